@@ -1,0 +1,24 @@
+package tm.takmyn.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteSwitchFunction;
+import unnamed.Callback;
+import unnamed.TolerantListSerializer;
+
+/**
+ * Pairs the Attribute serializer with a callback built from a byte; each adapter here passes a
+ * different byte.
+ */
+public final class AttributeAdapter extends TolerantListSerializer
+{
+    public static final AttributeAdapter INSTANCE;
+
+    public AttributeAdapter(final KSerializer serializer, final Callback callback) {
+        super(serializer, callback);
+    }
+
+    static {
+        INSTANCE = new AttributeAdapter(Attribute.Companion.serializer(), new ByteSwitchFunction((byte) 15));
+    }
+}

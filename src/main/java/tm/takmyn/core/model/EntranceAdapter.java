@@ -1,0 +1,24 @@
+package tm.takmyn.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteSwitchFunction;
+import unnamed.Callback;
+import unnamed.TolerantListSerializer;
+
+/**
+ * Pairs the Entrance serializer with a callback built from a byte; each adapter here passes a
+ * different byte.
+ */
+public final class EntranceAdapter extends TolerantListSerializer
+{
+    public static final EntranceAdapter INSTANCE;
+
+    public EntranceAdapter(final KSerializer serializer, final Callback callback) {
+        super(serializer, callback);
+    }
+
+    static {
+        INSTANCE = new EntranceAdapter(Entrance.Companion.serializer(), new ByteSwitchFunction((byte) 17));
+    }
+}

@@ -1,0 +1,24 @@
+package tm.takmyn.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteSwitchFunction;
+import unnamed.Callback;
+import unnamed.TolerantListSerializer;
+
+/**
+ * Pairs the FuelPrice serializer with a callback built from a byte; each adapter here passes a
+ * different byte.
+ */
+public final class FuelPriceAdapter extends TolerantListSerializer
+{
+    public static final FuelPriceAdapter INSTANCE;
+
+    public FuelPriceAdapter(final KSerializer serializer, final Callback callback) {
+        super(serializer, callback);
+    }
+
+    static {
+        INSTANCE = new FuelPriceAdapter(FuelPrice.Companion.serializer(), new ByteSwitchFunction((byte) 18));
+    }
+}

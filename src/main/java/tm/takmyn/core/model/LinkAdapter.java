@@ -1,0 +1,24 @@
+package tm.takmyn.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteSwitchFunction;
+import unnamed.Callback;
+import unnamed.TolerantListSerializer;
+
+/**
+ * Pairs the Link serializer with a callback built from a byte; each adapter here passes a
+ * different byte.
+ */
+public final class LinkAdapter extends TolerantListSerializer
+{
+    public static final LinkAdapter INSTANCE;
+
+    public LinkAdapter(final KSerializer serializer, final Callback callback) {
+        super(serializer, callback);
+    }
+
+    static {
+        INSTANCE = new LinkAdapter(Link.Companion.serializer(), new ByteSwitchFunction((byte) 19));
+    }
+}

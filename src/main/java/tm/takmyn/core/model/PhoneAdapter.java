@@ -1,0 +1,24 @@
+package tm.takmyn.core.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteSwitchFunction;
+import unnamed.Callback;
+import unnamed.TolerantListSerializer;
+
+/**
+ * Pairs the Phone serializer with a callback built from a byte; each adapter here passes a
+ * different byte.
+ */
+public final class PhoneAdapter extends TolerantListSerializer
+{
+    public static final PhoneAdapter INSTANCE;
+
+    public PhoneAdapter(final KSerializer serializer, final Callback callback) {
+        super(serializer, callback);
+    }
+
+    static {
+        INSTANCE = new PhoneAdapter(Phone.Companion.serializer(), new ByteSwitchFunction((byte) 20));
+    }
+}

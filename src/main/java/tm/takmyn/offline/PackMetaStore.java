@@ -1,0 +1,65 @@
+package tm.takmyn.offline;
+
+import java.io.File;
+import java.nio.charset.Charset;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.AppJson;
+import unnamed.CaughtFailure;
+import unnamed.FileTexts;
+import unnamed.JsonCodec;
+import unnamed.TextCharsets;
+
+/**
+ * Reads and writes the pack-meta.json install record of a pack directory.
+ */
+public abstract class PackMetaStore {
+    /**
+     * Returns null for a missing file, an empty file, one over 262144 bytes (256 KiB), or any read
+     * or decode failure. Catching Throwable also covers Errors.
+     */
+    public static final tm.takmyn.offline.PackDiskMeta readMeta(java.io.File dir) {
+        Object fallback = null;
+        Object result;
+        try {
+            File metaFile = new File(dir, "pack-meta.json");
+            // A missing, empty or oversized file counts as no record.
+            if (!metaFile.isFile() || metaFile.length() == 0L || metaFile.length() > 262144L) {
+                return null;
+            }
+            JsonCodec json = AppJson.INSTANCE;
+            KSerializer serializer = (KSerializer) PackDiskMeta.Companion.serializer();
+            result = (PackDiskMeta) json.decode(FileTexts.read(metaFile, TextCharsets.DEFAULT), serializer);
+        } catch (Throwable e) {
+            result = new CaughtFailure(e);
+        }
+        return (PackDiskMeta) (!(result instanceof CaughtFailure) ? result : fallback);
+    }
+
+    /**
+     * Failures are swallowed, so the caller cannot tell whether the record was written. The result
+     * of mkdirs is not checked either; a missing directory surfaces as a write failure.
+     */
+    public static final void writeMeta(java.io.File dir, tm.takmyn.offline.PackDiskMeta meta) {
+        try {
+            dir.mkdirs();
+            File tempFile = new File(dir, ".pack-meta.json.tmp");
+            File metaFile = new File(dir, "pack-meta.json");
+            JsonCodec json = AppJson.INSTANCE;
+            PackDiskMeta.Companion companion = PackDiskMeta.Companion;
+            String text = json.encode((KSerializer) companion.serializer(), meta);
+            Charset charset = TextCharsets.DEFAULT;
+            // Written to a temp file first; if the rename fails the record is written in place.
+            FileTexts.write(tempFile, text, charset);
+            // The fallback encodes and writes the record directly to pack-meta.json, so that write
+            // is not done through a rename.
+            if (!tempFile.renameTo(metaFile)) {
+                FileTexts.write(metaFile, json.encode((KSerializer) companion.serializer(), meta), charset);
+                tempFile.delete();
+            }
+        } catch (Throwable e) {
+            // Write failures are ignored.
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package tm.takmyn.ui.edit
+
+import tm.takmyn.core.model.OrgDetails
+
+class OrgHoursLoader constructor(val viewModel: ReportFormViewModel) {
+    suspend fun load() {
+        val id = viewModel.arguments.targetId
+        val ctx = viewModel.appContext
+        val language = ctx.repository.getDataStore().language
+        var details: OrgDetails? = ctx.locationManager.findCached(id, language)
+        // The cache store is consulted only when the location manager has nothing cached for this
+        // id and language.
+        if (details == null) {
+            details = ctx.cacheStore.getOrg(id).getOrNull()
+        }
+        // If no details or no hours are found, the form state is left unchanged.
+        details?.hours?.let { hours ->
+            val formState = viewModel.formState
+            formState.value = formState.value.copy(hours = HoursDraft.fromHours(hours))
+        }
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import tm.takmyn.MainActivity;
+import tm.takmyn.core.model.AdItem;
+
+/**
+ * Runs one of many small actions chosen by opcode. payload is the object captured at construction
+ * and obj is the call argument; each case casts both to the types it expects.
+ */
+public final class ActionDispatcher implements SuspendFunction1 {
+    public final byte opcode;
+    public final Object payload;
+
+    public ActionDispatcher(Object payload, byte opcode) {
+        this.opcode = opcode;
+        this.payload = payload;
+    }
+
+    /**
+     * extra is not stored; this constructor behaves exactly like the two-argument one.
+     */
+    public ActionDispatcher(Object payload, Object extra, byte opcode) {
+        this.opcode = opcode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte opcode = this.opcode;
+        Object payload = this.payload;
+        float f = 0.0f;
+        GridLayoutSnapshot itemForIndex = null;
+        ListLayoutSnapshot listItemForIndex = null;
+        switch (opcode) {
+            case 0: {
+                EditCommand current = (EditCommand) payload;
+                EditCommand command = (EditCommand) obj;
+                // Compared by reference: only the very command instance held as payload gets the "
+                // > " marker, and the others get three spaces so the lines stay aligned.
+                String prefix = current == command ? " > " : "   ";
+                String description;
+                if (command instanceof CommitTextCommand) {
+                    CommitTextCommand commit = (CommitTextCommand) command;
+                    description = StringFormats.joinInts(commit.text.text.length(), commit.newCursorPosition,
+                            "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command instanceof SetComposingTextCommand) {
+                    SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                    description = StringFormats.joinInts(composing.text.text.length(), composing.newCursorPosition,
+                            "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command instanceof ComposingRegionCommand) {
+                    description = ((ComposingRegionCommand) command).toString();
+                } else if (command instanceof DeleteSurroundingCommand) {
+                    description = ((DeleteSurroundingCommand) command).toString();
+                } else if (command instanceof DeleteCodePointsCommand) {
+                    description = ((DeleteCodePointsCommand) command).toString();
+                } else if (command instanceof SetSelectionCommand) {
+                    description = ((SetSelectionCommand) command).toString();
+                } else if (command instanceof FinishComposingTextCommand) {
+                    description = "FinishComposingTextCommand()";
+                } else if (command instanceof DeleteAllCommand) {
+                    description = "DeleteAllCommand()";
+                } else {
+                    // Unrecognised commands are described by class name, with a fixed fallback
+                    // when the class has no simple name.
+                    String simpleName = KClassFactory.of(command.getClass()).getSimpleName();
+                    description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
+                }
+                return prefix.concat(description);
+            }
+            case 1: {
+                NodeArray nodeArray = (NodeArray) payload;
+                Object[] items = nodeArray.content;
+                int size = nodeArray.size;
+                for (int index = 0; index < size; index++) {
+                    ((MeasureResult) items[index]).release();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                FontLoader fontLoader = (FontLoader) payload;
+                FontRequest request = (FontRequest) obj;
+                // Resolves a copy of the request with its first field set to null, keeping weight,
+                // style, synthesis and loader key.
+                return fontLoader.resolveFont(new FontRequest(null, request.weight, request.style, request.synthesis, request.loaderKey)).getValue();
+            }
+            case 3: {
+                FriendsRepository repository = (FriendsRepository) payload;
+                Boolean value = (Boolean) obj;
+                boolean requested = value;
+                // Loads when asked to explicitly, or when nothing is loaded yet. The loading state
+                // is set before the job is launched.
+                if (requested || !repository.isLoaded()) {
+                    repository._isLoading.updateState(null, value);
+                    CoroutineLauncher.launch(repository.scopes.scope, null, null, new LoadFriendsJob(repository, requested, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ClosableResource closableResource = (ClosableResourceImpl) payload;
+                UnitValue unitValue = UnitValue.INSTANCE;
+                // The flag is static, so complete runs at most once in the process, however many
+                // instances run this case; compareAndSet keeps concurrent callers from both
+                // winning.
+                if (OnceFlags.fired.compareAndSet(false, true)) {
+                    closableResource.complete(unitValue);
+                }
+                return unitValue;
+            }
+            case 5: {
+                DrawCallbackNode node = (DrawCallbackNode) payload;
+                DrawScope drawScope = (DrawScope) obj;
+                DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+                Function2 onDraw = node.onDraw;
+                // With no onDraw set, nothing is drawn.
+                if (onDraw != null) {
+                    onDraw.invoke(canvas, (LayerHandle) drawScope.getDrawContext().graphicsLayer);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Callback callback = (Callback) payload;
+                ComponentHolder componentHolder = (ComponentHolder) obj;
+                // The holder is applied to the callback before the optional listener sees it.
+                callback.update(componentHolder);
+                SuspendFunction1 listener = callback.listener;
+                if (listener != null) {
+                    listener.apply(componentHolder);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7:
+                // The byte passed to DisposeDispatcher selects what it does when disposed, as in
+                // the other cases that return one.
+                return new DisposeDispatcher((SearchViewModel) payload, (byte) 9);
+            case 8: {
+                // true when the entry's value is neither the active host nor any listed host
+                boolean result = false;
+                HostSelector hostSelector = (HostSelector) payload;
+                String content = (String) ((Map.Entry) obj).getValue();
+                if (!content.equals(hostSelector.activeHost)) {
+                    List list = hostSelector.hosts;
+                    result = true;
+                    // With no listed hosts, any value other than the active host yields true.
+                    if (!list.isEmpty()) {
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            if (((HostEntry) it.next()).host.equals(content)) {
+                                result = false;
+                                break;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(result);
+            }
+            case 9: {
+                Toggle2 toggle2 = (Toggle2) payload;
+                CacheScope cacheScope = (CacheScope) obj;
+                // Border width times density gives the inset in pixels.
+                float inset = ((Alignment) toggle2.borderWidth.current()).value * cacheScope.getDensity();
+                PathWrapper outlinePath = PathFactory.newPath();
+                Slot slot = toggle2.shape;
+                AppUtils2 outline = (slot == null ? EdgeSelector.selectEdge((ShapeSpec) StringUtils.currentValueOf(toggle2, EdgeSelector.DefaultSpec), OfflineFlagKey.fallback) : slot).createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
+                if (outline instanceof RectOutline) {
+                    PathWrapper.addRectTo(outlinePath, ((RectOutline) outline).rect);
+                } else if (outline instanceof RoundedOutline) {
+                    PathWrapper.addRoundRectTo(outlinePath, ((RoundedOutline) outline).roundRect);
+                } else {
+                    if (!(outline instanceof PathOutline)) {
+                        AssertionsKt.unreachable();
+                        // Only rectangle, rounded and path outlines are handled; anything else
+                        // ends here.
+                        return null;
+                    }
+                    PathWrapper.appendPath(outlinePath, ((PathOutline) outline).path);
+                }
+                PathWrapper clipPath = PathFactory.newPath();
+                // The packed size holds width in the high 32 bits and height in the low 32. The
+                // rectangle spans the full width and the bottom inset-thick strip: width 200,
+                // height 80 and inset 5 give (0, 75, 200, 80).
+                float top = Float.intBitsToFloat((int) (cacheScope.params.getSize() & 4294967295L)) - inset;
+                float right = Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32));
+                float bottom = Float.intBitsToFloat((int) (cacheScope.params.getSize() & 4294967295L));
+                if (Float.isNaN(0.0f) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+                    PathFactory.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
+                }
+                RectF rectF = clipPath.bounds;
+                if (rectF == null) {
+                    rectF = new RectF();
+                    clipPath.bounds = rectF;
+                }
+                rectF.set(0.0f, top, right, bottom);
+                Path path = clipPath.path;
+                RectF bounds = clipPath.bounds;
+                bounds.getClass();
+                path.addRect(bounds, Path.Direction.CCW);
+                PathWrapper combined = PathFactory.newPath();
+                // The strip and the outline are merged with combine operation 1, and the result is
+                // drawn.
+                combined.combine(clipPath, outlinePath, 1);
+                return cacheScope.drawWith(new LambdaDispatcher(combined, toggle2, (byte) 28));
+            }
+            case 10: {
+                ConnectionTracker tracker = (ConnectionTracker) payload;
+                TrackedConnection connection = (TrackedConnection) obj;
+                ConnectionHandle handle = connection.handle;
+                // The handle is cleared after closing so it is never closed twice.
+                if (handle != null) {
+                    handle.closeConnection();
+                    connection.handle = null;
+                }
+                NodeArray connections = tracker.connections;
+                Object[] items = connections.content;
+                int size = connections.size;
+                int index = 0;
+                while (true) {
+                    if (index >= size) {
+                        index = -1;
+                        break;
+                    }
+                    // Only the first matching entry is removed.
+                    if (StringUtils.areEqual((ConnectionRef) items[index], connection)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    connections.removeAt(index);
+                }
+                // The idle callback fires whenever the list ends up empty, including when nothing
+                // was removed.
+                if (connections.size == 0) {
+                    tracker.idleCallback.onIdle();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                return ((ItemProvider) payload).itemAt((Integer) obj);
+            case 12: {
+                LazyListScroller scroller = (LazyListScroller) payload;
+                // The sign is flipped here and flipped back on return. A drag toward an edge that
+                // can't scroll further consumes nothing and returns zero.
+                float delta = -((Float) obj).floatValue();
+                if ((!(delta < 0.0f) || scroller.canScrollBackward()) && (!(delta > 0.0f) || scroller.canScrollForward())) {
+                    // Pending scroll must be within half a pixel on entry.
+                    if (!(Math.abs(scroller.pendingScroll) <= 0.5f)) {
+                        Preconditions.throwIllegalState("entered drag with non-zero pending scroll");
+                    }
+                    // Sub-pixel deltas pile up until they pass half a pixel. Pending 0.3 plus
+                    // delta 1.4 gives 1.7, which rounds to a 2-pixel shift.
+                    if (Math.abs(scroller.pendingScroll += delta) > 0.5f) {
+                        float pending = scroller.pendingScroll;
+                        int slotIndexForOffset = CoroutineUtil.roundToInt(pending);
+                        ListLayoutSnapshot shifted = ((ListLayoutSnapshot) scroller.layoutState.getValue()).shiftedBy(slotIndexForOffset, !scroller.reverseLayout);
+                        if (shifted != null) {
+                            ListLayoutSnapshot last = scroller.lastLayout;
+                            // Both the current and the last layout must shift, otherwise the
+                            // shifted layout is not applied.
+                            if (last == null) {
+                                listItemForIndex = shifted;
+                            } else {
+                                ListLayoutSnapshot lastShifted = last.shiftedBy(slotIndexForOffset, true);
+                                if (lastShifted != null) {
+                                    scroller.lastLayout = lastShifted;
+                                    listItemForIndex = shifted;
+                                }
+                            }
+                        }
+                        if (listItemForIndex != null) {
+                            scroller.applyLayout(listItemForIndex, scroller.reverseLayout, true);
+                            scroller.scrollTick.setValue(UnitValue.INSTANCE);
+                            scroller.dispatchScroll(pending - scroller.pendingScroll, listItemForIndex);
+                        } else {
+                            // Without a shifted layout, prefetch is cancelled and the scroll is
+                            // dispatched with the current layout.
+                            PrefetchHandle prefetchHandle = scroller.prefetchHandle;
+                            if (prefetchHandle != null) {
+                                prefetchHandle.cancel();
+                            }
+                            scroller.dispatchScroll(pending - scroller.pendingScroll, scroller.currentLayout());
+                        }
+                    }
+                    // Any remainder still above half a pixel is dropped from the consumed amount
+                    // and pending is reset to zero.
+                    if (!(Math.abs(scroller.pendingScroll) <= 0.5f)) {
+                        delta -= scroller.pendingScroll;
+                        scroller.pendingScroll = 0.0f;
+                    }
+                    f = delta;
+                }
+                return Float.valueOf(-f);
+            }
+            case 13:
+                return new DisposeDispatcher((ScrollEffectOwner) payload, (byte) 10);
+            case 14:
+                return new DisposeDispatcher((PagerEffectOwner) payload, (byte) 12);
+            case 15:
+                ((Integer) obj).intValue();
+                // The index is ignored; the same payload is returned for every index.
+                return payload;
+            case 16: {
+                IndexedItems indexedItems = (IndexedItems) payload;
+                int index = (Integer) obj;
+                return indexedItems.lookup(indexedItems.source, index);
+            }
+            case 17: {
+                ColorScheme colorScheme = (ColorScheme) payload;
+                float delta = -((Float) obj).floatValue();
+                // Same drag handling as case 12, but it also marks the grid as dragging before
+                // scrolling.
+                if ((!(delta < 0.0f) || colorScheme.canScrollBackward()) && (!(delta > 0.0f) || colorScheme.canScrollForward())) {
+                    if (!(Math.abs(colorScheme.pendingScroll) <= 0.5f)) {
+                        Preconditions.throwIllegalState("entered drag with non-zero pending scroll");
+                    }
+                    colorScheme.isDragging = true;
+                    if (Math.abs(colorScheme.pendingScroll += delta) > 0.5f) {
+                        float pending = colorScheme.pendingScroll;
+                        int rounded = Math.round(pending);
+                        GridLayoutSnapshot shifted = ((GridLayoutSnapshot) colorScheme.layoutState.getValue()).shiftedBy(rounded, !colorScheme.reverseLayout);
+                        if (shifted != null) {
+                            GridLayoutSnapshot last = colorScheme.lastLayout;
+                            if (last != null) {
+                                GridLayoutSnapshot lastShifted = last.shiftedBy(rounded, true);
+                                if (lastShifted != null) {
+                                    colorScheme.lastLayout = lastShifted;
+                                    itemForIndex = shifted;
+                                }
+                            } else {
+                                itemForIndex = shifted;
+                            }
+                        }
+                        if (itemForIndex != null) {
+                            colorScheme.applyLayout(itemForIndex, colorScheme.reverseLayout, true);
+                            colorScheme.scrollTick.setValue(UnitValue.INSTANCE);
+                            colorScheme.dispatchScroll(pending - colorScheme.pendingScroll, itemForIndex);
+                        } else {
+                            PrefetchHandle prefetchHandle = colorScheme.prefetchHandle;
+                            if (prefetchHandle != null) {
+                                prefetchHandle.cancel();
+                            }
+                            colorScheme.dispatchScroll(pending - colorScheme.pendingScroll, colorScheme.currentLayout());
+                        }
+                    }
+                    if (!(Math.abs(colorScheme.pendingScroll) <= 0.5f)) {
+                        delta -= colorScheme.pendingScroll;
+                        colorScheme.pendingScroll = 0.0f;
+                    }
+                    f = delta;
+                }
+                return Float.valueOf(-f);
+            }
+            case 18: {
+                ItemFilter filter = (ItemFilter) payload;
+                // A null filter accepts every item.
+                return Boolean.valueOf(filter != null ? filter.accepts(obj) : true);
+            }
+            case 19:
+                return new MapSearchViewModel(ContextHolder2.of((MainActivity) payload), SavedStateFactory.create((CreationParams) obj));
+            case 20: {
+                AdItem adItem = (AdItem) payload;
+                SheetScope sheetScope = (SheetScope) obj;
+                SheetBuilders.addText(sheetScope, adItem.label + ": " + adItem.title);
+                return UnitValue.INSTANCE;
+            }
+            case 21:
+                ((Action1) payload).call((Float) obj);
+                return UnitValue.INSTANCE;
+            case 22: {
+                Animator animator = (Animator) payload;
+                LayerScope layerScope = (LayerScope) obj;
+                float progress = ((Number) animator.currentValue()).floatValue();
+                float horizontalFraction = RouteSearchLayouts.horizontalFraction(layerScope, progress);
+                float verticalFraction = RouteSearchLayouts.verticalFraction(layerScope, progress);
+                // Scale is the ratio of horizontal to vertical fraction. It falls back to 1 when
+                // the vertical fraction is zero, so no division by zero happens.
+                layerScope.setScale(verticalFraction != 0.0f ? horizontalFraction / verticalFraction : 1.0f);
+                layerScope.setPivot(RouteSearchLayouts.DefaultFraction);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                Dialog dialog = (AppDialog) payload;
+                dialog.show();
+                // The dialog is shown now; the returned dispatcher is what runs on disposal.
+                return new DisposeDispatcher(dialog, (byte) 13);
+            }
+            case 24:
+                ((Mutex) payload).unlock(null);
+                return UnitValue.INSTANCE;
+            case 25: {
+                SpeechReader speechReader = (SpeechReader) payload;
+                Mapper mapper = (Mapper) obj;
+                mapper.set(AppUi.SPEECH_STATE, speechReader.state);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                LinkedHashSet linkedHashSet = (LinkedHashSet) payload;
+                Mapper mapper2 = (Mapper) obj;
+                // LinkedHashSet keeps insertion order, so values are joined with commas in the
+                // order they were added.
+                mapper2.set(AppUi.SELECTED_VALUES, ListUtils.joinToString(linkedHashSet, ",", null, null, null, 62));
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                LocationRequest2 locationRequest2 = (LocationRequest2) payload;
+                // The count goes up on each start; the returned dispatcher handles disposal.
+                locationRequest2.requestCount++;
+                return new DisposeDispatcher(locationRequest2, (byte) 14);
+            }
+            case 28:
+                ((TickList) payload).add((DayEntry) obj);
+                // Always reports true, whatever add did.
+                return Boolean.TRUE;
+            default:
+                // Any opcode not listed above, 29 or higher included, ends up here.
+                return new DisposeDispatcher((OrgDetailViewModel) payload, (byte) 15);
+        }
+    }
+}

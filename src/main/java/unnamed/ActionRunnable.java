@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import tm.takmyn.core.model.AccountSession;
+import tm.takmyn.core.model.ConnectedApp;
+import tm.takmyn.core.model.Friend;
+import tm.takmyn.core.model.PackInfo;
+import tm.takmyn.offline.OfflineStore;
+
+// Action shared by several screens; kind tells which constructor built it and what run() does.
+public final class ActionRunnable implements Action2 {
+
+    /**
+     * Selects the branch in run(). Kinds 0 to 9 each come from exactly one constructor; the last
+     * constructor sets 10, which run() handles in its default branch.
+     */
+    public final byte kind;
+    /**
+     * The six Object fields hold different types per kind. The casts in run() must match what that
+     * kind's constructor stored, or run() throws ClassCastException.
+     */
+    public final Object scope;
+    public final Object state;
+    public final Object extra;
+    public final Object data;
+    public final Object payload;
+    public final Object handler;
+    public final ExtendedContext strings;
+
+    /**
+     * Kind 0 action: clears the loading flag, then launches a PresenceSyncCoroutine.
+     */
+    public ActionRunnable(ConfigProvider viewModelScope, InstallFlag isLoading,
+            FriendsRepository repository, FriendCard cachedFriendCount,
+            MapSearchViewModel maxFriends, ExtendedContext restrictedLocationAccessTag,
+            InstallFlag onFriendsUpdatedTag) {
+        this.kind = 0;
+        this.scope = viewModelScope;
+        this.state = isLoading;
+        this.data = repository;
+        this.payload = cachedFriendCount;
+        this.handler = maxFriends;
+        this.strings = restrictedLocationAccessTag;
+        this.extra = onFriendsUpdatedTag;
+    }
+
+    /**
+     * Kind 1 action. The location id goes in extra, and the Context in payload.
+     */
+    public ActionRunnable(Long locationId, FriendsRepository repository, Context actionText,
+            ConfigProvider viewModelScope, InstallFlag isLoading, MapSearchViewModel locationStatus,
+            ExtendedContext onEnableGpsTag) {
+        this.kind = 1;
+        this.extra = locationId;
+        this.data = repository;
+        this.payload = actionText;
+        this.scope = viewModelScope;
+        this.state = isLoading;
+        this.handler = locationStatus;
+        this.strings = onEnableGpsTag;
+    }
+
+    /**
+     * Kind 2 action. The friend goes in payload, and the second flag in extra.
+     */
+    public ActionRunnable(Friend route, InstallFlag isLoading,
+            FriendsRepository realRepository, MapSearchViewModel app,
+            ExtendedContext pendingRoutePointTag, ConfigProvider viewModelScope,
+            InstallFlag onOpenNavDrawerTag) {
+        this.kind = 2;
+        this.payload = route;
+        this.state = isLoading;
+        this.data = realRepository;
+        this.handler = app;
+        this.strings = pendingRoutePointTag;
+        this.scope = viewModelScope;
+        this.extra = onOpenNavDrawerTag;
+    }
+
+    /**
+     * Kind 3 action: opens the sheet, raises a flag or changes the tracking mode, depending on the
+     * current location state.
+     */
+    public ActionRunnable(SheetHost locationStatus, ItemStorage iconText,
+            MapSearchViewModel viewModelScope, ExtendedContext sheetHost,
+            StateFlowHolder app, InstallFlag isLoading,
+            StateFlowHolder onEnableGps) {
+        this.kind = 3;
+        this.scope = locationStatus;
+        this.extra = iconText;
+        this.handler = viewModelScope;
+        this.strings = sheetHost;
+        this.data = app;
+        this.state = isLoading;
+        this.payload = onEnableGps;
+    }
+
+    /**
+     * Kind 4 action. The parameter names match the fields they fill.
+     */
+    public ActionRunnable(
+            MapSearchViewModel handler, ExtendedContext strings, NavState scope,
+            AppContainer data, InstallFlag state, InstallFlag extra, InstallFlag payload) {
+        this.kind = 4;
+        this.handler = handler;
+        this.strings = strings;
+        this.scope = scope;
+        this.data = data;
+        this.state = state;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 5 action: submits an ActionTask for a list of items, and only when that list is not
+     * empty.
+     */
+    public ActionRunnable(List isLoading, InstallFlag locationStatus, Callback3 iconText,
+            ConfigProvider onEnableGps, MapSearchViewModel onGpsToggleTag,
+            ExtendedContext onTrackingToggleTag, OfflineStore app) {
+        this.kind = 5;
+        this.extra = isLoading;
+        this.state = locationStatus;
+        this.data = iconText;
+        this.scope = onEnableGps;
+        this.handler = onGpsToggleTag;
+        this.strings = onTrackingToggleTag;
+        this.payload = app;
+    }
+
+    /**
+     * Kind 6 action: the single-pack counterpart of kind 5, with no emptiness check.
+     */
+    public ActionRunnable(PackInfo isLoading, InstallFlag locationStatus, Callback3 iconText,
+            ConfigProvider onEnableGps, OfflineStore pack,
+            MapSearchViewModel onGpsToggleTag, ExtendedContext onTrackingToggleTag) {
+        this.kind = 6;
+        this.extra = isLoading;
+        this.state = locationStatus;
+        this.data = iconText;
+        this.scope = onEnableGps;
+        this.payload = pack;
+        this.handler = onGpsToggleTag;
+        this.strings = onTrackingToggleTag;
+    }
+
+    /**
+     * Kind 7 action: clears the flag, then launches a ShareTask.
+     */
+    public ActionRunnable(ConfigProvider scope, InstallFlag state, AppContainer extra,
+            Context data, MapSearchViewModel handler, ExtendedContext strings,
+            Holder3 payload) {
+        this.kind = 7;
+        this.scope = scope;
+        this.state = state;
+        this.extra = extra;
+        this.data = data;
+        this.handler = handler;
+        this.strings = strings;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 8 action: shares a point, then calls invalidate. The point goes in state, and the two
+     * strings in data and payload.
+     */
+    public ActionRunnable(AppContainer app, Action2 invalidate, LatLng2 pendingBounds,
+            ExtendedContext restrictedLocationAccessTag, Context context, String pendingRoutePointTag,
+            String onOpenNavDrawerTag) {
+        this.kind = 8;
+        this.scope = app;
+        this.state = pendingBounds;
+        this.extra = context;
+        this.strings = restrictedLocationAccessTag;
+        this.data = pendingRoutePointTag;
+        this.payload = onOpenNavDrawerTag;
+        this.handler = invalidate;
+    }
+
+    /**
+     * Kind 9 action: starts a task for one account session unless that account already has one in
+     * progress.
+     */
+    public ActionRunnable(AccountSession accountSession, ConfigProvider onCloseNavDrawer,
+            InstallFlag onSwitchServer, AuthRepository onShowSwitchServer,
+            ComposableList onKeepLogin, MapSearchViewModel authenticationRepository,
+            ExtendedContext sessionExpiredMessage) {
+        this.kind = 9;
+        this.extra = accountSession;
+        this.scope = onCloseNavDrawer;
+        this.state = onSwitchServer;
+        this.data = onShowSwitchServer;
+        this.payload = onKeepLogin;
+        this.handler = authenticationRepository;
+        this.strings = sessionExpiredMessage;
+    }
+
+    /**
+     * Kind 10 action, run by the default branch.
+     */
+    public ActionRunnable(ConfigProvider authenticationRepository, InstallFlag authenticationState,
+            AuthRepository settingNotifications, ConnectedApp savedAccountsTag,
+            ExtendedContext friendsListScope, ComposableList savedAccountsStorage,
+            MapSearchViewModel onSwitchName) {
+        this.kind = 10;
+        this.scope = authenticationRepository;
+        this.state = authenticationState;
+        this.extra = settingNotifications;
+        this.data = savedAccountsTag;
+        this.strings = friendsListScope;
+        this.payload = savedAccountsStorage;
+        this.handler = onSwitchName;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+
+            case 0: {
+                ConfigProvider scope = (ConfigProvider) this.scope;
+                InstallFlag isLoading = (InstallFlag) this.state;
+                FriendsRepository repository = (FriendsRepository) this.data;
+                FriendCard cachedFriendCount = (FriendCard) this.payload;
+                MapSearchViewModel maxFriends = (MapSearchViewModel) this.handler;
+                ExtendedContext restrictedLocationAccessTag = this.strings;
+                InstallFlag onFriendsUpdatedTag = (InstallFlag) this.extra;
+                // The flag is cleared synchronously, before the coroutine is launched.
+                isLoading.setValue(false);
+                Helper.launch(scope, null, null,
+                    new PresenceSyncCoroutine(
+                        repository, cachedFriendCount, maxFriends,
+                        restrictedLocationAccessTag, onFriendsUpdatedTag, null, (byte) 1), 3);
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                Long locationId = (Long) this.extra;
+                FriendsRepository repository = (FriendsRepository) this.data;
+                Context actionText = (Context) this.payload;
+                ConfigProvider scope = (ConfigProvider) this.scope;
+                InstallFlag isLoading = (InstallFlag) this.state;
+                MapSearchViewModel locationStatus = (MapSearchViewModel) this.handler;
+                // The same locationId is passed to the runner and to the coroutine it starts.
+                LoadingTaskRunner.start(scope, isLoading, locationStatus,
+                    this.strings, locationId,
+                    new VoiceRouteCoroutine(repository, actionText, locationId, null, (byte) 2));
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                Friend route = (Friend) this.payload;
+                InstallFlag isLoading = (InstallFlag) this.state;
+                FriendsRepository realRepository = (FriendsRepository) this.data;
+                MapSearchViewModel app = (MapSearchViewModel) this.handler;
+                ConfigProvider viewModelScope = (ConfigProvider) this.scope;
+                InstallFlag onOpenNavDrawerTag = (InstallFlag) this.extra;
+                // route.user must be non-null. Its id is read here, and this throws
+                // NullPointerException otherwise.
+                isLoading.setValue(false);
+                LoadingTaskRunner.start(viewModelScope, onOpenNavDrawerTag, app,
+                    this.strings, route.user.id,
+                    new FriendFileSaveTask(realRepository, route, app, this.strings, null));
+                return UnitValue.INSTANCE;
+            }
+
+            case 3: {
+                SheetHost locationStatus = (SheetHost) this.scope;
+                ItemStorage iconText = (ItemStorage) this.extra;
+                MapSearchViewModel viewModelScope = (MapSearchViewModel) this.handler;
+                ExtendedContext sheetHost = this.strings;
+                StateFlowHolder app = (StateFlowHolder) this.data;
+                InstallFlag isLoading = (InstallFlag) this.state;
+                StateFlowHolder onEnableGps = (StateFlowHolder) this.payload;
+
+                // Branches follow the enum ordinals of the location state and the tracking mode.
+                switch (((LocationState) app.getValue()).ordinal()) {
+                    case 0:
+                        locationStatus.open();
+                        break;
+                    case 1:
+                        isLoading.setValue(true);
+                        break;
+                    default:
+                        switch (((TrackingMode) onEnableGps.getValue()).ordinal()) {
+                            // Modes 0 and 3 both switch to FOLLOW. The message is extra, shown
+                            // only when no last location is known yet; the mode is set either way.
+                            case 0:
+                            case 3:
+                                iconText.setTrackingMode(TrackingMode.FOLLOW);
+                                if (iconText.lastLocation() == null) {
+                                    viewModelScope.showMessage(sheetHost.noLocationMessage());
+                                }
+                                break;
+                            case 1:
+                                iconText.setTrackingMode(TrackingMode.COMPASS);
+                                break;
+                            // Mode 2 also resets the bearing after switching to FOLLOW.
+                            case 2:
+                                iconText.setTrackingMode(TrackingMode.FOLLOW);
+                                iconText.resetBearing();
+                                break;
+                            // An ordinal outside 0 to 3 reaches noMatch, and the method returns
+                            // null.
+                            default:
+                                BranchErrors.noMatch();
+                                return null;
+                        }
+                        break;
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 4: {
+                MapSearchViewModel viewModelScope = (MapSearchViewModel) this.handler;
+                ExtendedContext sheetHost = this.strings;
+                NavState locationStatus = (NavState) this.scope;
+                AppContainer isLoading = (AppContainer) this.data;
+                InstallFlag app = (InstallFlag) this.state;
+                InstallFlag onEnableGps = (InstallFlag) this.extra;
+                InstallFlag onEnableGpsTag = (InstallFlag) this.payload;
+                // When notifications are disabled, only a message is shown and neither flag
+                // changes.
+                if (!((NotificationSettings) app.getValue()).isEnabled()) {
+                    viewModelScope.showMessage(sheetHost.disabledMessage());
+                } else {
+                    // A selected point takes precedence. The current position is used only when no
+                    // point is selected.
+                    LatLng2 loc = locationStatus.selectedPoint;
+                    if (loc == null) {
+                        loc = isLoading.locationSource.currentPosition();
+                    }
+                    // The point is stored before the second flag is set to true.
+                    onEnableGps.setValue(loc);
+                    onEnableGpsTag.setValue(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 5: {
+                List isLoading = (List) this.extra;
+                InstallFlag locationStatus = (InstallFlag) this.state;
+                Callback3 iconText = (Callback3) this.data;
+                ConfigProvider onEnableGps = (ConfigProvider) this.scope;
+                MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
+                OfflineStore app = (OfflineStore) this.payload;
+                // The state is cleared even when the list is empty and nothing gets submitted.
+                locationStatus.setValue(null);
+                if (!isLoading.isEmpty()) {
+                    iconText.submit(new ActionTask(
+                        onEnableGps, isLoading, onGpsToggleTag, this.strings, app, (byte) 3));
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 6: {
+                PackInfo isLoading = (PackInfo) this.extra;
+                InstallFlag locationStatus = (InstallFlag) this.state;
+                Callback3 iconText = (Callback3) this.data;
+                ConfigProvider onEnableGps = (ConfigProvider) this.scope;
+                OfflineStore pack = (OfflineStore) this.payload;
+                MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
+                // Unlike kind 5, this branch always submits, because there is no list to check.
+                locationStatus.setValue(null);
+                iconText.submit(new ActionTask(
+                    onEnableGps, pack, isLoading, onGpsToggleTag, this.strings, (byte) 4));
+                return UnitValue.INSTANCE;
+            }
+
+            case 7: {
+                ConfigProvider scope = (ConfigProvider) this.scope;
+                InstallFlag state = (InstallFlag) this.state;
+                AppContainer extra = (AppContainer) this.extra;
+                Context data = (Context) this.data;
+                MapSearchViewModel handler = (MapSearchViewModel) this.handler;
+                ExtendedContext strings = this.strings;
+                Holder3 payload = (Holder3) this.payload;
+                // The flag is cleared before the task launches.
+                state.setValue(false);
+                Helper.launch(scope, null, null,
+                    new ShareTask(extra, data, handler, strings, payload, null), 3);
+                return UnitValue.INSTANCE;
+            }
+
+            case 8: {
+                AppContainer app = (AppContainer) this.scope;
+                LatLng2 pendingBounds = (LatLng2) this.state;
+                Context context = (Context) this.extra;
+                String pendingRoutePointTag = (String) this.data;
+                String onOpenNavDrawerTag = (String) this.payload;
+                Action2 invalidate = (Action2) this.handler;
+
+                ApiService apiService = app.apiService;
+                double lat = pendingBounds.latitude;
+                double lng = pendingBounds.longitude;
+                // This throws NullPointerException when the container has no apiService.
+                apiService.getClass();
+                // Locale.ROOT keeps a dot as the decimal separator on every device. For example,
+                // 52.5 and 13.4 give "p52.500000,13.400000" before encoding.
+                Locale locale = Locale.ROOT;
+                String encoded = apiService.encode("p" + String.format(locale, "%.6f,%.6f", new Object[]{lat, lng}));
+
+                GeoParser kmlParser = IntentLauncher.geoParser;
+                // Throws NullPointerException early when the share text argument is null.
+                onOpenNavDrawerTag.getClass();
+                String title;
+                // A null, empty or blank route tag falls back to the default title. For example, "
+                // " becomes defaultTitle().
+                if (pendingRoutePointTag != null) {
+                    title = pendingRoutePointTag;
+                    if (Strings.isBlank(title)) {
+                        title = null;
+                    }
+                    if (title == null) {
+                        title = this.strings.defaultTitle();
+                    }
+                } else {
+                    title = this.strings.defaultTitle();
+                }
+                String shareUrl = this.strings.shareText(title, encoded, onOpenNavDrawerTag);
+                // The raw tag, which may be null, is passed to share() here, not the resolved
+                // title.
+                IntentLauncher.share(context, shareUrl, pendingRoutePointTag);
+
+                // Runs only after share() returns.
+                invalidate.run();
+                return UnitValue.INSTANCE;
+            }
+
+            case 9: {
+                AccountSession accountSession = (AccountSession) this.extra;
+                ConfigProvider onCloseNavDrawer = (ConfigProvider) this.scope;
+                InstallFlag onSwitchServer = (InstallFlag) this.state;
+                AuthRepository onShowSwitchServer = (AuthRepository) this.data;
+                ComposableList onKeepLogin = (ComposableList) this.payload;
+                MapSearchViewModel authenticationRepository = (MapSearchViewModel) this.handler;
+                ExtendedContext sessionExpiredMessage = this.strings;
+
+                // Ids in this set already have a task running. A repeated tap for the same account
+                // launches nothing.
+                Set<Long> currentInProgress = (Set<Long>) onSwitchServer.getValue();
+                long selectedId = accountSession.id;
+                if (!currentInProgress.contains(selectedId)) {
+                    // The id is added before the launch, so a second call made before the task
+                    // starts is also ignored.
+                    onSwitchServer.setValue(SetOps.plus(((Set<Long>) onSwitchServer.getValue()), selectedId));
+                    Helper.launch(onCloseNavDrawer, null, null,
+                        new BackgroundTask2(onShowSwitchServer, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, onSwitchServer, null, (byte) 11), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            // Handles kind 10 and any other value not matched above.
+            default: {
+                ConfigProvider authenticationRepository = (ConfigProvider) this.scope;
+                InstallFlag authenticationState = (InstallFlag) this.state;
+                AuthRepository settingNotifications = (AuthRepository) this.extra;
+                ConnectedApp savedAccountsTag = (ConnectedApp) this.data;
+                MapSearchViewModel onSwitchName = (MapSearchViewModel) this.handler;
+                ComposableList savedAccountsStorage = (ComposableList) this.payload;
+                ExtendedContext friendsListScope = this.strings;
+
+                // The state is cleared before the task launches.
+                authenticationState.setValue(null);
+                Helper.launch(authenticationRepository, null, null,
+                    new SuspendTask2(settingNotifications, savedAccountsTag, friendsListScope, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
+                return UnitValue.INSTANCE;
+            }
+
+        }
+    }
+}

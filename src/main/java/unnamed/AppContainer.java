@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import tm.takmyn.TakmynApp;
+import tm.takmyn.core.net.hosts.HostSwitcher;
+import tm.takmyn.data.DataRepository;
+import tm.takmyn.data.RouteHistoryCache;
+import tm.takmyn.data.db.AppDatabase;
+
+/**
+ * Builds the application's shared components. Field order matters because later constructors
+ * receive earlier fields.
+ */
+public final class AppContainer {
+    public final TakmynApp app;
+    public final ug0 scope;
+    public final SessionSettings repository;
+    public final HostProvider hostRegistry;
+    public final HostSwitcher httpClient;
+    public final u33 cache;
+    public final ApiClient cacheStore;
+    public final TakmynApiService tokenProvider;
+    public final cw4 databaseLazy;
+    public final AccountStore session;
+    public Interactor interactor;
+    public OfflinePackStore offlinePackStore;
+    public Repository2 arrivals;
+    public final cw4 accountsLazy;
+    public final cw4 dataLazy;
+    public final ConfigRepository configRepository;
+    public final RubricSync rubricSync;
+    public final DataRepository dataRepository;
+    public final EventBatcher eventBatcher;
+    public final LocationTracker2 locationSource;
+    public final SensorContext sensorContext;
+    public final LocationTracker locationTracker;
+    public final cw4 settingsLazy;
+    public final cw4 locationsLazy;
+
+    public AppContainer(TakmynApp app) {
+        this.app = app;
+        xh0 context = ap2.G(pi4.b(), bt0.a);
+        gt1 key = gt1.S;
+        LocationSharingProvider circuitHelper = new LocationSharingProvider(key, (byte) 0);
+        // The scope is created first, because most components below take it.
+        this.scope = oc5.D(context.W(circuitHelper));
+        SessionSettings repository = new SessionSettings(app, this.scope);
+        this.repository = repository;
+        this.hostRegistry = new HostProvider(app);
+        HostSwitcher httpClient = new HostSwitcher(app, new DefaultClock((byte) 7));
+        this.httpClient = httpClient;
+        // SwitchAction2 receives this while the constructor is still running. Fields assigned
+        // later are null if the action runs before construction ends.
+        AuthInterceptor interceptor = new AuthInterceptor(new SwitchAction2(this, (byte) 0));
+        t33 builder = new t33();
+        ys0 precomputedJwt = new ys0();
+        precomputedJwt.d(16);
+        builder.a = precomputedJwt;
+        builder.a(10L, TimeUnit.SECONDS);
+        builder.b(30L, TimeUnit.SECONDS);
+        builder.f = true;
+        // Order in this list: the auth request interceptor, then failover. The AuthInterceptor
+        // itself goes into the separate list d.
+        ArrayList interceptors = builder.c;
+        interceptors.add(interceptor.requestInterceptor);
+        HostFailoverInterceptor failoverInterceptor = this.httpClient.failoverInterceptor;
+        // getClass() throws NullPointerException when failoverInterceptor is null.
+        failoverInterceptor.getClass();
+        interceptors.add(failoverInterceptor);
+        builder.d.add(interceptor);
+        this.cache = new u33(builder);
+        HostSwitcher hostSwitcher = this.httpClient;
+        // requireNonNull fails at construction if the app has no cache directory.
+        ApiClient apiClient = new ApiClient(cache, repository, hostRegistry, Objects.requireNonNull(app.getCacheDir()), hostSwitcher);
+        this.cacheStore = apiClient;
+        this.tokenProvider = new TakmynApiService(apiClient);
+        cw4 databaseLazy = new cw4(new AppLazyProvider(this, (byte) 4));
+        this.databaseLazy = databaseLazy;
+        this.session = new AccountStore(app);
+        // Calling getValue() here builds the database during construction instead of on first use.
+        this.interactor = new RouteController((AppDatabase) databaseLazy.getValue());
+        this.offlinePackStore = new PackRegistry(app);
+        // interactor, offlinePackStore and arrivals are not final and can be reassigned after
+        // construction.
+        this.arrivals = ArrivalFormatter.instance;
+        // The getters below cast getValue() to fixed types. Each AppLazyProvider tag must
+        // therefore produce the type its getter expects.
+        cw4 accountsLazy = new cw4(new AppLazyProvider(this, (byte) 5));
+        this.accountsLazy = accountsLazy;
+        cw4 dataLazy = new cw4(new AppLazyProvider(this, (byte) 6));
+        this.dataLazy = dataLazy;
+        ConfigRepository roomDatabase = new ConfigRepository(this.tokenProvider, repository, hostRegistry, this.session, this.scope, this.httpClient);
+        this.configRepository = roomDatabase;
+        this.rubricSync = new RubricSync(this.tokenProvider, repository, this.session, new AppLazyProvider(this, (byte) 7), this.scope);
+        this.dataRepository = new DataRepository(app, this.tokenProvider, repository, hostRegistry, this.session, this.scope);
+        this.eventBatcher = new EventBatcher(this.tokenProvider, this.scope, hostRegistry);
+        this.locationSource = new LocationTracker2(app, this.scope);
+        // locationSource is built before sensorContext, and both before locationTracker, which
+        // takes them.
+        this.sensorContext = new SensorContext(app, this.scope, this.locationSource);
+        this.locationTracker = new LocationTracker(app, this.scope, this.locationSource, this.sensorContext, this.repository);
+        this.settingsLazy = new cw4(new AppLazyProvider(this, (byte) 8));
+        this.locationsLazy = new cw4(new AppLazyProvider(this, (byte) 9));
+    }
+
+    public final AppDatabase getDatabase() {
+        return (AppDatabase) this.databaseLazy.getValue();
+    }
+
+    public final SettingsRepository getSettings() {
+        return (SettingsRepository) this.settingsLazy.getValue();
+    }
+
+    public final RouteHistoryCache getDataStore() {
+        return (RouteHistoryCache) this.dataLazy.getValue();
+    }
+
+    public final ConfigHolder getAccounts() {
+        return (ConfigHolder) this.accountsLazy.getValue();
+    }
+
+    public final LocationsCache getLocations() {
+        return (LocationsCache) this.locationsLazy.getValue();
+    }
+}

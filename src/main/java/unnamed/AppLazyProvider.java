@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+
+import tm.takmyn.data.RouteHistoryCache;
+import tm.takmyn.data.db.AppDatabase;
+import tm.takmyn.update.ApkUpdater;
+
+/**
+ * Lazy provider and action selected by kind. Kinds 3 to 10 and 13 to 15 return objects. All other
+ * kinds run an updater or state action and return Unit.
+ */
+public final class AppLazyProvider implements Action2 {
+    public AppLazyProvider(AppContainer container, byte b) {
+        this.kind = b;
+        this.container = container;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Several kinds share an action. startDownload runs for 19, 21 and 25. dismissUpdate runs
+        // for 20, 22, 24 and any unlisted kind. markPlayHintShown runs for 1, 2, 16 and 17.
+        switch (this.kind) {
+            case 25: {
+                UnitValue unit = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).startDownload();
+                return unit;
+            }
+            case 24: {
+                UnitValue unit = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).dismissUpdate();
+                return unit;
+            }
+            case 23: {
+                UnitValue unit = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).openInstallSettings();
+                return unit;
+            }
+            case 22: {
+                UnitValue unit = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).dismissUpdate();
+                return unit;
+            }
+            case 21: {
+                UnitValue unitValue = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).startDownload();
+                return unitValue;
+            }
+            case 20: {
+                UnitValue unitValue02 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).dismissUpdate();
+                return unitValue02;
+            }
+            case 19: {
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).startDownload();
+                return unitValue2;
+            }
+            case 18: {
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).resetState();
+                return unitValue3;
+            }
+            case 17: {
+                UnitValue unitValue5 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).markPlayHintShown();
+                return unitValue5;
+            }
+            case 16: {
+                UnitValue unitValue6 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).markPlayHintShown();
+                return unitValue6;
+            }
+            case 15: {
+                return this.container.settingsStore;
+            }
+            case 14: {
+                // The API is read from the repository's snapshot at the moment of the call.
+                return this.container.repository.snapshot().config.api;
+            }
+            case 13: {
+                return this.container.settingsStore;
+            }
+            case 12: {
+                UnitValue unit10 = UnitValue.INSTANCE;
+                // Kinds 11 and 12 both refresh the container's view-model state.
+                ContainerViewModels.get(this.container).state.refresh();
+                return unit10;
+            }
+            case 11: {
+                UnitValue unit11 = UnitValue.INSTANCE;
+                ContainerViewModels.get(this.container).state.refresh();
+                return unit11;
+            }
+            case 10: {
+                return this.container.cache.load();
+            }
+            case 9: {
+                // Every call creates a new ApkUpdater, so a caller that needs a single instance
+                // has to keep it.
+                return new ApkUpdater(this.container);
+            }
+            case 8: {
+                // ItemStorage receives providers of kind 10 (cache load) and kind 3 (settings
+                // store), not the loaded values.
+                return new ItemStorage(this.container.app, this.container.repository, new AppLazyProvider(this.container, (byte) 10), this.container.mapConfig, this.container.notifications, this.container.trackingManager, new AppLazyProvider(this.container, (byte) 3), new ContainerCallback((byte) 6, null, this.container));
+            }
+            case 7: {
+                return this.container.locationManager;
+            }
+            case 6: {
+                return new RouteHistoryCache(this.container.storage());
+            }
+            case 5: {
+                return new ConfigHolder(this.container.storage());
+            }
+            case 4: {
+                AppDatabaseFactory companion = AppDatabase.Companion;
+                Context context = this.container.app;
+                // getClass() throws NullPointerException here if the context is null.
+                companion.getClass();
+
+                // The application context is used so the database does not keep a shorter-lived
+                // context alive. Each call builds a new "takmyn.db" instance.
+                Context applicationContext = context.getApplicationContext();
+                applicationContext.getClass();
+                return (AppDatabase) DatabaseBuilders.builder(applicationContext, AppDatabase.class, "takmyn.db").build();
+            }
+            case 3: {
+                return this.container.settingsStore;
+            }
+            case 2: {
+                UnitValue unitValue14 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).markPlayHintShown();
+                return unitValue14;
+            }
+            case 1: {
+                UnitValue unitValue15 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).markPlayHintShown();
+                return unitValue15;
+            }
+            case 0: {
+                UnitValue unitValue16 = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).checkForUpdates(true);
+                return unitValue16;
+            }
+            default: {
+                UnitValue unit = UnitValue.INSTANCE;
+                ((ApkUpdater) this.container.getUpdater()).dismissUpdate();
+                return unit;
+            }
+        }
+    }
+
+    public final byte kind;
+
+    public final AppContainer container;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Variant 0 starts a job with the normalized phone, and any other variant starts SendSmsCodeJob.
+ * Both read the current ui state first.
+ */
+public final class AuthAction implements Action2 {
+    public final byte variant;
+    public final AuthViewModel viewModel;
+    public final String input;
+
+    public AuthAction(AuthViewModel viewModel, String input, byte variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.input = input;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                String text = this.input;
+                // The input must be non-null; getClass throws otherwise.
+                text.getClass();
+                AuthViewModel authViewModel = this.viewModel;
+                RequestOptions selection = (RequestOptions) authViewModel.uiState.getValue();
+                // Ignored while a request is in progress or while the cooldown is above zero, so
+                // repeated taps start no second job.
+                if (!selection.inProgress && selection.cooldown <= 0) {
+                    String phone = ParamsHelper.normalizePhone(selection.phone);
+                    AbstractTurnFormatter.launch(ScopeProvider.scopeFor(authViewModel), null, null, new TaskContinuation2(authViewModel, selection, text, phone, null, (byte) 4), 3);
+                }
+                return unitValue;
+            default:
+                String text2 = this.input;
+                text2.getClass();
+                AuthViewModel authViewModel2 = this.viewModel;
+                RequestOptions selection2 = (RequestOptions) authViewModel2.uiState.getValue();
+                // This path checks only inProgress; the cooldown is not consulted.
+                if (!selection2.inProgress) {
+                    AbstractTurnFormatter.launch(ScopeProvider.scopeFor(authViewModel2), null, null, new SendSmsCodeJob(authViewModel2, selection2, text2, null, (byte) 1), 3);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,780 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Path
+import android.graphics.RectF
+import android.text.Spanned
+import tm.takmyn.core.model.ConnectedApp
+import tm.takmyn.core.model.UserEmail
+import java.util.SortedSet
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+fun getSelectedText(value: u35): wg {
+    val text = value.a
+    val selection = value.b
+    return text.subSequence(r45.f(selection), r45.e(selection))
+}
+
+fun getTextBeforeOffset(value: u35, i: Int): wg {
+    val text = value.a
+    val selection = value.b
+    val start = r45.f(selection)
+    // Takes up to i characters before the selection. With a start of 3 and i = 10, the slice
+    // starts at 0.
+    val shifted = start - i
+    // An overflowing subtraction falls back to the start of the text
+    return text.subSequence(
+        Math.max(0, if (((start xor shifted) and (i xor start)) < 0) 0 else shifted),
+        r45.f(selection)
+    )
+}
+
+fun getTextAfterOffset(value: u35, i: Int): wg {
+    val text = value.a
+    val source = value.a
+    val selection = value.b
+    val end = r45.e(selection)
+    val selectionEnd = r45.e(selection)
+    // Takes up to i characters after the selection. With a length of 10, an end of 8 and i = 5,
+    // the slice is 8..10.
+    val shifted = selectionEnd + i
+    // An overflowing addition falls back to the text length
+    return text.subSequence(
+        end,
+        Math.min(if (((i xor shifted) and (selectionEnd xor shifted)) < 0) source.g.length else shifted, source.g.length)
+    )
+}
+
+fun hasSpan(spanned: Spanned, c: Class<*>?): Boolean {
+    // Starting at -1 lets a span that begins at offset 0 count. nextSpanTransition returns the
+    // limit only when no span of class c has a boundary in range.
+    return spanned.nextSpanTransition(-1, spanned.length, c) != spanned.length
+}
+
+fun isSameComparator(comparator: Comparator<*>, collection: Collection<*>): Boolean {
+    val other: Comparator<*>
+    if (collection is SortedSet<*>) {
+        // A SortedSet with no comparator is compared through wu5.g instead of null.
+        other = collection.comparator() ?: wu5.g
+    } else {
+        // Collections that are neither sorted sets nor tu5 never share a comparator.
+        if (collection !is tu5<*>) {
+            return false
+        }
+        other = collection.i
+    }
+    return comparator == other
+}
+
+@JvmField
+var cachedStraightIcon: ow1? = null
+
+@JvmField
+var cachedTurnSlightRightIcon: ow1? = null
+
+@JvmField
+var cachedIcon: ow1? = null
+
+val Straight: ow1
+    get() {
+        // Each icon is built on first access and stored, and later reads return the stored
+        // instance.
+        val cached = cachedStraightIcon
+        if (cached != null) return cached
+        val nw = nw1("Filled.Straight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        kh5.a
+        val eq = eq4(u70.b)
+        val gq = ur0.w(11.0f, 6.83f, -1.59f, 1.58f)
+        gq.n(-1.41f, -1.41f)
+        gq.n(4f, -4f)
+        gq.n(4f, 4f)
+        gq.n(-1.41f, 1.41f)
+        gq.n(-1.59f, -1.58f)
+        gq.n(0f, 14.17f)
+        gq.n(-2f, 0f)
+        gq.g()
+        nw1.a(nw, gq.a, 0, eq)
+        val icon = nw.b()
+        cachedStraightIcon = icon
+        return icon
+    }
+
+val TurnSlightRight: ow1
+    get() {
+        val cached = cachedTurnSlightRightIcon
+        if (cached != null)
+            return cached
+        val nw = nw1("Filled.TurnSlightRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        kh5.a
+        val eq = eq4(u70.b)
+        val gq = gq1(1.toByte())
+        gq.o(12.34f, 6f)
+        gq.t(4f)
+        gq.k(18f)
+        gq.u(5.66f)
+        gq.l(-2f)
+        gq.t(7.41f)
+        gq.n(-5f, 5f)
+        gq.t(20f)
+        gq.k(9f)
+        gq.u(-7.58f)
+        gq.i(0f, -0.53f, 0.21f, -1.04f, 0.59f, -1.41f)
+        gq.n(5f, -5f)
+        gq.k(12.34f)
+        gq.g()
+        nw1.a(nw, gq.a, 0, eq)
+        val icon = nw.b()
+        cachedTurnSlightRightIcon = icon
+        return icon
+    }
+
+val kj5.defaultViewModelCreationExtras: ej0
+    get() {
+        if (this is dq1)
+            return this.defaultViewModelCreationExtras
+        return cj0.b
+    }
+
+/**
+ * Returns the next run time. An override time wins for repeating work, backoff wins next, and then
+ * the delay or interval applies. For example, repeating work on period 0 with delay 0, interval
+ * 3600000 and flex 900000 gives startTime + 2700000.
+ */
+fun computeNextRetryDelay(
+    backoffEnabled: Boolean,
+    attempt: Int,
+    policy: jo,
+    backoffDelay: Long,
+    startTime: Long,
+    periodIndex: Int,
+    repeating: Boolean,
+    delay: Long,
+    flex: Long,
+    interval: Long,
+    overrideTime: Long
+): Long {
+    // Long.MAX_VALUE marks an unset override time
+    if (overrideTime != Long.MAX_VALUE && repeating) {
+        if (periodIndex != 0) {
+            // After the first period an override time is never earlier than 900000 ms (15 minutes)
+            // past startTime.
+            val earliest = startTime + 900000L
+            if (overrideTime < earliest) return earliest
+        }
+        return overrideTime
+    }
+    if (backoffEnabled) {
+        val backoff: Long = if (policy == jo.LINEAR) {
+            backoffDelay * attempt
+        } else {
+            // Exponential backoff is backoffDelay * 2^(attempt - 1). With 30000 and attempt 3 that
+            // gives 120000, where the linear branch gives 90000.
+            Math.scalb(backoffDelay.toFloat(), attempt - 1).toLong()
+        }
+        // Either kind of backoff is capped at 18000000 ms (5 hours) past startTime.
+        return startTime + (if (backoff > 18000000L) 18000000L else backoff)
+    }
+    if (repeating) {
+        val next = if (periodIndex == 0) startTime + delay else startTime + interval
+        // A flex window shorter than the interval pushes only the first period later, by interval
+        // - flex.
+        if (flex != interval && periodIndex == 0) {
+            return interval - flex + next
+        }
+        return next
+    }
+    // A startTime of -1 with no repeat and no backoff never becomes due.
+    if (startTime == -1L) {
+        return Long.MAX_VALUE
+    }
+    return startTime + delay
+}
+
+fun isInsideEllipse(
+    x: Float,
+    y: Float,
+    centerX: Float,
+    centerY: Float,
+    radii: Long,
+): Boolean {
+    val dx = x - centerX
+    val dy = y - centerY
+    // The high 32 bits hold the horizontal radius and the low 32 bits the vertical radius, both as
+    // float bits.
+    val widthParam = Float.fromBits((radii shr 32).toInt())
+    val heightParam = Float.fromBits((4294967295L and radii).toInt())
+    // A zero radius gives an infinite or NaN term, so the result is then always false.
+    return dy * dy / (heightParam * heightParam) + dx * dx / (widthParam * widthParam) <= 1.0f
+}
+
+fun isPointInPath(x: Float, y: Float, path: bc): Boolean {
+    // Probes a tiny square around the point against the path
+    val left = x - 0.005f
+    val top = y - 0.005f
+    val right = x + 0.005f
+    val bottom = y + 0.005f
+    val probe = ec.a()
+    if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
+        ec.b("Invalid rectangle, make sure no value is NaN")
+    }
+    var rect = probe.b
+    if (rect == null) {
+        rect = RectF()
+        probe.b = rect
+    }
+    rect.set(left, top, right, bottom)
+    val androidPath = probe.a
+    val bounds = probe.b!!
+    androidPath.addRect(bounds, Path.Direction.CCW)
+    val intersection = ec.a()
+    intersection.e(path, probe, 1)
+    val empty = intersection.a.isEmpty
+    // Both temporary paths are reset before returning, so only the emptiness result escapes.
+    intersection.f()
+    probe.f()
+    return !empty
+}
+
+fun interpolateAt(
+    lats: DoubleArray,
+    lngs: DoubleArray,
+    cum: DoubleArray,
+    distance: Double
+): LatLng2 {
+    // cum[i] is the running distance up to point i. The arrays must be non-empty and the same
+    // length. Distances at or below zero return the first point unrounded.
+    if (distance <= 0.0) return LatLng2(lats[0], lngs[0])
+
+    for (i in 1 until lats.size) {
+        if (cum[i] >= distance) {
+            val segLength = cum[i] - cum[i - 1]
+            // A zero-length segment yields its starting point instead of dividing by zero.
+            val r = if (segLength > 0) (distance - cum[i - 1]) / segLength else 0.0
+
+            val lat = lats[i - 1] + (lats[i] - lats[i - 1]) * r
+
+            val lng = lngs[i - 1] + (lngs[i] - lngs[i - 1]) * r
+
+            // Rounds to 6 decimals, so 37.12345678 becomes 37.123457.
+            return LatLng2(
+                Math.round(lat * 1_000_000) / 1_000_000.0,
+                Math.round(lng * 1_000_000) / 1_000_000.0
+            )
+        }
+    }
+    // Distances past the last cumulative value clamp to the last point, unrounded.
+    return LatLng2(lats.last(), lngs.last())
+}
+
+/**
+ * Takes degrees and returns metres.
+ */
+fun haversineDistance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val sinLat = Math.sin((lat2 - lat1) * 3.141592653589793 / 180.0 / 2.0)
+    val cosLat1 = Math.cos(lat1 * 3.141592653589793 / 180.0)
+    val cosProduct = Math.cos(lat2 * 3.141592653589793 / 180.0) * cosLat1
+    val sinLng = Math.sin((lng2 - lng1) * 3.141592653589793 / 180.0 / 2.0)
+    // The factor is the Earth's diameter in metres
+    return Math.asin(Math.min(1.0, Math.sqrt(sinLng * sinLng * cosProduct + sinLat * sinLat))) * 1.27420176E07
+}
+
+fun ShowEmailItem(email: UserEmail, gk: gk1, gk2: gk1, sl: sl1, i: Int) {
+    sl.b0(-308740270)
+    val i1 = (if (sl.f(email)) 4 else 2) or i or (if (sl.h(gk)) 32 else 16) or (if (sl.h(gk2)) 256 else 128)
+    if (sl.R(i1 and 1, (i1 and 0x93) != 146)) {
+        val lt = LocaleHelper.current(sl)
+        var o = sl.O()
+        if (o === wb0.a) {
+            o = li4.m(false)
+            sl.k0(o)
+        }
+        val menuState = o as cu2
+        SettingsComponents.item(
+            email.address,
+            null,
+            null,
+            ItemIcons.email,
+            v9.O(
+                1390734442,
+                EmailItemActions(menuState, lt, email, gk, gk2),
+                sl,
+            ),
+            v9.O(
+                -851563399,
+                ItemLambdas(14.toByte(), email, lt, false),
+                sl,
+            ),
+            0,
+            null,
+            sl,
+            224256,
+            198
+        )
+    } else {
+        sl.U()
+    }
+
+    val av = sl.t()
+    if (av != null) {
+        av.d = RestartLambdas(email, gk, gk2, i, 4.toByte())
+    }
+}
+
+fun ShowAccountList(current: jo4?, jr: jr2, sl: sl1, i: Int) {
+    val defaultContent = bb0.a
+    sl.b0(-977568115)
+    var flags = if ((i and 6) == 0) {
+        (if (sl.f(current)) 4 else 2) or i
+    } else {
+        i
+    }
+    if ((i and 0x30) == 0) {
+        flags = flags or (if (sl.f(jr)) 32 else 16)
+    }
+    if ((i and 0x180) == 0) {
+        flags = flags or (if (sl.h(defaultContent)) 256 else 128)
+    }
+    if (sl.R(flags and 1, (flags and 0x93) != 146)) {
+        val paneTitle = li4.h(2131755134, sl)
+        var remembered = sl.O()
+        if (remembered === wb0.a) {
+            val newState = f41()
+            remembered = newState
+            newState.a = Any()
+            newState.b = ArrayList<Any?>()
+            sl.k0(remembered)
+        }
+        val state = remembered as f41
+        val previous = state.a
+        val items = state.b
+        // When current differs from the remembered value, the items are rebuilt. Previous keys
+        // keep their order, current is appended only if absent, and null keys are dropped.
+        if (!l12.n(current, previous)) {
+            sl.a0(1154891761)
+            state.a = current
+            val keys = ArrayList<Any?>(items.size)
+            val size = items.size
+            for (index in 0 until size) {
+                keys.add((items[index] as e41).a as jo4)
+            }
+            val allKeys = ArrayList<Any?>(keys)
+            if (!allKeys.contains(current)) {
+                allKeys.add(current)
+            }
+            // Items are cleared only after their keys are copied out, because the rebuild reads
+            // from the same list.
+            items.clear()
+            val presentKeys = ArrayList<Any?>(allKeys.size)
+            val allSize = allKeys.size
+            for (index in 0 until allSize) {
+                val key = allKeys[index]
+                if (key != null) {
+                    presentKeys.add(key)
+                }
+            }
+            val presentSize = presentKeys.size
+            for (index in 0 until presentSize) {
+                val key = presentKeys[index] as jo4
+                items.add(e41(key, v9.O(-1952400805, zr1(key, current, state, paneTitle, 2.toByte()), sl)))
+            }
+            sl.p(false)
+        } else {
+            sl.a0(1443908949)
+            sl.p(false)
+        }
+        val measurePolicy = cs.c(gt1.i, false)
+        val compositeKeyHash = rr.u(sl)
+        val localMap = sl.l()
+        val modifier = k12.E(sl, jr)
+        sl.d0()
+        if (sl.S) {
+            sl.k(m72.X)
+        } else {
+            sl.n0()
+        }
+        gj4.n(gt1.K, sl, measurePolicy)
+        gj4.n(gt1.J, sl, localMap)
+        val setKeyHash = gt1.L
+        if (sl.S || !l12.n(sl.O(), compositeKeyHash)) {
+            z63.s(compositeKeyHash, sl, compositeKeyHash, setKeyHash)
+        }
+        gj4.n(gt1.I, sl, modifier)
+        val scope = sl.z()
+        if (scope == null) {
+            l8.h("no recompose scope found")
+            return
+        }
+        scope.b = scope.b or 1
+        state.c = scope
+        sl.a0(-1888182177)
+        val count = items.size
+        for (index in 0 until count) {
+            val item = items[index] as e41
+            val key = item.a as jo4
+            val content = item.b
+            sl.Y(1325010085, key)
+            content.b(v9.O(-1893791890, ho4(key, 0.toByte()), sl), sl, 6)
+            sl.p(false)
+        }
+        sl.p(false)
+        sl.p(true)
+    } else {
+        sl.U()
+    }
+
+    val av = sl.t()
+    if (av != null) {
+        av.d = ue(current, jr, i)
+    }
+}
+
+fun ShowAccountFromState(mo: mo4, jr: jr2, xk: xk1?, sl: sl1, i: Int) {
+    var content = xk
+    sl.b0(-1077081618)
+    val i2: Int = (if (sl.f(jr)) 32 else 16) or i or 0x180
+    if (sl.R(i2 and 1, (i2 and 0x93) != 146)) {
+        content = bb0.a
+        val value = mo.b.value as jo4?
+        val c = sl.j(pc0.a) as c2?
+        val z = sl.f(value) or sl.h(c)
+        var o = sl.O()
+        if (z || o === wb0.a) {
+            o = gj3(value, c, null, 28.toByte())
+            sl.k0(o)
+        }
+        eo2.g(o as wk1, sl, value)
+        ShowAccountList(mo.b.value as jo4?, jr, sl, i2 and 0x3f0)
+    } else {
+        sl.U()
+    }
+
+    val finalContent = content
+    val av = sl.t()
+    if (av != null) {
+        av.d = RestartLambdas(mo, jr, finalContent, i, 1.toByte())
+    }
+}
+
+fun ShowConnectedAppScreen(i: Int, sl: sl1) {
+    sl.b0(1826467856)
+    if (sl.R(i and 1, i != 0)) {
+        val container = sl.j(LocalAppContainer.local) as AppContainer
+        val backStack = sl.j(LocalNavBackStack.local) as NavBackStack
+        val actions = sl.j(LocalActionUtils.local) as FriendCallback
+        val repository = AppModules.of(container).authRepository
+        val sessionState = k70.w(container.session.state, null, sl, 7)
+        val appsState = k70.w(repository.connectedApps, null, sl, 7)
+        val lt = LocaleHelper.current(sl)
+        val empty = wb0.a
+        var o = sl.O()
+        if (o === empty) {
+            o = eo2.q(sl)
+            sl.k0(o)
+        }
+        val scope = o as gi0
+        val context = sl.j(w9.b) as Context
+        val inputs = arrayOf<Any?>()
+        var o1 = sl.O()
+        if (o1 === empty) {
+            o1 = InitLambdas(29.toByte())
+            sl.k0(o1)
+        }
+        val showDialog = qu0.F(inputs, o1 as gk1, sl, 48) as cu2
+        var o2 = sl.O()
+        if (o2 === empty) {
+            o2 = vp4()
+            sl.k0(o2)
+        }
+        val apps = o2 as vp4
+        var o3 = sl.O()
+        if (o3 === empty) {
+            o3 = li4.m(false)
+            sl.k0(o3)
+        }
+        val loaded = o3 as cu2
+        var o4 = sl.O()
+        if (o4 === empty) {
+            o4 = li4.m(null)
+            sl.k0(o4)
+        }
+        val loadError = o4 as cu2
+        var o5 = sl.O()
+        if (o5 === empty) {
+            o5 = li4.m(null)
+            sl.k0(o5)
+        }
+        val statusError = o5 as cu2
+        var o6 = sl.O()
+        if (o6 === empty) {
+            o6 = li4.m(i01.f)
+            sl.k0(o6)
+        }
+        val listState = o6 as cu2
+        var o7 = sl.O()
+        if (o7 === empty) {
+            o7 = li4.m(false)
+            sl.k0(o7)
+        }
+        val busy = o7 as cu2
+        var o8 = sl.O()
+        if (o8 === empty) {
+            o8 = vp4()
+            sl.k0(o8)
+        }
+        val pendingItems = o8 as vp4
+        var o9 = sl.O()
+        if (o9 === empty) {
+            o9 = li4.m(null)
+            sl.k0(o9)
+        }
+        val selectedApp = o9 as cu2
+        val signedIn = (sessionState.value as SessionState).isSignedIn()
+        val sessionChanged = sl.f(sessionState) or sl.h(backStack) or sl.h(repository) or sl.h(lt)
+        var o10 = sl.O()
+        if (sessionChanged || o10 === empty) {
+            o10 = EffectLambdas(backStack, sessionState, repository, lt, statusError, null, 12.toByte())
+            sl.k0(o10)
+        }
+        eo2.g(o10 as wk1, sl, signedIn)
+        val loadKey = (sessionState.value as SessionState).isSignedIn()
+        val loadChanged = sl.h(repository) or sl.f(sessionState) or sl.h(scope) or sl.h(lt)
+        var o11 = sl.O()
+        if (loadChanged || o11 === empty) {
+            val load = LoadLambdas(repository, scope, sessionState, pendingItems, apps, lt, loadError, loaded, 4.toByte())
+            sl.k0(load)
+            o11 = load
+        }
+        xt0.b(loadKey, null, o11 as ik1, sl, 0)
+        val title = lt.connectedAppsTitle()
+        val backChanged = sl.h(backStack)
+        var o12 = sl.O()
+        if (backChanged || o12 === empty) {
+            o12 = BackLambdas(backStack, 24.toByte())
+            sl.k0(o12)
+        }
+        SettingsComponents.screen(
+            title, null, o12 as gk1, false, null,
+            v9.O(
+                -1729912175,
+                ConnectedAppsContent(
+                    appsState, lt, scope, repository, context, pendingItems, apps, showDialog, statusError,
+                    actions, busy, selectedApp, loaded, loadError, listState
+                ),
+                sl
+            ),
+            sl, 196608, 26
+        )
+        val selected = selectedApp.value as ConnectedApp?
+        if (selected == null) {
+            sl.a0(-622883827)
+            sl.p(false)
+        } else {
+            sl.a0(-622883826)
+            val name = selected.name
+            // When nt4.X(name) holds, the app id is shown in place of its name.
+            val dialogTitle = lt.connectedAppDialogTitle(if (nt4.X(name)) selected.id else name)
+            val dialogMessage = lt.connectedAppDialogMessage()
+            val confirmText = lt.confirmLabel()
+            val confirmChanged = sl.h(scope) or sl.h(repository) or sl.h(selected) or sl.h(actions) or sl.h(lt)
+            var onConfirm = sl.O()
+            if (confirmChanged || onConfirm === empty) {
+                onConfirm = AppDialogConfirm(scope, selectedApp, repository, selected, lt, pendingItems, actions)
+                sl.k0(onConfirm)
+            }
+            var onDismiss = sl.O()
+            if (onDismiss === empty) {
+                onDismiss = DismissLambdas(selectedApp, 6.toByte())
+                sl.k0(onDismiss)
+            }
+            ConfirmDialogs.show(dialogTitle, dialogMessage, confirmText, onConfirm as gk1, onDismiss as gk1, true, null, sl, 221184, 64)
+            sl.p(false)
+        }
+        if (showDialog.value as Boolean) {
+            sl.a0(-622275947)
+            val dialogTitle = lt.connectedAppsDialogTitle()
+            val dialogMessage = lt.connectedAppsDialogMessage()
+            val confirmText = lt.confirmLabel()
+            val confirmChanged = sl.f(showDialog) or sl.h(scope) or sl.h(repository) or sl.h(actions) or sl.h(lt)
+            var onConfirm = sl.O()
+            if (confirmChanged || onConfirm === empty) {
+                val confirmAll = ConnectedAppsDialogConfirm(scope, showDialog, repository, lt, actions, apps, loadError, loaded)
+                sl.k0(confirmAll)
+                onConfirm = confirmAll
+            }
+            val dismissChanged = sl.f(showDialog)
+            var onDismiss = sl.O()
+            if (dismissChanged || onDismiss === empty) {
+                onDismiss = DismissLambdas(showDialog, 7.toByte())
+                sl.k0(onDismiss)
+            }
+            ConfirmDialogs.show(dialogTitle, dialogMessage, confirmText, onConfirm as gk1, onDismiss as gk1, true, null, sl, 196608, 64)
+            sl.p(false)
+        } else {
+            sl.a0(-621750094)
+            sl.p(false)
+        }
+    } else {
+        sl.U()
+    }
+
+    val av = sl.t()
+    if (av != null) {
+        av.d = IntRestartLambdas(i, 23.toByte())
+    }
+}
+
+suspend fun awaitFirst(source: lq4): pt {
+    return source.use {
+        val buffer = pt()
+        source.f.D(buffer)
+        buffer
+    }
+}
+
+suspend fun awaitWithTimeout(timeMillis: Long, block: wk1): Any? {
+    // A non-positive time returns null at once, without running block.
+    if (timeMillis <= 0L) {
+        return null
+    }
+    var timeout: a75? = null
+    try {
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            val coroutine = a75(timeMillis, continuation)
+            // Kept so the catch can tell this call's own timeout apart from one raised by a nested
+            // timeout.
+            timeout = coroutine
+            loadWebView(coroutine, block)
+        }
+    } catch (e: z65) {
+        // Only the timeout raised by this call ends in null
+        if (e.f !== timeout) throw e
+        return null
+    }
+}
+
+fun loadWebView(coroutine: a75, block: wk1): Any? {
+    val handle = v9.C(coroutine.i.context).A(coroutine.j, coroutine, coroutine.h)
+    vt0.d0(coroutine, true, ot0(handle))
+    return pi4.q(coroutine, false, coroutine, block)
+}
+
+suspend fun fetchLinkedEmails(
+    repository: AuthRepository,
+    items: vp4,
+    lt: Clock3,
+    error: cu2,
+    loaded: cu2
+): Any? {
+    // On success the list is replaced wholesale and the error is cleared. On failure the old items
+    // stay and only the error is set.
+    val result = repository.emailLookup() as Result2
+    if (result is OkResult) {
+        items.clear()
+        @Suppress("UNCHECKED_CAST")
+        items.addAll(result.value as Collection<Nothing>)
+        error.value = null
+    } else {
+        if (result !is Failure) {
+            sw.d()
+            // An unrecognised result returns null and leaves loaded untouched.
+            return null
+        }
+        error.value = toErrorMessage(result.error, lt)
+    }
+    // loaded becomes true after a success or a failure alike.
+    loaded.value = true
+    return Unit
+}
+
+suspend fun fetchErrorMessage(repository: AuthRepository, lt: Clock3, message: cu2): Any? {
+    val result = repository.checkForErrMsg()
+    val failure = if (result is Failure) result else null
+    // Any result other than Failure clears the message.
+    message.value = if (failure != null) toErrorMessage(failure.error, lt) else null
+    return Unit
+}
+
+fun handleResult(vj: FriendCallback, lt: Clock3, result: Result2, s: String?) {
+    when (result) {
+        is OkResult -> s?.let { vj.messages.show(it) }
+        is Failure -> vj.showError(toErrorMessage(result.error, lt))
+        else -> sw.d()
+    }
+}
+
+fun toErrorMessage(error: ApiError, lt: Clock3): String {
+    // Errors other than HttpErrorType use their own message and skip every code and status rule.
+    if (error !is HttpErrorType) {
+        return error.message(lt)
+    }
+
+    // Codes are checked before any status or detail match, so a known code always wins. A null
+    // detail becomes empty and matches no detail rule.
+    val status = error.status
+    val code: String? = error.code?.lowercase()
+    val detail = (error.detail ?: "").lowercase()
+
+    if (code == "phone_taken") {
+        return lt.phoneTakenError()
+    }
+    if (code == "email_taken") {
+        return lt.emailTakenError()
+    }
+    if (code == "already_linked") {
+        return lt.alreadyLinkedError()
+    }
+    if (code == "last_login_method" || code == "keep_signin_method") {
+        return lt.keepSignInMethodError()
+    }
+    if (code == "too_many_emails") {
+        return lt.tooManyEmailsError()
+    }
+    if (code == "sms_only_tm") {
+        return lt.smsOnlyError()
+    }
+    if (code == "otp_expired" || code == "expired_code") {
+        return lt.codeExpiredError()
+    }
+    if (code == "otp_max_attempts") {
+        return lt.tooManyAttemptsError()
+    }
+    if (code == "invalid_code" || code == "wrong_code") {
+        return lt.wrongCodeError()
+    }
+    if (code == "wrong_password") {
+        return lt.wrongPasswordError()
+    }
+    // A 429 maps to the rate-limit message whatever the code or detail says, unless an earlier
+    // code matched.
+    if (status == 429 || code == "rate_limited") {
+        return lt.rateLimitedError()
+    }
+    // The phone check must stay ahead of the plain "another account" check. Otherwise phone
+    // conflicts would map to the email message.
+    if (status == 409 && detail.contains("another account") && detail.contains("phone")) {
+        return lt.phoneTakenError()
+    }
+    if (status == 409 && detail.contains("another account")) {
+        return lt.emailTakenError()
+    }
+    if (status == 409 && detail.contains("already")) {
+        return lt.alreadyLinkedError()
+    }
+    if (status == 400 && detail.contains("to sign in")) {
+        return lt.keepSignInMethodError()
+    }
+    if (status == 400 && detail.contains("at most")) {
+        return lt.tooManyEmailsError()
+    }
+    if (status == 400 && detail.contains("+993")) {
+        return lt.smsOnlyError()
+    }
+    // "code" is the broadest 400 match, so it comes after the more specific 400 details.
+    if (status == 400 && detail.contains("code")) {
+        return lt.wrongCodeError()
+    }
+    if (status == 403 && detail.contains("password")) {
+        return lt.wrongPasswordError()
+    }
+    return error.message(lt)
+}

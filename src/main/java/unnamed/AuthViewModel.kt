@@ -1,0 +1,439 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.EmailRequest
+import tm.takmyn.core.model.OtpRequest
+import tm.takmyn.core.model.OtpResponse
+import tm.takmyn.core.model.User
+
+/**
+ * Holds the sign-in UI state and keeps it in step with the repository's user flow while a
+ * submission is in flight.
+ */
+internal class AuthViewModel(
+    private val app: AppContainer,
+) : ViewModel() {
+    private val repository: AuthRepository = app.requirePersonalModule().authRepository
+    private var job: Job? = null
+    /**
+     * Gates the userFlow collector: emissions are applied only while this is true. switchMode and
+     * submitRegistration set it.
+     */
+    private var submitting = false
+    private val uiState =
+        MutableStateFlow(
+            AuthUiState(
+                screen = if (listOfNotNull(app.configProvider.current()?.features).isEmpty()) {
+                    AuthScreen.LOGIN
+                } else {
+                    AuthScreen.SIGNIN
+                },
+            ),
+        )
+    val uiStateFlow: StateFlow<AuthUiState> = uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            repository.userFlow.collect { user ->
+                val current = uiState.value
+                if (submitting) {
+                    uiState.value =
+                        stateForUser(
+                            current,
+                            user,
+                        )
+                    // Compares against the state from before this emission, so a submission still
+                    // marked loading keeps the gate open for the next user update.
+                    submitting = current.loading
+                }
+            }
+        }
+    }
+
+    /**
+     * A signed-in user with no emails is asked for one when sign-in codes are enabled; that branch
+     * leaves user unset. Otherwise loading ends and user is replaced, so a null user clears it.
+     */
+    private fun stateForUser(
+        current: AuthUiState,
+        user: User?,
+    ): AuthUiState {
+        if (user != null && user.emails.isEmpty() && app.configProvider.current()?.features?.signinCodes?.enabled == true) {
+            return current.copy(
+                needsEmail = true,
+                codeSent = false,
+                loading = false,
+                errorMessage = null,
+                hint = null,
+            )
+        }
+        return current.copy(
+            loading = false,
+            user = user,
+        )
+    }
+
+    /**
+     * Ignored while loading, so a running request's result is not overwritten. Cancelling the job
+     * stops the resend countdown.
+     */
+    fun resetState() {
+        val current = uiState.value
+        if (current.loading) return
+        job?.cancel()
+        uiState.value =
+            current.copy(
+                codeSent = false,
+                hint = null,
+                resendSeconds = 0,
+                errorMessage = null,
+            )
+    }
+
+    /**
+     * Branch order matters: explicit API codes win over HTTP status, and status rules depend on
+     * the action. For example, 401 means a wrong code for SIGNIN but an unauthorized login for
+     * LOGIN. Errors that are not ApiError use the generic message.
+     */
+    private fun AuthError.toMessage(action: AuthAction): String {
+        val apiError = this as? ApiError
+        val apiCode = apiError?.code?.lowercase()
+        if (apiError == null) return toMessage(strings)
+        val apiMessage = apiError.message
+        val apiStatus = apiError.status
+        return when {
+            apiCode == "otp_expired" || apiCode == "expired_code" -> strings.codeExpiredMessage()
+            apiCode == "otp_max_attempts" -> strings.tooManyAttemptsMessage()
+            apiCode == "invalid_code" -> strings.invalidCodeMessage()
+            action == AuthAction.SIGNIN && apiStatus == 401 -> strings.invalidCodeMessage()
+            (action == AuthAction.SIGNIN || action == AuthAction.LOGIN) && apiStatus == 403 -> strings.forbiddenMessage()
+            action == AuthAction.OTP && apiStatus == 403 -> strings.forbiddenMessage()
+            action == AuthAction.LOGIN && apiStatus == 401 -> strings.loginUnauthorizedMessage()
+            // A 400 on OTP whose message contains "+993" is shown as an invalid phone number.
+            action == AuthAction.OTP && apiStatus == 400 && apiMessage?.contains("+993") == true -> strings.invalidPhoneMessage()
+            action == AuthAction.OTP && (apiStatus == 409 || apiCode == "conflict") -> strings.conflictMessage()
+            action == AuthAction.OTP && apiError.isRetryable() -> strings.serviceUnavailableMessage()
+            action == AuthAction.RESET && apiError.isRetryable() -> strings.serviceUnavailableMessage()
+            action == AuthAction.REGISTER && (apiStatus == 409 || apiCode == "conflict") -> strings.conflictMessage()
+            (action == AuthAction.REGISTER || action == AuthAction.RESET) && apiStatus == 400 && apiMessage != null -> {
+                val lowerMessage = apiMessage.lowercase()
+                when {
+                    "too common" in lowerMessage || "easy to guess" in lowerMessage || ("password" in lowerMessage && "weak" in lowerMessage) -> {
+                        strings.weakPasswordMessage()
+                    }
+
+                    else -> {
+                        if ((action == AuthAction.REGISTER || action == AuthAction.RESET) && apiStatus == 400 && apiMessage != null && apiMessage.contains("code", ignoreCase = true)) {
+                            strings.invalidCodeMessage()
+                        } else {
+                            when {
+                                apiStatus == 429 || apiCode == "rate_limited" -> strings.rateLimitedMessage()
+                                else -> toMessage(strings)
+                            }
+                        }
+                    }
+                }
+            }
+
+            // REGISTER and RESET never reach the later shared rate-limit branch, so they repeat
+            // that check here.
+            action == AuthAction.REGISTER || action == AuthAction.RESET -> {
+                if (apiStatus == 400 && apiMessage != null && apiMessage.contains("code", ignoreCase = true)) {
+                    strings.invalidCodeMessage()
+                } else {
+                    when {
+                        apiStatus == 429 || apiCode == "rate_limited" -> strings.rateLimitedMessage()
+                        else -> toMessage(strings)
+                    }
+                }
+            }
+
+            apiStatus == 429 || apiCode == "rate_limited" -> strings.rateLimitedMessage()
+            else -> toMessage(strings)
+        }
+    }
+
+    /**
+     * Reads uiState.value when applied, so fields changed during the request are kept.
+     */
+    private fun Result<User>.applyResult(action: AuthAction) {
+        uiState.value =
+            when (this) {
+                is Result.Success -> {
+                    uiState.value.copy(
+                        loading = false,
+                        user = value,
+                    )
+                }
+
+                is Result.Failure -> {
+                    uiState.value.copy(
+                        loading = false,
+                        errorMessage = error.toMessage(action),
+                    )
+                }
+            }
+    }
+
+    /**
+     * Resolved on every access, so messages follow the current app language.
+     */
+    private val strings: AppStrings
+        get() = AppLanguage.strings(app.repository.context().app)
+
+    /**
+     * Failures here use the generic error text, not the action-specific mapping.
+     */
+    suspend fun lookupAccount(login: String) {
+        val current = uiState
+        val result = repository.lookupAccount(login)
+        current.value =
+            when (result) {
+                is Result.Success -> {
+                    val state = current.value.copy(created = false)
+                    stateForUser(
+                        state,
+                        result.value,
+                    )
+                }
+                is Result.Failure -> {
+                    current.value.copy(
+                        loading = false,
+                        errorMessage = result.error.toMessage(strings),
+                    )
+                }
+            }
+    }
+
+    suspend fun requestOtp(
+        target: String,
+        purpose: String,
+        via: String,
+    ) {
+        val current = uiState
+        val client = repository.service.client
+        val body = client.jsonBody(OtpRequest.serializer(), OtpRequest(target, purpose, via))
+        when (val result = client.execute(client.request("POST", "v1/auth/otp", emptyMap(), body), OtpResponse.serializer())) {
+            is Result.Success -> {
+                val response = result.value
+                val sentTo = response.sentTo
+                val hint =
+                    when {
+                        // A server-reported destination wins over the typed target. A non-email
+                        // channel gets no resend hint.
+                        sentTo != null -> "${strings.codeSentTo(sentTo)}\n${strings.resendHint()}"
+                        response.channel == "email" && !target.contains('@') -> "${strings.emailCodeHint()}\n${strings.resendHint()}"
+                        response.channel != "email" -> strings.codeSentToAddress(target)
+                        else -> "${strings.codeSentToAddress(target)}\n${strings.resendHint()}"
+                    }
+                current.value =
+                    current.value.copy(
+                        otpSent = true,
+                        smsFallback = response.smsFallback,
+                        loading = false,
+                        hint = hint,
+                        resendSeconds = 60,
+                    )
+                // Cancels any running countdown first, so two loops never decrement together; 60
+                // then reaches 0 after about 60 one-second ticks.
+                job?.cancel()
+                job =
+                    viewModelScope.launch {
+                        // Re-reads state each tick, so the loop also stops once something else
+                        // sets the counter to 0.
+                        while (current.value.resendSeconds > 0) {
+                            delay(1000L)
+                            current.update { state ->
+                                val seconds = state.resendSeconds - 1
+                                state.copy(
+                                    resendSeconds = seconds,
+                                )
+                            }
+                        }
+                    }
+            }
+
+            is Result.Failure -> {
+                current.value =
+                    current.value.copy(
+                        loading = false,
+                        errorMessage = result.error.toMessage(AuthAction.OTP),
+                    )
+            }
+        }
+    }
+
+    suspend fun addEmail(email: String) {
+        val current = uiState
+        val client = repository.service.client
+        // The address is trimmed both in the request and in the hint.
+        val body = client.jsonBody(EmailRequest.serializer(), EmailRequest(email.trim()))
+        val result =
+            client.execute(
+                client.request("POST", "v1/me/emails", emptyMap(), body),
+                OtpResponse.serializer(),
+            )
+        current.value =
+            when (result) {
+                is Result.Success -> {
+                    current.value.copy(
+                        codeSent = true,
+                        loading = false,
+                        hint = "${strings.codeSentToAddress(email.trim())}\n${strings.resendHint()}",
+                        resendSeconds = 60,
+                    )
+                }
+                is Result.Failure -> {
+                    current.value.copy(
+                        loading = false,
+                        errorMessage = result.error.toDisplayMessage(strings),
+                    )
+                }
+            }
+        // The countdown starts whenever codeSent is true after the update.
+        if (current.value.codeSent) {
+            job?.cancel()
+            job =
+                viewModelScope.launch {
+                    while (current.value.resendSeconds > 0) {
+                        delay(1000L)
+                        current.update { state ->
+                            val seconds = state.resendSeconds - 1
+                            state.copy(
+                                resendSeconds = seconds,
+                            )
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Ignored while loading. Replaces the whole state with a fresh one for the new screen and
+     * opens the gate for the next user emission.
+     */
+    fun switchMode(screen: AuthScreen) {
+        val current = uiState
+        if (current.value.loading) return
+        submitting = true
+        job?.cancel()
+        current.value = AuthUiState(screen = screen)
+    }
+
+    suspend fun authenticate(
+        login: String,
+        password: String,
+    ) {
+        val current = uiState
+        when (val result = repository.login(login, password)) {
+            is Result.Success -> {
+                job?.cancel()
+                val response = result.value
+                // A successful sign-in clears all OTP fields and stops the countdown.
+                val state = current.value.copy(otpSent = false, smsFallback = false, hint = null, resendSeconds = 0)
+                current.value =
+                    when {
+                        // A newly created account with a blank name gets created = true instead of
+                        // going through stateForUser.
+                        response.created && response.user.name.isBlank() -> state.copy(created = true, loading = false, errorMessage = null)
+                        else -> stateForUser(state, response.user)
+                    }
+            }
+
+            is Result.Failure -> {
+                current.value =
+                    current.value.copy(
+                        loading = false,
+                        errorMessage = result.error.toMessage(AuthAction.SIGNIN),
+                    )
+            }
+        }
+    }
+
+    /**
+     * Uses the current userFlow snapshot. Null gives a fresh state on the same screen with a
+     * session-expired message; otherwise the email prompt is cleared.
+     */
+    fun refreshUser() {
+        val current = uiState
+        if (current.value.loading) return
+        job?.cancel()
+        val user = repository.userFlow.value
+        current.value =
+            when (user) {
+                null ->
+                    AuthUiState(
+                        screen = current.value.screen,
+                        errorMessage = strings.sessionExpiredMessage(),
+                    )
+                else ->
+                    current.value.copy(
+                        needsEmail = false,
+                        codeSent = false,
+                        resendSeconds = 0,
+                        user = user,
+                    )
+            }
+    }
+
+    fun reloadCurrentUser() {
+        val current = uiState
+        if (current.value.loading) return
+        val user = repository.userFlow.value
+        // Unlike refreshUser, this leaves the countdown job running.
+        current.value = stateForUser(current.value.copy(created = false), user)
+    }
+
+    fun submitRegistration(
+        firstName: String,
+        lastName: String,
+        password: String,
+        email: String,
+        code: String,
+    ) {
+        // The state is captured before launching, so registerUser sees the values from the moment
+        // of the call.
+        val state = uiState.value
+        if (state.loading) return
+        submitting = true
+        viewModelScope.launch {
+            registerUser(
+                state = state,
+                firstName = firstName,
+                lastName = lastName,
+                password = password,
+                email = email,
+                code = code,
+            )
+        }
+    }
+
+    suspend fun resetPassword(
+        resetToken: String,
+        password: String,
+    ) {
+        val current = uiState
+        when (val result = repository.changePassword(resetToken, password, true)) {
+            is Result.Success -> current.value =
+                current.value.copy(
+                    loading = false,
+                    user = result.value,
+                )
+            is Result.Failure -> current.value =
+                current.value.copy(
+                    loading = false,
+                    errorMessage = result.error.toDisplayMessage(strings),
+                )
+        }
+    }
+
+    companion object
+}

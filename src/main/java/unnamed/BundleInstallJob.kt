@@ -1,0 +1,39 @@
+package unnamed
+
+import android.util.Log
+import java.io.File
+import kotlinx.coroutines.CancellationException
+
+/**
+ * Checks [packs] against the installed marker and installs as needed.
+ * [force] reinstalls even if the version file already matches.
+ */
+internal suspend fun BundledPackManager.installBundle(force: Boolean) {
+    val m = packs.value ?: return
+    if (!force) {
+        // A missing or unreadable marker gives null, which never matches, so installation
+        // proceeds.
+        val installed = runCatching { File(storage.dir, ".bundle").readText().trim() }.getOrNull()
+        if (installed == m.version) return
+    }
+    state.value = BundledPacksState(status = BundledPacksState.Status.Installing)
+    try {
+        val result = ensureInstalled(m)
+        state.value = result.copy(status = BundledPacksState.Status.Idle)
+        // Only a complete install records the version, so an incomplete one runs again next time.
+        if (!result.isIncomplete()) {
+            recordBundle(m.version)
+        }
+        Log.i(
+            "BundledPacks",
+            "Bundle ${m.version}: ${result.installedFiles} files installed, missing ${result.missingBytes} B, failed=${result.failed}",
+        )
+    } catch (ce: CancellationException) {
+        // Cancellation returns to Idle rather than Failed and is rethrown so it still propagates.
+        state.value = state.value.copy(status = BundledPacksState.Status.Idle)
+        throw ce
+    } catch (t: Exception) {
+        Log.w("BundledPacks", "Bundle ${m.version} failed", t)
+        state.value = state.value.copy(status = BundledPacksState.Status.Failed)
+    }
+}

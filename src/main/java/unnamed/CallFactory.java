@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Builds a CallTask for the given CallRequest.
+ */
+public abstract interface CallFactory extends FactoryBase
+{
+    public abstract CallTask createCall(CallRequest request);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CarRouteLauncher {
+
+    /**
+     * Opens the screen for the current destination, falling back to the launch context's
+     * destination when navigation has none or has arrived.
+     */
+    public static void launch(LaunchContext launchContext, ScreenStack screenStack) {
+        androidx.car.app.i carContext = (androidx.car.app.i) launchContext.carContext;
+        ExtendedContext context = launchContext.strings();
+        // Connectivity is checked before any destination lookup. With no service the user gets a
+        // toast and nothing is pushed.
+        if (!((AppContainer) launchContext.container).connectivity.status().isAvailable()) {
+            Toasts.makeText(carContext, context.unavailableServiceText(), 1).show();
+            return;
+        }
+        NavState currentNav = (NavState) ((MapController3) launchContext.navController).session.state.current.getValue();
+        // The navigation destination is used only while it is set and not yet reached.
+        LatLng2 destination = (currentNav != null && currentNav.destination != null && !currentNav.arrived)
+                ? currentNav.destination
+                : launchContext.fallbackDestination();
+
+        // Both sources may yield null. In that case a toast replaces the screen.
+        if (destination == null) {
+            Toasts.makeText(carContext, context.noDestinationText(), 1).show();
+            return;
+        }
+
+        screenStack.push(new AlertCategoriesScreen(launchContext, destination));
+    }
+}

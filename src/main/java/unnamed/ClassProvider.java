@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a Class value through getClazz.
+ */
+public interface ClassProvider {
+   Class getClazz();
+}

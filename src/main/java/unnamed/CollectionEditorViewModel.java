@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CollectionEditorViewModel extends ViewModel {
+    public static final CollectionEditorCompanion Companion = new CollectionEditorCompanion();
+    public final AppContainer container;
+    public final MutableStateHolder state;
+    public final StateFlow2 uiState;
+
+    public CollectionEditorViewModel(AppContainer container, SpecType11 params) {
+        super();
+        this.container = container;
+        String text;
+        // A null params.c starts the editor with empty text, and both booleans start false.
+        this.state = StateFlows.e(
+                new CollectionEditorState(
+                        params.a,
+                        null,
+                        (text = params.c) == null ? "" : text,
+                        params.b,
+                        false,
+                        false,
+                        null
+                )
+        );
+        this.uiState = FlowUtil.e(this.state);
+        // Loading starts at construction in a scope taken from this view model, so uiState can
+        // change right after it is built.
+        CoroutineLauncher.x(ScopeUtil.a(this), null, null, new CollectionEditorLoader((byte) 0, null, this), 3);
+    }
+}

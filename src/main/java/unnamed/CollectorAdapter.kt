@@ -1,0 +1,331 @@
+package unnamed
+
+import android.location.Location
+import android.os.SystemClock
+import tm.takmyn.friends.LocationSharingService
+import tm.takmyn.nav.NavigationService
+import tm.takmyn.offline.OfflineStore
+
+/**
+ * Collector whose behaviour is selected by [caseIndex]; [receiver] and [captured]
+ * hold the objects the selected behaviour works on.
+ */
+class CollectorAdapter(
+    val receiver: Any?,
+    val captured: Any?,
+    val caseIndex: Byte
+) : Collector<Any?> {
+
+    /** Emits [SessionEvent.START] once, the first time a positive count arrives. */
+    suspend fun startIfEnabled(count: Int) {
+        // Zero or negative counts are ignored. The flag is set before emitting, so START goes out
+        // only once.
+        if (count > 0) {
+            val started = receiver as FlagHolder2
+            if (!started.enabled) {
+                started.enabled = true
+                (captured as Collector<Any?>).invoke(SessionEvent.START)
+            }
+        }
+    }
+
+    suspend fun updateState() {
+        val model = receiver as ListScreenModel
+        val entry = model.repositories.entries.find(captured as EntryKey)
+        val state = model.uiState
+        // The copied state records only whether the key still has an entry.
+        state.setState(null, ListUiState.copyOf(state.value as ListUiState, null, entry != null, 3))
+    }
+
+    suspend fun onLocationUpdate(location: Location) {
+        if ((receiver as LocationPipeline).paused) {
+            return
+        }
+        // This timestamp is read once so the filter and the recorded fix share the same clock
+        // value.
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        val sample = LocationMapper.toSample(location)
+        val resetTime = (receiver as LocationPipeline).resetTime
+        if (resetTime > 0L) {
+            // A sample with time 0 is kept. With resetTime 100000, a sample at 94999 is dropped
+            // and one at 95000 is kept.
+            val time = sample.time
+            // Ignore samples taken well before the last reset.
+            if (time > 0L && time < resetTime - 5000L) {
+                return
+            }
+        }
+        val pipeline = receiver as LocationPipeline
+        // The hold ends when the sample reports speed of at least 0.6 or lies more than 4.0 from
+        // the current fix. With no current fix, only speed can end it.
+        if (pipeline.holding) {
+            val last = pipeline.currentFix.value as GpsFix?
+            val moving = sample.hasSpeed() && sample.speed >= 0.6
+            val movedAway = last != null &&
+                GeoMath.distance(last.latitude, last.longitude, sample.latitude, sample.longitude) > 4.0
+            if (moving || movedAway) {
+                pipeline.holdStart = 0L
+                pipeline.holding = false
+                pipeline.onHoldReleased()
+            }
+        }
+        // When the filter rejects the sample, nothing is recorded, published, delivered or
+        // flushed.
+        val fix = pipeline.filter.process(sample, elapsedRealtime) ?: return
+        val consumer = captured as FixConsumer
+        // The fix is recorded and published as state before consumers receive it, and the flush
+        // comes last.
+        pipeline.record(fix, elapsedRealtime)
+        pipeline.currentFix.setState(null, fix)
+        consumer.fixes.deliver(fix)
+        pipeline.flush()
+    }
+
+    /** Starts a sync when the connection comes back and automatic updates are on. */
+    suspend fun onOnlineChanged(online: Boolean) {
+        val offlineStoreRef = captured as OfflineStore
+        val container = offlineStoreRef.container
+        val flag = receiver as FlagHolder2
+        // The old flag is read before being overwritten, so a sync starts only on an
+        // offline-to-online change. Repeated true values never sync again.
+        val wasOnline = flag.enabled
+        flag.enabled = online
+        if (!wasOnline && online && container.network.isAvailable() && container.settings.current().autoUpdate) {
+            offlineStoreRef.sync(false, true, false)
+        }
+    }
+
+    override suspend fun invoke(value: Any?) {
+        when (caseIndex.toInt()) {
+            0 -> DebouncedLauncher.schedule(
+                (receiver as CarMapController).owner.app,
+                receiver,
+                ClosureLambda(receiver, 1),
+                DispatchLambda2(captured as ContextScope, receiver, 19)
+            )
+            1 -> {
+                (receiver as Box).drawable = (value as Language)
+                (captured as Job2).refresh()
+            }
+            2 -> {
+                val state = receiver as Counter
+                // With the counter starting below 1, the first value is swallowed and only raises
+                // the count. Every later value is forwarded.
+                if (state.count >= 1) {
+                    (captured as Collector<Any?>).invoke(value)
+                } else {
+                    state.count++
+                }
+            }
+            3 -> {
+                // A rejected value is not forwarded. Collection ends by throwing RetryAbort, which
+                // carries this adapter.
+                if ((receiver as Predicate<Any?>).invoke(value)) {
+                    (captured as Collector<Any?>).invoke(value)
+                } else {
+                    throw RetryAbort(this)
+                }
+            }
+            4 -> {
+                // The side action runs and finishes before the value goes downstream, and its
+                // result is discarded.
+                val downstream = receiver as Collector<Any?>
+                (captured as suspend (Any?) -> Any?)(value)
+                downstream.invoke(value)
+            }
+            5 -> {
+                // Removal matches on origin, the add event being undone. The flag stays true while
+                // any added marker remains.
+                if (value is MarkerAdded) (receiver as ArrayList<Any?>).add(value)
+                else if (value is MarkerRemoved) (receiver as ArrayList<Any?>).remove(value.origin)
+                (captured as InstallFlag).value = !(receiver as ArrayList<Any?>).isEmpty()
+            }
+            6 -> {
+                if (value is MarkerAdded) (receiver as ArrayList<Any?>).add(value)
+                else if (value is MarkerRemoved) (receiver as ArrayList<Any?>).remove(value.origin)
+                val nowHasNotifs = (receiver as ArrayList<Any?>).isNotEmpty()
+                // The panel is told only when the empty or non-empty state actually flips.
+                if (nowHasNotifs != (captured as Toggle2).active) {
+                    (captured as Toggle2).active = nowHasNotifs
+                    (captured as Toggle2).onActiveChanged()
+                }
+            }
+            // This uses reference equality, so a value is forwarded only when it is the very
+            // instance the tracker currently holds.
+            7 -> if (value as Location === (captured as LocationTracker2).currentLocation.value) {
+                (receiver as Collector<Any?>).invoke(value)
+            }
+            8 -> {
+                val fix = value as GpsFix
+                val svc = receiver as LocationSharingService
+                if (fix.hasFix() && !fix.stale) {
+                    val nowMs = SystemClock.elapsedRealtime()
+                    // Fixes older than 30000 ms are skipped, except when nothing has been sent
+                    // yet.
+                    if (Geo.ageMs(fix, nowMs) <= 30_000L || svc.lastLocation == null) {
+                        val loc = Geo.toLocation(fix)
+                        if (!LocationValidator.shouldIgnore(loc)) {
+                            val last = svc.lastLocation
+                            // A location is sent the first time, when forced, or after the tracker
+                            // reports movement.
+                            if (last == null || fix.forceSend || LocationTracker2.hasMoved(loc, last)) {
+                                svc.lastLocation = loc
+                                svc.sendLocation(loc)
+                                svc.markSent(nowMs)
+                                svc.sentEvents.post(Unit)
+                            }
+                        }
+                    }
+                }
+            }
+            9 -> {
+                if (value as LocationStatus2 == LocationStatus2.OK) {
+                    if (CoroutineUtils.isActive(receiver as ConfigProvider)) {
+                        if (!NavigationService.running) {
+                            val sNow = NavigationService.state
+                            sNow.update(SystemClock.elapsedRealtime())
+                            if (sNow.status == TimerState2.IDLE)
+                                NotificationHelper.refresh((captured as NavigationController).owner.app)
+                        }
+                    }
+                }
+            }
+            10 -> onOnlineChanged(value as Boolean)
+            11 -> if (value as Message2 is Ack)
+                (receiver as MapSearchViewModel).submitQuery(
+                    ConverterRegistry.forKind((captured as AppContainer).settings.current().units).label()
+                )
+            12 -> {
+                val fix = (value as Mapper).resolve(captured as StringKey)
+                (receiver as Collector<Any?>).invoke(fix)
+            }
+            13 -> {
+                (receiver as Box).drawable = (value as Language)
+                val panel = captured as StatefulPanel
+                val state = panel.state
+                if (state !is ReadyState && state !is ErrorState) panel.reload() else panel.rebind()
+            }
+            14 -> updateState()
+            15 -> onLocationUpdate(value as Location)
+            16 -> {
+                val it = value as MapItem2
+                val m = (receiver as MapController2)
+                if (it is LocationUpdate) {
+                    if (m.attached) m.handlePress(it)
+                    else m.pendingPresses.add(it)
+                } else {
+                    val scope = captured as ConfigProvider
+                    // The route state is built once, with alpha 0 and an empty list, and then
+                    // reused.
+                    var anim = m.routeState
+                    if (anim == null) {
+                        anim = RouteState()
+                        anim.bounded = m.bounded
+                        anim.canceller = m.canceller
+                        anim.alpha = EventUtils.create(0f)
+                        anim.items = ArrayList<Any?>()
+                        TopBarScope.requestDraw(m)
+                        m.routeState = anim
+                    }
+                    val pending = anim.items as ArrayList<Any?>
+                    // Any other item type returns without touching the animation.
+                    when (it) {
+                        is NoOpPolicy -> pending.add(it)
+                        is RouteRemoved -> pending.remove(it.origin)
+                        is MarkerAdded -> pending.add(it)
+                        is MarkerRemoved -> pending.remove(it.origin)
+                        is AlertAdded -> pending.add(it)
+                        is AlertRemoved -> pending.remove(it.origin)
+                        is AlertCleared -> pending.remove(it.origin)
+                        else -> return
+                    }
+                    // The most recent pending item decides the target: 0.08 for a route, 0.1 for a
+                    // marker and 0.16 for an alert.
+                    val next = ListUtils.lastOrNull(pending) as MapItem2?
+                    if (anim.current != next) {
+                        if (next != null) {
+                            (anim.canceller as Cancellable).cancel()
+                            val isRoute = next is NoOpPolicy
+                            var target = 0f
+                            if (isRoute) target = 0.08f
+                            else if (next is MarkerAdded) target = 0.1f
+                            else if (next is AlertAdded) target = 0.16f
+                            var fade = DefaultSettings.DEFAULT
+                            if (!isRoute) {
+                                if (next is MarkerAdded) fade = Curve(45, 0, Palette.easing)
+                                else if (next is AlertAdded) fade = Curve(45, 0, Palette.easing)
+                            }
+                            AbstractTurnFormatter.launchTask(scope, null, null, Composer2(anim, target, fade, null), 3)
+                        } else {
+                            // When the list empties, the state fades back out, using the 150 curve
+                            // only after an alert.
+                            val prev = anim.current as MapItem2?
+                            var fade = DefaultSettings.DEFAULT
+                            if (prev !is NoOpPolicy && prev !is MarkerAdded && prev is AlertAdded) {
+                                fade = Curve(150, 0, Palette.easing)
+                            }
+                            AbstractTurnFormatter.launchTask(scope, null, null, CoroutineStateMachine(anim, fade, null, 29), 3)
+                        }
+                        // current changes only when the last item changed, so repeated events with
+                        // the same head start no new animation.
+                        anim.current = next
+                    }
+                }
+            }
+            17 -> {
+                (receiver as Box).drawable = (value as Language)
+                (captured as RoutePreviewScreen).reload()
+            }
+            18 -> {
+                val fix = value as GpsFix
+                (receiver as Collector<Any?>).invoke(if ((captured as RoutePreviewScreen).isVisible()) RoutePreviewScreen.toValidLatLng(fix) else null)
+            }
+            19 -> {
+                (receiver as Box).drawable = (value as Language)
+                val lt = (captured as LaunchTarget)
+                if (Strings.isEmpty(lt.query)) lt.clear() else lt.search(lt.query, true)
+            }
+            20 -> {
+                val vector = value as Vector
+                val newBits = vector.packed
+                val animRef = receiver as Animator
+                // 9205357640488583168L is the packed value with both components unspecified.
+                val didChange = (animRef.currentValue() as Vector).packed and 9223372034707292159L != 9205357640488583168L
+                        && newBits and 9223372034707292159L != 9205357640488583168L
+                        && Float.fromBits(((animRef.currentValue() as Vector).packed and 4_294_967_295L).toInt()) != Float.fromBits((newBits and 4_294_967_295L).toInt())
+                // A delayed task is used only when both old and new values are specified and the
+                // floats in their low 32 bits differ. Otherwise the animator jumps straight to the
+                // new value.
+                if (didChange) {
+                    AbstractTurnFormatter.launchTask((captured as ConfigProvider), null, null, DelayedTask(7, newBits, null, animRef), 3)
+                } else {
+                    animRef.animateTo(vector)
+                }
+            }
+            21 -> (receiver as Collector<Any?>).invoke((captured as Callback3).convert(value as Request))
+            22 -> startIfEnabled((value as Number).toInt())
+            23 -> {
+                val it = value as MapItem2
+                val state = (receiver as Counter)
+                // Payload events raise the count and both wrapper types lower it. The node is
+                // pressed while the count is positive, and redraws only when pressed changes.
+                when (it) {
+                    is EventPayload -> state.count++
+                    is EventWrapperAlt -> state.count--
+                    is EventWrapper -> state.count--
+                    else -> Unit
+                }
+                val isActive = state.count > 0
+                if ((captured as ThumbNode).pressed != isActive) {
+                    (captured as ThumbNode).pressed = isActive
+                    TopBarScope.requestUpdate(captured as ThumbNode)
+                }
+            }
+            else -> {
+                val evt = value as Event
+                val mappers = captured as Mappers
+                (receiver as Dispatcher).dispatch(mappers, evt)
+            }
+        }
+    }
+}

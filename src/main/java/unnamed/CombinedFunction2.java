@@ -1,0 +1,425 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import tm.takmyn.MainActivity;
+import tm.takmyn.core.model.Friend;
+import tm.takmyn.core.model.UserShort;
+
+/**
+ * Several two-argument lambdas merged into one class; {@code type} selects the body that runs
+ * and {@code capture} holds the value that body closes over.
+ */
+public final class CombinedFunction2 implements Function2 {
+    /**
+     * Selects which body invoke runs; every case casts capture, p1 and p2 to the types that body
+     * expects, so a mismatched pair fails with ClassCastException.
+     */
+    public final Object capture;
+    public final byte type;
+
+    public CombinedFunction2(Object capture, byte type) {
+        this.type = type;
+        this.capture = capture;
+    }
+
+    /**
+     * flags is accepted but not stored; only capture and type decide behaviour.
+     */
+    public CombinedFunction2(Object capture, int flags, byte type) {
+        this.type = type;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte type = this.type;
+        Object capture = this.capture;
+        switch (type) {
+            case 0: {
+                ContentBlock content = (ContentBlock) capture;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // R receives the low bit of changed and whether the low two bits differ from 2;
+                // when it returns false the body is skipped and U() is called instead.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    content.a(0, composer);
+                } else {
+                    composer.U();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                GestureTracker gestureTracker = (GestureTracker) capture;
+                float floatValue = (Float) p1;
+                float floatValue2 = (Float) p2;
+                // Returns TRUE at once; the position update with both floats runs through x on the
+                // tracker's D0 scope.
+                AbstractTurnFormatter.x(gestureTracker.D0(), null, null, new PositionUpdater(gestureTracker, floatValue, floatValue2, null), 3);
+                return Boolean.TRUE;
+            }
+            case 2:
+                tm.takmyn.ui.edit.EditComposables.a((EditSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                return UnitValue.INSTANCE;
+            case 3: {
+                RectMatcher matcher = (RectMatcher) capture;
+                Bounds fullBounds = AppStateAccess.c0((RectF) p1);
+                Bounds currentBounds = AppStateAccess.c0((RectF) p2);
+                // Only f == 19 compares the two bounds with g; every other value rebases the
+                // current bounds using fullBounds.b().
+                switch (matcher.f) {
+                    case 19:
+                        return fullBounds.g(currentBounds);
+                    default:
+                        return currentBounds.a(fullBounds.b());
+                }
+            }
+            case 4:
+                ParamsHelper.a((DetailSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                return UnitValue.INSTANCE;
+            case 5:
+                SectionComposables.b((ListSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                return UnitValue.INSTANCE;
+            case 6:
+                HeaderComposables.b((HeaderSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                return UnitValue.INSTANCE;
+            case 7: {
+                RotationTracker rotationTracker = (RotationTracker) capture;
+                PointerOffset offset = (PointerOffset) p2;
+                AbstractTurnFormatter.x(rotationTracker.D0(), null, null, new RotationTrackSuspend(rotationTracker, offset, null, (byte) 0), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                Long value = (Long) capture;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // A null value opens a group that draws the container; a non-null value opens
+                    // an empty group, and both close with the same p(false).
+                    if (value == null) {
+                        composer.a0(1931158387);
+                        ContainerDrawer.a(ColorMath.u(), null, null, ((ThemeColors) composer.j(ContentColorLocal.a)).a, composer, 48, 4);
+                    } else {
+                        composer.a0(-263562953);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9:
+                ((ButtonContent) capture).a(ComposeHelpers.a0(1), (Composer) p1);
+                return UnitValue.INSTANCE;
+            case 10: {
+                Composer composer = (Composer) capture;
+                Modifier2 modifier = (Modifier2) p1;
+                Modifier2 element = (ModifierElement) p2;
+                // Composed elements are built here by calling their factory with this composer and
+                // passing the result through D; any other element is combined with modifier
+                // unchanged.
+                if (element instanceof ComposedElement) {
+                    Function3 factory = ((ComposedElement) element).m;
+                    CoroutineUtils.J(3, factory);
+                    element = ParamsHelper.D(composer, (Modifier2) factory.b(BoxSize.b, composer, 0));
+                }
+                return modifier.d(element);
+            }
+            case 11: {
+                SnapshotHolder snapshotHolder = (SnapshotHolder) capture;
+                // p2 is tested against each type in turn, so one object matching several types is
+                // handled by each matching branch.
+                if (p2 instanceof StateRecord) {
+                    StateRecord stateRecord = (StateRecord) p2;
+                    StateSet stateSet = snapshotHolder.h;
+                    // The state set is created on the first StateRecord only, and every record is
+                    // added to both h and f.
+                    if (stateSet == null) {
+                        StateSet emptyStateSet = EmptyStateSet.a;
+                        stateSet = new StateSet();
+                        snapshotHolder.h = stateSet;
+                    }
+                    stateSet.k(stateRecord);
+                    snapshotHolder.f.b(stateRecord);
+                }
+                if (p2 instanceof ChangeEvent) {
+                    snapshotHolder.e((ChangeEvent) p2);
+                }
+                if (p2 instanceof ScopeUpdate) {
+                    ((ScopeUpdate) p2).c();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12:
+                SectionComposables.j((SettingsSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                return UnitValue.INSTANCE;
+            case 13: {
+                LabeledItem item = (LabeledItem) capture;
+                Composer composer = (Composer) p1;
+                // The a0 group is closed before returning, so the label read stays balanced in the
+                // composition.
+                composer.a0(666084174);
+                String label = item.b;
+                composer.p(false);
+                return label;
+            }
+            case 14:
+                ((MenuContent) capture).a(ComposeHelpers.a0(1), (Composer) p1);
+                return UnitValue.INSTANCE;
+            case 15: {
+                DragProgress dragProgress = (DragProgress) capture;
+                InputChange change = (InputChange) p1;
+                float floatValue3 = (Float) p2;
+                // change.a() runs before the new progress is stored in f.
+                change.a();
+                dragProgress.f = floatValue3;
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                FavoriteEntity it = (FavoriteEntity) capture;
+                Composer composer3 = (Composer) p1;
+                int changed = (Integer) p2;
+                if (!composer3.R(changed & 1, (changed & 3) != 2)) {
+                    composer3.U();
+                    return UnitValue.INSTANCE;
+                }
+                String kind = it.c;
+                // The hash only narrows the choice; equals guards against collisions, and a hash
+                // match with a different string falls back to the same default icon as unknown
+                // kinds.
+                switch (kind.hashCode()) {
+                    // Every a0 here is paired with p(false); keep them paired when adding a kind.
+                    case -1430646092:
+                        if (kind.equals("building")) {
+                            composer3.a0(-310635596);
+                            AppUi.h(CharUtils.v(), 0.0f, null, 0L, composer3, 0, 14);
+                            composer3.p(false);
+                            break;
+                        }
+                        composer3.a0(-310631568);
+                        AppUi.h(GeoMath.E(), 0.0f, null, 0L, composer3, 0, 14);
+                        composer3.p(false);
+                        break;
+                    case 110308:
+                        if (kind.equals("org")) {
+                            composer3.a0(-310637841);
+                            AppUi.o(it.i, it.j, 0.0f, null, composer3, 0, 12);
+                            composer3.p(false);
+                            break;
+                        }
+                        composer3.a0(-310631568);
+                        AppUi.h(GeoMath.E(), 0.0f, null, 0L, composer3, 0, 14);
+                        composer3.p(false);
+                        break;
+                    case 108704329:
+                        if (kind.equals("route")) {
+                            composer3.a0(-310633296);
+                            AppUi.h(ComposeHelpers.J(), 0.0f, null, 0L, composer3, 0, 14);
+                            composer3.p(false);
+                            break;
+                        }
+                        composer3.a0(-310631568);
+                        AppUi.h(GeoMath.E(), 0.0f, null, 0L, composer3, 0, 14);
+                        composer3.p(false);
+                        break;
+                    default:
+                        composer3.a0(-310631568);
+                        AppUi.h(GeoMath.E(), 0.0f, null, 0L, composer3, 0, 14);
+                        composer3.p(false);
+                        break;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17:
+                ComposeHelpers.h((FooterSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                return UnitValue.INSTANCE;
+            case 18:
+                ToolbarComposables.a((ToolbarSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                return UnitValue.INSTANCE;
+            case 19: {
+                Friend friend = (Friend) capture;
+                Composer composer4 = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer4.R(changed & 1, (changed & 3) != 2)) {
+                    UserShort userShort = friend.user;
+                    UserAvatar.a(userShort.avatar, userShort.userName, 36.0f, null, composer4, 384);
+                } else {
+                    composer4.U();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    throw null;
+                }
+                composer.U();
+                return UnitValue.INSTANCE;
+            }
+            case 21:
+                ((ItemContent) capture).a(ComposeHelpers.a0(1), (Composer) p1);
+                return UnitValue.INSTANCE;
+            case 22: {
+                Function2 save = (Function2) capture;
+                final LocalEntry localEntry = (LocalEntry) p1;
+                // Each non-null item must pass the entry's saver check when a saver is set; the
+                // first failing item throws with its index.
+                List list = (List) save.invoke(localEntry, p2);
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = list.get(i);
+                    if (item != null) {
+                        SaveChecker saver = localEntry.g;
+                        if (saver != null && !saver.c(item)) {
+                            throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + item).toString());
+                        }
+                    }
+                }
+                // An empty result is returned as null, otherwise as a new ArrayList copy.
+                return !list.isEmpty() ? new ArrayList<>(list) : null;
+            }
+            case 23:
+                ((GestureState) capture).e(((PointerOffset) p2).a);
+                return UnitValue.INSTANCE;
+            case 24: {
+                MainActivity activity = (MainActivity) capture;
+                Composer composer5 = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer5.R(changed & 1, (changed & 3) != 2)) {
+                    // The view model comes from the activity's lazy delegate, so it is created on
+                    // first composition if not yet present.
+                    AppNavigation.K((MainViewModel) activity.viewModel$delegate.getValue(), composer5, 8);
+                } else {
+                    composer5.U();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25:
+                OverlayComposables.c((OverlaySection) capture, (Composer) p1, ComposeHelpers.a0(9));
+                return UnitValue.INSTANCE;
+            case 26: {
+                SettingsStore settingsStore = (SettingsStore) capture;
+                float floatValue4 = (Float) p1;
+                // The value is stored through b only after passing through m with the store's e()
+                // and d() bounds.
+                float clamped = CloseUtils.m(floatValue4, settingsStore.e(), settingsStore.d());
+                settingsStore.b.i(clamped);
+                return UnitValue.INSTANCE;
+            }
+            case 27:
+                ((PageContent) capture).a(ComposeHelpers.a0(1), (Composer) p1);
+                return UnitValue.INSTANCE;
+            case 28: {
+                SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                SheetValue expanded = SheetValue.Expanded;
+                SheetParams sheetParams = (SheetParams) capture;
+                LongHelper constraints = (LongHelper) p1;
+                // Anchors are built in a LinkedHashMap, so they keep the order Hidden,
+                // PartiallyExpanded, Expanded.
+                float fullHeight = ConstraintsArg.g(((ConstraintsArg) p2).a);
+                Map<SheetValue, Float> anchors = new LinkedHashMap<>();
+                SheetValue hidden = SheetValue.Hidden;
+                anchors.put(hidden, fullHeight);
+                // The sheet height is the low 32 bits of the packed constraints.
+                float sheetHeight = (int) (constraints.a & 0xffffffffL);
+                float halfHeight = fullHeight / 2.0f;
+                // PartiallyExpanded exists only when the sheet is taller than half the space and
+                // sheetParams.a is false; with fullHeight 1000 and height 700 the anchors are
+                // Hidden 1000, PartiallyExpanded 500, Expanded 300.
+                if (sheetHeight > halfHeight && !sheetParams.a) {
+                    anchors.put(partiallyExpanded, halfHeight);
+                }
+                int height = (int) (constraints.a & 0xffffffffL);
+                // A zero height adds no Expanded anchor; a height above fullHeight pins Expanded
+                // at 0.
+                if (height != 0) {
+                    anchors.put(expanded, Math.max(0.0f, fullHeight - height));
+                }
+                AnchorsMap anchorsMap = new AnchorsMap(anchors);
+                SheetValue target;
+                // A requested state whose anchor is missing falls back to the next one down,
+                // ending at Hidden, which always exists.
+                int ordinal = ((SheetValue) sheetParams.d.h.getValue()).ordinal();
+                if (ordinal == 0) {
+                    target = hidden;
+                } else if (ordinal == 1) {
+                    target = anchors.containsKey(expanded) ? expanded : hidden;
+                } else if (ordinal == 2) {
+                    if (anchors.containsKey(partiallyExpanded)) {
+                        target = partiallyExpanded;
+                    } else if (anchors.containsKey(expanded)) {
+                        target = expanded;
+                    } else {
+                        target = hidden;
+                    }
+                } else {
+                    BranchErrors.d();
+                    return null;
+                }
+                return new Pair(anchorsMap, target);
+            }
+            default: {
+                RecordDiffer recordDiffer = (RecordDiffer) capture;
+                Set set = (Set) p1;
+                Box restored = new Box();
+                // The slot walk and the resuming of pending work both run while holding
+                // recordDiffer.a.
+                synchronized (recordDiffer.a) {
+                    PackedSet packedSet = recordDiffer.b;
+                    CombinedFunction1 visitor = new CombinedFunction1(set, recordDiffer, restored, (byte) 20);
+                    CoroutineUtils.J(1, visitor);
+                    Object[] elements = packedSet.b;
+                    long[] metadata = packedSet.a;
+                    int lastGroup = metadata.length - 2;
+                    // Walk the control bytes eight slots at a time and visit every occupied slot.
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // slotCount is 8 for every group before lastGroup and 7 for
+                                // lastGroup, because (~(group - lastGroup)) >>> 31 is 1 only when
+                                // group equals lastGroup.
+                                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A byte below 128 marks an occupied slot; its element sits at
+                                    // group * 8 + slot.
+                                    if ((0xffL & word) < 128L) {
+                                        visitor.e(elements[(group << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                // Only the last group yields fewer than 8 slots, so this ends the
+                                // walk there.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Work gathered by the visitor is resumed after the walk, in the order it was
+                    // collected.
+                    List pending = (List) restored.f;
+                    if (pending != null) {
+                        int pendingCount = pending.size();
+                        for (int index = 0; index < pendingCount; index++) {
+                            ((Resumable) pending.get(index)).b(UnitValue.INSTANCE);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,604 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Icon;
+import android.location.GnssStatus;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.StaticLayout;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewParent;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillValue;
+import android.view.textclassifier.TextClassification;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+
+public abstract class CompatUtils {
+
+    public static Context appContext;
+    public static Boolean cachedInstantApp;
+
+    public static Bundle createDefaultDisplayOptions() {
+        ActivityOptions options = ActivityOptions.makeBasic();
+        // Display id 0 is Display.DEFAULT_DISPLAY.
+        options.setLaunchDisplayId(0);
+        return options.toBundle();
+    }
+
+    public static boolean moveFile(File file, File file2) {
+        try {
+            // An existing target is overwritten. Any IOException yields false instead of
+            // propagating.
+            Files.move(file.toPath(), file2.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static void notifyParentInvalidated(HostView view) {
+        ViewParent parent = view.getParent();
+        // A detached view has no parent, so nothing is notified. The view is passed as both child
+        // and target.
+        if (parent != null) {
+            parent.onDescendantInvalidated(view, view);
+        }
+    }
+
+    public static final void fillAutofillFields(AutofillRequest request, SparseArray sparseArray) {
+        AutofillFieldMap autofillFieldMap = request.fields;
+        // With no entries registered, the values are not inspected, so date, list and toggle
+        // values do not throw.
+        if (autofillFieldMap.entries.isEmpty()) {
+            return;
+        }
+        int size = sparseArray.size();
+        for (int i = 0; i < size; i++) {
+            int keyAt = sparseArray.keyAt(i);
+            AutofillValue autofillValueFrom = AutofillValues.from(sparseArray.get(keyAt));
+            if (autofillValueFrom.isText()) {
+                autofillValueFrom.getTextValue().toString();
+                // A text value whose key matches a registered field is reported and stops the
+                // loop; any later values are left unvisited.
+                if (autofillFieldMap.entries.get(keyAt) != null) {
+                    ErrorHelper.reportUnhandled();
+                    return;
+                }
+            } else {
+                if (autofillValueFrom.isDate()) {
+                    throw new UnsupportedOperationWrapper("An operation is not implemented: b/138604541: Add onFill() callback for date");
+                }
+                if (autofillValueFrom.isList()) {
+                    throw new UnsupportedOperationWrapper("An operation is not implemented: b/138604541: Add onFill() callback for list");
+                }
+                if (autofillValueFrom.isToggle()) {
+                    throw new UnsupportedOperationWrapper("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+                }
+            }
+        }
+    }
+
+    // Remembers a state holding whether the keyguard is locked and keeps it updated.
+    public static final ObservableState rememberKeyguardLockedState(UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        boolean contextChanged = composer.changedValue(context);
+        // Remembered values are read in call order, so these four remember blocks must keep their
+        // sequence; each object is rebuilt only when the state or the context changes.
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (contextChanged || remembered == empty) {
+            remembered = StateFactory.createState(isKeyguardLocked(context));
+            composer.updateRememberedValue(remembered);
+        }
+        ObservableState lockedState = (ObservableState) remembered;
+        Boolean windowFocused = ((WindowStateImpl) composer.consume(UiLocals.localWindowState)).isFocused();
+        // Both checks use a non-short-circuit | so each comparison runs and records its value on
+        // every pass; with || a true first check would skip the second and misalign the composer's
+        // stored values.
+        boolean refreshChanged = composer.changedValue(lockedState) | composer.changed(context);
+        Object refreshTask = composer.rememberedValue();
+        if (refreshChanged || refreshTask == empty) {
+            refreshTask = new SuspendTask(lockedState, context, null, (byte) 9);
+            composer.updateRememberedValue(refreshTask);
+        }
+        CoroutineUtil.launchedEffect((SuspendAction) refreshTask, composer, windowFocused);
+        boolean receiverChanged = composer.changedValue(lockedState) | composer.changed(context);
+        Object receiverCallback = composer.rememberedValue();
+        if (receiverChanged || receiverCallback == empty) {
+            receiverCallback = new KeyguardStateCallback(lockedState, context);
+            composer.updateRememberedValue(receiverCallback);
+        }
+        ContextEffects.observe(context, null, (Action1) receiverCallback, composer, 0);
+        boolean contextCallbackChanged = composer.changedValue(lockedState) | composer.changed(context);
+        Object contextCallback = composer.rememberedValue();
+        if (contextCallbackChanged || contextCallback == empty) {
+            contextCallback = new KeyguardStateCallback(context, lockedState);
+            composer.updateRememberedValue(contextCallback);
+        }
+        CoroutineUtil.contextEffect(context, (Action1) contextCallback, composer);
+        return lockedState;
+    }
+
+    public static final boolean isZeroLengthSpec(ParsedLink link) {
+        // The listed types always count as zero-length whatever their contents. Photos counts only
+        // when orgId is 0, and anything else, including null, gives false.
+        if (!(link instanceof ProfileConfig) && !(link instanceof ContextHolder3) && !(link instanceof SpecType3) && !(link instanceof SpecType4) && !(link instanceof SpecType5) && !(link instanceof FriendCard) && !(link instanceof SpecType7) && !(link instanceof SpecType8) && !(link instanceof SpecType9) && !(link instanceof WriteReview) && !(link instanceof SpecType11) && !(link instanceof ReportError) && !(link instanceof SpecType13) && !(link instanceof RoutePlanner) && !(link instanceof SpecType15) && !(link instanceof PickPoint) && !(link instanceof SpecType17) && !(link instanceof SpecType18) && !(link instanceof SpecType19)) {
+            return (link instanceof Photos) && ((Photos) link).orgId == 0;
+        }
+        return true;
+    }
+
+    public static final void dismissKeyguardThen(Context context, Action2 action2) {
+        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(KeyguardManager.class);
+        // When there is no KeyguardManager or the device is not locked, action2 runs at once.
+        if (keyguardManager != null && keyguardManager.isKeyguardLocked()) {
+            Activity activity = findActivity(context);
+            // When no Activity is found in the wrapper chain, the keyguard is left locked and
+            // action2 never runs.
+            if (activity == null) {
+                return;
+            }
+            if (Build.VERSION.SDK_INT >= 26) {
+                keyguardManager.requestDismissKeyguard(activity, new KeyguardDismissListener(context, action2));
+                return;
+            }
+            Context applicationContext = activity.getApplicationContext();
+            // Below API 26 there is no dismiss callback, so the USER_PRESENT broadcast signals the
+            // unlock. The receiver is registered on the application context so it does not depend
+            // on the Activity.
+            ReceiverCompat.registerReceiverFlags(applicationContext, new UserPresentReceiver(applicationContext, action2, activity), new IntentFilter("android.intent.action.USER_PRESENT"), 4);
+            // 4194304 is WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD.
+            activity.getWindow().addFlags(4194304);
+            return;
+        }
+        action2.run();
+    }
+
+    public static void launchClassificationIntent(Context context, TextClassification textClassification) {
+        String text = textClassification.getText();
+        int hashCode = 0;
+        if (text != null) {
+            hashCode = text.hashCode();
+        }
+        try {
+            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code is the text's
+            // hash, or 0 for null text, so classifications of the same text share and update one
+            // PendingIntent.
+            PendingIntent activity = PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592);
+            if (Build.VERSION.SDK_INT >= 34) {
+                ColorSpaceCompat.sendAllowingBackground(activity);
+                return;
+            }
+            activity.send();
+        } catch (PendingIntent.CanceledException e) {
+            // CanceledException is checked; it is rethrown unchecked, so callers see it without a
+            // throws clause.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static void applyAutofillHints(ViewStructure viewStructure, String[] strArr) {
+        viewStructure.setAutofillHints(strArr);
+    }
+
+    public static void applyAutofillId(ViewStructure viewStructure, AutofillId autofillId, int i) {
+        viewStructure.setAutofillId(autofillId, i);
+    }
+
+    public static void applyAutofillType(ViewStructure viewStructure, int i) {
+        viewStructure.setAutofillType(i);
+    }
+
+    public static void applyAutofillValue(ViewStructure viewStructure, AutofillValue autofillValue) {
+        viewStructure.setAutofillValue(autofillValue);
+    }
+
+    public static void clearBadgeIconType(Notification.Builder builder) {
+        builder.setBadgeIconType(0);
+    }
+
+    public static void setDataSensitive(ViewStructure viewStructure, boolean z) {
+        viewStructure.setDataIsSensitive(z);
+    }
+
+    // Flag 4 (not exported) registers the receiver guarded by the app's receiver permission.
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
+        return (i & 4) != 0 ? context.registerReceiver(broadcastReceiver, intentFilter, ReceiverCompat.receiverPermission(context), null) : context.registerReceiver(broadcastReceiver, intentFilter, null, null, 0);
+    }
+
+    public static Intent registerReceiverWithFlags(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
+        return context.registerReceiver(broadcastReceiver, intentFilter, null, null, flags);
+    }
+
+    public static void setGroupAlertBehaviorCompat(Notification.Builder builder, int i) {
+        builder.setGroupAlertBehavior(i);
+    }
+
+    public static void setPasswordInputType(ViewStructure viewStructure) {
+        // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128).
+        viewStructure.setInputType(129);
+    }
+
+    public static final void setJustificationModeCompat(StaticLayout.Builder builder, int i) {
+        builder.setJustificationMode(i);
+    }
+
+    public static void clearSettingsText(Notification.Builder builder) {
+        builder.setSettingsText(null);
+    }
+
+    public static void clearShortcutId(Notification.Builder builder) {
+        builder.setShortcutId(null);
+    }
+
+    public static void clearTimeoutAfter(Notification.Builder builder) {
+        builder.setTimeoutAfter(0L);
+    }
+
+    public static void startForegroundServiceCompat(Context context, Intent intent) {
+        context.startForegroundService(intent);
+    }
+
+    public static final Bitmap.Config bitmapConfigFromInt(int bitmapConfig) {
+        if (bitmapConfig == 0) {
+            return Bitmap.Config.ARGB_8888;
+        }
+        if (bitmapConfig == 1) {
+            return Bitmap.Config.ALPHA_8;
+        }
+        if (bitmapConfig == 2) {
+            return Bitmap.Config.RGB_565;
+        }
+        // Codes 3 and 4 are honoured only on API 26 and later. There, as with any other unknown
+        // code, they fall through to ARGB_8888.
+        if (Build.VERSION.SDK_INT >= 26 && bitmapConfig == 3) {
+            return ErrorLog.hardwareConfig();
+        }
+        if (Build.VERSION.SDK_INT >= 26 && bitmapConfig == 4) {
+            return ErrorLog.rgba1010102Config();
+        }
+        return Bitmap.Config.ARGB_8888;
+    }
+
+    /**
+     * ALPHA_8, RGB_565 and the two API 26 configs round-trip with bitmapConfigFromInt. ARGB_4444
+     * and unknown configs map to 0, which reads back as ARGB_8888.
+     */
+    public static final int bitmapConfigToInt(Bitmap.Config config) {
+        if (config == Bitmap.Config.ALPHA_8) {
+            return 1;
+        }
+        if (config == Bitmap.Config.RGB_565) {
+            return 2;
+        }
+        if (config == Bitmap.Config.ARGB_4444) {
+            return 0;
+        }
+        if (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.hardwareConfig()) {
+            return 3;
+        }
+        return (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.rgba1010102Config()) ? 4 : 0;
+    }
+
+    public static final LocationFix toLocationSnapshot(Location location) {
+        boolean isAtLeastO = Build.VERSION.SDK_INT >= 26;
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        // Any field the Location does not report becomes NaN instead of 0, so a missing value
+        // cannot pass for a real reading.
+        double accuracyMeters = location.hasAccuracy() ? location.getAccuracy() : Double.NaN;
+        double speedMetersPerSecond = location.hasSpeed() ? location.getSpeed() : Double.NaN;
+        // Speed, bearing and vertical accuracies exist only from API 26, so below it they are
+        // always NaN.
+        double speedAccuracyMetersPerSecond = isAtLeastO && location.hasSpeedAccuracy() ? location.getSpeedAccuracyMetersPerSecond() : Double.NaN;
+        double bearingDegrees = location.hasBearing() ? location.getBearing() : Double.NaN;
+        double bearingAccuracyDegrees = isAtLeastO && location.hasBearingAccuracy() ? location.getBearingAccuracyDegrees() : Double.NaN;
+        double altitudeMeters = location.hasAltitude() ? location.getAltitude() : Double.NaN;
+        double verticalAccuracyMeters = isAtLeastO && location.hasVerticalAccuracy() ? location.getVerticalAccuracyMeters() : Double.NaN;
+        // Elapsed realtime is converted from nanoseconds to milliseconds, so 5_000_000_000 ns
+        // becomes 5000 ms. When it is 0 or less, the current uptime is used instead. A null
+        // provider becomes "".
+        return new LocationFix(latitude, longitude, accuracyMeters, speedMetersPerSecond, speedAccuracyMetersPerSecond, bearingDegrees, bearingAccuracyDegrees, altitudeMeters, verticalAccuracyMeters, location.getElapsedRealtimeNanos() > 0 ? location.getElapsedRealtimeNanos() / 1000000 : SystemClock.elapsedRealtime(), location.getTime(), location.getProvider() == null ? "" : location.getProvider(), LocationValidator.isValid(location));
+    }
+
+    public static final void renderDismissDialog(Action2 onDismiss, Action2 onConfirm, LayoutModifier modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(2000511806);
+        // Bits 4 or 2 mark onDismiss as changed or unchanged, 32 or 16 do the same for onConfirm,
+        // and 384 is always set. With both unchanged and i at 0, dirtyFlags is 2|16|384 = 402 and
+        // 402 & 147 = 146, so the body may be skipped.
+        int dirtyFlags = i | (composer.changed(onDismiss) ? 4 : 2) | (composer.changed(onConfirm) ? 32 : 16) | 384;
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+            MutableValue valueResolveFrom = EmptyFunctionHolder.resolveFrom(composer);
+            SurfaceContainer.render(DialogColors.surfaceModifier, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0f, 0.0f, DelayUtils.composableLambda(93165145, new DialogContent(valueResolveFrom, onDismiss, onConfirm), composer), composer, 12582912, 122);
+            // The incoming modifier is never applied. After a run it is replaced so the restart
+            // block below replays with the empty modifier.
+            modifier = EmptyLayoutModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the same arguments so a recomposition can call this
+            // method again on its own.
+            endRestartGroup.block = new ComposeScopeSetter((byte) 11, i, onDismiss, onConfirm, modifier, false);
+        }
+    }
+
+    public static final Bitmap bitmapFromWrapper(BitmapWrapper bitmapWrapper) {
+        // The parameter already has this type, so the check fails only for null; null logs a
+        // warning and returns null.
+        if (bitmapWrapper instanceof BitmapWrapper) {
+            return bitmapWrapper.bitmap;
+        }
+        ErrorHelper.logWarning("Unable to obtain android.graphics.Bitmap");
+        return null;
+    }
+
+    public static boolean clipOutPath(Canvas canvas, Path path) {
+        return canvas.clipOutPath(path);
+    }
+
+    public static boolean clipOutFloatRect(Canvas canvas, float f, float f2, float f3, float f4) {
+        return canvas.clipOutRect(f, f2, f3, f4);
+    }
+
+    public static boolean clipOutIntRect(Canvas canvas, int i, int i2, int i3, int i4) {
+        return canvas.clipOutRect(i, i2, i3, i4);
+    }
+
+    public static boolean clipOutRect(Canvas canvas, Rect rect) {
+        return canvas.clipOutRect(rect);
+    }
+
+    public static boolean clipOutRectF(Canvas canvas, RectF rectF) {
+        return canvas.clipOutRect(rectF);
+    }
+
+    public static final Bitmap createBitmapWithColorSpace(int i, int i2, int i3, ColorSpaceHolder holder) {
+        ColorSpace colorSpaceFromHolder;
+        Bitmap.Config config = bitmapConfigFromInt(i3);
+        if (StringUtils.matches(holder, NamedColorSpaces.SRGB)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.SRGB);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.ACES)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.ACES);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.ACESCG)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.ACESCG);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.ADOBE_RGB)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.BT2020)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.BT2020);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.BT709)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.BT709);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.CIE_LAB)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.CIE_LAB);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.CIE_XYZ)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.DCI_P3)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.DCI_P3);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.DISPLAY_P3)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.EXTENDED_SRGB)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.LINEAR_EXTENDED_SRGB)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.LINEAR_SRGB)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.NTSC_1953)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.NTSC_1953);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.PRO_PHOTO_RGB)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
+        } else if (StringUtils.matches(holder, NamedColorSpaces.SMPTE_C)) {
+            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.SMPTE_C);
+        } else {
+            // Names not matched above go to the API 34 lookup and then the API 36 lookup. A custom
+            // RGB space is built only when both are unavailable or return null, and any other kind
+            // falls back to sRGB.
+            if ((Build.VERSION.SDK_INT < 34 || (colorSpaceFromHolder = ColorSpaceCompat.fromHolder(holder)) == null) && (Build.VERSION.SDK_INT < 36 || (colorSpaceFromHolder = ColorSpaceCompat2.resolveColorSpace(holder)) == null)) {
+                if (holder instanceof CustomRgbColorSpace) {
+                    String strName = holder.name;
+                    CustomRgbColorSpace customRgbColorSpace = (CustomRgbColorSpace) holder;
+                    float[] fArrValues = customRgbColorSpace.whitePoint.values();
+                    TransferFunctionHolder transferFunction = customRgbColorSpace.transferFunction;
+                    ColorSpace.Rgb.TransferParameters transferParameters = transferFunction != null ? new ColorSpace.Rgb.TransferParameters(transferFunction.paramB, transferFunction.paramC, transferFunction.paramD, transferFunction.paramE, transferFunction.paramF, transferFunction.paramG, transferFunction.paramA) : null;
+                    float[] fArr = customRgbColorSpace.transform;
+                    if (transferParameters != null) {
+                        RgbSupport.ensureAvailable();
+                        ColorSpace.Rgb rgb = new ColorSpace.Rgb(strName, customRgbColorSpace.primaries, fArrValues, transferParameters);
+                        colorSpaceFromHolder = rgb;
+                        // A NaN first element means no explicit transform was given. Otherwise,
+                        // when the given matrix differs from the one derived from the primaries,
+                        // the space is rebuilt from that matrix.
+                        if (!Float.isNaN(fArr[0]) && !Arrays.equals(rgb.getTransform(), fArr)) {
+                            RgbSupport.ensureAvailable();
+                            colorSpaceFromHolder = new ColorSpace.Rgb(strName, fArr, transferParameters);
+                        }
+                    } else {
+                        RgbSupport.ensureAvailable();
+                        colorSpaceFromHolder = new ColorSpace.Rgb(strName, customRgbColorSpace.primaries, fArrValues, new TransferCurveHolder(customRgbColorSpace.xCurve, (byte) 0), new TransferCurveHolder(customRgbColorSpace.yCurve, (byte) 1), customRgbColorSpace.minLuminance, customRgbColorSpace.maxLuminance);
+                    }
+                } else {
+                    colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.SRGB);
+                }
+            }
+        }
+        // Passing true for hasAlpha means the bitmap always carries an alpha channel.
+        return Bitmap.createBitmap(null, i, i2, config, true, colorSpaceFromHolder);
+    }
+
+    public static Notification.Builder createNotificationBuilder(Context context, String str) {
+        return new Notification.Builder(context, str);
+    }
+
+    /**
+     * Wraps a toggle value for autofill.
+     */
+    public static final AutofillValueWrapper createToggleAutofillWrapper(boolean value) {
+        // Autofill values exist only from API 26, so older devices get null.
+        if (Build.VERSION.SDK_INT >= 26) {
+            return new AutofillValueWrapper(AutofillValue.forToggle(value));
+        }
+        return null;
+    }
+
+    /**
+     * Wraps a text value for autofill after CoroutineUtil.requireString converts the CharSequence.
+     */
+    public static final AutofillValueWrapper createTextAutofillWrapper(CharSequence charSequence) {
+        // Autofill values exist only from API 26, so older devices get null.
+        if (Build.VERSION.SDK_INT >= 26) {
+            return new AutofillValueWrapper(AutofillValue.forText(CoroutineUtil.requireString(charSequence)));
+        }
+        return null;
+    }
+
+    public static Icon createAdaptiveIcon(Bitmap bitmap) {
+        return Icon.createWithAdaptiveBitmap(bitmap);
+    }
+
+    public static final Activity findActivity(Context context) {
+        // Unwraps ContextWrapper layers until an Activity is found; returns null when the chain
+        // ends in a non-wrapper.
+        while (!(context instanceof Activity)) {
+            if (!(context instanceof ContextWrapper)) {
+                return null;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
+    /**
+     * Throws IllegalStateException for a recycled bitmap instead of returning a size.
+     */
+    public static final int getBitmapByteCount(Bitmap bitmap) {
+        if (!bitmap.isRecycled()) {
+            try {
+                return bitmap.getAllocationByteCount();
+            } catch (Exception unused) {
+                // This estimates the size when the allocation size cannot be read, using bytes per
+                // pixel: 100 x 50 in RGB_565 gives 5000 * 2 = 10000.
+                int height = bitmap.getHeight() * bitmap.getWidth();
+                Bitmap.Config config = bitmap.getConfig();
+                return height * (config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) ? 2 : (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.hardwareConfig()) ? 8 : 4);
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("Cannot obtain size for recycled bitmap: ");
+        sb.append(bitmap);
+        sb.append(" [");
+        sb.append(bitmap.getWidth());
+        sb.append(" x ");
+        sb.append(bitmap.getHeight());
+        sb.append("] + ");
+        sb.append(bitmap.getConfig());
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static AutofillId getAutofillIdOf(View view) {
+        return view.getAutofillId();
+    }
+
+    public static AutofillValue textAutofillValue(String value) {
+        return AutofillValue.forText(CoroutineUtil.requireString(value));
+    }
+
+    public static AutofillValue toggleAutofillValue(boolean z) {
+        return AutofillValue.forToggle(z);
+    }
+
+    public static float getCarrierFrequency(GnssStatus gnssStatus, int i) {
+        return gnssStatus.getCarrierFrequencyHz(i);
+    }
+
+    public static float getHorizontalScrollFactor(ViewConfiguration viewConfiguration) {
+        return viewConfiguration.getScaledHorizontalScrollFactor();
+    }
+
+    public static float getHorizontalScrollFactorCompat(ViewConfiguration viewConfiguration) {
+        return viewConfiguration.getScaledHorizontalScrollFactor();
+    }
+
+    public static float getVerticalScrollFactor(ViewConfiguration viewConfiguration) {
+        return viewConfiguration.getScaledVerticalScrollFactor();
+    }
+
+    public static float getVerticalScrollFactorCompat(ViewConfiguration viewConfiguration) {
+        return viewConfiguration.getScaledVerticalScrollFactor();
+    }
+
+    public static boolean hasCarrierFrequency(GnssStatus gnssStatus, int i) {
+        return gnssStatus.hasCarrierFrequencyHz(i);
+    }
+
+    public static final boolean isKeyguardLocked(Context context) {
+        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(KeyguardManager.class);
+        return keyguardManager != null && keyguardManager.isKeyguardLocked();
+    }
+
+    public static final boolean isHardwareConfig(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == ErrorLog.rgba1010102Config();
+    }
+
+    public static synchronized boolean isInstantApp2(Context context) {
+        Context applicationContext;
+        Boolean bool;
+        applicationContext = context.getApplicationContext();
+        Context cachedContext = appContext;
+        // The cache is valid only for the application context it was computed with; a different
+        // application context forces a recompute. The method is synchronized so both static fields
+        // change together.
+        if (cachedContext == null || (bool = cachedInstantApp) == null || cachedContext != applicationContext) {
+            cachedInstantApp = null;
+            if (Build.VERSION.SDK_INT >= 26) {
+                bool = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
+                // The result is cached so later calls with the same application context skip the
+                // PackageManager query.
+                cachedInstantApp = bool;
+            } else {
+                try {
+                    // Below API 26 the presence of this runtime class on the class loader is taken
+                    // as the instant-app signal.
+                    context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                    bool = true;
+                    cachedInstantApp = true;
+                } catch (ClassNotFoundException unused) {
+                    bool = false;
+                    cachedInstantApp = false;
+                }
+            }
+            appContext = applicationContext;
+        }
+        return bool;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import tm.takmyn.offline.OfflineStore;
+import tm.takmyn.ui.edit.EditUploader;
+import tm.takmyn.ui.favorites.SyncingFavoritesRepository;
+
+public final class ComponentHolder2 {
+    public final AppContainer container;
+    public final SharedStateHolder sharedState;
+    public final PackRegistry2 packRegistry;
+    public final OfflineDirectory offlineDirectory;
+    public final AuthRepository authRepository;
+    public final SyncingFavoritesRepository syncingFavorites;
+    public final OfflineStore offlineStore;
+    public final FriendsRepository friendsRepository;
+    public final EditUploader editUploader;
+    public final FavoritesRepo favoritesRepo;
+
+    static {
+        FavoritesRepoCompanion favoritesRepoCompanion = FavoritesRepo.Companion;
+        OfflineStoreCompanion offlineStoreCompanion = OfflineStore.Companion;
+        SyncingFavoritesCompanion syncingFavoritesCompanion = SyncingFavoritesRepository.Companion;
+        OfflineDirectoryCompanion offlineDirectoryCompanion = OfflineDirectory.Companion;
+        PackFileNames packFileNames = PackRegistry2.Companion;
+    }
+
+    public ComponentHolder2(AppContainer container) {
+        this.container = container;
+        // sharedState and packRegistry come first, because several components below take them.
+        this.sharedState = new SharedStateHolder(container.repository);
+        this.packRegistry = new PackRegistry2(container.app, container.scope);
+        this.offlineDirectory = new OfflineDirectory(this.packRegistry);
+        // authRepository must exist before syncingFavorites and friendsRepository receive it.
+        this.authRepository = new AuthRepository(container);
+        // getDatabase() forces the container's database to be built. This RouteController is a new
+        // instance, separate from container.interactor.
+        this.syncingFavorites = new SyncingFavoritesRepository(container, new RouteController(container.getDatabase()), this.sharedState, this.authRepository);
+        this.offlineStore = new OfflineStore(container, this.packRegistry, this.sharedState);
+        this.friendsRepository = new FriendsRepository(container, this.sharedState, this.authRepository);
+        this.editUploader = new EditUploader(container);
+        // favoritesRepo is built last because it takes syncingFavorites.
+        this.favoritesRepo = new FavoritesRepo(container, this.syncingFavorites, this.sharedState);
+    }
+}

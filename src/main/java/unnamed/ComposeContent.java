@@ -1,0 +1,296 @@
+/*
+ * Holds several composable lambda bodies and one draw callback, chosen by kind, which share one
+ * payload object and one boolean flag. Kinds 0, 2 and 3 run in a Composer with (composer, changed)
+ * and skip their body when the composer declines to execute. Kind 0 lays out a centered box
+ * holding an icon at size 22, kind 2 picks a battery vector and draws it at size 40, and kind 3
+ * shows a text badge. Kind 1 forwards to StringUtils.applyGesture, and any other kind draws a
+ * circle in a DrawScope at an Offset. In the composable kinds the flag picks the dark theme field
+ * over the light one, and every kind returns UnitValue.INSTANCE.
+ */
+package unnamed;
+
+import tm.takmyn.core.model.FriendLocationItem;
+
+public final class ComposeContent implements Function2 {
+    public final byte kind;
+    public final Object payload;
+    public final boolean flag;
+    
+    /**
+     * Kind picks the branch in invoke, and payload is cast to the type that branch expects, so a
+     * mismatched payload fails with ClassCastException when invoke runs.
+     */
+    public ComposeContent(Object payload, boolean flag, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+    
+    /**
+     * Sets the same three fields as the first constructor, with the flag given before the payload.
+     */
+    public ComposeContent(boolean flag, Object payload, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
+    }
+    
+    /**
+     * Always builds kind 1, the gesture branch; the int argument is ignored.
+     */
+    public ComposeContent(GestureCallback payload, boolean flag, int unused) {
+        this.kind = 1;
+        this.payload = payload;
+        this.flag = flag;
+    }
+    
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        // Base modifier shared by kinds 0 and 3.
+        BoxSize modifier = BoxSize.DEFAULT;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean flag = this.flag;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                ImageVector icon = (ImageVector)payload;
+                Composer composer = (Composer)p1;
+                int changed = (Integer) p2;
+                // The composer receives bit 0 of changed and whether its low two bits differ from
+                // 2. For example, changed 2 passes 0 and false, while changed 3 passes 1 and true.
+                // When it declines, skipToGroupEnd keeps the earlier output.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    MeasurePolicy measurePolicy = ComposeSupport.resolveFor(AppStrings.CENTER, false);
+                    int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+                    ComposeTrace localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ParamsHelper.buildModifier(composer, modifier);
+                    // Opens a reusable node, creating a fresh one from NodeFactories.NODE when the
+                    // composer is inserting and reusing the existing one otherwise; end(true)
+                    // below closes it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.NODE);
+                    } else {
+                        composer.useNode();
+                    }
+                   
+                    // Node properties are written through ComposeRemember.set with AppStrings
+                    // keys: the measure policy, composition locals and key hash go before
+                    // endGroup, and the materialized modifier goes after it.
+                    ComposeRemember.set(AppStrings.policyKey, composer, measurePolicy);
+                    ComposeRemember.set(AppStrings.traceKey, composer, localMap);
+                    ComposeRemember.set(AppStrings.hashKey, composer, (Object) keyHash);
+                    
+                    ComposeRemember.endGroup(composer);
+                    ComposeRemember.set(AppStrings.modifierKey, composer, materialized);
+                    
+                    long tint;
+                    // Each flag value opens a replace group with its own key, so toggling the flag
+                    // replaces the group instead of reusing it, and end(false) closes it. True
+                    // reads darkColor and false reads lightColor from ContentColorLocal.
+                    if (flag) {
+                        composer.startReplaceGroup(1387688859);
+                        tint = ((ThemeColors)composer.consume(ContentColorLocal.LOCAL)).darkColor;
+                    } else {
+                        composer.startReplaceGroup(1387690169);
+                        tint = ((ThemeColors)composer.consume(ContentColorLocal.LOCAL)).lightColor;
+                    }
+                    
+                    composer.end(false);
+                    // Draws the icon at size 22 on the base modifier with the chosen tint; 48 |
+                    // 384, which is 432, is passed as the changed mask.
+                    ContainerDrawer.draw(icon, null, SizeModifiers.size(modifier, 22.0f), tint, composer, 48 | 384, 0);
+                    // Closes the node opened by startReusableNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                
+                return unit;
+            }
+            case 1: {
+                GestureCallback callback = (GestureCallback)payload;
+                Composer composer = (Composer)p1;
+                ((Integer) p2).getClass();
+                // Delegates entirely to StringUtils.applyGesture, passing interleaveBits(1) as the
+                // changed value.
+                StringUtils.applyGesture(callback, flag, composer, UiHelpers2.interleaveBits(1));
+                return unit;
+            }
+            case 2: {
+                FriendLocationItem item = (FriendLocationItem)payload;
+                Composer composer = (Composer)p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageVector icon;
+                    // Charging is tested first, through StringUtils.isEqual against true, so it
+                    // takes priority over the flag. Otherwise the flag picks the BatteryAlert
+                    // vector, and its absence picks the BatteryStd vector.
+                    if (StringUtils.isEqual(item.charging, true)) {
+                        icon = StringUtils.cachedChargingIcon;
+                        // Each vector is built once on first use and stored in a static field, so
+                        // later compositions reuse the same ImageVector without rebuilding the
+                        // path.
+                        if (icon == null) {
+                            // Uses a 24 by 24 size and viewport; the path is filled with one solid
+                            // ColorConstants.FILL brush and added to the builder before build.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BatteryChargingFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int alpha = PainterDefaults.DEFAULT_ALPHA;
+                            SolidColorBrush brush = new SolidColorBrush(ColorConstants.FILL);
+                            PathBuilder path = new PathBuilder((byte) 1);
+                            path.o(15.67f, 4.0f);
+                            path.k(14.0f);
+                            path.t(2.0f);
+                            path.l(-4.0f);
+                            path.u(2.0f);
+                            path.k(8.33f);
+                            path.h(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
+                            path.u(15.33f);
+                            path.h(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
+                            path.l(7.33f);
+                            path.i(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
+                            path.t(5.33f);
+                            path.h(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
+                            path.g();
+                            path.o(11.0f, 20.0f);
+                            path.u(-5.5f);
+                            path.k(9.0f);
+                            HashUtils.roundedRect(path, 13.0f, 7.0f, 5.5f, 2.0f);
+                            path.m(11.0f, 20.0f);
+                            path.g();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            icon = builder.build();
+                            StringUtils.cachedChargingIcon = icon;
+                        }
+                    } else if (flag) {
+                        // Same build-once cache pattern, kept in ParamsHelper.cachedAlertIcon.
+                        icon = ParamsHelper.cachedAlertIcon;
+                        if (icon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BatteryAlert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int alpha = PainterDefaults.DEFAULT_ALPHA;
+                            SolidColorBrush brush = new SolidColorBrush(ColorConstants.FILL);
+                            PathBuilder path = ColorUtils.startPath(15.67f, 4.0f, 14.0f, 4.0f);
+                            CancelSignal.appendArc(path, 14.0f, 2.0f, -4.0f, 2.0f);
+                            path.m(8.33f, 4.0f);
+                            path.h(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
+                            path.u(15.33f);
+                            path.h(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
+                            path.l(7.33f);
+                            path.i(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
+                            path.m(17.0f, 5.33f);
+                            path.h(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
+                            path.g();
+                            path.o(13.0f, 18.0f);
+                            path.l(-2.0f);
+                            path.u(-2.0f);
+                            path.l(2.0f);
+                            path.u(2.0f);
+                            path.g();
+                            path.o(13.0f, 14.0f);
+                            path.l(-2.0f);
+                            path.m(11.0f, 9.0f);
+                            path.l(2.0f);
+                            path.u(5.0f);
+                            path.g();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            icon = builder.build();
+                            ParamsHelper.cachedAlertIcon = icon;
+                        }
+                    } else {
+                        // Fallback vector for a non-charging item when the flag is false, cached
+                        // in CharUtils.cachedStdIcon.
+                        icon = CharUtils.cachedStdIcon;
+                        if (icon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BatteryStd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int alpha = PainterDefaults.DEFAULT_ALPHA;
+                            SolidColorBrush brush = new SolidColorBrush(ColorConstants.FILL);
+                            PathBuilder path = new PathBuilder((byte) 1);
+                            path.o(15.67f, 4.0f);
+                            path.k(14.0f);
+                            path.t(2.0f);
+                            path.l(-4.0f);
+                            path.u(2.0f);
+                            path.k(8.33f);
+                            path.h(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
+                            path.u(15.33f);
+                            path.h(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
+                            path.l(7.33f);
+                            path.i(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
+                            path.t(5.33f);
+                            path.h(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
+                            path.g();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            icon = builder.build();
+                            CharUtils.cachedStdIcon = icon;
+                        }
+                    }
+                    
+                    long tint;
+                    // Each flag value again gets its own replace-group key; true takes darkTint
+                    // and false takes lightTint from ContentColorLocal.
+                    if (flag) {
+                        composer.startReplaceGroup(-1615119825);
+                        tint = ((ThemeColors)composer.consume(ContentColorLocal.LOCAL)).darkTint;
+                    } else {
+                        composer.startReplaceGroup(-1615118630);
+                        tint = ((ThemeColors)composer.consume(ContentColorLocal.LOCAL)).lightTint;
+                    }
+                    composer.end(false);
+                    // Draws the chosen vector at size 40 with that tint, passing 48 and 4 as the
+                    // trailing int arguments.
+                    AppUi.drawIcon(icon, 40.0f, null, tint, composer, 48, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                
+                return unit;
+            }
+            case 3: {
+                String text = (String)payload;
+                Composer composer = (Composer)p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Text style comes from the session of the LocalConfiguration value and is
+                    // read before the color group opens.
+                    Session style = ((ConfigurationValue)composer.consume(LocalConfiguration.LOCAL)).session;
+                    long color;
+                    // The flag picks darkPlaceholder over lightPlaceholder, inside its own replace
+                    // group.
+                    if (flag) {
+                        composer.startReplaceGroup(463947681);
+                        color = ((ThemeColors)composer.consume(ContentColorLocal.LOCAL)).darkPlaceholder;
+                    } else {
+                        composer.startReplaceGroup(463949210);
+                        color = ((ThemeColors)composer.consume(ContentColorLocal.LOCAL)).lightPlaceholder;
+                    }
+                    composer.end(false);
+                    // Badge receives the text, the base modifier padded with 12 and 8, the color
+                    // and the style. Zeros and nulls fill the remaining slots, and 48, 0 and
+                    // 131064 are passed as the trailing masks.
+                    ComposeHolder.Badge(
+                        text,
+                         ColorMath.padded(modifier, 12.0f, 8.0f),
+                        color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ColorResolver resolver = (ColorResolver)payload;
+                DrawScope scope = (DrawScope)p1;
+                Offset offset = (Offset)p2;
+                DrawDefaults defaults = DrawDefaults.INSTANCE;
+                // Color comes from the resolver for this flag, with true as the second argument.
+                long color = resolver.resolve(flag, true);
+                float strokeWidth = DrawDefaults.STROKE_WIDTH;
+                long center = offset.packedValue;
+                // Radius is half the stroke width in pixels, so a width that converts to 4 px
+                // gives a 2 px circle centered at the offset's packed value.
+                DrawScope.drawCircle(scope, color, scope.toPx(strokeWidth) / 2.0f, center, null, 0, 120);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+/**
+ * One lambda class serves several call sites; the variant byte picks the case, and every case
+ * works on the same state holder.
+ */
+public final class ComposeContentLambda implements wk1 {
+    public final byte variant;
+    public final ChannelHolder state;
+
+    public ComposeContentLambda(ChannelHolder channelHolder, byte variant) {
+        this.variant = variant;
+        this.state = channelHolder;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        EmptyFunctionHolder emptyFunctionHolder = EmptyFunctionHolder.EMPTY;
+        EmptyMarkerType emptyMarkerType = EmptyMarker.INSTANCE;
+        boolean changed = false;
+        Unit2 unit2 = Unit2.INSTANCE;
+        ChannelHolder channelHolder = this.state;
+        switch (variant) {
+            case 0:
+                sl1 composer = (sl1) p1;
+                int intValue = ((Integer) p2).intValue();
+                // The low two bits of the second argument go to R; when it returns false the body
+                // is skipped through U() and nothing is drawn.
+                if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    composer.U();
+                } else {
+                    hg5 loadState = (hg5) channelHolder.getValue();
+                    if (loadState instanceof LoadingState) {
+                        // Each branch passes its own distinct constant to a0 and closes with
+                        // p(false), so keep every a0 paired with its p(false).
+                        composer.a0(-816004643);
+                        ProgressIndicator.show(DialogColors.sized(emptyFunctionHolder, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        composer.p(false);
+                    } else if (loadState instanceof ErrorState) {
+                        composer.a0(-816000334);
+                        ContainerDrawer.draw(kr5.errorIcon(), null, null, ((z70) composer.j(ContentColorLocal.LOCAL)).a, composer, 48, 4);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-815996028);
+                        ContainerDrawer.draw(ExceptionUtil.emptyIcon(), null, null, 0L, composer, 48, 12);
+                        composer.p(false);
+                    }
+                }
+                return unit2;
+            case 1:
+                sl1 composer2 = (sl1) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                if (!composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.U();
+                } else {
+                    // O() is read on every call; only when it returns the EmptyMarker sentinel is
+                    // a new ByteTagFunction built and handed to k0.
+                    Object remembered = composer2.O();
+                    if (remembered == emptyMarkerType) {
+                        remembered = new ByteTagFunction((byte) 8);
+                        composer2.k0(remembered);
+                    }
+                    kr5.container(ClickModifiers.clickable(emptyFunctionHolder, false, (ik1) remembered), (wk1) channelHolder.getValue(), composer2, 0);
+                }
+                return unit2;
+            case 2:
+                LayoutBounds bounds = (LayoutBounds) p1;
+                LayoutBounds targetBounds = (LayoutBounds) p2;
+                int targetLeft = targetBounds.left;
+                int targetBottom = targetBounds.bottom;
+                int targetRight = targetBounds.right;
+                int targetTop = targetBounds.top;
+                int right = bounds.right;
+                int top = bounds.top;
+                int bottom = bounds.bottom;
+                int left = bounds.left;
+                // Position of the overlap's midpoint inside the target bounds, per axis.
+                float fractionY = 1.0f;
+                float fractionX;
+                // Bounds wholly left of the target give 0, bounds wholly right give 1, and a
+                // zero-width target gives 0.
+                if (targetLeft < right) {
+                    if (targetRight <= left) {
+                        fractionX = 1.0f;
+                    } else if (targetBounds.width() != 0) {
+                        int max = Math.max(left, targetLeft);
+                        // The midpoint is integer-divided before the float division. Bounds 0..100
+                        // and target 50..150 overlap over 50..100, so the midpoint is 75 and (75 -
+                        // 50) / 100 = 0.25.
+                        fractionX = (float) ((Math.min(bounds.right, targetRight) + max) / 2 - targetLeft) / targetBounds.width();
+                    } else {
+                        fractionX = 0.0f;
+                    }
+                } else {
+                    fractionX = 0.0f;
+                }
+                // Bounds wholly above the target give 0, bounds wholly below keep 1, and a
+                // zero-height target gives 0.
+                if (targetTop < bottom) {
+                    if (targetBottom > top) {
+                        if (targetBounds.height() != 0) {
+                            int max = Math.max(top, targetTop);
+                            fractionY = (float) ((Math.min(bottom, targetBottom) + max) / 2 - targetTop) / targetBounds.height();
+                        } else {
+                            fractionY = 0.0f;
+                        }
+                    }
+                } else {
+                    fractionY = 0.0f;
+                }
+                // Both fractions are packed into one long and written to the holder; this case
+                // breaks and returns unit2 after the switch.
+                long pack = Hashing2.pack(fractionX, fractionY);
+                channelHolder.setValue(new PackedOffset(pack));
+                break;
+            case 3:
+                sl1 composer3 = (sl1) p1;
+                int intValue3 = ((Integer) p2).intValue();
+                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : changed)) {
+                    Object remembered2 = composer3.O();
+                    if (remembered2 == emptyMarkerType) {
+                        // As in case 1, the action is built only when O() yields the sentinel, so
+                        // it wraps this holder.
+                        remembered2 = new ValueAction(channelHolder, (byte) 12);
+                        composer3.k0(remembered2);
+                    }
+                    RouteComposables2.ToggleSurface((gk1) remembered2, null, false, null, null, null, ColorMath.defaultColor, composer3, 805306374, 510);
+                } else {
+                    composer3.U();
+                }
+                return unit2;
+            // The default case covers every variant byte other than 0 to 3.
+            default:
+                sl1 composer4 = (sl1) p1;
+                int intValue4 = ((Integer) p2).intValue();
+                if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : changed)) {
+                    // The badge shows the current text length next to the fixed limit of 4000.
+                    ComposeHolder.Badge(Hashing.concat(((WriteState) channelHolder.getValue()).text.length(), " / 4000"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.U();
+                }
+                return unit2;
+        }
+        return unit2;
+    }
+}

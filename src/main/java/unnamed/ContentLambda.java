@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls ShowDownloadItem again with the captured arguments.
+ */
+public final class ContentLambda implements Function2 {
+   public final ContentSource source;
+   public final ExtendedContext theme;
+   public final boolean enabled;
+   public final boolean visible;
+   public final boolean selected;
+   public final Action2 onClick;
+   public final Action2 onLongClick;
+   public final Action2 onDismiss;
+   public final Action2 onSubmit;
+
+   public ContentLambda(ContentSource source, ExtendedContext theme, boolean enabled, boolean visible, boolean selected, Action2 onClick, Action2 onLongClick, Action2 onDismiss, Action2 onSubmit, int changed) {
+      this.source = source;
+      this.theme = theme;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.selected = selected;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.onDismiss = onDismiss;
+      this.onSubmit = onSubmit;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Number) changed).intValue();
+      // Flags are rebuilt from the constant 1 on every call, whatever value the composer passes as
+      // changed.
+      int flags = UiHelpers2.interleaveBits(1);
+      AccountContent.ShowDownloadItem(this.source, this.theme, this.enabled, this.visible, this.selected, this.onClick, this.onLongClick, this.onDismiss, this.onSubmit, (Composer) composer, flags);
+      return UnitValue.INSTANCE;
+   }
+}

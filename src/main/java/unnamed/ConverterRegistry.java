@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class ConverterRegistry {
+    public static final LocalKey converter;
+
+    static {
+        SelectorSupplier factory = new SelectorSupplier((byte) 25);
+        converter = new LocalKey(factory, (byte) 1);
+    }
+
+    /**
+     * Returns the value locals holds for the converter key.
+     */
+    public static final ExtendedContext resolveFrom(LocalsProvider locals) {
+        return (ExtendedContext) locals.read(converter);
+    }
+
+    public static final ExtendedContext forKind(Language language) {
+        int ordinal = language.ordinal();
+        if (ordinal == 0) {
+            return TurkmenStrings.INSTANCE;
+        }
+        if (ordinal == 1) {
+            return LocalizedStrings3.INSTANCE;
+        }
+        if (ordinal == 2) {
+            return EnglishStrings.INSTANCE;
+        }
+        // Any other ordinal is unexpected. null is returned only if unexpectedBranch returns.
+        Failures.unexpectedBranch();
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum CrossingState {
+  CROSSED,
+
+  NOT_CROSSED,
+
+  COLLAPSED
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.os.SystemClock
+
+class DelayedTask(
+    private val variant: Byte,
+    private val delayMillis: Long,
+    private val target: Any,
+) {
+    suspend fun run() {
+        // variant picks both the cast of target and the action. A mismatched target throws
+        // ClassCastException, and any variant above 6 animates a MotionValue.
+        when (variant) {
+            0.toByte() -> (target as ToggleHolder).sink.submit(delayMillis)
+            1.toByte() -> (target as FavoritesHost).favorites.process(delayMillis)
+            2.toByte() -> (target as FriendsRepository).scope.put(OfflineFlagKey.entry, delayMillis)
+            3.toByte() -> (target as SearchViewModel).container.entries().removeById(delayMillis)
+            4.toByte() -> {
+                val vm = target as NavigationScreen
+                DelayUtils.delay(delayMillis)
+                // The time is taken after the delay, just before refresh.
+                vm.lastRefreshTime = SystemClock.elapsedRealtime()
+                vm.refresh()
+            }
+            5.toByte() -> CloseUtils.runOn((target as LocationTracker2).locationHolder, TimedBlock(delayMillis, null, 0.toByte()))
+            6.toByte() -> (target as RubricHolder).container.entries().removeById(delayMillis)
+            else -> (target as MotionValue).animateTo(PackedPoint(delayMillis), MotionSpecs.standard)
+        }
+    }
+}

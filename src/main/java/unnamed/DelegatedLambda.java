@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DelegatedLambda implements Function2 {
+
+    public final byte kind;
+    public final ApkUpdateState content;
+    public final boolean expanded;
+    public final Modifier2 label;
+
+    @Override
+    public final Object invoke(Object value, Object second) {
+        Composer composer = (Composer) value;
+        ((Integer) second).getClass();
+        // Both kinds make the same call with the same constant flags.
+        switch (kind) {
+            case 0:
+                VoicePackScreensKt.ApkUpdateCard(content, expanded, label, composer, UiHelpers2.interleaveBits(433));
+                return UnitValue.INSTANCE;
+            default:
+                VoicePackScreensKt.ApkUpdateCard(
+                        content,
+                        expanded,
+                        label,
+                        composer,
+                        UiHelpers2.interleaveBits(433)
+                );
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * erased is not stored.
+     */
+    public DelegatedLambda(ApkUpdateState interrupted, boolean canceled, Modifier2 step, int erased, byte kind) {
+        this.kind = kind;
+        this.content = interrupted;
+        this.expanded = canceled;
+        this.label = step;
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DirectionAware extends ComposeOwner {
+    LayoutDirection getLayoutDirection();
+    boolean isRtl();
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * One function object covering many unrelated callbacks; kind picks the branch in invoke. Each
+ * branch casts its argument, so passing a type that does not match the kind throws
+ * ClassCastException.
+ */
+public final class DispatchFunction implements Callback3 {
+    public final byte kind;
+
+    /**
+     * The tag is not read; this constructor always sets kind 26, whose invoke throws instead of
+     * returning.
+     */
+    public DispatchFunction(ThrowingTag tag) {
+        this.kind = 26;
+    }
+
+    public DispatchFunction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Any kind not listed below falls to the default branch, which expects a Context.
+        switch (this.kind) {
+            // The getClass call only forces a NullPointerException on null; the result is always
+            // unit.
+            case 0:
+                ((iw0) object).getClass();
+                return unitValue;
+            case 1: {
+                pd3 pair = (pd3) object;
+                pair.getClass();
+                // Joins f and g with an en dash, so f of 3 and g of 7 gives "3–7".
+                return pair.f + "–" + pair.g;
+            }
+            case 2: {
+                pd3 pair = (pd3) object;
+                pair.getClass();
+                return pair.f + "–" + pair.g;
+            }
+            case 3:
+                return ((Request) object).body;
+            case 4: {
+                SemanticsScope scope = (SemanticsScope) object;
+                return unitValue;
+            }
+            case 5: {
+                ComposeTrace node = (ComposeTrace) object;
+                int traceFlags = TraceFlags.DEFAULT;
+                LocalKey contextKey = w9.b;
+                node.getClass();
+                // Context, owner and holder are read from the node's locals; a null holder yields
+                // null instead of a binding.
+                Context context = (Context) LocalReader.read(node, contextKey);
+                ComposeOwner owner = (ComposeOwner) LocalReader.read(node, LocalStateKey.OWNER);
+                StateHolder holder = (StateHolder) LocalReader.read(node, Holder.STATE);
+                return holder == null ? null : new ModifierBinding(context, owner, holder.key, holder.value);
+            }
+            case 6: {
+                CancelableHolder holder = (CancelableHolder) object;
+                // Kinds 6 to 12 act only on an active holder; an inactive one is left alone and
+                // unit is still returned.
+                if (holder.isActive()) {
+                    CancelableHolder.cancelAll$default(holder, false, 7);
+                }
+                return unitValue;
+            }
+            case 7: {
+                CancelableHolder holder = (CancelableHolder) object;
+                if (holder.isActive()) {
+                    CancelableHolder.resume$default(holder, false, 7);
+                }
+                return unitValue;
+            }
+            case 8: {
+                CancelableHolder holder = (CancelableHolder) object;
+                if (holder.isActive()) {
+                    holder.cancel();
+                }
+                return unitValue;
+            }
+            case 9: {
+                CancelableHolder holder = (CancelableHolder) object;
+                if (holder.isActive()) {
+                    holder.release(false);
+                }
+                return unitValue;
+            }
+            case 10: {
+                CancelableHolder holder = (CancelableHolder) object;
+                if (holder.isActive()) {
+                    holder.release(false);
+                }
+                return unitValue;
+            }
+            case 11: {
+                CancelableHolder holder = (CancelableHolder) object;
+                if (holder.isActive()) {
+                    holder.dismiss(false);
+                }
+                return unitValue;
+            }
+            case 12: {
+                CancelableHolder holder = (CancelableHolder) object;
+                if (holder.isActive()) {
+                    holder.dismiss(false);
+                }
+                return unitValue;
+            }
+            case 13:
+                object.getClass();
+                // True when the entry is not disabled; getClass above rejects null first.
+                return !((DisableableEntry) object).isDisabled();
+            case 14:
+                ((String) object).getClass();
+                return new ru2();
+            case 15: {
+                byte byteValue = ((Byte) object).byteValue();
+                // Two lowercase hex digits per byte; a boxed negative Byte is formatted unsigned,
+                // so 10 gives "0a" and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
+            }
+            case 16:
+                return ((Request) object).priority;
+            case 17: {
+                String s = (String) object;
+                s.getClass();
+                ParserFormat parserFormat = ParseUtils.DEFAULT_FORMAT;
+                return ParseUtils.parse(s);
+            }
+            case 18: {
+                SqlConnection connection = (SqlConnection) object;
+                connection.getClass();
+                // Sorted by kind descending as stored, then by name ascending within each kind.
+                SqliteStatement statement = connection.prepareStatement("SELECT * FROM packs ORDER BY kind DESC, name");
+                ArrayList arrayList;
+                try {
+                    // All column indices are looked up once before the first row is stepped.
+                    int idColumn = TransitUtils.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = TransitUtils.getColumnIndexOrThrow(statement, "name");
+                    int kindColumn = TransitUtils.getColumnIndexOrThrow(statement, "kind");
+                    int detailColumn = TransitUtils.getColumnIndexOrThrow(statement, "detail");
+                    int bboxColumn = TransitUtils.getColumnIndexOrThrow(statement, "bbox");
+                    int totalSizeColumn = TransitUtils.getColumnIndexOrThrow(statement, "totalSize");
+                    int downloadedBytesColumn = TransitUtils.getColumnIndexOrThrow(statement, "downloadedBytes");
+                    int stateColumn = TransitUtils.getColumnIndexOrThrow(statement, "state");
+                    int errorColumn = TransitUtils.getColumnIndexOrThrow(statement, "error");
+                    int updatedAtColumn = TransitUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                    int installedAtColumn = TransitUtils.getColumnIndexOrThrow(statement, "installedAt");
+                    arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String id = statement.getString(idColumn);
+                        String name = statement.getString(nameColumn);
+                        String packKind = statement.getString(kindColumn);
+                        // The stored value is narrowed to int; values outside the int range lose
+                        // their high bits.
+                        int detail = (int) statement.getLong(detailColumn);
+                        // Only bbox, error, updatedAt and installedAt are checked for SQL NULL;
+                        // the other columns are read directly.
+                        String bbox = statement.isNull(bboxColumn) ? null : statement.getString(bboxColumn);
+                        long totalSize = statement.getLong(totalSizeColumn);
+                        long downloadedBytes = statement.getLong(downloadedBytesColumn);
+                        String state = statement.getString(stateColumn);
+                        String error = statement.isNull(errorColumn) ? null : statement.getString(errorColumn);
+                        String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
+                        Long installedAt = statement.isNull(installedAtColumn) ? null : Long.valueOf(statement.getLong(installedAtColumn));
+                        // The constructor takes numeric fields first, so its argument order
+                        // differs from the column order.
+                        arrayList.add(new PackEntity(detail, totalSize, downloadedBytes, installedAt, id, name, packKind, bbox, state, error, updatedAt));
+                    }
+                } finally {
+                    // The statement is closed even when a lookup or read throws, in which case no
+                    // list is returned.
+                    statement.close();
+                }
+                return arrayList;
+            }
+            case 19: {
+                SqlConnection connection = (SqlConnection) object;
+                connection.getClass();
+                // Same row mapping as kind 18 but with no ORDER BY, so the row order is up to
+                // SQLite.
+                SqliteStatement statement = connection.prepareStatement("SELECT * FROM packs");
+                ArrayList arrayList;
+                try {
+                    int idColumn = TransitUtils.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = TransitUtils.getColumnIndexOrThrow(statement, "name");
+                    int kindColumn = TransitUtils.getColumnIndexOrThrow(statement, "kind");
+                    int detailColumn = TransitUtils.getColumnIndexOrThrow(statement, "detail");
+                    int bboxColumn = TransitUtils.getColumnIndexOrThrow(statement, "bbox");
+                    int totalSizeColumn = TransitUtils.getColumnIndexOrThrow(statement, "totalSize");
+                    int downloadedBytesColumn = TransitUtils.getColumnIndexOrThrow(statement, "downloadedBytes");
+                    int stateColumn = TransitUtils.getColumnIndexOrThrow(statement, "state");
+                    int errorColumn = TransitUtils.getColumnIndexOrThrow(statement, "error");
+                    int updatedAtColumn = TransitUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                    int installedAtColumn = TransitUtils.getColumnIndexOrThrow(statement, "installedAt");
+                    arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String id = statement.getString(idColumn);
+                        String name = statement.getString(nameColumn);
+                        String packKind = statement.getString(kindColumn);
+                        int detail = (int) statement.getLong(detailColumn);
+                        String bbox = statement.isNull(bboxColumn) ? null : statement.getString(bboxColumn);
+                        long totalSize = statement.getLong(totalSizeColumn);
+                        long downloadedBytes = statement.getLong(downloadedBytesColumn);
+                        String state = statement.getString(stateColumn);
+                        String error = statement.isNull(errorColumn) ? null : statement.getString(errorColumn);
+                        String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
+                        Long installedAt = statement.isNull(installedAtColumn) ? null : Long.valueOf(statement.getLong(installedAtColumn));
+                        arrayList.add(new PackEntity(detail, totalSize, downloadedBytes, installedAt, id, name, packKind, bbox, state, error, updatedAt));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return arrayList;
+            }
+            case 20: {
+                DrawScope3 drawScope = (DrawScope3) object;
+                return unitValue;
+            }
+            case 21:
+                return ((Request) object).body.kind;
+            case 22: {
+                ViewState viewState = (ViewState) object;
+                viewState.getClass();
+                // Mutates the passed state rather than returning a new one.
+                viewState.consumed = true;
+                return unitValue;
+            }
+            case 23: {
+                String s2 = (String) object;
+                s2.getClass();
+                // Whitespace-only strings count as blank and give false.
+                if (!Strings.isBlank(s2)) {
+                    return true;
+                }
+                return false;
+            }
+            case 24: {
+                String s3 = (String) object;
+                s3.getClass();
+                return WordNormalizer.normalizeWord(s3);
+            }
+            case 25: {
+                ReceiverScope scope = (ReceiverScope) object;
+                return unitValue;
+            }
+            case 26:
+                // The throw never returns; rethrow passes checked throwables through unwrapped.
+                throw rethrow(FailureFactory.create(object));
+            case 27: {
+                FoldingView view = (FoldingView) object;
+                // A detached view is skipped, not refreshed later.
+                if (view.isAttachedToWindow()) {
+                    view.refresh();
+                }
+                return unitValue;
+            }
+            case 28:
+                return ((Request) object).timeout;
+            default:
+                ((Context) object).getClass();
+                // The Context is only null-checked; the returned value does not depend on it.
+                return d01.f;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable propagates unchanged, checked
+        // ones included.
+        throw (T) thrown;
+    }
+}

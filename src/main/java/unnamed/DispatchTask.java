@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import tm.takmyn.core.model.AdItem;
+import tm.takmyn.core.model.OrgDetails;
+import tm.takmyn.core.model.Passkey;
+
+/**
+ * Runs one of several small actions chosen by kind. The owner and arg fields are cast differently
+ * in each branch, so a caller must pass the types that its kind expects.
+ */
+public final class DispatchTask implements Action2 {
+    public final byte kind;
+    public final Object owner;
+    public final Object arg;
+
+    public DispatchTask(Object arg, Object owner, byte kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object run() {
+        // Read once here. Cases 5 and 11 return it, so callers can get this shared instance
+        // instead of a new empty map.
+        Map emptyMap = AlignmentSpec.EMPTY;
+        switch (this.kind) {
+            case 0:
+                {
+                    // The box receives whatever load() returns, including null.
+                    Object value3 = ((DataSource) this.owner).load();
+                    ((Box) this.arg).value = value3;
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                ((Box) this.arg).value = StringUtils.load((ItemStore) this.owner, Defaults.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 2:
+                {
+                    Integer value4 = (Integer) this.arg;
+                    ((InstallFlag) this.owner).setValue(value4);
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    SensorContext context5 = (SensorContext) this.arg;
+                    SensorCallback listener = (SensorCallback) this.owner;
+                    context5.manager.unregisterListener(listener);
+                    return UnitValue.INSTANCE;
+                }
+            case 4:
+                ((NodeSink) this.arg).attach((ModifierEntry) this.owner);
+                return UnitValue.INSTANCE;
+            case 5:
+                {
+                    SerialDescriptor descriptor = (SerialDescriptor) this.arg;
+                    LazyManager manager = (LazyManager) this.owner;
+                    LinkedHashMap aliases = new LinkedHashMap<>();
+                    UtilityDispatcher strategy = JsonNameMaps.namingStrategy(manager, descriptor);
+                    int elementsCount = descriptor.getElementsCount();
+                    for (int index = 0; index < elementsCount; index++) {
+                        Iterable annotations = descriptor.getElementAnnotations(index);
+                        ArrayList filtered = new ArrayList<>();
+                        for (Object element : annotations) {
+                            if (element instanceof NamedArguments) {
+                                filtered.add(element);
+                            }
+                        }
+                        // An element takes alias names only when it carries exactly one
+                        // NamedArguments annotation. With none or with several, it contributes no
+                        // aliases.
+                        NamedArguments alias = (NamedArguments) (filtered.size() == 1 ? filtered.get(0) : null);
+                        if (alias != null) {
+                            String[] names = alias.names();
+                            // A null names array adds no aliases. The strategy name below is still
+                            // added.
+                            if (names != null) {
+                                for (String other2 : names) {
+                                    JsonNameMaps.add(aliases, descriptor, other2, index);
+                                }
+                            }
+                        }
+                        String next;
+                        // Without a naming strategy, only alias names end up in the map.
+                        if (strategy != null) {
+                            next = strategy.toSnakeCase(descriptor, descriptor.getElementName(index));
+                        } else {
+                            next = null;
+                        }
+                        if (next != null) {
+                            JsonNameMaps.add(aliases, descriptor, next, index);
+                        }
+                    }
+                    // When no element added a name, the shared empty map is returned rather than
+                    // the empty LinkedHashMap.
+                    return !aliases.isEmpty() ? aliases : emptyMap;
+                }
+            case 6:
+                {
+                    SerialDescriptor descriptor2 = (SerialDescriptor) this.arg;
+                    UtilityDispatcher strategy2 = (UtilityDispatcher) this.owner;
+                    // Insertion-ordered set of transformed names. If two properties transform to
+                    // the same string, the second one throws, so a descriptor never yields
+                    // duplicate names.
+                    Set processedNames = new LinkedHashSet<>();
+                    int elementsCount2 = descriptor2.getElementsCount();
+                    // Slot i holds the transformed name of element i, so the result lines up with
+                    // descriptor element indices.
+                    String[] array2 = new String[elementsCount2];
+                    for (int index_ = 0; index_ < elementsCount2; index_++) {
+                        String old = descriptor2.getElementName(index_);
+                        String newName = strategy2.toSnakeCase(descriptor2, old);
+                        if (!processedNames.add(newName)) {
+                            throw new JsonFormatException(TextBuilder.concat("The transformed name '", newName,
+                                    "' for property ", old, " already exists in ").append(descriptor2).toString(),
+                                    descriptor2.getSerialName(), 4);
+                        }
+                        array2[index_] = newName;
+                    }
+                    return array2;
+                }
+            case 7:
+                {
+                    AppContainer container2 = (AppContainer) this.arg;
+                    SectionList func = (SectionList) this.owner;
+                    SessionSettings settings = container2.repository;
+                    // The work is handed to the repository's async runner instead of running
+                    // inline.
+                    settings.runAsync(new SectionAction(func, (byte) 24));
+                    return UnitValue.INSTANCE;
+                }
+            case 8:
+                {
+                    ComposeNode composeNode = (ComposeNode) this.owner;
+                    Box box = (Box) this.arg;
+                    ModifierChain chain = composeNode.nodes;
+                    // Walk the chain and fold every matching node's values into the box
+                    if ((chain.head.aggregateMask & 8) != 0) {
+                        // Follows parent links starting from chain.start. The aggregate check
+                        // above skips the walk entirely when no entry carries bit 8.
+                        for (ModifierEntry parent = chain.start; parent != null; parent = parent.parent) {
+                            if ((parent.kindMask & 8) != 0) {
+                                ModifierEntry node_2 = parent;
+                                NodeArray array = null;
+                                while (node_2 != null) {
+                                    if (node_2 instanceof ResultListener) {
+                                        ResultListener modifierNode_ = (ResultListener) node_2;
+                                        // needsNew puts a fresh TranslationValues in the box with
+                                        // zIndex set. Later listeners update that new instance, so
+                                        // the box must already hold a TranslationValues whenever
+                                        // needsReset runs first.
+                                        if (modifierNode_.needsNew()) {
+                                            TranslationValues values = new TranslationValues();
+                                            box.value = values;
+                                            values.zIndex = true;
+                                        }
+                                        if (modifierNode_.needsReset()) {
+                                            ((TranslationValues) box.value).alpha = true;
+                                        }
+                                        modifierNode_.update((SheetScope) box.value);
+                                    } else if ((node_2.kindMask & 8) != 0 && node_2 instanceof DelegatingEntry) {
+                                        // For a delegating entry, its bit-8 children are visited.
+                                        // A single match is followed directly without allocating;
+                                        // two or more are collected into a NodeArray and drained
+                                        // through takeNext.
+                                        ModifierEntry childNode_2 = ((DelegatingEntry) node_2).delegate;
+                                        int count2 = 0;
+                                        for (; childNode_2 != null; childNode_2 = childNode_2.next) {
+                                            if ((childNode_2.kindMask & 8) != 0) {
+                                                if (++count2 == 1) {
+                                                    node_2 = childNode_2;
+                                                } else {
+                                                    if (array == null) {
+                                                        array = new NodeArray(new ModifierEntry[16]);
+                                                    }
+                                                    // On the second match, the first match still held in
+                                                    // node_2 moves into the array so it is not lost.
+                                                    if (node_2 != null) {
+                                                        array.add(node_2);
+                                                        node_2 = null;
+                                                    }
+                                                    array.add(childNode_2);
+                                                }
+                                            }
+                                        }
+                                        // Re-enters the loop with node_2 already set to the only
+                                        // matching child.
+                                        if (count2 == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    node_2 = ComposeUtils2.takeNext(array);
+                                }
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 9:
+                {
+                    LazyValue2 valueSet = (LazyValue2) this.arg;
+                    MapState state_ = (MapState) this.owner;
+                    MapData data2 = (MapData) valueSet.getValue();
+                    // The key pairs the current range with this data.
+                    ItemKey generation = new ItemKey((IntRange2) state_.parent.range.getValue(), data2);
+                    return new MapEntry(state_, data2, generation);
+                }
+            case 10:
+                {
+                    LazyValue2 invocationSet = (LazyValue2) this.arg;
+                    SearchQuery2 state__ = (SearchQuery2) this.owner;
+                    SearchData data3 = (SearchData) invocationSet.getValue();
+                    ItemKey gen = new ItemKey((IntRange2) ((QuantizedRange) state__.host.quantizedRange).getValue(), data3);
+                    return new SearchEntry(state__, data3, gen);
+                }
+            case 11:
+                {
+                    ResultSpec spec2 = (ResultSpec) this.arg;
+                    ResultSource source = (ResultSource) this.owner;
+                    return new ResultView(spec2, emptyMap, source);
+                }
+            case 12:
+                {
+                    LocationTracker2 location = (LocationTracker2) this.arg;
+                    LocationCallbackListener listener_ = (LocationCallbackListener) this.owner;
+                    // Any exception from removeUpdates is swallowed, so this teardown always
+                    // completes.
+                    try {
+                        location.locationManager.removeUpdates(listener_);
+                    } catch (Exception e) {
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 13:
+                {
+                    ItemStorage store_ = (ItemStorage) this.arg;
+                    Callback3 listener__ = (Callback3) this.owner;
+                    store_.listeners.remove(listener__);
+                    return UnitValue.INSTANCE;
+                }
+            case 14:
+                ((MapSearchViewModel) this.arg).submitQuery(((ExtendedContext) this.owner).getQuery());
+                return UnitValue.INSTANCE;
+            case 15:
+                {
+                    AppContainer container3 = (AppContainer) this.arg;
+                    StateFlowHolder card = (StateFlowHolder) this.owner;
+                    SessionSettings settings_ = container3.repository;
+                    // Sends the inverse of the current silent flag: a silent card turns enabled
+                    // on.
+                    boolean enabled = !((NotificationSettings) card.getValue()).silent;
+                    settings_.runAsync(new ToggleAction((byte) 3, enabled));
+                    return UnitValue.INSTANCE;
+                }
+            case 16:
+                {
+                    MapSearchViewModel vm3 = (MapSearchViewModel) this.arg;
+                    String key = ((NotificationItem) this.owner).key;
+                    SessionSettings session2 = vm3.appComponent.repository;
+                    session2.runAsync(new DatabaseTask(key, (byte) 27));
+                    return UnitValue.INSTANCE;
+                }
+            case 17:
+                {
+                    NotificationItem note = (NotificationItem) this.arg;
+                    Context context = (Context) this.owner;
+                    String link = note.d;
+                    // A null link opens nothing.
+                    if (link != null) {
+                        GeoParser encoder_ = IntentLauncher.schemePattern;
+                        IntentLauncher.openUri(context, link);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 18:
+                {
+                    MapSearchViewModel connection = (MapSearchViewModel) this.arg;
+                    long id = ((AdItem) this.owner).id;
+                    MutableOrgDetailsFlow delegate = connection.mutableResults;
+                    // Publishes a new set without the ad's id. The previous set value is passed to
+                    // SetUtils.remove unchanged.
+                    delegate.updateState(null, SetUtils.remove((Set) delegate.getValue(), id));
+                    return UnitValue.INSTANCE;
+                }
+            case 19:
+                {
+                    BottomSheetModel host2 = (BottomSheetModel) this.arg;
+                    ConfigProvider scope = (ConfigProvider) this.owner;
+                    // The launch happens only when a PartiallyExpanded anchor exists. TRUE is
+                    // returned either way.
+                    if ((Boolean) host2.anchoredState.anchors.hasAnchor(SheetPosition.PartiallyExpanded)) {
+                        AbstractTurnFormatter.launch(scope, null, null, new SheetLaunch(host2, null, (byte) 7), 3);
+                    }
+                    return Boolean.TRUE;
+                }
+            case 20:
+                ((Callback3) this.arg).invoke(((AnimatableFloat) this.owner).get());
+                return UnitValue.INSTANCE;
+            case 21:
+                {
+                    NavigationRequest request = (NavigationRequest) this.arg;
+                    NavigationController controller = (NavigationController) this.owner;
+                    // The flag is cleared before flushing, so the flush runs at most once per
+                    // pending request.
+                    if (request.pending) {
+                        request.pending = false;
+                        controller.services.handler.flush();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 22:
+                {
+                    NavBackStack stack = (NavBackStack) this.arg;
+                    ParsedLink[] links = (ParsedLink[]) this.owner;
+                    // The existing first entry is reused when its route is RootEntry; otherwise a
+                    // new root entry is created.
+                    Object first = ListUtils.firstOrNull((List) stack.stackFlow.getValue());
+                    ParsedLink firstRoute = ((LocationRequest2) first).route;
+                    RootEntry root = RootEntry.INSTANCE;
+                    LocationRequest2 loc = (LocationRequest2) (StringUtils.same(firstRoute, root) ? first : null);
+                    List singleton = CollectionUtils.listOf(loc == null ? stack.createEntry(root) : loc);
+                    ArrayList arrayList2 = new ArrayList<>();
+                    for (ParsedLink link : links) {
+                        // Root links are dropped so that the root appears only once, at the
+                        // bottom.
+                        if (!StringUtils.same(link, RootEntry.INSTANCE)) {
+                            arrayList2.add(link);
+                        }
+                    }
+                    ArrayList entries = new ArrayList<>(CollectionSizes.capacityFor(arrayList2, 10));
+                    int size = arrayList2.size();
+                    int i3 = 0;
+                    while (i3 < size) {
+                        Object item = arrayList2.get(i3);
+                        i3++;
+                        entries.add(stack.createEntry((ParsedLink) item));
+                    }
+                    // The new stack is the root followed by the remaining links in input order.
+                    // For example, links [root, A, B] give [root, A, B] with the old root entry
+                    // kept.
+                    stack.setStack(ListUtils.merge(singleton, entries));
+                    return UnitValue.INSTANCE;
+                }
+            case 23:
+                {
+                    Transaction transaction = (Transaction) this.arg;
+                    Releasable closeable = (Releasable) this.owner;
+                    // Release only when the counter reads exactly zero.
+                    if (((AtomicCounter) transaction.delegate).get() == 0) {
+                        closeable.release();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 24:
+                {
+                    Set it4 = (Set) this.arg;
+                    ((InstallFlag) this.owner).setValue(it4);
+                    return UnitValue.INSTANCE;
+                }
+            case 25:
+                {
+                    NavBackStack stack_ = (NavBackStack) this.arg;
+                    ((InstallFlag) this.owner).setValue(null);
+                    stack_.push(StartEntry.INSTANCE);
+                    return UnitValue.INSTANCE;
+                }
+            case 26:
+                {
+                    OrgDetails item2 = (OrgDetails) this.arg;
+                    Context context2 = (Context) this.owner;
+                    String value5 = item2.address;
+                    // A null address copies nothing.
+                    if (value5 != null) {
+                        GeoParser encoder__ = IntentLauncher.schemePattern;
+                        IntentLauncher.copyToClipboard(context2, value5, true);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 27:
+                ((LambdaDispatcher2) this.arg).transform(((OrgDetails) this.owner).photos.size());
+                return UnitValue.INSTANCE;
+            case 28:
+                ((Callback3) this.arg).invoke((AdItem) this.owner);
+                return UnitValue.INSTANCE;
+            // Every kind not listed above lands here, including negative bytes, and arg is treated
+            // as a Passkey.
+            default:
+                {
+                    Passkey key2 = (Passkey) this.arg;
+                    ((InstallFlag) this.owner).setValue(key2);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Shortcut constructor that always produces kind 8.
+     */
+    public DispatchTask(ComposeNode owner, Box arg) {
+        this.kind = (byte) 8;
+        this.owner = owner;
+        this.arg = arg;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a Mappers and an Event.
+ */
+public interface Dispatcher {
+    void accept(Mappers mappers, Event event);
+}

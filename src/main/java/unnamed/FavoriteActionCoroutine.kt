@@ -1,0 +1,88 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import tm.takmyn.core.model.CollectionDto
+import tm.takmyn.ui.favorites.SyncingFavoritesRepository
+
+// SyncingFavoritesRepository
+suspend fun SyncingFavoritesRepository.renameFavorite(clientId: Long, name: String): Boolean {
+    val dao = getFavoriteDao()
+    // A missing or soft-deleted favorite returns false without writing.
+    val favorite = dao.findByClientId(name)?.takeIf { !it.deleted } ?: return false
+    // Already in that collection: returns false and writes nothing.
+    if (favorite.collectionId == clientId) return false
+
+    // Setting dirty keeps the row for the next sync, and its timestamp advances from the stored
+    // one.
+    dao.upsert(
+        favorite.copy(
+            collectionId = clientId,
+            updatedAt = SyncingFavoritesRepository.nextTimestamp(favorite.updatedAt),
+            dirty = true
+        )
+    )
+    return true
+}
+
+// SyncingFavoritesRepository
+suspend fun SyncingFavoritesRepository.moveFavorite(book: CollectionDto, collection: CollectionEntity) {
+    val dao = getCollectionDao()
+    val serverCollection =
+        runInDatabase(dao.database, true, false, ServerIdLookup(3, book.id)) as CollectionEntity?
+    if (serverCollection != null && serverCollection.id != collection.id) {
+        dao.updateId(serverCollection.id)
+    }
+
+    val localCollection = dao.get(collection.id) ?: return
+    // Server fields apply only if the row is unchanged since the collection was read and not
+    // deleted; otherwise the row is marked deleted.
+    val dirty = localCollection.updatedAt == collection.updatedAt && !localCollection.deleted
+    dao.upsert(
+        localCollection.copy(
+            serverId = book.id,
+            sort = if (dirty) book.sort else localCollection.sort,
+            deleted = !dirty
+        )
+    )
+}
+
+// SyncingFavoritesRepository
+suspend fun SyncingFavoritesRepository.deleteCollection(collection: CollectionEntity, fib: FlagHolder2) {
+    val dao = getCollectionDao()
+    val deletingCollection = dao.get(collection.id) ?: return
+    // Returns without setting fib, so fib turns on only for a new deletion.
+    if (deletingCollection.deleted) {
+        return
+    }
+    dao.upsert(deletingCollection.copy(deleted = true))
+    fib.enabled = true
+}
+
+// SyncingFavoritesRepository
+suspend fun SyncingFavoritesRepository.renameCollection(clientId: String, name: String): Boolean {
+    val dao = getFavoriteDao()
+    val favorite = dao.findByClientId(clientId)?.takeIf { !it.deleted } ?: return false
+
+    dao.upsert(
+        favorite.copy(
+            title = name,
+            updatedAt = SyncingFavoritesRepository.nextTimestamp(favorite.updatedAt),
+            dirty = true
+        )
+    )
+    return true
+}
+
+suspend fun InputController.zoomIn(currentState: InputSource, target: Request) {
+    try {
+        // runs the task under a 1500 ms timeout bound to this continuation
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            loadWebView(WebViewTimeout(1500L, continuation), NavTaskContinuation(7, null, target))
+        }
+    } finally {
+        // Runs on success, failure or cancellation, except for PreventUserInput.
+        if (currentState != InputSource.PreventUserInput) {
+            this.run()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemsProvider extends MeasureScope {
+    /**
+     * Returns the items that factory produces for layout.
+     */
+    List provideItems(Function2 factory, Object layout);
+}

@@ -1,0 +1,645 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.SQLException;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import tm.takmyn.core.model.Friend;
+import tm.takmyn.core.model.FriendLocationItem;
+import tm.takmyn.ui.edit.HoursDraft;
+
+/**
+ * Runs one of many small callbacks chosen by kind. The fields first and second hold the captured
+ * values and p1 is the call argument; each branch casts them to the types it expects, so a
+ * mismatched kind and value fails with ClassCastException at call time. Any kind above 28 runs the
+ * default branch.
+ */
+public final class LambdaDispatcher implements Callback3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public LambdaDispatcher(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Side-effect branches return UnitValue.INSTANCE. The others return the object they build, a
+     * computed value, or null.
+     */
+    @Override
+    public final Object resume(Object p1) {
+        switch (this.kind) {
+            case 0:
+                EventFlow flow = (EventFlow) this.first;
+                EventWrapper wrapper = (EventWrapper) this.second;
+                flow.remove(wrapper);
+                return UnitValue.INSTANCE;
+            case 1:
+                LifecycleCallback lifecycleCallback = (LifecycleCallback) this.first;
+                AccessibilityManager manager = (AccessibilityManager) this.second;
+                LifecycleEvent event = (LifecycleEvent) p1;
+                // Only ON_RESUME reaches the callback; all other lifecycle events are ignored.
+                if (event == LifecycleEvent.ON_RESUME) {
+                    lifecycleCallback.onResumed(manager);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                AppContainer container2 = (AppContainer) this.first;
+                SpecType11 specType11 = (SpecType11) this.second;
+                return new CollectionEditorViewModel(container2, specType11);
+            case 3:
+                StateProducer producer = (StateProducer) this.first;
+                ViewStateBinder binder = (ViewStateBinder) this.second;
+                ConnectionPool pool = new ConnectionPool(binder, (byte) 0);
+                return new ObserverSubscription(producer, pool);
+            case 4:
+                BackDispatcher backDispatcher = (BackDispatcher) this.first;
+                SizeCalculator sizeCalculator = (SizeCalculator) this.second;
+                backDispatcher.setPositionProvider(sizeCalculator);
+                // The provider is set before updatePosition, so the update already uses the new
+                // calculator.
+                backDispatcher.updatePosition();
+                PositionSubscription subscription = new PositionSubscription((byte) 0);
+                return subscription;
+            case 5:
+                LayoutElement node4 = (LayoutElement) this.first;
+                Modifier2 modifier2 = (Modifier2) this.second;
+                // The incoming modifier comes first and the captured one is chained after it, so
+                // swapping the operands changes the chain order.
+                node4.setModifier(((Modifier2) p1).then(modifier2));
+                return UnitValue.INSTANCE;
+            case 6:
+                JobOwner owner5 = (JobOwner) this.first;
+                JobHolder holder5 = (JobHolder) this.second;
+                UnitValue unitValue = UnitValue.INSTANCE;
+                // The timer is cancelled before the job completes. Both fields are cleared, so a
+                // repeat call finds nothing to cancel or complete.
+                Cancellable cancellable = owner5.timer;
+                if (cancellable != null) {
+                    cancellable.cancel();
+                }
+                owner5.timer = null;
+                JobHandle job = holder5.job;
+                if (job != null) {
+                    job.complete(unitValue);
+                }
+                holder5.job = null;
+                return unitValue;
+            case 7:
+                EditState state7 = (EditState) this.first;
+                EditHolder holder7 = (EditHolder) this.second;
+                TouchState touchState = state7.touchState;
+                if (touchState != null) {
+                    TouchState.dispatch(touchState, holder7.listener);
+                } else {
+                    // Without a touch state, the slot's current touch state is used. If there is
+                    // no slot either, the error is logged and null is returned instead of a
+                    // handle.
+                    Slot slot = state7.slot;
+                    if (slot == null) {
+                        ErrorLog.log("Unreachable");
+                        return null;
+                    }
+                    LifecycleNode node = holder7.node;
+                    node.getClass();
+                    NodeCloser nodeCloser = new NodeCloser(null, node);
+                    NodeListener nodeListener = new NodeListener(node, nodeCloser);
+                    node.children.add(nodeListener);
+                    TouchState.dispatch(slot.current().touchState, nodeListener);
+                }
+                return new ActionHandle(state7, holder7, (byte) 0);
+            case 8:
+                Handler2 oldState = (Handler2) this.first;
+                Callback3 collector = (Callback3) this.second;
+                Handler2 newState = (Handler2) p1;
+                // Forwards only when ValueChecks.same reports a change, so repeated equal states
+                // reach the collector once.
+                boolean same = ValueChecks.same(oldState, newState);
+                if (!same) {
+                    collector.resume(newState);
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                ConfigProvider scope9 = (ConfigProvider) this.first;
+                FontDrawer manager9 = (FontDrawer) this.second;
+                ViewState state9 = (ViewState) p1;
+                LaunchBlock block = new LaunchBlock(state9, manager9, null, (byte) 8);
+                CoroutineLauncher.launch(scope9, null, null, block, 3);
+                return UnitValue.INSTANCE;
+            case 10:
+                MeasuredNode node2 = (MeasuredNode) this.first;
+                MeasureScope scope = (MeasureScope) this.second;
+                DrawScope3 drawScope3 = (DrawScope3) p1;
+                DrawScope3.draw(drawScope3, node2, 0, 0, scope.offset, 4);
+                return UnitValue.INSTANCE;
+            case 11:
+                PathWrapper path5 = (PathWrapper) this.first;
+                TimedCallback callback5 = (TimedCallback) this.second;
+                DrawContext context5 = (DrawContext) p1;
+                context5.begin();
+                DrawCommands.drawPath(context5, path5, callback5, 0.0f, null, 60);
+                return UnitValue.INSTANCE;
+            case 12:
+                PathHolder holder4 = (PathHolder) this.first;
+                TimedCallback callback4 = (TimedCallback) this.second;
+                DrawContext context4 = (DrawContext) p1;
+                context4.begin();
+                DrawCommands.drawPath(context4, holder4.path, callback4, 0.0f, null, 60);
+                return UnitValue.INSTANCE;
+            case 13:
+                AppContainer obj = (AppContainer) this.first;
+                CheckedHolder checkedHolder = (CheckedHolder) this.second;
+                long intValue = checkedHolder.value;
+                RouteStep step = new RouteStep(obj, intValue);
+                return step;
+            case 14:
+                ErrorHandler errorHandler = (ErrorHandler) this.first;
+                Attachment attachment = (Attachment) this.second;
+                NodeArray nodes = (NodeArray) errorHandler.nodes;
+                nodes.attach(attachment);
+                return UnitValue.INSTANCE;
+            case 15:
+                AppContainer container = (AppContainer) this.first;
+                BuildingItem item = (BuildingItem) this.second;
+                return new BuildingViewModel(container, item);
+            case 16:
+                ItemRepository itemRepository = (ItemRepository) this.first;
+                CollectionEntity collectionEntity = (CollectionEntity) this.second;
+                SqlConnection db16 = (SqlConnection) p1;
+                AccountStore accountStore = itemRepository.store;
+                // Stays -1 when save throws, because the result of the fallback insert is not
+                // captured. Callers see -1 even though the helper may have written the row.
+                long long16 = -1;
+                try {
+                    AppStateAccess services = (AppStateAccess) accountStore.services;
+                    long16 = services.save(db16, collectionEntity);
+                } catch (SQLException e) {
+                    AccountStore.logError(e);
+                    ComposeFieldBinder helper = (ComposeFieldBinder) accountStore.helper;
+                    helper.insert(db16, collectionEntity);
+                }
+                return long16;
+            case 17:
+                Repository repository = (Repository) this.first;
+                TimedCallback callback = (TimedCallback) this.second;
+                DrawContext context = (DrawContext) p1;
+                context.begin();
+                // The rectangle is drawn only while either flag is true; otherwise the frame gets
+                // only begin().
+                if ((Boolean) repository.isLoading.getValue() || (Boolean) repository.isRefreshing.getValue()) {
+                    DrawCommands.drawRect(context, callback, 0L, 0L, 0.0f, null, 126);
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                CollectionWriter writer18 = (CollectionWriter) this.first;
+                CollectionChange change18 = (CollectionChange) this.second;
+                SqlConnection db18 = (SqlConnection) p1;
+                writer18.writer.write(db18, change18);
+                return UnitValue.INSTANCE;
+            case 19:
+                HashMap map19 = (HashMap) this.first;
+                DirectoryDatabase db19 = (DirectoryDatabase) this.second;
+                CursorReader row19 = (CursorReader) p1;
+                // Rows whose first column is null are skipped entirely.
+                Long longOrNull = row19.getLongOrNull(0);
+                if (longOrNull != null) {
+                    long userId19 = (long) longOrNull;
+                    String prefix19 = db19.prefix;
+                    // Rows are grouped by prefix and user id; for example, prefix "u" with id 42
+                    // gives the key "u:42". Rows sharing a key merge into one HashSet, so repeated
+                    // values collapse.
+                    String query19 = new StringBuilder(prefix19).append(":").append(userId19).toString();
+                    Object existing19 = map19.get(query19);
+                    if (existing19 == null) {
+                        existing19 = new HashSet();
+                        map19.put(query19, existing19);
+                    }
+                    // Only the non-blank values from columns 1 to 4 are added.
+                    CollectionUtil.addAll((Collection) existing19, (Iterable) AppHelpers.toNonBlankSet(row19.getString(1), row19.getString(2), row19.getString(3), row19.getString(4)));
+                }
+                return UnitValue.INSTANCE;
+            case 20:
+                Callback3 draftCollector = (Callback3) this.first;
+                HoursDraft draft = (HoursDraft) this.second;
+                Boolean checked = (Boolean) p1;
+                HoursDraft copy = HoursDraft.copy(draft, checked, null, 2);
+                draftCollector.resume(copy);
+                return UnitValue.INSTANCE;
+            case 21:
+                FavoriteWriter writer21 = (FavoriteWriter) this.first;
+                FavoriteEntity entity21 = (FavoriteEntity) this.second;
+                SqlConnection db21 = (SqlConnection) p1;
+                writer21.dao.upsert(db21, entity21);
+                return UnitValue.INSTANCE;
+            case 22:
+                ScopeOwner scope22 = (ScopeOwner) this.first;
+                FavoriteEntity entity22 = (FavoriteEntity) this.second;
+                Long id22 = (Long) p1;
+                ConfigProvider scope2 = ScopeProvider.scopeOf(scope22);
+                String clientId22 = entity22.clientId;
+                SuspendTask4 task22 = new SuspendTask4(scope22, clientId22, id22, null, (byte) 15);
+                CoroutineLauncher.launch(scope2, null, null, task22, 3);
+                return UnitValue.INSTANCE;
+            case 23:
+                EventFlow flow23 = (EventFlow) this.first;
+                MapItem2 item23 = (MapItem2) this.second;
+                flow23.remove(item23);
+                return UnitValue.INSTANCE;
+            case 24:
+                FontLoader loader24 = (FontLoader) this.first;
+                FontRequest request24 = (FontRequest) this.second;
+                Callback3 callback24 = (Callback3) p1;
+                CacheMap cacheMap24 = loader24.cacheMap;
+                FontProvider result24 = loader24.fontProvider;
+                ActionDispatcher dispatcher24 = loader24.cancelListener;
+                FontSource source24 = request24.source;
+                Object fontResult24;
+                // Only a FontSourceList is matched here. Any other source leaves the result null
+                // and falls through to the platform-typeface path further down.
+                if (!(source24 instanceof FontSourceList)) {
+                    fontResult24 = null;
+                } else {
+                    List familiesAsList24 = ((FontSourceList) source24).items;
+                    TextWeight requestedWeight24 = request24.weight;
+                    int requestedStyle24 = request24.style;
+                    int size24 = familiesAsList24.size();
+                    ArrayList weightMatches24 = new ArrayList(size24);
+                    int size24b = familiesAsList24.size();
+                    int i24 = 0;
+                    while (i24 < size24b) {
+                        Object element24 = familiesAsList24.get(i24);
+                        FontFile family24 = (FontFile) element24;
+                        // A family counts as an exact match when its weight equals the requested
+                        // weight and the requested style is 0. The family's own style is never
+                        // checked.
+                        if (ValueChecks.same(family24.weight, requestedWeight24) && requestedStyle24 == 0) {
+                            weightMatches24.add(element24);
+                        }
+                        i24++;
+                    }
+                    // With no exact match, the nearest weight is searched for. The style filter
+                    // below keeps every family when the requested style is 0 and none otherwise;
+                    // an empty result leaves the full list in place.
+                    if (weightMatches24.isEmpty()) {
+                        int size24c = familiesAsList24.size();
+                        ArrayList allowedFamilies24 = new ArrayList(size24c);
+                        int size24d = familiesAsList24.size();
+                        int i24b = 0;
+                        while (i24b < size24d) {
+                            Object element24b = familiesAsList24.get(i24b);
+                            if (requestedStyle24 == 0) {
+                                allowedFamilies24.add(element24b);
+                            }
+                            i24b++;
+                        }
+                        if (!allowedFamilies24.isEmpty()) {
+                            familiesAsList24 = allowedFamilies24;
+                        }
+                        int requestedValue24 = requestedWeight24.value;
+                        // Each search loop tracks the closest weight below the request and the
+                        // closest above it, and an exact weight match sets both and stops the
+                        // loop. For example, a request of 300 over weights 100, 200 and 500 picks
+                        // 200 here; with only 500 available it picks 500.
+                        if (requestedWeight24.compareTo(TextWeight.DEFAULT_WEIGHT) < 0) {
+                            // Light request: nearest lighter weight first, otherwise nearest heavier one
+                            TextWeight lower24 = null;
+                            TextWeight higher24 = null;
+                            int count24 = familiesAsList24.size();
+                            for (int j24 = 0; j24 < count24; j24++) {
+                                TextWeight candidate24 = ((FontFile) familiesAsList24.get(j24)).weight;
+                                int candidateValue24 = candidate24.value;
+                                if (ValueChecks.compare(candidateValue24, requestedValue24) < 0) {
+                                    if (lower24 == null || ValueChecks.compare(candidateValue24, lower24.value) > 0) {
+                                        lower24 = candidate24;
+                                    }
+                                } else {
+                                    if (ValueChecks.compare(candidateValue24, requestedValue24) <= 0) {
+                                        lower24 = candidate24;
+                                        higher24 = lower24;
+                                        break;
+                                    }
+                                    if (higher24 == null || ValueChecks.compare(candidateValue24, higher24.value) < 0) {
+                                        higher24 = candidate24;
+                                    }
+                                }
+                            }
+                            if (lower24 == null) {
+                                lower24 = higher24;
+                            }
+                            int count24b = familiesAsList24.size();
+                            weightMatches24 = new ArrayList(count24b);
+                            for (int j24 = 0; j24 < count24b; j24++) {
+                                Object candidateElement24 = familiesAsList24.get(j24);
+                                if (ValueChecks.same(((FontFile) candidateElement24).weight, lower24)) {
+                                    weightMatches24.add(candidateElement24);
+                                }
+                            }
+                        } else {
+                            TextWeight mediumWeight24 = TextWeight.TARGET_WEIGHT;
+                            // Requests between DEFAULT_WEIGHT and TARGET_WEIGHT, inclusive, take
+                            // the regular branch.
+                            if (requestedWeight24.compareTo(mediumWeight24) > 0) {
+                                // Bold request: nearest heavier weight first, otherwise nearest lighter one
+                                TextWeight lower24 = null;
+                                TextWeight higher24 = null;
+                                int count24 = familiesAsList24.size();
+                                for (int j24 = 0; j24 < count24; j24++) {
+                                    TextWeight candidate24 = ((FontFile) familiesAsList24.get(j24)).weight;
+                                    int candidateValue24 = candidate24.value;
+                                    if (ValueChecks.compare(candidateValue24, requestedValue24) < 0) {
+                                        if (lower24 == null || ValueChecks.compare(candidateValue24, lower24.value) > 0) {
+                                            lower24 = candidate24;
+                                        }
+                                    } else {
+                                        if (ValueChecks.compare(candidateValue24, requestedValue24) <= 0) {
+                                            lower24 = candidate24;
+                                            higher24 = lower24;
+                                            break;
+                                        }
+                                        if (higher24 == null || ValueChecks.compare(candidateValue24, higher24.value) < 0) {
+                                            higher24 = candidate24;
+                                        }
+                                    }
+                                }
+                                // The heavier candidate wins whenever one exists. For example, 700
+                                // over weights 400 and 900 picks 900; with only 400 available it
+                                // picks 400.
+                                if (higher24 != null) {
+                                    lower24 = higher24;
+                                }
+                                int count24b = familiesAsList24.size();
+                                weightMatches24 = new ArrayList(count24b);
+                                for (int j24 = 0; j24 < count24b; j24++) {
+                                    Object candidateElement24 = familiesAsList24.get(j24);
+                                    if (ValueChecks.same(((FontFile) candidateElement24).weight, lower24)) {
+                                        weightMatches24.add(candidateElement24);
+                                    }
+                                }
+                            } else {
+                                // Regular request: look up to the medium weight first, then above it
+                                TextWeight lower24 = null;
+                                TextWeight higher24 = null;
+                                int count24 = familiesAsList24.size();
+                                for (int j24 = 0; j24 < count24; j24++) {
+                                    TextWeight candidate24 = ((FontFile) familiesAsList24.get(j24)).weight;
+                                    // Only weights up to TARGET_WEIGHT take part in this first
+                                    // pass.
+                                    if (ValueChecks.compare(candidate24.value, mediumWeight24.value) <= 0) {
+                                        int candidateValue24 = candidate24.value;
+                                        if (ValueChecks.compare(candidateValue24, requestedValue24) < 0) {
+                                            if (lower24 == null || ValueChecks.compare(candidateValue24, lower24.value) > 0) {
+                                                lower24 = candidate24;
+                                            }
+                                        } else {
+                                            if (ValueChecks.compare(candidateValue24, requestedValue24) <= 0) {
+                                                lower24 = candidate24;
+                                                higher24 = lower24;
+                                                break;
+                                            }
+                                            if (higher24 == null || ValueChecks.compare(candidateValue24, higher24.value) < 0) {
+                                                higher24 = candidate24;
+                                            }
+                                        }
+                                    }
+                                }
+                                // As in the bold branch, the nearest heavier weight within this
+                                // range is preferred over the nearest lighter one.
+                                if (higher24 != null) {
+                                    lower24 = higher24;
+                                }
+                                int count24b = familiesAsList24.size();
+                                weightMatches24 = new ArrayList(count24b);
+                                for (int j24 = 0; j24 < count24b; j24++) {
+                                    Object candidateElement24 = familiesAsList24.get(j24);
+                                    if (ValueChecks.same(((FontFile) candidateElement24).weight, lower24)) {
+                                        weightMatches24.add(candidateElement24);
+                                    }
+                                }
+                                // Empty when the first pass chose no weight. The second pass then
+                                // searches weights at or above TARGET_WEIGHT and again prefers the
+                                // nearest heavier one.
+                                if (weightMatches24.isEmpty()) {
+                                    TextWeight minimumWeight24 = TextWeight.TARGET_WEIGHT;
+                                    int count24c = familiesAsList24.size();
+                                    TextWeight lowerFallback24 = null;
+                                    TextWeight higherFallback24 = null;
+                                    for (int k24 = 0; k24 < count24c; k24++) {
+                                        TextWeight candidate24 = ((FontFile) familiesAsList24.get(k24)).weight;
+                                        if (minimumWeight24 == null || ValueChecks.compare(candidate24.value, minimumWeight24.value) >= 0) {
+                                            int candidateValue24 = candidate24.value;
+                                            if (ValueChecks.compare(candidateValue24, requestedValue24) < 0) {
+                                                if (lowerFallback24 == null || ValueChecks.compare(candidateValue24, lowerFallback24.value) > 0) {
+                                                    lowerFallback24 = candidate24;
+                                                }
+                                            } else {
+                                                if (ValueChecks.compare(candidateValue24, requestedValue24) <= 0) {
+                                                    lowerFallback24 = candidate24;
+                                                    higherFallback24 = lowerFallback24;
+                                                    break;
+                                                }
+                                                if (higherFallback24 == null || ValueChecks.compare(candidateValue24, higherFallback24.value) < 0) {
+                                                    higherFallback24 = candidate24;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (higherFallback24 != null) {
+                                        lowerFallback24 = higherFallback24;
+                                    }
+                                    int count24d = familiesAsList24.size();
+                                    weightMatches24 = new ArrayList(count24d);
+                                    for (int k24 = 0; k24 < count24d; k24++) {
+                                        Object candidateElement24 = familiesAsList24.get(k24);
+                                        if (ValueChecks.same(((FontFile) candidateElement24).weight, lowerFallback24)) {
+                                            weightMatches24.add(candidateElement24);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    Transaction transaction24 = cacheMap24.transaction;
+                    ValuePair tuple24;
+                    // The first family with the chosen weight wins, so list order breaks ties
+                    // between families of equal weight.
+                    if (weightMatches24.size() > 0) {
+                        FontFile bestFamily24 = (FontFile) weightMatches24.get(0);
+                        ViewModelFactoryBase base24 = (ViewModelFactoryBase) transaction24.factory;
+                        Object cachedTypeface24;
+                        cacheLookup24: {
+                            // Checks the LRU cache first, then the soft cache that also holds
+                            // failed loads. A hit stops the lookup even when it holds null.
+                            synchronized (base24) {
+                                FontKey fontKey24 = new FontKey(bestFamily24);
+                                CacheEntry entry24 = (CacheEntry) ((LruCache2) transaction24.cache).get(fontKey24);
+                                if (entry24 == null) {
+                                    entry24 = (CacheEntry) ((SoftCache2) transaction24.fallback).get(fontKey24);
+                                }
+                                if (entry24 != null) {
+                                    cachedTypeface24 = entry24.value;
+                                    break cacheLookup24;
+                                }
+                            }
+                            // Loading runs outside the lock, so two threads that both miss on the
+                            // same key can both load it; the later put replaces the earlier entry.
+                            try {
+                                Context context24 = result24.context;
+                                if (bestFamily24 instanceof FontFile) {
+                                    Typeface loadedTypeface24 = CoroutineLauncher.loadTypeface(bestFamily24, context24);
+                                    VariationSettings settings24 = bestFamily24.settings;
+                                    // Variation settings are applied only on API 26 and above;
+                                    // older releases use the loaded typeface unchanged.
+                                    if (Build.VERSION.SDK_INT >= 26) {
+                                        cachedTypeface24 = TypefaceHelper.create(loadedTypeface24, settings24, context24);
+                                    } else {
+                                        cachedTypeface24 = loadedTypeface24;
+                                    }
+                                } else {
+                                    cachedTypeface24 = null;
+                                }
+                            } catch (Exception e) {
+                                // A failed load is cached with the dispatcher's replacement, just
+                                // like a loaded typeface; if the replacement is null, a null entry
+                                // goes to the soft cache.
+                                cachedTypeface24 = dispatcher24.apply(request24);
+                            }
+                            FontKey storeKey24 = new FontKey(bestFamily24);
+                            synchronized ((ViewModelFactoryBase) transaction24.factory) {
+                                // Failed loads are remembered separately from loaded typefaces
+                                if (cachedTypeface24 == null) {
+                                    ((SoftCache2) transaction24.fallback).put(storeKey24, new CacheEntry(null));
+                                } else {
+                                    ((LruCache2) transaction24.cache).put(storeKey24, new CacheEntry(cachedTypeface24));
+                                }
+                            }
+                        }
+                        // A null from the cache or the load falls back to the dispatcher, so a
+                        // cached failure triggers no new load while its entry remains.
+                        Object resolved24 = cachedTypeface24 == null ? dispatcher24.apply(request24) : cachedTypeface24;
+                        Object syntheticTypeface24 = Coroutines.resolve(request24.context, resolved24, bestFamily24, request24.weight, request24.style);
+                        tuple24 = new ValuePair(null, syntheticTypeface24);
+                    } else {
+                        Object matchElement24 = dispatcher24.apply(request24);
+                        tuple24 = new ValuePair(null, matchElement24);
+                    }
+                    List typefaces24 = (List) tuple24.first;
+                    Object replacement24b = tuple24.second;
+                    if (typefaces24 == null) {
+                        fontResult24 = new FontResult(replacement24b, true);
+                    } else {
+                        Transaction waiters24 = cacheMap24.transaction;
+                        FontLoadJob job24 = new FontLoadJob(typefaces24, replacement24b, request24, waiters24, callback24, result24);
+                        CoroutineLauncher.launch(cacheMap24.scope, null, StartMode.UNDISPATCHED, new LaunchedTask((byte) 14, null, job24), 1);
+                        fontResult24 = new PendingFontResult(job24);
+                    }
+                }
+                if (fontResult24 == null) {
+                    FontTextFactory typefaceFactory24 = (FontTextFactory) loader24.resultFactory.factory;
+                    FontSource source24b = request24.source;
+                    // A null or CustomFontSource source gets a platform typeface by style and
+                    // weight, and a SansSerifFontFamily gets one by family. Any other source
+                    // yields null, and the failure is logged.
+                    if (source24b != null && !(source24b instanceof CustomFontSource)) {
+                        if (!(source24b instanceof SansSerifFontFamily)) {
+                            fontResult24 = null;
+                        } else {
+                            SansSerifFontFamily sansSerif24 = (SansSerifFontFamily) source24b;
+                            TextWeight targetWeight24 = request24.weight;
+                            int style24 = request24.style;
+                            Typeface typeface24 = typefaceFactory24.fromFamily(sansSerif24, targetWeight24, style24);
+                            fontResult24 = new FontResult(typeface24, true);
+                        }
+                    } else {
+                        int fontStyle24 = request24.style;
+                        TextWeight fontWeight24 = request24.weight;
+                        Typeface typeface24 = typefaceFactory24.fromWeight(fontStyle24, fontWeight24);
+                        fontResult24 = new FontResult(typeface24, true);
+                    }
+                    if (fontResult24 == null) {
+                        ErrorLog.log("Could not load font");
+                        fontResult24 = null;
+                    }
+                }
+                return fontResult24;
+            case 25:
+                LinkedHashMap driverMap25 = (LinkedHashMap) this.first;
+                GeoPoint destination25 = (GeoPoint) this.second;
+                Friend friend25 = (Friend) p1;
+                String key25 = friend25.user.id;
+                Object position25 = driverMap25.get(key25);
+                FriendLocationItem item25 = (FriendLocationItem) position25;
+                // Friends without a stored location get Double.MAX_VALUE, so they compare larger
+                // than any real distance. With no destination, every located friend gets 0.0.
+                Double arrivalDistance25;
+                if (item25 != null) {
+                    if (destination25 != null) {
+                        double d25 = destination25.lat;
+                        double d25b = destination25.lon;
+                        double d25c = item25.lat;
+                        double d25d = item25.lon;
+                        arrivalDistance25 = Double.valueOf(GeoMath.distance(d25, d25b, d25c, d25d));
+                    } else {
+                        arrivalDistance25 = Double.valueOf(0.0d);
+                    }
+                } else {
+                    arrivalDistance25 = Double.valueOf(Double.MAX_VALUE);
+                }
+                return arrivalDistance25;
+            case 26:
+                HandlerHost execution26 = (HandlerHost) this.first;
+                TaskRunner runnable26 = (TaskRunner) this.second;
+                execution26.handler.removeCallbacks(runnable26);
+                return UnitValue.INSTANCE;
+            case 27:
+                Counter start27 = (Counter) this.first;
+                Counter end27 = (Counter) this.second;
+                GeoMatch match27 = (GeoMatch) p1;
+                int value27 = start27.value;
+                byte initial27 = -1;
+                // The start is recorded only while it still holds -1, so it comes from the first
+                // match. The end moves with every match to one past that match's end; for example,
+                // matches spanning 3..5 and 9..12 leave the counters at 3 and 13.
+                if (value27 == initial27) {
+                    Counter startCounter27 = start27;
+                    int matchStart27 = match27.match().start;
+                    startCounter27.value = matchStart27;
+                }
+                Counter endCounter27 = end27;
+                int matchEnd27 = match27.match().end;
+                endCounter27.value = matchEnd27 + 1;
+                return "";
+            case 28:
+                PathWrapper path28 = (PathWrapper) this.first;
+                Toggle2 args28 = (Toggle2) this.second;
+                DrawContext context28 = (DrawContext) p1;
+                context28.begin();
+                AnimatedColor animator28 = args28.animator;
+                Object value28 = animator28.getValue();
+                long colorValue28 = ((ColorConstants) value28).value;
+                SolidColorBrush brush28 = new SolidColorBrush(colorValue28);
+                DrawCommands.drawPath(context28, path28, brush28, 0.0f, null, 60);
+                return UnitValue.INSTANCE;
+            default:
+                LoadController controller = (LoadController) this.first;
+                LoadRequest request = (LoadRequest) this.second;
+                // Queues the request before raising isLoading. The returned handle keeps both the
+                // controller and the request.
+                controller.queue.enqueue(request);
+                controller.isLoading.setValue(Boolean.TRUE);
+                ActionHandle handle = new ActionHandle(controller, request, (byte) 1);
+                return handle;
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInstaller;
+import android.database.SQLException;
+import android.view.MotionEvent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import tm.takmyn.core.model.OrgDetails;
+import tm.takmyn.update.ApkReleaseInfo;
+import tm.takmyn.update.ApkUpdater;
+
+/**
+ * Runs one of several behaviours chosen by kind; owner and payload are cast per case, so the kind
+ * given at construction must match the types passed in.
+ */
+public final class LambdaDispatcher2 implements Callback3 {
+    public final byte kind;
+    public final Object owner;
+    public final Object payload;
+
+    /**
+     * Fixes kind 1, with the builder as owner and the source as payload.
+     */
+    public LambdaDispatcher2(SegmentSource source, SegmentBuilder builder) {
+        this.kind = (byte) 1;
+        this.owner = builder;
+        this.payload = source;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // Any kind not listed, including values above 28, falls to the MotionEvent handler in
+        // default.
+        switch (this.kind) {
+            // Builds one KeyedItem per entry of the page at the given index. Keys run on from
+            // page.firstIndex and offsets accumulate the spans: spans 2, 1, 3 from firstIndex 10
+            // give keys 10, 11, 12 at offsets 0, 2, 3.
+            case 0:
+                Chain chain = (Chain) this.owner;
+                SegmentSource segments = (SegmentSource) this.payload;
+                ChainPage page = chain.pageAt((Integer) obj);
+                int index = page.firstIndex;
+                List entries = (List) page.entries;
+                ArrayList arrayList = new ArrayList(entries.size());
+                int count = entries.size();
+                int offset = 0;
+                for (int i = 0; i < count; i++) {
+                    // The span is narrowed to int before it is used as a width and an offset.
+                    int span = (int) ((SizeEntry) entries.get(i)).span;
+                    Integer key = index;
+                    long constraints = segments.constraintsFor(offset, span);
+                    arrayList.add(new KeyedItem(key, new ConstraintsArg(constraints)));
+                    ++index;
+                    offset += span;
+                }
+                return arrayList;
+            // Builds the item at the given index with constraints covering its whole span,
+            // starting at offset 0.
+            case 1:
+                SegmentSource segmentSource = (SegmentSource) this.payload;
+                SegmentBuilder segmentBuilder = (SegmentBuilder) this.owner;
+                int intValue = (Integer) obj;
+                Chain segmentChain = segmentSource.chain;
+                int spanSize = segmentChain.spanOf(intValue);
+                return segmentBuilder.build(intValue, segmentSource.constraintsFor(0, spanSize), 0, spanSize, segmentBuilder.measureScope);
+            // The listener is registered before the Subscription is created, so the returned
+            // handle always refers to a registered listener.
+            case 2:
+                Object listener = this.payload;
+                ListenerHolder listenerHolder = (ListenerHolder) this.owner;
+                listenerHolder.registry.register(listener);
+                return new Subscription(listenerHolder, listener, (byte) 3);
+            case 3:
+                return new ListenerHolder((ListenerBinder) this.owner, (Map) obj, (Origin) this.payload);
+            // The getClass call throws on a null builder before any text or click handler is set.
+            case 4:
+                ((SheetBuilder) obj).getClass();
+                SheetBuilders.setText((SheetBuilder) obj, ((ExtendedContext) this.owner).actionLabel());
+                SheetBuilders.setOnClick((SheetBuilder) obj, new ContextCallback((Context) this.payload, (byte) 1));
+                return UnitValue.INSTANCE;
+            // The map config is refreshed on every call; tracking switches to FOLLOW only on true,
+            // and false leaves the mode unchanged.
+            case 5:
+                AppContainer appContainer = (AppContainer) this.owner;
+                ItemStorage itemStorage = (ItemStorage) this.payload;
+                boolean follow = (Boolean) obj;
+                appContainer.mapConfig.refresh();
+                if (follow) {
+                    itemStorage.setTrackingMode(TrackingMode.FOLLOW);
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                PanelState panelState = (PanelState) this.owner;
+                AnimatedValue animatedValue = (AnimatedValue) this.payload;
+                DrawScopeWrapper drawScopeWrapper = (DrawScopeWrapper) obj;
+                float panelOffset = panelState.sheetState.offset.value();
+                // The low 32 bits of the packed size hold the height as float bits.
+                float height = Float.intBitsToFloat((int) (drawScopeWrapper.size & 4294967295L));
+                // Skips the transform when either value is NaN or the height is zero, which also
+                // avoids dividing by zero. Otherwise the origin y is (offset + height) / height:
+                // offset -200 with height 800 gives 0.75.
+                if (!Float.isNaN(panelOffset) && !Float.isNaN(height) && height != 0.0f) {
+                    float floatValue = ((Number) animatedValue.value()).floatValue();
+                    drawScopeWrapper.setScaleX(RouteSearchLayouts.scaleX(drawScopeWrapper, floatValue));
+                    drawScopeWrapper.setScaleY(RouteSearchLayouts.scaleY(drawScopeWrapper, floatValue));
+                    drawScopeWrapper.setTransformOrigin(Hashing2.origin(0.5f, (panelOffset + height) / height));
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                String str = (String) this.owner;
+                Action2 action = (Action2) this.payload;
+                SheetBuilders.setWeight((SheetBuilder) obj, 1.0f);
+                SheetBuilders.setText((SheetBuilder) obj, str);
+                SheetBuilders.setOnClick((SheetBuilder) obj, new ActionCallback(action, (byte) 0));
+                return UnitValue.INSTANCE;
+            case 8:
+                ValueRegistry valueRegistry = (ValueRegistry) this.owner;
+                ValueCodec valueCodec = (ValueCodec) this.payload;
+                valueRegistry.entries.add(new RegistryEntry(obj, valueCodec));
+                return UnitValue.INSTANCE;
+            case 9:
+                StateFlowHolder stateFlowHolder = (StateFlowHolder) this.owner;
+                final ExtendedContext extendedContext = (ExtendedContext) this.payload;
+                ((ListScope) obj).getClass();
+                // The list is read once, so the item count and the key, type and content providers
+                // all index the same snapshot.
+                final List list = ((ListState) stateFlowHolder.getValue()).items;
+                ((ListScope) obj).addItems(list.size(), new MultiCaseFunction(new ExceptionFactory((byte) 12), list, (byte) 28), new ItemTypeProvider(list, (byte) 13), new Arrangement2(802480018, true, new ItemContent(list, extendedContext, (byte) 1)));
+                return UnitValue.INSTANCE;
+            case 10:
+                AppContainer appContainer2 = (AppContainer) this.owner;
+                SpecType9 specType9 = (SpecType9) this.payload;
+                ((ComponentHost) obj).getClass();
+                return new SpecViewModel(appContainer2, specType9.id);
+            // The setting is saved first; the tracker is stopped only when the value is false.
+            case 11:
+                AppContainer appContainer3 = (AppContainer) this.owner;
+                MapController3 mapController3 = (MapController3) this.payload;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SessionSettings sessionSettings = appContainer3.repository;
+                sessionSettings.getClass();
+                sessionSettings.update(new SettingChange((byte) 7, booleanValue));
+                if (!booleanValue) {
+                    mapController3.tracker.stop();
+                }
+                return UnitValue.INSTANCE;
+            // The job is cancelled before the event is emitted.
+            case 12:
+                ((JobHandle) this.owner).cancel(null);
+                ((CoroutineScopeHolder) this.payload).emit((Event) obj);
+                return UnitValue.INSTANCE;
+            case 13:
+                BarLayoutState barLayoutState = (BarLayoutState) this.owner;
+                MeasuredNode measuredNode = (MeasuredNode) this.payload;
+                DrawScope3 drawScope3 = (DrawScope3) obj;
+                // In rtl the node is placed relative to the layout direction; otherwise it is
+                // placed directly at the rounded start and top.
+                if (barLayoutState.rtl) {
+                    DrawScope3.placeRelative(drawScope3, measuredNode, drawScope3.roundToPx(barLayoutState.start), drawScope3.roundToPx(barLayoutState.top));
+                } else {
+                    drawScope3.place(measuredNode, drawScope3.roundToPx(barLayoutState.start), drawScope3.roundToPx(barLayoutState.top), 0.0f);
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                LayoutModifierNode2 layoutModifierNode2 = (LayoutModifierNode2) this.owner;
+                MeasuredNode offsetNode = (MeasuredNode) this.payload;
+                DrawScope3 placementScope = (DrawScope3) obj;
+                // The high 32 bits hold x and the low 32 bits hold y: a packed value of
+                // 0x0000000A_00000014 places at x 10, y 20.
+                long packed = ((PackedIntPair2) layoutModifierNode2.layoutNode.transform(placementScope)).packed;
+                if (layoutModifierNode2.clipToBounds) {
+                    DrawScope3.placeRelativeAt(placementScope, offsetNode, (int) (packed >> 32), (int) (packed & 4294967295L));
+                } else {
+                    DrawScope3.placeWithLayer(placementScope, offsetNode, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                }
+                return UnitValue.INSTANCE;
+            case 15:
+                // The incoming integer is passed as the first Photos argument, together with the
+                // org's id and photo list.
+                OrgDetails orgDetails = (OrgDetails) this.payload;
+                ((NavBackStack) this.owner).push(new Photos((Integer) obj, orgDetails.id, orgDetails.photos));
+                return UnitValue.INSTANCE;
+            case 16:
+                AppContainer appContainer4 = (AppContainer) this.owner;
+                OrgCard orgCard = (OrgCard) this.payload;
+                ((ComponentHost) obj).getClass();
+                return new OrgDetailViewModel(appContainer4, orgCard);
+            // Writes each item as an insert or an update. A null list writes nothing.
+            case 17:
+                PackRepository packRepository = (PackRepository) this.owner;
+                Iterable items = (List) this.payload;
+                SqlConnection connection = (SqlConnection) obj;
+                connection.getClass();
+                AccountStore store = packRepository.store;
+                if (items != null) {
+                    for (Object item : items) {
+                        // insert first, fall back to an update when the row already exists
+                        try {
+                            ((InsertAdapter) store.insertAdapter).insert(connection, item);
+                        } catch (SQLException e) {
+                            // The update runs only if checkUniqueConstraint returns normally.
+                            AccountStore.checkUniqueConstraint(e);
+                            ((UpdateAdapter) store.updateAdapter).update(connection, item);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                ((SqlConnection) obj).getClass();
+                ((PackRepository) this.owner).entityAdapter.write((SqlConnection) obj, (PackEntity) this.payload);
+                return UnitValue.INSTANCE;
+            case 19:
+                PaddingModifierNode paddingModifierNode = (PaddingModifierNode) this.owner;
+                MeasuredNode paddedNode = (MeasuredNode) this.payload;
+                DrawScope3 paddingScope = (DrawScope3) obj;
+                if (paddingModifierNode.rtl) {
+                    DrawScope3.placeRelative(paddingScope, paddedNode, paddingScope.roundToPx(paddingModifierNode.start), paddingScope.roundToPx(paddingModifierNode.top));
+                } else {
+                    paddingScope.place(paddedNode, paddingScope.roundToPx(paddingModifierNode.start), paddingScope.roundToPx(paddingModifierNode.top), 0.0f);
+                }
+                return UnitValue.INSTANCE;
+            case 20:
+                Transaction transaction = (Transaction) this.payload;
+                ((TwoArgFunction) this.owner).invoke(((ValueBox) obj).value, transaction.state().value);
+                return UnitValue.INSTANCE;
+            case 21:
+                InstallFlag installFlag = (InstallFlag) this.owner;
+                ArrayList drawItems = (ArrayList) this.payload;
+                DrawScope3 contentScope = (DrawScope3) obj;
+                DrawContent drawContent = new DrawContent(drawItems, (byte) 1);
+                // inPlacement is true only while the content transform runs.
+                contentScope.inPlacement = true;
+                drawContent.transform(contentScope);
+                contentScope.inPlacement = false;
+                installFlag.getValue();
+                return UnitValue.INSTANCE;
+            case 22:
+                List list2 = (List) this.owner;
+                IndexProvider indexProvider = (IndexProvider) this.payload;
+                ((SheetBuilder) obj).getClass();
+                // Shows a one-based position: index 0 of 5 items reads "1 / 5".
+                SheetBuilders.setText((SheetBuilder) obj, (indexProvider.currentIndex() + 1) + " / " + list2.size());
+                return UnitValue.INSTANCE;
+            // Reads as an install trigger. Whatever the outcome, the navigator is popped
+            // afterwards.
+            case 23:
+                AppContainer appContainer5 = (AppContainer) this.owner;
+                ComponentHolder2 componentHolder2 = (ComponentHolder2) this.payload;
+                ((TriggerEvent) obj).getClass();
+                ApkUpdater apkUpdater = (ApkUpdater) appContainer5.getLocations();
+                UpdateState value = (UpdateState) apkUpdater.state.getValue();
+                // When no update is available, an install resumes only if a permission request is
+                // pending (in memory or saved) or a download is ready, and installs can now be
+                // requested.
+                if (!(value instanceof AvailableState)) {
+                    if ((apkUpdater.permissionPending || apkUpdater.prefs.getBoolean("pending_permission_install", false) || (value instanceof ReadyState)) && apkUpdater.canRequestInstalls()) {
+                        // Both pending flags are cleared before the release is resolved, so they
+                        // stay cleared even when no release is found.
+                        apkUpdater.permissionPending = false;
+                        apkUpdater.prefs.edit().putBoolean("pending_permission_install", false).apply();
+                        // The release comes from the ready state first, then latestRelease, then
+                        // the saved pending release; if all three are null nothing is launched.
+                        ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                        ApkReleaseInfo apkReleaseInfo = readyState != null ? readyState.release : null;
+                        if (apkReleaseInfo == null) {
+                            apkReleaseInfo = apkUpdater.latestRelease;
+                        }
+                        if (apkReleaseInfo == null) {
+                            apkReleaseInfo = apkUpdater.loadPendingRelease();
+                        }
+                        if (apkReleaseInfo != null) {
+                            String string = apkUpdater.prefs.getString("pending_apk_path", null);
+                            ReadyState readyState2 = value instanceof ReadyState ? (ReadyState) value : null;
+                            File apkFile = readyState2 != null ? readyState2.apkFile : null;
+                            AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new TaskContinuation2(apkFile, apkUpdater, apkReleaseInfo, string, null), 2);
+                        }
+                    }
+                } else if (!apkUpdater.preparing.get()) {
+                    int sessionId = apkUpdater.pendingSessionId;
+                    if (sessionId == -1) {
+                        sessionId = apkUpdater.prefs.getInt("pending_session_id", -1);
+                    }
+                    boolean sessionActive = false;
+                    if (sessionId != -1) {
+                        try {
+                            PackageInstaller.SessionInfo sessionInfo = apkUpdater.app.getPackageManager().getPackageInstaller().getSessionInfo(sessionId);
+                            sessionActive = sessionInfo != null && sessionInfo.isActive();
+                        } catch (Throwable e) {
+                            // a failed lookup counts as no active session
+                            sessionActive = false;
+                        }
+                    }
+                    // An install job starts only when there is no active session; an active
+                    // session is left running.
+                    if (!sessionActive) {
+                        apkUpdater.clearPendingSessionId();
+                        ApkReleaseInfo apkReleaseInfo2 = ((AvailableState) value).release;
+                        String string2 = apkUpdater.prefs.getString("pending_apk_path", null);
+                        AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new InstallJob(apkUpdater, apkReleaseInfo2, string2, null, (byte) 0), 2);
+                    }
+                }
+                componentHolder2.navigator.pop();
+                return new UnitResult((byte) 1);
+            case 24:
+                // A null stored value removes the key instead of storing null.
+                Object storedValue = this.owner;
+                StringKey stringKey = (StringKey) this.payload;
+                Mapper mapper = (Mapper) obj;
+                mapper.getClass();
+                if (storedValue == null) {
+                    mapper.remove(stringKey);
+                } else {
+                    mapper.set(stringKey, storedValue);
+                }
+                return UnitValue.INSTANCE;
+            case 25:
+                AnimatableFloat animatableFloat = (AnimatableFloat) this.owner;
+                InstallFlag installFlag2 = (InstallFlag) this.payload;
+                DrawScopeWrapper drawScopeWrapper2 = (DrawScopeWrapper) obj;
+                drawScopeWrapper2.getClass();
+                drawScopeWrapper2.setScaleX(animatableFloat.value());
+                drawScopeWrapper2.setScaleY(animatableFloat.value());
+                // The packed vector keeps x in the high 32 bits and y in the low 32 bits, each as
+                // float bits.
+                long offsetX = ((PackedVector) installFlag2.getValue()).packed;
+                drawScopeWrapper2.setTranslationX(Float.intBitsToFloat((int) (offsetX >> 32)));
+                long offsetY = ((PackedVector) installFlag2.getValue()).packed;
+                drawScopeWrapper2.setTranslationY(Float.intBitsToFloat((int) (offsetY & 4294967295L)));
+                return UnitValue.INSTANCE;
+            case 26:
+                AppContainer appContainer6 = (AppContainer) this.owner;
+                Photos photos = (Photos) this.payload;
+                ((ComponentHost) obj).getClass();
+                return new PhotosLoader(appContainer6, photos);
+            case 27:
+                ((List) obj).getClass();
+                ResultCallback resultCallback = new ResultCallback((MapSearchViewModel) this.payload, (byte) 0);
+                PhotosLoader photosLoader = (PhotosLoader) this.owner;
+                // Strings are taken in the language that is current when this runs.
+                ExtendedContext strings = ConverterRegistry.forLanguage(photosLoader.app.repository.current().languageCode);
+                AbstractTurnFormatter.launch(ScopeProvider.scopeOf(photosLoader), null, null, new TaskContinuation2(photosLoader, (List) obj, resultCallback, strings, null, (byte) 18), 3);
+                return UnitValue.INSTANCE;
+            case 28:
+                AppContainer appContainer7 = (AppContainer) this.owner;
+                MapSearchItem mapSearchItem = (MapSearchItem) this.payload;
+                ((ComponentHost) obj).getClass();
+                return new PinPointViewModel(appContainer7, mapSearchItem);
+            default:
+                TouchState touchState = (TouchState) this.owner;
+                GestureHost gestureHost = (GestureHost) this.payload;
+                MotionEvent motionEvent = (MotionEvent) obj;
+                // Action 0 is ACTION_DOWN. Only the down event's handler result sets the dispatch
+                // state; later events still reach the handler, but their results are ignored.
+                if (motionEvent.getActionMasked() == 0) {
+                    touchState.dispatchState = ((Boolean) ((TouchHandler) gestureHost.getTouchHandler()).transform(motionEvent)).booleanValue()
+                            ? DispatchResult.Dispatching
+                            : DispatchResult.NotDispatching;
+                } else {
+                    ((TouchHandler) gestureHost.getTouchHandler()).transform(motionEvent);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * General constructor; the owner and payload must have the types that the chosen kind casts
+     * them to.
+     */
+    public LambdaDispatcher2(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LauncherHandle extends LauncherBase {
+  public final LauncherHolder launcher;
+
+  public LauncherHandle(final LauncherHolder launcher) {
+    this.launcher = launcher;
+  }
+
+  public final void deliverResult(final Object input) {
+    // A call made before the launcher is set is only logged, and the input is dropped.
+    final ActivityLauncher kind = this.launcher.launcher;
+    if (kind != null) {
+      kind.launch(input);
+    } else {
+      ErrorLog.log("Launcher has not been initialized");
+    }
+  }
+}

@@ -1,0 +1,392 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One measure policy per kind byte. The named constants cover kinds 0 to 8; kind 9 and higher are
+ * reached only through the constructor.
+ */
+public final class LayoutPolicy implements no2 {
+    public static final LayoutPolicy COLUMN = new LayoutPolicy((byte) 0);
+    public static final LayoutPolicy ROW = new LayoutPolicy((byte) 1);
+    public static final LayoutPolicy BOX = new LayoutPolicy((byte) 2);
+    public static final LayoutPolicy STACK = new LayoutPolicy((byte) 3);
+    /**
+     * This is a ProjectionSelector, not a policy, and is used as the placement for kind 3.
+     */
+    public static final ProjectionSelector EMPTY = new ProjectionSelector((byte) 10);
+    public static final LayoutPolicy WRAP = new LayoutPolicy((byte) 4);
+    public static final LayoutPolicy SPACED = new LayoutPolicy((byte) 5);
+    public static final LayoutPolicy CENTER = new LayoutPolicy((byte) 6);
+    public static final LayoutPolicy FILL = new LayoutPolicy((byte) 7);
+    public static final LayoutPolicy FIXED = new LayoutPolicy((byte) 8);
+    public final byte kind;
+
+    public LayoutPolicy(byte kind) {
+
+        this.kind = kind;
+    }
+
+    // Closes the current line of the flow layout and records its height and offset
+    public static final void flushLine(ArrayList lines, Counter totalCross, po2 measureScope,
+            ArrayList currentLine, ArrayList lineCrossSizes, Counter lineCross,
+            ArrayList crossOffsets, Counter totalMain,
+            Counter lineMain) {
+
+        // The gap of m0(12) goes before every line except the first, so totalCross is the next
+        // line's offset.
+        if (!lines.isEmpty()) {
+            totalCross.value += measureScope.m0(12.0F);
+        }
+        // Lines are inserted at the front, so lines ends in reverse fill order while sizes and
+        // offsets are appended in order.
+        lines.add(0, ListUtils.toList(currentLine));
+        lineCrossSizes.add(Integer.valueOf(lineCross.value));
+        crossOffsets.add(Integer.valueOf(totalCross.value));
+        totalCross.value += lineCross.value;
+        // The widest line sets the overall main size.
+        totalMain.value = Math.max(totalMain.value, lineMain.value);
+        currentLine.clear();
+        // The counters are reset so the next line starts at zero width and height.
+        lineMain.value = 0;
+        lineCross.value = 0;
+    }
+
+    @Override
+    public final oo2 b(po2 measureScope, List measurables, long constraints) {
+
+        byte classKind = this.kind;
+        AlignmentSpec alignmentSpec = AlignmentSpec.INSTANCE;
+        switch (classKind) {
+            // Every child gets the same constraints, and the size is the largest width and height.
+            // With no children the size falls back to the minimum constraints.
+            case 0:
+                {
+                    ArrayList arrayList = new ArrayList(measurables.size());
+                    int size = measurables.size();
+                    int width = 0;
+                    int height = 0;
+                    for (int i = 0; i < size; i++) {
+                        MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
+                        width = Math.max(width, placeable.width);
+                        height = Math.max(height, placeable.height);
+                        arrayList.add(placeable);
+                    }
+                    if (measurables.isEmpty()) {
+                        width = ConstraintsArg.minWidth(constraints);
+                        height = ConstraintsArg.minHeight(constraints);
+                    }
+                    return measureScope.F(width, height, alignmentSpec, new ListPlacement(arrayList, (byte) 0));
+                }
+            // With no children the size is 0 by 0. One child sets the size alone; with several
+            // children the largest width and height are used.
+            case 1:
+                {
+                    if (measurables.size() == 0) {
+                        return measureScope.F(0, 0, alignmentSpec, EmptyPlacement.INSTANCE);
+                    }
+                    if (measurables.size() != 1) {
+                        ArrayList arrayList = new ArrayList(measurables.size());
+                        int size = measurables.size();
+                        int width = 0;
+                        int height = 0;
+                        for (int i = 0; i < size; i++) {
+                            MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
+                            width = Math.max(width, placeable.width);
+                            height = Math.max(height, placeable.height);
+                            arrayList.add(placeable);
+                        }
+                        return measureScope.F(width, height, alignmentSpec, new StackPlacement(arrayList, (byte) 0));
+                    }
+                    MeasuredNode placeable = ((IndexedSource) measurables.get(0)).resolve(constraints);
+                    return measureScope.F(
+                            placeable.width,
+                            placeable.height,
+                            alignmentSpec,
+                            new TouchTool(placeable, (byte) 0));
+                }
+            // Children are ignored; the size is the minimum constraints.
+            case 2:
+                return measureScope.F(
+                        ConstraintsArg.minWidth(constraints),
+                        ConstraintsArg.minHeight(constraints),
+                        alignmentSpec,
+                        new ByteTagFunction((byte) 27));
+            // Children are ignored; the size is the maximum constraints.
+            case 3:
+                return measureScope.F(
+                        ConstraintsArg.maxWidth(constraints),
+                        ConstraintsArg.maxHeight(constraints),
+                        alignmentSpec,
+                        EMPTY);
+            // Same as kind 0 except that no children gives 0 by 0, not the minimum constraints.
+            case 4:
+                {
+                    ArrayList arrayList = new ArrayList(measurables.size());
+                    int size = measurables.size();
+                    int width = 0;
+                    int height = 0;
+                    for (int i = 0; i < size; i++) {
+                        MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
+                        width = Math.max(width, placeable.width);
+                        height = Math.max(height, placeable.height);
+                        arrayList.add(placeable);
+                    }
+                    return measureScope.F(width, height, alignmentSpec, new ListPlacement(arrayList, (byte) 4));
+                }
+            // The size is the max on each bounded axis and 0 on an unbounded one.
+            case 5:
+                return measureScope.F(
+                        ConstraintsArg.hasBoundedWidth(constraints)
+                                ? ConstraintsArg.maxWidth(constraints) : 0,
+                        ConstraintsArg.hasBoundedHeight(constraints)
+                                ? ConstraintsArg.maxHeight(constraints) : 0,
+                        alignmentSpec,
+                        new IndexedLambda((byte) 26));
+            // Needs a child whose layoutId is "Spacer"; only the first such child is measured, and
+            // other Spacer children are left out. Without one, an error is reported and null is
+            // returned.
+            case 6:
+                {
+                    int size = measurables.size();
+                    for (int i = 0; i < size; i++) {
+                        IndexedSource spacerMeasurable = (IndexedSource) measurables.get(i);
+                        if (!StringUtils.areEqual(ComposeUtils2.layoutId(spacerMeasurable), "Spacer")) {
+                            continue;
+                        }
+                        MeasuredNode spacer = spacerMeasurable.resolve(
+                                ConstraintsArg.copy(constraints, 0, measureScope.m0(EventUtils.spacerSize), 0, 0, 12));
+                        ArrayList content = new ArrayList(measurables.size());
+                        int size1 = measurables.size();
+                        for (int i2 = 0; i2 < size1; i2++) {
+                            Object item = measurables.get(i2);
+                            if (!StringUtils.areEqual(ComposeUtils2.layoutId((IndexedSource) item), "Spacer")) {
+                                content.add(item);
+                            }
+                        }
+                        ArrayList placeables = new ArrayList(content.size());
+                        int size2 = content.size();
+                        for (int i2 = 0; i2 < size2; i2++) {
+                            placeables.add(((IndexedSource) content.get(i2)).resolve(
+                                    ConstraintsArg.copy(constraints, 0, ConstraintsArg.maxWidth(constraints) / 2, 0, 0, 12)));
+                        }
+                        return measureScope.F(
+                                ConstraintsArg.maxWidth(constraints),
+                                ConstraintsArg.maxHeight(constraints),
+                                alignmentSpec,
+                                new HalfSplitPlacement(placeables, spacer, (byte) 0));
+                    }
+                    af2.b("Collection contains no element matching the predicate.");
+                    sw.m();
+                    return null;
+                }
+            // Vertical form of kind 6: the spacer is sized from spacerSize, and each content child
+            // gets half the max height.
+            case 7:
+                {
+                    int size = measurables.size();
+                    for (int i = 0; i < size; i++) {
+                        IndexedSource spacerMeasurable = (IndexedSource) measurables.get(i);
+                        if (!StringUtils.areEqual(ComposeUtils2.layoutId(spacerMeasurable), "Spacer")) {
+                            continue;
+                        }
+                        MeasuredNode spacer = spacerMeasurable.resolve(
+                                ConstraintsArg.copy(constraints, 0, 0, 0, measureScope.m0(EventUtils.spacerSize), 3));
+                        ArrayList content = new ArrayList(measurables.size());
+                        int size1 = measurables.size();
+                        for (int i2 = 0; i2 < size1; i2++) {
+                            Object item = measurables.get(i2);
+                            if (!StringUtils.areEqual(ComposeUtils2.layoutId((IndexedSource) item), "Spacer")) {
+                                content.add(item);
+                            }
+                        }
+                        ArrayList placeables = new ArrayList(content.size());
+                        int size2 = content.size();
+                        for (int i2 = 0; i2 < size2; i2++) {
+                            placeables.add(((IndexedSource) content.get(i2)).resolve(
+                                    ConstraintsArg.copy(constraints, 0, 0, 0, ConstraintsArg.maxHeight(constraints) / 2, 3)));
+                        }
+                        return measureScope.F(
+                                ConstraintsArg.maxWidth(constraints),
+                                ConstraintsArg.maxHeight(constraints),
+                                alignmentSpec,
+                                new HalfSplitPlacement(placeables, spacer, (byte) 1));
+                    }
+                    af2.b("Collection contains no element matching the predicate.");
+                    sw.m();
+                    return null;
+                }
+            case 8:
+                return measureScope.F(
+                        ConstraintsArg.minWidth(constraints),
+                        ConstraintsArg.minHeight(constraints),
+                        alignmentSpec,
+                        new IndexedCallback((byte) 18));
+            // Flow layout: children fill a line left to right and wrap when the next one no longer
+            // fits in the max width.
+            case 9:
+                {
+                    ArrayList lines = new ArrayList();
+                    ArrayList lineHeights = new ArrayList();
+                    ArrayList lineOffsets = new ArrayList();
+                    Counter maxLineWidth = new Counter();
+                    Counter totalHeight = new Counter();
+                    ArrayList currentLine = new ArrayList();
+                    Counter lineWidth = new Counter();
+                    Counter lineHeight = new Counter();
+                    int size = measurables.size();
+                    for (int i = 0; i < size; i++) {
+                        MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
+                        // The first child on a line never wraps, even if it is wider than the max
+                        // width.
+                        if (!currentLine.isEmpty()) {
+                            int currentWidth = lineWidth.value;
+                            // The line wraps when gap + line + child exceeds the max; with a gap
+                            // of 8, a line of 200 and a child of 100, 308 > 300 wraps.
+                            if (measureScope.m0(8.0F) + currentWidth + placeable.width
+                                    > ConstraintsArg.maxWidth(constraints)) {
+                                flushLine(lines, totalHeight, measureScope, currentLine, lineHeights, lineHeight,
+                                        lineOffsets, maxLineWidth, lineWidth);
+                            }
+                        }
+                        // The gap is added only between children on the same line.
+                        if (!currentLine.isEmpty()) {
+                            int currentWidth = lineWidth.value;
+                            lineWidth.value = measureScope.m0(8.0F) + currentWidth;
+                        }
+                        currentLine.add(placeable);
+                        lineWidth.value += placeable.width;
+                        lineHeight.value = Math.max(lineHeight.value, placeable.height);
+                    }
+
+                    // Flushes the final partial line; with no children nothing is flushed, and the
+                    // size comes from the minimum constraints.
+                    if (!currentLine.isEmpty()) {
+                        flushLine(lines, totalHeight, measureScope, currentLine, lineHeights, lineHeight,
+                                lineOffsets, maxLineWidth, lineWidth);
+                    }
+
+                    int width = Math.max(maxLineWidth.value, ConstraintsArg.minWidth(constraints));
+                    return measureScope.F(
+                            width,
+                            Math.max(totalHeight.value, ConstraintsArg.minHeight(constraints)),
+                            alignmentSpec,
+                            new DispatchFunction2(lines, measureScope, width, lineOffsets));
+                }
+            // Requires a "text" child. "action" and "dismissAction" are optional, and only the
+            // first child with each id is used. Width is capped at m0(600).
+            default:
+                {
+                    int maxWidth = Math.min(
+                            ConstraintsArg.maxWidth(constraints),
+                            measureScope.m0(600.0F));
+                    IndexedSource actionMeasurable = null;
+                    int size = measurables.size();
+                    for (int i = 0; i < size; i++) {
+                        IndexedSource candidate = (IndexedSource) measurables.get(i);
+                        if (StringUtils.areEqual(ComposeUtils2.layoutId(candidate), "action")) {
+                            actionMeasurable = candidate;
+                            break;
+                        }
+                    }
+                    MeasuredNode action = actionMeasurable != null
+                            ? actionMeasurable.resolve(constraints)
+                            : null;
+
+                    IndexedSource dismissMeasurable = null;
+                    int size1 = measurables.size();
+                    for (int i = 0; i < size1; i++) {
+                        IndexedSource candidate = (IndexedSource) measurables.get(i);
+                        if (StringUtils.areEqual(ComposeUtils2.layoutId(candidate), "dismissAction")) {
+                            dismissMeasurable = candidate;
+                            break;
+                        }
+                    }
+                    MeasuredNode dismiss = dismissMeasurable != null
+                            ? dismissMeasurable.resolve(constraints)
+                            : null;
+                    int actionWidth = action != null
+                            ? action.width : 0;
+                    int actionHeight = action != null
+                            ? action.height : 0;
+                    int dismissWidth = dismiss != null
+                            ? dismiss.width : 0;
+                    int dismissHeight = dismiss != null
+                            ? dismiss.height : 0;
+                    // Text width is what is left beside the buttons, with an extra m0(8) when
+                    // there is no dismiss. Example: 600 - 120 - 0 - 8 = 472, raised to minWidth if
+                    // smaller.
+                    int textMaxWidth = maxWidth - actionWidth - dismissWidth
+                            - (dismissWidth == 0 ? measureScope.m0(8.0F) : 0);
+                    int minWidth = ConstraintsArg.minWidth(constraints);
+                    if (textMaxWidth < minWidth) {
+                        textMaxWidth = minWidth;
+                    }
+                    int size2 = measurables.size();
+                    for (int i = 0; i < size2; i++) {
+                        IndexedSource textMeasurable = (IndexedSource) measurables.get(i);
+                        if (!StringUtils.areEqual(ComposeUtils2.layoutId(textMeasurable), "text")) {
+                            continue;
+                        }
+                        MeasuredNode text = textMeasurable
+                                .resolve(ConstraintsArg.copy(constraints, 0, textMaxWidth, 0, 0, 9));
+                        int firstBaseline = text.measure(SpecHolder.primarySpec);
+                        int lastBaseline = text.measure(SpecHolder.secondarySpec);
+                        // Dismiss sits at the right edge, with the action directly to its left.
+                        int dismissX = maxWidth - dismissWidth;
+                        int actionX = dismissX - actionWidth;
+                        int containerHeight;
+                        int textY;
+                        int actionY;
+                        // A single text line when both baselines match or one of them is missing
+                        boolean singleLine = firstBaseline == lastBaseline
+                                || firstBaseline == Integer.MIN_VALUE
+                                || lastBaseline == Integer.MIN_VALUE;
+                        if (singleLine) {
+                            containerHeight = Math.max(
+                                    measureScope.m0(ParamsHelper.singleLineHeight),
+                                    Math.max(actionHeight, dismissHeight));
+                            // Single line: the text is centred vertically in the container.
+                            textY = (containerHeight - text.height) / 2;
+                            if (action != null) {
+                                int actionBaseline = action.measure(SpecHolder.primarySpec);
+                                if (actionBaseline != Integer.MIN_VALUE) {
+                                    // Lines the action's first baseline up with the text's.
+                                    // Example: baseline 20, textY 10 and action baseline 14 give
+                                    // actionY 16.
+                                    actionY = firstBaseline + textY - actionBaseline;
+                                } else {
+                                    actionY = 0;
+                                }
+                            } else {
+                                actionY = 0;
+                            }
+                        } else {
+                            // Two lines: the first baseline sits m0(30) from the top. A baseline
+                            // of 18 with m0(30) at 30 gives textY 12.
+                            textY = measureScope.m0(30.0F) - firstBaseline;
+                            containerHeight = Math.max(
+                                    measureScope.m0(ParamsHelper.twoLineHeight),
+                                    text.height + textY);
+                            if (action != null) {
+                                actionY = (containerHeight - action.height) / 2;
+                            } else {
+                                actionY = 0;
+                            }
+                        }
+                        // Dismiss is centred vertically in both modes.
+                        int dismissY = dismiss != null ? (containerHeight - dismiss.height) / 2 : 0;
+                        return measureScope.F(
+                                maxWidth,
+                                containerHeight,
+                                alignmentSpec,
+                                new SnackbarPlacement(text, textY, dismiss, dismissX, dismissY, action, actionX, actionY));
+                    }
+                    af2.b("Collection contains no element matching the predicate.");
+                    sw.m();
+                    return null;
+                }
+        }
+    }
+}

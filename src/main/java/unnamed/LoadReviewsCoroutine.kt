@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Загружает страницу отзывов: при refresh — с начала, иначе — следующую страницу по сохранённому offset.
+ */
+internal suspend fun ReviewCache.loadReviews(refresh: Boolean) {
+    // Refresh clears the error at once, while load-more leaves any earlier error visible until the
+    // response arrives.
+    val m = state.value
+    state.value = if (refresh) m.copy(refreshing = true, error = null) else m.copy(loadingMore = true)
+    val offset = if (refresh) 0 else m.offset
+    when (val r = container.api.getOrgReviews(orgId, m.sort, 20, offset)) {
+        is ApiResult.Success -> {
+            val v = r.value
+            // An empty page fixes total at the count already loaded. For example, an empty reply
+            // at offset 40 sets total to 40.
+            val newTotal = if (v.items.isEmpty()) offset else v.total
+            // При догрузке без рейтинга в ответе остаётся прежний рейтинг
+            val newRating = if (!refresh && newTotal != 0) (v.rating ?: state.value.rating) else v.rating
+            val current = state.value
+            val from = if (refresh) v.items else (state.value.reviews + v.items)
+            state.value = current.copy(
+                reviews = from.distinctBy { it.id },
+                total = newTotal,
+                rating = newRating,
+                refreshing = false, loadingMore = false,
+                error = null,
+                fromCache = r.fromCache,
+                offset = v.items.size + offset,
+            )
+        }
+        is ApiResult.Failure -> state.value = state.value.copy(refreshing = false, loadingMore = false, error = if (refresh) r.error else null)
+    }
+}

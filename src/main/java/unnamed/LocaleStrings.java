@@ -1,0 +1,6046 @@
+package unnamed;
+
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Logger;
+
+/**
+ * Every instance carries a variant byte, and every method switches on it, almost always testing a
+ * single value and sending every other variant to the default branch. The tested value differs per
+ * method: 7 in arrivalText, 8 in travelModeName, 11 in vehicleTypeName. An instance therefore
+ * takes the case branch only in methods keyed to its own number. Case-7 branches pair with
+ * russianVoiceLanguage, and default branches with turkmenVoiceLanguage.
+ */
+public final class LocaleStrings implements rp4, TextProvider, SharingStrings, SessionStrings, ReviewStrings, DisplayStrings, AccountStrings, WaypointStrings, LocalizedStrings5 {
+    /**
+     * Shared instances, one per variant number; 18 and 21 have none. The Checks constants use
+     * numbers from the same range but are a separate type.
+     */
+    public static final LocaleStrings VARIANT_2 = new LocaleStrings((byte) 2);
+    public static final LocaleStrings VARIANT_3 = new LocaleStrings((byte) 3);
+    public static final LocaleStrings VARIANT_4 = new LocaleStrings((byte) 4);
+    public static final LocaleStrings VARIANT_5 = new LocaleStrings((byte) 5);
+    public static final LocaleStrings VARIANT_6 = new LocaleStrings((byte) 6);
+    public static final LocaleStrings VARIANT_7 = new LocaleStrings((byte) 7);
+    public static final LocaleStrings VARIANT_8 = new LocaleStrings((byte) 8);
+    public static final LocaleStrings VARIANT_9 = new LocaleStrings((byte) 9);
+    public static final LocaleStrings VARIANT_10 = new LocaleStrings((byte) 10);
+    public static final LocaleStrings VARIANT_11 = new LocaleStrings((byte) 11);
+    public static final LocaleStrings VARIANT_12 = new LocaleStrings((byte) 12);
+    public static final LocaleStrings VARIANT_13 = new LocaleStrings((byte) 13);
+    public static final LocaleStrings VARIANT_14 = new LocaleStrings((byte) 14);
+    public static final Checks CHECKS_12 = new Checks((byte) 12);
+    public static final Checks CHECKS_13 = new Checks((byte) 13);
+    public static final Checks CHECKS_14 = new Checks((byte) 14);
+    public static final Checks CHECKS_15 = new Checks((byte) 15);
+    public static final LocaleStrings VARIANT_16 = new LocaleStrings((byte) 16);
+    public static final LocaleStrings VARIANT_17 = new LocaleStrings((byte) 17);
+    public static final LocaleStrings VARIANT_19 = new LocaleStrings((byte) 19);
+    public static final LocaleStrings VARIANT_20 = new LocaleStrings((byte) 20);
+    public static final Checks CHECKS_19 = new Checks((byte) 19);
+    public static final Checks CHECKS_20 = new Checks((byte) 20);
+    public static final LocaleStrings VARIANT_22 = new LocaleStrings((byte) 22);
+    public static final LocaleStrings VARIANT_23 = new LocaleStrings((byte) 23);
+    public static final LocaleStrings VARIANT_24 = new LocaleStrings((byte) 24);
+    public static final LocaleStrings VARIANT_25 = new LocaleStrings((byte) 25);
+    public static final LocaleStrings VARIANT_26 = new LocaleStrings((byte) 26);
+    public static final LocaleStrings VARIANT_27 = new LocaleStrings((byte) 27);
+    public static final LocaleStrings VARIANT_28 = new LocaleStrings((byte) 28);
+    public static final LocaleStrings VARIANT_29 = new LocaleStrings((byte) 29);
+    /**
+     * Set once in the constructor and read on every call, so an instance's behaviour never
+     * changes.
+     */
+    public final byte variant;
+
+    /**
+     * Any byte is accepted. A number that no method tests sends every method to its default
+     * branch.
+     */
+    public LocaleStrings(byte variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Starts from defaultTextFieldColors and passes only the two container and two indicator
+     * colors into b25.a. Every other slot gets u70.g, and the 11th slot gets null.
+     */
+    public static b25 filledTextFieldColors(long focusedContainerColor, long unfocusedContainerColor,
+            long focusedIndicatorColor, long unfocusedIndicatorColor, sl1 composer) {
+        long unspecified = u70.g;
+        // b25.a is positional, with 43 values. The four arguments sit at positions 5, 6, 12 and
+        // 13, where the constructor call at the end of defaultTextFieldColors takes focused and
+        // unfocused container colors and then focused and unfocused indicator colors. Position 11
+        // is where that call takes selectionColors.
+        return defaultTextFieldColors((z70) composer.j(b80.a), (s45) composer.j(t45.a))
+                .a(unspecified, unspecified, unspecified, unspecified, focusedContainerColor, unfocusedContainerColor,
+                unspecified, unspecified, unspecified, unspecified, null, focusedIndicatorColor,
+                unfocusedIndicatorColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+                unspecified);
+    }
+
+    /**
+     * Decodes an encoded polyline (coordinates scaled by 1e6) into points; stops at the first malformed
+     * or out-of-range coordinate.
+     */
+    public static List decodePolyline(String encoded) {
+        // Null and the empty string both return d01.f without scanning anything.
+        if (encoded != null && encoded.length() != 0) {
+            // A scale of 1e6 keeps six decimal places: 37.123456 is carried as 37123456 in the
+            // running total.
+            double scale = Math.pow(10.0, 6.0);
+            // This is only a starting capacity of one point per four characters; the list grows
+            // beyond it if needed.
+            ArrayList points = new ArrayList<>(encoded.length() / 4);
+            int length = encoded.length();
+            int index = 0;
+            long latitude = 0L;
+            long longitude = 0L;
+            // Each point is a latitude delta followed by a longitude delta. Both running totals
+            // persist across iterations because the string stores differences from the previous
+            // point, not absolute values.
+            decode: while (index < length) {
+                int latShift = 0;
+                long latResult = 0L;
+                int next;
+                // A value spans at most nine 5-bit chunks, since latShift must stay below 45. If a
+                // tenth continuation chunk appears, or the string ends mid-value, the loop exits
+                // to the return below, and only complete points are kept.
+                for (; index < length && latShift < 45; index = next) {
+                    next = index + 1;
+                    // Subtracting 63 removes the printable offset. Characters from '?' (63) to '~'
+                    // (126) map to 0..63, and anything else ends decoding.
+                    int latChunk = encoded.charAt(index) - 63;
+                    if (latChunk < 0 || latChunk > 63) {
+                        return points;
+                    }
+                    // The low five bits are payload, least significant chunk first. Bit 0x20 (32)
+                    // means another chunk follows.
+                    latResult |= (long) (latChunk & 0x1f) << latShift;
+                    latShift += 5;
+                    // A chunk below 32 has no continuation bit, so latResult is complete. Worked
+                    // example, "a@": 'a' gives 34, which is payload 2 with continuation. '@' gives
+                    // 1, so the result is 2 | 1 << 5 = 34, and the delta is 17.
+                    if (latChunk < 32) {
+                        // Zigzag decoding, where odd results are negative: 34 gives 17, 1 gives ~0
+                        // = -1, and 3 gives ~1 = -2.
+                        latitude += (latResult & 1L) != 0L ? ~(latResult >> 1) : latResult >> 1;
+                        long lngResult = 0L;
+                        int lngShift = 0;
+                        // In this inner loop, next is the read position and index runs one ahead.
+                        // When the longitude completes, index already points past its last chunk,
+                        // and the outer loop resumes from there.
+                        for (; next < length && lngShift < 45; next = index) {
+                            index = next + 1;
+                            int lngChunk = encoded.charAt(next) - 63;
+                            if (lngChunk < 0 || lngChunk > 63) {
+                                return points;
+                            }
+                            lngResult |= (long) (lngChunk & 0x1f) << lngShift;
+                            lngShift += 5;
+                            if (lngChunk < 32) {
+                                longitude += (lngResult & 1L) != 0L ? ~(lngResult >> 1) : lngResult >> 1;
+                                double lat = latitude / scale;
+                                double lng = longitude / scale;
+                                // The range check applies to the accumulated coordinate, not the
+                                // delta. The first total outside ±90 or ±180 ends decoding, and
+                                // any valid points after it are dropped.
+                                if (-90.0 <= lat && lat <= 90.0 && -180.0 <= lng && lng <= 180.0) {
+                                    points.add(new GeoPoint(lat, lng));
+                                    continue decode;
+                                }
+                                return points;
+                            }
+                        }
+                        // Reached when the string ends right after a latitude, or when the
+                        // longitude needs more than nine chunks. The half-read point is discarded.
+                        return points;
+                    }
+                }
+                // Reached when a latitude never completed, either because the string ended
+                // mid-value or because the chunk limit was hit.
+                return points;
+            }
+            // Normal end: index reached length exactly at a point boundary.
+            return points;
+        }
+        return d01.f;
+    }
+
+    /**
+     * Computes the colors once per colorScheme and caches them in colorScheme.m0. Later calls
+     * return or adapt the cache instead of reading the tokens again, so a changed token on the
+     * same colorScheme is not picked up.
+     */
+    public static b25 defaultTextFieldColors(z70 colorScheme, s45 selectionColors) {
+        b25 cached = colorScheme.m0;
+        if (cached != null) {
+            // When l12.n finds cached.k matching selectionColors, the cached object itself is
+            // returned.
+            if (l12.n(cached.k, selectionColors)) {
+                return cached;
+            }
+            // A different selectionColors derives a new object from the cached one via b25.b and
+            // replaces the cache. Alternating between two selection values therefore rebuilds on
+            // every switch.
+            return colorScheme.m0 = b25.b(cached, selectionColors);
+        }
+        long focusedTextColor = b80.c(colorScheme, bp5.I);
+        long unfocusedTextColor = b80.c(colorScheme, bp5.N);
+        a80 disabledInputToken = bp5.q;
+        long disabledTextBase = b80.c(colorScheme, disabledInputToken);
+        float disabledAlpha = bp5.r;
+        // u70.b takes the alpha first and the base color second. The disabled text, placeholder,
+        // prefix and suffix colors all use bp5.r. The disabled indicator, icon, label and
+        // supporting-text colors each use their own alpha token.
+        long disabledTextColor = u70.b(disabledAlpha, disabledTextBase);
+        long errorTextColor = b80.c(colorScheme, bp5.C);
+        a80 containerToken = bp5.m;
+        long focusedContainerColor = b80.c(colorScheme, containerToken);
+        long unfocusedContainerColor = b80.c(colorScheme, containerToken);
+        // All four container states read the same token, and unlike the other groups, the disabled
+        // container has no alpha applied.
+        long disabledContainerColor = b80.c(colorScheme, containerToken);
+        long errorContainerColor = b80.c(colorScheme, containerToken);
+        long cursorColor = b80.c(colorScheme, bp5.l);
+        long errorCursorColor = b80.c(colorScheme, bp5.B);
+        long focusedIndicatorColor = b80.c(colorScheme, bp5.H);
+        long unfocusedIndicatorColor = b80.c(colorScheme, bp5.k);
+        long disabledIndicatorBase = b80.c(colorScheme, bp5.o);
+        long disabledIndicatorColor = u70.b(bp5.p, disabledIndicatorBase);
+        long errorIndicatorColor = b80.c(colorScheme, bp5.A);
+        long focusedLeadingIconColor = b80.c(colorScheme, bp5.K);
+        long unfocusedLeadingIconColor = b80.c(colorScheme, bp5.S);
+        long disabledLeadingIconBase = b80.c(colorScheme, bp5.u);
+        long disabledLeadingIconColor = u70.b(bp5.v, disabledLeadingIconBase);
+        long errorLeadingIconColor = b80.c(colorScheme, bp5.E);
+        long focusedTrailingIconColor = b80.c(colorScheme, bp5.M);
+        long unfocusedTrailingIconColor = b80.c(colorScheme, bp5.U);
+        long disabledTrailingIconBase = b80.c(colorScheme, bp5.y);
+        long disabledTrailingIconColor = u70.b(bp5.z, disabledTrailingIconBase);
+        long errorTrailingIconColor = b80.c(colorScheme, bp5.G);
+        long focusedLabelColor = b80.c(colorScheme, bp5.J);
+        long unfocusedLabelColor = b80.c(colorScheme, bp5.R);
+        long disabledLabelBase = b80.c(colorScheme, bp5.s);
+        long disabledLabelColor = u70.b(bp5.t, disabledLabelBase);
+        long errorLabelColor = b80.c(colorScheme, bp5.D);
+        a80 placeholderToken = bp5.O;
+        // The placeholder's focused, unfocused and error colors share one token. Its disabled
+        // color is built from disabledInputToken and disabledAlpha, the same recipe as
+        // disabledTextColor, rather than from the placeholder token.
+        long focusedPlaceholderColor = b80.c(colorScheme, placeholderToken);
+        long unfocusedPlaceholderColor = b80.c(colorScheme, placeholderToken);
+        long disabledPlaceholderColor = u70.b(disabledAlpha, b80.c(colorScheme, disabledInputToken));
+        long errorPlaceholderColor = b80.c(colorScheme, placeholderToken);
+        long focusedSupportingTextColor = b80.c(colorScheme, bp5.L);
+        long unfocusedSupportingTextColor = b80.c(colorScheme, bp5.T);
+        long disabledSupportingTextBase = b80.c(colorScheme, bp5.w);
+        long disabledSupportingTextColor = u70.b(bp5.x, disabledSupportingTextBase);
+        long errorSupportingTextColor = b80.c(colorScheme, bp5.F);
+        a80 prefixToken = bp5.P;
+        long focusedPrefixColor = b80.c(colorScheme, prefixToken);
+        long unfocusedPrefixColor = b80.c(colorScheme, prefixToken);
+        // Prefix, and suffix below, apply disabledAlpha to their own token rather than to
+        // disabledInputToken.
+        long disabledPrefixColor = u70.b(disabledAlpha, b80.c(colorScheme, prefixToken));
+        long errorPrefixColor = b80.c(colorScheme, prefixToken);
+        a80 suffixToken = bp5.Q;
+        long focusedSuffixColor = b80.c(colorScheme, suffixToken);
+        long unfocusedSuffixColor = b80.c(colorScheme, suffixToken);
+        long disabledSuffixColor = u70.b(disabledAlpha, b80.c(colorScheme, suffixToken));
+        long errorSuffixColor = b80.c(colorScheme, suffixToken);
+        // The constructor is positional, and filledTextFieldColors relies on this order. The new
+        // object becomes the cache.
+        return colorScheme.m0 = new b25(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
+                focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor,
+                cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor,
+                disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor,
+                disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor,
+                unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor,
+                unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor,
+                unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor,
+                focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
+                errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor,
+                errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
+    }
+
+    /**
+     * Encodes points as a polyline (coordinates scaled by 1e6); non-finite or out-of-range points are skipped.
+     */
+    public static String encodePolyline(List points) {
+        double scale = Math.pow(10.0, 6.0);
+        // Eight characters per point is only an initial capacity.
+        StringBuilder builder = new StringBuilder(points.size() * 8);
+        long lastLatitude = 0L;
+        long lastLongitude = 0L;
+        // A null list, or a null element, throws NullPointerException here or on the field read
+        // below.
+        for (GeoPoint point : (List<GeoPoint>) points) {
+            double latitude = point.latitude;
+            double longitude = point.longitude;
+            // Math.abs(x) <= Double.MAX_VALUE is false for NaN and for both infinities, so
+            // non-finite points are skipped before any scaling.
+            if (Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE) {
+                double checkedLatitude = point.latitude;
+                // A skipped point leaves lastLatitude and lastLongitude untouched. The next kept
+                // point's delta is then measured from the last point actually written, which keeps
+                // decodePolyline's running totals in step.
+                if (-90.0 <= checkedLatitude && checkedLatitude <= 90.0 && -180.0 <= longitude
+                        && longitude <= 180.0) {
+                    // Deltas are taken between the long values eo2.M returns, so they telescope.
+                    // Summing them in decodePolyline gives back each point's own scaled value
+                    // exactly, and no error builds up along the line. Example: (1.0, 2.0) then
+                    // (1.5, 2.0) scale to 1000000, 2000000, then 1500000, 2000000, and the written
+                    // deltas are 1000000, 2000000, 500000, 0.
+                    long scaledLatitude = eo2.M(checkedLatitude * scale);
+                    long scaledLongitude = eo2.M(longitude * scale);
+                    // Latitude is written before longitude, the order decodePolyline reads them.
+                    encodeValue(scaledLatitude - lastLatitude, builder);
+                    encodeValue(scaledLongitude - lastLongitude, builder);
+                    lastLatitude = scaledLatitude;
+                    lastLongitude = scaledLongitude;
+                }
+            }
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Writes one signed value as 5-bit chunks offset by 63, least significant chunk first. Every
+     * chunk except the last has 0x20 set.
+     */
+    public static void encodeValue(long value, StringBuilder builder) {
+        // Zigzag encoding: shift left, and invert for negatives, so small magnitudes of either
+        // sign become small non-negative numbers: 0 becomes 0, -1 becomes 1, 1 becomes 2, -2
+        // becomes 3. A value survives the shift only if its magnitude is below 2^62. Coordinate
+        // deltas here stay within 360,000,000, which zigzags to under 2^30, or six chunks, well
+        // inside the decoder's nine.
+        long shifted = value << 1;
+        if (value < 0L) {
+            shifted ^= 0xffffffffffffffffL;
+        }
+        // Example with 17: shifted is 34, which is at least 32, so (32 | 2) + 63 = 97, 'a', is
+        // emitted and shifted becomes 1. Then 1 + 63 = 64, '@', is emitted, giving "a@". Zero
+        // emits only '?'.
+        for (; shifted >= 32L; shifted >>= 5) {
+            builder.append((char) (int) ((0x20L | 0x1fL & shifted) + 63L));
+        }
+        builder.append((char) (int) (shifted + 63L));
+    }
+
+    /**
+     * Approximates the current solar altitude at the given point and reports whether the sun is more than
+     * four degrees below the horizon.
+     */
+    public static boolean isDark(double latitude, double longitude) {
+        // Reads the wall clock at call time, so the result depends on the current time, and two
+        // calls near dusk can disagree. Epoch milliseconds carry no time zone, so the device zone
+        // has no effect.
+        long now = System.currentTimeMillis();
+        double absLatitude = Math.abs(latitude);
+        double altitude = 0.0;
+        // Non-finite coordinates skip the computation, altitude stays 0.0, and the method returns
+        // false.
+        if (absLatitude <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE) {
+            // Latitude is bounded to [-90, 90] by qr0.l before use.
+            double clampedLatitude = qr0.l(latitude, -90.0, 90.0);
+            // Java's % keeps the sign of the dividend, which is why 540 is added before the second
+            // %. The result lies in [-180, 180): 190 gives -170, 180 gives -180, and -190 gives
+            // 170.
+            double normalizedLongitude = (longitude % 360.0 + 540.0) % 360.0 - 180.0;
+            // Converts milliseconds to days at 86,400,000 ms per day, then shifts by 2440587.5 -
+            // 2451545.0 = -10957.5 days. This makes days zero at the epoch the coefficients below
+            // assume, and negative before it; now = 0 gives -10957.5.
+            double days = now / 8.64E07 + 2.4405875E06 - 2.451545E06;
+            // The mean longitude advances about 0.9856 degrees per day. For negative days, % can
+            // leave a negative remainder.
+            double meanLongitude = (0.9856474 * days + 280.46) % 360.0;
+            // Math.signum(360.0) is 1, so only negative remainders get 360 added: -10 becomes 350,
+            // and zero stays zero. The same wrap is repeated for the mean anomaly and for sidereal
+            // time.
+            double positiveMeanLongitude = meanLongitude != 0.0 && Math.signum(meanLongitude) != Math.signum(360.0)
+                    ? meanLongitude + 360.0 : meanLongitude;
+            // The mean anomaly is wrapped the same way and then converted to radians for sin.
+            double meanAnomalyDegrees = (0.9856003 * days + 357.528) % 360.0;
+            double meanAnomaly = Math.toRadians(meanAnomalyDegrees != 0.0
+                    && Math.signum(meanAnomalyDegrees) != Math.signum(360.0) ? meanAnomalyDegrees + 360.0
+                    : meanAnomalyDegrees);
+            // Adding 1.915·sin M and 0.02·sin 2M degrees to the mean longitude gives the ecliptic
+            // longitude, still in degrees until the conversion on the next line.
+            double partialLongitude = Math.sin(meanAnomaly) * 1.915 + positiveMeanLongitude;
+            double eclipticLongitude = Math.toRadians(Math.sin(2.0 * meanAnomaly) * 0.02 + partialLongitude);
+            // Obliquity starts at 23.439 degrees and falls 4e-7 degrees per day.
+            double obliquity = Math.toRadians(23.439 - 4e-07 * days);
+            double cosObliquity = Math.cos(obliquity);
+            // atan2 keeps right ascension in the correct quadrant, in radians within [-π, π].
+            double rightAscension = Math.atan2(Math.sin(eclipticLongitude) * cosObliquity,
+                    Math.cos(eclipticLongitude));
+            double sinObliquity = Math.sin(obliquity);
+            // Rounding can push the product just past ±1, where Math.asin returns NaN, so the
+            // argument first goes through qr0.l with bounds -1 and 1.
+            double declination = Math.asin(qr0.l(Math.sin(eclipticLongitude) * sinObliquity, -1.0, 1.0));
+            // Sidereal time in hours, advancing 24.0657 hours per day, wrapped to 24 and made
+            // non-negative as above.
+            double siderealHours = (days * 24.06570982441908 + 18.697374558) % 24.0;
+            // Hours times 15 gives degrees. Adding east longitude gives the local angle, and
+            // subtracting right ascension gives the hour angle. Only its cosine is used, so no
+            // further wrapping is needed.
+            double hourAngle = Math.toRadians((siderealHours != 0.0
+                    && Math.signum(siderealHours) != Math.signum(24.0) ? siderealHours + 24.0 : siderealHours)
+                    * 15.0 + normalizedLongitude) - rightAscension;
+            double latitudeRadians = Math.toRadians(clampedLatitude);
+            double sinLatitude = Math.sin(latitudeRadians);
+            double sinPart = Math.sin(declination) * sinLatitude;
+            double cosLatitude = Math.cos(latitudeRadians);
+            double cosPart = Math.cos(declination) * cosLatitude;
+            // sin(altitude) = sin δ · sin φ + cos δ · cos φ · cos H, bounded to [-1, 1] before
+            // asin. The result is in degrees, between -90 and 90.
+            altitude = Math.toDegrees(Math.asin(qr0.l(Math.cos(hourAngle) * cosPart + sinPart, -1.0, 1.0)));
+        }
+        // The comparison is strict: an altitude of exactly -4.0 is not dark.
+        return altitude < -4.0;
+    }
+
+    /**
+     * Parses a preferences map from stream and converts each entry according to its value case.
+     * Any failure, checked or not, leaves through sneakyThrow as the same object.
+     */
+    public static st2 readPreferences(FileInputStream stream) {
+        try {
+            sp3 preferenceMap;
+            try {
+                if (false) {
+                    throw (t12) null;
+                }
+                preferenceMap = sp3.o(stream);
+            } catch (t12 e) {
+                // Parse errors of type t12 come out as ni0, with the original kept as the cause.
+                throw new ni0("Unable to parse preferences proto.", e);
+            }
+            op3[] pairs = new op3[0];
+            st2 preferences = new st2(false);
+            op3[] pairsCopy = Arrays.copyOf(pairs, 0);
+            preferences.b();
+            if (pairsCopy.length > 0) {
+                op3 first = pairsCopy[0];
+                throw null;
+            }
+            // Entries are converted in the iteration order of preferenceMap.l().
+            Map values = preferenceMap.l();
+            for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+                String name = (String) entry.getKey();
+                wp3 value = (wp3) entry.getValue();
+                int valueCase = value.u();
+                // valueCase 0 is handled before the table lookup and maps to -1. Any other case
+                // goes through z63.D into pp3.a.
+                switch (valueCase == 0 ? -1 : pp3.a[z63.D(valueCase)]) {
+                    // A value case of 0 rejects the whole read. Nothing partial is returned.
+                    case -1:
+                        throw new ni0("Value case is null.", null);
+                    case 1:
+                        preferences.f(new np3(name), value.l());
+                        continue;
+                    case 2:
+                        preferences.f(new np3(name), value.p());
+                        continue;
+                    case 3:
+                        preferences.f(new np3(name), value.o());
+                        continue;
+                    case 4:
+                        preferences.f(new np3(name), value.q());
+                        continue;
+                    case 5:
+                        preferences.f(new np3(name), value.r());
+                        continue;
+                    case 6:
+                        preferences.f(new np3(name), value.s());
+                        continue;
+                    case 7:
+                        {
+                            np3 key = new np3(name);
+                            w02 strings = value.t().n();
+                            // Case 7 stores what n70.E0 produces from the w02, not the w02 itself.
+                            preferences.f(key, n70.E0(strings));
+                            continue;
+                        }
+                    case 8:
+                        {
+                            np3 key = new np3(name);
+                            vw bytes = value.m();
+                            int size = bytes.size();
+                            byte[] array;
+                            // An empty byte value shares x02.b instead of allocating. A non-empty
+                            // one is copied into a fresh array of exactly its size.
+                            if (size == 0) {
+                                array = x02.b;
+                            } else {
+                                array = new byte[size];
+                                bytes.f(array, size);
+                            }
+                            preferences.f(key, array);
+                            continue;
+                        }
+                    // Case 9 also fails the whole read, with its own message.
+                    case 9:
+                        throw new ni0("Value not set.", null);
+                    // An unmatched case calls sw.d(). If that returns, the method returns null
+                    // instead of a preferences object.
+                    default:
+                        sw.d();
+                        return null;
+                }
+            }
+            Map snapshot = preferences.a();
+            // The result wraps a LinkedHashMap copy of preferences.a(), so it keeps that map's
+            // iteration order.
+            LinkedHashMap copy = new LinkedHashMap<>(snapshot);
+            return new st2(copy, true);
+        } catch (Throwable thrown) {
+            // Catching Throwable sends ni0, other runtime exceptions and errors alike through
+            // sneakyThrow, which rethrows the same object without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Only exactly "tr" gets the first text. Every other code, including the empty string and
+     * other case spellings, gets the second. A null language throws NullPointerException from
+     * equals.
+     */
+    public static String russianVoiceLanguage(String language) {
+        if (language.equals("tr")) {
+            return "\u0442\u0443\u0440\u0435\u0446\u043a\u0438\u0439";
+        }
+        return "\u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439";
+    }
+
+    /**
+     * Same rule as russianVoiceLanguage: only exactly "tr" is recognised, and null throws.
+     */
+    public static String turkmenVoiceLanguage(String language) {
+        if (language.equals("tr")) {
+            return "t\u00fcrk";
+        }
+        return "i\u0148lis";
+    }
+
+    /**
+     * Converts every entry to a wp3 according to the runtime type of its value. Only after all
+     * entries have converted is the resulting sp3 written to output.
+     */
+    public static void writePreferences(Object preferences, ie5 output) {
+        Map values = ((st2) preferences).a();
+        zl1 mapBuilder = sp3.n();
+        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            np3 key = (np3) entry.getKey();
+            Object value = entry.getValue();
+            String name = key.a;
+            wp3 protoValue;
+            // A value matches at most one branch. Float and Double are kept apart, and so are
+            // Integer and Long, so the stored case follows the boxed type rather than the numeric
+            // value. Short, Byte and other Number types have no branch and end up in the
+            // unsupported path.
+            if (value instanceof Boolean) {
+                zl1 builder = wp3.v();
+                boolean booleanValue = (Boolean) value;
+                builder.c();
+                ((wp3) builder.g).w(booleanValue);
+                protoValue = (wp3) builder.a();
+            } else if (value instanceof Float) {
+                zl1 builder = wp3.v();
+                float floatValue = ((Number) value).floatValue();
+                builder.c();
+                ((wp3) builder.g).z(floatValue);
+                protoValue = (wp3) builder.a();
+            } else if (value instanceof Double) {
+                zl1 builder = wp3.v();
+                double doubleValue = ((Number) value).doubleValue();
+                builder.c();
+                ((wp3) builder.g).y(doubleValue);
+                protoValue = (wp3) builder.a();
+            } else if (value instanceof Integer) {
+                zl1 builder = wp3.v();
+                int intValue = ((Number) value).intValue();
+                builder.c();
+                ((wp3) builder.g).A(intValue);
+                protoValue = (wp3) builder.a();
+            } else if (value instanceof Long) {
+                zl1 builder = wp3.v();
+                long longValue = ((Number) value).longValue();
+                builder.c();
+                ((wp3) builder.g).B(longValue);
+                protoValue = (wp3) builder.a();
+            } else if (value instanceof String) {
+                zl1 builder = wp3.v();
+                String text = (String) value;
+                builder.c();
+                ((wp3) builder.g).C(text);
+                protoValue = (wp3) builder.a();
+            } else if (value instanceof Set) {
+                zl1 builder = wp3.v();
+                zl1 setBuilder = up3.o();
+                Iterable strings = (Set) value;
+                setBuilder.c();
+                ((up3) setBuilder.g).l(strings);
+                builder.c();
+                ((wp3) builder.g).D((up3) setBuilder.a());
+                protoValue = (wp3) builder.a();
+            } else {
+                // A null value also reaches this branch, because instanceof is false for null, and
+                // value.getClass() then throws NullPointerException. For any other unsupported
+                // type, l8.h gets the class name. If l8.h returns, the method returns before
+                // anything reaches output, so no entry is written, including those converted
+                // earlier.
+                if (!(value instanceof byte[])) {
+                    l8.h("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    return;
+                }
+                zl1 builder = wp3.v();
+                byte[] bytes = (byte[]) value;
+                vw byteString = vw.c(bytes, 0, bytes.length);
+                builder.c();
+                ((wp3) builder.g).x(byteString);
+                protoValue = (wp3) builder.a();
+            }
+            // Entries are keyed by key.a, so two keys with the same name leave only the one
+            // iterated later.
+            mapBuilder.c();
+            ((sp3) mapBuilder.g).m().put(name, protoValue);
+        }
+        // Serialization starts only here, after every entry has converted.
+        bm1 message = (sp3) mapBuilder.a();
+        int size = message.a(null);
+        Logger logger = q60.f;
+        // size is capped at 4096 for the stream buffer: 100 stays 100, and 10000 becomes 4096.
+        int bufferSize = size > 4096 ? 4096 : size;
+        q60 stream = new q60(output, bufferSize);
+        message.b(stream);
+        // k() runs only when stream.d is positive after message.b returns.
+        if (stream.d > 0) {
+            stream.k();
+        }
+    }
+
+    @Override
+    public String A() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * count is passed to z63.g or zo2.m unchanged, and neither branch picks a plural form.
+     */
+    @Override
+    public String endedSessionsText(int count) {
+        switch (variant) {
+            case 10:
+                return z63.g(count,
+                        "\u0417\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u043e \u0441\u0435\u0430\u043d\u0441\u043e\u0432: ");
+            default:
+                return zo2.m(count, " enjamdan \u00e7ykyldy");
+        }
+    }
+
+    @Override
+    public String A8() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String trafficDelayText(int minutes) {
+        switch (variant) {
+            case 8:
+                return z63.i("+", minutes,
+                        " \u043c\u0438\u043d \u0438\u0437-\u0437\u0430 \u043f\u0440\u043e\u0431\u043e\u043a");
+            default:
+                return z63.i("ulag dykyly\u015fygy seb\u00e4pli +", minutes, " min");
+        }
+    }
+
+    @Override
+    public String Aa() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ab() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ac() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ad() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * A count of 0 or less gives fixed text without the number, in both branches. Only variant 8
+     * picks a plural form, through RussianPlural.select.
+     */
+    @Override
+    public String transfersText(int count) {
+        switch (variant) {
+            case 8:
+                return count <= 0 ? "\u0431\u0435\u0437 \u043f\u0435\u0440\u0435\u0441\u0430\u0434\u043e\u043a"
+                        : z63.h(count, " ",
+                        RussianPlural.select(count, "\u043f\u0435\u0440\u0435\u0441\u0430\u0434\u043a\u0430",
+                        "\u043f\u0435\u0440\u0435\u0441\u0430\u0434\u043a\u0438",
+                        "\u043f\u0435\u0440\u0435\u0441\u0430\u0434\u043e\u043a"));
+            default:
+                return count <= 0 ? "ulag \u00e7aly\u015fmazdan" : z63.g(count, "ulag \u00e7aly\u015fmak: ");
+        }
+    }
+
+    @Override
+    public String Ag() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String B0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String B1() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String B3() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String B4() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String B5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String B7() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ba() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Be() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String C2() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String C4() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String C5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown modes come back unchanged. A null mode throws NullPointerException from the string
+     * switch, as in every string-switch method here.
+     */
+    @Override
+    public String travelModeName(String mode) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 8:
+                switch (mode) {
+                    case "pedestrian":
+                        mode = "\u041f\u0435\u0448\u043a\u043e\u043c";
+                        break;
+                    case "transit":
+                        mode = "\u0422\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442";
+                        break;
+                    case "bicycle":
+                        mode = "\u0412\u0435\u043b\u043e\u0441\u0438\u043f\u0435\u0434";
+                        break;
+                    case "car":
+                        mode = "\u0410\u0432\u0442\u043e";
+                        break;
+                    case "taxi":
+                        mode = "\u0422\u0430\u043a\u0441\u0438";
+                        break;
+                    case "scooter":
+                        mode = "\u0421\u0430\u043c\u043e\u043a\u0430\u0442";
+                        break;
+                    default:
+                        break;
+                }
+                return mode;
+            default:
+                switch (mode) {
+                    case "pedestrian":
+                        mode = "Py\u00fdada";
+                        break;
+                    case "transit":
+                        mode = "Jemgy\u00fdet\u00e7ilik ulagy";
+                        break;
+                    case "bicycle":
+                        mode = "Welosiped";
+                        break;
+                    case "car":
+                        mode = "Awtoulag";
+                        break;
+                    case "taxi":
+                        mode = "Taksi";
+                        break;
+                    case "scooter":
+                        mode = "Samokat";
+                        break;
+                    default:
+                        break;
+                }
+                return mode;
+        }
+    }
+
+    @Override
+    public String Cb() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Same pattern as travelModeName, keyed to variant 11: unknown types come back unchanged.
+     */
+    @Override
+    public String vehicleTypeName(String type) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 11:
+                switch (type) {
+                    case "trolleybus":
+                        type = "\u0422\u0440\u043e\u043b\u043b\u0435\u0439\u0431\u0443\u0441";
+                        break;
+                    case "bus":
+                        type = "\u0410\u0432\u0442\u043e\u0431\u0443\u0441";
+                        break;
+                    case "tram":
+                        type = "\u0422\u0440\u0430\u043c\u0432\u0430\u0439";
+                        break;
+                    case "ferry":
+                        type = "\u041f\u0430\u0440\u043e\u043c";
+                        break;
+                    case "train":
+                        type = "\u041f\u043e\u0435\u0437\u0434";
+                        break;
+                    case "minibus":
+                        type = "\u041c\u0430\u0440\u0448\u0440\u0443\u0442\u043a\u0430";
+                        break;
+                    default:
+                        break;
+                }
+                return type;
+            default:
+                switch (type) {
+                    case "trolleybus":
+                        type = "Trolle\u00fdbus";
+                        break;
+                    case "bus":
+                        type = "Awtobus";
+                        break;
+                    case "tram":
+                        type = "Tramwa\u00fd";
+                        break;
+                    case "ferry":
+                        type = "Parom";
+                        break;
+                    case "train":
+                        type = "Otly";
+                        break;
+                    case "minibus":
+                        type = "Mar\u015frut taksi";
+                        break;
+                    default:
+                        break;
+                }
+                return type;
+        }
+    }
+
+    @Override
+    public String Ce() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * time and place are concatenated as given, so a null prints as "null".
+     */
+    @Override
+    public String arrivalText(String time, String place) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 7:
+                return "\u041f\u0440\u0438\u0431\u044b\u0442\u0438\u0435 \u0432 " + time + " \u00b7 " + place;
+            default:
+                return "Bary\u015f " + time + " \u00b7 " + place;
+        }
+    }
+
+    @Override
+    public String D() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String D0(String value) {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String D5() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String D6() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String D7() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Da() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Dc() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String E0() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String E1() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String E2() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String E3() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String E4() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String E7() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String E9() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ec() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * query is inserted as given between fixed quote characters, with no escaping or trimming.
+     */
+    @Override
+    public String resultsShownForText(String query) {
+        switch (variant) {
+            case 9:
+                return z63.k("\u041f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u0434\u043b\u044f \u00ab",
+                        query, "\u00bb");
+            default:
+                return z63.k("\u00ab", query, "\u00bb bo\u00fdun\u00e7a netijeler g\u00f6rkezildi");
+        }
+    }
+
+    @Override
+    public String Ee() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String F0() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String F5() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String signOutQuestion(String account) {
+        switch (variant) {
+            case 10:
+                return ur0.j(account, "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u00ab", account, "\u00bb?");
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String G1() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String G5() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String G7() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String G8() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Gc() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Gd() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Same word forms as routeStopCountText, but keyed to variant 11 where that method uses 8.
+     */
+    @Override
+    public String stopCountText(int count) {
+        switch (variant) {
+            case 11:
+                return z63.h(count, " ",
+                        RussianPlural.select(count, "\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430",
+                        "\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438",
+                        "\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u043a"));
+            default:
+                return zo2.m(count, " duralga");
+        }
+    }
+
+    @Override
+    public String Gg() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Only variant 9 picks a plural form. The default branch uses one suffix for every count.
+     */
+    @Override
+    public String placeCountText(int count) {
+        switch (variant) {
+            case 9:
+                return z63.h(count, " ",
+                        RussianPlural.select(count, "\u043c\u0435\u0441\u0442\u043e", "\u043c\u0435\u0441\u0442\u0430",
+                        "\u043c\u0435\u0441\u0442"));
+            default:
+                return zo2.m(count, " \u00fder");
+        }
+    }
+
+    @Override
+    public String H0() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String H2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String selectText(String name) {
+        switch (variant) {
+            case 5:
+                return ur0.j(name, "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u00ab", name, "\u00bb");
+            default:
+                return ur0.j(name, "\u00ab", name, "\u00bb sa\u00fdla");
+        }
+    }
+
+    @Override
+    public String H6() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String H9() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ha() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Hb() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Hg() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String I0() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Variant 7 formats with FormatterB and every other variant with FormatterC, both with the
+     * same three arguments.
+     */
+    @Override
+    public String maneuverInstruction(String maneuver, String streetName, Integer exitNumber) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 7:
+                return FormatterB.INSTANCE.format(maneuver, streetName, exitNumber).text();
+            default:
+                return FormatterC.INSTANCE.format(maneuver, streetName, exitNumber).text();
+        }
+    }
+
+    @Override
+    public String I3(String value) {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String I4() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ia() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String J0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String J1() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String J2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String J3() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String J4() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String J9() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Jc() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Jf() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Jg() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String K1() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String K4() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String K5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String K9() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * The extra sentence is appended only when language equals "tr". Any other code adds nothing,
+     * and null throws.
+     */
+    @Override
+    public String voicePackHint(String language) {
+        byte variant = this.variant;
+        String empty = "";
+        switch (variant) {
+            case 7:
+                return "\u0421\u043a\u0430\u0447\u0430\u0439\u0442\u0435 \u0442\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u0438\u0439 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u043f\u0430\u043a\u0435\u0442 \u043d\u0438\u0436\u0435. \u0411\u0435\u0437 \u043f\u0430\u043a\u0435\u0442\u0430 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0442\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u0438\u0439 \u0433\u043e\u043b\u043e\u0441 \u0441\u0438\u043d\u0442\u0435\u0437\u0430 \u0440\u0435\u0447\u0438 (\u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u0430\u044f \u043f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0430 eSpeak NG: \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u0435 \u0435\u0451 \u0438 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0441\u0438\u043d\u0442\u0435\u0437\u0430 \u0440\u0435\u0447\u0438), \u0430 \u0435\u0441\u043b\u0438 \u0435\u0433\u043e \u043d\u0435\u0442 \u2014 \u0442\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u0438\u0439 \u0442\u0435\u043a\u0441\u0442 \u0447\u0438\u0442\u0430\u0435\u0442 \u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439 \u0438\u043b\u0438 \u0442\u0443\u0440\u0435\u0446\u043a\u0438\u0439 \u0433\u043e\u043b\u043e\u0441 (\u0432\u044b\u0431\u043e\u0440 \u043d\u0438\u0436\u0435)."
+                        .concat(language.equals("tr")
+                        ? " \u0422\u0443\u0440\u0435\u0446\u043a\u0438\u0439 \u0433\u043e\u043b\u043e\u0441: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 Android \u2192 \u0421\u0438\u043d\u0442\u0435\u0437 \u0440\u0435\u0447\u0438 \u2192 \u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445 \u2192 T\u00fcrk\u00e7e."
+                        : empty);
+            default:
+                return "T\u00fcrkmen ses bukjasyny a\u015fakdan \u00fd\u00fckl\u00e4p aly\u0148. Bukja bolmasa, t\u00fcrkmen s\u00f6zle\u00fdi\u015f sintezi ulanyl\u00fdar (mysal \u00fc\u00e7in, mugt eSpeak NG programmasy: ony gurna\u0148 we s\u00f6zle\u00fdi\u015f sintezi sazlamalarynda sa\u00fdla\u0148), ol hem bolmasa \u2014 t\u00fcrkmen\u00e7e teksti i\u0148lis \u00fda-da t\u00fcrk sesi oka\u00fdar (a\u015fakda sa\u00fdla\u0148)."
+                        .concat(language.equals("tr")
+                        ? " T\u00fcrk sesini \u00fd\u00fcklemek: Android sazlamalary \u2192 S\u00f6zle\u00fdi\u015f sintezi \u2192 Ses maglumatlaryny gurnamak \u2192 T\u00fcrk\u00e7e."
+                        : empty);
+        }
+    }
+
+    @Override
+    public String Kc() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Kd() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ke() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Only variant 7 picks a plural form. The default branch uses one suffix for every count.
+     */
+    @Override
+    public String streetNameCountText(int count) {
+        switch (variant) {
+            case 7:
+                return z63.h(count, " ",
+                        RussianPlural.select(count, "\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0443\u043b\u0438\u0446\u044b",
+                        "\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0443\u043b\u0438\u0446",
+                        "\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0439 \u0443\u043b\u0438\u0446"));
+            default:
+                return zo2.m(count, " k\u00f6\u00e7e ady");
+        }
+    }
+
+    @Override
+    public String L() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String L0() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String L2() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String L3() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String L5() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * A null voiceName drops the parenthetical. Otherwise " (" + voiceName + ")" follows the fixed
+     * text.
+     */
+    @Override
+    public String fallbackVoiceDescription(String language, String voiceName) {
+        byte variant = this.variant;
+        String empty = "";
+        String suffix = null;
+        switch (variant) {
+            case 7:
+                {
+                    String languageName = russianVoiceLanguage(language);
+                    if (voiceName != null) {
+                        suffix = z63.k(" (", voiceName, ")");
+                    }
+                    return zo2.q("\u0442\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u0438\u0435 \u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0438 \u0447\u0438\u0442\u0430\u0435\u0442 ",
+                            languageName,
+                            " \u0433\u043e\u043b\u043e\u0441 \u0441\u0438\u043d\u0442\u0435\u0437\u0430 \u0440\u0435\u0447\u0438",
+                            suffix != null ? suffix : empty);
+                }
+            default:
+                {
+                    String languageName = turkmenVoiceLanguage(language);
+                    if (voiceName != null) {
+                        suffix = z63.k(" (", voiceName, ")");
+                    }
+                    return zo2.q("t\u00fcrkmen\u00e7e g\u00f6rkezmeleri ", languageName, " sintez sesi oka\u00fdar",
+                            suffix != null ? suffix : empty);
+                }
+        }
+    }
+
+    @Override
+    public String L7() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String La() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Lb() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String M5() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String M6() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String M7() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Mb() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Mg() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String N() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String N0() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String N1() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String N6() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String N7() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String N8() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String N9() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Nc() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Nd() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ne() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String O0() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String O2() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String O3() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String O5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String O6() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Of() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Og() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String P() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * The default branch inflects place with TurkmenGrammar.dative before adding the fixed suffix.
+     */
+    @Override
+    public String untilText(String place) {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                return TurkmenGrammar.dative(place).concat(" \u00e7enli");
+        }
+    }
+
+    @Override
+    public String P5() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String P9() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Pb() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Pc() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Pd() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Pf() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Q1() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Uses the same helpers as streetNamesVoiceText, so only "tr" changes the named language.
+     */
+    @Override
+    public String missingVoicePackText(String language) {
+        switch (variant) {
+            case 7:
+                return z63.k("\u0422\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u043e\u0433\u043e \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u043f\u0430\u043a\u0435\u0442\u0430 \u043d\u0435\u0442: \u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0438 \u043d\u0430 \u0442\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u043e\u043c \u0447\u0438\u0442\u0430\u0435\u0442 ",
+                        russianVoiceLanguage(language),
+                        " \u0433\u043e\u043b\u043e\u0441 \u0441\u0438\u043d\u0442\u0435\u0437\u0430 \u0440\u0435\u0447\u0438. \u0421\u043a\u0430\u0447\u0430\u0439\u0442\u0435 \u0442\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u0438\u0439 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u043f\u0430\u043a\u0435\u0442 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 \u041d\u0430\u0432\u0438\u0433\u0430\u0442\u043e\u0440 \u2192 \u0413\u043e\u043b\u043e\u0441 \u0438 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u044b\u0435 \u043f\u0430\u043a\u0435\u0442\u044b.");
+            default:
+                return z63.k("T\u00fcrkmen ses bukjasy \u00fdok: g\u00f6rkezmeleri ", turkmenVoiceLanguage(language),
+                        " dilind\u00e4ki sintez sesi oka\u00fdar. T\u00fcrkmen ses bukjasyny Sazlamalar \u2192 Nawigator \u2192 Ses we ses bukjalary b\u00f6l\u00fcminden \u00fd\u00fckl\u00e4p alyp bilersi\u0148iz.");
+        }
+    }
+
+    @Override
+    public String Q3() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Q6() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Q9() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Qb() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Qc() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Qf() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Qg() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String R1() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String R7() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String R9() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ra() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Rb() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * query is inserted as given, as in resultsShownForText.
+     */
+    @Override
+    public String notFoundNearbyText(String query) {
+        switch (variant) {
+            case 9:
+                return z63.k("\u041d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e. \u041f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u0440\u044f\u0434\u043e\u043c: \u00ab",
+                        query, "\u00bb");
+            default:
+                return z63.k("Tapylmady. Gola\u00fddakylar: \u00ab", query, "\u00bb");
+        }
+    }
+
+    @Override
+    public String Rg() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String S0() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String S2() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Only variant 7 picks a plural form. The default branch uses one suffix for every count.
+     */
+    @Override
+    public String phraseCountText(int count) {
+        switch (variant) {
+            case 7:
+                return z63.h(count, " ",
+                        RussianPlural.select(count, "\u0444\u0440\u0430\u0437\u0430", "\u0444\u0440\u0430\u0437\u044b",
+                        "\u0444\u0440\u0430\u0437"));
+            default:
+                return zo2.m(count, " s\u00f6z d\u00fcz\u00fcmi");
+        }
+    }
+
+    @Override
+    public String S5() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String S6() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String S9() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Sb() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Sd() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Se() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Sf() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String T7() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String T9() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ta() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Tc() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Te() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Tf() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String U1() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String voiceNotInstalledText(String language) {
+        switch (variant) {
+            case 7:
+                {
+                    String languageName = russianVoiceLanguage(language);
+                    // Only the first character is upper-cased, using Locale.ROOT so the result
+                    // does not depend on the device locale. The length check guards charAt(0)
+                    // against an empty name.
+                    if (languageName.length() > 0) {
+                        String first = String.valueOf(languageName.charAt(0));
+                        String upper = first.toUpperCase(Locale.ROOT);
+                        languageName = upper + languageName.substring(1);
+                    }
+                    return languageName.concat(" \u0433\u043e\u043b\u043e\u0441 \u043d\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0438\u043b\u0438 \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0431\u0435\u0437 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430.");
+                }
+            default:
+                return z63.k("Enjamda ", turkmenVoiceLanguage(language),
+                        " sesi gurnalmadyk \u00fda-da internetsiz i\u015fleme\u00fd\u00e4r.");
+        }
+    }
+
+    @Override
+    public String U4(String value) {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String U5() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Scopes are matched exactly. Unknown ones are dropped, while order and duplicates are kept.
+     * An empty or all-unknown list passes an empty list to n70.f0.
+     */
+    @Override
+    public String scopesText(List scopes) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 10:
+                {
+                    ArrayList labels = new ArrayList<>();
+                    for (String scope : (List<String>) scopes) {
+                        String label;
+                        switch (scope) {
+                            case "profile":
+                                label = "\u0438\u043c\u044f";
+                                break;
+                            case "email":
+                                label = "\u043f\u043e\u0447\u0442\u0430";
+                                break;
+                            case "phone":
+                                label = "\u0442\u0435\u043b\u0435\u0444\u043e\u043d";
+                                break;
+                            case "offline_access":
+                                label = "\u043e\u0441\u0442\u0430\u0432\u0430\u0442\u044c\u0441\u044f \u0432 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0435, \u043f\u043e\u043a\u0430 \u0432\u044b \u043d\u0435 \u0432\u044b\u0439\u0434\u0435\u0442\u0435";
+                                break;
+                            default:
+                                label = null;
+                                break;
+                        }
+                        if (label != null) {
+                            labels.add(label);
+                        }
+                    }
+                    return n70.f0(labels, ", ", null, null, null, 62);
+                }
+            default:
+                {
+                    ArrayList labels = new ArrayList<>();
+                    for (String scope : (List<String>) scopes) {
+                        String label;
+                        switch (scope) {
+                            case "profile":
+                                label = "at";
+                                break;
+                            case "email":
+                                label = "e-po\u00e7ta";
+                                break;
+                            case "phone":
+                                label = "telefon";
+                                break;
+                            case "offline_access":
+                                label = "siz \u00fdok wagty\u0148yz hem giri\u015fi saklamak";
+                                break;
+                            default:
+                                label = null;
+                                break;
+                        }
+                        if (label != null) {
+                            labels.add(label);
+                        }
+                    }
+                    return n70.f0(labels, ", ", null, null, null, 62);
+                }
+        }
+    }
+
+    @Override
+    public String U9() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ud() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String V0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String V1() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String V2() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String V5() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String V7() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Va() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Vg() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String W4() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String W8() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Wc() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Wd() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Wf() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * collection is inserted as given.
+     */
+    @Override
+    public String savedToText(String collection) {
+        switch (variant) {
+            case 6:
+                return ur0.j(collection, "\u0421\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u0432 \u00ab", collection,
+                        "\u00bb");
+            default:
+                return ur0.j(collection, "\u00ab", collection, "\u00bb \u00fdygyndysynda saklandy");
+        }
+    }
+
+    @Override
+    public String X2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String X5() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String X6() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String X7() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Xb() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Y0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Y5() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown icons get a generic fallback string rather than the key.
+     */
+    @Override
+    public String iconName(String icon) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 6:
+                switch (icon) {
+                    case "cafe":
+                        return "\u041a\u0430\u0444\u0435";
+                    case "flag":
+                        return "\u0424\u043b\u0430\u0436\u043e\u043a";
+                    case "food":
+                        return "\u0415\u0434\u0430";
+                    case "home":
+                        return "\u0414\u043e\u043c";
+                    case "shop":
+                        return "\u041c\u0430\u0433\u0430\u0437\u0438\u043d";
+                    case "star":
+                        return "\u0417\u0432\u0435\u0437\u0434\u0430";
+                    case "work":
+                        return "\u0420\u0430\u0431\u043e\u0442\u0430";
+                    case "heart":
+                        return "\u0421\u0435\u0440\u0434\u0446\u0435";
+                    case "place":
+                        return "\u041c\u0435\u0441\u0442\u043e";
+                    default:
+                        break;
+                }
+                return "\u0417\u043d\u0430\u0447\u043e\u043a";
+            default:
+                switch (icon) {
+                    case "cafe":
+                        return "Kafe";
+                    case "flag":
+                        return "Ba\u00fddak";
+                    case "food":
+                        return "Nahar";
+                    case "home":
+                        return "\u00d6\u00fd";
+                    case "shop":
+                        return "D\u00fckan";
+                    case "star":
+                        return "\u00ddyldyz";
+                    case "work":
+                        return "I\u015f";
+                    case "heart":
+                        return "\u00dd\u00fcrek";
+                    case "place":
+                        return "\u00dder";
+                    default:
+                        break;
+                }
+                return "Ny\u015fany";
+        }
+    }
+
+    @Override
+    public String Y8() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Y9() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ya() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Ye() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * title is inserted as given between fixed quote characters.
+     */
+    @Override
+    public String voicePackName(String title) {
+        switch (variant) {
+            case 7:
+                return z63.k("\u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u043f\u0430\u043a\u0435\u0442 \u00ab",
+                        title, "\u00bb");
+            default:
+                return z63.k("ses bukjasy \u00ab", title, "\u00bb");
+        }
+    }
+
+    @Override
+    public String Z0() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Z3() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Z4() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown categories come back unchanged. The keys are matched exactly, hyphens included.
+     */
+    @Override
+    public String categoryName(String category) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 4:
+                switch (category) {
+                    case "pharmacy":
+                        category = "\u0410\u043f\u0442\u0435\u043a\u0438";
+                        break;
+                    case "supermarket":
+                        category = "\u041f\u0440\u043e\u0434\u0443\u043a\u0442\u044b";
+                        break;
+                    case "parking":
+                        category = "\u041f\u0430\u0440\u043a\u043e\u0432\u043a\u0438";
+                        break;
+                    case "hospital":
+                        category = "\u0411\u043e\u043b\u044c\u043d\u0438\u0446\u044b";
+                        break;
+                    case "car-wash":
+                        category = "\u0410\u0432\u0442\u043e\u043c\u043e\u0439\u043a\u0438";
+                        break;
+                    case "car-repair":
+                        category = "\u0410\u0432\u0442\u043e\u0441\u0435\u0440\u0432\u0438\u0441";
+                        break;
+                    case "atm":
+                        category = "\u0411\u0430\u043d\u043a\u043e\u043c\u0430\u0442\u044b";
+                        break;
+                    case "food":
+                        category = "\u0413\u0434\u0435 \u043f\u043e\u0435\u0441\u0442\u044c";
+                        break;
+                    case "fuel":
+                        category = "\u0410\u0417\u0421";
+                        break;
+                    case "hotel":
+                        category = "\u0413\u043e\u0441\u0442\u0438\u043d\u0438\u0446\u044b";
+                        break;
+                    default:
+                        break;
+                }
+                return category;
+            default:
+                switch (category) {
+                    case "pharmacy":
+                        category = "Dermanhana";
+                        break;
+                    case "supermarket":
+                        category = "Supermarketler";
+                        break;
+                    case "parking":
+                        category = "Awtoduralga";
+                        break;
+                    case "hospital":
+                        category = "Hassahana";
+                        break;
+                    case "car-wash":
+                        category = "Awto\u00fduwujy";
+                        break;
+                    case "car-repair":
+                        category = "Awtoabatla\u00fdy\u015f";
+                        break;
+                    case "atm":
+                        category = "Bankomatlar";
+                        break;
+                    case "food":
+                        category = "I\u00fdmit";
+                        break;
+                    case "fuel":
+                        category = "\u00ddangy\u00e7";
+                        break;
+                    case "hotel":
+                        category = "Myhmanhana";
+                        break;
+                    default:
+                        break;
+                }
+                return category;
+        }
+    }
+
+    @Override
+    public String Z8() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Zb() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String Zg(String value) {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Probes each argument, then either skips the body or draws a background in shape whose color
+     * follows enabled and focus. Finally it registers a lambda that repeats the call with the same
+     * arguments.
+     */
+    public void textFieldContainer(boolean enabled, et2 interactionSource, b25 colors, kk4 shape, sl1 composer,
+            int changed) {
+        composer.b0(-818661242);
+        // Field layout follows the parameters, with a literal false in the second slot: enabled in
+        // bits 1-3, the literal in 4-6, interactionSource in 7-9, colors in 13-15 and shape in
+        // 16-18. None of these probes writes bits 10-12.
+        int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(false) ? 32 : 16)
+                | (composer.f(interactionSource) ? 256 : 128) | (composer.f(colors) ? 16384 : 8192)
+                | (composer.f(shape) ? 131072 : 65536);
+        // 0x2492493 selects bit 0 and the middle bit of each field, and 38347922 is 0x2492492, the
+        // same mask without bit 0. The test is true when bit 0 is set or any selected middle bit
+        // is clear. The bits that no probe writes, 10 and 19 and above, can only come from
+        // changed.
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+            }
+            composer.q();
+            // dirty >> 6 & 0xe moves interactionSource's field from bits 7-9 down to bits 1-3, the
+            // first slot of the k70.x call.
+            boolean focused = (Boolean) k70.x(interactionSource, composer, dirty >> 6 & 0xe).getValue();
+            // Precedence: a disabled field always uses colors.g, even while focused. Focus only
+            // chooses between colors.e and colors.f when enabled is true.
+            ds4 containerColor = lm4.a(!enabled ? colors.g : focused ? colors.e : colors.f,
+                    hs0.W(zr2.FastEffects, composer), composer);
+            // colorProperty refers to containerColor through its getValue accessor instead of
+            // holding a value read here.
+            n82 colorProperty = new n82(containerColor, ds4.class, "value", "getValue()Ljava/lang/Object;", 0,
+                    (byte) 5);
+            d25 colorProducer = new d25(colorProperty);
+            jp3 background = new jp3(shape, colorProducer, (byte) 25);
+            cs.a(l12.y(gr2.b, background).d(new lx1(enabled, interactionSource, colors, shape)), composer, 0);
+        } else {
+            composer.U();
+        }
+        // Same registration rule as in textFieldDecorationBox. A null scope means no lambda, and
+        // the lambda receives the original changed.
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new v80(this, enabled, interactionSource, colors, shape, changed);
+        }
+    }
+
+    @Override
+    public String a3() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String a4() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String a7() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String a8() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String a9() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String af() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ah() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String b() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String b0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String b2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String b4() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String bb() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String bf() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c1() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c3() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c4() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c6() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c7() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c8() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String c9() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ca() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ce() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Builds an arrival summary from a list of minute counts. An empty or all-negative list gives
+     * the empty string.
+     */
+    @Override
+    public String arrivalsText(List minutes) {
+        byte variant = this.variant;
+        int pastArriving = 0;
+        String text = "";
+        switch (variant) {
+            case 11:
+                {
+                    // Negative minutes are dropped while the order of the rest is kept. A
+                    // non-Number element throws ClassCastException, and a null element throws
+                    // NullPointerException.
+                    ArrayList upcoming = new ArrayList<>();
+                    Iterator iterator = minutes.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        if (((Number) item).intValue() >= 0) {
+                            upcoming.add(item);
+                        }
+                    }
+                    // nearest comes from n70.v0 with a limit of 3. If it is empty, text stays
+                    // empty.
+                    List nearest = n70.v0(upcoming, 3);
+                    if (!nearest.isEmpty()) {
+                        // When n70.a0(nearest) is 0, the form that starts with the arriving text
+                        // is used.
+                        if (((Number) n70.a0(nearest)).intValue() == 0) {
+                            ArrayList later = new ArrayList<>();
+                            // Only leading zeros are skipped. pastArriving flips at the first
+                            // non-zero entry, and from then on every entry is kept, zero or not.
+                            // [0, 0, 5] gives [5], [0, 3, 0] gives [3, 0], and [0, 0] gives an
+                            // empty list and the arriving text alone.
+                            for (Object item : nearest) {
+                                if (pastArriving != 0) {
+                                    later.add(item);
+                                    continue;
+                                }
+                                if (((Number) item).intValue() == 0) {
+                                    continue;
+                                }
+                                later.add(item);
+                                pastArriving = 1;
+                            }
+                            if (later.isEmpty()) {
+                                text = "\u043f\u0440\u0438\u0431\u044b\u0432\u0430\u0435\u0442";
+                            } else {
+                                String times;
+                                // A single time is printed on its own. With two or more,
+                                // n70.X(later, 1) is joined with ", " and the last element goes
+                                // after a separate connector, so the output differs from the
+                                // default branch's plain join.
+                                if (later.size() == 1) {
+                                    times = String.valueOf(((Number) n70.a0(later)).intValue());
+                                } else {
+                                    String head = n70.f0(n70.X(later, 1), ", ", null, null, null, 62);
+                                    Object last = n70.g0(later);
+                                    times = new StringBuilder(head).append(" \u0438 ").append(last).toString();
+                                }
+                                text = z63.k("\u043f\u0440\u0438\u0431\u044b\u0432\u0430\u0435\u0442, \u0434\u0430\u043b\u0435\u0435 \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u0447\u0435\u0440\u0435\u0437 ",
+                                        times, " \u043c\u0438\u043d");
+                            }
+                        } else {
+                            String times;
+                            // Same one-versus-many layout as above, applied to nearest when no
+                            // leading zero is present.
+                            if (nearest.size() == 1) {
+                                times = String.valueOf(((Number) n70.a0(nearest)).intValue());
+                            } else {
+                                String head = n70.f0(n70.X(nearest, 1), ", ", null, null, null, 62);
+                                Object last = n70.g0(nearest);
+                                times = new StringBuilder(head).append(" \u0438 ").append(last).toString();
+                            }
+                            text = z63.k("\u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u0447\u0435\u0440\u0435\u0437 ",
+                                    times, " \u043c\u0438\u043d");
+                        }
+                    }
+                    return text;
+                }
+            default:
+                {
+                    ArrayList upcoming = new ArrayList<>();
+                    Iterator iterator = minutes.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        if (((Number) item).intValue() >= 0) {
+                            upcoming.add(item);
+                        }
+                    }
+                    List nearest = n70.v0(upcoming, 3);
+                    if (!nearest.isEmpty()) {
+                        if (((Number) n70.a0(nearest)).intValue() == 0) {
+                            ArrayList later = new ArrayList<>();
+                            for (Object item : nearest) {
+                                if (pastArriving != 0) {
+                                    later.add(item);
+                                    continue;
+                                }
+                                if (((Number) item).intValue() == 0) {
+                                    continue;
+                                }
+                                later.add(item);
+                                pastArriving = 1;
+                            }
+                            if (later.isEmpty()) {
+                                text = "gel\u00fd\u00e4r";
+                            } else {
+                                // The default branch joins every remaining entry through n70.f0
+                                // with ", ", with no special connector before the last one.
+                                text = z63.k("gel\u00fd\u00e4r, so\u0148ra takmynan ",
+                                        n70.f0(later, ", ", null, null, null, 62), " minutdan");
+                            }
+                        } else {
+                            text = z63.k("takmynan ", n70.f0(nearest, ", ", null, null, null, 62),
+                                    " minutdan so\u0148");
+                        }
+                    }
+                    return text;
+                }
+        }
+    }
+
+    @Override
+    public String d() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String d1() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Only exactly "tr" selects the first title. Any other code gets the second, and null throws.
+     */
+    @Override
+    public String fallbackVoiceTitle(String language) {
+        switch (variant) {
+            case 7:
+                return language.equals("tr")
+                        ? "\u0422\u0443\u0440\u0435\u0446\u043a\u0438\u0439 \u0433\u043e\u043b\u043e\u0441"
+                        : "\u0410\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439 \u0433\u043e\u043b\u043e\u0441";
+            default:
+                return language.equals("tr") ? "T\u00fcrk sesi" : "I\u0148lis sesi";
+        }
+    }
+
+    @Override
+    public String d4() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String d5() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String d7() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String waitText(int minutes) {
+        switch (variant) {
+            case 8:
+                return z63.i("\u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 ~", minutes, " \u043c\u0438\u043d");
+            default:
+                return z63.i("gara\u015fmak ~", minutes, " min");
+        }
+    }
+
+    @Override
+    public String da() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String db() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String dc() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String dd() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String de() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String dh() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    public void textFieldDecorationBox(String value, wk1 innerTextField, boolean enabled, boolean singleLine,
+            wj5 visualTransformation, et2 interactionSource, wk1 placeholder, wk1 leadingIcon, wk1 trailingIcon,
+            kk4 shape, b25 colors, lc3 contentPadding, wk1 container, sl1 composer, int changed) {
+        composer.b0(1806980801);
+        int dirty;
+        // A field already filled in by changed, meaning non-zero under its two-bit mask, is taken
+        // as given. Only zero fields are probed here. Masks 6, 0x30, 0x180 and so on cover the two
+        // low bits of consecutive three-bit fields starting at bit 1, so these blocks must stay in
+        // parameter order.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(innerTextField) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        int unchanged1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(singleLine) ? 2048 : 1024;
+        }
+        int unchanged8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(visualTransformation) ? 16384 : 8192;
+        }
+        int changed131072 = 131072;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(interactionSource) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(false) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(null) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(placeholder) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(leadingIcon) ? 536870912 : 268435456;
+        }
+        // dirty1 holds the fields from trailingIcon onward. Unlike dirty, it probes every argument
+        // without looking at changed, and it always ORs in the fixed bits 0x6000000 and 0xc80000.
+        // Several probes pass null, so those fields only reflect what composer.h reports for null.
+        int dirty1 = 0x6000000 | (composer.h(trailingIcon) ? 4 : 2) | (composer.h(null) ? 32 : 16)
+                | (composer.h(null) ? 256 : 128) | (composer.h(null) ? 2048 : unchanged1024)
+                | (composer.f(shape) ? 16384 : unchanged8192) | (!composer.f(colors) ? 65536 : changed131072)
+                | 0xc80000;
+        int invalidFlag = 1;
+        lc3 padding;
+        wk1 containerContent;
+        // Each argument owns a three-bit field, starting at bit 1 in dirty and again in dirty1.
+        // The f/g/h probes write 4 into a field when the composer reports a change and 2 when it
+        // does not. 0x12492493 and 0x2492493 select bit 0 plus the middle bit of every field.
+        // 306783378 and 38347922 are those same masks without bit 0. So the test is true as soon
+        // as bit 0 is set or any field lacks its middle bit, and that answer is what composer.R
+        // receives.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
+            composer.W();
+            int dirtyDefaults;
+            // The passed contentPadding and container are used only when bit 0 of changed is set
+            // and composer.A() is false. Otherwise padding becomes 16 on all four sides, and the
+            // container is built fresh from interactionSource, colors, shape and enabled. Both
+            // paths clear 0x380000 from dirty1 before it is remapped.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+                containerContent = container;
+                dirtyDefaults = dirty1 & ~0x380000;
+                padding = contentPadding;
+            } else {
+                padding = new nc3(16.0F, 16.0F, 16.0F, 16.0F);
+                dirtyDefaults = dirty1 & ~0x380000;
+                containerContent = v9.O(417908150, new y34((byte) 1, interactionSource, colors, shape, enabled),
+                        composer);
+            }
+            composer.q();
+            // The visual transformation is recomputed only when the value field (bits 1-3) or the
+            // visualTransformation field (bits 13-15) reads 4, or when composer.O() hands back
+            // wb0.a. Otherwise the object stored by k0 on an earlier pass is reused. A
+            // transformation must therefore give the same result for the same value, or stale text
+            // is shown.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : invalidFlag);
+            Object transformed = composer.O();
+            if (invalid != 0 || transformed == wb0.a) {
+                transformed = visualTransformation.a(new wg(value));
+                composer.k0(transformed);
+            }
+            String displayedText = ((l95) transformed).a.g;
+            w25 options = new w25();
+            composer.a0(-1353131191);
+            composer.p(false);
+            // These shifts move fields from this method's layout into the argument slots of gj4.a.
+            // For example, dirty >> 9 & 0x70000 moves placeholder's field from bits 25-27 to bits
+            // 16-18, which is slot 5 in that call. Likewise, dirty << 3 & 0x380 moves
+            // innerTextField from bits 4-6 to slot 2. Reordering either parameter list means
+            // recomputing every shift and mask here.
+            int dirtyShifted = dirty >> 9;
+            int defaultsShifted = dirtyDefaults << 21;
+            // displayedText, not value, is what the callee receives, so any visual transformation
+            // is already applied at this point.
+            gj4.a(t35.Filled, displayedText, innerTextField, options, null, placeholder, leadingIcon, trailingIcon,
+                    null, null, singleLine, enabled, false, interactionSource, padding, colors, containerContent,
+                    composer,
+                    dirty << 3 & 0x380 | 6 | 0x70000 & dirtyShifted | dirtyShifted & 0x380000
+                    | defaultsShifted & 0x1c00000 | defaultsShifted & 0xe000000 | defaultsShifted & 0x70000000,
+                    dirty >> 3 & 0xe000 | (dirty & 0x380 | (dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70)
+                    | dirtyShifted & 0x1c00) | dirtyDefaults << 3 & 0x380000 | 0xc00000);
+        } else {
+            // When composer.R says to skip, nothing is drawn. The re-run lambda below still gets
+            // the caller's own contentPadding and container.
+            composer.U();
+            padding = contentPadding;
+            containerContent = container;
+        }
+        // composer.t() may return null, and then no re-run lambda is registered. The lambda
+        // captures the resolved padding and containerContent together with the original changed
+        // value.
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new c25(this, value, innerTextField, enabled, singleLine, visualTransformation,
+                    interactionSource, placeholder, leadingIcon, trailingIcon, shape, colors, padding,
+                    containerContent, changed);
+        }
+    }
+
+    @Override
+    public String delayText(int minutes) {
+        switch (variant) {
+            case 11:
+                return z63.i("+", minutes, " \u043c\u0438\u043d");
+            default:
+                return z63.i("+", minutes, " min");
+        }
+    }
+
+    @Override
+    public String e1() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String e2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String e3() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * A null voiceName drops the parenthetical. The engine always follows ", ".
+     */
+    @Override
+    public String speechSynthesisDescription(String engine, String voiceName) {
+        byte variant = this.variant;
+        String empty = "";
+        String suffix = null;
+        switch (variant) {
+            case 7:
+                if (voiceName != null) {
+                    suffix = z63.k(" (", voiceName, ")");
+                }
+                return zo2.q("\u0441\u0438\u043d\u0442\u0435\u0437 \u0440\u0435\u0447\u0438",
+                        suffix != null ? suffix : empty, ", ", engine);
+            default:
+                if (voiceName != null) {
+                    suffix = z63.k(" (", voiceName, ")");
+                }
+                return zo2.q("s\u00f6zle\u00fdi\u015f sintezi", suffix != null ? suffix : empty, ", ", engine);
+        }
+    }
+
+    @Override
+    public String e6() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String e8() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * collection is inserted as given.
+     */
+    @Override
+    public String deleteCollectionText(String collection) {
+        switch (variant) {
+            case 6:
+                return ur0.j(collection, "\u041f\u043e\u0434\u0431\u043e\u0440\u043a\u0430 \u00ab", collection,
+                        "\u00bb \u0431\u0443\u0434\u0435\u0442 \u0443\u0434\u0430\u043b\u0435\u043d\u0430, \u0435\u0451 \u043c\u0435\u0441\u0442\u0430 \u043f\u0435\u0440\u0435\u0439\u0434\u0443\u0442 \u0432 \u043e\u0431\u0449\u0438\u0439 \u0441\u043f\u0438\u0441\u043e\u043a.");
+            default:
+                return ur0.j(collection, "\u00ab", collection,
+                        "\u00bb \u00fdygyndysy pozular, onu\u0148 \u00fderleri umumy sanawa ge\u00e7er.");
+        }
+    }
+
+    @Override
+    public String ed() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ef() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String eg() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String f() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String f4() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * code is inserted as given between parentheses.
+     */
+    @Override
+    public String editRejectedText(String code) {
+        switch (variant) {
+            case 5:
+                return ur0.j(code,
+                        "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0430\u0432\u043a\u0443 (",
+                        code,
+                        "): \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u043e \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c");
+            default:
+                return ur0.j(code, "D\u00fczedi\u015f iberilmedi (", code, "): serwer tarapyndan ret edildi");
+        }
+    }
+
+    @Override
+    public String f6() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String f9() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String fa() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String fd() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String fe() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ff() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String g() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String g5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String g6() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String gb() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ge() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String gg() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Variant 3 compares by identity, matching its toString. Every other variant, including 17,
+     * goes through l12.n.
+     */
+    @Override
+    public boolean h(Object first, Object second) {
+        switch (variant) {
+            case 3:
+                return first == second;
+            default:
+                return l12.n(first, second);
+        }
+    }
+
+    @Override
+    public String h2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String h4() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String h8() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String h9() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String hh() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String i2() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String i3() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String i4() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String i5() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String i9() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ia() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * minutes is inserted as given. No check is made for zero or negative values.
+     */
+    @Override
+    public String intervalText(int minutes) {
+        switch (variant) {
+            case 11:
+                return z63.i("\u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u043a\u0430\u0436\u0434\u044b\u0435 ",
+                        minutes, " \u043c\u0438\u043d");
+            default:
+                return z63.i("takmynan her ", minutes, " minutda");
+        }
+    }
+
+    @Override
+    public String ic() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ie() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ih() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown event types get a fallback string, not null.
+     */
+    @Override
+    public String roadEventName(String type) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 7:
+                switch (type) {
+                    case "accident":
+                        return "\u0414\u0422\u041f";
+                    case "mobile_radar":
+                        return "\u041c\u043e\u0431\u0438\u043b\u044c\u043d\u044b\u0439 \u0440\u0430\u0434\u0430\u0440";
+                    case "camera":
+                        return "\u041a\u0430\u043c\u0435\u0440\u0430";
+                    case "hazard":
+                        return "\u041e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u044c";
+                    case "police":
+                        return "\u041f\u043e\u043b\u0438\u0446\u0438\u044f";
+                    case "roadworks":
+                        return "\u0420\u0435\u043c\u043e\u043d\u0442 \u0434\u043e\u0440\u043e\u0433\u0438";
+                    case "closure":
+                        return "\u041f\u0435\u0440\u0435\u043a\u0440\u044b\u0442\u0438\u0435";
+                    default:
+                        break;
+                }
+                return "\u0414\u0440\u0443\u0433\u043e\u0435";
+            default:
+                switch (type) {
+                    case "accident":
+                        return "\u00ddol-ulag hadysasy";
+                    case "mobile_radar":
+                        return "G\u00f6\u00e7me radar";
+                    case "camera":
+                        return "Kamera";
+                    case "hazard":
+                        return "Howply";
+                    case "police":
+                        return "Polisi\u00fda";
+                    case "roadworks":
+                        return "\u00ddol abatla\u00fdy\u015f i\u015fleri";
+                    case "closure":
+                        return "\u00ddol \u00fdapyk";
+                    default:
+                        break;
+                }
+                return "Ba\u015fga";
+        }
+    }
+
+    @Override
+    public String ja(String value) {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String jb() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String jc() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String jf() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String jg() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String k() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String k0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String k7() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Only variant 10 chooses a word form by count. The default branch prints the count with a
+     * single fixed suffix.
+     */
+    @Override
+    public String passkeyCountText(int count) {
+        switch (variant) {
+            case 10:
+                {
+                    // The form depends on the last digit and the last two digits of count.
+                    int lastDigit = count % 10;
+                    String word;
+                    // 1, 21 and 101 take the first form. 11 and 111 do not, because their last two
+                    // digits are 11.
+                    if (lastDigit == 1 && count % 100 != 11) {
+                        word = "\u043a\u043b\u044e\u0447";
+                    } else if (2 <= lastDigit && lastDigit < 5) {
+                        int lastTwoDigits = count % 100;
+                        if (12 > lastTwoDigits || lastTwoDigits >= 15) {
+                            word = "\u043a\u043b\u044e\u0447\u0430";
+                        } else {
+                            word = "\u043a\u043b\u044e\u0447\u0435\u0439";
+                        }
+                    } else {
+                        // Everything else takes the third form, including 0, 5-20 and all
+                        // negatives, because Java's % is negative for negative counts.
+                        word = "\u043a\u043b\u044e\u0447\u0435\u0439";
+                    }
+                    return count + " " + word + " \u00b7 \u0432\u0445\u043e\u0434 \u0431\u0435\u0437 \u043a\u043e\u0434\u0430";
+                }
+            default:
+                return zo2.m(count, " a\u00e7ar \u00b7 kodsuz giri\u015f");
+        }
+    }
+
+    @Override
+    public String ke() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String l0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String l2() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String l4() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String l5() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String l7() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String l9() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String lc() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String lg(String value) {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String lh() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String m() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String routeStopCountText(int count) {
+        switch (variant) {
+            case 8:
+                return z63.h(count, " ",
+                        RussianPlural.select(count, "\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430",
+                        "\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438",
+                        "\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u043a"));
+            default:
+                return zo2.m(count, " duralga");
+        }
+    }
+
+    @Override
+    public String m5() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * tomorrow adds one word before the time. The default branch passes time through
+     * TurkmenGrammar.locative, and variant 8 places it after a separate fixed word.
+     */
+    @Override
+    public String notRunningText(String time, boolean tomorrow) {
+        byte variant = this.variant;
+        String empty = "";
+        switch (variant) {
+            case 8:
+                return zo2.q("\u0421\u0435\u0439\u0447\u0430\u0441 \u043d\u0435 \u0445\u043e\u0434\u0438\u0442 \u00b7 \u043f\u0435\u0440\u0432\u044b\u0439 \u0440\u0435\u0439\u0441 \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e ",
+                        tomorrow ? "\u0437\u0430\u0432\u0442\u0440\u0430 " : empty, "\u0432 ", time);
+            default:
+                return z63.k("H\u00e4zir gatnama\u00fdar \u00b7 ilkinji gatnaw takmynan ", tomorrow ? "ertir " : empty,
+                        TurkmenGrammar.locative(time));
+        }
+    }
+
+    @Override
+    public String m8() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String m9() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String me() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Variant 4 builds an inflected phrase when a street is known and a fixed phrase otherwise.
+     * The default branch builds a base text and then appends the street.
+     */
+    @Override
+    public String maneuverWithStreet(String maneuver, String streetName, Integer exitNumber) {
+        switch (variant) {
+            case 4:
+                {
+                    // A street that StreetNames.clean returns as null counts as no street,
+                    // whatever streetName was.
+                    String street = StreetNames.clean(streetName);
+                    String ferryEnter = "\u041d\u0430 \u043f\u0430\u0440\u043e\u043c";
+                    if (street == null) {
+                        switch (maneuver) {
+                            case "stay_left":
+                                return "\u0414\u0435\u0440\u0436\u0438\u0442\u0435\u0441\u044c \u043b\u0435\u0432\u0435\u0435";
+                            case "uturn_left":
+                                return "\u0420\u0430\u0437\u0432\u0435\u0440\u043d\u0438\u0442\u0435\u0441\u044c";
+                            case "ferry_enter":
+                                return ferryEnter;
+                            case "sharp_left":
+                                return "\u0420\u0435\u0437\u043a\u043e \u043d\u0430\u043b\u0435\u0432\u043e";
+                            case "destination":
+                                return "\u041f\u0443\u043d\u043a\u0442 \u043d\u0430\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f";
+                            case "ramp_left":
+                                return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043b\u0435\u0432\u043e";
+                            case "exit_left":
+                                return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043b\u0435\u0432\u043e";
+                            case "destination_right":
+                                return "\u041f\u0443\u043d\u043a\u0442 \u043d\u0430\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f \u0441\u043f\u0440\u0430\u0432\u0430";
+                            case "merge_left":
+                                return "\u041f\u0435\u0440\u0435\u0441\u0442\u0440\u043e\u0439\u0442\u0435\u0441\u044c \u043b\u0435\u0432\u0435\u0435";
+                            case "roundabout_exit":
+                                return "\u0421\u044a\u0435\u0437\u0434 \u0441 \u043a\u043e\u043b\u044c\u0446\u0430";
+                            case "ramp_straight":
+                                return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e \u0441\u044a\u0435\u0437\u0434\u0443";
+                            case "slight_left":
+                                return "\u041f\u043b\u0430\u0432\u043d\u043e \u043d\u0430\u043b\u0435\u0432\u043e";
+                            case "continue":
+                                return "\u041f\u0440\u044f\u043c\u043e";
+                            case "stay_right":
+                                return "\u0414\u0435\u0440\u0436\u0438\u0442\u0435\u0441\u044c \u043f\u0440\u0430\u0432\u0435\u0435";
+                            case "stay_straight":
+                                return "\u041f\u0440\u044f\u043c\u043e";
+                            case "slight_right":
+                                return "\u041f\u043b\u0430\u0432\u043d\u043e \u043d\u0430\u043f\u0440\u0430\u0432\u043e";
+                            case "ramp_right":
+                                return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043f\u0440\u0430\u0432\u043e";
+                            case "left":
+                                return "\u041f\u043e\u0432\u0435\u0440\u043d\u0438\u0442\u0435 \u043d\u0430\u043b\u0435\u0432\u043e";
+                            case "merge":
+                                return "\u0412 \u043e\u0431\u0449\u0438\u0439 \u043f\u043e\u0442\u043e\u043a";
+                            case "right":
+                                return "\u041f\u043e\u0432\u0435\u0440\u043d\u0438\u0442\u0435 \u043d\u0430\u043f\u0440\u0430\u0432\u043e";
+                            case "start":
+                                return "\u041d\u0430\u0447\u043d\u0438\u0442\u0435 \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u0435";
+                            case "exit_right":
+                                return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043f\u0440\u0430\u0432\u043e";
+                            case "merge_right":
+                                return "\u041f\u0435\u0440\u0435\u0441\u0442\u0440\u043e\u0439\u0442\u0435\u0441\u044c \u043f\u0440\u0430\u0432\u0435\u0435";
+                            case "uturn_right":
+                                return "\u0420\u0430\u0437\u0432\u0435\u0440\u043d\u0438\u0442\u0435\u0441\u044c";
+                            case "destination_left":
+                                return "\u041f\u0443\u043d\u043a\u0442 \u043d\u0430\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f \u0441\u043b\u0435\u0432\u0430";
+                            case "sharp_right":
+                                return "\u0420\u0435\u0437\u043a\u043e \u043d\u0430\u043f\u0440\u0430\u0432\u043e";
+                            case "roundabout_enter":
+                                // A null exitNumber, or one of 0 or less, is treated as having no
+                                // exit number. The same rule applies in every roundabout branch
+                                // below.
+                                return exitNumber != null && exitNumber.intValue() > 0
+                                        ? "\u041a\u043e\u043b\u044c\u0446\u043e, " + exitNumber
+                                        + "-\u0439 \u0441\u044a\u0435\u0437\u0434"
+                                        : "\u041d\u0430 \u043a\u043e\u043b\u044c\u0446\u043e";
+                            case "ferry_exit":
+                                return "\u0421 \u043f\u0430\u0440\u043e\u043c\u0430";
+                            default:
+                                break;
+                        }
+                        // Maneuvers not listed fall back to FormatterB with the street dropped.
+                        return FormatterB.INSTANCE.format(maneuver, null, exitNumber).text();
+                    }
+                    // Most maneuvers use inflect(street, false). continue, stay_straight and start
+                    // use inflect(street, true) instead.
+                    String streetAccusative = RussianStreetCase.inflect(street, false);
+                    switch (maneuver) {
+                        case "stay_left":
+                            // stay_left, and merge_left below, break out to the shared text after
+                            // the switch rather than returning here.
+                            break;
+                        case "uturn_left":
+                            return "\u0420\u0430\u0437\u0432\u043e\u0440\u043e\u0442 \u043d\u0430 ".concat(streetAccusative);
+                        case "ferry_enter":
+                            return ferryEnter;
+                        case "sharp_left":
+                            return "\u0420\u0435\u0437\u043a\u043e \u043d\u0430\u043b\u0435\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "destination":
+                            return "\u041f\u0443\u043d\u043a\u0442 \u043d\u0430\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f";
+                        case "ramp_left":
+                            return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043b\u0435\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "exit_left":
+                            return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043b\u0435\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "destination_right":
+                            return "\u041f\u0443\u043d\u043a\u0442 \u043d\u0430\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f \u0441\u043f\u0440\u0430\u0432\u0430";
+                        case "merge_left":
+                            break;
+                        case "roundabout_exit":
+                            return "\u0421 \u043a\u043e\u043b\u044c\u0446\u0430 \u043d\u0430 ".concat(streetAccusative);
+                        case "ramp_straight":
+                            return "\u0421\u044a\u0435\u0437\u0434 \u043f\u0440\u044f\u043c\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "slight_left":
+                            return "\u041f\u043b\u0430\u0432\u043d\u043e \u043d\u0430\u043b\u0435\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "continue":
+                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(RussianStreetCase.inflect(street, true));
+                        case "stay_right":
+                            return "\u041f\u0440\u0430\u0432\u0435\u0435 \u043d\u0430 ".concat(streetAccusative);
+                        case "stay_straight":
+                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(RussianStreetCase.inflect(street, true));
+                        case "slight_right":
+                            return "\u041f\u043b\u0430\u0432\u043d\u043e \u043d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "ramp_right":
+                            return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "left":
+                            return "\u041d\u0430\u043b\u0435\u0432\u043e \u043d\u0430 ".concat(streetAccusative);
+                        case "merge":
+                            return "\u0412\u044b\u0435\u0437\u0434 \u043d\u0430 ".concat(streetAccusative);
+                        case "right":
+                            return "\u041d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 ".concat(streetAccusative);
+                        case "start":
+                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(RussianStreetCase.inflect(street, true));
+                        case "exit_right":
+                            return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "merge_right":
+                            return "\u041f\u0440\u0430\u0432\u0435\u0435 \u043d\u0430 ".concat(streetAccusative);
+                        case "uturn_right":
+                            return "\u0420\u0430\u0437\u0432\u043e\u0440\u043e\u0442 \u043d\u0430 ".concat(streetAccusative);
+                        case "destination_left":
+                            return "\u041f\u0443\u043d\u043a\u0442 \u043d\u0430\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f \u0441\u043b\u0435\u0432\u0430";
+                        case "sharp_right":
+                            return "\u0420\u0435\u0437\u043a\u043e \u043d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 "
+                                    .concat(streetAccusative);
+                        case "roundabout_enter":
+                            return exitNumber != null && exitNumber.intValue() > 0
+                                    ? exitNumber + "-\u0439 \u0441\u044a\u0435\u0437\u0434 \u043d\u0430 " + streetAccusative
+                                    : "\u041d\u0430 \u043a\u043e\u043b\u044c\u0446\u043e \u00b7 ".concat(street);
+                        case "ferry_exit":
+                            return "\u0421 \u043f\u0430\u0440\u043e\u043c\u0430";
+                        default:
+                            // Unknown maneuvers ignore the street here as well.
+                            return FormatterB.INSTANCE.format(maneuver, null, exitNumber).text();
+                    }
+                    return "\u041b\u0435\u0432\u0435\u0435 \u043d\u0430 ".concat(streetAccusative);
+                }
+            default:
+                {
+                    // Default branch: base text first, then " · " and the street, unless the
+                    // second switch below returns earlier.
+                    String street = StreetNames.clean(streetName);
+                    String text;
+                    switch (maneuver) {
+                        case "stay_left":
+                            text = "\u00c7epde saklany\u0148";
+                            break;
+                        case "uturn_left":
+                            text = "Yzy\u0148yza \u00f6wr\u00fcli\u0148";
+                            break;
+                        case "ferry_enter":
+                            text = "Paroma m\u00fcn\u00fc\u0148";
+                            break;
+                        case "sharp_left":
+                            // For left, right and both sharp turns, a shorter text is chosen when
+                            // a street will be appended.
+                            text = street != null ? "\u00c7epe \u00fditi" : "\u00c7epe \u00fditi \u00f6wr\u00fcli\u0148";
+                            break;
+                        case "destination":
+                            text = "Barmaly \u00fderi\u0148iz";
+                            break;
+                        case "ramp_left":
+                            text = "\u00c7ep \u00e7ykalga";
+                            break;
+                        case "exit_left":
+                            text = "\u00c7ep \u00e7ykalga";
+                            break;
+                        case "destination_right":
+                            text = "Barmaly \u00fderi\u0148iz sagda";
+                            break;
+                        case "merge_left":
+                            text = "\u00c7ep akyma";
+                            break;
+                        case "roundabout_exit":
+                            text = "A\u00fdlawdan \u00e7yky\u0148";
+                            break;
+                        case "ramp_straight":
+                            text = "G\u00f6ni \u00e7ykalga";
+                            break;
+                        case "slight_left":
+                            text = "Biraz \u00e7epe";
+                            break;
+                        case "continue":
+                            text = "G\u00f6ni dowam edi\u0148";
+                            break;
+                        case "stay_right":
+                            text = "Sagda saklany\u0148";
+                            break;
+                        case "stay_straight":
+                            text = "G\u00f6ni dowam edi\u0148";
+                            break;
+                        case "slight_right":
+                            text = "Biraz saga";
+                            break;
+                        case "ramp_right":
+                            text = "Sag \u00e7ykalga";
+                            break;
+                        case "left":
+                            text = street != null ? "\u00c7epe" : "\u00c7epe \u00f6wr\u00fcli\u0148";
+                            break;
+                        case "merge":
+                            text = "Akyma go\u015fuly\u0148";
+                            break;
+                        case "right":
+                            text = street != null ? "Saga" : "Saga \u00f6wr\u00fcli\u0148";
+                            break;
+                        case "start":
+                            text = "Hereketi ba\u015fla\u0148";
+                            break;
+                        case "exit_right":
+                            text = "Sag \u00e7ykalga";
+                            break;
+                        case "merge_right":
+                            text = "Sag akyma";
+                            break;
+                        case "uturn_right":
+                            text = "Yzy\u0148yza \u00f6wr\u00fcli\u0148";
+                            break;
+                        case "destination_left":
+                            text = "Barmaly \u00fderi\u0148iz \u00e7epde";
+                            break;
+                        case "sharp_right":
+                            text = street != null ? "Saga \u00fditi" : "Saga \u00fditi \u00f6wr\u00fcli\u0148";
+                            break;
+                        case "roundabout_enter":
+                            // There are three outcomes. A positive exit with a street gives the
+                            // ordinal phrase alone, with the street appended later. A positive
+                            // exit without a street gives the ordinal with a leading word.
+                            // Anything else gives the entry text.
+                            text = exitNumber != null && exitNumber.intValue() > 0 && street != null
+                                    ? TurkmenGrammar.ordinal(exitNumber.intValue()).concat(" \u00e7ykalga")
+                                    : exitNumber != null && exitNumber.intValue() > 0
+                                    ? z63.k("A\u00fdlawda ", TurkmenGrammar.ordinal(exitNumber.intValue()), " \u00e7ykalga")
+                                    : "A\u00fdlawa giri\u0148";
+                            break;
+                        case "ferry_exit":
+                            text = "Paromdan d\u00fc\u015f\u00fc\u0148";
+                            break;
+                        default:
+                            // Unknown maneuvers get FormatterC text with the street dropped. This
+                            // includes stairs, building_exit, building_enter, elevator and
+                            // escalator, which appear only in the switch below.
+                            text = FormatterC.INSTANCE.format(maneuver, null, exitNumber).text();
+                            break;
+                    }
+                    if (street != null) {
+                        // The maneuvers listed here keep their base text and drop the street.
+                        // continue and stay_straight replace the text with a fixed prefix followed
+                        // by the street, and start puts the street first.
+                        switch (maneuver) {
+                            case "ferry_enter":
+                                return text;
+                            case "destination":
+                                return text;
+                            case "destination_right":
+                                return text;
+                            case "stairs":
+                                return text;
+                            case "continue":
+                                return "G\u00f6ni \u00b7 ".concat(street);
+                            case "building_exit":
+                                return text;
+                            case "stay_straight":
+                                return "G\u00f6ni \u00b7 ".concat(street);
+                            case "elevator":
+                                return text;
+                            case "start":
+                                return street.concat(" bo\u00fdun\u00e7a");
+                            case "building_enter":
+                                return text;
+                            case "destination_left":
+                                return text;
+                            case "escalator":
+                                return text;
+                            case "ferry_exit":
+                                return text;
+                            default:
+                                break;
+                        }
+                        // Every other maneuver with a known street ends as text, " · ", street.
+                        text = z63.k(text, " \u00b7 ", street);
+                    }
+                    return text;
+                }
+        }
+    }
+
+    @Override
+    public String n() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String n4() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String nb() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String nh() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String o1() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String o2() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * An unknown tag returns null. fewer_transfers, least_transfers and fewest_transfers break to
+     * the shared label after the switch. best and recommended share a text, and so do
+     * least_walking and less_walking.
+     */
+    @Override
+    public String routeTagName(String tag) {
+        byte variant = this.variant;
+        String none = null;
+        switch (variant) {
+            case 8:
+                switch (tag) {
+                    case "fastest":
+                        return "\u0411\u044b\u0441\u0442\u0440\u0435\u0435";
+                    case "least_walking":
+                        return "\u041c\u0435\u043d\u044c\u0448\u0435 \u043f\u0435\u0448\u043a\u043e\u043c";
+                    case "shortest":
+                        return "\u041a\u043e\u0440\u043e\u0447\u0435";
+                    case "best":
+                        return "\u041e\u043f\u0442\u0438\u043c\u0430\u043b\u044c\u043d\u044b\u0439";
+                    case "fewer_transfers":
+                        break;
+                    case "less_walking":
+                        return "\u041c\u0435\u043d\u044c\u0448\u0435 \u043f\u0435\u0448\u043a\u043e\u043c";
+                    case "least_transfers":
+                        break;
+                    case "fewest_transfers":
+                        break;
+                    case "recommended":
+                        return "\u041e\u043f\u0442\u0438\u043c\u0430\u043b\u044c\u043d\u044b\u0439";
+                    case "cheapest":
+                        return "\u0414\u0435\u0448\u0435\u0432\u043b\u0435";
+                    default:
+                        return none;
+                }
+                return "\u041c\u0435\u043d\u044c\u0448\u0435 \u043f\u0435\u0440\u0435\u0441\u0430\u0434\u043e\u043a";
+            default:
+                switch (tag) {
+                    case "fastest":
+                        return "Has \u00e7alt";
+                    case "least_walking":
+                        return "Az py\u00fdada";
+                    case "shortest":
+                        return "Has gysga";
+                    case "best":
+                        return "Maslahat beril\u00fd\u00e4r";
+                    case "fewer_transfers":
+                        break;
+                    case "less_walking":
+                        return "Az py\u00fdada";
+                    case "least_transfers":
+                        break;
+                    case "fewest_transfers":
+                        break;
+                    case "recommended":
+                        return "Maslahat beril\u00fd\u00e4r";
+                    case "cheapest":
+                        return "Has arzan";
+                    default:
+                        return none;
+                }
+                return "Az ulag \u00e7aly\u015fmak";
+        }
+    }
+
+    @Override
+    public String o5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String o7() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String oc() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String p0() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String p5() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String p6() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String p8() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown result types get a fallback string.
+     */
+    @Override
+    public String resultTypeName(String type) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 9:
+                switch (type) {
+                    case "building":
+                        return "\u0417\u0434\u0430\u043d\u0438\u0435";
+                    case "address":
+                        return "\u0410\u0434\u0440\u0435\u0441";
+                    case "rubric":
+                        return "\u0420\u0443\u0431\u0440\u0438\u043a\u0430";
+                    case "street":
+                        return "\u0423\u043b\u0438\u0446\u0430";
+                    case "stop":
+                        return "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430";
+                    case "place":
+                        return "\u041d\u0430\u0441\u0435\u043b\u0451\u043d\u043d\u044b\u0439 \u043f\u0443\u043d\u043a\u0442";
+                    case "route":
+                        return "\u041c\u0430\u0440\u0448\u0440\u0443\u0442 \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u0430";
+                    default:
+                        break;
+                }
+                return "\u041c\u0435\u0441\u0442\u043e";
+            default:
+                switch (type) {
+                    case "building":
+                        return "Bina";
+                    case "address":
+                        return "Salgy";
+                    case "rubric":
+                        return "Kategori\u00fda";
+                    case "street":
+                        return "K\u00f6\u00e7e";
+                    case "stop":
+                        return "Duralga";
+                    case "place":
+                        return "Ilatly \u00fder";
+                    case "route":
+                        return "Mar\u015frut";
+                    default:
+                        break;
+                }
+                return "\u00dder";
+        }
+    }
+
+    @Override
+    public String pe() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String q5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String colorName(String color) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 6:
+                {
+                    Locale locale = Locale.ROOT;
+                    // Upper-casing with Locale.ROOT lets "#1e88e5" match "#1E88E5" whatever the
+                    // device locale. Unknown values, including color names without '#', get the
+                    // fallback string.
+                    String upper = color.toUpperCase(locale);
+                    switch (upper) {
+                        case "#00897B":
+                            return "\u0411\u0438\u0440\u044e\u0437\u043e\u0432\u044b\u0439";
+                        case "#1E88E5":
+                            return "\u0421\u0438\u043d\u0438\u0439";
+                        case "#1E9E5A":
+                            return "\u0417\u0435\u043b\u0451\u043d\u044b\u0439";
+                        case "#546E7A":
+                            return "\u0421\u0435\u0440\u044b\u0439";
+                        case "#8E24AA":
+                            return "\u0424\u0438\u043e\u043b\u0435\u0442\u043e\u0432\u044b\u0439";
+                        case "#D81B60":
+                            return "\u0420\u043e\u0437\u043e\u0432\u044b\u0439";
+                        case "#E53935":
+                            return "\u041a\u0440\u0430\u0441\u043d\u044b\u0439";
+                        case "#F5A623":
+                            return "\u041e\u0440\u0430\u043d\u0436\u0435\u0432\u044b\u0439";
+                        default:
+                            break;
+                    }
+                    return "\u0426\u0432\u0435\u0442";
+                }
+            default:
+                {
+                    Locale locale = Locale.ROOT;
+                    String upper = color.toUpperCase(locale);
+                    switch (upper) {
+                        case "#00897B":
+                            return "G\u00f6k\u00fcmtil \u00fda\u015fyl";
+                        case "#1E88E5":
+                            return "G\u00f6k";
+                        case "#1E9E5A":
+                            return "\u00dda\u015fyl";
+                        case "#546E7A":
+                            return "\u00c7al";
+                        case "#8E24AA":
+                            return "Benew\u015fe";
+                        case "#D81B60":
+                            return "G\u00fclg\u00fcne";
+                        case "#E53935":
+                            return "Gyzyl";
+                        case "#F5A623":
+                            return "M\u00e4mi\u015fi";
+                        default:
+                            break;
+                    }
+                    return "Re\u0148ki";
+                }
+        }
+    }
+
+    @Override
+    public String q9() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String qb() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String qc() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String qg() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String r() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * language goes through the variant's helper, russianVoiceLanguage for 7 and
+     * turkmenVoiceLanguage otherwise, so "tr" is the only code that changes the named voice.
+     */
+    @Override
+    public String streetNamesVoiceText(String language) {
+        switch (variant) {
+            case 7:
+                return z63.k("\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0443\u043b\u0438\u0446 \u0447\u0438\u0442\u0430\u0435\u0442 ",
+                        russianVoiceLanguage(language), " \u0433\u043e\u043b\u043e\u0441");
+            default:
+                return z63.k("k\u00f6\u00e7e atlaryny ", turkmenVoiceLanguage(language), " sintez sesi oka\u00fdar");
+        }
+    }
+
+    @Override
+    public String r4() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String r5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String r7() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String r8() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String rc() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String rd(String value) {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String s1(String value) {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String s5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String s6() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String s7() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String s8() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Depends on the declaration order of PlaceFilter. Reordering its constants changes the
+     * labels.
+     */
+    @Override
+    public String filterName(PlaceFilter filter) {
+        byte variant = this.variant;
+        // label starts as "Wi-Fi", and ordinal 5 keeps it in both branches.
+        String label = "Wi-Fi";
+        switch (variant) {
+            case 9:
+                switch (filter.ordinal()) {
+                    case 0:
+                        label = "\u041e\u0442\u043a\u0440\u044b\u0442\u043e \u0441\u0435\u0439\u0447\u0430\u0441";
+                        break;
+                    case 1:
+                        label = "\u041a\u0440\u0443\u0433\u043b\u043e\u0441\u0443\u0442\u043e\u0447\u043d\u043e";
+                        break;
+                    case 2:
+                        label = "\u0420\u0435\u0439\u0442\u0438\u043d\u0433 4+";
+                        break;
+                    case 3:
+                        label = "\u0421 \u0444\u043e\u0442\u043e";
+                        break;
+                    case 4:
+                        label = "\u041e\u043f\u043b\u0430\u0442\u0430 \u043a\u0430\u0440\u0442\u043e\u0439";
+                        break;
+                    case 5:
+                        break;
+                    case 6:
+                        label = "\u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430";
+                        break;
+                    case 7:
+                        label = "\u041f\u0430\u0440\u043a\u043e\u0432\u043a\u0430";
+                        break;
+                    case 8:
+                        label = "\u041f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e";
+                        break;
+                    case 9:
+                        label = "\u0410\u043a\u0446\u0438\u0438";
+                        break;
+                    // Ordinals above 9 call sw.d() and, if that returns, give null.
+                    default:
+                        sw.d();
+                        label = null;
+                        break;
+                }
+                return label;
+            default:
+                switch (filter.ordinal()) {
+                    case 0:
+                        label = "H\u00e4zir a\u00e7yk";
+                        break;
+                    case 1:
+                        label = "Gije-g\u00fcndiz";
+                        break;
+                    case 2:
+                        label = "Re\u00fdting 4+";
+                        break;
+                    case 3:
+                        label = "Suratly";
+                        break;
+                    case 4:
+                        label = "Kart bilen t\u00f6leg";
+                        break;
+                    case 5:
+                        break;
+                    case 6:
+                        label = "Eltip bermek";
+                        break;
+                    case 7:
+                        label = "Awtoduralga";
+                        break;
+                    case 8:
+                        label = "Barlanan";
+                        break;
+                    case 9:
+                        label = "Aksi\u00fdalar";
+                        break;
+                    default:
+                        sw.d();
+                        label = null;
+                        break;
+                }
+                return label;
+        }
+    }
+
+    @Override
+    public String t() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String t1() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String t2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Variant 9 reuses placeCountText, which also tests for 9, so the prefix and the plural form
+     * always come from the same branch.
+     */
+    @Override
+    public String foundPlacesText(int count) {
+        switch (variant) {
+            case 9:
+                return "\u041d\u0430\u0439\u0434\u0435\u043d\u043e ".concat(placeCountText(count));
+            default:
+                return zo2.m(count, " \u00fder tapyldy");
+        }
+    }
+
+    @Override
+    public String tc() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String td() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String te() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String tg() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Only variants 3, 16 and 17 have names. Every other variant falls back to Object's
+     * class-name-and-hash form.
+     */
+    @Override
+    public String toString() {
+        switch (variant) {
+            case 3:
+                return "ReferentialEqualityPolicy";
+            case 16:
+                return "Start";
+            case 17:
+                return "StructuralEqualityPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public String u0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String u1() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String u4() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String u8() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String u9() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ue() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String v2() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String v5() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String v6() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String vb() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String vc() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String vf() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String w0() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String w1() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String w6() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String w7() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String w8() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String w9() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String wa() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String we() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String x() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String x0() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String x1() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String x2() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String x6() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Layout: label, a space, start, a dash, end, then the interval phrase and minutes.
+     */
+    @Override
+    public String scheduleText(int interval, String label, String start, String end) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 11:
+                {
+                    StringBuilder builder = new StringBuilder(label);
+                    builder.append(" ");
+                    ur0.v(builder, start, "\u2013", end,
+                            " \u00b7 \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u043a\u0430\u0436\u0434\u044b\u0435 ");
+                    return zo2.r(builder, interval, " \u043c\u0438\u043d");
+                }
+            default:
+                {
+                    StringBuilder builder = new StringBuilder(label);
+                    builder.append(" ");
+                    ur0.v(builder, start, "\u2013", end, " \u00b7 takmynan her ");
+                    return zo2.r(builder, interval, " minutda");
+                }
+        }
+    }
+
+    @Override
+    public String x9() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String xe() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String xf() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String xg(String value) {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Depends on SortOrder ordinals 0, 1 and 2. Any other ordinal calls sw.d() and returns null.
+     */
+    @Override
+    public String sortOrderName(SortOrder order) {
+        byte variant = this.variant;
+        String label = null;
+        switch (variant) {
+            case 9:
+                {
+                    int ordinal = order.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                label = "\u041f\u043e \u0440\u0435\u0439\u0442\u0438\u043d\u0433\u0443";
+                            } else {
+                                sw.d();
+                            }
+                        } else {
+                            label = "\u041f\u043e \u0440\u0430\u0441\u0441\u0442\u043e\u044f\u043d\u0438\u044e";
+                        }
+                    } else {
+                        label = "\u041f\u043e \u0440\u0435\u043b\u0435\u0432\u0430\u043d\u0442\u043d\u043e\u0441\u0442\u0438";
+                    }
+                    return label;
+                }
+            default:
+                {
+                    int ordinal = order.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                label = "Re\u00fdtingi bo\u00fdun\u00e7a";
+                            } else {
+                                sw.d();
+                            }
+                        } else {
+                            label = "Gola\u00fdlygy bo\u00fdun\u00e7a";
+                        }
+                    } else {
+                        label = "La\u00fdyklygy bo\u00fdun\u00e7a";
+                    }
+                    return label;
+                }
+        }
+    }
+
+    @Override
+    public String y0() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Unknown edit types get a fallback string.
+     */
+    @Override
+    public String editTypeName(String type) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 5:
+                switch (type) {
+                    case "entrance":
+                        return "\u041f\u043e\u0434\u044a\u0435\u0437\u0434";
+                    case "building":
+                        return "\u0417\u0434\u0430\u043d\u0438\u0435";
+                    case "org_new":
+                        return "\u041d\u043e\u0432\u0430\u044f \u043e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u044f";
+                    case "transit":
+                        return "\u0422\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442";
+                    case "org_closed":
+                        return "\u041e\u0440\u0433\u0430\u043d\u0438\u0437\u0430\u0446\u0438\u044f \u0437\u0430\u043a\u0440\u044b\u043b\u0430\u0441\u044c";
+                    case "map_error":
+                        return "\u041e\u0448\u0438\u0431\u043a\u0430 \u043d\u0430 \u043a\u0430\u0440\u0442\u0435";
+                    case "org_edit":
+                        return "\u0418\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0434\u0430\u043d\u043d\u044b\u0445";
+                    case "org_moved":
+                        return "\u041f\u0435\u0440\u0435\u0435\u0437\u0434";
+                    default:
+                        break;
+                }
+                return "\u0414\u0440\u0443\u0433\u043e\u0435";
+            default:
+                switch (type) {
+                    case "entrance":
+                        return "Giri\u015f";
+                    case "building":
+                        return "Bina";
+                    case "org_new":
+                        return "T\u00e4ze gurama";
+                    case "transit":
+                        return "Ulag";
+                    case "org_closed":
+                        return "Gurama \u00fdapyldy";
+                    case "map_error":
+                        return "Kartada \u00fdal\u0148y\u015flyk";
+                    case "org_edit":
+                        return "Maglumatlary d\u00fczetmek";
+                    case "org_moved":
+                        return "G\u00f6\u00e7mek";
+                    default:
+                        break;
+                }
+                return "Ba\u015fga";
+        }
+    }
+
+    @Override
+    public String y4() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String y7() {
+        switch (variant) {
+            case 9:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String y8() {
+        switch (variant) {
+            case 4:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String yc() {
+        switch (variant) {
+            case 8:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String yd() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ye() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String yf() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String yg() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String z() {
+        switch (variant) {
+            case 7:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String z0() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String z1() {
+        switch (variant) {
+            case 6:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String z7() {
+        switch (variant) {
+            case 10:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String zb() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String zc() {
+        switch (variant) {
+            case 5:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public String ze() {
+        switch (variant) {
+            case 11:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so nothing is checked at runtime. Callers infer T
+        // as RuntimeException and need no throws clause. The method never returns normally; the
+        // declared return type only lets callers write throw sneakyThrow(...) so the compiler sees
+        // the path end.
+        throw (T) thrown;
+    }
+}

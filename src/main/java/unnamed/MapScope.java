@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ModifierScope; it exists only as a distinct type.
+ */
+public interface MapScope extends ModifierScope {
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.speech.tts.Voice;
+
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Set;
+
+import tm.takmyn.core.model.Rubric;
+import tm.takmyn.core.model.StopRoute;
+import tm.takmyn.core.model.VoicePackInfo;
+
+public final class ModeComparator implements Comparator {
+    public final Object payload;
+    public final byte mode;
+
+    public ModeComparator(Object payload, byte mode) {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final int compare(Object p0, Object p1) {
+        byte mode = this.mode;
+        Object payload = this.payload;
+        switch (mode) {
+            case 0: {
+                Rubric rubric = (Rubric)p1;
+                Set set = (Set)payload;
+                return Boolean.valueOf(set.contains(rubric.id)).compareTo(set.contains(((Rubric)p0).id));
+            }
+            case 1: {
+                HostEntry entry = (HostEntry)p0;
+                HashMap statuses = ((HostPool)payload).statuses;
+                HostStatus firstStatus = (HostStatus)statuses.get(entry.host);
+                Long firstRank = (firstStatus != null ? firstStatus.rank : 0L);
+                HostStatus secondStatus = (HostStatus)statuses.get(((HostEntry)p1).host);
+                return firstRank.compareTo((secondStatus != null ? secondStatus.rank : 0L));
+            }
+            case 2: {
+                int result = ((ModeComparator)payload).compare(p0, p1);
+                return result != 0 ? result : ((Comparable)((City)p0).name).compareTo(((City)p1).name);
+            }
+            case 3: {
+                int result = ((CityComparator)payload).compare(p0, p1);
+                if(result == 0) {
+                    return ((Comparable)Boolean.valueOf(((City)p1).id.equals("ashgabat"))).compareTo(((City)p0).id.equals("ashgabat"));
+                }
+                return result;
+            }
+            case 4: {
+                int result = ((Comparator)payload).compare(p0, p1);
+                if(result == 0) {
+                    LayoutItem first = ((TranslationData)p0).layoutItem;
+                    LayoutItem second = ((TranslationData)p1).layoutItem;
+                    if(first.y() == second.y()) {
+                        return l12.s(first.w(), second.w());
+                    }
+                    return Float.compare(first.y(), second.y());
+                }
+                return result;
+            }
+            case 5: {
+                int result = ((ModeComparator)payload).compare(p0, p1);
+                return result != 0 ? result : ((Comparable)((TranslationData)p0).order).compareTo(((TranslationData)p1).order);
+            }
+            case 6: {
+                int result = ((RubricComparator)payload).compare(p0, p1);
+                Double defaultScore = 0.0;
+                if(result == 0) {
+                    Double score = ((Record)p1).score;
+                    if(score == null) {
+                        score = defaultScore;
+                    }
+                    Double otherScore = ((Record)p0).score;
+                    return ((Comparable)score).compareTo((otherScore == null ? defaultScore : otherScore));
+                }
+                return result;
+            }
+            case 7: {
+                // Entries whose bounds do not contain the point sort last.
+                int outsideFirst = 0;
+                GeoPoint point = (GeoPoint)payload;
+                BoundingBox2 firstBounds = ((DirectoryDatabase)p0).bounds;
+                if(firstBounds != null && !firstBounds.contains(point)) {
+                    outsideFirst = 1;
+                }
+                BoundingBox2 secondBounds = ((DirectoryDatabase)p1).bounds;
+                return ((Comparable)(outsideFirst)).compareTo((secondBounds == null || secondBounds.contains(point) ? 0 : 1));
+            }
+            case 8: {
+                RankedItem second = (RankedItem)p1;
+                HashMap scores = (HashMap)payload;
+                Double defaultScore = 0.0;
+                Double secondScore = (Double)scores.get(new StringBuilder(second.item.id).append(":").append(second.number).toString());
+                if(secondScore == null) {
+                    secondScore = defaultScore;
+                }
+                RankedItem first = (RankedItem)p0;
+                Double firstScore = (Double)scores.get(new StringBuilder(first.item.id).append(":").append(first.number).toString());
+                return ((Comparable)secondScore).compareTo((firstScore != null ? firstScore : defaultScore));
+            }
+            case 9: {
+                int result = ((ModeComparator)payload).compare(p0, p1);
+                return result != 0 ? result : ((Comparable)Double.valueOf(((RankedItem)p1).weight)).compareTo(((RankedItem)p0).weight);
+            }
+            case 10: {
+                return ((LabelComparator)payload).compare(((OrgCandidate)p0).label, ((OrgCandidate)p1).label);
+            }
+            case 11: {
+                int result = ((RubricComparator)payload).compare(p0, p1);
+                return result != 0 ? result : ((Comparable)((OrgCandidate)p1).organization.priority).compareTo(((OrgCandidate)p0).organization.priority);
+            }
+            case 12: {
+                int result = ((ModeComparator)payload).compare(p0, p1);
+                return result != 0 ? result : ((Comparable)Double.valueOf(((OrgCandidate)p1).relevance)).compareTo(((OrgCandidate)p0).relevance);
+            }
+            case 13: {
+                int result = ((RubricComparator)payload).compare(p0, p1);
+                Integer maxValue = Integer.MAX_VALUE;
+                if(result == 0) {
+                    Integer first = (Integer)n70.b0(((StopRoute)p0).times);
+                    if(first == null) {
+                        first = maxValue;
+                    }
+                    Integer second = (Integer)n70.b0(((StopRoute)p1).times);
+                    return ((Comparable)first).compareTo((second == null ? maxValue : second));
+                }
+                return result;
+            }
+            case 14: {
+                return ((Comparable)Boolean.valueOf(l12.n(((Voice)p1).getLocale().getCountry(), ((Locale)payload).getCountry()))).compareTo(l12.n(((Voice)p0).getLocale().getCountry(), ((Locale)payload).getCountry()));
+            }
+            case 15: {
+                int result = ((ModeComparator)payload).compare(p0, p1);
+                return result != 0 ? result : ((Comparable)((Voice)p1).getQuality()).compareTo(((Voice)p0).getQuality());
+            }
+            case 16: {
+                VoiceSettings settings = (VoiceSettings)payload;
+                return ((Comparable)Boolean.valueOf(!l12.n(((VoicePackInfo)p0).lang, settings.lang))).compareTo(!l12.n(((VoicePackInfo)p1).lang, settings.lang));
+            }
+            case 17: {
+                int result = ((ModeComparator)payload).compare(p0, p1);
+                return result != 0 ? result : ((Comparable)Boolean.valueOf(((VoicePackInfo)p0).test)).compareTo(((VoicePackInfo)p1).test);
+            }
+            default: {
+                int result = ((RubricComparator)payload).compare(p0, p1);
+                return result != 0 ? result : oc5.R(((Flagged)p1).item.id, ((Flagged)p0).item.id);
+            }
+        }
+    }
+}

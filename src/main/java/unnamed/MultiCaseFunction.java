@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.view.Choreographer;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback type for many behaviours, chosen by kind. The types of receiver and arg depend on
+ * kind, and a mismatch throws ClassCastException.
+ */
+public final class MultiCaseFunction implements Callback3 {
+    public final byte kind;
+    public final Object receiver;
+    public final Object arg;
+
+    public MultiCaseFunction(Object receiver, Object arg, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                // Marks the pool closed and closes every handle still reachable, all under the
+                // pool lock. Cleared weak references are skipped.
+                Throwable cause = (Throwable) input;
+
+                xy1 pool = (xy1) this.receiver;
+                synchronized(pool.lock) {
+                    pool.closed = true;
+                    NodeArray connections = pool.connections;
+                    Object[] items = connections.items;
+                    int length = connections.size;
+                    for (int i = 0; i < length; i++) {
+                        ConnectionHolder holder = (ConnectionHolder) ((WeakRef) items[i]).get();
+                        if (holder != null) {
+                            ConnectionHandle handle = holder.handle;
+                            if (handle != null) {
+                                handle.closeConnection();
+                                holder.handle = null;
+                            }
+                        }
+                    }
+                    // Cleared only after every handle has been closed and detached.
+                    connections.clear();
+                }
+
+                StateHolder stateHolder;
+                ViewStateBinder binder = (ViewStateBinder) this.arg;
+                stateHolder = binder.holder;
+                // The holder is reset after the pool lock is released.
+                stateHolder.value.set(null);
+                stateHolder.owner.clear();
+                return UnitValue.INSTANCE;
+
+            case 1:
+                cause = (Throwable) input;
+
+                // The Throwable is not used. Only the listener is removed, under the registry
+                // lock.
+                ListenerRegistry registry = (ListenerRegistry) this.receiver;
+                Listener entry = (Listener) this.arg;
+                synchronized (registry.lock) {
+                    registry.listeners.remove(entry);
+                }
+                return UnitValue.INSTANCE;
+
+            case 2:
+                cause = (Throwable) input;
+                ChoreographerHolder holder = (ChoreographerHolder) this.receiver;
+                ((Choreographer) holder.choreographer).removeFrameCallback((Listener)this.arg);
+                return UnitValue.INSTANCE;
+
+            case 3:
+                // Always returns false, so the key event is never consumed. It only resets the
+                // flag.
+                KeyEvent event = ((KeyEventWrapper) input).event;
+                if (!((BooleanCheck) this.receiver).check()) {
+                    ((InstallFlag) this.arg).setValue(Boolean.FALSE);
+                }
+
+                return Boolean.FALSE;
+
+            case 4:
+                // In the index cases, input is an index into arg. An out-of-range value throws
+                // IndexOutOfBoundsException.
+                int decodedIndex = ((Number) input).intValue();
+                Object item = ((List) this.arg).get(decodedIndex);
+                return ((ComposeLambda2) this.receiver).invoke(decodedIndex, item);
+
+            case 5:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((ComposeLambda2) this.receiver).invoke(decodedIndex, item);
+
+            case 6:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((ComposeLambda2) this.receiver).invoke(decodedIndex, item);
+
+            case 7:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((MultiCaseMapper) this.receiver).apply(item);
+
+            case 8:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((MultiCaseMapper) this.receiver).apply(item);
+
+            case 9:
+                SheetScope sheet = (SheetScope) input;
+
+                Long selectedId = (Long) this.receiver;
+                CollectionEntity entity = (CollectionEntity) this.arg;
+
+                boolean isSelected = false;
+                if (selectedId != null) {
+                    // Unboxed only after the null check. No selected id means unchecked.
+                    long savedId = selectedId;
+                    long targetId = entity.id;
+                    if (savedId == targetId) {
+                        isSelected = true;
+                    }
+                }
+
+                SheetBuilders.setChecked(sheet, isSelected);
+                return UnitValue.INSTANCE;
+
+            case 10:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((MultiCaseMapper) this.receiver).apply(item);
+
+            case 11:
+                event = ((KeyEventWrapper) input).event;
+                boolean handled = false;
+                // Key code 4 is Android's KEYCODE_BACK. Back is consumed only in the Selection
+                // state.
+                if (((Repository) this.receiver).getState() == SearchState.Selection && event.getKeyCode() == 4 && UiHelpers2.keyActionType(event) == 1) {
+                    ((GestureCallback) this.arg).onCancel(null);
+                    handled = true;
+                }
+
+                return Boolean.valueOf(handled);
+
+            case 12:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((ProjectionSelector) this.receiver).mapValue(item);
+
+            case 13:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((ProjectionSelector) this.receiver).mapValue(item);
+
+            case 14:
+                decodedIndex = ((Number) input).intValue();
+                item = ((ArrayList) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 15:
+                decodedIndex = ((Number) input).intValue();
+                item = ((ArrayList) this.arg).get(decodedIndex);
+                return ((ProjectionSelector) this.receiver).mapValue(item);
+
+            case 16:
+                decodedIndex = ((Number) input).intValue();
+                item = ((ArrayList) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 17:
+                decodedIndex = ((Number) input).intValue();
+                item = ((ArrayList) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 18:
+                decodedIndex = ((Number) input).intValue();
+                item = ((ArrayList) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 19:
+                decodedIndex = ((Number) input).intValue();
+                item = ((ArrayList) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 20:
+                decodedIndex = ((Number) input).intValue();
+                item = ((ArrayList) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 21:
+                PendingCall call = (PendingCall) input;
+
+                long nextId;
+                // Post-increment under the shared lock gives each call a distinct id, and the
+                // counter moves on by one.
+                synchronized (IdGenerator.lock) {
+                    nextId = IdGenerator.nextId++;
+                }
+                Callback3 onSuccess = (Callback3) this.receiver;
+                Callback3 onError = (Callback3) this.arg;
+                return new TrackedCall(nextId, call, onSuccess, onError);
+
+            case 22:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((SerializerDispatch) this.receiver).apply(item);
+
+            case 23:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 24:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 25:
+                cause = (Throwable) input;
+
+                CacheEditor editor = (CacheEditor) this.receiver;
+                Object lock = editor.entry;
+                EntryRef ref = (EntryRef) this.arg;
+                // The editor's entry object is the lock that guards the written list.
+                synchronized (lock) {
+                    ((ArrayList)editor.written).remove(ref);
+                }
+                return UnitValue.INSTANCE;
+
+            case 26:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+
+            case 27:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((ExceptionFactory) this.receiver).apply(item);
+
+            case 28:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((ExceptionFactory) this.receiver).apply(item);
+
+            // Any kind above 28 is handled like kinds 27 and 28.
+            default:
+                decodedIndex = ((Number) input).intValue();
+                item = ((List) this.arg).get(decodedIndex);
+                return ((ExceptionFactory) this.receiver).apply(item);
+        }
+    }
+}

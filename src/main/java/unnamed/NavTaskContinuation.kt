@@ -1,0 +1,369 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import tm.takmyn.core.model.OrgDetails
+import tm.takmyn.core.model.Review
+import tm.takmyn.nav.voice.VoicePackStore
+
+/**
+ * Several suspend-lambda bodies merged into one class: [taskKind] selects the body that runs,
+ * [payload] is the value it captured and [started] records that the body has already suspended
+ * once (kind 9 uses it for the Boolean it was created with instead).
+ */
+class NavTaskContinuation(
+    @JvmField val taskKind: Byte,
+    completion: Continuation<Any?>?,
+    @JvmField val payload: Any?,
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<Unit>, Any?> {
+
+    /**
+     * Kind 9 uses this field to hold the enabled flag it was created with, not to mark a
+     * suspension. It never suspends, so it has nothing else to track.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        when (taskKind.toInt()) {
+            0 -> NavTaskContinuation(0, completion as Continuation<Any?>, payload)
+            1 -> NavTaskContinuation(1, completion as Continuation<Any?>, payload)
+            2 -> NavTaskContinuation(2, completion as Continuation<Any?>, payload)
+            3 -> NavTaskContinuation(3, completion as Continuation<Any?>, payload)
+            4 -> NavTaskContinuation(4, completion as Continuation<Any?>, payload)
+            5 -> NavTaskContinuation(5, completion as Continuation<Any?>, payload)
+            6 -> NavTaskContinuation(6, completion as Continuation<Any?>, payload)
+            7 -> NavTaskContinuation(7, completion as Continuation<Any?>, payload)
+            8 -> NavTaskContinuation(8, completion as Continuation<Any?>, payload)
+            // Only kind 9 reads the value passed to create. Every other kind keeps just its
+            // payload and ignores the value.
+            9 -> NavTaskContinuation(9, completion as Continuation<Any?>, payload).also {
+                it.started = value as Boolean
+            }
+            // Any kind above 10 becomes kind 11.
+            10 -> NavTaskContinuation(10, completion as Continuation<Any?>, payload)
+            else -> NavTaskContinuation(11, completion as Continuation<Any?>, payload)
+        }
+
+    override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
+        // Kind 9 always finishes in one step, so its result is dropped and Unit is returned
+        // directly.
+        if (taskKind.toInt() == 9) {
+            (create(p1 as Boolean, p2) as NavTaskContinuation).invokeSuspend(Result.success(Unit))
+            return Unit
+        }
+        return (create(p1, p2) as NavTaskContinuation).invokeSuspend(Result.success(Unit))
+    }
+
+    /**
+     * Each kind checks started first: a resumed run only rethrows a failure from its pending call
+     * and returns, and it never repeats the work done before that suspension.
+     */
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        when (taskKind.toInt()) {
+            0 -> {
+                if (started) {
+                    return `$result`.getOrThrow()
+                }
+                `$result`.getOrThrow()
+                val loader = payload as ValueLoader
+                started = true
+                // Whatever load returns is passed on unchanged: either COROUTINE_SUSPENDED or the
+                // loaded value itself.
+                return loader.load(this)
+            }
+            1 -> {
+                if (started) {
+                    `$result`.getOrThrow()
+                    return Unit
+                }
+                `$result`.getOrThrow()
+                val store: VoicePackStore = (payload as VoiceController).packStore
+                started = true
+                if (store.reload(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            2 -> {
+                val subscriber = payload as StreamSubscriber
+                if (started) {
+                    `$result`.getOrThrow()
+                    return Unit
+                }
+                `$result`.getOrThrow()
+                val stream = subscriber.source.select(StreamFilter(24))
+                val collector = StreamCollector(subscriber, 0)
+                started = true
+                if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            3 -> {
+                if (started) {
+                    return `$result`.getOrThrow()
+                }
+                `$result`.getOrThrow()
+                val task: Awaitable = payload as AwaitableTask
+                started = true
+                return task.await(this)
+            }
+            4 -> {
+                if (started) {
+                    `$result`.getOrThrow()
+                    return Unit
+                }
+                `$result`.getOrThrow()
+                val worker = payload as ScopedWorker
+                started = true
+                val scoped = ScopeRunner.runScoped(ScopedBlock(2, null, worker), this)
+                if (scoped === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            5 -> {
+                val controller = payload as TextSelectionController
+                if (started) {
+                    `$result`.getOrThrow()
+                    return Unit
+                }
+                `$result`.getOrThrow()
+                var selected: StyledText? = null
+                // Cut: remove the selected text from the value and put it on the clipboard
+                if (!TextRangeUtils.isCollapsed(controller.currentValue().selection) &&
+                    controller.isEditable() &&
+                    controller.transformation !is PasswordTransformation
+                ) {
+                    selected = TextValueUtils.selectedText(controller.currentValue())
+                    val before = TextValueUtils.textBeforeSelection(
+                        controller.currentValue(),
+                        controller.currentValue().annotatedText.text.length
+                    )
+                    val after = TextValueUtils.textAfterSelection(
+                        controller.currentValue(),
+                        controller.currentValue().annotatedText.text.length
+                    )
+                    // Joining the text on each side of the selection removes it. For "abcdefghij"
+                    // with selection 3..7 this gives "abchij".
+                    val builder = StyledTextBuilder(before)
+                    builder.append(after)
+                    val remaining = builder.build()
+                    // The cursor collapses to the start of the old selection, which is 3 in the
+                    // example above, whatever the selection's direction.
+                    val cursor = TextRangeUtils.min(controller.currentValue().selection)
+                    val newValue = TextSelectionController.createValue(
+                        remaining,
+                        TextRangeFactory.rangeOf(cursor, cursor)
+                    )
+                    controller.valueListener.onValueChanged(newValue)
+                    controller.setHandleState(SelectionHandleState.None)
+                    controller.state.dirty = true
+                }
+                // The clipboard is written only after a cut has happened. With no clipboard, the
+                // text is removed and nothing is copied.
+                if (selected != null) {
+                    val clipboard = controller.clipboard
+                    if (clipboard != null) {
+                        val entry = ClipConversions.toClipEntry(selected)
+                        started = true
+                        (clipboard as PlatformClipboard).setContent(entry)
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                if (started) {
+                    `$result`.getOrThrow()
+                    return Unit
+                }
+                `$result`.getOrThrow()
+                val ref = ValueRef()
+                val watcher = payload as SettingsWatcher
+                val stream = watcher.source.stream
+                val collector = RefUpdatingCollector(ref, watcher, 23)
+                started = true
+                stream.collect(collector, this)
+                return COROUTINE_SUSPENDED
+            }
+            7 -> {
+                if (started) {
+                    `$result`.getOrThrow()
+                    return Unit
+                }
+                `$result`.getOrThrow()
+                val task = payload as FlushTask
+                started = true
+                if (task.flush(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            8 -> {
+                if (started) {
+                    `$result`.getOrThrow()
+                    return Unit
+                }
+                `$result`.getOrThrow()
+                val task = payload as SyncTask
+                started = true
+                if (task.sync(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            // The flag comes from create, so this branch does not test started as a resume marker.
+            9 -> {
+                `$result`.getOrThrow()
+                val enabled = started
+                val context = payload as Context
+                val packageManager = context.packageManager
+                // Turns RescheduleReceiver on when the flag is true and off when it is false.
+                ComponentStateHelper.setComponentEnabled(
+                    packageManager,
+                    ComponentName(context, RescheduleReceiver::class.java),
+                    enabled,
+                    ComponentStateListeners.standard
+                )
+                return Unit
+            }
+            10 -> {
+                val store = payload as VoicePackStore
+                val directory = store.directory
+                if (started) {
+                    return `$result`.getOrThrow()
+                }
+                `$result`.getOrThrow()
+                // The directory is created first so that both listings below see it, even on a
+                // first run.
+                directory.mkdirs()
+                // Hidden entries that are not in use are deleted once per store
+                if (store.staleCleanupDone.compareAndSet(false, true)) {
+                    val files = directory.listFiles()
+                    if (files != null) {
+                        // Entries are gathered first and deleted afterwards, so the array being
+                        // walked is never changed during the loop.
+                        val stale = ArrayList<File>()
+                        for (file in files) {
+                            val name = file.name
+                            // A hidden name listed in inUseNames is kept.
+                            if (name.startsWith(".") && !store.inUseNames.contains(file.name)) {
+                                stale.add(file)
+                            }
+                        }
+                        for (file in stale) {
+                            file.deleteRecursively()
+                        }
+                    }
+                }
+                val packsState = store.packs
+                val entries = directory.listFiles()
+                val sorted = if (entries != null) {
+                    val packDirs = ArrayList<File>()
+                    for (file in entries) {
+                        // Only visible directories count as packs. Any directory that readPack
+                        // turns into null is skipped.
+                        if (file.isDirectory) {
+                            val name = file.name
+                            if (!name.startsWith(".")) {
+                                packDirs.add(file)
+                            }
+                        }
+                    }
+                    val packs = ArrayList<VoicePack>()
+                    for (file in packDirs) {
+                        val pack = VoicePackStore.readPack(file)
+                        if (pack != null) {
+                            packs.add(pack)
+                        }
+                    }
+                    packs.sortedWith(SelectorComparator(SortKeySelector(22), 18))
+                } else {
+                    null
+                }
+                // When the listing fails, the state becomes an empty list instead of keeping the
+                // old packs.
+                packsState.value = sorted ?: emptyList()
+                started = true
+                // The pending result of the main-thread block becomes this body's result. On
+                // resume it is returned through the started branch.
+                return DispatcherSwitch.runOn(
+                    MainDispatcherHolder.dispatcher,
+                    StoreSyncBlock(19, null, store),
+                    this
+                )
+            }
+            else -> {
+                val viewModel = payload as OrgReviewViewModel
+                val uiState = viewModel.uiState
+                val fetched: Any?
+                if (started) {
+                    fetched = `$result`.getOrThrow()
+                } else {
+                    `$result`.getOrThrow()
+                    val source = viewModel.repository.orgSource
+                    val orgId = viewModel.args.orgId
+                    started = true
+                    fetched = source.fetchDetails(orgId, this)
+                    if (fetched === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                when (fetched) {
+                    is OkResult -> {
+                        // This is set on every successful fetch, even one with no review of the
+                        // user's own.
+                        viewModel.detailsLoaded = true
+                        val review: Review? = (fetched.value as OrgDetails).myReview
+                        val current = uiState.value
+                        val updated = if (review != null) {
+                            val photos = review.photos
+                            val currentRating = current.rating
+                            // A rating of 0 means the user has not rated yet, so the saved
+                            // review's rating is used. A rating the user already picked is kept.
+                            val rating = if (currentRating == 0) review.rating else currentRating
+                            var comment = current.comment
+                            // A comment the user has already typed wins. Otherwise the review's
+                            // comment is used, or an empty string when it has none.
+                            if (comment.length == 0) {
+                                comment = review.comment ?: ""
+                            }
+                            current.copy(
+                                rating = rating,
+                                comment = comment,
+                                existingReview = review,
+                                photos = photos,
+                                isLoading = false,
+                                loadFailed = false
+                            )
+                        } else {
+                            current.copy(isLoading = false, loadFailed = false)
+                        }
+                        uiState.value = updated
+                        return Unit
+                    }
+                    is RouteFailed -> {
+                        // The fields the user already entered are kept. Only loading ends and the
+                        // failure text is shown.
+                        uiState.value = uiState.value.copy(
+                            isLoading = false,
+                            loadFailed = true,
+                            errorMessage = fetched.error.describe(viewModel.appContext())
+                        )
+                        return Unit
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

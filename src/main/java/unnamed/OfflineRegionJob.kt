@@ -1,0 +1,59 @@
+package unnamed
+
+import java.io.File
+import java.io.IOException
+import tm.takmyn.offline.OfflinePackManager
+
+class OfflineRegionJob(
+    private val owner: OfflinePackManager,
+    private val packId: String,
+    private val staged: ArrayList<Pair<PackFileEntity, File>>,
+    private val stagingDir: File,
+    private val epochMillis: Long,
+) {
+    suspend fun run(): List<PackFileEntity> {
+        // The pack is released and forgotten before any of its files are moved.
+        releasePack(owner.app, packId)
+        val tileRegistry = owner.packStore
+        tileRegistry.forgetPack(packId)
+        val backups = ArrayList<Pair<File, File>>()
+        return try {
+            staged.map { (installed, stagedFile) ->
+                val dest = tileRegistry.getPackFile(packId, installed.fileName)
+                if (dest.exists()) {
+                    val backup = File(stagingDir, ".bak-${dest.name}-$epochMillis")
+                    // renameTo reports failure by returning false, so the throw is what triggers
+                    // the rollback.
+                    if (!dest.renameTo(backup)) {
+                        throw IOException("Cannot stage existing ${dest.name}")
+                    }
+                    backups += dest to backup
+                }
+                if (!stagedFile.renameTo(dest)) {
+                    throw IOException("Cannot install ${dest.name}")
+                }
+                installed.copy(
+                    localPath = dest.absolutePath,
+                    status = "ready"
+                )
+            }
+        } catch (error: Exception) {
+            // Roll back in reverse order so every replaced file gets its previous version again.
+            for ((file, previous) in backups.asReversed()) {
+                // The half-installed file is removed so the backup can be renamed back into place.
+                file.delete()
+                previous.renameTo(file)
+            }
+            // The rescan makes the registry match the restored files.
+            tileRegistry.rescan()
+            throw error
+        } finally {
+            // This also runs on success, so no backup files remain after the install.
+            for ((_, backup) in backups) {
+                if (backup.exists()) {
+                    backup.delete()
+                }
+            }
+        }
+    }
+}

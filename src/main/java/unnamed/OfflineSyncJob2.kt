@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import tm.takmyn.offline.OfflineStore
+
+/** Coroutine state machine for offline sync. */
+internal class OfflineSyncJob2(
+  private val mode: Byte,
+  private val offlineHost: OfflineStore,
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    when (mode) {
+      0.toByte() -> {
+        val state = CursorState()
+        // Mode 0 collects the offline flag combined with repository updates; any other mode takes
+        // the change-tracker path below.
+        FlowUtils.wrap(
+          combine(
+            offlineHost.settings.watch(OfflineFlagKey),
+            offlineHost.container.repository.observe(DispatchFunction(16)),
+            ActionLambda(3, null, 1.toByte()),
+            0.toByte(),
+          ),
+        ).collect(OfflineSyncCollector(state, scope, offlineHost))
+      }
+      else -> {
+        val array = offlineHost.container
+
+        // Start from the current value before collecting further changes
+        val bundle = BundleVersions()
+        bundle.value = array.tracker.changes.state.value
+
+        // Created once before collecting, so every step of this run shares the same cursor.
+        val count = CursorState()
+        array.tracker.changes.collect(
+          CollectorAdapter(Counter(), OfflineSyncStep(bundle, offlineHost, count, scope), 2),
+        )
+      }
+    }
+  }
+}

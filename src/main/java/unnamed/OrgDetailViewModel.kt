@@ -1,0 +1,142 @@
+package unnamed
+
+import java.util.ArrayList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.Hours
+import tm.takmyn.core.model.OpenStatus
+import tm.takmyn.core.model.OrgDetails
+import tm.takmyn.core.model.ReviewsResponse
+
+class OrgDetailViewModel(
+    private val container: AppContainer,
+    card: OrgCard
+) : BaseViewModel() {
+    private val orgId = card.cardId
+    private val uiState = MutableOrgDetailsFlow(
+        OrgUiState(
+            preview = card.preview,
+            org = null,
+            loading = true,
+            error = null,
+            offline = false,
+            status = card.preview?.openStatus,
+            reviews = emptyList()
+        )
+    )
+    val uiStateFlow: StateFlow2<OrgUiState> = uiState.asStateFlow()
+
+    private var reviewsJob: Job? = null
+    private var loadingReviews = false
+    private var loadingDetails = false
+    private var hasLoaded = false
+    private var orgName: Long? = card.preview?.buildingId
+    private var rating: Float? = null
+    private var selectedId: String? = null
+    private var photos: List<Any?> = emptyList()
+    /**
+     * Read once from the initial preview state. Later state changes do not update it.
+     */
+    private var hasLocation: Boolean = uiState.value.getLocation() != null
+
+    /**
+     * Reads false until the repository emits. Sharing is tied to the view model's scope.
+     */
+    val favoriteFlow: StateFlow2<Boolean> = container.repository.favorite(orgId, "org")
+        .stateIn(ViewModelScopes.of(this), SharingPolicy.DEFAULT, false)
+
+    init {
+        val geo = uiState.value.getLocation()
+        if (geo != null) {
+            updateMap(geo)
+        }
+        val distance = card.preview?.buildingId
+        if (distance != null) {
+            selectOrg(distance.toLong())
+        }
+        refresh()
+        // Launched in the session scope, so the view event is not cancelled when this view model
+        // is cleared.
+        container.session.scope.launch { container.session.track("org.view", orgId) }
+        launchIn { fetchReviews() }
+        launchIn { refreshAll() }
+    }
+
+    override fun onCleared() {
+        // Stops any building load still running for the last selected id.
+        reviewsJob?.cancel()
+        container.settings().unbind(this)
+    }
+
+    fun getOpenStatus(details: OrgDetails): OpenStatus? {
+        val active = details.status == "active"
+        // Any status other than "active" is reported as closed, whatever the hours say.
+        if (!active) {
+            return OpenStatus(
+                10,
+                "closed",
+                LocaleHelper.forKind(container.app.config().locale).closedLabel(),
+                null
+            )
+        }
+
+        var hours: Hours? = details.hours
+        // Hours flagged 24x7 are kept without checking the day intervals.
+        if (hours != null && !hours.is24x7) {
+            // Hours without any interval on any day carry no schedule
+            val days = ArrayList(ArrayFormatter.buildDaySchedules(hours)).takeIf { it.isNotEmpty() }
+            val hasIntervals = days?.any { it.intervals.isNotEmpty() } == true
+            hours = if (hasIntervals) hours else null
+        }
+
+        if (hours != null) {
+            val status = ArrayFormatter.getOpenStatus(hours, LocaleHelper.forKind(container.app.config().locale))
+            // When the computed state is "unknown", the status sent with the details is used
+            // instead.
+            if (status.state != "unknown") {
+                return status
+            }
+        }
+
+        return details.openStatus
+    }
+
+    fun refresh() {
+        launchIn { refreshAll() }
+    }
+
+    private fun launchIn(block: suspend () -> Unit): Job = ViewModelScopes.of(this).launch { block() }
+
+    private fun refreshAll() {
+        loadingDetails = true
+    }
+
+    suspend fun fetchReviews(): Any? {
+        val result = container.api.getOrgReviews(orgId, ReviewSort.NEW, 3, 0)
+        val payload = result.value as ReviewsResponse?
+        if (payload != null) {
+            uiState.value = uiState.value.copy(reviews = payload.items)
+        }
+        return Unit
+    }
+
+    fun selectOrg(id: Long) {
+        orgName = id
+        // The previous job is cancelled first, so only the latest selection keeps a load running.
+        reviewsJob?.cancel()
+        reviewsJob = launchIn { loadBuilding(id) }
+    }
+
+    fun updateMap(point: GeoPoint) {
+        val controller = container.settings()
+        controller.setItems(orgId, point, selectedId, rating, photos, this, orgName)
+        container.settings().moveTo(
+            point,
+            container.settings().zoomFor(16.5)
+        )
+    }
+
+    private fun loadBuilding(id: Long) {
+        hasLoaded = true
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PackFileNames	{
+  /**
+   * Known types map to fixed names. Other ids matching PACK_ID_REGEX get ".mbtiles"; anything else
+   * is reported and yields null.
+   */
+  public static String fileNameFor(String type)	{
+    switch (type)	{
+      case "directory":
+        return "directory.sqlite";
+      case "poi":
+        return type.concat(".mbtiles");
+      case "graph":
+        return "graph.bin";
+      case "tiles":
+        return type.concat(".mbtiles");
+      default:
+        break;
+    }
+    if (PackRegistry2.PACK_ID_REGEX.matches(type))	{
+      return type.concat(".mbtiles");
+    }
+    ErrorLog.report("Invalid pack file type: ".concat(type));
+    return null;
+  }
+}

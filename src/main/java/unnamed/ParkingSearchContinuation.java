@@ -1,0 +1,32 @@
+/*
+ * Continuation for QueryChannel.runSearch: resuming records the result, sets the top bit of state2
+ * and re-enters runSearch with this continuation.
+ */
+package unnamed;
+
+public final class ParkingSearchContinuation extends ContinuationImpl2 {
+
+    public QueryChannel search;
+    public DeferredJob callback;
+    public Collector location;
+    public FilterSpec filter;
+
+    public Object result2;
+    public int state2;
+
+    public final QueryChannel owner;
+
+    public ParkingSearchContinuation(QueryChannel parkingSearch, BaseContinuation completion) {
+        this.owner = parkingSearch;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result2 = $result;
+        this.state2 |= Integer.MIN_VALUE;
+        QueryChannel.runSearch(this.owner, null, this);
+        // The value returned by runSearch is dropped; resuming always reports COROUTINE_SUSPENDED.
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,2385 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Parcelable;
+import android.text.TextPaint;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.work.impl.WorkDatabase;
+
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import tm.takmyn.core.model.AppConfig;
+import tm.takmyn.core.model.Features;
+import tm.takmyn.core.model.PlaceRef;
+
+public abstract class RouteComposables2 {
+
+    public static ow1 firstIconCache;
+    public static ow1 secondIconCache;
+    public static ow1 celebrationIconCache;
+    public static ow1 churchIconCache;
+    public static ow1 currencyExchangeIconCache;
+    public static ow1 lastIconCache;
+    public static final DefaultsHolder defaultsHolder = new DefaultsHolder((byte) 0);
+    public static final nk4 smallShape = nk4.CornerSmall;
+    public static final a80 onSurfaceColor = a80.OnSurface;
+    public static final float selectedAlpha = 0.38F;
+    public static final float smallSpacing = 8.0F;
+    public static final a80 contentColor = onSurfaceColor;
+    public static final float hoverAlpha = 0.12F;
+    public static final a80 outlineColor = a80.OutlineVariant;
+    public static final float strokeWidth = 1.0F;
+    public static final a80 labelColor = contentColor;
+    public static final hd5 labelStyle = hd5.LabelLarge;
+    public static final a80 defaultTint = labelColor;
+    public static final float unselectedAlpha = 0.38F;
+    public static final a80 primaryColor = a80.Primary;
+    public static final ra0 firstSingletonLambda = new ra0(-853165726, false, new te((byte) 19));
+    public static final ra0 secondSingletonLambda = new ra0(283459098, false, new te((byte) 20));
+    public static final ra0 thirdSingletonLambda = new ra0(-488249750, false, new te((byte) 21));
+    public static final ra0 fourthSingletonLambda = new ra0(1888694955, false, new ua0((byte) 29));
+    public static final ra0 fifthSingletonLambda = new ra0(387234532, false, new cb0((byte) 22));
+    public static final ra0 sixthSingletonLambda = new ra0(1070891290, false, new q2((byte) 18));
+    public static final ra0 seventhSingletonLambda = new ra0(-45674609, false, new cb0((byte) 23));
+    // Types that may be stored in a saved-state Bundle directly.
+    public static final Class[] parcelableTypes = new Class[]{Serializable.class, Parcelable.class, String.class,
+            SparseArray.class, Binder.class, Size.class, SizeF.class};
+    public static final t14 NULL_SYMBOL = new t14("NULL", (byte) 25);
+    public static final t14 UNINITIALIZED_SYMBOL = new t14("UNINITIALIZED", (byte) 25);
+    public static final t14 DONE_SYMBOL = new t14("DONE", (byte) 25);
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    public static final a80 defaultIconColor = primaryColor;
+    public static final a80 tintColor = defaultTint;
+    public static final float pressedAlpha = 0.38F;
+    public static final a80 iconTint = tintColor;
+    public static final float disabledAlpha = 0.38F;
+    public static final a80 disabledColor = iconTint;
+    public static final float dividerAlpha = 0.12F;
+    public static final a80 accentColor = defaultIconColor;
+    public static final float rowHeight = 44.0F;
+    public static final nk4 fullShape = nk4.CornerFull;
+    public static final float tightSpacing = 4.0F;
+    public static final a80 secondaryContainerColor = a80.SecondaryContainer;
+    public static final float edgePadding = 16.0F;
+    public static final float smallPadding = 4.0F;
+    public static final Object firstSentinel = new Object();
+    public static final Object secondSentinel = new Object();
+    public static final Object thirdSentinel = new Object();
+    public static final Object fourthSentinel = new Object();
+    public static final Object fifthSentinel = new Object();
+    public static final y51 FEATURE_UV_PLATFORM_AUTHENTICATOR_FOR_CREDENTIAL = new y51(
+            "is_user_verifying_platform_authenticator_available_for_credential", 1L);
+    public static final y51 FEATURE_UV_PLATFORM_AUTHENTICATOR = new y51(
+            "is_user_verifying_platform_authenticator_available", 1L);
+
+    /**
+     * Maps a packed color whose color space cannot be used directly on this SDK level to sRGB;
+     * other non-sRGB ids are shifted down by one.
+     */
+    public static final long ensureSrgbColor(long color) {
+        // The low six bits of a packed color hold its color space id. Ids 0 to 15 are returned
+        // unchanged on every SDK level.
+        long colorSpaceId = 0x3fL & color;
+        int id = (int) colorSpaceId;
+        if (id <= 15) {
+            return color;
+        }
+        if (id == f80.u.c) {
+            return l12.U(color);
+        }
+        // f80.v and f80.w go through l12.U below SDK 34, and f80.x below SDK 36; f80.u goes
+        // through it on every level. Every other id above 15 is shifted down by one instead.
+        if (id != f80.v.c && id != f80.w.c || Build.VERSION.SDK_INT >= 34) {
+            if (id == f80.x.c && Build.VERSION.SDK_INT < 36) {
+                return l12.U(color);
+            }
+            // Precedence makes this (color & ~0x3f) | (id - 1): only the six-bit id field is
+            // replaced and every other bit is kept. For example, id 20 becomes 19. The id is at
+            // least 16 here, so id - 1 always fits back into six bits.
+            return color & ~0x3fL | colorSpaceId - 1L;
+        }
+        return l12.U(color);
+    }
+
+    public static final long blendAndEnsureColor(long color) {
+        int id = (int) (0x3fL & color);
+        // Colors in f80.x, f80.s or f80.t are first passed through u70.a with f80.e, so their
+        // result can differ from calling ensureSrgbColor on them directly.
+        if (id != f80.x.c && id != f80.s.c && id != f80.t.c) {
+            return ensureSrgbColor(color);
+        }
+        return ensureSrgbColor(u70.a(color, f80.e));
+    }
+
+    /**
+     * Attaches the errors reported by [stateProvider] to [th] as a suppressed exception.
+     *
+     * @return true if some states exist
+     */
+    public static final boolean attachSuppressedErrors(Throwable th, gk1 stateProvider) {
+        try {
+            Throwable fmErr;
+            List suppressedList;
+            // getClass() serves as a null check: a null th throws here, and the outer catch
+            // rethrows it.
+            th.getClass();
+            Integer sdkInt = i22.a;
+            // A null sdkInt is treated as a new enough level. Only a known level below 19 looks up
+            // the method reflectively through gl3.b.
+            if (sdkInt == null || sdkInt.intValue() >= 19) {
+                Throwable[] suppressed = th.getSuppressed();
+                suppressed.getClass();
+                suppressedList = Arrays.asList(suppressed);
+                suppressedList.getClass();
+            } else {
+                Method getSuppressed = gl3.b;
+                if (getSuppressed != null) {
+                    Object invoke = getSuppressed.invoke(th, null);
+                    if (invoke != null) {
+                        suppressedList = Arrays.asList((Throwable[]) invoke);
+                        suppressedList.getClass();
+                    } else {
+                        suppressedList = d01.f;
+                    }
+                } else {
+                    suppressedList = d01.f;
+                }
+            }
+            int size = suppressedList.size();
+            boolean z = false;
+            // An fq0 already among the suppressed errors returns false before stateProvider is
+            // called, so repeated calls on one throwable add no second fq0.
+            for (int i = 0; i < size; i++) {
+                if ((Throwable) suppressedList.get(i) instanceof fq0) {
+                    return false;
+                }
+            }
+            try {
+                // Anything stateProvider throws is caught and attached to th in place of an fq0,
+                // including a null entry hit by the check below.
+                ob0 state = (ob0) stateProvider.a();
+                if (state != null) {
+                    boolean z2 = state.b;
+                    List list = state.a;
+                    // When state.b is true, the entries are only checked for null and z stays
+                    // false, so no fq0 is attached and the result is false.
+                    if (z2) {
+                        int listSize = list.size();
+                        for (int i = 0; i < listSize; i++) {
+                            ((pb0) list.get(i)).getClass();
+                        }
+                    } else if (!list.isEmpty()) {
+                        // Only a non-null state with b false and a non-empty list gives true and
+                        // an attached fq0. A null state or an empty list gives false.
+                        z = true;
+                    }
+                }
+                fmErr = z ? new fq0(Objects.requireNonNull(state)) : null;
+            } catch (Throwable th3) {
+                fmErr = th3;
+            }
+            if (fmErr != null) {
+                eu0.a(th, fmErr);
+            }
+            return z;
+        } catch (Throwable undeclared) {
+            // The reflective invoke can throw checked exceptions; they are passed on unchanged
+            // without a throws clause.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * A null list gives the shared empty list. Otherwise the result is a copy, so later changes to
+     * the argument do not show through.
+     */
+    public static List unmodifiableCopy(List list) {
+        if (list == null) {
+            return Collections.EMPTY_LIST;
+        }
+        return Collections.unmodifiableList(new ArrayList<>(list));
+    }
+
+    public static final lr borderStroke(float width, long color) {
+        return new lr(width, new eq4(color));
+    }
+
+    /**
+     * Resolves defaults, picks enabled or disabled colors, animates the shadow from interactions
+     * and hands everything to lv4.c. Each parameter owns three bits of changed starting at bit 1:
+     * onClick bits 1-3, modifier bits 4-6, and so on. A slot value of 2 (flag 4) means changed, 1
+     * (flag 2) means unchanged and 3 means static. Bit n of defaults leaves a parameter to its
+     * default: 2 modifier, 4 enabled, 8 shape, 0x10 colors, 0x20 elevation, 0x40 border, 0x80
+     * padding.
+     */
+    public static final void Surface(gk1 onClick, jr2 modifier, boolean enabled, kk4 shape, dw colors, hw elevation,
+            lr border, lc3 contentPadding, ra0 content, sl1 composer, int changed, int defaults) {
+        composer.b0(-1310015664);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        jr2 modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier1 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier1 = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            modifier1 = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        kk4 shape1;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0) {
+                shape1 = shape;
+                flag = composer.f(shape) ? 2048 : 1024;
+            } else {
+                shape1 = shape;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            shape1 = shape;
+        }
+        dw colors1;
+        if ((changed & 0x6000) == 0) {
+            int flag;
+            if ((defaults & 0x10) == 0) {
+                colors1 = colors;
+                flag = composer.f(colors) ? 16384 : 8192;
+            } else {
+                colors1 = colors;
+                flag = 8192;
+            }
+            dirty |= flag;
+        } else {
+            colors1 = colors;
+        }
+        hw elevation1;
+        if ((0x30000 & changed) == 0) {
+            int flag;
+            if ((defaults & 0x20) == 0) {
+                elevation1 = elevation;
+                flag = composer.f(elevation) ? 131072 : 65536;
+            } else {
+                elevation1 = elevation;
+                flag = 65536;
+            }
+            dirty |= flag;
+        } else {
+            elevation1 = elevation;
+        }
+        int borderDefault = defaults & 0x40;
+        lr border1;
+        if (borderDefault != 0) {
+            dirty |= 0x180000;
+            border1 = border;
+        } else if ((0x180000 & changed) == 0) {
+            border1 = border;
+            dirty |= composer.f(border) ? 1048576 : 524288;
+        } else {
+            border1 = border;
+        }
+        int paddingDefault = defaults & 0x80;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(null) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.h(content) ? 536870912 : 268435456;
+        }
+        boolean alwaysTrue = true;
+        lc3 contentPadding1;
+        // 0x12492493 keeps bit 0 and the low bit of each of the ten slots. The body is skipped
+        // only when all ten read unchanged or static (0x12492492) and bit 0 is clear.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composer.W();
+            // With bit 0 of changed set and composer.A() false, the default values are not
+            // computed again and the incoming ones are used. The slots of defaulted parameters are
+            // cleared so they are not read as compared.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                contentPadding1 = contentPadding;
+            } else {
+                // Defaults are the gr2.b modifier, enabled true, a shape from kr5.j, colors from
+                // the current z70 scheme, elevation b14.j, no border and padding ew.a.
+                if (modifierDefault != 0) {
+                    modifier1 = gr2.b;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    nc3 buttonPadding = ew.a;
+                    shape1 = qk4.c(kr5.j, composer);
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    nc3 buttonPadding = ew.a;
+                    colors1 = ew.a((z70) composer.j(b80.a));
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    nc3 buttonPadding = ew.a;
+                    float defaultElevation = b14.j;
+                    elevation1 = new hw(defaultElevation);
+                    dirty &= ~0x70000;
+                }
+                if (borderDefault != 0) {
+                    border1 = null;
+                }
+                contentPadding1 = paddingDefault != 0 ? ew.a : contentPadding;
+            }
+            composer.q();
+            composer.a0(1691738187);
+            Object interactionSourceValue = composer.O();
+            ae5 empty = wb0.a;
+            // The interaction source is created once for this call site, so the same one reaches
+            // lv4.c and the elevation collector.
+            if (interactionSourceValue == empty) {
+                interactionSourceValue = new et2();
+                composer.k0(interactionSourceValue);
+            }
+            et2 interactionSource = (et2) interactionSourceValue;
+            composer.p(false);
+            long containerColor;
+            if (enabled) {
+                containerColor = colors1.a;
+            } else {
+                containerColor = colors1.c;
+            }
+            long contentColor;
+            if (enabled) {
+                contentColor = colors1.b;
+            } else {
+                contentColor = colors1.d;
+            }
+            lg elevationAnimatable;
+            // Without an elevation, no collector or animatable is created and the shadow stays at
+            // 0. The different a0 keys keep the two branches apart.
+            if (elevation1 == null) {
+                composer.a0(1691921830);
+                composer.p(false);
+                elevationAnimatable = null;
+            } else {
+                composer.a0(-499611205);
+                int elevationDirty = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
+                Object interactionsValue = composer.O();
+                if (interactionsValue == empty) {
+                    interactionsValue = new vp4();
+                    composer.k0(interactionsValue);
+                }
+                vp4 interactions = (vp4) interactionsValue;
+                boolean sourceChanged = composer.f(interactionSource);
+                Object collectValue = composer.O();
+                if (sourceChanged || collectValue == empty) {
+                    collectValue = new gw(interactionSource, interactions, null, (byte) 0);
+                    composer.k0(collectValue);
+                }
+                eo2.g((wk1) collectValue, composer, interactionSource);
+                r02 lastInteraction = (r02) n70.h0(interactions);
+                float target;
+                // The shadow target is elevation1.a only while enabled and the latest interaction
+                // is an rt1 that is not an hq3; a null interaction gives 0.
+                if (!enabled || lastInteraction instanceof hq3 || !(lastInteraction instanceof rt1)) {
+                    target = 0.0F;
+                } else {
+                    target = elevation1.a;
+                }
+                Object animatableValue = composer.O();
+                if (animatableValue == empty) {
+                    // The animatable is created once with the first target. Later targets reach it
+                    // through the p40 effect keyed on targetDp, not by creating a new one.
+                    animatableValue = new af(new gu0(target), oc5.h0, null, 12);
+                    composer.k0(animatableValue);
+                }
+                af animatable = (af) animatableValue;
+                gu0 targetDp = new gu0(target);
+                boolean animateChanged = composer.h(animatable) | composer.c(target)
+                        | ((elevationDirty & 0xe ^ 6) > 4 && composer.g(enabled) || (elevationDirty & 6) == 4)
+                        | (((elevationDirty & 0x380 ^ 0x180) <= 256 || !composer.f(elevation1))
+                                && (elevationDirty & 0x180) != 256 ? false : alwaysTrue)
+                        | composer.h(lastInteraction);
+                Object animateValue = composer.O();
+                if (animateChanged || animateValue == empty) {
+                    animateValue = new p40(animatable, target, enabled, elevation1, lastInteraction, null);
+                    composer.k0(animateValue);
+                }
+                eo2.g((wk1) animateValue, composer, targetDp);
+                elevationAnimatable = animatable.c;
+                composer.p(false);
+            }
+            // The animated value is read here, so the shadow follows the animation rather than
+            // jumping to the target.
+            float shadowElevation = elevationAnimatable != null ? ((gu0) elevationAnimatable.g.getValue()).f : 0.0F;
+            Object semanticsValue = composer.O();
+            if (semanticsValue == empty) {
+                semanticsValue = new qu((byte) 4);
+                composer.k0(semanticsValue);
+            }
+            jr2 semanticsModifier = ih4.b(modifier1, false, (ik1) semanticsValue);
+            ra0 rowContent = v9.O(-535639973, new lw(contentColor, contentPadding1, content, (byte) 0), composer);
+            lv4.c(onClick, semanticsModifier, enabled, shape1, containerColor, contentColor, shadowElevation, border1,
+                    interactionSource, rowContent, composer, dirty & 0x1f8e | 0xe000000 & dirty << 6, 64);
+        } else {
+            composer.U();
+            contentPadding1 = contentPadding;
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda keeps the resolved values but the original changed and defaults,
+            // so a restarted call resolves its defaults again.
+            scope.d = new kw(onClick, modifier1, enabled, shape1, colors1, elevation1, border1, contentPadding1, content,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Time picker dialog; starts at [time], or at the current time when it is null.
+     */
+    public static final void TimePickerDisplay(ZonedDateTime time, gk1 onDismiss, ik1 onTimeSelected, sl1 composer,
+            int changed) {
+        ZonedDateTime initialTime = time;
+        composer.b0(1138469822);
+        int dirty = changed | (composer.h(time) ? 4 : 2) | (composer.h(onTimeSelected) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalizedStrings strings = Strings.current(composer);
+            // now is read on every recomposition in zone z24.a and also goes to the confirm
+            // content, even when time is given.
+            ZonedDateTime now = ZonedDateTime.now(z24.a);
+            now.getClass();
+            if (time == null) {
+                initialTime = now;
+            }
+            // Only hour and minute seed the picker; seconds and the zone of time are not carried
+            // over.
+            v65 pickerState = s65.y(initialTime.getHour(), initialTime.getMinute(), composer);
+            rr.a(onDismiss, v9.O(42472566, new y5(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
+                    v9.O(-542299084, new m2(onTimeSelected, onDismiss, strings), composer),
+                    v9.O(-1127070734, new aw2(strings, (byte) 29), composer),
+                    v9.O(-1419456559, new ey0(pickerState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    1772598, 16276);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new m2(time, onDismiss, onTimeSelected, changed, (byte) 23);
+        }
+    }
+
+    /**
+     * Row of an optional wide button followed by two icon buttons.
+     */
+    public static final void ActionButtons(gk1 onPrimary, gk1 onSecond, gk1 onThird, sl1 composer, int changed) {
+        composer.b0(-1633690680);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.h(onPrimary) ? 4 : 2) : changed)
+                | (composer.h(onSecond) ? 32 : 16) | (composer.h(onThird) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalizedStrings strings = Strings.current(composer);
+            nc3 padding = new nc3(10.0F, 8.0F, 10.0F, 8.0F);
+            gr2 base = gr2.b;
+            jr2 rowModifier = ut3.H(zm4.d(base, 1.0F), 16.0F, 6.0F);
+            s64 measurePolicy = p64.a(new kj(8.0F, true, new l8((byte) 19)), gt1.r, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            vh3 locals = composer.l();
+            jr2 materialized = k12.E(composer, rowModifier);
+            qb0.d.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(m72.X);
+            } else {
+                composer.n0();
+            }
+            gj4.n(gt1.K, composer, measurePolicy);
+            gj4.n(gt1.J, composer, locals);
+            Integer hash = hashCode;
+            gj4.n(gt1.L, composer, hash);
+            gj4.m(composer);
+            gj4.n(gt1.I, composer, materialized);
+            // With onPrimary null the wide button is left out and only the two icon buttons
+            // remain.
+            if (onPrimary != null) {
+                composer.a0(-2065874574);
+                // defaults 372 is 4 | 0x10 | 0x20 | 0x40 | 0x100, so enabled, colors, elevation
+                // and border take their defaults. The false passed for enabled is overridden and
+                // the button is enabled; shape and padding come from here. 0x30c00000 marks the
+                // padding and content slots as static (value 3).
+                Surface(onPrimary, zm4.h(new c82(1.0F, true), 44.0F, 0.0F, 2), false, y14.a(22.0F), null, null, null,
+                        padding, v9.O(-159830665, new i24(strings, (byte) 6), composer), composer,
+                        0x30c00000 | dirty & 0xe, 372);
+                composer.p(false);
+            } else {
+                composer.a0(-2065584042);
+                composer.p(false);
+            }
+            // dirty >> 3 and dirty >> 6 move onSecond's and onThird's slots down to slot 0 of
+            // ap2.e.
+            ap2.e(onSecond, zm4.k(base, 48.0F), false, null, null,
+                    v9.O(232233314, new aw2(strings, (byte) 26), composer), composer, dirty >> 3 & 0xe | 0x180030);
+            ap2.e(onThird, zm4.k(base, 48.0F), false, null, null,
+                    v9.O(1904062489, new aw2(strings, (byte) 27), composer), composer, dirty >> 6 & 0xe | 0x180030);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new rg0(onPrimary, onSecond, onThird, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Error content for a failed route plan, chosen by the [PlanError] kind.
+     */
+    public static final void TransportModeContent(PlanError error, RouteState state, boolean showExtras,
+            RouteViewModel viewModel, gk1 onAction, sl1 composer, int changed) {
+        cb0 setModifier = gt1.I;
+        cb0 setHash = gt1.L;
+        cb0 setLocals = gt1.J;
+        cb0 setMeasure = gt1.K;
+        kq centerHorizontally = gt1.v;
+        composer.b0(-1439899923);
+        int dirty = changed | (composer.d(error.ordinal()) ? 4 : 2) | (composer.h(state) ? 32 : 16)
+                | (composer.g(showExtras) ? 256 : 128) | (composer.h(viewModel) ? 2048 : 1024)
+                | (composer.h(onAction) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            LocalizedStrings strings = Strings.current(composer);
+            Context context = (Context) composer.j(w9.b);
+            int ordinal = error.ordinal();
+            gr2 base = gr2.b;
+            f72 factory = m72.X;
+            ij top = mj.c;
+            ae5 empty = wb0.a;
+            // The cases follow PlanError ordinals, so reordering the enum changes which content
+            // each kind shows; only LOCATION_OFF is referenced by name.
+            switch (ordinal) {
+                case 0: {
+                    composer.a0(2077738787);
+                    cy2 navigator = (cy2) composer.j(NavigatorLocals.local);
+                    jr2 columnModifier = zm4.d(base, 1.0F);
+                    l80 column = j80.a(top, centerHorizontally, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    vh3 locals = composer.l();
+                    jr2 materialized = k12.E(composer, columnModifier);
+                    qb0.d.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    gj4.n(setMeasure, composer, column);
+                    gj4.n(setLocals, composer, locals);
+                    gj4.n(setHash, composer, hashCode);
+                    gj4.m(composer);
+                    gj4.n(setModifier, composer, materialized);
+                    String message = strings.linkedErrorText();
+                    // A viewModel slot of 2048 means the caller reported viewModel as changed;
+                    // otherwise composer.h compares it. The retry reference is rebuilt only when
+                    // one of them reports a change.
+                    boolean viewModelChanged = (dirty & 0x1c00) == 2048 || composer.h(viewModel);
+                    Object retry = composer.O();
+                    if (viewModelChanged || retry == empty) {
+                        retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 12);
+                        composer.k0(retry);
+                    }
+                    hr5.f(0, 2, (gk1) (hl1) retry, composer, null, message);
+                    boolean navigatorChanged = composer.h(navigator);
+                    Object navigate = composer.O();
+                    if (navigatorChanged || navigate == empty) {
+                        navigate = new js(navigator, (byte) 19);
+                        composer.k0(navigate);
+                    }
+                    RouteCardSurface((gk1) navigate, null, false, null, null, null, null,
+                            v9.O(-1474287547, new i24(strings, (byte) 19), composer), composer, 805306368, 510);
+                    composer.p(true);
+                    composer.p(false);
+                    break;
+                }
+                case 1: {
+                    composer.a0(-764228386);
+                    String message = strings.simpleErrorText();
+                    boolean viewModelChanged = (dirty & 0x1c00) == 2048 || composer.h(viewModel);
+                    Object retry = composer.O();
+                    if (viewModelChanged || retry == empty) {
+                        retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 14);
+                        composer.k0(retry);
+                    }
+                    hr5.f(0, 2, (gk1) (hl1) retry, composer, null, message);
+                    composer.p(false);
+                    break;
+                }
+                case 2: {
+                    composer.a0(-764225733);
+                    String message = strings.retryErrorText();
+                    boolean viewModelChanged = (dirty & 0x1c00) == 2048 || composer.h(viewModel);
+                    Object retry = composer.O();
+                    if (viewModelChanged || retry == empty) {
+                        retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 15);
+                        composer.k0(retry);
+                    }
+                    hr5.f(0, 2, (gk1) (hl1) retry, composer, null, message);
+                    composer.p(false);
+                    break;
+                }
+                case 3: {
+                    composer.a0(2077037846);
+                    jr2 columnModifier = zm4.d(base, 1.0F);
+                    l80 column = j80.a(top, centerHorizontally, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    vh3 locals = composer.l();
+                    jr2 materialized = k12.E(composer, columnModifier);
+                    qb0.d.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    gj4.n(setMeasure, composer, column);
+                    gj4.n(setLocals, composer, locals);
+                    gj4.n(setHash, composer, hashCode);
+                    gj4.m(composer);
+                    gj4.n(setModifier, composer, materialized);
+                    String message = strings.alternativesErrorText();
+                    boolean viewModelChanged = (dirty & 0x1c00) == 2048 || composer.h(viewModel);
+                    Object retry = composer.O();
+                    if (viewModelChanged || retry == empty) {
+                        retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 11);
+                        composer.k0(retry);
+                    }
+                    hr5.f(0, 2, (gk1) (hl1) retry, composer, null, message);
+                    vr0.d(null, new kj(8.0F, true, new l8((byte) 18)), new kj(8.0F, true, new l8((byte) 19)), null, 0, 0,
+                            v9.O(-1504911119, new l34((byte) 2, viewModel, strings, showExtras), composer), composer,
+                            1573296, 57);
+                    composer.p(true);
+                    composer.p(false);
+                    break;
+                }
+                case 4: {
+                    composer.a0(-764223074);
+                    String message = strings.genericErrorText();
+                    boolean viewModelChanged = (dirty & 0x1c00) == 2048 || composer.h(viewModel);
+                    Object retry = composer.O();
+                    if (viewModelChanged || retry == empty) {
+                        retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 16);
+                        composer.k0(retry);
+                    }
+                    hr5.f(0, 2, (gk1) (hl1) retry, composer, null, message);
+                    composer.p(false);
+                    break;
+                }
+                case 5:
+                case 6:
+                case 7: {
+                    composer.a0(2075141359);
+                    // Index of the first stop that stands for the current location.
+                    Iterator iterator = state.stops.iterator();
+                    int currentIndex = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            currentIndex = -1;
+                            break;
+                        }
+                        PlaceRef ref = (PlaceRef) iterator.next();
+                        if (ref != null && ref.isCurrentLocation) {
+                            break;
+                        }
+                        currentIndex++;
+                    }
+                    Integer found = currentIndex;
+                    if (currentIndex < 0) {
+                        found = null;
+                    }
+                    // Without a current-location stop the index falls back to 0. For example, [A,
+                    // current, B] gives 1 and [A, B] gives 0.
+                    int locationIndex = found != null ? found.intValue() : 0;
+                    jr2 columnModifier = ut3.G(zm4.d(base, 1.0F), 24.0F);
+                    l80 column = j80.a(top, centerHorizontally, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    vh3 locals = composer.l();
+                    jr2 materialized = k12.E(composer, columnModifier);
+                    qb0.d.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    gj4.n(setMeasure, composer, column);
+                    gj4.n(setLocals, composer, locals);
+                    gj4.n(setHash, composer, hashCode);
+                    gj4.m(composer);
+                    gj4.n(setModifier, composer, materialized);
+                    ow1 icon = qr0.D();
+                    gx0 colorsLocal = b80.a;
+                    long iconTintColor = ((z70) composer.j(colorsLocal)).s;
+                    uv1.a(icon, null, zm4.k(base, 36.0F), iconTintColor, composer, 432, 0);
+                    dk4.g(composer, zm4.f(base, 8.0F));
+                    int errorOrdinal = error.ordinal();
+                    // Ordinal 5 shows the required text, 6 the blocked text and 7 the unavailable
+                    // text.
+                    String message = errorOrdinal != 5
+                            ? errorOrdinal != 6 ? strings.locationUnavailableText() : strings.locationBlockedText()
+                            : strings.locationRequiredText();
+                    y45 textStyle = ((gd5) composer.j(id5.a)).k;
+                    g45.b(message, null, ((z70) composer.j(colorsLocal)).s, 0L, null, null, 0L, new x05(3), 0L, 0, false,
+                            0, 0, null, textStyle, composer, 0, 0, 130042);
+                    dk4.g(composer, zm4.f(base, 12.0F));
+                    vr0.d(null, new kj(8.0F, true, new l8((byte) 18)), new kj(8.0F, true, new l8((byte) 19)), null, 0, 0,
+                            v9.O(-882956934, new v34(error, onAction, context, viewModel, locationIndex, strings),
+                                    composer),
+                            composer, 1573296, 57);
+                    // Only LOCATION_OFF gets the extra retry button below the actions.
+                    if (error == PlanError.LOCATION_OFF) {
+                        composer.a0(892729994);
+                        boolean viewModelChanged = (dirty & 0x1c00) == 2048 || composer.h(viewModel);
+                        Object retry = composer.O();
+                        if (viewModelChanged || retry == empty) {
+                            retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 10);
+                            composer.k0(retry);
+                        }
+                        ToggleSurface((gk1) (hl1) retry, null, false, null, null, null,
+                                v9.O(-1907230105, new i24(strings, (byte) 18), composer), composer, 805306368, 510);
+                        composer.p(false);
+                    } else {
+                        composer.a0(892815523);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                    composer.p(false);
+                    break;
+                }
+                case 8: {
+                    composer.a0(2078243715);
+                    cy2 navigator = (cy2) composer.j(NavigatorLocals.local);
+                    jr2 columnModifier = zm4.d(base, 1.0F);
+                    l80 column = j80.a(top, centerHorizontally, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    vh3 locals = composer.l();
+                    jr2 materialized = k12.E(composer, columnModifier);
+                    qb0.d.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    gj4.n(setMeasure, composer, column);
+                    gj4.n(setLocals, composer, locals);
+                    gj4.n(setHash, composer, hashCode);
+                    gj4.m(composer);
+                    gj4.n(setModifier, composer, materialized);
+                    String message = strings.linkedErrorAltText();
+                    boolean viewModelChanged = (dirty & 0x1c00) == 2048 || composer.h(viewModel);
+                    Object retry = composer.O();
+                    if (viewModelChanged || retry == empty) {
+                        retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 13);
+                        composer.k0(retry);
+                    }
+                    hr5.f(0, 2, (gk1) (hl1) retry, composer, null, message);
+                    boolean navigatorChanged = composer.h(navigator);
+                    Object navigate = composer.O();
+                    if (navigatorChanged || navigate == empty) {
+                        navigate = new js(navigator, (byte) 20);
+                        composer.k0(navigate);
+                    }
+                    RouteCardSurface((gk1) navigate, null, false, null, null, null, null,
+                            v9.O(-525797818, new i24(strings, (byte) 20), composer), composer, 805306368, 510);
+                    composer.p(true);
+                    composer.p(false);
+                    break;
+                }
+                default:
+                    composer.a0(-764345208);
+                    composer.p(false);
+                    // An ordinal outside 0 to 8 ends in sw.d() and returns before the restart
+                    // scope is set.
+                    sw.d();
+                    return;
+            }
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new v80(error, state, showExtras, viewModel, onAction, changed);
+        }
+    }
+
+    /**
+     * Chip row of transport modes; modes starting with "taxi" only show when [taxiEnabled].
+     */
+    public static final void AvoidOptions(RouteState state, boolean taxiEnabled, ik1 onModeSelected, sl1 composer,
+            int changed) {
+        composer.b0(-13927240);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(taxiEnabled) ? 32 : 16)
+                | (composer.h(onModeSelected) ? 256 : 128);
+        boolean alwaysFalse = false;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalizedStrings strings = Strings.current(composer);
+            Iterable modes = TransportModes.keys;
+            ArrayList list = new ArrayList<>();
+            for (Object mode : modes) {
+                // A mode matched by l12.n against "taxi" is kept only while taxiEnabled. All other
+                // modes always stay, in TransportModes.keys order.
+                if (l12.n((String) mode, "taxi") && !taxiEnabled) {
+                    continue;
+                }
+                list.add(mode);
+            }
+            nc3 padding = new nc3(12.0F, 6.0F, 12.0F, 6.0F);
+            kj spacing = new kj(6.0F, true, new l8((byte) 19));
+            boolean listChanged = composer.h(list);
+            boolean invalid = ((dirty & 0xe) == 4 || composer.h(state)) | listChanged | composer.h(strings)
+                    | ((dirty & 0x380) == 256 ? true : alwaysFalse);
+            Object content = composer.O();
+            if (invalid || content == wb0.a) {
+                mu chips = new mu((byte) 14, list, state, strings, onModeSelected, false);
+                composer.k0(chips);
+                content = chips;
+            }
+            k70.k(null, null, padding, spacing, null, null, false, null, (ik1) content, composer, 24960, 491);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new w80(state, taxiEnabled, onModeSelected, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Avoid-option chips for modes that support them, or a transit chip for "transit".
+     */
+    public static final void RouteDetails(RouteState state, RouteViewModel viewModel, gk1 onClick, sl1 composer,
+            int changed) {
+        composer.b0(1415979201);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
+                | (composer.h(onClick) ? 256 : 128);
+        boolean alwaysTrue = true;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            StringTable strings = Strings.current(composer);
+            RouteModesCompanion companion = RouteModes.Companion;
+            String mode = state.mode;
+            companion.getClass();
+            // Avoid chips take precedence. The transit chip shows only for a mode that has no
+            // avoid options and equals "transit"; any other mode shows nothing.
+            if (RouteModesCompanion.supportsAvoidOptions(mode)) {
+                composer.a0(-1732213824);
+                pd3[] options = new pd3[3];
+                String tolls = strings.avoidTollsLabel();
+                // The keys "tolls", "unpaved" and "highways" are passed to l2 with their labels;
+                // the list order is the display order.
+                options[0] = new pd3("tolls", tolls);
+                String unpaved = strings.avoidUnpavedLabel();
+                options[1] = new pd3("unpaved", unpaved);
+                String highways = strings.avoidHighwaysLabel();
+                options[2] = new pd3("highways", highways);
+                List list = mm0.z(options);
+                nc3 padding = ut3.e(12.0F, 2);
+                kj spacing = new kj(6.0F, true, new l8((byte) 19));
+                boolean listChanged = composer.f(list);
+                boolean invalid = ((dirty & 0xe) == 4 || composer.h(state)) | listChanged
+                        | ((dirty & 0x70) != 32 && !composer.h(viewModel) ? false : alwaysTrue);
+                Object content = composer.O();
+                if (invalid || content == wb0.a) {
+                    content = new l2(list, state, viewModel, (byte) 29);
+                    composer.k0(content);
+                }
+                k70.k(null, null, padding, spacing, null, null, false, null, (ik1) content, composer, 24960, 491);
+                composer.p(false);
+            } else if (state.mode.equals("transit")) {
+                composer.a0(-1731447380);
+                jr2 rowModifier = ut3.I(gr2.b, 12.0F, 0.0F, 2);
+                s64 measurePolicy = p64.a(mj.a, gt1.r, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                vh3 locals = composer.l();
+                jr2 materialized = k12.E(composer, rowModifier);
+                qb0.d.getClass();
+                composer.d0();
+                if (composer.S) {
+                    composer.k(m72.X);
+                } else {
+                    composer.n0();
+                }
+                gj4.n(gt1.K, composer, measurePolicy);
+                gj4.n(gt1.J, composer, locals);
+                Integer hash = hashCode;
+                gj4.n(gt1.L, composer, hash);
+                gj4.m(composer);
+                gj4.n(gt1.I, composer, materialized);
+                b50.b(onClick, v9.O(14739929, new zl2(state, strings, (byte) 18), composer), null, false, ap2.d,
+                        y14.a(16.0F), null, null, null, composer, dirty >> 6 & 0xe | 0x6030, 1964);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(-1730990719);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new m2(state, viewModel, onClick, changed, (byte) 25);
+        }
+    }
+
+    /**
+     * Outlined button whose border takes the accent color, faded when disabled.
+     */
+    public static final void RouteCardSurface(gk1 onClick, jr2 modifier, boolean enabled, kk4 shape, dw colors,
+            lr border, lc3 contentPadding, ra0 content, sl1 composer, int changed, int defaults) {
+        a80 accent = eo2.m;
+        composer.b0(399974542);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        jr2 modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier1 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier1 = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            modifier1 = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        kk4 shape1;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0) {
+                shape1 = shape;
+                flag = composer.f(shape) ? 2048 : 1024;
+            } else {
+                shape1 = shape;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            shape1 = shape;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 0x2000;
+        }
+        int dirty2 = 0x6c00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirty : 0x30000 | dirty);
+        if ((0x30000000 & changed) == 0) {
+            dirty2 |= composer.h(content) ? 536870912 : 268435456;
+        }
+        lr border1;
+        lc3 contentPadding1;
+        dw colors1;
+        if (composer.R(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+            composer.W();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+                dirty3 = ((defaults & 8) != 0 ? dirty2 & ~0x1c00 : dirty2) & ~0x38e000;
+                colors1 = colors;
+                border1 = border;
+                contentPadding1 = contentPadding;
+            } else {
+                // On this path colors, border and padding are always set here, from the scheme,
+                // the accent and ew.a. Only modifier, enabled and shape follow the defaults bits.
+                modifier1 = modifierDefault != 0 ? gr2.b : modifier1;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    nc3 buttonPadding = ew.a;
+                    shape1 = qk4.c(kr5.j, composer);
+                    dirty2 &= ~0x1c00;
+                }
+                nc3 buttonPadding = ew.a;
+                z70 scheme = (z70) composer.j(b80.a);
+                // The default colors are built once and stored on the scheme in X for later calls.
+                // The container is transparent in both states, content comes from eo2.l, and
+                // disabled content is eo2.j passed through u70.b with eo2.k.
+                colors1 = scheme.X;
+                if (colors1 == null) {
+                    long transparent = u70.f;
+                    long enabledContent = b80.c(scheme, eo2.l);
+                    long disabledBase = b80.c(scheme, eo2.j);
+                    long disabledContent = u70.b(eo2.k, disabledBase);
+                    colors1 = scheme.X = new dw(transparent, enabledContent, transparent, disabledContent);
+                }
+                float width = kr5.k;
+                long borderColor;
+                // The border width is kr5.k. The disabled border is derived from the accent
+                // through u70.b with 0.1.
+                if (enabled) {
+                    composer.a0(-112346942);
+                    borderColor = b80.d(accent, composer);
+                    composer.p(false);
+                } else {
+                    composer.a0(-112259336);
+                    borderColor = u70.b(0.1F, b80.d(accent, composer));
+                    composer.p(false);
+                }
+                border1 = borderStroke(width, borderColor);
+                contentPadding1 = ew.a;
+                dirty3 = dirty2 & ~0x38e000;
+            }
+            composer.q();
+            // A null elevation means Surface creates no elevation animation and draws no shadow.
+            // defaults is 0 because every value is resolved here.
+            Surface(onClick, modifier1, enabled, shape1, colors1, null, border1, contentPadding1, content, composer,
+                    0x7ffffffe & dirty3, 0);
+        } else {
+            composer.U();
+            colors1 = colors;
+            border1 = border;
+            contentPadding1 = contentPadding;
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new jw(onClick, modifier1, enabled, shape1, colors1, border1, contentPadding1, content, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Surface with rounded top corners; reports its size through [onMeasured].
+     */
+    public static final void RouteInfoChip(RouteState state, RouteViewModel viewModel, boolean taxiEnabled,
+            gk1 onNavigate, gk1 onPickTime, ik1 onMeasured, jr2 modifier, sl1 composer, int changed) {
+        composer.b0(1441859900);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
+                | (composer.g(taxiEnabled) ? 256 : 128) | (composer.h(onNavigate) ? 2048 : 1024)
+                | (composer.f(modifier) ? 1048576 : 524288);
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            LocalizedStrings strings = Strings.current(composer);
+            x14 shape = y14.b(0.0F, 0.0F, 20.0F, 20.0F, 3);
+            long color = ((z70) composer.j(b80.a)).p;
+            jr2 fillWidth = zm4.d(modifier, 1.0F);
+            Object sizeListener = composer.O();
+            // The listener is kept without keys, so the onMeasured captured on first composition
+            // stays in use even if a later call passes another.
+            if (sizeListener == wb0.a) {
+                sizeListener = new dm(onMeasured, (byte) 4);
+                composer.k0(sizeListener);
+            }
+            lv4.a(k12.F(fillWidth, (ik1) sizeListener), shape, color, 0L, 0.0F, 8.0F,
+                    v9.O(-1164067967, new g24(state, taxiEnabled, viewModel, onPickTime, onNavigate, strings), composer),
+                    composer, 12779520, 88);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new vk5(state, viewModel, taxiEnabled, onNavigate, onPickTime, onMeasured, modifier, changed);
+        }
+    }
+
+    /**
+     * Column of stops; inner stops can be removed and, with more than two stops outside transit,
+     * reordered by dragging the handle.
+     */
+    public static final void RouteTimeline(RouteState state, RouteViewModel viewModel, jr2 modifier, sl1 composer,
+            int changed) {
+        cb0 setModifier = gt1.I;
+        cb0 setHash = gt1.L;
+        cb0 setLocals = gt1.J;
+        cb0 setMeasure = gt1.K;
+        composer.b0(1686700029);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
+                | (composer.f(modifier) ? 256 : 128);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalizedStrings strings = Strings.current(composer);
+            // Z(46.0F) is taken from pc0.h for the same 46 used as each row's height below, so
+            // drag offsets and row shifts line up with the rows.
+            float rowHeightPx = ((pp0) composer.j(pc0.h)).Z(46.0F);
+            Object draggedValue = composer.O();
+            ae5 empty = wb0.a;
+            if (draggedValue == empty) {
+                draggedValue = new ce3(-1);
+                composer.k0(draggedValue);
+            }
+            ce3 draggedIndex = (ce3) draggedValue;
+            Object offsetValue = composer.O();
+            if (offsetValue == empty) {
+                offsetValue = new be3(0.0F);
+                composer.k0(offsetValue);
+            }
+            be3 dragOffset = (be3) offsetValue;
+            int size = state.stops.size();
+            boolean transit = state.mode.equals("transit");
+            // In transit only the first and last stops are drawn, as two dots. For example, four
+            // stops show stops 0 and 3 as dots 0 and 1.
+            int dotCount = transit && size > 2 ? 2 : size;
+            int targetIndex;
+            if (draggedIndex.h() >= 0) {
+                int dragged = draggedIndex.h();
+                // The target slot is the dragged index moved by dragOffset measured in rows of
+                // rowHeightPx, kept within 0 to size - 1. It is -1 when nothing is dragged.
+                targetIndex = qr0.n(eo2.L(dragOffset.h() / rowHeightPx) + dragged, 0, size - 1);
+            } else {
+                targetIndex = -1;
+            }
+            jr2 columnModifier = eo2.N(zm4.h(modifier, 0.0F, 184.0F, 1), eo2.I(composer), true);
+            l80 column = j80.a(mj.c, gt1.u, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            vh3 locals = composer.l();
+            jr2 materialized = k12.E(composer, columnModifier);
+            qb0.d.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            f72 factory = m72.X;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            gj4.n(setMeasure, composer, column);
+            gj4.n(setLocals, composer, locals);
+            z63.t(hashCode, composer, setHash, composer);
+            gj4.n(setModifier, composer, materialized);
+            composer.a0(2085292830);
+            Iterator iterator = state.stops.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    mm0.I();
+                    throw null;
+                }
+                PlaceRef ref = (PlaceRef) next;
+                // Inner stops in transit get no row at all.
+                if (!transit || 1 > index || index >= size - 1) {
+                    int dotIndex;
+                    if (transit && index == size - 1) {
+                        dotIndex = 1;
+                    } else {
+                        dotIndex = index;
+                    }
+                    float offset;
+                    // The dragged row moves by dragOffset. Rows between it and the target shift
+                    // one row toward the gap: up when dragging down, down when dragging up. For
+                    // example, dragging stop 1 to target 3 moves rows 2 and 3 up by rowHeightPx
+                    // and leaves row 0 where it is.
+                    if (draggedIndex.h() >= 0) {
+                        if (index == draggedIndex.h()) {
+                            offset = dragOffset.h();
+                        } else if (draggedIndex.h() >= targetIndex || draggedIndex.h() + 1 > index
+                                || index > targetIndex) {
+                            if (draggedIndex.h() > targetIndex && targetIndex <= index && index < draggedIndex.h()) {
+                                offset = rowHeightPx;
+                            } else {
+                                offset = 0.0F;
+                            }
+                        } else {
+                            offset = -rowHeightPx;
+                        }
+                    } else {
+                        offset = 0.0F;
+                    }
+                    gr2 base = gr2.b;
+                    jr2 rowModifier = zm4.f(zm4.d(base, 1.0F), 46.0F);
+                    // The dragged row gets zIndex 1 and card elevation 6; all other rows get 0.
+                    float zIndex = index == draggedIndex.h() ? 1.0F : 0.0F;
+                    jr2 layeredRow = rowModifier.d(new yq5(zIndex));
+                    boolean offsetChanged = composer.c(offset);
+                    Object offsetLambda = composer.O();
+                    if (offsetChanged || offsetLambda == empty) {
+                        offsetLambda = new gv2(offset, (byte) 1);
+                        composer.k0(offsetLambda);
+                    }
+                    jr2 shiftedRow = l12.G(layeredRow, (ik1) offsetLambda);
+                    lq centerVertically = gt1.s;
+                    s64 row = p64.a(mj.a, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.T);
+                    vh3 rowLocals = composer.l();
+                    jr2 rowMaterialized = k12.E(composer, shiftedRow);
+                    qb0.d.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    gj4.n(setMeasure, composer, row);
+                    gj4.n(setLocals, composer, rowLocals);
+                    z63.t(rowHash, composer, setHash, composer);
+                    gj4.n(setModifier, composer, rowMaterialized);
+                    jr2 dotModifier = zm4.o(base, 20.0F);
+                    no2 box = cs.c(gt1.m, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    vh3 boxLocals = composer.l();
+                    jr2 boxMaterialized = k12.E(composer, dotModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    gj4.n(setMeasure, composer, box);
+                    gj4.n(setLocals, composer, boxLocals);
+                    z63.t(boxHash, composer, setHash, composer);
+                    gj4.n(setModifier, composer, boxMaterialized);
+                    hs0.i(dotIndex, dotCount, null, composer, 0);
+                    composer.p(true);
+                    dk4.g(composer, zm4.o(base, 8.0F));
+                    x14 cardShape = y14.a(10.0F);
+                    gx0 colorsLocal = b80.a;
+                    long cardColor = ((z70) composer.j(colorsLocal)).G;
+                    float cardElevation = index == draggedIndex.h() ? 6.0F : 0.0F;
+                    jr2 cardModifier = zm4.f(new c82(1.0F, true), 44.0F);
+                    int viewModelDirty = dirty & 0x70;
+                    boolean selectChanged = (viewModelDirty == 32 || composer.h(viewModel)) | composer.d(index);
+                    Object onSelect = composer.O();
+                    if (selectChanged || onSelect == empty) {
+                        onSelect = new i34(viewModel, index, (byte) 1);
+                        composer.k0(onSelect);
+                    }
+                    lv4.c((gk1) onSelect, cardModifier, false, cardShape, cardColor, 0L, cardElevation, null, null,
+                            v9.O(1252272557, new s34(strings, ref, dotIndex, dotCount), composer), composer, 0, 868);
+                    // Remove is offered only for inner stops outside transit; the first and last
+                    // stops have no remove button.
+                    if (!transit && 1 <= index && index < size - 1) {
+                        composer.a0(16681081);
+                        boolean removeChanged = (viewModelDirty == 32 || composer.h(viewModel)) | composer.d(index);
+                        Object removeValue = composer.O();
+                        if (removeChanged || removeValue == empty) {
+                            removeValue = new i34(viewModel, index, (byte) 2);
+                            composer.k0(removeValue);
+                        }
+                        gk1 onRemove = (gk1) removeValue;
+                        jr2 buttonModifier = zm4.k(base, 48.0F);
+                        ra0 removeIcon = v9.O(-832834085, new o34(strings, (byte) 3), composer);
+                        ap2.f(onRemove, buttonModifier, false, null, null, removeIcon, composer, 1572912, 60);
+                        composer.p(false);
+                    } else {
+                        composer.a0(16933824);
+                        composer.p(false);
+                    }
+                    // Once there are more than two stops outside transit, every row gets a handle,
+                    // including the first and last.
+                    if (!transit && size > 2) {
+                        composer.a0(17180460);
+                        // The drag icon is built once and kept in sr0.b for later compositions.
+                        ow1 dragIcon = sr0.b;
+                        if (dragIcon == null) {
+                            nw1 builder = new nw1("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = kh5.a;
+                            eq4 fill = new eq4(u70.b);
+                            gq1 path = new gq1((byte) 1);
+                            path.o(20.0F, 9.0F);
+                            path.k(4.0F);
+                            path.u(2.0F);
+                            path.l(16.0F);
+                            path.t(9.0F);
+                            path.g();
+                            path.o(4.0F, 15.0F);
+                            path.l(16.0F);
+                            path.u(-2.0F);
+                            path.k(4.0F);
+                            path.t(15.0F);
+                            path.g();
+                            nw1.a(builder, path.a, 0, fill);
+                            dragIcon = builder.b();
+                            sr0.b = dragIcon;
+                        }
+                        String description = strings.dragHandleDescription();
+                        long handleTint = ((z70) composer.j(colorsLocal)).s;
+                        jr2 handleModifier = ut3.G(zm4.k(base, 48.0F), 12.0F);
+                        boolean semanticsChanged = composer.d(index) | composer.h(strings)
+                                | (viewModelDirty == 32 || composer.h(viewModel)) | composer.d(size);
+                        Object semanticsValue = composer.O();
+                        if (semanticsChanged || semanticsValue == empty) {
+                            semanticsValue = new t34(index, strings, size, viewModel);
+                            composer.k0(semanticsValue);
+                        }
+                        jr2 handleSemantics = ih4.b(handleModifier, false, (ik1) semanticsValue);
+                        Integer indexKey = index;
+                        Integer sizeKey = size;
+                        boolean dragChanged = composer.d(index) | composer.c(rowHeightPx) | composer.d(size)
+                                | (viewModelDirty == 32 || composer.h(viewModel));
+                        Object dragValue = composer.O();
+                        if (dragChanged || dragValue == empty) {
+                            // draggedIndex and dragOffset are remembered state shared by all rows,
+                            // so b44 changes them in place and needs no key for them.
+                            dragValue = new b44(index, draggedIndex, dragOffset, rowHeightPx, size, viewModel);
+                            composer.k0(dragValue);
+                        }
+                        PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
+                        an3 pointerDefaults = sv4.a;
+                        // rv4 takes index and size as keys, so the pointer handler restarts when a
+                        // row's index or the stop count changes.
+                        uv1.a(dragIcon, description, handleSemantics.d(new rv4(indexKey, sizeKey, handler, 4)),
+                                handleTint, composer, 0, 0);
+                        composer.p(false);
+                    } else {
+                        composer.a0(19093408);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                }
+                index = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new m2(state, viewModel, modifier, changed, (byte) 24);
+        }
+    }
+
+    /**
+     * Bottom sheet with the route options; taller while the route is active.
+     */
+    public static final void RouteOptions(RouteViewModel viewModel, RouteState state, Set selected, ik1 onToggle,
+            gk1 onPrimary, gk1 onSecondary, boolean landscape, jr2 modifier, sl1 composer, int changed) {
+        composer.b0(-1915513426);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
+                | (composer.f(selected) ? 256 : 128) | (composer.h(onPrimary) ? 16384 : 8192)
+                | (composer.h(onSecondary) ? 131072 : 65536) | (composer.g(landscape) ? 1048576 : 524288)
+                | (composer.f(modifier) ? 8388608 : 4194304);
+        if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            AppContainer container = (AppContainer) composer.j(AppContainerKey.local);
+            cy2 navigator = (cy2) composer.j(NavigatorLocals.local);
+            Context context = (Context) composer.j(w9.b);
+            cu2 config = k70.w(container.configStore.config, null, composer, 7);
+            cu2 options = k70.w(viewModel.optionsState, null, composer, 7);
+            cu2 extraOptions = k70.w(viewModel.extraOptionsState, null, composer, 7);
+            LocalizedStrings strings = Strings.current(composer);
+            RouteSheetState sheetState = RouteSheet.rememberState(SheetDetent.Half, composer);
+            Boolean active = state.active;
+            boolean invalid = ((dirty & 0x70) == 32 || composer.h(state)) | composer.f(sheetState);
+            Object effect = composer.O();
+            if (invalid || effect == wb0.a) {
+                effect = new gj3(state, sheetState, null, (byte) 10);
+                composer.k0(effect);
+            }
+            // The gj3 effect relaunches whenever state.active changes.
+            eo2.g((wk1) effect, composer, active);
+            boolean activeNow = state.active;
+            // An active route opens the sheet to 0.6 and any other route to 0.45. The flag after
+            // that is true when the route is active or the screen is in landscape.
+            RouteSheet.Sheet(sheetState, 170.0F, modifier, activeNow ? 0.6F : 0.45F, activeNow || landscape, null, null,
+                    v9.O(1674766902, new ak4(state, viewModel, strings, options, extraOptions, navigator, config,
+                            onSecondary, onPrimary, context, container, selected, onToggle), composer),
+                    composer, dirty >> 15 & 0x380 | 0x6000030, 224);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new m34(viewModel, state, selected, onToggle, onPrimary, onSecondary, landscape, modifier,
+                    changed);
+        }
+    }
+
+    /**
+     * Shares the current route as text with a link; does nothing when fewer than two stops are known
+     * or a stop is the current location.
+     */
+    public static final void shareRoute(RouteViewModel viewModel, Context context, LocalizedStrings strings,
+            String summary) {
+        try {
+            AppContainer container = viewModel.appContainer;
+            RouteState state = (RouteState) viewModel.state.getValue();
+            List stops = RouteViewModel.stopsOf(state);
+            String mode = state.mode;
+            List shareStops = state.resolvedStops;
+            String shareText = null;
+            // resolvedStops are used when they hold at least two stops. Otherwise a copy of
+            // stopsOf is used, but only with at least two stops and none marked as the current
+            // location. That current-location check is not applied to resolvedStops.
+            if (shareStops.size() < 2) {
+                shareStops = null;
+            }
+            if (shareStops == null) {
+                ArrayList fallback = n70.Y(stops);
+                shareStops = fallback;
+                if (fallback.size() < 2) {
+                    shareStops = null;
+                } else {
+                    for (int i = 0; i < fallback.size(); i++) {
+                        if (((PlaceRef) fallback.get(i)).isCurrentLocation) {
+                            shareStops = null;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (shareStops != null) {
+                // The shared text uses the language stored in settings, while the chooser title
+                // comes from the caller's strings.
+                LocalizedStrings shareStrings = Strings.forLanguage(container.settingsStore.current().language);
+                PlaceRef fromStop = (PlaceRef) n70.a0(shareStops);
+                PlaceRef toStop = (PlaceRef) n70.g0(shareStops);
+
+                // Locale.ROOT keeps the decimal separator a period.
+                Locale rootLocale = Locale.ROOT;
+                String fromCoords = String.format(rootLocale, "%.6f,%.6f",
+                        Arrays.copyOf(new Object[]{fromStop.lat, fromStop.lon}, 2));
+                String toCoords = String.format(rootLocale, "%.6f,%.6f",
+                        Arrays.copyOf(new Object[]{toStop.lat, toStop.lon}, 2));
+                // Transit links never carry via points. Other modes send every stop between the
+                // first and last, joined by ";".
+                List intermediates = mode.equals("transit") || shareStops.size() <= 2
+                        ? d01.f
+                        : shareStops.subList(1, shareStops.size() - 1);
+                String via = intermediates.isEmpty()
+                        ? ""
+                        : "&via=".concat(n70.f0(intermediates, ";", null, null, new xq3((byte) 18), 30));
+                String fromName = null;
+                String fromLabel = fromStop.name;
+                if (fromLabel != null) {
+                    String trimmed = nt4.s0(fromLabel).toString();
+                    if (trimmed != null) {
+                        // The current location and empty names are left out of the link.
+                        if (fromStop.isCurrentLocation || trimmed.length() <= 0) {
+                            trimmed = null;
+                        }
+                        if (trimmed != null) {
+                            String encoded = URLEncoder.encode(trimmed, y30.a.name());
+                            encoded.getClass();
+                            // URLEncoder uses form encoding, which turns spaces into "+" and a
+                            // literal "+" into "%2B". Swapping "+" for "%20" therefore only
+                            // touches spaces, e.g. "Main St" becomes "Main%20St".
+                            fromName = "&from_name=".concat(vt4.F(encoded, "+", "%20"));
+                        }
+                    }
+                }
+                if (fromName == null) {
+                    fromName = "";
+                }
+                String toName = null;
+                String toLabel = toStop.name;
+                if (toLabel != null) {
+                    String trimmed = nt4.s0(toLabel).toString();
+                    if (trimmed != null) {
+                        if (toStop.isCurrentLocation || trimmed.length() <= 0) {
+                            trimmed = null;
+                        }
+                        if (trimmed != null) {
+                            String encoded = URLEncoder.encode(trimmed, y30.a.name());
+                            encoded.getClass();
+                            toName = "&to_name=".concat(vt4.F(encoded, "+", "%20"));
+                        }
+                    }
+                }
+                if (toName == null) {
+                    toName = "";
+                }
+                // The link reads ?from=lat,lon&to=lat,lon, then the via part if any, &mode=, and
+                // the name parts if any. Coordinates have six decimals, so 41.3 becomes 41.300000.
+                StringBuilder builder = ur0.x(container.links.url("r"), "?from=", fromCoords, "&to=", toCoords);
+                ur0.v(builder, via, "&mode=", mode, fromName);
+                String link = builder.append(toName).toString();
+                String[] lines = new String[3];
+                lines[0] = zo2.p(RouteViewModel.placeLabel(shareStrings, fromStop), " \u2192 ",
+                        RouteViewModel.placeLabel(shareStrings, toStop));
+                lines[1] = n70.f0(bk.a0(new String[]{shareStrings.modeLabel(mode), summary}), " \u00b7 ", null, null,
+                        null, 62);
+                lines[2] = link;
+                // The text has three lines joined by "\n": "from → to", then the mode label and
+                // summary joined by " · ", then the link.
+                shareText = n70.f0(bk.a0(lines), "\n", null, null, null, 62);
+            }
+            if (shareText != null) {
+                iw3 sharer = q02.a;
+                q02.e(context, shareText, strings.shareRouteTitle());
+            }
+        } catch (Throwable undeclared) {
+            // URLEncoder.encode with a charset name declares a checked exception; it is passed on
+            // here without a throws clause.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * Route screen: options sheet, info chip, plan state and the time picker and confirmation dialogs.
+     */
+    public static final void RouteScreen(CustomRoute subject, sl1 composer, int changed) {
+        composer.b0(625990320);
+        int dirty = changed | (composer.f(subject) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            AppContainer container = (AppContainer) composer.j(AppContainerKey.local);
+            cy2 navigator = (cy2) composer.j(NavigatorLocals.local);
+            vj2 snackbar = (vj2) composer.j(SnackbarLocals.local);
+            boolean initializerChanged = (dirty & 0xe) == 4 | composer.h(container);
+            Object initializerValue = composer.O();
+            ae5 empty = wb0.a;
+            if (initializerChanged || initializerValue == empty) {
+                initializerValue = new jp3(container, subject, (byte) 8);
+                composer.k0(initializerValue);
+            }
+            ik1 initializer = (ik1) initializerValue;
+            kj5 owner = kg2.a(composer);
+            if (owner == null) {
+                l8.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            RouteViewModel viewModel = (RouteViewModel) og5.s(xv3.a(RouteViewModel.class), owner,
+                    z63.r(RouteViewModel.class, new zk0((byte) 1), initializer), lk4.n(owner), composer);
+            cu2 uiState = k70.w(viewModel.uiState, null, composer, 7);
+            zt3 planFlow = viewModel.planFlag;
+            un0 defaultDispatcher = bt0.a;
+            ds4 plan = k70.w(planFlow, oj2.a.k, composer, 3);
+            cu2 pick = k70.w(viewModel.pickState, null, composer, 7);
+            ds4 events = k70.w(viewModel.events, null, composer, 7);
+            cu2 settings = k70.w(container.settingsStore.settings, null, composer, 7);
+            cu2 config = k70.w(container.configStore.config, null, composer, 7);
+            LocalizedStrings strings = Strings.current(composer);
+            RouteSheetController sheetController = (RouteSheetController) composer.j(RouteSheet.localController);
+            pp0 density = (pp0) composer.j(pc0.h);
+            // These remembered values have no keys, so chip height, both dialog flags and the
+            // selected options keep their values across recompositions of this screen.
+            Object chipHeightValue = composer.O();
+            if (chipHeightValue == empty) {
+                chipHeightValue = new ce3(0);
+                composer.k0(chipHeightValue);
+            }
+            ce3 chipHeight = (ce3) chipHeightValue;
+            Object timePickerValue = composer.O();
+            if (timePickerValue == empty) {
+                timePickerValue = li4.m(Boolean.FALSE);
+                composer.k0(timePickerValue);
+            }
+            cu2 showTimePicker = (cu2) timePickerValue;
+            Object confirmValue = composer.O();
+            if (confirmValue == empty) {
+                confirmValue = li4.m(Boolean.FALSE);
+                composer.k0(confirmValue);
+            }
+            cu2 showConfirmDialog = (cu2) confirmValue;
+            Object selectedValue = composer.O();
+            if (selectedValue == empty) {
+                selectedValue = li4.m(i01.f);
+                composer.k0(selectedValue);
+            }
+            cu2 selectedOptions = (cu2) selectedValue;
+            int bottomInset = hs0.U(composer);
+            boolean backEnabled = (Boolean) composer.j(RouteSheet.localBackEnabled);
+            Configuration configuration = (Configuration) composer.j(w9.a);
+            int screenWidthDp = configuration.screenWidthDp;
+            int screenHeightDp = configuration.screenHeightDp;
+            boolean landscape;
+            // Landscape means wider than tall with a height under 600 dp. A landscape screen at
+            // least 600 dp tall keeps the portrait layout.
+            if (screenWidthDp > screenHeightDp && screenHeightDp < 600) {
+                landscape = true;
+            } else {
+                landscape = false;
+            }
+            boolean containerChanged = composer.h(container);
+            Object navigationValue = composer.O();
+            if (containerChanged || navigationValue == empty) {
+                navigationValue = new ni(container, (byte) 14);
+                composer.k0(navigationValue);
+            }
+            xt0.b(viewModel, null, (ik1) navigationValue, composer, 8);
+            boolean sheetChanged = composer.h(viewModel) | composer.h(container) | composer.f(sheetController)
+                    | composer.d(bottomInset);
+            Object sheetEffect = composer.O();
+            if (sheetChanged || sheetEffect == empty) {
+                sheetEffect = new w6(viewModel, container, sheetController, bottomInset, (byte) 3);
+                composer.k0(sheetEffect);
+            }
+            eo2.e(viewModel, (ik1) sheetEffect, composer);
+            RouteEvent event = (RouteEvent) events.getValue();
+            boolean eventChanged = composer.f(events) | composer.h(snackbar) | composer.h(strings)
+                    | composer.h(viewModel);
+            Object eventEffect = composer.O();
+            if (eventChanged || eventEffect == empty) {
+                eventEffect = new sh(snackbar, strings, viewModel, events, null, (byte) 10);
+                composer.k0(eventEffect);
+            }
+            eo2.g((wk1) eventEffect, composer, event);
+            // The layout effect restarts when chip height, the active flag, whether a pick exists
+            // or the orientation changes.
+            Object[] layoutKeys = {chipHeight.h(), ((RouteState) uiState.getValue()).active,
+                    (PickState) pick.getValue() != null, landscape};
+            boolean layoutChanged = composer.f(density) | composer.f(sheetController) | composer.h(viewModel)
+                    | composer.d(bottomInset) | composer.f(uiState) | composer.f(pick) | composer.g(landscape);
+            Object layoutEffect = composer.O();
+            if (layoutChanged || layoutEffect == empty) {
+                layoutEffect = new d44(density, sheetController, viewModel, bottomInset, landscape, chipHeight, uiState,
+                        pick, null);
+                composer.k0(layoutEffect);
+            }
+            eo2.j(layoutKeys, (wk1) layoutEffect, composer);
+            Integer routeIndex = ((RouteState) uiState.getValue()).selectedRouteIndex;
+            Boolean active = ((RouteState) uiState.getValue()).active;
+            boolean routeChanged = composer.f(uiState) | composer.h(viewModel) | composer.h(container);
+            Object routeEffect = composer.O();
+            if (routeChanged || routeEffect == empty) {
+                routeEffect = new gr0(viewModel, container, uiState, null, (byte) 13);
+                composer.k0(routeEffect);
+            }
+            eo2.h(routeIndex, active, (wk1) routeEffect, composer);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object launcherValue = composer.O();
+            if (viewModelChanged || launcherValue == empty) {
+                launcherValue = new n93(viewModel, (byte) 14);
+                composer.k0(launcherValue);
+            }
+            wg2 launcher = rr0.B((ik1) launcherValue, composer);
+            // Back is intercepted only when enabled and a plan, a pick or an active route exists.
+            boolean backHandled = backEnabled && ((PlanFlag) plan.getValue() != null
+                    || (PickState) pick.getValue() != null || ((RouteState) uiState.getValue()).active);
+            boolean backChanged = composer.f(plan) | composer.h(viewModel) | composer.f(pick);
+            Object onBack = composer.O();
+            if (backChanged || onBack == empty) {
+                onBack = new g73(viewModel, plan, pick, (byte) 13);
+                composer.k0(onBack);
+            }
+            ap2.c(backHandled, (gk1) onBack, composer, 0, 0);
+            f71 fillMaxSize = zm4.c;
+            no2 box = cs.c(gt1.i, false);
+            int hashCode = Long.hashCode(composer.T);
+            vh3 locals = composer.l();
+            jr2 materialized = k12.E(composer, fillMaxSize);
+            qb0.d.getClass();
+            composer.d0();
+            if (composer.S) {
+                composer.k(m72.X);
+            } else {
+                composer.n0();
+            }
+            gj4.n(gt1.K, composer, box);
+            gj4.n(gt1.J, composer, locals);
+            Integer hash = hashCode;
+            gj4.n(gt1.L, composer, hash);
+            gj4.m(composer);
+            gj4.n(gt1.I, composer, materialized);
+            gt1 boxScope = gt1.D;
+            PickState pickValue = (PickState) pick.getValue();
+            // A pick state replaces both the options sheet and the info chip.
+            if (pickValue != null) {
+                composer.a0(1558662216);
+                kr5.d(viewModel, pickValue, composer, 8);
+                composer.p(false);
+            } else {
+                composer.a0(1558751713);
+                RouteState stateValue = (RouteState) uiState.getValue();
+                Set selectedSet = (Set) selectedOptions.getValue();
+                Object toggleValue = composer.O();
+                if (toggleValue == empty) {
+                    toggleValue = new vi3(selectedOptions, (byte) 6);
+                    composer.k0(toggleValue);
+                }
+                ik1 onToggle = (ik1) toggleValue;
+                boolean primaryChanged = composer.h(container) | composer.f(launcher) | composer.f(config)
+                        | composer.f(uiState) | composer.f(settings) | composer.h(viewModel) | composer.h(navigator);
+                Object primaryValue = composer.O();
+                if (primaryChanged || primaryValue == empty) {
+                    primaryValue = new e44(container, launcher, viewModel, navigator, config, uiState, settings,
+                            showConfirmDialog);
+                    composer.k0(primaryValue);
+                }
+                gk1 onPrimary = (gk1) (hl1) primaryValue;
+                boolean launcherChanged = composer.f(launcher);
+                Object secondaryValue = composer.O();
+                if (launcherChanged || secondaryValue == empty) {
+                    secondaryValue = new g72(launcher, (byte) 29);
+                    composer.k0(secondaryValue);
+                }
+                gk1 onSecondary = (gk1) secondaryValue;
+                gr2 base = gr2.b;
+                // In landscape the options take half the width, aligned by gt1.k, and the info
+                // chip also takes half.
+                jr2 optionsModifier = landscape ? zm4.d(boxScope.j(base, gt1.k), 0.5F) : base;
+                RouteOptions(viewModel, stateValue, selectedSet, onToggle, onPrimary, onSecondary, landscape,
+                        optionsModifier, composer, 3144);
+                // The info chip shows only while the route is not active.
+                if (!((RouteState) uiState.getValue()).active) {
+                    composer.a0(1559476958);
+                    RouteState chipState = (RouteState) uiState.getValue();
+                    AppConfig appConfig = (AppConfig) config.getValue();
+                    Features features;
+                    boolean taxiDisabled;
+                    // Taxi stays enabled unless the config and its features exist and
+                    // features.taxi is false; a null config enables it.
+                    if (appConfig != null && (features = appConfig.features) != null && !features.taxi) {
+                        taxiDisabled = true;
+                    } else {
+                        taxiDisabled = false;
+                    }
+                    boolean taxiEnabled = !taxiDisabled;
+                    boolean navigatorChanged = composer.h(navigator);
+                    Object navigateValue = composer.O();
+                    if (navigatorChanged || navigateValue == empty) {
+                        navigateValue = new js(navigator, (byte) 17);
+                        composer.k0(navigateValue);
+                    }
+                    gk1 onNavigate = (gk1) navigateValue;
+                    Object pickTimeValue = composer.O();
+                    if (pickTimeValue == empty) {
+                        pickTimeValue = new nm3(showTimePicker, (byte) 17);
+                        composer.k0(pickTimeValue);
+                    }
+                    gk1 onPickTime = (gk1) pickTimeValue;
+                    Object measuredValue = composer.O();
+                    if (measuredValue == empty) {
+                        measuredValue = new ix2(chipHeight, (byte) 2);
+                        composer.k0(measuredValue);
+                    }
+                    RouteInfoChip(chipState, viewModel, taxiEnabled, onNavigate, onPickTime, (ik1) measuredValue,
+                            landscape ? zm4.d(base, 0.5F) : base, composer, 221256);
+                    composer.p(false);
+                } else {
+                    composer.a0(1559901720);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            PlanFlag planValue = (PlanFlag) plan.getValue();
+            if (planValue == null) {
+                composer.a0(1559929340);
+            } else {
+                composer.a0(1559929341);
+                kr5.f(viewModel, planValue, composer, 72);
+            }
+            composer.p(false);
+            composer.p(true);
+            if ((Boolean) showTimePicker.getValue()) {
+                composer.a0(135201193);
+                ZonedDateTime departure = ((RouteState) uiState.getValue()).departureTime;
+                Object dismissValue = composer.O();
+                if (dismissValue == empty) {
+                    dismissValue = new nm3(showTimePicker, (byte) 18);
+                    composer.k0(dismissValue);
+                }
+                gk1 onDismiss = (gk1) dismissValue;
+                boolean pickerChanged = composer.h(viewModel);
+                Object selectValue = composer.O();
+                if (pickerChanged || selectValue == empty) {
+                    selectValue = new jp3(viewModel, showTimePicker, (byte) 9);
+                    composer.k0(selectValue);
+                }
+                TimePickerDisplay(departure, onDismiss, (ik1) selectValue, composer, 48);
+                composer.p(false);
+            } else {
+                composer.a0(135425106);
+                composer.p(false);
+            }
+            if ((Boolean) showConfirmDialog.getValue()) {
+                composer.a0(135477062);
+                Object dismissValue = composer.O();
+                if (dismissValue == empty) {
+                    dismissValue = new nm3(showConfirmDialog, (byte) 19);
+                    composer.k0(dismissValue);
+                }
+                rr.a((gk1) dismissValue,
+                        v9.O(254115430, new p34(container, viewModel, navigator, showConfirmDialog, strings, (byte) 0),
+                                composer),
+                        null,
+                        v9.O(742162536, new p34(container, viewModel, navigator, showConfirmDialog, strings, (byte) 1),
+                                composer),
+                        v9.O(1230209642, new o34(strings, (byte) 4), composer),
+                        v9.O(-673250453, new o34(strings, (byte) 5), composer),
+                        null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.p(false);
+            } else {
+                composer.a0(136411154);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new tu2(subject, changed, (byte) 13);
+        }
+    }
+
+    /**
+     * Opens the route screen for the stops and mode of [source].
+     */
+    public static final void RouteScreenEntry(RouteCardSource source, sl1 composer, int changed) {
+        source.getClass();
+        composer.b0(-89149973);
+        int dirty = (composer.f(source) ? 4 : 2) | changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            PlaceRef from = source.from;
+            PlaceRef to = source.to;
+            List stops = source.stops;
+            String mode = source.mode;
+            // A new CustomRoute is built on every pass. changed 0 lets RouteScreen compare it
+            // itself.
+            RouteScreen(new CustomRoute(mode, stops, from, to), composer, 0);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new tu2(source, changed, (byte) 11);
+        }
+    }
+
+    public static final void ToggleSurface(gk1 onClick, jr2 modifier, boolean enabled, kk4 shape, dw colors,
+            lc3 contentPadding, ra0 content, sl1 composer, int changed, int defaults) {
+        composer.b0(-1061374109);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        jr2 modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier1 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier1 = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            modifier1 = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        kk4 shape1;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0) {
+                shape1 = shape;
+                flag = composer.f(shape) ? 2048 : 1024;
+            } else {
+                shape1 = shape;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            shape1 = shape;
+        }
+        dw colors1;
+        if ((changed & 0x6000) == 0) {
+            int flag;
+            if ((defaults & 0x10) == 0) {
+                colors1 = colors;
+                flag = composer.f(colors) ? 16384 : 8192;
+            } else {
+                colors1 = colors;
+                flag = 8192;
+            }
+            dirty |= flag;
+        } else {
+            colors1 = colors;
+        }
+        // ToggleSurface takes no elevation or border and passes null for both, so slots 5 and 6
+        // are fixed as static (value 3 in bits 16-17 and 19-20).
+        int dirty2 = 0x1b0000 | dirty;
+        int paddingDefault = defaults & 0x80;
+        lc3 contentPadding1;
+        if (paddingDefault != 0) {
+            // 0xdb0000 also marks padding (slot 7) as static when it is left to its default.
+            dirty2 = 0xdb0000 | dirty;
+            contentPadding1 = contentPadding;
+        } else if ((0xc00000 & changed) == 0) {
+            contentPadding1 = contentPadding;
+            dirty2 |= composer.f(contentPadding) ? 8388608 : 4194304;
+        } else {
+            contentPadding1 = contentPadding;
+        }
+        int dirty3 = dirty2 | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            dirty3 |= composer.h(content) ? 536870912 : 268435456;
+        }
+        boolean enabledValue = true;
+        if (composer.R(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+                if ((defaults & 8) != 0) {
+                    dirty3 &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty3 &= ~0xe000;
+                }
+            } else {
+                modifier1 = modifierDefault != 0 ? gr2.b : modifier1;
+                // enabled stays true when bit 4 of defaults is set.
+                if (enabledDefault == 0) {
+                    enabledValue = enabled;
+                }
+                if ((defaults & 8) != 0) {
+                    nc3 buttonPadding = ew.a;
+                    shape1 = qk4.c(kr5.j, composer);
+                    dirty3 &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    nc3 buttonPadding = ew.a;
+                    // The default colors and padding come from ew.b, where Surface uses ew.a.
+                    colors1 = ew.b((z70) composer.j(b80.a));
+                    dirty3 &= ~0xe000;
+                }
+                contentPadding1 = paddingDefault != 0 ? ew.b : contentPadding1;
+                enabled = enabledValue;
+            }
+            composer.q();
+            Surface(onClick, modifier1, enabled, shape1, colors1, null, null, contentPadding1, content, composer,
+                    dirty3 & 0x7ffffffe, 0);
+        } else {
+            composer.U();
+        }
+        av3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new iw(onClick, modifier1, enabled, shape1, colors1, contentPadding1, content, changed, defaults);
+        }
+    }
+
+    /**
+     * With start >= end the result is 0 when reversed, else end - start. Forward with start < end:
+     * a value >= start gives value - start; a lower value gives 0 if it is >= end - start, else
+     * the value itself. Reversed: a value < end - start is returned as is; otherwise the result is
+     * end - start if value < start, else value - start. Example with start 2 and end 10: forward 5
+     * gives 3 and forward 1 gives 1; reversed 5 gives 5 and reversed 9 gives 7.
+     */
+    public static final int clampOffset(int value, int start, int end, boolean reversed) {
+        if (start >= end) {
+            if (reversed) {
+                return 0;
+            }
+            return end - start;
+        }
+        if (!reversed ? start <= value : end - start > value) {
+            if (!reversed) {
+                return value - start;
+            }
+        } else {
+            if (reversed ? start > value : end - start <= value) {
+                if (!reversed) {
+                    return 0;
+                }
+                return end - start;
+            }
+            if (reversed) {
+                return value - start;
+            }
+        }
+        return value;
+    }
+
+    /**
+     * Takes the next expired timeout off the queue, waiting for it when needed.
+     */
+    public static el awaitTimeout() throws InterruptedException {
+        w90 queue = el.h;
+        // Slot 1 is the heap root and slot 0 is never used; scheduleTimeout inserts at the new
+        // count, which starts at 1.
+        el node = ((el[]) queue.c)[1];
+        if (node == null) {
+            long startNanos = System.nanoTime();
+            el.k.await(el.l, TimeUnit.MILLISECONDS);
+            // With an empty queue it waits up to el.l milliseconds. If the queue is still empty
+            // after at least el.m nanoseconds, it returns el.i, the instance scheduleTimeout
+            // creates on first use. A null result asks the caller to look again.
+            if (((el[]) queue.c)[1] == null && System.nanoTime() - startNanos >= el.m) {
+                return el.i;
+            }
+            return null;
+        }
+        long nanoTime = System.nanoTime();
+        // The deadline is compared as a difference of nanoTime values, which stays correct even if
+        // nanoTime wraps around.
+        long waitNanos = node.g - nanoTime;
+        if (waitNanos > 0L) {
+            el.k.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        // An expired root is taken off the queue and its e is set to 2 before it is returned.
+        queue.l(node);
+        node.e = 2;
+        return node;
+    }
+
+    /**
+     * Returns whether the value can be stored in a Bundle.
+     */
+    public static final boolean isSafeValue(Object value) {
+        // A null value matches none of the listed types and returns false.
+        if (!(value instanceof pp4)) {
+            // Serializable lambdas are rejected.
+            if (value instanceof sk1 && value instanceof Serializable) {
+                return false;
+            }
+            // The bound 7 must equal the length of parcelableTypes.
+            for (int i = 0; i < 7; i++) {
+                if (parcelableTypes[i].isInstance(value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        pp4 state = (pp4) value;
+        // A pp4 is accepted only with the policy o01.y, qn3.y or qn3.h, and then only if its held
+        // value is acceptable in turn. A null held value is accepted.
+        if (state.d() != o01.y && state.d() != qn3.y && state.d() != qn3.h) {
+            return false;
+        }
+        Object inner = state.getValue();
+        if (inner != null) {
+            return isSafeValue(inner);
+        }
+        return true;
+    }
+
+    /**
+     * Cancels the work with [id] and its dependents that have not finished, then notifies the schedulers.
+     */
+    public static final void pruneWorkChain(zo5 workManager, String id) {
+        WorkDatabase database = workManager.c;
+        database.getClass();
+        pp5 workSpecDao = database.w();
+        vp0 dependencyDao = database.r();
+        // The given id comes first, followed by the ids ap2.u returns for it from the dependency
+        // table.
+        ArrayList ids = mm0.B(new String[]{id});
+        ids.addAll(ap2.u(dependencyDao, id));
+        ArrayList unfinished = new ArrayList<>();
+        int size = ids.size();
+        int i = 0;
+        while (i < size) {
+            Object workId = ids.get(i);
+            i++;
+            xo5 state = workSpecDao.d((String) workId);
+            // Ids with no stored state are skipped; only those whose a() is false get the update
+            // below.
+            if (state != null ? !state.a() : false) {
+                unfinished.add(workId);
+            }
+        }
+        pp5 dao = workManager.c.w();
+        int unfinishedSize = unfinished.size();
+        int i2 = 0;
+        while (i2 < unfinishedSize) {
+            Object next = unfinished.get(i2);
+            i2++;
+            String workId = (String) next;
+            dao.getClass();
+            workId.getClass();
+            ((Number) eo2.E(dao.a, false, true, new ot4(workId, (byte) 13))).intValue();
+        }
+        cr3 processor = workManager.f;
+        processor.getClass();
+        eq5 wrapper;
+        // The id is recorded in processor.i and its wrapper is taken under processor.k, so both
+        // happen together. cr3.d then runs outside the lock.
+        synchronized (processor.k) {
+            ei2.e().getClass();
+            processor.i.add(id);
+            wrapper = processor.b(id);
+        }
+        cr3.d(wrapper, 1);
+        // Schedulers receive only the root id, not its dependents.
+        for (pa4 scheduler : (List<pa4>) workManager.e) {
+            scheduler.d(id);
+        }
+        workManager.b.getClass();
+    }
+
+    public static final jr2 withGestureHandler(jr2 modifier, ta1 handler) {
+        return modifier.d(new ua1(handler));
+    }
+
+    /**
+     * The icon is built once into celebrationIconCache and later calls return the same instance.
+     * Paths use a 24 by 24 viewport.
+     */
+    public static final ow1 celebrationIcon() {
+        ow1 cached = celebrationIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        nw1 builder = new nw1("Filled.Celebration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = kh5.a;
+        long black = u70.b;
+        eq4 fill = new eq4(black);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new wg3(2.0F, 22.0F));
+        nodes.add(new dh3(14.0F, -5.0F));
+        nodes.add(new dh3(-9.0F, -9.0F));
+        nodes.add(sg3.c);
+        nw1.a(builder, nodes, 0, fill);
+        eq4 fill1 = new eq4(black);
+        gq1 path = ur0.w(14.53F, 12.53F, 5.59F, -5.59F);
+        path.i(0.49F, -0.49F, 1.28F, -0.49F, 1.77F, 0.0F);
+        path.n(0.59F, 0.59F);
+        path.n(1.06F, -1.06F);
+        path.n(-0.59F, -0.59F);
+        path.i(-1.07F, -1.07F, -2.82F, -1.07F, -3.89F, 0.0F);
+        ur0.y(path, -5.59F, 5.59F, 14.53F, 12.53F);
+        nw1.a(builder, path.a, 0, fill1);
+        eq4 fill2 = new eq4(black);
+        gq1 path2 = ur0.g(10.06F, 6.88F, 9.47F, 7.47F);
+        path2.n(1.06F, 1.06F);
+        path2.n(0.59F, -0.59F);
+        path2.i(1.07F, -1.07F, 1.07F, -2.82F, 0.0F, -3.89F);
+        path2.n(-0.59F, -0.59F);
+        path2.m(9.47F, 4.53F);
+        path2.n(0.59F, 0.59F);
+        path2.h(10.54F, 5.6F, 10.54F, 6.4F, 10.06F, 6.88F);
+        path2.g();
+        nw1.a(builder, path2.a, 0, fill2);
+        eq4 fill3 = new eq4(black);
+        gq1 path3 = ur0.w(17.06F, 11.88F, -1.59F, 1.59F);
+        path3.n(1.06F, 1.06F);
+        path3.n(1.59F, -1.59F);
+        path3.i(0.49F, -0.49F, 1.28F, -0.49F, 1.77F, 0.0F);
+        path3.n(1.61F, 1.61F);
+        path3.n(1.06F, -1.06F);
+        path3.n(-1.61F, -1.61F);
+        path3.h(19.87F, 10.81F, 18.13F, 10.81F, 17.06F, 11.88F);
+        path3.g();
+        nw1.a(builder, path3.a, 0, fill3);
+        eq4 fill4 = new eq4(black);
+        gq1 path4 = ur0.w(15.06F, 5.88F, -3.59F, 3.59F);
+        path4.n(1.06F, 1.06F);
+        path4.n(3.59F, -3.59F);
+        path4.i(1.07F, -1.07F, 1.07F, -2.82F, 0.0F, -3.89F);
+        path4.n(-1.59F, -1.59F);
+        path4.n(-1.06F, 1.06F);
+        path4.n(1.59F, 1.59F);
+        path4.h(15.54F, 4.6F, 15.54F, 5.4F, 15.06F, 5.88F);
+        path4.g();
+        nw1.a(builder, path4.a, 0, fill4);
+        return celebrationIconCache = builder.b();
+    }
+
+    /**
+     * The icon is built once into churchIconCache and later calls return the same instance.
+     */
+    public static final ow1 churchIcon() {
+        ow1 cached = churchIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        nw1 builder = new nw1("Filled.Church", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = kh5.a;
+        eq4 fill = new eq4(u70.b);
+        gq1 path = new gq1((byte) 1);
+        path.o(18.0F, 12.22F);
+        path.t(9.0F);
+        path.n(-5.0F, -2.5F);
+        path.t(5.0F);
+        path.l(2.0F);
+        path.t(3.0F);
+        path.l(-2.0F);
+        path.t(1.0F);
+        path.l(-2.0F);
+        path.u(2.0F);
+        path.k(9.0F);
+        z63.x(path, 2.0F, 2.0F, 1.5F);
+        path.m(6.0F, 9.0F);
+        path.u(3.22F);
+        path.m(2.0F, 14.0F);
+        path.u(8.0F);
+        path.l(8.0F);
+        path.u(-3.0F);
+        path.i(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        path.q(2.0F, 0.9F, 2.0F, 2.0F);
+        z63.x(path, 3.0F, 8.0F, -8.0F);
+        z63.B(path, 18.0F, 12.22F, 12.0F, 13.5F);
+        path.i(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+        path.q(0.67F, -1.5F, 1.5F, -1.5F);
+        path.q(1.5F, 0.67F, 1.5F, 1.5F);
+        path.p(12.83F, 13.5F, 12.0F, 13.5F);
+        path.g();
+        nw1.a(builder, path.a, 0, fill);
+        return churchIconCache = builder.b();
+    }
+
+    /**
+     * The icon is built once into currencyExchangeIconCache and later calls return the same
+     * instance.
+     */
+    public static final ow1 currencyExchangeIcon() {
+        ow1 cached = currencyExchangeIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        nw1 builder = new nw1("Filled.CurrencyExchange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = kh5.a;
+        eq4 fill = new eq4(u70.b);
+        gq1 path = z63.d(12.89F, 11.1F);
+        path.i(-1.78F, -0.59F, -2.64F, -0.96F, -2.64F, -1.9F);
+        path.i(0.0F, -1.02F, 1.11F, -1.39F, 1.81F, -1.39F);
+        path.i(1.31F, 0.0F, 1.79F, 0.99F, 1.9F, 1.34F);
+        path.n(1.58F, -0.67F);
+        path.h(15.39F, 8.03F, 14.72F, 6.56F, 13.0F, 6.24F);
+        path.t(5.0F);
+        path.l(-2.0F);
+        path.u(1.26F);
+        path.h(8.52F, 6.82F, 8.51F, 9.12F, 8.51F, 9.22F);
+        path.i(0.0F, 2.27F, 2.25F, 2.91F, 3.35F, 3.31F);
+        path.i(1.58F, 0.56F, 2.28F, 1.07F, 2.28F, 2.03F);
+        path.i(0.0F, 1.13F, -1.05F, 1.61F, -1.98F, 1.61F);
+        path.i(-1.82F, 0.0F, -2.34F, -1.87F, -2.4F, -2.09F);
+        path.m(8.1F, 14.75F);
+        path.i(0.63F, 2.19F, 2.28F, 2.78F, 2.9F, 2.96F);
+        path.t(19.0F);
+        path.l(2.0F);
+        path.u(-1.24F);
+        path.i(0.4F, -0.09F, 2.9F, -0.59F, 2.9F, -3.22F);
+        path.h(15.9F, 13.15F, 15.29F, 11.93F, 12.89F, 11.1F);
+        path.g();
+        path.o(3.0F, 21.0F);
+        path.k(1.0F);
+        path.u(-6.0F);
+        path.l(6.0F);
+        path.u(2.0F);
+        path.n(-2.48F, 0.0F);
+        path.i(1.61F, 2.41F, 4.36F, 4.0F, 7.48F, 4.0F);
+        path.i(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+        path.l(2.0F);
+        path.i(0.0F, 6.08F, -4.92F, 11.0F, -11.0F, 11.0F);
+        path.i(-3.72F, 0.0F, -7.01F, -1.85F, -9.0F, -4.67F);
+        z63.B(path, 3.0F, 21.0F, 1.0F, 12.0F);
+        path.h(1.0F, 5.92F, 5.92F, 1.0F, 12.0F, 1.0F);
+        path.i(3.72F, 0.0F, 7.01F, 1.85F, 9.0F, 4.67F);
+        z63.C(path, 21.0F, 3.0F, 2.0F, 6.0F);
+        path.l(-6.0F);
+        path.t(7.0F);
+        path.n(2.48F, 0.0F);
+        path.h(17.87F, 4.59F, 15.12F, 3.0F, 12.0F, 3.0F);
+        path.i(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+        path.k(1.0F);
+        path.g();
+        nw1.a(builder, path.a, 0, fill);
+        return currencyExchangeIconCache = builder.b();
+    }
+
+    /**
+     * Computes the deadline of [node], adds it to the timeout queue and starts the watchdog
+     * thread on first use.
+     */
+    public static void scheduleTimeout(el node) {
+        // el.i and the thread are created on the first schedule. The daemon flag keeps the thread
+        // from holding the process open.
+        if (el.i == null) {
+            el.i = new el();
+            Thread thread = new bl("Okio Watchdog");
+            thread.setDaemon(true);
+            thread.start();
+        }
+        long nanoTime = System.nanoTime();
+        long timeout = node.c;
+        boolean hasDeadline = node.a;
+        if (timeout != 0L && hasDeadline) {
+            // With both a timeout and a deadline, the earlier one wins. For example, now 1000,
+            // timeout 500 and deadline 1300 give min(500, 300) + 1000 = 1300.
+            node.g = Math.min(timeout, node.c() - nanoTime) + nanoTime;
+        } else if (timeout != 0L) {
+            node.g = nanoTime + timeout;
+        } else {
+            if (!hasDeadline) {
+                // A node with neither a timeout nor a deadline must not be scheduled.
+                throw new AssertionError();
+            }
+            node.g = node.c();
+        }
+        w90 queue = el.h;
+        int count = queue.b + 1;
+        queue.b = count;
+        el[] heap = (el[]) queue.c;
+        // The array is doubled once the new count reaches its length, because index count must fit
+        // and slot 0 is skipped. A length of 8 holds counts 1 to 7.
+        if (count == heap.length) {
+            el[] grown = new el[count * 2];
+            bk.T(0, 0, 14, heap, grown);
+            queue.c = grown;
+        }
+        queue.h(count, node);
+        // A node.f of 1 matches the slot awaitTimeout waits on, so only then is the waiter woken
+        // to re-read it.
+        if (node.f == 1) {
+            el.k.signal();
+        }
+    }
+
+    public static final jr2 withPointerInput(jr2 modifier, xk1 handler) {
+        return modifier.d(new t62(handler));
+    }
+
+    /**
+     * Sets the paint alpha from a 0..1 value; NaN leaves it unchanged.
+     */
+    public static final void setTextAlpha(TextPaint textPaint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            if (alpha < 0.0F) {
+                alpha = 0.0F;
+            }
+            // The value is clamped to 0..1 and scaled to 0..255 with rounding. For example, 0.5
+            // gives 127.5, rounded to 128; -0.2 gives 0 and 1.3 gives 255.
+            textPaint.setAlpha(Math.round((alpha > 1.0F ? 1.0F : alpha) * 255.0F));
+        }
+    }
+
+    /**
+     * T is erased at run time, so the cast does nothing and the original throwable leaves as it
+     * is, checked or not. The return type only lets callers write "throw rethrowUnchecked(...)";
+     * the method itself never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+class RouteRepository(
+    private val dataSource: DataSource
+) {
+
+    companion object {
+        @JvmStatic
+        suspend fun saveRoute(repository: RouteRepository, entry: RouteHistoryEntity) {
+            var current = repository
+            var updated = entry
+
+            // Looks up a stored route that has the same key as the new entry.
+            val existing = CoroutineUtil.runOnDatabase(current.dataSource, true, false, OpKey(entry.key, 24)) as RouteHistoryEntity?
+            val item = if (existing != null) {
+                // The saved item takes the stored row's id. Every other field comes from the new
+                // entry.
+                RouteHistoryEntity(
+                    id = existing.id,
+                    key = entry.key,
+                    mode = entry.mode,
+                    points = entry.points,
+                    fromTitle = entry.fromTitle,
+                    toTitle = entry.toTitle,
+                    usedAt = entry.usedAt
+                )
+            } else {
+                updated
+            }
+
+            CoroutineUtil.runOnDatabase(current.dataSource, false, true, RouteSaveOp(current, item, 7))
+
+            CoroutineUtil.runOnDatabase(current.dataSource, false, true, ErrorLogIgnored(12))
+        }
+    }
+
+    val routeCache = ListUtils(
+        ContinuationArg(6),
+        ViewHolder(4),
+        14
+    )
+}

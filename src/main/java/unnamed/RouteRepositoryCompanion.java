@@ -1,0 +1,11 @@
+/*
+ * Treats exactly "car", "taxi" and "scooter" as motorized, case-sensitively; a null transport
+ * throws.
+ */
+package unnamed;
+
+public final class RouteRepositoryCompanion {
+    public static boolean isMotorized(String transport) {
+        return transport.equals("car") || transport.equals("taxi") || transport.equals("scooter");
+    }
+}

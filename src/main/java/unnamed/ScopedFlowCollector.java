@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScopedFlowCollector extends LayoutModifierNode implements Linkable, ResultListener {
+	public boolean isCancelled;
+	public NodeStateCallback delegate;
+
+	@Override
+	public final Object traverseKey() {
+		return ArrivalFormatter.kind27;
+	}
+
+	@Override
+	public final void onNodeStateChanged(NodeState i) {
+		// Once cancelled, state changes are dropped instead of reaching the delegate.
+		if (!isCancelled) delegate.onState(i);
+	}
+
+	@Override
+	public final boolean shouldAutoInvalidate() {
+		return true;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ScreenViewModel extends BaseViewModel {
+    public static final Companion Companion = new Companion();
+    public boolean loadRequested;
+    public CoroutineJob loadJob;
+    public final AppContainer repository;
+    public final WriteReview args;
+    public final MutableOrgDetailsFlow stateFlow;
+    public final StateFlow2 state;
+
+    public ScreenViewModel(AppContainer appContainer, WriteReview writeReview) {
+        this.repository = appContainer;
+        this.args = writeReview;
+        EmptyList emptyList = EmptyList.EMPTY;
+        // The initial state has the rating from the arguments, empty text, empty lists, and all
+        // three flags false.
+        MutableOrgDetailsFlow mutableOrgDetailsFlow = EventUtils.mutableFlow(new WriteState(writeReview.rating, "", null, emptyList, emptyList, emptyList, false, false, false, null, null, null));
+        this.stateFlow = mutableOrgDetailsFlow;
+        this.state = TransitUtils.asStateFlow(mutableOrgDetailsFlow);
+        loadIfNeeded();
+    }
+
+    public final ExtendedContext currentPlaybackMode() {
+        return ConverterRegistry.forKind(this.repository.repository.getAccounts().locale);
+    }
+
+    public final void loadIfNeeded() {
+        // No load starts while accounts are unavailable or once loadRequested is set.
+        if (!this.repository.repository.getAccounts().isAvailable() || this.loadRequested) {
+            return;
+        }
+        Job job = this.loadJob;
+        // A load that is already running is not started again. The state is copied with the first
+        // flag set to true before launching.
+        if (job == null || !job.isActive()) {
+            MutableOrgDetailsFlow mutableOrgDetailsFlow = this.stateFlow;
+            mutableOrgDetailsFlow.update(null, WriteState.copyWith((WriteState) mutableOrgDetailsFlow.getValue(), 0, null, null, null, null, null, true, false, false, null, null, null, 2879));
+            this.loadJob = CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new NavTaskContinuation((byte) 11, null, this), 3);
+        }
+    }
+}

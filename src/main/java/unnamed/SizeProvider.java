@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SizeProvider implements Action2 {
+    public final byte kind;
+    public final ScrollableSizeNode owner;
+
+    public SizeProvider(ScrollableSizeNode owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object getSize() {
+        // Kind 0 reads state.first. Every other kind reads state.second.
+        switch (kind) {
+            case 0:
+                return (float) owner.state.first.getPixels();
+            default:
+                return (float) owner.state.second.getPixels();
+        }
+    }
+}

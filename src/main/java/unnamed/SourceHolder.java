@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SourceHolder {
+    public final DataSource source;
+
+    /**
+     * The source is fixed at construction.
+     */
+    public SourceHolder(DataSource source) { this.source = source; }
+}

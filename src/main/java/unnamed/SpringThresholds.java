@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SpringThresholds {
+
+    public static double computeRestVelocity(LocationFix s) {
+        double v = s.speed;
+        // NaN, infinite, zero or negative speeds become 1.0. The floor is 0.3 for high precision
+        // and 2.0 otherwise, so a speed of 0.5 gives 2.0.
+        if (!(Math.abs(v) <= Double.MAX_VALUE) || !(v > 0.0)) {
+            // fallback on invalid / missing speed
+            v = 1.0;
+        }
+        double baseMin = s.isHighPrecision() ? 0.3 : 2.0;
+        return Math.max(baseMin, v);
+    }
+
+    public static double computeRestDisplacement(LocationFix s) {
+        // Without accuracy, 50 is used, giving about 33.3. Small accuracies are floored at 2.
+        double acc = s.hasAccuracy() ? s.accuracy : 50.0;
+        return Math.max(2.0, acc / 1.5);
+    }
+}

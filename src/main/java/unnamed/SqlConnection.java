@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * AutoCloseable, so a connection can be opened in try-with-resources and closed on exit.
+ */
+public interface SqlConnection extends AutoCloseable {
+    SqliteStatement prepareStatement(String sql);
+    boolean isOpen();
+}

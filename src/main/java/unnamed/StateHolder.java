@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateHolder {
+  public final StateSource source;
+  /**
+   * Holds null until a state is set.
+   */
+  public final AtomicReference current = new AtomicReference<>(null);
+
+  public StateHolder(StateSource source) {
+    this.source = source;
+  }
+}

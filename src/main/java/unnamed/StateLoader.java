@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * Coroutine body with three kinds. create copies the slots per kind so every run starts from fresh
+ * state.
+ */
+public final class StateLoader extends qv4 implements wk1 {
+
+    /* Selects which coroutine body this instance runs. */
+    public final byte kind;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public Object first;
+
+    /**
+     * Kind 2 stores state in fifth, visible in third and shown in fourth. create passes them back
+     * in this same order.
+     */
+    public StateLoader(MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag state, InstallFlag visible, InstallFlag shown, vg0 completion) {
+        super(2, completion);
+        this.kind = (byte) 2;
+        this.first = viewModel;
+        this.second = strings;
+        this.fifth = state;
+        this.third = visible;
+        this.fourth = shown;
+    }
+
+    public StateLoader(MapSearchViewModel viewModel, ExtendedContext strings, NavBackStack navigator, CollectionEditorViewModel editor, InstallFlag state, vg0 completion) {
+        super(2, completion);
+        this.kind = (byte) 0;
+        this.first = viewModel;
+        this.second = strings;
+        this.third = navigator;
+        this.fourth = editor;
+        this.fifth = state;
+    }
+
+    /**
+     * Kind 1 leaves first unset until create fills it with the scope value.
+     */
+    public StateLoader(AtomicUpdaterHolder holder, DrawScope4 drawScope, n source, ClipCompletionListener listener, vg0 completion) {
+        super(2, completion);
+        this.kind = (byte) 1;
+        this.second = holder;
+        this.third = drawScope;
+        this.fourth = source;
+        this.fifth = listener;
+    }
+
+    @Override
+    public final vg0 create(Object value, vg0 completion) {
+        byte kind = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        switch (kind) {
+            case 0:
+                return new StateLoader((MapSearchViewModel) this.first, (ExtendedContext) second, (NavBackStack) third, (CollectionEditorViewModel) fourth, (InstallFlag) fifth, completion);
+            case 1: {
+                StateLoader loader = new StateLoader((AtomicUpdaterHolder) second, (DrawScope4) third, (n) fourth, (ClipCompletionListener) fifth, completion);
+                // invokeSuspend for kind 1 reads first as the scope to launch in, so it must be
+                // set here.
+                loader.first = value;
+                return loader;
+            }
+            default:
+                return new StateLoader((MapSearchViewModel) this.first, (ExtendedContext) second, (InstallFlag) fifth, (InstallFlag) third, (InstallFlag) fourth, completion);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        byte kind = this.kind;
+        te5 unit = te5.a;
+        gi0 scope = (gi0) scopeArg;
+        vg0 completion = (vg0) completionArg;
+        switch (kind) {
+            // Kinds 0 and 2 discard the body's result and return unit, while kind 1 returns it.
+            case 0: {
+                ((StateLoader) create(scope, completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1:
+                return ((StateLoader) create(scope, completion)).invokeSuspend(unit);
+            default: {
+                ((StateLoader) create(scope, completion)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        te5 unit = te5.a;
+        Object second = this.second;
+        Object third = this.third;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        switch (kind) {
+            case 0: {
+                NavBackStack navigator = (NavBackStack) third;
+                ExtendedContext strings = (ExtendedContext) second;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.first;
+                pt0.S(result);
+                pu4 status = ((d6) ((InstallFlag) fifth).getValue()).g;
+                // Statuses ou4.a and nu4.a each show their own message and call navigator.a(). An
+                // mu4 status shows its own text and rewrites the editor state instead.
+                if (StringUtils.n(status, ou4.a)) {
+                    viewModel.i(strings.de());
+                    navigator.a();
+                } else if (StringUtils.n(status, nu4.a)) {
+                    viewModel.i(strings.I4());
+                    navigator.a();
+                } else if (status instanceof mu4) {
+                    viewModel.i(((mu4) status).a.b(strings));
+                    MutableOrgDetailsFlow state = ((CollectionEditorViewModel) fourth).c;
+                    state.n(null, d6.a((d6) state.getValue(), null, null, null, null, false, null, 63));
+                } else if (status != null) {
+                    sw.d();
+                    unit = null;
+                }
+                return unit;
+            }
+            case 1: {
+                pt0.S(result);
+                gi0 scope = (gi0) this.first;
+                AtomicUpdaterHolder holder = (AtomicUpdaterHolder) second;
+                // Two coroutines are started in the scope, and the second launch's return value is
+                // the body's result.
+                ActionUtils2.x(scope, null, null, new s(holder, (DrawScope4) third, (n) fourth, null, (byte) 7), 3);
+                return ActionUtils2.x(scope, null, null, new q(holder, (ClipCompletionListener) fifth, null, (byte) 10), 3);
+            }
+            default: {
+                InstallFlag shown = (InstallFlag) fourth;
+                pt0.S(result);
+                ds4 bundleState = (InstallFlag) fifth;
+                // All five conditions must hold, including d above zero. shown is set before the
+                // message appears, so later runs never show it again.
+                if (((BundleState) bundleState.getValue()).h && !((BundleState) bundleState.getValue()).b() && ((BundleState) bundleState.getValue()).d > 0
+                        && (Boolean) ((InstallFlag) third).getValue() && !(Boolean) shown.getValue()) {
+                    shown.setValue(Boolean.TRUE);
+                    ((MapSearchViewModel) this.first).i(((ExtendedContext) second).t7());
+                }
+                return unit;
+            }
+        }
+    }
+}

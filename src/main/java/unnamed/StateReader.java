@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ReadableState; it only narrows the declared type.
+ */
+public interface StateReader extends ReadableState {
+}

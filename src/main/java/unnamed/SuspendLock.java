@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface SuspendLock {
+    /**
+     * tryLock returns at once instead of taking a continuation.
+     */
+    boolean tryLock();
+
+    /**
+     * lock receives the continuation, so the caller can be resumed later.
+     */
+    Object lock(ResumeHandle continuation);
+
+    void unlock(Object owner);
+}

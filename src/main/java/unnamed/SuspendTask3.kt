@@ -1,0 +1,853 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.CancellationException
+import tm.takmyn.core.model.Page
+import tm.takmyn.offline.OfflineStore
+
+/**
+ * One class serves six coroutine bodies: kind picks the body at every step. The fields first to
+ * fourth and left hold captured values and also keep locals across suspensions, so what each one
+ * means depends on both kind and state.
+ */
+class SuspendTask3 : CoroutineBlock, TwoArgFunction {
+    @JvmField
+    var state: Byte = 0
+    @JvmField
+    val kind: Byte
+    @JvmField
+    var left: Any? = null
+    @JvmField
+    val right: Any?
+    @JvmField
+    var first: Any? = null
+    @JvmField
+    var second: Any? = null
+    @JvmField
+    var third: Any? = null
+    @JvmField
+    var fourth: Any? = null
+
+    /**
+     * Kind 5 runs runGeneric. right is a val, so every constructor must set it.
+     */
+    constructor(
+        repository: AuthRepository,
+        host: ExtendedContext,
+        callback: FriendCallback,
+        settings: SettingsHolder,
+        flag: InstallFlag,
+        otherFlag: InstallFlag,
+        completion: TaskContinuation?,
+    ) : super(2, completion) {
+        kind = 5
+        first = repository
+        second = host
+        third = callback
+        fourth = settings
+        left = flag
+        right = otherFlag
+    }
+
+    /**
+     * Kind 4 runs runPermissions. first stays free for the counter that is saved across the IO
+     * call.
+     */
+    constructor(
+        container: AppContainer,
+        context: Context,
+        callback: FriendCallback,
+        host: ExtendedContext,
+        counter: LongState,
+        completion: TaskContinuation?,
+    ) : super(2, completion) {
+        kind = 4
+        second = container
+        third = context
+        fourth = callback
+        left = host
+        right = counter
+    }
+
+    /**
+     * Kind 0 runs runBuilding. Only right is captured, so the other slots are free to hold locals.
+     */
+    constructor(viewModel: BuildingViewModel, completion: TaskContinuation?) : super(2, completion) {
+        kind = 0
+        right = viewModel
+    }
+
+    /**
+     * Kind 2 runs runFetch. second stays free for the response that create passes in.
+     */
+    constructor(
+        snapshotRef: ValueHolder,
+        fetcher: HttpFetcher,
+        cachedRef: ValueHolder,
+        request: FetchRequest,
+        completion: TaskContinuation?,
+    ) : super(2, completion) {
+        kind = 2
+        third = snapshotRef
+        fourth = fetcher
+        left = cachedRef
+        right = request
+    }
+
+    /**
+     * Used for kinds 1 and 3, whose captures fit in left and right.
+     */
+    constructor(value: Any?, other: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        left = value
+        right = other
+    }
+
+    /**
+     * Every call builds a fresh instance from the captured fields, so one run's state and slots
+     * never carry into the next. Only kinds 1 and 2 keep the argument: kind 1 needs the scope's
+     * job, and kind 2 needs the response.
+     */
+    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+        val kind = this.kind
+        val right = this.right
+        when (kind.toInt()) {
+            0 -> return SuspendTask3(right as BuildingViewModel, completion)
+            1 -> {
+                val task = SuspendTask3(left as MutationGuard, right as SuspendBlock, completion, 1.toByte())
+                task.fourth = value
+                return task
+            }
+            2 -> {
+                val task = SuspendTask3(
+                    third as ValueHolder,
+                    fourth as HttpFetcher,
+                    left as ValueHolder,
+                    right as FetchRequest,
+                    completion,
+                )
+                task.second = value
+                return task
+            }
+            3 -> return SuspendTask3(left as Set<*>, right as OfflineStore, completion, 3.toByte())
+            4 -> return SuspendTask3(
+                second as AppContainer,
+                third as Context,
+                fourth as FriendCallback,
+                left as ExtendedContext,
+                right as LongState,
+                completion,
+            )
+            else -> return SuspendTask3(
+                first as AuthRepository,
+                second as ExtendedContext,
+                third as FriendCallback,
+                fourth as SettingsHolder,
+                left as InstallFlag,
+                right as InstallFlag,
+                completion,
+            )
+        }
+    }
+
+    /**
+     * p1 is the scope for every kind except 2, which takes the HTTP response. A mismatched type
+     * fails with ClassCastException before the body starts.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val kind = this.kind
+        val unit = UnitValue.INSTANCE
+        return when (kind.toInt()) {
+            0 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+            1 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+            2 -> (create(p1 as HttpResponse, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+            3 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+            4 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+            else -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Any kind above 4 runs runGeneric.
+     */
+    override fun invokeSuspend(result: Any?): Any? =
+        when (kind.toInt()) {
+            0 -> runBuilding(result)
+            1 -> runMutation(result)
+            2 -> runFetch(result)
+            3 -> runOfflineSync(result)
+            4 -> runPermissions(result)
+            else -> runGeneric(result)
+        }
+
+    /**
+     * Publishes a loading state, then settles on one page. The order is: first fetch, then the
+     * cached page as a fallback, then the network again on a cache miss. Only pages that came from
+     * the network are then extended until complete.
+     */
+    private fun runBuilding(result: Any?): Any? {
+        val viewModel = right as BuildingViewModel
+        val uiState = viewModel.uiState
+        val args = viewModel.args
+        val container = viewModel.container
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val value: BuildingUiState
+        lateinit var policy: CachePolicy
+        lateinit var loaded: FlagHolder
+        lateinit var items: List<Any?>
+        var outcome: Outcome? = null
+        var page: Page? = null
+        var resumed: Any? = null
+        // Steps: 1 first outcome, 2 cached page after a failure, 3 cached page without an outcome,
+        // 4 network page, 5 page settled, 6 request next page, 7 next page received, 8 publish
+        var step: Int
+        when (state.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                value = uiState.value as BuildingUiState
+                // Loading is published before any fetch, so progress shows even while the first
+                // request is suspended.
+                val loading = BuildingUiState.copyWith(
+                    value, null, false, null, false, null, 0, true, false, null, null, null, null, 4031,
+                )
+                uiState.updateState(null, loading)
+                policy = container.preferences.current().cachePolicy
+                // With the cache enabled, the first fetch gets 3000 ms. A timeout yields a null
+                // outcome, which step 1 handles like a missing outcome by trying the cache.
+                if (container.pageCache.isEnabled()) {
+                    val task = CachedFetchTask(viewModel, value, null, 12.toByte())
+                    // Saved before the call because a resume in state 1 or 2 sees only the fields.
+                    first = value
+                    second = policy
+                    state = 1
+                    val timed = SuspendHelpers.timeoutOrNull(3000L, task, this)
+                    if (timed === suspended) {
+                        return suspended
+                    }
+                    outcome = timed as Outcome?
+                } else {
+                    val api = container.pageApi
+                    first = value
+                    second = policy
+                    state = 2
+                    val fetched = api.fetchPage(args.id, value.query, value.category, 0, this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                    outcome = fetched as Outcome?
+                }
+                step = 1
+            }
+            // States 1 and 2 both resume the first fetch and continue at step 1.
+            1, 2 -> {
+                policy = second as CachePolicy
+                value = first as BuildingUiState
+                ResultUtils.throwOnFailure(result)
+                outcome = result as Outcome?
+                step = 1
+            }
+            3 -> {
+                loaded = third as FlagHolder
+                value = first as BuildingUiState
+                ResultUtils.throwOnFailure(result)
+                resumed = result
+                step = 2
+            }
+            4 -> {
+                loaded = third as FlagHolder
+                value = first as BuildingUiState
+                ResultUtils.throwOnFailure(result)
+                resumed = result
+                step = 3
+            }
+            5 -> {
+                loaded = third as FlagHolder
+                value = first as BuildingUiState
+                ResultUtils.throwOnFailure(result)
+                resumed = result
+                step = 4
+            }
+            6 -> {
+                items = left as List<Any?>
+                page = fourth as Page
+                value = first as BuildingUiState
+                ResultUtils.throwOnFailure(result)
+                resumed = result
+                step = 7
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            when (step) {
+                1 -> {
+                    // loaded becomes true only for a page from the network. Cached pages are shown
+                    // but never extended in step 6.
+                    loaded = FlagHolder()
+                    if (outcome is Success) {
+                        page = outcome.value as Page?
+                        loaded.value = true
+                        step = 5
+                    } else if (outcome !is Failure) {
+                        if (outcome != null) {
+                            WhenErrors.noBranch()
+                            return null
+                        }
+                        val cache = container.pageCache
+                        first = value
+                        second = null
+                        third = loaded
+                        state = 4
+                        resumed = cache.loadPage(args.id, value.query, value.category, policy, this)
+                        if (resumed === suspended) {
+                            return suspended
+                        }
+                        step = 3
+                    } else if (!outcome.error.allowsFallback()) {
+                        page = null
+                        step = 5
+                    } else {
+                        val cache = container.pageCache
+                        first = value
+                        second = null
+                        third = loaded
+                        state = 3
+                        resumed = cache.loadPage(args.id, value.query, value.category, policy, this)
+                        if (resumed === suspended) {
+                            return suspended
+                        }
+                        step = 2
+                    }
+                }
+                2 -> {
+                    page = resumed as Page?
+                    step = 5
+                }
+                // A cached page found after a null outcome is used as is. A cache miss falls back
+                // to a network fetch at offset 0.
+                3 -> {
+                    page = resumed as Page?
+                    if (page != null) {
+                        step = 5
+                    } else {
+                        val api = container.pageApi
+                        first = value
+                        second = null
+                        third = loaded
+                        state = 5
+                        resumed = api.fetchPage(args.id, value.query, value.category, 0, this)
+                        if (resumed === suspended) {
+                            return suspended
+                        }
+                        step = 4
+                    }
+                }
+                4 -> {
+                    page = (resumed as Outcome).getOrNull() as Page?
+                    if (page != null) {
+                        loaded.value = true
+                    }
+                    step = 5
+                }
+                5 -> {
+                    items = page?.items ?: NoItems.INSTANCE
+                    // Paging runs only for a network page. A null page or a cached page goes
+                    // straight to publishing.
+                    step = if (!loaded.value || page == null) 8 else 6
+                }
+                6 -> {
+                    val current = page!!
+                    // Requests more while the list is shorter than total and under 1000, using the
+                    // current count as the offset. A whole page is appended each time, so the list
+                    // can pass 1000: 990 items plus a page of 50 gives 1040, and then paging
+                    // stops.
+                    if (items.size < current.total && items.size < 1000) {
+                        val api = container.pageApi
+                        val size = items.size
+                        first = value
+                        second = null
+                        third = null
+                        fourth = current
+                        left = items
+                        state = 6
+                        resumed = api.fetchPage(args.id, value.query, value.category, size, this)
+                        if (resumed === suspended) {
+                            return suspended
+                        }
+                        step = 7
+                    } else {
+                        step = 8
+                    }
+                }
+                // A null or empty next page ends paging, so a total the server never fills cannot
+                // loop forever.
+                7 -> {
+                    val next = (resumed as Outcome).getOrNull() as Page?
+                    step = 8
+                    if (next != null) {
+                        val more = next.items
+                        if (!more.isEmpty()) {
+                            items = ListUtils.concat(items, more)
+                            step = 6
+                        }
+                    }
+                }
+                else -> {
+                    // Reads uiState.value again instead of the state captured at the start, so
+                    // changes made during the fetches are kept. A null page publishes a total of
+                    // zero and sets the error flag.
+                    uiState.updateState(
+                        null,
+                        BuildingUiState.copyWith(
+                            uiState.value as BuildingUiState, null, false, null, false, items,
+                            if (page != null) page.total else 0, false, page == null, null, null, null, null, 3855,
+                        ),
+                    )
+                    return UnitValue.INSTANCE
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 1 runs block while holding guard's lock, as the single current mutation. A new mutation
+     * cancels the job of the one it replaces.
+     */
+    private fun runMutation(result: Any?): Any? {
+        var guard = left as MutationGuard
+        val step = state.toInt()
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val mutation: Mutation
+        val lock: SuspendLock
+        var invoked: Any? = null
+        var failure: Throwable? = null
+        if (step == 2) {
+            guard = second as MutationGuard
+            lock = first as SuspendLock
+            mutation = fourth as Mutation
+            try {
+                ResultUtils.throwOnFailure(result)
+                invoked = result
+            } catch (e: Throwable) {
+                failure = e
+            }
+        } else {
+            val block: SuspendBlock
+            if (step == 0) {
+                ResultUtils.throwOnFailure(result)
+                // fourth holds the scope that create stored. Its job is what a later mutation
+                // cancels.
+                val job = (fourth as Scope).context().get(JobKey.INSTANCE) as TaskJob
+                mutation = Mutation(job)
+                val current = guard.current
+                var previous: Mutation? = null
+                // Installs this mutation with compare-and-set. The inner loop retries while the
+                // slot still holds the same previous value. If another caller changes it, the
+                // outer loop reads it again.
+                takeOver@ while (true) {
+                    previous = current.get() as Mutation?
+                    if (previous != null) {
+                        val priority = MutationPriority.Default
+                        if (priority.compareTo(priority) < 0) {
+                            throw CancellationException("Current mutation had a higher priority")
+                        }
+                    }
+                    do {
+                        if (current.compareAndSet(previous, mutation)) {
+                            break@takeOver
+                        }
+                    } while (current.get() === previous)
+                }
+                if (previous != null) {
+                    // The previous mutation is cancelled before this one waits for the lock, so
+                    // its block can end and give the lock up.
+                    previous.job.cancel(MutationInterrupted("Mutation interrupted"))
+                }
+                lock = guard.lock
+                block = right as SuspendBlock
+                fourth = mutation
+                first = lock
+                second = block
+                third = guard
+                state = 1
+                if (lock.lock(this) === suspended) {
+                    return suspended
+                }
+            } else if (step == 1) {
+                guard = third as MutationGuard
+                block = second as SuspendBlock
+                lock = first as SuspendLock
+                mutation = fourth as Mutation
+                ResultUtils.throwOnFailure(result)
+            } else {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                // Slots are filled before block runs, so a resume in state 2 finds the lock, guard
+                // and mutation.
+                fourth = mutation
+                first = lock
+                second = guard
+                third = null
+                state = 2
+                invoked = block.run(this)
+            } catch (e: Throwable) {
+                failure = e
+            }
+            if (failure == null && invoked === suspended) {
+                return suspended
+            }
+        }
+        // On failure, the slot is cleared and the lock released before the error is rethrown. The
+        // throw inside the try is caught so that it reaches the unlock.
+        if (failure != null) {
+            try {
+                val current = guard.current
+                // Clears current only while it still holds this mutation. A newer mutation that
+                // has taken over is left in place.
+                while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
+                }
+                throw failure
+            } catch (e: Throwable) {
+                lock.unlock(null)
+                throw e
+            }
+        }
+        try {
+            val current = guard.current
+            while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
+            }
+        } catch (e: Throwable) {
+            lock.unlock(null)
+            throw e
+        }
+        // The lock is released on every exit path, whether the block succeeded or failed.
+        lock.unlock(null)
+        return invoked
+    }
+
+    /**
+     * Kind 2 passes the network response through fetcher's cache write. A stored snapshot is
+     * served from the cache; otherwise the body is read into memory. The origin is always NETWORK.
+     */
+    private fun runFetch(result: Any?): Any? {
+        val cachedRef = left as ValueHolder
+        val snapshotRef = third as ValueHolder
+        val fetcher = fourth as HttpFetcher
+        val response = second as HttpResponse
+        val origin = DataOrigin.NETWORK
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var contentType: String? = null
+        val buffered: Any?
+        if (state.toInt() == 2) {
+            ResultUtils.throwOnFailure(result)
+            buffered = result
+        } else {
+            val target: ValueHolder
+            val written: Any?
+            if (state.toInt() == 0) {
+                ResultUtils.throwOnFailure(result)
+                val snapshot = snapshotRef.value as CacheSnapshot?
+                val cached = cachedRef.value as HttpResponse?
+                second = response
+                // Saved so that a resume in state 1 reaches the response and the holder.
+                first = snapshotRef
+                state = 1
+                written = fetcher.writeToCache(snapshot, cached, response, this)
+                if (written === suspended) {
+                    return suspended
+                }
+                target = snapshotRef
+            } else if (state.toInt() == 1) {
+                target = first as ValueHolder
+                ResultUtils.throwOnFailure(result)
+                written = result
+            } else {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // The result of the cache write replaces the snapshot. A null result sends the code to
+            // the in-memory body path below.
+            target.value = written
+            HttpFetcher.closeQuietly(response)
+            val stored = snapshotRef.value
+            if (stored != null) {
+                cachedRef.value = fetcher.toCachedResponse(stored as CacheSnapshot)
+                val source = fetcher.toSource(snapshotRef.value as CacheSnapshot)
+                val url = fetcher.url
+                val cached = cachedRef.value as HttpResponse?
+                if (cached != null) {
+                    val type = cached.contentType
+                    if (type != null) {
+                        contentType = type.asString()
+                    }
+                }
+                val mimeType = HttpFetcher.resolveMimeType(url, contentType)
+                return FetchResult(source, mimeType, origin)
+            }
+            val body = response.body
+            if (body == null) {
+                Errors.illegalState("body == null")
+                return null
+            }
+            // The response is kept in second so a resume in state 2 can still read its content
+            // type.
+            second = response
+            first = null
+            state = 2
+            buffered = SuspendHelpers.readFully(body, this)
+            if (buffered === suspended) {
+                return suspended
+            }
+        }
+        val buffer = buffered as DataBuffer
+        // An empty body returns null instead of a result.
+        if (buffer.size > 0L) {
+            val store = fetcher.fileStore()
+            val source = BufferSource(buffer, store, null)
+            val mimeType = HttpFetcher.resolveMimeType(fetcher.url, response.contentType!!.asString())
+            return FetchResult(source, mimeType, origin)
+        }
+        return null
+    }
+
+    /**
+     * Kind 3 handles each id in turn: it resets the id's progress, takes its per-id lock, and
+     * rewrites an entry left in an active status. Each lock is released before the next id is
+     * taken, also on failure.
+     */
+    private fun runOfflineSync(result: Any?): Any? {
+        val store = right as OfflineStore
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        lateinit var ids: Iterator<*>
+        lateinit var id: String
+        lateinit var lock: SuspendLock
+        lateinit var owner: OfflineStore
+        var found: Any? = null
+        // Steps: 0 take the next id, 1 look up its entry, 2 update a stale entry
+        var step: Int
+        when (state.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                ids = (left as Set<*>).iterator()
+                step = 0
+            }
+            1 -> {
+                owner = fourth as OfflineStore
+                lock = third as SuspendLock
+                id = second as String
+                ids = first as Iterator<*>
+                ResultUtils.throwOnFailure(result)
+                step = 1
+            }
+            2 -> {
+                owner = fourth as OfflineStore
+                lock = third as SuspendLock
+                id = second as String
+                ids = first as Iterator<*>
+                try {
+                    ResultUtils.throwOnFailure(result)
+                    found = result
+                } catch (e: Throwable) {
+                    lock.unlock(null)
+                    throw e
+                }
+                step = 2
+            }
+            // State 3 resumes after an update. It releases the lock and continues with the next
+            // id.
+            3 -> {
+                lock = third as SuspendLock
+                ids = first as Iterator<*>
+                try {
+                    ResultUtils.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    lock.unlock(null)
+                    throw e
+                }
+                lock.unlock(null)
+                step = 0
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            when (step) {
+                0 -> {
+                    if (!ids.hasNext()) {
+                        return UnitValue.INSTANCE
+                    }
+                    // Ids must be strings; any other element throws ClassCastException.
+                    id = ids.next() as String
+                    store.updateProgress(id, null, 0L)
+                    lock = DownloadLocks.forId(id)
+                    first = ids
+                    second = id
+                    third = lock
+                    fourth = store
+                    state = 1
+                    if (lock.lock(this) === suspended) {
+                        return suspended
+                    }
+                    owner = store
+                    step = 1
+                }
+                1 -> {
+                    try {
+                        val dao = owner.dao()
+                        first = ids
+                        second = id
+                        third = lock
+                        fourth = owner
+                        state = 2
+                        found = dao.find(id, this)
+                        if (found === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        lock.unlock(null)
+                        throw e
+                    }
+                    step = 2
+                }
+                else -> {
+                    try {
+                        val entry = found as DownloadEntry?
+                        if (entry != null) {
+                            val status = entry.status
+                            // Only entries in queued, downloading or updating are changed. Missing
+                            // entries and other statuses stay as they are.
+                            if (status == "queued" || status == "downloading" || status == "updating") {
+                                val downloaded = owner.downloadedBytes(id)
+                                val resumable = downloaded > 0L || owner.hasPartialFiles(id)
+                                // ready takes precedence over paused, so a complete download is
+                                // ready even if partial files remain. With no downloaded bytes and
+                                // no partial files, the status becomes none.
+                                val newStatus = if (owner.isComplete(id)) "ready" else if (resumable) "paused" else "none"
+                                val dao = owner.dao()
+                                // The byte count never shrinks: it keeps the larger of the stored
+                                // bytes and the bytes on disk. For example, 500 stored and 300 on
+                                // disk keeps 500.
+                                val updated = DownloadEntry.copyWith(
+                                    entry, null, 0L, maxOf(entry.bytes, downloaded), newStatus, null, null, null, 1599,
+                                )
+                                first = ids
+                                second = null
+                                third = lock
+                                fourth = null
+                                state = 3
+                                if (dao.update(updated, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        lock.unlock(null)
+                        throw e
+                    }
+                    lock.unlock(null)
+                    step = 0
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 4 prepares the container, then reads a value on the IO dispatcher. It stores that value
+     * in the counter and refreshes callback with a new snapshot of host.
+     */
+    private fun runPermissions(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (state.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                val initializer = Initializer.INSTANCE
+                val container = second as AppContainer
+                state = 1
+                if (initializer.prepare(container, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            // State 2 resumes after the IO call and repeats the tail below with the resumed value.
+            2 -> {
+                val saved = first as LongState
+                ResultUtils.throwOnFailure(result)
+                saved.setValue((result as Number).toLong())
+                (fourth as FriendCallback).refresh((left as ExtendedContext).snapshot())
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val counter = right as LongState
+        val context = third as Context
+        first = counter
+        state = 2
+        val measured = Dispatch.runOn(IoDispatcher.INSTANCE, ContextTask(3.toByte(), null, context), this)
+        if (measured === suspended) {
+            return suspended
+        }
+        counter.setValue((measured as Number).toLong())
+        (fourth as FriendCallback).refresh((left as ExtendedContext).snapshot())
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Kind 5 fetches a status and shows it, with text looked up from the success value, then
+     * applies settings. State 2 only resumes after applySettings.
+     */
+    private fun runGeneric(result: Any?): Any? {
+        val repository = first as AuthRepository
+        val host = second as ExtendedContext
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val fetched: Any?
+        when (state.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                state = 1
+                fetched = repository.fetchStatus(this)
+                if (fetched === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                fetched = result
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val outcome = fetched as Outcome?
+        val callback = third as FriendCallback
+        // Only a success outcome supplies text; any other outcome passes null.
+        val success = if (outcome is Success) outcome else null
+        SuspendHelpers.showOutcome(
+            callback,
+            host,
+            outcome,
+            if (success != null) host.getText((success.value as Number).toInt()) else null,
+        )
+        val settings = fourth as SettingsHolder
+        val flag = left as InstallFlag
+        val otherFlag = right as InstallFlag
+        state = 2
+        if (SuspendHelpers.applySettings(repository, settings, host, flag, otherFlag, this) !== suspended) {
+            return UnitValue.INSTANCE
+        }
+        return suspended
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import java.util.List;
+
+import tm.takmyn.core.model.Review;
+
+/**
+ * One class for many one-argument lambdas. kind picks the body, and the types of receiver and
+ * argument depend on kind. Most kinds treat value as a list index and pass the element at that
+ * index on, so an out-of-range index fails in List.get.
+ */
+public final class SwitchedFunction1 implements UnaryCallback {
+   public final byte kind;
+   public final Object receiver;
+   public final Object argument;
+
+   /**
+    * Parameter order differs from field order: kind comes last.
+    */
+   public SwitchedFunction1(Object receiver, Object argument, byte kind) {
+      this.kind = kind;
+      this.receiver = receiver;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object call(Object value) {
+      switch (this.kind) {
+         case 0: {
+            // value arrives as a boxed Number; intValue() truncates wider types such as Long.
+            int index = ((Number)value).intValue();
+            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 1: {
+            int index = ((Number)value).intValue();
+            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 2: {
+            int index = ((Number)value).intValue();
+            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 3: {
+            int index = ((Number)value).intValue();
+            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 4: {
+            int index = ((Number)value).intValue();
+            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 5: {
+            int index = ((Number)value).intValue();
+            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 6: {
+            // Turns the error into text through the captured strings object before emitting it.
+            AuthError error = (AuthError)value;
+            ((MessageSink)this.receiver).emit(error.toMessage((LocalizedStrings)this.argument));
+            return Unit2.INSTANCE;
+         }
+         case 7: {
+            int index = ((Number)value).intValue();
+            ((EventSink)this.receiver).emit(new ZeroDurationSpec(index, 0L, ((Review)this.argument).photos));
+            return Unit2.INSTANCE;
+         }
+         case 8: {
+            int index = ((Number)value).intValue();
+            return ((RouteHistoryMapper)this.receiver).transform(((List)this.argument).get(index));
+         }
+         case 9: {
+            int index = ((Number)value).intValue();
+            return ((RouteHistoryMapper)this.receiver).transform(((List)this.argument).get(index));
+         }
+         case 10: {
+            int index = ((Number)value).intValue();
+            return ((RouteHistoryMapper)this.receiver).transform(((List)this.argument).get(index));
+         }
+         case 11: {
+            int index = ((Number)value).intValue();
+            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 12: {
+            int index = ((Number)value).intValue();
+            return ((RouteHistoryMapper)this.receiver).transform(((List)this.argument).get(index));
+         }
+         case 13: {
+            int index = ((Number)value).intValue();
+            return ((IndexedRowContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 14: {
+            int index = ((Number)value).intValue();
+            return ((IndexedRowContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 15: {
+            int index = ((Number)value).intValue();
+            return ((ValueTypeAxis)this.receiver).call(((List)this.argument).get(index));
+         }
+         case 16: {
+            int index = ((Number)value).intValue();
+            // Only this kind reads from an ItemCollection instead of a List.
+            return ((ValueTypeAxis)this.receiver).call(((ItemCollection)this.argument).get(index));
+         }
+         case 17: {
+            int index = ((Number)value).intValue();
+            return ((ValueTypeAxis)this.receiver).call(((List)this.argument).get(index));
+         }
+         case 18: {
+            // Returns whether the key was handled; false leaves the event to other handlers.
+            KeyEvent event = ((ComposeKeyEvent)value).event;
+            FocusNavigator focus = (FocusNavigator)this.receiver;
+            InputDevice device = event.getDevice();
+            boolean handled = false;
+            // D-pad arrow keys (19-22) move focus, the centre key (23) shows the keyboard.
+            if (device != null && device.supportsSource(513)
+                  && (!device.isVirtual() || event.getSource() == 33554433)
+                  && VoicePackScreensKt.keyActionType(event) == 2
+                  && event.getSource() != 257) {
+               // A virtual device passes the check above only when the event's source is exactly
+               // the one accepted value.
+               if (KeyMatching.matchesKeyCode(19, event)) {
+                  handled = ((FocusNavigatorImpl)focus).move(5, true);
+               } else if (KeyMatching.matchesKeyCode(20, event)) {
+                  handled = ((FocusNavigatorImpl)focus).move(6, true);
+               } else if (KeyMatching.matchesKeyCode(21, event)) {
+                  handled = ((FocusNavigatorImpl)focus).move(3, true);
+               } else if (KeyMatching.matchesKeyCode(22, event)) {
+                  handled = ((FocusNavigatorImpl)focus).move(4, true);
+               } else if (KeyMatching.matchesKeyCode(23, event)) {
+                  KeyboardController controller = ((Repository)this.argument).disposable;
+                  if (controller != null) {
+                     ((DefaultKeyboardController)controller).show();
+                  }
+
+                  // The centre key counts as handled even when no keyboard controller is set, so
+                  // the event is consumed either way.
+                  handled = true;
+               }
+            }
+
+            return handled;
+         }
+         case 19: {
+            int index = ((Number)value).intValue();
+            return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 20: {
+            int index = ((Number)value).intValue();
+            return ((HintSpan)this.receiver).call(((List)this.argument).get(index));
+         }
+         case 21: {
+            int index = ((Number)value).intValue();
+            return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 22: {
+            int index = ((Number)value).intValue();
+            return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+         }
+         case 23: {
+            // Any throwable cancels the future; only a StopException also records a reason.
+            Throwable error = (Throwable)value;
+            if (error instanceof StopException) {
+               ClosedMessage message = (ClosedMessage)this.receiver;
+               int reason = ((StopException)error).reason;
+               // Keeps the first reason; -256 marks that none was set yet.
+               message.stopReason.compareAndSet(-256, reason);
+            }
+
+            ((ResultFuture)this.argument).cancel(false);
+            return Unit2.INSTANCE;
+         }
+         case 24: {
+            int index = ((Number)value).intValue();
+            return ((JSDocCommentScanner)this.receiver).call(((List)this.argument).get(index));
+         }
+         case 25: {
+            int index = ((Number)value).intValue();
+            return ((JSDocCommentScanner)this.receiver).call(((List)this.argument).get(index));
+         }
+         // Every kind not listed above lands here, so a new kind needs its own case before
+         // default.
+         default: {
+            int index = ((Number)value).intValue();
+            return ((ListItemMapper)this.receiver).call(((List)this.argument).get(index));
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Receives a Boolean result, which must not be null because it is unboxed. The map config is
+ * always refreshed first, and the saved pending request is consumed exactly once.
+ */
+public final class SyncActionHandler implements Callback3 {
+    public final Callback3 action;
+    public final ColorSchemeModifier clock;
+    public final Context context;
+    public final InstallFlag notifier;
+    public final AppContainer offset;
+    public final InstallFlag pendingId;
+    public final InstallFlag pendingIndex;
+    public final InstallFlag pendingIsRetry;
+    public final ConfigProvider scheduler;
+    public final FriendsRepository this$0;
+    public final ExtendedContext viewModel;
+
+    public SyncActionHandler(AppContainer appContainer, Callback3 action, ColorSchemeModifier colorSchemeModifier, ExtendedContext extendedContext, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
+        this.offset = appContainer;
+        this.action = action;
+        this.clock = colorSchemeModifier;
+        this.viewModel = extendedContext;
+        this.notifier = installFlag;
+        this.pendingId = installFlag2;
+        this.this$0 = friendsRepository;
+        this.context = context;
+        this.scheduler = configProvider;
+        this.pendingIsRetry = installFlag3;
+        this.pendingIndex = installFlag4;
+    }
+
+    @Override // unnamed.Callback3
+    public final Object invoke(Object obj) {
+        boolean granted = (Boolean) obj;
+        this.offset.mapConfig.refresh();
+        InstallFlag notifier = this.notifier;
+        Long pendingValue = (Long) notifier.getValue();
+        InstallFlag pendingId = this.pendingId;
+        boolean pending = (Boolean) pendingId.getValue();
+        // Both pending markers are cleared before any action runs. A callback triggered by that
+        // action therefore cannot replay the same request.
+        notifier.setValue(null);
+        pendingId.setValue(Boolean.FALSE);
+        ColorSchemeModifier clock = this.clock;
+        ExtendedContext viewModel = this.viewModel;
+        if (granted) {
+            Callback3 action = this.action;
+            FriendsRepository friendsRepository = this.this$0;
+            Context context = this.context;
+            // A pending Long value takes precedence. The pending flag path runs only when no value
+            // was stored, and never both.
+            if (pendingValue != null) {
+                action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scheduler, this.pendingIsRetry, clock, viewModel));
+            } else if (pending) {
+                FieldBinder.launch(action, friendsRepository, context, (Integer) this.pendingIndex.getValue());
+            }
+        } else {
+            // On a false result no pending work runs; the clock is applied to the view model's
+            // current state instead.
+            clock.apply(viewModel.getState());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.compose.runtime.withFrameMillis
+import kotlinx.coroutines.delay
+import tm.takmyn.core.model.Page
+import tm.takmyn.core.model.Photo
+import tm.takmyn.ui.account.MyEditItem
+import tm.takmyn.ui.account.MyReviewItem
+import tm.takmyn.ui.edit.ReportFormViewModel
+
+/**
+ * Периодическая синхронизация с интервалом 15 с.
+ */
+internal suspend fun TrackingOverlay.syncLoop(): Nothing {
+    // The first fetch runs before the loop, so every applyUpdates has data behind it. Each cycle
+    // then applies, waits 15 s and fetches.
+    fetchUpdates()
+    while (true) {
+        applyUpdates()
+        delay(15_000L)
+        fetchUpdates()
+    }
+}
+
+internal suspend fun StopDetailsViewModel.autoRefreshLoop(): Nothing {
+    // The wait starts after loadStop returns, so the period is the load time plus 60 s.
+    while (true) { loadStop(); delay(60_000L) }  // интервал: 60 c
+}
+
+internal suspend fun StateOwner.runStateLoop(): Nothing {
+    wakeups?.await()
+    while (true) {
+        if (frameTarget != null) {
+            // ждём следующий кадр перед перерисовкой
+            withFrameMillis { }
+            (frameTarget as FrameTargetImpl?)?.invalidate()
+        }
+        wakeups?.await()
+    }
+}
+
+internal suspend fun AccountListLoader.loadList() {
+    // Both outcomes replace the whole state with a new AccountListState, so fields from the
+    // previous list are dropped. Any kind other than "reviews" or "photos" loads edits. At most
+    // 100 items are requested.
+    state.value = state.value.copy(error = null)
+    val client = container.api.client
+    when (kind) {
+        "reviews" -> when (val r = client.execute(client.request("GET", "v1/me/reviews", mapOf("limit" to 100), null), Page.serializer(MyReviewItem.serializer()))) {
+            is ApiResult.Success -> state.value = AccountListState(reviews = r.value.items, total = r.value.total)
+            is ApiResult.Failure -> state.value = AccountListState(error = r.error)
+        }
+        "photos" -> when (val r = client.execute(client.request("GET", "v1/me/photos", mapOf("limit" to 100, "offset" to 0), null), Page.serializer(Photo.serializer()))) {
+            is ApiResult.Success -> state.value = AccountListState(photos = r.value.items, total = r.value.total)
+            is ApiResult.Failure -> state.value = AccountListState(error = r.error)
+        }
+        else -> when (val r = client.execute(client.request("GET", "v1/me/edits", mapOf("limit" to 100), null), Page.serializer(MyEditItem.serializer()))) {
+            is ApiResult.Success -> state.value = AccountListState(edits = r.value.items, total = r.value.total)
+            is ApiResult.Failure -> state.value = AccountListState(error = r.error)
+        }
+    }
+}
+
+internal suspend fun CarMapController.fetchOrgUiState() {
+    val r = container.api.getOrg(orgId)
+    if (r is ApiResult.Success) {
+        val org = r.value
+        state.value = state.value.copy(org = org, offline = r.fromCache, open = getOpenState(org))
+        val count = org.reviewCount
+        // Reviews are fetched only for a live org with a positive count. A zero count shows NONE.
+        // A cached or negative count leaves recent as it was.
+        if (count <= 0 || r.fromCache) {
+            if (count == 0) {
+                state.value = state.value.copy(recent = ReviewsPreview.NONE)
+            }
+        } else {
+            fetchReviews()
+        }
+    }
+}
+
+internal suspend fun ReportFormViewModel.prefillAddress() {
+    // сначала локальная копия здания, затем сервер
+    val building = container.repository.getBuilding(target.buildingId, container.settings.current().language)
+        ?: container.api.getBuilding(target.buildingId).getOrNull()
+    if (building != null) {
+        addrText = building.address ?: ""
+        val value = state.value
+        // Text the user already entered is kept. The address fills only a blank BUILDING_ADDRESS
+        // text.
+        val text = if (value.type == ProblemType.BUILDING_ADDRESS && value.text.isBlank()) addrText else value.text
+        var house = value.house
+        if (house.isBlank()) {
+            house = building.house ?: ""
+        }
+        state.value = value.copy(text = text, house = house)
+    }
+}
+
+internal suspend fun PointerInputNode.runPointerInput() {
+    with(handler) { this@runPointerInput.invoke() }
+}
+
+internal suspend fun TrafficProbeUploader.uploadAfterDelay() {
+    delay(45_000L)  // интервал: 45 c
+    // This runs under the lock before the flush, so scheduleUpload starts with uploadJob already
+    // null.
+    synchronized(lock) {
+        uploadJob = null
+    }
+    flushProbes()
+    scheduleUpload()
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class SyncLoopCoroutine(private val host: SyncController) {
+    suspend fun runEvents() {
+        val bus = host.repository.session().eventBus
+        // Each source passes ControllerCollector a distinct number, 0 through 4.
+        bus.events.collect(ControllerCollector(host, 0))
+    }
+
+    suspend fun runFirstFlow() {
+        host.repository.stateSource.stateStream.collect(
+            ForwardingCollector(ValueRef(), ControllerCollector(host, 1), 2)
+        )
+    }
+
+    suspend fun runSecondFlow() {
+        host.repository.statusSource.statusStream.collect(
+            ForwardingCollector(ValueRef(), ControllerCollector(host, 2), 2)
+        )
+    }
+
+    suspend fun runThirdFlow() {
+        host.repository.store.select(StateSelector(5)).collect(
+            ForwardingCollector(ValueRef(), ControllerCollector(host, 3), 2)
+        )
+    }
+
+    suspend fun runFourthFlow() {
+        host.repository.store.select(StateSelector(6)).collect(
+            ForwardingCollector(ValueRef(), ControllerCollector(host, 4), 2)
+        )
+    }
+
+    // Refreshes the host every ten minutes, forever.
+    suspend fun loopRefresh() {
+        // The loop has no exit condition, so this call does not return normally.
+        while (true) {
+            // Refresh runs before the first pause, so the first refresh happens immediately.
+            host.refresh()
+            pause(600000L)
+        }
+    }
+}

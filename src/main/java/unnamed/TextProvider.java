@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Supplies user-facing strings. format takes two strings and a boxed Integer, which may be null.
+ */
+public interface TextProvider {
+   String getAction();
+
+   String getCaption();
+
+   String getDescription();
+
+   String getError();
+
+   String getFooter();
+
+   String getHint();
+
+   String getLabel();
+
+   String localize(String text);
+
+   String getMessage();
+
+   String getPrompt();
+
+   String getSubtitle();
+
+   String format(String first, String second, Integer number);
+
+   String getTitle();
+
+   String getTooltip();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Decodes a list while dropping bad elements instead of failing the whole list. Serializing writes
+ * the list unchanged through listSerializer.
+ */
+public abstract class TolerantListSerializer implements KSerializer {
+    public final KSerializer elementSerializer;
+    public final Function2 predicate;
+    public final ProbeSerializer listSerializer;
+    public final SerialDescriptor descriptor;
+
+    public TolerantListSerializer(KSerializer elementSerializer, Function2 predicate) {
+        this.elementSerializer = elementSerializer;
+        this.predicate = predicate;
+        this.listSerializer = new ProbeSerializer(elementSerializer);
+        this.descriptor = listSerializer.b;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        JsonTreeDecoder jsonDecoder = decoder instanceof JsonTreeDecoder ? (JsonTreeDecoder) decoder : null;
+        // Outside a JSON tree decoder the plain list serializer is used, and no element is
+        // filtered here.
+        if (jsonDecoder == null) {
+            return (List) listSerializer.deserialize(decoder);
+        }
+        kotlinx.serialization.json.b element = jsonDecoder.i();
+
+        List<?> cards;
+        kotlinx.serialization.json.a jsonArray = element instanceof kotlinx.serialization.json.a ? (kotlinx.serialization.json.a) element : null;
+
+        // A value that is not an array, or an empty array, gives the shared empty list rather than
+        // an error.
+        if (jsonArray == null || (cards = jsonArray.f).isEmpty()) {
+            return EmptyList.f;
+        }
+
+        List<Object> safeList = new ArrayList(cards.size());
+        for (Object o : cards) {
+            kotlinx.serialization.json.c jsonObject = o instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) o : null;
+            // Elements that are not JSON objects are skipped.
+            if (jsonObject == null) {
+                continue;
+            }
+
+            Object item = null;
+            try {
+                // Only Exception is caught, so an Error still stops decoding.
+                item = jsonDecoder.u().a(elementSerializer, jsonObject);
+            } catch (Exception e) {
+                // Elements that fail to decode are skipped.
+            }
+
+            // predicate sees both the raw object and the decoded item. Kept items stay in their
+            // input order.
+            if (item != null && (Boolean) predicate.invoke(jsonObject, item)) {
+                safeList.add(item);
+            }
+
+        }
+        return safeList;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        List data = (List) value;
+        listSerializer.serialize(encoder, data);
+    }
+}

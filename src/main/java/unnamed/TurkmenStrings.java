@@ -1,0 +1,5058 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Turkmen text for every string key declared by the interfaces listed here. Most methods return a
+ * fixed literal. Some fill their parameters into a template through the CancelSignal, HashUtils
+ * and TextBuilders helpers. Others hand the call to another string table (LocalizedStrings4,
+ * PrivacyStrings, ReportStrings, LocaleStrings, TurkishLocale), whose result is returned
+ * unchanged. Several keys carry identical text, for example nameLabel and yourNameLabel, or
+ * bridgeView and crossingView. They stay separate methods, so editing one leaves the other as it
+ * is.
+ */
+public final class TurkmenStrings implements
+        ExtendedContext,
+        UnitFormatter,
+        SpeedLimitStrings,
+        AccountStrings,
+        MapStrings,
+        NavigationStrings,
+        ReviewStrings,
+        LocalizedStrings5,
+        CollectionStrings,
+        WaypointStrings,
+        SessionStrings,
+        FriendsStrings,
+        StringKeys,
+        StringResources,
+        OfflineStrings,
+        SharingStrings,
+        ContentPolicyText,
+        TextProvider,
+        ContextHolder,
+        LocalizedStringsInterface {
+
+    /**
+     * Single shared instance. The class has no instance fields, so one object can serve every
+     * caller.
+     */
+    public static final TurkmenStrings INSTANCE = new TurkmenStrings();
+
+    /**
+     * Every instance reports TK through getStore(). The field is public, so other code can read
+     * the language without calling the method.
+     */
+    public static final Language store = Language.TK;
+
+    @Override
+    public Language getStore() {
+        return store;
+    }
+
+    @Override
+    public String idServicesTitle() {
+        return "Kartam ID arkaly giren hyzmatlaryňyz";
+    }
+
+    @Override
+    public String optionLabel(int value) {
+        // Delegates to LocalizedStrings4.INSTANCE, so that table's text is reused as is and is not
+        // translated in this class. intervalLabel, routeCount, countLabel, labelFor, combineStatus
+        // and formatMinutes follow the same pattern.
+        return LocalizedStrings4.INSTANCE.optionLabel(value);
+    }
+
+    @Override
+    public String iAmOnRoad() {
+        return "Men şu ýerde";
+    }
+
+    @Override
+    public String getPrivacyLabel() {
+        // A constant from LocalizedStrings4 is returned. Changing the wording there also changes
+        // it here.
+        return LocalizedStrings4.PRIVACY_LABEL;
+    }
+
+    @Override
+    public String chooseLabel() {
+        return "Saýla";
+    }
+
+    @Override
+    public String ageLabel() {
+        return "Nädogry talap ýa-da maglumatlar";
+    }
+
+    @Override
+    public String deviceDisconnectedCount(int value) {
+        return HashUtils.concatCount(value, " enjamdan çykyldy");
+    }
+
+    @Override
+    public String closedUntilTomorrow(String until) {
+        return CancelSignal.concatAll("Ýapyk, ertir ", ColorMath.formatTime(until), " açylar");
+    }
+
+    @Override
+    public String guardianPrompt(String severe) {
+        // String.concat throws NullPointerException on a null receiver or argument, so the
+        // concat-based methods in this class need non-null text. Here severe is the receiver.
+        return severe.concat(" sizi çagasy hökmünde goşmak isleýär");
+    }
+
+    @Override
+    public String dropOffStop() {
+        return "Düşmeli ýer";
+    }
+
+    @Override
+    public String trafficDelayMinutes(int minutes) {
+        return CancelSignal.concatWithInt("ulag dykylyşygy sebäpli +", minutes, " min");
+    }
+
+    @Override
+    public String cleanStopLabel() {
+        return "Täze ýeri";
+    }
+
+    @Override
+    public String voiceSearchHint() {
+        return "Bu telefonda ses bilen gözleg ýok";
+    }
+
+    @Override
+    public String calledLabel() {
+        return "Bellenen";
+    }
+
+    @Override
+    public String profileDataHint() {
+        return "At, surat we esasy profil maglumatlary";
+    }
+
+    @Override
+    public String nameLabel() {
+        return "Adyňyz";
+    }
+
+    @Override
+    public String notConnectedLabel(int count) {
+        // Zero and negative counts both select the no-transfer text. Only a positive count is
+        // shown as a number.
+        return count <= 0
+                ? "ulag çalyşmazdan"
+                : CancelSignal.prefixWithInt(count, "ulag çalyşmak: ");
+    }
+
+    @Override
+    public String mainContent() {
+        return "Esasy et";
+    }
+
+    @Override
+    public String aboutApp() {
+        return "Programma barada";
+    }
+
+    @Override
+    public String noDirtRoads() {
+        return "Toprak ýollarsyz";
+    }
+
+    @Override
+    public String yourNameLabel() {
+        return "Adyňyz";
+    }
+
+    @Override
+    public String getTermsTitle() {
+        return ReportStrings.TERMS_OF_USE;
+    }
+
+    @Override
+    public String loginIdLabel() {
+        return "Girişiň belgisi";
+    }
+
+    @Override
+    public String wrongName() {
+        return "Ady nädogry";
+    }
+
+    @Override
+    public String passwordLabel() {
+        return "Açar sözi";
+    }
+
+    @Override
+    public String deviceAccuracyMessage(String required, String free) {
+        // required and free are placed in the text in that order, with free added by finishBuilder
+        // after "(boş: ". For example, required "120 MB" and free "40 MB" read "…ýene 120 MB gerek
+        // (boş: 40 MB). Ýer boşadyň…".
+        return CancelSignal.finishBuilder(TextBuilders.startBuilder(required, free, "Enjamda ýer ýeterlik däl: ýene ", required, " gerek (boş: "), free,
+                "). Ýer boşadyň we gaýtadan synanyşyň.");
+    }
+
+    @Override
+    public String sortLabel() {
+        return "Tertipleşdirmek";
+    }
+
+    @Override
+    public String approximateLabel() {
+        return "Takmynan (~1 km)";
+    }
+
+    /**
+     * The shared TurkishLocale list is returned itself on every call. No copy is made here.
+     */
+    @Override
+    public List shortDayNames() {
+        return TurkishLocale.SHORT_DAY_NAMES;
+    }
+
+    @Override
+    public String notArrived() {
+        return "Görkezilmedi";
+    }
+
+    @Override
+    public String savedNote() {
+        return "Saýlananlaryňyz we synlaryňyz hasabyňyzda saklanar.";
+    }
+
+    @Override
+    public String dataChecked() {
+        return "Maglumat barlandy";
+    }
+
+    @Override
+    public String getPrivacyTitle() {
+        return ReportStrings.REFUND_AND_CANCEL_POLICY;
+    }
+
+    @Override
+    public String dailyHours() {
+        return "Her gün 09:00–21:00";
+    }
+
+    @Override
+    public String fromThisStopLabel() {
+        return "Şu ýerden";
+    }
+
+    @Override
+    public String hideDataLabel() {
+        return "Yzy gizle";
+    }
+
+    @Override
+    public String shareRoute() {
+        return "Ýerimi paýlaş";
+    }
+
+    @Override
+    public String laterLabel() {
+        return "Soňrak";
+    }
+
+    @Override
+    public String approximateInfo() {
+        return "Takmynan: diňe ~1 km töweregindäki etrap, tizliksiz we yzsyz. Takyk koordinatlar bu dosta hiç haçan iberilmeýär.";
+    }
+
+    @Override
+    public String removedFromShared() {
+        return "Saýlananlardan aýryldy";
+    }
+
+    @Override
+    public String codeExpired() {
+        return "Koduň möhleti geçdi. Täze kod soraň";
+    }
+
+    @Override
+    public String getTitle() {
+        return "Soňky ýerler";
+    }
+
+    @Override
+    public String editPasswordLabel() {
+        return "Açar sözüni üýtget";
+    }
+
+    @Override
+    public String offlineCardsManaged() {
+        return "Oflaýn kartalar gurnalýar";
+    }
+
+    @Override
+    public String bridgeView() {
+        return "Köpräk görkez";
+    }
+
+    @Override
+    public String translateMode(String mode) {
+        return LocaleStrings.MODE_TRANSLATIONS.translateMode(mode);
+    }
+
+    @Override
+    public String profileLabel() {
+        return "Profil";
+    }
+
+    @Override
+    public String todayLabel() {
+        return "Ýap";
+    }
+
+    @Override
+    public String passkeyHint() {
+        return "Işgär hasaby: bu hereket üçin programma giriş açary (Passkey) bilen giriň";
+    }
+
+    @Override
+    public String translate(String text) {
+        return LocaleStrings.TEXT_TRANSLATIONS.translate(text);
+    }
+
+    /**
+     * Address joining is taken from PrivacyStrings.INSTANCE, so the order and separators of
+     * street, houses and city are decided there, not here.
+     */
+    @Override
+    public String joinAddress(String street, String houses, String city) {
+        return PrivacyStrings.INSTANCE.joinAddress(street, houses, city);
+    }
+
+    @Override
+    public String removePointLabel() {
+        return "Nokady aýyr";
+    }
+
+    @Override
+    public String chargingLabel() {
+        return "zarýad alýar";
+    }
+
+    /**
+     * The escapes spell the same "Baryş" that finish() returns, and the middle dot that other
+     * templates use as a separator. Built with +, so a null start or finish prints as "null".
+     */
+    @Override
+    public String tripLabel(String start, String finish) {
+        return "Bary\u015f " + start + " \u00b7 " + finish;
+    }
+
+    @Override
+    public String cannotLoginHint() {
+        return "Aýryp bolmaýar: girmek üçin telefon ýa-da başga e-poçta gerek";
+    }
+
+    @Override
+    public String currentLabel(String platformName) {
+        return "Häzir: ".concat(platformName);
+    }
+
+    @Override
+    public String removeLabel() {
+        return "Uzaklaşdyr";
+    }
+
+    @Override
+    public String shareRouteWithFriends() {
+        return "Ýeriňizi dostlaryňyza görkezýärsiňiz";
+    }
+
+    @Override
+    public String privacyNoteText() {
+        return PrivacyStrings.PRIVACY_NOTE;
+    }
+
+    @Override
+    public String getCode() {
+        return "Kod al";
+    }
+
+    @Override
+    public String notifyAboutFailure() {
+        return "Ýalňyşlyk barada habar ber";
+    }
+
+    @Override
+    public String phoneLabel() {
+        return "Telefon";
+    }
+
+    @Override
+    public String notSent() {
+        return "Ugur saýlanmady";
+    }
+
+    @Override
+    public String appNotices() {
+        return "Programma bilen gelen kartalar, maglumatlar we nawigatoryň sesi enjama göçürilýär. Bu diňe bir gezek edilýär.";
+    }
+
+    @Override
+    public String nextPage() {
+        return "Indiki sahypa";
+    }
+
+    @Override
+    public String taxiServices() {
+        return "Taksi gulluklary";
+    }
+
+    @Override
+    public String mapLicense() {
+        return "Kartadaky nyşanlar — CC0 1.0 (jemgyýetçilik eýeçiligi)";
+    }
+
+    @Override
+    public String passkeyOnDevice() {
+        return "Bu hasap üçin giriş açary şu enjamda eýýäm döredilen.";
+    }
+
+    @Override
+    public String searchHereLabel() {
+        return "Şu ýerde gözle";
+    }
+
+    @Override
+    public String locationPermission() {
+        return "Ýerleşiş rugsady";
+    }
+
+    @Override
+    public String getCookieTitle() {
+        return ReportStrings.COOKIE_POLICY;
+    }
+
+    @Override
+    public String getLicensesTitle() {
+        return ReportStrings.OPEN_DATA_LICENSES;
+    }
+
+    @Override
+    public String permissionNo() {
+        return "Rugsat ýok";
+    }
+
+    @Override
+    public String cannotEnterWithAppHint() {
+        return "Bu açar bilen indi girip bolmaz.";
+    }
+
+    @Override
+    public String fullShare() {
+        return "Doly görkez";
+    }
+
+    @Override
+    public String nameOnly() {
+        return "Ady";
+    }
+
+    @Override
+    public String deliveryTime() {
+        return "Ugraýyş wagty";
+    }
+
+    @Override
+    public String passkeyError() {
+        return "Giriş açary bilen amal başa barmady. Gaýtadan synanyşyň ýa-da kod bilen giriň.";
+    }
+
+    @Override
+    public String lastLocationShare() {
+        return "Soňky sagatdaky yzymy görkez";
+    }
+
+    @Override
+    public String hasName() {
+        return "Bu ýerde näme bar?";
+    }
+
+    @Override
+    public String getSubtitle() {
+        return "Oflaýn ugur";
+    }
+
+    @Override
+    public String interruptionText(String start, String end) {
+        // start and end are joined by an en dash, for example "arakesme 13:00–14:00".
+        return TextBuilders.startBuilder(start, end, "arakesme ", start, "–").append(end).toString();
+    }
+
+    @Override
+    public String cityStreet() {
+        return "Ýer, salgy ýa-da gurama";
+    }
+
+    @Override
+    public String answered() {
+        return "Jogap çap edildi";
+    }
+
+    @Override
+    public String answerToReview() {
+        return "Syna jogap";
+    }
+
+    @Override
+    public String generalReview() {
+        return "Umumy sanaw";
+    }
+
+    @Override
+    public String resultsFound(String query) {
+        return CancelSignal.concatAll("«", query, "» boýunça netijeler görkezildi");
+    }
+
+    @Override
+    public String passkeyLogin() {
+        return "Giriş açary (Passkey)";
+    }
+
+    @Override
+    public String loginToSystem() {
+        return "Ulgama giriň";
+    }
+
+    @Override
+    public String navigatorFriendsHint() {
+        return "Nawigatorda ugur gurlanda dostlar barjak ýeriňizi we ýetjek wagtyňyzy görer";
+    }
+
+    @Override
+    public String navigator() {
+        return "Nawigator";
+    }
+
+    @Override
+    public String finish() {
+        return "Baryş";
+    }
+
+    @Override
+    public String distanceWithMinutes(int dist, Integer minutes) {
+        // minutes is nullable, and null leaves only the distance part; for example, dist 15 gives
+        // "±15 m". dist is printed as given, with no rounding or unit conversion.
+        return "±" + dist + " m" + (minutes != null ? CancelSignal.concatWithInt(" · ", minutes, " hemra") : "");
+    }
+
+    @Override
+    public String positionUnknown() {
+        return "Ýeri köne bolmagy mümkin";
+    }
+
+    @Override
+    public String autoTranslate() {
+        return "Awtomatik täzelemek";
+    }
+
+    @Override
+    public String answerRemoved() {
+        return "Jogap pozuldy";
+    }
+
+    @Override
+    public String phoneLocationEnable() {
+        return "Telefonda geolokasiýany açyň";
+    }
+
+    @Override
+    public String later() {
+        return "Garaňky";
+    }
+
+    @Override
+    public String geoOff() {
+        return "Geolokasiýa öçük";
+    }
+
+    @Override
+    public String streetOrDistrict() {
+        return "Köçe ýa-da kiçi etrap";
+    }
+
+    @Override
+    public String voiceWarnings() {
+        return "Öwrümler we kameralar barada sesli duýduryş";
+    }
+
+    @Override
+    public String notUpdated() {
+        return "Ýüklenmedi";
+    }
+
+    @Override
+    public String updatesChecked() {
+        return "Täzelenmeler barlandy";
+    }
+
+    @Override
+    public String myViews() {
+        return "Synlarym";
+    }
+
+    @Override
+    public String exitQuestion(String platformName) {
+        return platformName.concat(" saýtyndan çykmalymy?");
+    }
+
+    @Override
+    public String cameras() {
+        return "Kameralar";
+    }
+
+    @Override
+    public String offlineCardHint(String name) {
+        return TextBuilders.formatPair(name, "Internet haýal ýaly. Kartany bir gezek ýükläň (", name, ") — soň ol çalt we internetsiz işlär.");
+    }
+
+    @Override
+    public String justNow() {
+        return "ýaňy";
+    }
+
+    @Override
+    public String codeExample() {
+        return "65 123456";
+    }
+
+    @Override
+    public String gpsWeakHint() {
+        return "GPS signaly gowşak: geolokasiýa sazlamalarynda «Ýokary takyklygy» açyň ýa-da açyk ýere çykyň";
+    }
+
+    @Override
+    public String trafficMap() {
+        return "Ýol görkeziji";
+    }
+
+    @Override
+    public String startShare() {
+        return "Paýlaşmagy başla";
+    }
+
+    @Override
+    public String greetingText() {
+        return "Yza";
+    }
+
+    @Override
+    public String getReportTitle() {
+        return ReportStrings.ABOUT_SERVICE_LABEL;
+    }
+
+    @Override
+    public String loadFromFile() {
+        return "Faýldan gurna";
+    }
+
+    @Override
+    public String photosCount(int current, int max) {
+        return CancelSignal.concatTwoInts(current, max, "Suratlar: ", "/");
+    }
+
+    @Override
+    public String visibleToFriends() {
+        return "At synlaryňyzda we dostlaryňyza görünýär";
+    }
+
+    @Override
+    public String trafficDataInfo() {
+        return "Ýol görkeziji işleýän wagty Kartam hereketiňiz barada anonim maglumatlary (ýerleşiş we tizlik) iberer. Olar diňe ulag dykylyşyklaryny hasaplamak üçin ulanylýar we size baglanyşdyrylmaýar. Islän wagtyňyz sazlamalarda öçürip bilersiňiz.";
+    }
+
+    @Override
+    public String sentData() {
+        return "Iberilen haýyşlar";
+    }
+
+    @Override
+    public String photosLabel() {
+        return "Suratlar";
+    }
+
+    @Override
+    public String loginWithPassword() {
+        return "Açar sözi bilen gir";
+    }
+
+    @Override
+    public String manageIdAccount() {
+        return "Kartam ID hasabyny dolandyrmak";
+    }
+
+    @Override
+    public String routeInAppLabel() {
+        return "Kartam-da ugur";
+    }
+
+    @Override
+    public String cardsFailed() {
+        return "Programma bilen gelen kartalary gurnap bolmady";
+    }
+
+    @Override
+    public String stopCount(int value) {
+        return HashUtils.concatCount(value, " duralga");
+    }
+
+    @Override
+    public String voiceNotLoaded() {
+        return "ses elýeterli däl";
+    }
+
+    @Override
+    public String roomCount(int value) {
+        return HashUtils.concatCount(value, " ýer");
+    }
+
+    @Override
+    public String movedToOther() {
+        return "Başga ýere göçdi";
+    }
+
+    @Override
+    public String serverConnectionMissing() {
+        return "Serwer bilen baglanyşyk ýok";
+    }
+
+    @Override
+    public String position() {
+        return "Poz";
+    }
+
+    @Override
+    public String aboutWithQuotes(String place) {
+        return TextBuilders.formatPair(place, "«", place, "» saýla");
+    }
+
+    @Override
+    public String newVersionInstalled(String version, String section) {
+        // + is used here, so a null version or section prints as the word "null". The concat-based
+        // methods throw instead.
+        return "Täze wersiýa elýeterli: " + version + " · " + section;
+    }
+
+    @Override
+    public String incomingMessages() {
+        return "Gelen haýyşlar";
+    }
+
+    @Override
+    public String openRoute() {
+        return "Ýerleşişi aç";
+    }
+
+    @Override
+    public String friendsHideQuestion() {
+        return "Dostlardan aýyrmalymy?";
+    }
+
+    @Override
+    public String trafficSpeed() {
+        return "Ulag dykylyşygy";
+    }
+
+    @Override
+    public String requestPermission() {
+        return "Rugsat ber";
+    }
+
+    @Override
+    public String autoRoads() {
+        return "Awtomagistrallarsyz";
+    }
+
+    @Override
+    public String smsNoticeHint() {
+        return "Indiki girişlerde kod SMS däl-de, e-poçta geler. Milli sanly.tm ýa-da islendik başga poçta bolar.";
+    }
+
+    @Override
+    public String voiceAndSounds() {
+        return "Ses we ses bukjalary";
+    }
+
+    @Override
+    public String workTime() {
+        return "Iş wagty";
+    }
+
+    @Override
+    public String deviceNoPermission() {
+        return "Enjamda ýer ýeterlik däl";
+    }
+
+    @Override
+    public String parentsSeeHint(String name) {
+        return "Ene-ataňyz nirededigiňizi görýär: ".concat(name);
+    }
+
+    @Override
+    public String correctPhones() {
+        return "Dogry telefonlar";
+    }
+
+    @Override
+    public String getAppealTitle() {
+        return ReportStrings.REPORT_CARD_VISIBILITY_NOTE;
+    }
+
+    @Override
+    public String thisIsMyGroup() {
+        return "Bu meniň guramam";
+    }
+
+    @Override
+    public String mobileTrafficLoad() {
+        return "Mobil internet arkaly ýüklemelimi?";
+    }
+
+    /**
+     * remaining is an Integer and may be null. It is handed to the InstructionFormatter.DEFAULT
+     * builder unchanged.
+     */
+    @Override
+    public String turnInstruction(String word, String formatted, Integer remaining) {
+        return InstructionFormatter.DEFAULT.instructionBuilder(word, formatted, remaining).build();
+    }
+
+    @Override
+    public String jobHint(String text) {
+        return "Işjeňlik: ".concat(text);
+    }
+
+    @Override
+    public String noInternetHint() {
+        return "Internet ýok: maglumat birikme peýda bolanda iberiler";
+    }
+
+    @Override
+    public String versionLabel() {
+        return "Wersiýa 1.4.3 (17)";
+    }
+
+    @Override
+    public String coordinatesLabel() {
+        return "Koordinatlar";
+    }
+
+    @Override
+    public String serverNoResponse() {
+        return "Serwer wagtynda jogap bermedi. Gaýtadan synanyşyň";
+    }
+
+    @Override
+    public String renameLabel() {
+        return "Ady üýtget";
+    }
+
+    @Override
+    public String openUntilLabel(String mode, String closingTime) {
+        // mode comes first, then a single space, then the clock-formatted closing time, before the
+        // fixed ending.
+        return HashUtils.concatParts(mode, " ", ColorMath.formatClock(closingTime), " çenli açyk");
+    }
+
+    @Override
+    public String stopsLabel() {
+        return "Duralgalar";
+    }
+
+    @Override
+    public String intervalLabel(int minutes) {
+        return LocalizedStrings4.INSTANCE.intervalLabel(minutes);
+    }
+
+    @Override
+    public String cityHint(String city, String country) {
+        return PrivacyStrings.INSTANCE.cityHint(city, country);
+    }
+
+    @Override
+    public String showPhotoLabel() {
+        return "Suraty çalyş";
+    }
+
+    @Override
+    public String getBlockTitle() {
+        return ReportStrings.BLOCK_USER_ACTION;
+    }
+
+    @Override
+    public String cardAndNavigatorInfo() {
+        return "Kartany we guramalaryň maglumatlaryny ýükläp, olary internetsiz ulanyň";
+    }
+
+    @Override
+    public String sleepLabel() {
+        return "Ýatyr";
+    }
+
+    @Override
+    public String sectionTitle(int index, String label) {
+        // index is printed exactly as passed. No 0-to-1 adjustment happens here, so callers must
+        // pass the number they want shown.
+        return index + " sebit · " + label;
+    }
+
+    @Override
+    public String tapToSave() {
+        return "Nokady saýlamak üçin karta basyň";
+    }
+
+    @Override
+    public String voiceLanguage() {
+        return "Ses dili";
+    }
+
+    @Override
+    public String notCalled() {
+        return "Bellenmedik — kod bilen girýärsiňiz";
+    }
+
+    @Override
+    public String generalView() {
+        return "Umumy görnüş";
+    }
+
+    @Override
+    public String lastSearches() {
+        return "Soňky gözlegler";
+    }
+
+    @Override
+    public String northUp() {
+        return "Demirgazyga öwür";
+    }
+
+    @Override
+    public String weekendDay() {
+        return "Dynç günü";
+    }
+
+    @Override
+    public String writeReview() {
+        return "Syn ýaz";
+    }
+
+    @Override
+    public String hideHistory() {
+        return "Taryhy gizle";
+    }
+
+    @Override
+    public String publicTransport() {
+        return "Jemgyýetçilik ulagy";
+    }
+
+    @Override
+    public String addNew() {
+        return "Jaň et";
+    }
+
+    @Override
+    public String saved() {
+        return "Saklandy";
+    }
+
+    @Override
+    public String lastTrips() {
+        return "Soňky ugurlar";
+    }
+
+    @Override
+    public String endsWithName(String value) {
+        return "öýler ".concat(value);
+    }
+
+    @Override
+    public String noPhotoYet() {
+        return "Entek surat ýok";
+    }
+
+    @Override
+    public String routeGuide() {
+        return "Ýol görkeziji";
+    }
+
+    @Override
+    public String yourSalaryHide() {
+        return "Işiňiziň salgysyny saýlaň";
+    }
+
+    @Override
+    public String answerLabel() {
+        return "Jogap ber";
+    }
+
+    @Override
+    public String recordedCount(int value, String time) {
+        // value is printed as passed, before the fixed words and the time. For example, value 3
+        // with time "10:15" gives "3 sebit ýüklendi · 10:15".
+        return value + " sebit ýüklendi · " + time;
+    }
+
+    @Override
+    public String hideOnCard() {
+        return "Kartada gizle";
+    }
+
+    @Override
+    public String attributionText() {
+        return "Jaý belgileriniň bir bölegi: Overture Maps Foundation (CDLA-Permissive-2.0; ýazgylaryň çeşmeleri Meta, Microsoft, Foursquare — Apache-2.0, AllThePlaces — CC0) we Wikidata (CC0). «≈» bilen belgilenen belgiler takmyny: goňşy jaýlar boýunça hasaplanyldy.";
+    }
+
+    @Override
+    public String reviewsLoading() {
+        return "Täzelenme gurnalýar…";
+    }
+
+    @Override
+    public String northNotSet() {
+        return "Demirgazyk ýokarda";
+    }
+
+    @Override
+    public String shortcutsError() {
+        return "Açarlaryň sanawyny alyp bolmady. Gaýtadan synanyşmak üçin basyň.";
+    }
+
+    @Override
+    public String getUnblockTitle() {
+        return "Şikaýat et";
+    }
+
+    @Override
+    public String guidanceRating() {
+        return "Gurama işini bes etdi";
+    }
+
+    @Override
+    public String strictCorrectLabel() {
+        return "Bu açar sözi gaty ýönekeý. Başga, has çylşyrymly açar sözi saýlaň.";
+    }
+
+    @Override
+    public String requiredStop() {
+        return "Münmeli ýer";
+    }
+
+    @Override
+    public String answerToQuestion() {
+        return "Eýesiniň jogaby";
+    }
+
+    @Override
+    public String turkmenVoiceHint(String engineName) {
+        // The Turkish-voice install sentence is appended only when engineName is exactly "tr". Any
+        // other value, including "TR" or the empty string, adds nothing. A null engineName throws
+        // NullPointerException at equals().
+        return "Türkmen ses bukjasyny aşakdan ýükläp alyň. Bukja bolmasa, türkmen sözleýiş sintezi ulanylýar (mysal üçin, mugt eSpeak NG programmasy: ony gurnaň we sözleýiş sintezi sazlamalarynda saýlaň), ol hem bolmasa — türkmençe teksti iňlis ýa-da türk sesi okaýar (aşakda saýlaň)."
+                .concat(engineName.equals("tr")
+                ? " Türk sesini ýüklemek: Android sazlamalary → Sözleýiş sintezi → Ses maglumatlaryny gurnamak → Türkçe."
+                : "");
+    }
+
+    @Override
+    public String ferryExists() {
+        return "Parom bar";
+    }
+
+    @Override
+    public String intermediateStopChanged() {
+        return "Aralyk nokada ýetdiňiz";
+    }
+
+    @Override
+    public String yes() {
+        return "Öý";
+    }
+
+    @Override
+    public String streetNameCount(int value) {
+        return HashUtils.concatCount(value, " köçe ady");
+    }
+
+    @Override
+    public String logoutMessage() {
+        return "Siz ulgamdan çykdyňyz";
+    }
+
+    @Override
+    public String hasRoadName() {
+        return "Ýolda näme bar?";
+    }
+
+    @Override
+    public String allLabel() {
+        return "Hemmesi";
+    }
+
+    @Override
+    public String removeReviewQuestion() {
+        return "Açar sözüni ýatdan çykardyňyzmy?";
+    }
+
+    @Override
+    public String synthesisUnavailable() {
+        return "Sözleýiş sintezi elýeterli däl — sesli görkezmeler öçürildi";
+    }
+
+    @Override
+    public String personalInfo() {
+        return "Şahsy maglumatlar";
+    }
+
+    @Override
+    public String todayCardLabel(int isoDay, String closingTime) {
+        // isoDay is expected in 1..7 while the list is 0-based, so 1 is subtracted and the index
+        // clamped to 0..6. For example, isoDay 3 reads index 2, while 0 or 9 are pulled to index 0
+        // or 6 instead of throwing IndexOutOfBoundsException. The cast is needed because
+        // FULL_DAY_NAMES is a raw List. Lowercasing uses Language.TK's locale, so the result does
+        // not depend on the device's default locale.
+        String en = ((String) TurkishLocale.FULL_DAY_NAMES.get(CloseUtils.clamp(isoDay - 1, 0, 6))).toLowerCase(Language.TK.locale);
+        // The lowercased day name sits mid-sentence, which is why it is not capitalized like the
+        // list entry.
+        return CancelSignal.concatFive("Ýapyk, ", en, " güni ", ColorMath.formatTime(closingTime), " açylar");
+    }
+
+    @Override
+    public String cardStopLabel() {
+        return "Kartadaky ýeri";
+    }
+
+    @Override
+    public String ttsLabel(String mode, String synthesisName) {
+        // The bracketed synthesis name is optional. A null synthesisName adds nothing, instead of
+        // the text "null".
+        String suffix = null;
+        if (synthesisName != null) {
+            suffix = CancelSignal.concatAll(" (", synthesisName, ")");
+        }
+        // The suffix, when present, comes last. For example, synthesisName "X" ends the sentence
+        // with " (X)".
+        return HashUtils.concatParts("türkmençe görkezmeleri ", LocaleStrings.languageName(mode), " sintez sesi okaýar", suffix == null ? "" : suffix);
+    }
+
+    @Override
+    public String noThanks() {
+        return "Ýok, sag boluň";
+    }
+
+    @Override
+    public String panelLabel() {
+        return "Panel";
+    }
+
+    @Override
+    public String getOperatorInfo() {
+        return ReportStrings.LEGAL_OPERATOR_INFO;
+    }
+
+    @Override
+    public String waitLimitHint() {
+        return "Hat birnäçe minut gidip biler, «Spam» bukjasyny hem barlaň.";
+    }
+
+    @Override
+    public String cardRoadSafety() {
+        return "Kartada ýalňyşlyk";
+    }
+
+    @Override
+    public String building() {
+        return "Bina";
+    }
+
+    @Override
+    public String cardsOffline() {
+        return "Oflaýn kartalar";
+    }
+
+    @Override
+    public String parentsNotice() {
+        return "Muny diňe ene-atasy edip biler";
+    }
+
+    @Override
+    public String loginForSync() {
+        return "Syn ýazmak üçin ulgama giriň";
+    }
+
+    @Override
+    public String turkmenNumberHint() {
+        return "Türkmenistanyň 8 sanly belgisini giriziň";
+    }
+
+    @Override
+    public String uploadedCount(String current, String max) {
+        // Progress reads current, then " / ", then max, for example "Ýüklenýär: 3 / 10".
+        // deletedCount and pausedProgress follow the same pattern.
+        return TextBuilders.startBuilder(current, max, "Ýüklenýär: ", current, " / ").append(max).toString();
+    }
+
+    @Override
+    public String notificationSent() {
+        return "Çakylyk iberildi";
+    }
+
+    @Override
+    public String share() {
+        return "Paýlaş";
+    }
+
+    @Override
+    public String shareLocation() {
+        return "Saparymy görkez (nirä we haçan ýetjegimi)";
+    }
+
+    @Override
+    public String shareMessage() {
+        return "Meni Kartam kartasynda dost hökmünde goş: https://kartam.example/app";
+    }
+
+    @Override
+    public String codeSent(String to) {
+        return "Tassyklama kody iberildi: ".concat(to);
+    }
+
+    @Override
+    public String routeMaps() {
+        return "Ýol görkezmeleri";
+    }
+
+    @Override
+    public String noInternetOffline() {
+        return "Internet we oflaýn karta ýok. Telefonda kartany ýükläň.";
+    }
+
+    @Override
+    public String serverUnavailable() {
+        return "Ugur serweri bilen aragatnaşyk ýok. Jemgyýetçilik ulagy bilen ugurlar aragatnaşyksyz hem gurulmagy üçin şäheriň kartasyny «Oflaýn kartalar» bölüminde ýükläň.";
+    }
+
+    @Override
+    public String noGpsSignal() {
+        return "GPS signaly ýok";
+    }
+
+    @Override
+    public String needLocationPerm() {
+        return "Ýeriňizi paýlaşmak üçin ýerleşiş rugsady gerek";
+    }
+
+    @Override
+    public String todayDate() {
+        return "Günüň taryhy";
+    }
+
+    @Override
+    public String soundOn() {
+        return "Sesi öçür";
+    }
+
+    @Override
+    public String guardNote() {
+        return "Çaga hökmünde goşulan wagtyňyz gizlenip ýa-da ýeri ibermegi öçürip bolmaýar";
+    }
+
+    @Override
+    public String today() {
+        return "Ýapyk";
+    }
+
+    @Override
+    public String photoWarning() {
+        return "Suratlar iberilmezden öň kiçeldilýär — mobil trafigiňiz tygşytlanýar";
+    }
+
+    @Override
+    public String exact() {
+        return "Takyk";
+    }
+
+    @Override
+    public String deviceExit() {
+        return "Bu enjamdan başga ähli ýerde ulgamdan çykylar.";
+    }
+
+    @Override
+    public String turkmenVoiceMissing() {
+        return "Enjamyňyzda türkmen sesi ýok, şonuň üçin görkezmeler rus dilinde aýdylýar. Türkmen ses bukjasyny Sazlamalar → Nawigator → Ses we ses bukjalary bölüminden ýükläp alyp bilersiňiz.";
+    }
+
+    @Override
+    public String examplesRange() {
+        return "Öýler, mysal üçin 1–20";
+    }
+
+    @Override
+    public String routeHistoryDeleted() {
+        return "Enjamda ýerleşiş öçürilen";
+    }
+
+    @Override
+    public String systemLike() {
+        return "Ulgamdaky ýaly";
+    }
+
+    @Override
+    public String trips() {
+        return "Ugurlar";
+    }
+
+    @Override
+    public String friendsInCard() {
+        return "Dostlaryňyz kartada";
+    }
+
+    @Override
+    public String notSharing() {
+        return "Siz ýeriňizi paýlaşmaýarsyňyz";
+    }
+
+    @Override
+    public String speedWarning() {
+        return "Tizlik çäklendirmesi";
+    }
+
+    @Override
+    public String exportJson() {
+        return "Hasap maglumatlaryny JSON görnüşinde ýükläp almak";
+    }
+
+    @Override
+    public String noConnectionRouteNotRebuilt() {
+        return "Baglanyşyk ýok — ugur täzeden gurulmady";
+    }
+
+    @Override
+    public String keyError() {
+        return "Açar pozuldy";
+    }
+
+    /**
+     * The hash code narrows the choice, and equals() then confirms the exact text, so another
+     * string with a colliding hash still reaches the default. Each numeric constant is paired with
+     * the literal compared right after it. A branch can match only when the constant is that
+     * literal's hashCode(), so renaming a role means changing both together, or the branch can
+     * never be taken.
+     */
+    @Override
+    public String roleName(String level) {
+        // A null level throws NullPointerException here instead of reaching the default label.
+        int hash = level.hashCode();
+        if (hash != -2004703995) {
+            if (hash != -1146830912) {
+                if (hash == 92668751 && level.equals("admin")) {
+                    return "Administrator";
+                }
+            } else if (level.equals("business")) {
+                return "Biznes hasaby";
+            }
+        } else if (level.equals("moderator")) {
+            return "Moderator";
+        }
+        // Any level not matched above gets the generic user label. That includes the empty string
+        // and other casings such as "Admin", since equals() is case-sensitive.
+        return "Ulanyjy";
+    }
+
+    @Override
+    public String blockFromUserQuestion() {
+        return "Ulanyjydan şikaýat et";
+    }
+
+    @Override
+    public String dutyLabel() {
+        return "Wezipäňiz";
+    }
+
+    @Override
+    public String turkmenFallbackHint() {
+        return "Türkmen sesi bolmasa, türkmençe teksti okaýar";
+    }
+
+    @Override
+    public String leftService() {
+        return "Siz ugurdan çykdyňyz";
+    }
+
+    @Override
+    public String unlimited() {
+        return "Möhletsiz";
+    }
+
+    @Override
+    public String friendsSeeLocation() {
+        return "Dostlar barjak ýeriňizi we ýetjek wagtyňyzy görer";
+    }
+
+    @Override
+    public String newPasswordLabel() {
+        return "Täze açar sözi";
+    }
+
+    @Override
+    public String offlineTrafficNote() {
+        return "Oflaýn ugur — ulag dykyşlyklary hasaba alynmaýar";
+    }
+
+    @Override
+    public String continueLabel() {
+        return "Dowam et";
+    }
+
+    @Override
+    public String directionLabel() {
+        return "Ugry";
+    }
+
+    @Override
+    public String remindLater() {
+        return "Soňrak";
+    }
+
+    @Override
+    public String trip() {
+        return "Ugur";
+    }
+
+    @Override
+    public String loginFailedHint() {
+        return "Giriş açaryny tassyklap bolmady. Internet baglanyşygyny barlaň ýa-da bir gezeklik kod bilen giriň.";
+    }
+
+    @Override
+    public String interruptLabel() {
+        return "Arakesme";
+    }
+
+    @Override
+    public String dataTransfer() {
+        return "Maglumat çeşmeleri";
+    }
+
+    @Override
+    public String aboutThisPlace() {
+        return "Bu ýer barada gürrüň beriň";
+    }
+
+    @Override
+    public String syncSentCheck() {
+        return "Syn barlaga iberildi";
+    }
+
+    @Override
+    public String locationForCard() {
+        return "Ýeriňizi kartada görkezmek üçin enjamyňyzda geolokasiýany açyň";
+    }
+
+    @Override
+    public String getFinishLabel() {
+        return PrivacyStrings.FINISH_LABEL;
+    }
+
+    @Override
+    public String getRefundTitle() {
+        return ReportStrings.REFUND_TITLE;
+    }
+
+    @Override
+    public String nameSeen(String empty) {
+        return empty.concat(" näme görýär");
+    }
+
+    @Override
+    public String cardPoints() {
+        return "Kartadaky nokat";
+    }
+
+    @Override
+    public String satelliteOrSocial() {
+        return "Saýt ýa-da sosial ulgam";
+    }
+
+    @Override
+    public String loginWrong() {
+        return "Giriş ýok ýa-da nädogry";
+    }
+
+    @Override
+    public String noInternetSyncLater() {
+        return "Internet ýok — birikme peýda bolanda sinhronlarys";
+    }
+
+    @Override
+    public String codeTriesOver() {
+        return "Kody girizmek synanyşyklary gutardy. Täze kod soraň";
+    }
+
+    @Override
+    public String getComplaintSentMessage() {
+        return ReportStrings.COMPLAINT_SENT_MESSAGE;
+    }
+
+    @Override
+    public String priceUntil(String until) {
+        return ColorMath.formatClock(until).concat(" çenli");
+    }
+
+    @Override
+    public String getReviewNotice() {
+        return ReportStrings.MAP_DISCLAIMER;
+    }
+
+    @Override
+    public String hideAnswer() {
+        return "Açar sözüni gizle";
+    }
+
+    @Override
+    public String noSavedReviews() {
+        return "Soňky ýerler ýok";
+    }
+
+    @Override
+    public String messengersHint() {
+        return "Messenjerlerde we sosial ulgamlarda salgylanma";
+    }
+
+    @Override
+    public String osmCopyright() {
+        return "© OpenStreetMap contributors — kartanyň esasy maglumatlary";
+    }
+
+    @Override
+    public String syncBroken() {
+        return "Syn pozuldy";
+    }
+
+    @Override
+    public String newRecord() {
+        return "Täze ýygyndy";
+    }
+
+    @Override
+    public String saveInMemory() {
+        return "Ýatda sakla";
+    }
+
+    @Override
+    public String brandLabel() {
+        return "Marşrutyň belgisi ýa-da ady";
+    }
+
+    @Override
+    public String cannotDetermine() {
+        return "Ýerleşýän ýeriňizi kesgitläp bolmady. Başlangyç nokady özüňiz saýlaň.";
+    }
+
+    @Override
+    public String routeStart() {
+        return "Ugruň başy";
+    }
+
+    @Override
+    public String yourRating() {
+        return "Siziň bahaňyz";
+    }
+
+    @Override
+    public String maxStopsNote() {
+        return "Iň köp 8 aralyk nokat goşup bolýar";
+    }
+
+    @Override
+    public String hideMeLabel() {
+        return LocalizedStrings4.HIDE_ME_LABEL;
+    }
+
+    @Override
+    public List quickList() {
+        // This returns the same FULL_DAY_NAMES list that todayCardLabel indexes, so its order also
+        // decides which day that method names.
+        return TurkishLocale.FULL_DAY_NAMES;
+    }
+
+    @Override
+    public String okLabel() {
+        return "Bolýar";
+    }
+
+    @Override
+    public String offlineNote() {
+        return "Internet ýok. Internetsiz ugurlar ýüklenen oflaýn kartalar boýunça gurulýar — bu ýeriň kartasyny «Oflaýn kartalar» bölüminde ýükläň ýa-da internete birigiň.";
+    }
+
+    @Override
+    public String turkmenVoiceMissingNote(String engine) {
+        return CancelSignal.concatAll("Türkmen ses bukjasy ýok: görkezmeleri ", LocaleStrings.languageName(engine), " dilindäki sintez sesi okaýar. Türkmen ses bukjasyny Sazlamalar → Nawigator → Ses we ses bukjalary bölüminden ýükläp alyp bilersiňiz.");
+    }
+
+    @Override
+    public String textOrVoice() {
+        return "Soragy ýa-da sözgüçleri üýtgedip görüň";
+    }
+
+    @Override
+    public String openLabel() {
+        return "Aç";
+    }
+
+    @Override
+    public String sentWillAppear() {
+        return "Haýyş iberildi: ýeri bir minudyň içinde täzelener";
+    }
+
+    @Override
+    public String addHomeAddress() {
+        return "Öý salgysyny goş";
+    }
+
+    @Override
+    public String friendsProgramNoPermission() {
+        return "Dostuňyzyň programmasynyň ýerleşişe rugsady ýok";
+    }
+
+    @Override
+    public String appNameLabel() {
+        return "Kartam";
+    }
+
+    @Override
+    public String namesNotSpoken() {
+        return "köçe atlary aýdylmaýar";
+    }
+
+    @Override
+    public String resultsHere() {
+        return "Bu ýerde çagalaryňyz bolar: olaryň kartadaky ýeri size hemişe görner";
+    }
+
+    @Override
+    public String pointSave() {
+        return "Nokady saýlaň";
+    }
+
+    @Override
+    public String accountReset() {
+        return "Hasaby pozmak";
+    }
+
+    @Override
+    public String accuracyBoosted() {
+        return "Ýokarlandyrylan takyklyk";
+    }
+
+    @Override
+    public String cardOffline(String value) {
+        return TextBuilders.formatPair(value, "Karta, guramalar we gözleg internetsiz hem işlär. Göwrümi: ", value, ".");
+    }
+
+    @Override
+    public String passkeyBarmak() {
+        return "Açar sözi, Passkey (barmak yzy / ýüz) we işjeň enjamlar";
+    }
+
+    @Override
+    public String roadRent() {
+        return "Ýol kireýi";
+    }
+
+    @Override
+    public String clearPerson() {
+        return "Keşi arassala";
+    }
+
+    @Override
+    public String routeCount(int count) {
+        return LocalizedStrings4.INSTANCE.routeCount(count);
+    }
+
+    @Override
+    public String sentOutFromPhone() {
+        return "Saýtdan çykyldy";
+    }
+
+    @Override
+    public String yourHistory() {
+        return "Habaryňyz";
+    }
+
+    @Override
+    public String noHistoryYet() {
+        return "Entek hiç zat ýok";
+    }
+
+    @Override
+    public String exampleCode() {
+        return "Mysal üçin: 65 123456";
+    }
+
+    @Override
+    public String thanks() {
+        return "Sag boluň! Habaryňyz iberildi";
+    }
+
+    @Override
+    public String ratingWord(int stars) {
+        // Stars 1 to 4 have their own words. Every other value falls to the default and gets the
+        // top word: 5, but also 0, negatives and anything above 5.
+        switch (stars) {
+            case 1:
+                return "Örän erbet";
+            case 2:
+                return "Erbet";
+            case 3:
+                return "Ortaça";
+            case 4:
+                return "Gowy";
+            default:
+                return "Ajaýyp";
+        }
+    }
+
+    @Override
+    public String searchHistory() {
+        return "Gözleg taryhy";
+    }
+
+    @Override
+    public String cannotSendToYourself() {
+        return "Özüňize çakylyk iberip bolmaýar";
+    }
+
+    @Override
+    public String wrongCount() {
+        return "Gat sany nädogry";
+    }
+
+    @Override
+    public String routesAndPlaces() {
+        return "Saýtlar we programmalar";
+    }
+
+    @Override
+    public String serverNotAvailable() {
+        return "Ugur serweri elýeterli däl. Biraz soňrak synanyşyň.";
+    }
+
+    @Override
+    public String gpsWeakLabel() {
+        return "GPS gowşak";
+    }
+
+    @Override
+    public String homeWorkPlaces(int count) {
+        // Only a positive count is shown. Zero or a negative count falls back to the generic home,
+        // work and saved places text.
+        return count > 0 ? CancelSignal.concatWithInt("Öý, iş we ", count, " ýer") : "Öý, iş we saýlanan ýerler";
+    }
+
+    @Override
+    public String notFound(String hint) {
+        return CancelSignal.concatAll("Tapylmady. Golaýdakylar: «", hint, "»");
+    }
+
+    @Override
+    public String phoneIcon() {
+        return "Telefon belgisi";
+    }
+
+    @Override
+    public String gpsNoSignal() {
+        return "GPS signaly ýok";
+    }
+
+    @Override
+    public String serverPreparing() {
+        return "Serwer häzir diňe okamak üçin işleýär. Üýtgetmeleri biraz soňrak ýatda saklaň";
+    }
+
+    @Override
+    public String teswirLegal() {
+        return "Teswir (hökman däl)";
+    }
+
+    @Override
+    public String yourPosition() {
+        return "Siz ýeriňizi paýlaşýan wagtyňyz";
+    }
+
+    @Override
+    public String offlineResults() {
+        return "Oflaýn maglumatlardan netijeler";
+    }
+
+    @Override
+    public String speedLabel() {
+        return "Ulag dykylyşygy";
+    }
+
+    @Override
+    public String wordCount(int sylables) {
+        return HashUtils.concatCount(sylables, " söz düzümi");
+    }
+
+    @Override
+    public String syncedWithAccount() {
+        return "Hasabyňyz bilen sinhronlandy";
+    }
+
+    @Override
+    public String intermediatePoint() {
+        return "Aralyk nokat";
+    }
+
+    @Override
+    public String privacyDescription() {
+        return PrivacyStrings.PRIVACY_DESCRIPTION;
+    }
+
+    @Override
+    public String enterCodeAgain() {
+        return "Kody gaýtadan iber";
+    }
+
+    @Override
+    public String passkeyCreated() {
+        return "Giriş açary döredildi";
+    }
+
+    @Override
+    public String myStatus() {
+        return "Meniň ýagdaýym";
+    }
+
+    @Override
+    public String lookAtPhone() {
+        return "Telefonyňyza serediň";
+    }
+
+    @Override
+    public String searchInBuilding() {
+        return "Binanyň içinde gözle";
+    }
+
+    @Override
+    public String orderSettings() {
+        return "Tertibini üýtget";
+    }
+
+    @Override
+    public String voiceViews() {
+        return "Sesli görkezmeler";
+    }
+
+    @Override
+    public String oldDevices() {
+        return "Beýleki ähli enjamlardan çyk";
+    }
+
+    @Override
+    public String loginForReview() {
+        return "Synlara baha bermek üçin ulgama giriň";
+    }
+
+    @Override
+    public String newLabel() {
+        return "Jaň et";
+    }
+
+    @Override
+    public String mapBook() {
+        return "Türkmenistanyň kartasy we guramalaryň salgy kitaby: gözleg, ugurlar, jemgyýetçilik ulaglary we internetsiz kartalar.";
+    }
+
+    @Override
+    public String onStreet(String street) {
+        return street.concat(" golaýynda");
+    }
+
+    @Override
+    public String updateLabel() {
+        return "Täzele";
+    }
+
+    @Override
+    public String hidesLocation() {
+        return "Ýerini görkezmeýär";
+    }
+
+    @Override
+    public String sentCodeMissing() {
+        return "Syn çap edildi";
+    }
+
+    @Override
+    public String internetLessSearch() {
+        return "Internet bolmasa-da barýar; koordinatalary Kartam-yň gözleginde açyp bolýar";
+    }
+
+    @Override
+    public String getLoginPrompt() {
+        return ReportStrings.LOGIN_PROMPT;
+    }
+
+    @Override
+    public String voiceFirst() {
+        return "Ilki saýlanan ses ulanylýar, ol gurnalmadyk bolsa — beýlekisi.";
+    }
+
+    @Override
+    public String phone() {
+        return "Telefon";
+    }
+
+    @Override
+    public String routesViaStop() {
+        return "Duralgadan geçýän marşrutlar";
+    }
+
+    @Override
+    public String enableSound() {
+        return "Sesi aç";
+    }
+
+    @Override
+    public String cardDownloads(String value) {
+        return "Karta ýüklenýär: ".concat(value);
+    }
+
+    @Override
+    public String statsClear() {
+        return "Hasaby we ähli şahsy maglumatlary hemişelik pozmak";
+    }
+
+    @Override
+    public String myPhotos() {
+        return "Suratlarym";
+    }
+
+    @Override
+    public String savedLabel() {
+        return "Saýlananlar";
+    }
+
+    @Override
+    public String cacheLabel() {
+        return "Ýygyndyda sakla";
+    }
+
+    @Override
+    public String getAccuracyText() {
+        return ReportStrings.CONFIRM_ACCURACY_REPRESENTATIVE_TEXT;
+    }
+
+    @Override
+    public String noAccount() {
+        return "Hasap tapylmady";
+    }
+
+    @Override
+    public String photoCount(int count) {
+        return HashUtils.concatCount(count, " surat");
+    }
+
+    @Override
+    public String noCardFound() {
+        return "Hiç zat tapylmady";
+    }
+
+    @Override
+    public String checkingUpdates() {
+        return "Täzelenmeler barlanýar…";
+    }
+
+    @Override
+    public String voiceNotInstalledMsg(String engine) {
+        return CancelSignal.concatAll("Enjamda ", LocaleStrings.languageName(engine), " sesi gurnalmadyk ýa-da internetsiz işlemeýär.");
+    }
+
+    @Override
+    public String capitalizeText(String value) {
+        return ColorMath.capitalize(value);
+    }
+
+    @Override
+    public String editNameLabel() {
+        return "Adyny üýtget";
+    }
+
+    @Override
+    public String tripWord() {
+        return "Ugur";
+    }
+
+    @Override
+    public String answerEmptyHint() {
+        return "Jogabyňyz (boş goýsaňyz, jogap pozular)";
+    }
+
+    /**
+     * scopes is a raw List passed through to LocaleStrings.SCOPE_NAMES without any check here.
+     */
+    @Override
+    public String authScopeNames(List scopes) {
+        return LocaleStrings.SCOPE_NAMES.authScopeNames(scopes);
+    }
+
+    @Override
+    public String yourLocationVisible() {
+        return "Öýüňiziň ýerini görkeziň";
+    }
+
+    @Override
+    public String allAreasLoaded() {
+        return "Ähli sebitler ýüklendi";
+    }
+
+    @Override
+    public String whoWhereWhen() {
+        return "Kim nirede, näçe uzakda we haçan geler. Ýeriňizi diňe siziň rugsat beren dostlaryňyz görýär.";
+    }
+
+    @Override
+    public String cacheCleared() {
+        return "Keş arassalandy";
+    }
+
+    @Override
+    public String checkPhoto() {
+        return "Belgini çalyş";
+    }
+
+    @Override
+    public String grantPermission() {
+        return "Rugsat ber";
+    }
+
+    @Override
+    public String emailAddress() {
+        return "adym@sanly.tm";
+    }
+
+    @Override
+    public String batteryWarning() {
+        return "Syn we onuň bahasy pozular.";
+    }
+
+    @Override
+    public String rejectLabel() {
+        return "Ret et";
+    }
+
+    @Override
+    public String deleteFromCard() {
+        return "Kartadan saýla";
+    }
+
+    @Override
+    public String work() {
+        return "Iş";
+    }
+
+    @Override
+    public String salary() {
+        return "Salgy";
+    }
+
+    @Override
+    public String settings() {
+        return "Sazlamalar";
+    }
+
+    @Override
+    public String reduceLabel() {
+        return "Kiçelt";
+    }
+
+    @Override
+    public String approxRoute() {
+        return "Takmynan ýol haky";
+    }
+
+    @Override
+    public String load() {
+        return "Gur";
+    }
+
+    @Override
+    public String notConfirmed() {
+        return "Tassyklanmadyk";
+    }
+
+    @Override
+    public String signedSuccess() {
+        return "Sag boluň! Salgy barlaga iberildi";
+    }
+
+    @Override
+    public String smsCoordinates() {
+        return "SMS bilen koordinatalar";
+    }
+
+    @Override
+    public String voiceListEmpty() {
+        return "Ses bukjalarynyň sanawy elýeterli däl";
+    }
+
+    @Override
+    public String readyRoute(String firstStreet) {
+        return "Barýan ýeri: ".concat(firstStreet);
+    }
+
+    @Override
+    public String rightSide(int side) {
+        return HashUtils.concatCount(side, " sag öň");
+    }
+
+    @Override
+    public String downloadResumeHint() {
+        return "Täzelenmäni ýükläp bolmady. Gaýtadan synanyşyň — ýükleme saklanan ýerinden dowam eder.";
+    }
+
+    @Override
+    public String anonGpsHint() {
+        return "Hereket edeniňizde anonim GPS nokatlaryny ibermek. Olar size baglanyşdyrylmaýar we diňe ulag dykylyşyklaryny hasaplamak üçin ulanylýar.";
+    }
+
+    @Override
+    public String showPhoneLabel() {
+        return "Telefon belgimi görkez";
+    }
+
+    @Override
+    public String addOtherKey() {
+        return "Ýene açar goş";
+    }
+
+    @Override
+    public String phoneOrEmailHint() {
+        return "Telefon ýa-da e-poçta (hökmany däl)";
+    }
+
+    @Override
+    public String keep() {
+        return "Sakla";
+    }
+
+    @Override
+    public String androidGrantHint() {
+        return "Täzelenmäni gurmak üçin Android sazlamalarynda Kartam programmasyndan gurmaga rugsat beriň.";
+    }
+
+    @Override
+    public String licenseMarkers() {
+        return "Jaý belgileri (takmyny) — CDLA-Permissive-2.0";
+    }
+
+    @Override
+    public String downloadCorrupted() {
+        return "Ýüklenen faýl bozuldy (SHA-256 gabat gelmedi). Gaýtadan ýükläň.";
+    }
+
+    @Override
+    public String loginToMessage() {
+        return "Ýol barada habar ibermek üçin Profilde ulgama giriň";
+    }
+
+    @Override
+    public String approxSalary() {
+        return "≈ takmyny salgy";
+    }
+
+    @Override
+    public String stayAtOnePlace() {
+        return "Bir ýerde dur";
+    }
+
+    @Override
+    public String fewReviews() {
+        return "Ähli synlar";
+    }
+
+    @Override
+    public String test() {
+        return "synag";
+    }
+
+    @Override
+    public String offlineCardHint2() {
+        return "Bu kartany internetsiz ulanyp bolmaz. Islän wagtyňyz ony täzeden ýükläp bilersiňiz.";
+    }
+
+    @Override
+    public String myFriends() {
+        return "Dostlarym";
+    }
+
+    @Override
+    public String yesterdayLabel() {
+        return "Ýygna";
+    }
+
+    @Override
+    public String voiceBanks() {
+        return "Ses bukjalary";
+    }
+
+    @Override
+    public String viewWorkTime() {
+        return "Iş wagtyny görkez";
+    }
+
+    @Override
+    public String cardView() {
+        return "Kartanyň görnüşi";
+    }
+
+    @Override
+    public String hasDirtRoad() {
+        return "Toprak ýollar bar";
+    }
+
+    @Override
+    public String passkeysNone() {
+        return "Şahamçalar entek ýok";
+    }
+
+    @Override
+    public String savedTextRemoved(String text) {
+        return TextBuilders.formatPair(text, "«", text, "» ýygyndysynda saklandy");
+    }
+
+    @Override
+    public String placeCount(int count) {
+        return HashUtils.concatCount(count, " sebitde täzelenme bar");
+    }
+
+    @Override
+    public String cardsMissing(String cards, String devices) {
+        // The occupied size comes first and the free device space second, separated by " · ".
+        return TextBuilders.startBuilder(cards, devices, "Kartalar eýeleýär: ", cards, " · Enjamda boş: ").append(devices).toString();
+    }
+
+    @Override
+    public String noIdKeyOnPhone() {
+        return "Bu telefonda Kartam ID açary ýok. Ilki kod bilen giriň we açar dörediň.";
+    }
+
+    @Override
+    public String explanation() {
+        return "Beýany";
+    }
+
+    @Override
+    public String expandLabel() {
+        return "Giňelt";
+    }
+
+    @Override
+    public String temporaryClosed() {
+        return "Wagtlaýyn ýapyk";
+    }
+
+    @Override
+    public String phoneGo() {
+        return "Telefon goş";
+    }
+
+    @Override
+    public String allItems() {
+        return "Hemmesi";
+    }
+
+    @Override
+    public String laterChoice() {
+        return "Soňrak";
+    }
+
+    @Override
+    public String onCard() {
+        return "Kartada";
+    }
+
+    @Override
+    public String answerEdit() {
+        return "Jogaby üýtget";
+    }
+
+    @Override
+    public String thanksSent() {
+        return "Sag boluň! Habaryňyz iberildi";
+    }
+
+    @Override
+    public String phonesLabel() {
+        return "Telefonlar";
+    }
+
+    @Override
+    public String sharesLabel() {
+        return "Şahamçalar";
+    }
+
+    @Override
+    public String getBlockedUsersTitle() {
+        return ReportStrings.BLOCKED_USERS_TITLE;
+    }
+
+    @Override
+    public String tripUnit(String units) {
+        // units is parsed as a base-10 number. When parse yields a value, the shown text is
+        // rebuilt from that number by ColorMath.formatDuration, and units is overwritten with the
+        // " gat" suffix, so the original string no longer appears. longValue() drops any
+        // fractional part.
+        Number value = StringMatch.parse(10, units);
+        String prefix;
+        if (value != null) {
+            prefix = ColorMath.formatDuration(value.longValue());
+            units = " gat";
+        } else {
+            // parse gave null, so the raw text is kept unchanged behind a "gat: " prefix.
+            prefix = "gat: ";
+        }
+        return prefix.concat(units);
+    }
+
+    @Override
+    public String devicePhones(String dev, String phone) {
+        // dev comes first, then the phone figure, then the fixed " ýer tutar" ending.
+        return TextBuilders.startBuilder(dev, phone, dev, " · telefonda ", phone).append(" ýer tutar").toString();
+    }
+
+    @Override
+    public String notUploaded(String devName) {
+        return "Ýüklenmedik · ".concat(devName);
+    }
+
+    @Override
+    public String routeOrStopChange() {
+        return "Salgy, ýer ýa-da gurama";
+    }
+
+    @Override
+    public String moderatorNote() {
+        return "Synlar we suratlar çap edilmezden öň moderator tarapyndan barlanýar.";
+    }
+
+    @Override
+    public String rejected() {
+        return "Ret edildi";
+    }
+
+    @Override
+    public String inQueue() {
+        return "Nobatda";
+    }
+
+    @Override
+    public String deletedCount(String deleted, String max) {
+        return TextBuilders.startBuilder(deleted, max, "Göçürildi: ", deleted, " / ").append(max).toString();
+    }
+
+    @Override
+    public String savedCopy() {
+        return "Bu ugur eýýäm saklanan";
+    }
+
+    @Override
+    public String placeCategoryName(String category) {
+        return LocaleStrings.CATEGORY_NAMES.placeCategoryName(category);
+    }
+
+    @Override
+    public String theme() {
+        return "Tema";
+    }
+
+    @Override
+    public String variants() {
+        return "Wariantlar";
+    }
+
+    @Override
+    public String sendMessage() {
+        return "Habar ber";
+    }
+
+    @Override
+    public String mustAllowGeo() {
+        return "Ýol görkezmek üçin Kartam-a ýerleşiş rugsady gerek. Telefonda rugsat beriň.";
+    }
+
+    @Override
+    public String getAccuracyInfo() {
+        return ReportStrings.DATA_REMOVAL_NOTICE;
+    }
+
+    @Override
+    public String stops() {
+        return "Duralgalar";
+    }
+
+    @Override
+    public String actions() {
+        return "Aksiýalar";
+    }
+
+    @Override
+    public String save() {
+        return "Saýla";
+    }
+
+    @Override
+    public String seesApprox() {
+        return "Siziň ýeriňizi takmynan görýär";
+    }
+
+    @Override
+    public String voiceBankLabel(String mode) {
+        return CancelSignal.concatAll("ses bukjasy «", mode, "»");
+    }
+
+    @Override
+    public String helpCalc() {
+        return "Ulag dykyşlygyny hasaplamaga kömek et";
+    }
+
+    @Override
+    public String keepCard() {
+        return "Kartany süýşüriň: bellik dogry ýerde durmaly";
+    }
+
+    @Override
+    public String helpName() {
+        return "Programmany gowulandyrmaga kömek ediň: näme oňaýsyz ýa-da näme ýetmeýär?";
+    }
+
+    @Override
+    public String placesHere() {
+        return "Bu ýerdäki guramalar";
+    }
+
+    @Override
+    public String goNow() {
+        return "Häzir ugramak";
+    }
+
+    @Override
+    public String offlineTripNote() {
+        return "Oflaýn ugur: internetsiz, ýüklenen karta boýunça guruldy, ulag dykyşlyklary hasaba alynmady";
+    }
+
+    @Override
+    public String loginPrefix(String time) {
+        return "giriş ".concat(time);
+    }
+
+    @Override
+    public String appUploading(String place) {
+        return TextBuilders.formatPair(place, "Kartam ", place, " ýüklenýär…");
+    }
+
+    @Override
+    public String localize(String value) {
+        return LocaleStrings.LOCALIZED_TEXTS.localize(value);
+    }
+
+    @Override
+    public String moveOrder() {
+        return "Hereket tertibi";
+    }
+
+    @Override
+    public String noInternetConnection() {
+        return "Internet baglanyşygy ýok";
+    }
+
+    @Override
+    public String getAccountViolation() {
+        return ReportStrings.ACCOUNT_DATA_VIOLATION;
+    }
+
+    @Override
+    public String phoneLoginHint() {
+        return "Telefon belgiňizi giriziň — SMS arkaly kod ibereris. Açar sözi gerek däl.";
+    }
+
+    @Override
+    public String fixPassword() {
+        return "Açar sözüni dikeltmek";
+    }
+
+    @Override
+    public String sharedRouteDone() {
+        return "Dostuňyzyň telefonynda ýerleşiş öçürilen";
+    }
+
+    @Override
+    public String appUpdates() {
+        return "Programmanyň täzelenmeleri";
+    }
+
+    @Override
+    public String formatCount(int value) {
+        // Counts, amounts, distances, values with units, quantities and dates are all formatted by
+        // TurkishLocale.INSTANCE. Their number and date style is whatever that object produces.
+        return TurkishLocale.INSTANCE.formatCount(value);
+    }
+
+    @Override
+    public String codeSentToEmail(String email) {
+        return "Kod hasabyňyzyň e-poçtasyna iberildi: ".concat(email);
+    }
+
+    @Override
+    public String formatAmount(double value) {
+        return TurkishLocale.INSTANCE.formatAmount(value);
+    }
+
+    @Override
+    public String openAllNight() {
+        return "Gije-gündiz açyk";
+    }
+
+    @Override
+    public String plannedRoute() {
+        return "Ýalan ýerleşiş";
+    }
+
+    @Override
+    public String excludeChildren() {
+        return "Çagalardan aýyr";
+    }
+
+    @Override
+    public String appTitle() {
+        return "Kartam — ýol görkeziji";
+    }
+
+    @Override
+    public String sharedWith() {
+        return "Saýlananlara goşuldy";
+    }
+
+    @Override
+    public String noBuildingInside() {
+        return "Binada gurama ýok";
+    }
+
+    @Override
+    public String minutesAgo(int minutes) {
+        return HashUtils.concatCount(minutes, " minutdan ýapylar");
+    }
+
+    @Override
+    public String paidRoad() {
+        return "Tölegli ýol bar";
+    }
+
+    @Override
+    public String gatlyCount(int count) {
+        return HashUtils.concatCount(count, " gatly");
+    }
+
+    @Override
+    public String savePlacesHint() {
+        return "Halan ýerleriňizi ýatda saklaň — olar şu ýerde görüner";
+    }
+
+    @Override
+    public String categories() {
+        return "Kategoriýalar";
+    }
+
+    @Override
+    public String fixPhone() {
+        return "Salgyny düzet";
+    }
+
+    @Override
+    public String authCodeLabel() {
+        return "Tassyklama kody";
+    }
+
+    @Override
+    public String openUntil(String mode) {
+        return ColorMath.formatClock(mode).concat(" çenli açyk");
+    }
+
+    @Override
+    public String formatDistance(double value) {
+        return TurkishLocale.INSTANCE.formatDistance(value);
+    }
+
+    @Override
+    public String nowLabel() {
+        return "Täzele";
+    }
+
+    @Override
+    public String noGpsSensors() {
+        return "GPS ýok (datçikler)";
+    }
+
+    @Override
+    public String hideFromFriends() {
+        return "Ýaýlymy öçürmezden meni ähli dostlardan gizle";
+    }
+
+    @Override
+    public String routesStopsOrder() {
+        return "Marşrutlar, duralgalar, hereket tertibi";
+    }
+
+    @Override
+    public String idSignedInPlaces() {
+        return "Kartam ID bilen giren ýerleriňiz";
+    }
+
+    @Override
+    public String whereGoing() {
+        return "Nirä gideris?";
+    }
+
+    @Override
+    public String savePassword() {
+        return "Açar sözüni sakla";
+    }
+
+    @Override
+    public String noKeychainAndroid() {
+        return "Bu telefonda giriş açarlary goldanmaýar (Android 9+ we parol dolandyryjy gerek)";
+    }
+
+    @Override
+    public String crossingView() {
+        return "Köpräk görkez";
+    }
+
+    @Override
+    public String newCode() {
+        return "Täze salgy";
+    }
+
+    @Override
+    public String formatValueWithUnit(double value, String unit) {
+        return TurkishLocale.INSTANCE.formatValueWithUnit(value, unit);
+    }
+
+    @Override
+    public String elsewhere() {
+        return "Başga…";
+    }
+
+    @Override
+    public String online() {
+        return "onlaýn";
+    }
+
+    @Override
+    public String noEventsToday() {
+        return "Şu gün heniz hereket ýok";
+    }
+
+    @Override
+    public String yourTimeVisible() {
+        return "Ýeriňiz möhletsiz görkezilýär";
+    }
+
+    @Override
+    public String stopSharing() {
+        return "Paýlaşmagy bes et";
+    }
+
+    @Override
+    public String otherLabel() {
+        return "Başga";
+    }
+
+    @Override
+    public String untilEnd() {
+        return "Günüň ahyryna çenli";
+    }
+
+    @Override
+    public String youNotVisible() {
+        return "Siz görünmeýärsiňiz: dostlar ýeriňizi we ýagdaýyňyzy görmeýär";
+    }
+
+    @Override
+    public String osmAttributionInfo() {
+        return "OpenStreetMap maglumatlarynyň ygtyýarnamasy";
+    }
+
+    @Override
+    public String noTaxiStops() {
+        return "Taksi gulluklary tapylmady";
+    }
+
+    @Override
+    public String mainCardNote() {
+        return "Esasy karta bolmasa, şäher kartalary diňe ýakyndan görner.";
+    }
+
+    @Override
+    public String checkUpdates() {
+        return "Täzelenmeleri barla";
+    }
+
+    @Override
+    public String allCategories() {
+        return "Hemmesi";
+    }
+
+    @Override
+    public String getBlockedUsersNone() {
+        return ReportStrings.NO_BLOCKED_USERS;
+    }
+
+    @Override
+    public String proceed() {
+        return "Dowam et";
+    }
+
+    @Override
+    public String wrongCredentials() {
+        return "Telefon, e-poçta ýa-da açar sözi nädogry";
+    }
+
+    @Override
+    public String mainLabel() {
+        return "Esasy";
+    }
+
+    @Override
+    public String correctTime() {
+        return "Dogry iş wagty";
+    }
+
+    @Override
+    public String leave() {
+        return "Aýyr";
+    }
+
+    @Override
+    public String clearQueue() {
+        return "Ýygyndyny poz";
+    }
+
+    @Override
+    public String exit() {
+        return "Aýyr";
+    }
+
+    @Override
+    public String loginToSeeSaved() {
+        return "Saýlananlary ähli enjamlaryňyzda görmek üçin ulgama giriň";
+    }
+
+    @Override
+    public String gpsOffDistance() {
+        return "GPS ýok — ýerleşiş datçikler boýunça";
+    }
+
+    @Override
+    public String arriving() {
+        return "gelýär";
+    }
+
+    @Override
+    public String getNoBlockedUsers() {
+        return ReportStrings.BLOCKED_USERS_EMPTY;
+    }
+
+    @Override
+    public String logoutQuestion() {
+        return "Ulgamdan çykmalymy?";
+    }
+
+    @Override
+    public String walkingLabel() {
+        return "Pyýada barýar";
+    }
+
+    @Override
+    public String or() {
+        return "ýa-da";
+    }
+
+    @Override
+    public String goLabel() {
+        return LocalizedStrings4.GO_LABEL;
+    }
+
+    @Override
+    public String computedLabel() {
+        return "Hasap petiklenen";
+    }
+
+    @Override
+    public String joinItems(List items) {
+        return LocaleStrings.TEXT_TRANSLATIONS.joinItems(items);
+    }
+
+    @Override
+    public String passkeyOrFace() {
+        return "Barmak yzy ýa-da ýüz bilen giriň — SMS we açar sözsüz";
+    }
+
+    @Override
+    public String addGuide() {
+        return "Gurama goş";
+    }
+
+    @Override
+    public String smsToNumbers() {
+        return "SMS kodlary diňe Türkmenistanyň belgilerine (+993) iberilýär";
+    }
+
+    @Override
+    public String turkishVoiceLabel(String engine) {
+        // Only the exact value "tr" selects the Turkish-voice label. Every other engine name,
+        // including the empty string, is labelled as the English voice. A null engine throws
+        // NullPointerException.
+        return engine.equals("tr") ? "Türk sesi" : "Iňlis sesi";
+    }
+
+    @Override
+    public String showPoint(String raw) {
+        return "Nokady görkez: ".concat(raw);
+    }
+
+    @Override
+    public String grantForRoute() {
+        return "Ugry ýerleşýän ýeriňizden gurmak üçin ýerleşişe rugsat beriň";
+    }
+
+    @Override
+    public String appLanguage() {
+        return "Programmanyň dili";
+    }
+
+    @Override
+    public String guides() {
+        return "Ygtyýarnamalar";
+    }
+
+    @Override
+    public String loginInApp() {
+        return "Telefondaky Kartam programmasynda goşuň";
+    }
+
+    @Override
+    public String waitTimeLabel(int minutes) {
+        return CancelSignal.concatWithInt("garaşmak ~", minutes, " min");
+    }
+
+    @Override
+    public String openSettings() {
+        return "Sazlamalary aç";
+    }
+
+    @Override
+    public String checkVoice() {
+        return "Sesi barla";
+    }
+
+    @Override
+    public String skipLabel() {
+        return "Aşak geçir";
+    }
+
+    @Override
+    public String savedGroup() {
+        return "Saýlananlar";
+    }
+
+    @Override
+    public String sentToSaved() {
+        return "Ugur saýlananlara goşuldy";
+    }
+
+    @Override
+    public String sentCheck() {
+        return "Sag boluň! Maglumat barlaga iberildi";
+    }
+
+    @Override
+    public String inviteFriends() {
+        return "Sizi dost hökmünde goşmak isleýär";
+    }
+
+    @Override
+    public String emailLabel() {
+        return "E-poçta";
+    }
+
+    @Override
+    public String movementOutside() {
+        return "Hereket ugry ýokarda";
+    }
+
+    @Override
+    public String showHouseMark() {
+        return "Jaýyň belgisini görkez";
+    }
+
+    @Override
+    public String plusMinutes(int minutes) {
+        return CancelSignal.concatWithInt("+", minutes, " min");
+    }
+
+    @Override
+    public String nameTitle() {
+        return "Ady";
+    }
+
+    @Override
+    public String reserve() {
+        return "Ätiýaçlyk";
+    }
+
+    @Override
+    public String ownSalaryHide() {
+        return "Öýüňiziň salgysyny saýlaň";
+    }
+
+    @Override
+    public String cardsLicense() {
+        return "Kartadaky şriftler — SIL Open Font License 1.1";
+    }
+
+    @Override
+    public String ttsVoiceName(String engine, String language) {
+        // The language is optional. Null leaves it out rather than printing "null".
+        String suffix = null;
+        if (language != null) {
+            suffix = CancelSignal.concatAll(" (", language, ")");
+        }
+        // The suffix sits between the fixed words and ", " plus engine. Language "tk" with engine
+        // "E" gives "sözleýiş sintezi (tk), E". Null language gives "sözleýiş sintezi, E".
+        return HashUtils.concatParts("sözleýiş sintezi", suffix == null ? "" : suffix, ", ", engine);
+    }
+
+    @Override
+    public String fromWhere() {
+        return "Nireden";
+    }
+
+    @Override
+    public String similarCards() {
+        return "Ähli kartalar";
+    }
+
+    @Override
+    public String routeNotRebuilt() {
+        return "Ugur täzeden gurulmady";
+    }
+
+    @Override
+    public String minutesLater(int minutes) {
+        return HashUtils.concatCount(minutes, " minutdan açylar");
+    }
+
+    @Override
+    public String stopRemoved(String name) {
+        return TextBuilders.formatPair(name, "«", name, "» ýygyndysy pozular, onuň ýerleri umumy sanawa geçer.");
+    }
+
+    @Override
+    public String loginToSeeFriends() {
+        return "Dostlaryňyzy kartada görmek üçin ulgama giriň";
+    }
+
+    @Override
+    public String getUserUnblocked() {
+        return ReportStrings.REPORT_WHAT_WRONG;
+    }
+
+    @Override
+    public String routesLoading() {
+        return "Ugur gurulýar…";
+    }
+
+    @Override
+    public String openAt(String mode) {
+        return CancelSignal.concatAll("Ýapyk, ", ColorMath.formatTime(mode), " açylar");
+    }
+
+    @Override
+    public String noBuildingOnCard() {
+        return "Kartada bina ýok";
+    }
+
+    @Override
+    public String addGuideLabel() {
+        return "Gurama goş";
+    }
+
+    @Override
+    public String cardLabel() {
+        return "Karta";
+    }
+
+    @Override
+    public String markOtherAccount() {
+        return "Bu belgi başga hasaba degişli";
+    }
+
+    @Override
+    public String cardRouteNote() {
+        return "Saýtda kartada açylýar, Kartam bar bolsa — programmada";
+    }
+
+    @Override
+    public String countLabel(int value) {
+        return LocalizedStrings4.INSTANCE.countLabel(value);
+    }
+
+    @Override
+    public String moveStop() {
+        return "Ýeri paýlaşmak";
+    }
+
+    @Override
+    public String createAccount() {
+        return "Hasap döret";
+    }
+
+    @Override
+    public String explanation2() {
+        return "Eýesi hökmünde guramanyň maglumatlaryny üýtgedip, synlara jogap berip we aksiýalary çap edip bilersiňiz. Tassyklamak üçin siziň bilen habarlaşarys.";
+    }
+
+    @Override
+    public String editNotSent(String type) {
+        return TextBuilders.formatPair(type, "Düzediş iberilmedi (", type, "): serwer tarapyndan ret edildi");
+    }
+
+    @Override
+    public String continueInOther() {
+        return "Başga ýygynda geçir";
+    }
+
+    @Override
+    public String queuedDownload(String name) {
+        return TextBuilders.formatPair(name, "«", name, "» ýükleme nobatyna goşuldy");
+    }
+
+    @Override
+    public List categoryList() {
+        return LocalizedStrings4.CATEGORIES;
+    }
+
+    @Override
+    public String homeLabel() {
+        return "Öý";
+    }
+
+    @Override
+    public String codeTimeout() {
+        return "Tassyklama wagty geçdi. Gaýtadan synanyşyň.";
+    }
+
+    @Override
+    public String syncExplain() {
+        return "Syn ýazmak, saýlananlary sinhronlamak we dostlar bilen ýeriňizi paýlaşmak üçin ulgama giriň";
+    }
+
+    @Override
+    public String accountExists() {
+        return "Hasabyňyz ýokmy?";
+    }
+
+    @Override
+    public String voiceSpeed() {
+        return "Ses güýji";
+    }
+
+    @Override
+    public String categoriesNotLoaded() {
+        return "Kategoriýalar ýüklenmedi — internete birigiň";
+    }
+
+    @Override
+    public String pendingLabel() {
+        return "Häzir ýöremeýär";
+    }
+
+    @Override
+    public String mailLabel() {
+        return "E-poçta";
+    }
+
+    @Override
+    public String downloadingLabel(String percent) {
+        return "Ýükle · ".concat(percent);
+    }
+
+    @Override
+    public String settingsLabel() {
+        return "Üýtget";
+    }
+
+    @Override
+    public String everything() {
+        return "Hemmesi";
+    }
+
+    @Override
+    public String formatSize(long bytes) {
+        // The unit labels KB, MB and GB are supplied from here, so GeoMath.formatBytes prints
+        // these spellings.
+        return GeoMath.formatBytes(bytes, "KB", "MB", "GB", true);
+    }
+
+    @Override
+    public String moved() {
+        return "Göçürildi";
+    }
+
+    @Override
+    public String historyCleared() {
+        return "Taryh arassalandy";
+    }
+
+    @Override
+    public String osmName() {
+        return "OpenStreetMap";
+    }
+
+    @Override
+    public String notUsed() {
+        return "Ulanylmady";
+    }
+
+    @Override
+    public String nameQuestion() {
+        return "Adyňyz näme?";
+    }
+
+    @Override
+    public String newerLabel() {
+        return "Täzeler";
+    }
+
+    @Override
+    public String sendNotice() {
+        return "Çakylyk iber";
+    }
+
+    @Override
+    public String guest() {
+        return "Myhman";
+    }
+
+    @Override
+    public String getUserBlocked() {
+        return ReportStrings.USER_BLOCKED;
+    }
+
+    @Override
+    public String emailCodeHint() {
+        return "Bu e-poçta kod ibereris. Hasap ýok bolsa, ol döredilýär.";
+    }
+
+    @Override
+    public String serverErrorOccurred() {
+        return "Serwerde ýalňyşlyk ýüze çykdy";
+    }
+
+    @Override
+    public String cardsCheckedDaily() {
+        return "Kartalaryň we maglumatlaryň täze wersiýasy günde bir gezek barlanýar";
+    }
+
+    @Override
+    public String syncingLabel() {
+        return "Sinhronlanýar…";
+    }
+
+    @Override
+    public String friendsLabel() {
+        return "Dostlar";
+    }
+
+    @Override
+    public String after() {
+        return "Soňra";
+    }
+
+    @Override
+    public String fromYou(String name) {
+        return "sizden ".concat(name);
+    }
+
+    @Override
+    public String formatBlockedUserNotice(String empty) {
+        return ReportStrings.INSTANCE.formatBlockedUserNotice(empty);
+    }
+
+    @Override
+    public String confirmCardDelete(String cardTitle) {
+        return CancelSignal.concatAll("«", cardTitle, "» kartasyny pozmalymy?");
+    }
+
+    @Override
+    public String keyStoreError() {
+        return "Täze giriş açaryny ýatda saklap bolmady. Gaýtadan synanyşyň.";
+    }
+
+    @Override
+    public String todayTitle() {
+        return TurkishLocale.TODAY_LABEL;
+    }
+
+    @Override
+    public String lastTime() {
+        return "Soňky gezek";
+    }
+
+    @Override
+    public String formatQuantity(int count) {
+        return TurkishLocale.INSTANCE.formatQuantity(count);
+    }
+
+    @Override
+    public String syncLabel() {
+        return PrivacyStrings.SYNC_LABEL;
+    }
+
+    @Override
+    public String dataLabel() {
+        return "Maglumatlar";
+    }
+
+    @Override
+    public String dataSavedModerator() {
+        return "Maglumatlar moderator tarapyndan barlanandan soň kartada peýda bolar.";
+    }
+
+    @Override
+    public String voiceSynthesis() {
+        return "Sözleýiş sintezi";
+    }
+
+    @Override
+    public String feedback() {
+        return "Arz-şikaýat";
+    }
+
+    @Override
+    public String stopsHere(String count) {
+        return ColorMath.capitalize(count).concat(" bäri şu ýerde");
+    }
+
+    @Override
+    public String firstVersionInstalled() {
+        return "Iň täze wersiýa gurnalan";
+    }
+
+    @Override
+    public String yourSelf() {
+        return "Siziň synyňyz";
+    }
+
+    @Override
+    public String friends() {
+        return "Dostlar";
+    }
+
+    @Override
+    public String viaWifi() {
+        return "Diňe Wi-Fi arkaly";
+    }
+
+    @Override
+    public String routePrecision() {
+        return "Ýerleşişiň takyklygy";
+    }
+
+    @Override
+    public String accountLimit() {
+        return "Giriş açarlarynyň iň köp sanyna (20) ýetildi. Täzesini goşmak üçin köne açarlaryň birini pozuň.";
+    }
+
+    @Override
+    public String mobileTrafficLimit() {
+        return "Mobil trafigi tygşytlamak üçin";
+    }
+
+    @Override
+    public String sectionHidden() {
+        return "Bu bölüm taýýarlanýar";
+    }
+
+    @Override
+    public String useful() {
+        return "Peýdaly";
+    }
+
+    @Override
+    public String ourStopLabel() {
+        return "Işiňiziň ýerini görkeziň";
+    }
+
+    @Override
+    public String noStopFound() {
+        return "Marşrut tapylmady";
+    }
+
+    @Override
+    public String noPaidRoad() {
+        return "Tölegli ýollarsyz";
+    }
+
+    @Override
+    public String timeRange() {
+        return "Duş–Ann 09:00–18:00";
+    }
+
+    @Override
+    public String clickLabel() {
+        return "Çap et";
+    }
+
+    @Override
+    public String notOnFriends() {
+        return "Çaga dostlaryňyzda galar, emma indi ýerini hemişe görkezmeli bolmaz.";
+    }
+
+    @Override
+    public String oldFilesCache() {
+        return "Wagtlaýyn faýllar we kartanyň keşi pozular. Ýüklenen kartalar we saýlananlar galar.";
+    }
+
+    @Override
+    public String saltWrong() {
+        return "Salgy nädogry";
+    }
+
+    @Override
+    public String alsoLabel() {
+        return "Şeýle hem";
+    }
+
+    @Override
+    public String intervalMinutes(int minutes) {
+        return CancelSignal.concatWithInt("takmynan her ", minutes, " minutda");
+    }
+
+    @Override
+    public String rememberPassword() {
+        return "Açar sözi belle";
+    }
+
+    @Override
+    public String hasAccountQuestion() {
+        return "Hasabyňyz barmy?";
+    }
+
+    @Override
+    public String threeEmails() {
+        return "Iň köp 3 e-poçta baglap bolýar";
+    }
+
+    @Override
+    public String myCorrections() {
+        return "Düzedişlerim";
+    }
+
+    @Override
+    public String reviewLabel() {
+        return "Teswir";
+    }
+
+    @Override
+    public String deleteSync() {
+        return "Syny pozmalymy?";
+    }
+
+    @Override
+    public String addChild() {
+        return "Çaga goş";
+    }
+
+    @Override
+    public String voiceHints() {
+        return "Sesli görkezmeler";
+    }
+
+    @Override
+    public List deviceTypes() {
+        return PrivacyStrings.DEVICE_TYPES;
+    }
+
+    @Override
+    public String seesMe() {
+        return "Meni görýär";
+    }
+
+    @Override
+    public String friendMeeting() {
+        return "Ýagdaýy görkezme";
+    }
+
+    @Override
+    public String loginPromptLabel() {
+        return LocalizedStrings4.LOGIN_PROMPT;
+    }
+
+    @Override
+    public String updateAll() {
+        return "Hemmesini ýükle";
+    }
+
+    @Override
+    public String alertTypeName(String alertType) {
+        return LocaleStrings.ALERT_TYPE_NAMES.alertTypeName(alertType);
+    }
+
+    @Override
+    public String writeLabel() {
+        return "Yz";
+    }
+
+    @Override
+    public String refreshTime() {
+        return "Möhleti täzele";
+    }
+
+    @Override
+    public String cameraName(String slop) {
+        return InstructionFormatter.DEFAULT.cameraLabel(slop);
+    }
+
+    @Override
+    public String kmPerHour() {
+        return "km/sag";
+    }
+
+    @Override
+    public String wrongTime() {
+        return "Iş wagty nädogry";
+    }
+
+    @Override
+    public String sentPhotos(int count) {
+        return CancelSignal.concatWithInt("Iberilen surat: ", count, ". Olar barlagdan soň görüner");
+    }
+
+    @Override
+    public String fileWrong() {
+        return "Faýl zeper ýetipdir, ony täzeden ýükläň";
+    }
+
+    @Override
+    public String connectedEnd() {
+        return "Eýýäm baglanan";
+    }
+
+    @Override
+    public String returnLabel() {
+        return "Döret";
+    }
+
+    @Override
+    public String routeNotDefined() {
+        return "Ýeriňiz heniz kesgitlenmedi";
+    }
+
+    @Override
+    public String categoryChoose() {
+        return "Kategoriýany saýlaň";
+    }
+
+    @Override
+    public String whereLabel() {
+        return "Nirä";
+    }
+
+    @Override
+    public String viewsLabel() {
+        return "Synlar";
+    }
+
+    @Override
+    public String labelFor(String emoji) {
+        return LocalizedStrings4.INSTANCE.labelFor(emoji);
+    }
+
+    @Override
+    public String ownGroup() {
+        return "Bu meniň guramam";
+    }
+
+    @Override
+    public String personalDataOpen() {
+        return "Şahsy maglumatlary açmak üçin ekranyň gulpuny açyň";
+    }
+
+    @Override
+    public String expensive() {
+        return "Pes bahalylar";
+    }
+
+    @Override
+    public String dayBefore() {
+        return "Ýygna";
+    }
+
+    @Override
+    public String ruleDetermined() {
+        return "Salgy kesgitlenýär…";
+    }
+
+    @Override
+    public String accountsNoCode(int count) {
+        return HashUtils.concatCount(count, " açar · kodsuz giriş");
+    }
+
+    @Override
+    public String routeDetermined() {
+        return "Ýeriňiz kesgitlenýär…";
+    }
+
+    @Override
+    public String showSavedOnMap() {
+        return "Saýlananlary kartada görkez";
+    }
+
+    @Override
+    public String minutesBefore(int minutes) {
+        return HashUtils.concatCount(minutes, " min öň");
+    }
+
+    @Override
+    public String notInFriends() {
+        return "Bu adam indi siziň dostlaryňyzyň arasynda ýok.";
+    }
+
+    @Override
+    public String openDialog() {
+        return "Gulpy aç";
+    }
+
+    @Override
+    public String addPhone() {
+        return "Telefon goş";
+    }
+
+    @Override
+    public String weatherData() {
+        return "Howa maglumatlary: MET Norway (Norwegiýanyň meteorologiýa instituty), CC BY 4.0";
+    }
+
+    @Override
+    public String languageLabel() {
+        return "Dil";
+    }
+
+    @Override
+    public String lightLabel() {
+        return "Ýagty";
+    }
+
+    @Override
+    public String carSharingInfo() {
+        return "Tutuş ýurduň esasy kartasy we şäherara ýollar — islendik şäher üçin gerek";
+    }
+
+    @Override
+    public String goingUp() {
+        return "Ýokaryk geçir";
+    }
+
+    @Override
+    public String resumeUpload() {
+        return "Ýüklemäni dowam et";
+    }
+
+    @Override
+    public String correctName() {
+        return "Dogry ady";
+    }
+
+    @Override
+    public String photoAdd() {
+        return "Surat goş";
+    }
+
+    @Override
+    public String noTransitFound() {
+        return "Jemgyýetçilik ulagy bilen ugur tapylmady. Pyýada ýa-da taksi bilen synanyşyň.";
+    }
+
+    @Override
+    public String messageNotSent() {
+        return "Habary iberip bolmady";
+    }
+
+    @Override
+    public String viewPassword() {
+        return "Açar sözüni görkez";
+    }
+
+    @Override
+    public String noPassAtStop() {
+        return "Bu duralgadan geçýän marşrut ýok";
+    }
+
+    @Override
+    public String noInternetCard() {
+        return "Internet ýok — ýatda saklanan maglumatlar görkezilýär";
+    }
+
+    @Override
+    public String downloadPaused() {
+        return "Gurama ýapyldy";
+    }
+
+    @Override
+    public String placesCount(int count) {
+        return HashUtils.concatCount(count, " ýer");
+    }
+
+    @Override
+    public String showOnMap() {
+        return "Kartada görkez";
+    }
+
+    @Override
+    public String awaitingChildConfirmation() {
+        return "Çaganyň telefonynda tassyklamagyna garaşylýar";
+    }
+
+    @Override
+    public String sensorFusionHint() {
+        return "Datçikler (kompas, akselerometr) we ýollara baglanyşdyrmak: nokat böküp durmaýar we GPS ýitende-de hereketini dowam etdirýär. Karta ekranda wagty batareýany birneme köpräk sarp edýär.";
+    }
+
+    @Override
+    public String clearHistoryLabel() {
+        return "Gözleg we ugur taryhyny arassala";
+    }
+
+    @Override
+    public String walkingDuration(String duration) {
+        return "pyýada ".concat(duration);
+    }
+
+    @Override
+    public String findTaxi() {
+        return "Taksi gözle";
+    }
+
+    @Override
+    public String removeFromSavedQuestion() {
+        return "Saýlananlardan aýyrmalymy?";
+    }
+
+    @Override
+    public String combineTexts(String first, String second) {
+        return LocaleStrings.TEXT_TRANSLATIONS.combineTexts(first, second);
+    }
+
+    @Override
+    public String stopsCountLabel(int count) {
+        return HashUtils.concatCount(count, " duralga");
+    }
+
+    @Override
+    public String contactTypeName(String type) {
+        // "url", "site" and "website" are three spellings of the same contact kind and share one
+        // label. A switch on a null String throws NullPointerException, so type must not be null.
+        switch (type) {
+            case "url":
+                return "Web saýt";
+            case "site":
+                return "Web saýt";
+            case "email":
+                return "E-poçta";
+            case "website":
+                return "Web saýt";
+            default:
+                break;
+        }
+        // Types not listed above are passed to TextCase.toLabel and are not translated. This
+        // includes other casings such as "Email".
+        return TextCase.toLabel(type);
+    }
+
+    @Override
+    public String getContactTitle() {
+        return ReportStrings.CONTACT_TITLE;
+    }
+
+    @Override
+    public String vectorSchemaLicense() {
+        return "Wektor kartalarynyň shemasy — CC BY 4.0";
+    }
+
+    @Override
+    public String whatIsWrong() {
+        return "Näme nädogry?";
+    }
+
+    @Override
+    public String transitDuration(String duration) {
+        return "ulagda ".concat(duration);
+    }
+
+    @Override
+    public String notRunningFirstTrip(String time, boolean tomorrow) {
+        // tomorrow only inserts "ertir " before the formatted time. The rest of the sentence is
+        // the same for both values.
+        return CancelSignal.concatAll("Häzir gatnamaýar · ilkinji gatnaw takmynan ", tomorrow ? "ertir " : "", ColorMath.formatTime(time));
+    }
+
+    @Override
+    public String officeLabel() {
+        return "Ofis";
+    }
+
+    @Override
+    public String showOnMapPrompt() {
+        return "Kartada görkeziň";
+    }
+
+    @Override
+    public String awaitingConfirmation() {
+        return "Tassyklanmagyna garaşylýar";
+    }
+
+    @Override
+    public String previousPage() {
+        return "Öňki sahypa";
+    }
+
+    @Override
+    public String carMode() {
+        return "Awto";
+    }
+
+    @Override
+    public String parentLabel() {
+        return "Ene-atasy";
+    }
+
+    @Override
+    public String startRoute() {
+        return "Ýola düş";
+    }
+
+    @Override
+    public String osmLicenseNotice() {
+        return "Karta maglumatlary: © OpenStreetMap contributors, Open Database License (ODbL) ygtyýarnamasy boýunça.";
+    }
+
+    @Override
+    public String codeInvalidOrExpired() {
+        return "Kod nädogry ýa-da onuň möhleti geçdi";
+    }
+
+    @Override
+    public String instructionText(String word, String formatted, Integer remaining) {
+        // This takes the same parameters as turnInstruction but reads from
+        // LocaleStrings.LOCALIZED_TEXTS. The two methods therefore come from different sources and
+        // need not produce the same text.
+        return LocaleStrings.LOCALIZED_TEXTS.instructionText(word, formatted, remaining);
+    }
+
+    @Override
+    public String changeEmail() {
+        return "E-poçtany üýtget";
+    }
+
+    @Override
+    public String privacyLabel() {
+        return "Gizlinlik";
+    }
+
+    @Override
+    public String searchLabel() {
+        return "Gözleg";
+    }
+
+    @Override
+    public String getReportDetailsHint() {
+        return ReportStrings.REPORT_DETAILS_HINT;
+    }
+
+    @Override
+    public String unnamedLabel() {
+        return "Atsyz";
+    }
+
+    @Override
+    public String everyDay() {
+        return "Her gün";
+    }
+
+    @Override
+    public String logOut() {
+        return "Ulgamdan çyk";
+    }
+
+    @Override
+    public String accepted() {
+        return "Kabul edildi";
+    }
+
+    @Override
+    public String invisibleLabel() {
+        return "Görünmeýän";
+    }
+
+    @Override
+    public String getUserUnblockedMessage() {
+        return ReportStrings.USER_UNBLOCKED;
+    }
+
+    @Override
+    public String noTrackLastHour() {
+        return "Soňky sagatda yz ýok";
+    }
+
+    @Override
+    public String getReportSubmitLabel() {
+        return ReportStrings.REPORT_SUBMIT;
+    }
+
+    @Override
+    public String deletePasskeyQuestion() {
+        return "Giriş açaryny pozmalymy?";
+    }
+
+    @Override
+    public String houseNumberExample() {
+        return "meselem 25, 25a, 25/1";
+    }
+
+    @Override
+    public String trackRetentionNote() {
+        return "Diňe takyk ýerleşiş bilen; yz 24 sagat saklanýar";
+    }
+
+    @Override
+    public String childLabel() {
+        return "Çaga";
+    }
+
+    @Override
+    public String passwordTitle() {
+        return "Açar sözi";
+    }
+
+    @Override
+    public String noReviewsYet() {
+        return "Entek syn ýok";
+    }
+
+    @Override
+    public String phoneTitle() {
+        return "Telefon";
+    }
+
+    /**
+     * seconds is printed as given. No conversion to minutes happens here, so a value of 90 reads
+     * as 90 seconds.
+     */
+    @Override
+    public String resendCodeIn(int seconds) {
+        return CancelSignal.concatWithInt("Kody ", seconds, " sekuntdan soň gaýtadan iberip bolar");
+    }
+
+    @Override
+    public String refreshLabel() {
+        return "Täzele";
+    }
+
+    @Override
+    public String arrived() {
+        return "Siz geldiňiz";
+    }
+
+    @Override
+    public String syncFailed() {
+        return "Sinhronlamak başartmady, soňrak gaýtadan synanyşarys";
+    }
+
+    @Override
+    public String updateAllLabel() {
+        return "Hemmesini täzele";
+    }
+
+    @Override
+    public String translateValue(String value) {
+        return LocaleStrings.MODE_TRANSLATIONS.translateValue(value);
+    }
+
+    @Override
+    public String emailTaken() {
+        return "Bu e-poçta başga hasaba baglanan";
+    }
+
+    @Override
+    public String houseNumber() {
+        return "Jaýyň belgisi";
+    }
+
+    @Override
+    public String promotions() {
+        return "Aksiýalar";
+    }
+
+    @Override
+    public String seesExact() {
+        return "Siziň ýeriňizi takyk görýär";
+    }
+
+    @Override
+    public List legalSections() {
+        return ReportStrings.LEGAL_SECTIONS;
+    }
+
+    @Override
+    public String serverDownOfflineMaps() {
+        return "Serwer elýeterli däl — diňe ýüklenen kartalar görkezilýär";
+    }
+
+    @Override
+    public String formatDate(LocalDate date) {
+        return TurkishLocale.INSTANCE.formatDate(date);
+    }
+
+    @Override
+    public String fareEstimateNote() {
+        return "Baha tarif boýunça hasaplandy we takmynandyr";
+    }
+
+    @Override
+    public String entrances() {
+        return "Girişler";
+    }
+
+    @Override
+    public String hideLabel() {
+        return "Gizle";
+    }
+
+    @Override
+    public String detailedMapFeatures() {
+        return "Jikme-jik karta, guramalar, internetsiz gözleg we ugurlar";
+    }
+
+    @Override
+    public String features() {
+        return "Aýratynlyklar";
+    }
+
+    @Override
+    public String myLocation() {
+        return "Meniň ýerim";
+    }
+
+    @Override
+    public String oneHour() {
+        return "1 sagat";
+    }
+
+    @Override
+    public String iconLabel() {
+        return "Nyşany";
+    }
+
+    @Override
+    public String loading() {
+        return "Ýüklenýär…";
+    }
+
+    @Override
+    public String tooManyRequests() {
+        return "Haýyşlar örän köp, biraz garaşyň";
+    }
+
+    @Override
+    public String signIn() {
+        return "Ulgama gir";
+    }
+
+    @Override
+    public String locationSharingExplanation() {
+        return "Ýeriňizi diňe siz rugsat beren dostlar görýär. Ýer hereket edeniňizde her 10–15 sekuntda, bir ýerde duranyňyzda minutda bir gezek iberilýär.";
+    }
+
+    @Override
+    public String voiceSearch() {
+        return "Ses bilen gözleg";
+    }
+
+    @Override
+    public String screenLockRequired() {
+        return "Giriş açaryny ulanmak üçin telefonda ekran gulpuny (PIN, nusga ýa-da barmak yzy) sazlaň.";
+    }
+
+    @Override
+    public String fuelPrices() {
+        return "Ýangyç bahalary";
+    }
+
+    @Override
+    public String offlineDataNote() {
+        return "Aragatnaşyk ýok — maglumatlar oflaýn kartadan, aralyklar takmynan";
+    }
+
+    @Override
+    public String noPhoneInAccount() {
+        return "Hasabyňyzda telefon belgisi ýok";
+    }
+
+    @Override
+    public String formatNotice(String value) {
+        return LocaleStrings.NOTICE_TEXTS.formatNotice(value);
+    }
+
+    @Override
+    public String shareAction() {
+        return "Paýlaş";
+    }
+
+    @Override
+    public String approximateLocation() {
+        return "Takmynan ýerleşişi (~1 km)";
+    }
+
+    @Override
+    public String parentVisibilityWarning() {
+        return "Ol nirededigiňizi we günüň dowamyndaky ýoluňyzy hemişe görer. Gizlenmek, ýeri ibermegi öçürmek ýa-da ene-atany aýyrmak mümkin bolmaz — muny diňe ene-atasy edip biler.";
+    }
+
+    @Override
+    public String agree() {
+        return "Razy";
+    }
+
+    @Override
+    public String mostHelpful() {
+        return "Peýdalylar";
+    }
+
+    @Override
+    public String underReview() {
+        return "Barlagda";
+    }
+
+    /**
+     * The rating text follows the fixed "5-den " prefix, for example "5-den 4,5". It is not
+     * reformatted here.
+     */
+    @Override
+    public String outOfFive(String rating) {
+        return "5-den ".concat(rating);
+    }
+
+    @Override
+    public String friendsNewMessage() {
+        return "Dostlar bölüminde täze habar bar";
+    }
+
+    @Override
+    public String welcome(String name) {
+        return TextBuilders.formatPair(name, "Hoş geldiňiz, ", name, "!");
+    }
+
+    @Override
+    public String stopNavigation() {
+        return "Saklat";
+    }
+
+    @Override
+    public String highRated() {
+        return "Ýokary bahalylar";
+    }
+
+    @Override
+    public String childRequestSent() {
+        return "Haýyş iberildi: çaga ony öz telefonynda tassyklamaly";
+    }
+
+    @Override
+    public String more() {
+        return "Ýene";
+    }
+
+    @Override
+    public String reportError() {
+        return "Ýalňyşlyk barada habar ber";
+    }
+
+    @Override
+    public String sessionExpired() {
+        return "Sessiýanyň möhleti gutardy. Gaýtadan ulgama giriň";
+    }
+
+    @Override
+    public String waitingForGps() {
+        return "GPS signalyna garaşylýar…";
+    }
+
+    @Override
+    public String addressQueuedOffline() {
+        return "Internet ýok: salgy aragatnaşyk bolanda iberiler";
+    }
+
+    @Override
+    public String phoneAndEmail() {
+        return "Telefon we e-poçta";
+    }
+
+    @Override
+    public String streetNamesVoice(String language) {
+        return CancelSignal.concatAll("köçe atlaryny ", LocaleStrings.languageName(language), " sintez sesi okaýar");
+    }
+
+    @Override
+    public String googlePlayHint() {
+        return "Programmany Google Play-de açyp, täzelenmeleri awtomatiki alyp bilersiňiz.";
+    }
+
+    @Override
+    public String send() {
+        return "Iber";
+    }
+
+    @Override
+    public List reportReasons() {
+        return ReportStrings.REPORT_REASONS;
+    }
+
+    @Override
+    public String applyToWeekdays() {
+        return "Ähli iş günlerine ulan";
+    }
+
+    @Override
+    public String smsFallback() {
+        return "E-poçta girip bilmeýärsiňizmi? Kody SMS bilen al";
+    }
+
+    @Override
+    public String inTransit() {
+        return "Ulagda barýar";
+    }
+
+    @Override
+    public String noVoicePack() {
+        return "Bukjasyz (sözleýiş sintezi)";
+    }
+
+    @Override
+    public String emailSetupHint() {
+        return "Milli sanly.tm poçtasyny esasy, daşary ýurt poçtasyny bolsa ätiýaçlyk hökmünde baglaň.";
+    }
+
+    @Override
+    public String getReportReasonHint() {
+        return ReportStrings.REPORT_REASON_HINT;
+    }
+
+    @Override
+    public String branchCount(int count) {
+        return HashUtils.concatCount(count, " şahamça");
+    }
+
+    @Override
+    public String combineStatus(String first, String second) {
+        return LocalizedStrings4.INSTANCE.combineStatus(first, second);
+    }
+
+    @Override
+    public String currentPasswordWrong() {
+        return "Häzirki açar sözi nädogry";
+    }
+
+    @Override
+    public String arrivalTime(String time) {
+        return "baryş ".concat(time);
+    }
+
+    @Override
+    public String retry() {
+        return "Gaýtadan synanyş";
+    }
+
+    @Override
+    public String clearLabel() {
+        return "Arassala";
+    }
+
+    @Override
+    public String checkForUpdates() {
+        return "Täzelenmeleri barla";
+    }
+
+    @Override
+    public String profileTab() {
+        return "Profil";
+    }
+
+    @Override
+    public String downloadMapQuestion(String name) {
+        return TextBuilders.formatPair(name, "«", name, "» kartasyny ýüklemelimi?");
+    }
+
+    @Override
+    public String inviteContactHint() {
+        return "Telefon belgisini (+993) ýa-da e-poçtany giriziň — dostluk çakylygyny ibereris";
+    }
+
+    @Override
+    public String narratorLabel(String voice) {
+        return "Diktor: ".concat(voice);
+    }
+
+    @Override
+    public String statusNote() {
+        return "Ýagdaýyň ýazgysy";
+    }
+
+    @Override
+    public String addOrganization() {
+        return "Gurama goş";
+    }
+
+    @Override
+    public String callFriend() {
+        return "Jaň et";
+    }
+
+    @Override
+    public String nationalMail() {
+        return "Milli poçta";
+    }
+
+    @Override
+    public String voicePackInstalled() {
+        return "Ses bukjasy gurnaldy";
+    }
+
+    @Override
+    public String transitDataError() {
+        return "Ulag maglumatlarynda ýalňyşlyk";
+    }
+
+    @Override
+    public String mapPoint() {
+        return "Kartadaky nokat";
+    }
+
+    @Override
+    public String children() {
+        return "Çagalar";
+    }
+
+    @Override
+    public String officeNumber(String number) {
+        return "ofis ".concat(number);
+    }
+
+    @Override
+    public String notFoundLabel() {
+        return "Tapylmady";
+    }
+
+    @Override
+    public String alsoShareTrip() {
+        return "Saparymy hem görkez";
+    }
+
+    @Override
+    public String filterLabel(SearchFilter filter) {
+        String s;
+        // Labels are chosen by the constant's position, not its name, so the case numbers must
+        // follow the declaration order of SearchFilter. Inserting or reordering constants there
+        // shifts every later label with no compile error. A null filter throws
+        // NullPointerException at ordinal().
+        switch (filter.ordinal()) {
+            case 0:
+                s = "Häzir açyk";
+                break;
+            case 1:
+                s = "Gije-gündiz";
+                break;
+            case 2:
+                s = "Reýting 4+";
+                break;
+            case 3:
+                s = "Suratly";
+                break;
+            case 4:
+                s = "Kart bilen töleg";
+                break;
+            case 5:
+                s = "Wi-Fi";
+                break;
+            case 6:
+                s = "Eltip bermek";
+                break;
+            case 7:
+                s = "Awtoduralga";
+                break;
+            case 8:
+                s = "Barlanan";
+                break;
+            case 9:
+                s = "Aksiýalar";
+                break;
+            // An ordinal above 9 means a SearchFilter constant with no case here. It goes to
+            // Unreachable.fail(), and if that call returns, the caller gets null instead of a
+            // label.
+            default:
+                Unreachable.fail();
+                return null;
+        }
+        return s;
+    }
+
+    @Override
+    public String walkingDistance(String distance) {
+        return "pyýada ".concat(distance);
+    }
+
+    @Override
+    public String signInOrRegister() {
+        return "Gir ýa-da hasap döret";
+    }
+
+    @Override
+    public String writeReviewLabel() {
+        return "Syn ýaz";
+    }
+
+    @Override
+    public String getPrivacyPolicyTitle() {
+        return ReportStrings.PRIVACY_POLICY;
+    }
+
+    @Override
+    public String floor() {
+        return "Gat";
+    }
+
+    @Override
+    public String featureUnavailable() {
+        return "Bu mümkinçilik häzir elýeterli däl";
+    }
+
+    @Override
+    public String verified() {
+        return "Tassyklanan";
+    }
+
+    @Override
+    public String devices() {
+        return "Enjamlar";
+    }
+
+    @Override
+    public String mapPointLower() {
+        return "kartadaky nokat";
+    }
+
+    @Override
+    public String mapAttribution() {
+        return "© OpenStreetMap contributors (ODbL) · Overture Maps (CDLA-Permissive-2.0) · Wikidata (CC0)";
+    }
+
+    @Override
+    public String signInWithCode() {
+        return "Bir gezeklik kod bilen gir";
+    }
+
+    @Override
+    public String placesFound(int count) {
+        return HashUtils.concatCount(count, " ýer tapyldy");
+    }
+
+    @Override
+    public String offlineMapsInstalled() {
+        return "Oflaýn kartalar gurnaldy";
+    }
+
+    @Override
+    public String done() {
+        return "Taýýar";
+    }
+
+    @Override
+    public String estimatedNumberNote() {
+        return "Belgi goňşy jaýlar boýunça kesgitlendi we takyk bolmazlygy mümkin";
+    }
+
+    @Override
+    public String keepSavedLocally() {
+        return "Saýlananlary bu enjamda galdyr";
+    }
+
+    @Override
+    public String friendCanSeeMe() {
+        return "Bu dost meniň ýerimi görüp biler";
+    }
+
+    @Override
+    public String colorLabel() {
+        return "Reňki";
+    }
+
+    @Override
+    public String helpDetectTraffic() {
+        return "Ulag dykylyşygyny kesgitlemäge kömek ediň";
+    }
+
+    @Override
+    public String dataAndPrivacy() {
+        return "Maglumatlar we gizlinlik";
+    }
+
+    @Override
+    public String sections() {
+        return "Bölümler";
+    }
+
+    @Override
+    public String shareMyLocation() {
+        return "Ýerimi paýlaş";
+    }
+
+    @Override
+    public String buildings3d() {
+        return "3D binalar";
+    }
+
+    @Override
+    public String replace() {
+        return "Çalyş";
+    }
+
+    @Override
+    public String floorCount() {
+        return "Gat sany";
+    }
+
+    @Override
+    public String deleteLabel() {
+        return "Poz";
+    }
+
+    @Override
+    public String getUnblockConfirm() {
+        return ReportStrings.UNBLOCK_CONFIRM;
+    }
+
+    @Override
+    public String allCategoriesLabel() {
+        return "Ähli kategoriýalar";
+    }
+
+    @Override
+    public String accept() {
+        return "Kabul et";
+    }
+
+    @Override
+    public String reviewsTab() {
+        return "Synlar";
+    }
+
+    @Override
+    public String addFriend() {
+        return "Dost goş";
+    }
+
+    @Override
+    public String categoriesTitle() {
+        return "Kategoriýalar";
+    }
+
+    @Override
+    public String linkEmail() {
+        return "E-poçtany bagla";
+    }
+
+    @Override
+    public String unknownError() {
+        return "Näbelli ýalňyşlyk";
+    }
+
+    @Override
+    public String minPasswordLength() {
+        return "Iň azyndan 8 simwol";
+    }
+
+    @Override
+    public String recommended() {
+        return "Maslahat berilýär";
+    }
+
+    @Override
+    public String toHere() {
+        return "Şu ýere";
+    }
+
+    @Override
+    public String walking() {
+        return "Pyýada";
+    }
+
+    @Override
+    public String openInGooglePlay() {
+        return "Google Play-de aç";
+    }
+
+    @Override
+    public String accountAlreadyExists() {
+        return "Bu telefon ýa-da e-poçta bilen hasap eýýäm bar";
+    }
+
+    @Override
+    public String whatWentWrong() {
+        return "Näme ýalňyş?";
+    }
+
+    @Override
+    public String pausedProgress(String current, String max) {
+        return TextBuilders.startBuilder(current, max, "Togtadyldy: ", current, " / ").append(max).toString();
+    }
+
+    @Override
+    public String mapStyle() {
+        return "Kartanyň görnüşi";
+    }
+
+    @Override
+    public String idServiceName() {
+        return "Kartam ID";
+    }
+
+    @Override
+    public String privacyOptionLabel() {
+        return PrivacyStrings.PRIVACY_OPTION;
+    }
+
+    @Override
+    public String storageWriteFailed() {
+        return "Enjamda ýer ýetmeýär ýa-da faýly ýazyp bolmady.";
+    }
+
+    @Override
+    public String signInWithKey() {
+        return "Açar bilen gir";
+    }
+
+    @Override
+    public String finishNavigationQuestion() {
+        return "Ýol görkezmegi tamamlamalymy?";
+    }
+
+    @Override
+    public String downloadSizeWarning(String size) {
+        return TextBuilders.formatPair(size, "Ýükleme ", size,
+                " bolar. Wi-Fi bolmasa, trafik üçin töleg alnyp bilner.");
+    }
+
+    @Override
+    public String roadEvents() {
+        return "Ýol hadysalary";
+    }
+
+    @Override
+    public String getUnblockAction() {
+        return ReportStrings.UNBLOCK_ACTION;
+    }
+
+    @Override
+    public String cannotSeeMe() {
+        return "Siziň ýeriňizi görmeýär";
+    }
+
+    @Override
+    public String siteAccessRevoked() {
+        return "Saýt indi siziň maglumatlaryňyzy alyp bilmez. Gaýtadan girmek üçin Kartam ID bilen täzeden giriň.";
+    }
+
+    @Override
+    public String myPlace() {
+        return "Meniň ýerim";
+    }
+
+    @Override
+    public String deviceLocked() {
+        return "Enjam gulplanan";
+    }
+
+    @Override
+    public String lightTheme() {
+        return "Ýagty";
+    }
+
+    @Override
+    public String approximateOfflineRoute() {
+        return "Aragatnaşyksyz takmynan ugur: aralyklar we wagt takmynan görkezilýär";
+    }
+
+    @Override
+    public String loginToAddPhoto() {
+        return "Surat goşmak üçin ulgama giriň";
+    }
+
+    @Override
+    public String buildingAddressesLicense() {
+        return "Binalaryň salgylary — CC0 1.0";
+    }
+
+    @Override
+    public String thisDevice() {
+        return "Bu enjam";
+    }
+
+    @Override
+    public String codeSentToLinkedEmail() {
+        return "Kod hasabyňyza baglanan e-poçta iberildi";
+    }
+
+    @Override
+    public String getDataDeletionTitle() {
+        return ReportStrings.DATA_DELETION_TITLE;
+    }
+
+    @Override
+    public String dataConflict() {
+        return "Maglumatlar eýýäm bar ýa-da üýtgedildi";
+    }
+
+    @Override
+    public String layers() {
+        return "Gatlaklar";
+    }
+
+    @Override
+    public String darkTheme() {
+        return "Garaňky";
+    }
+
+    @Override
+    public String readyLabel() {
+        return "Taýýar";
+    }
+
+    @Override
+    public String emptyCollection() {
+        return "Bu ýygyndyda entek ýer ýok";
+    }
+
+    @Override
+    public String device() {
+        return "Enjam";
+    }
+
+    @Override
+    public String rerouting() {
+        return "Ugur täzeden gurulýar…";
+    }
+
+    @Override
+    public String accountDataSummary() {
+        return "Şahsy maglumatlar, telefon, e-poçta, açar sözi, passkey we enjamlar";
+    }
+
+    @Override
+    public String friendsAndChildren() {
+        return "Dostlar we çagalar";
+    }
+
+    @Override
+    public String reviewCount(int count) {
+        return HashUtils.concatCount(count, " syn");
+    }
+
+    @Override
+    public String getSupportContact() {
+        return ReportStrings.SUPPORT_CONTACT;
+    }
+
+    @Override
+    public String addWorkAddress() {
+        return "Iş salgysyny goş";
+    }
+
+    @Override
+    public String entranceLabel(String name) {
+        return "Giriş ".concat(name);
+    }
+
+    @Override
+    public String download() {
+        return "Ýükle";
+    }
+
+    @Override
+    public String entranceLocation() {
+        return "Girişiň ýeri";
+    }
+
+    @Override
+    public String routeEnd() {
+        return "Ugruň soňy";
+    }
+
+    @Override
+    public String addWaypoint() {
+        return "Aralyk nokat goş";
+    }
+
+    @Override
+    public String nearby() {
+        return "Golaýda";
+    }
+
+    @Override
+    public String sendInvite() {
+        return "Çakylyk ugrat";
+    }
+
+    @Override
+    public String payloadTooLarge() {
+        return "Ýüklenýän faýl ýa-da maglumat örän uly";
+    }
+
+    @Override
+    public String moderatorBadge(String role) {
+        return "Moderatoryň belligi: ".concat(role);
+    }
+
+    @Override
+    public String rightAnswer() {
+        return "Dogry salgy";
+    }
+
+    @Override
+    public String geoOn() {
+        return "Geolokasiýany aç";
+    }
+
+    @Override
+    public String formatTemplate(int interval, String base, String total, String stops) {
+        // Builds "base total–stops · takmynan her N minutda" in that order. Base "7", total
+        // "06:00", stops "22:00" and interval 10 give "7 06:00–22:00 · takmynan her 10 minutda".
+        // The space after base is appended here because appendParts begins directly with total.
+        StringBuilder builder = new StringBuilder(base);
+        builder.append(" ");
+        TextBuilders.appendParts(builder, total, "–", stops, " · takmynan her ");
+        return HashUtils.appendCount(builder, interval, " minutda");
+    }
+
+    @Override
+    public String categoryLabel() {
+        return "Kategoriýa";
+    }
+
+    @Override
+    public String uploadFailed(String message) {
+        return "Suratlary ýükläp bolmady: ".concat(message);
+    }
+
+    @Override
+    public String selectedCount(int count) {
+        return HashUtils.concatCount(count, " saýlandy");
+    }
+
+    @Override
+    public String updateFailed() {
+        return "Täzelenmäni gurup bolmady. Gaýtadan synanyşyň.";
+    }
+
+    @Override
+    public String updateAvailable() {
+        return "Täzelenme bar";
+    }
+
+    @Override
+    public String workLabel() {
+        return "Iş";
+    }
+
+    @Override
+    public String plusPrefix() {
+        return "+993 belgisi, milli sanly.tm we ätiýaçlyk poçtalar";
+    }
+
+    @Override
+    public String colorName(String color) {
+        return LocaleStrings.CATEGORY_NAMES.colorName(color);
+    }
+
+    @Override
+    public String ordinalLabel(SortOrder kind) {
+        // As in filterLabel, the text follows SortOrder's declaration order: position 0 gets the
+        // relevance label, 1 the proximity label and 2 the rating label. Reordering the enum swaps
+        // these labels without any compile error.
+        int ordinal = kind.ordinal();
+        String s;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    // Any ordinal above 2 is a SortOrder constant without a label here. It goes to
+                    // Unreachable.fail(), and if that returns, null is returned.
+                    Unreachable.fail();
+                    return null;
+                }
+                s = "Reýtingi boýunça";
+            } else {
+                s = "Golaýlygy boýunça";
+            }
+        } else {
+            s = "Laýyklygy boýunça";
+        }
+        return s;
+    }
+
+    @Override
+    public String departureEstimated() {
+        return "Geliş wagty hereket aralygy boýunça takmynan hasaplandy";
+    }
+
+    @Override
+    public String goingTo(String from) {
+        return "Ugramak: ".concat(from);
+    }
+
+    @Override
+    public String sentOkConfirm() {
+        return "Haýyşyňyz iberildi. Tassyklamak üçin siziň bilen habarlaşarys";
+    }
+
+    @Override
+    public String guideCount(int count) {
+        return HashUtils.concatCount(count, " gurama");
+    }
+
+    @Override
+    public String updatedTo(String time) {
+        return "täzelendi: ".concat(time);
+    }
+
+    @Override
+    public String sortOrderLabel(String raw) {
+        return LocaleStrings.SORT_ORDER_LABELS.sortOrderLabel(raw);
+    }
+
+    @Override
+    public String settingsTitle() {
+        return "Üýtget";
+    }
+
+    @Override
+    public String searchCategories() {
+        return "Kategoriýa gözle";
+    }
+
+    @Override
+    public String emailShort() {
+        return "E-poçta";
+    }
+
+    @Override
+    public String syncStrictHint() {
+        return "Synanyşyk gaty köp. Birazdan gaýtadan synanyşyň";
+    }
+
+    @Override
+    public String updateSettings() {
+        return "Ýükleme sazlamalary";
+    }
+
+    @Override
+    public String timeNotChecked() {
+        return "Iş wagty görkezilmedi";
+    }
+
+    @Override
+    public String clearLabel2() {
+        return "Arassala";
+    }
+
+    @Override
+    public String allowOnPhone() {
+        return "Telefonda rugsat ber";
+    }
+
+    @Override
+    public String noDistance() {
+        return "Hemra ýok — datçikler boýunça";
+    }
+
+    @Override
+    public String yourParentsAlways() {
+        return "Ýeriňiz ene-ataňyz üçin hemişe iberilýär";
+    }
+
+    @Override
+    public String syncEdit() {
+        return "Synymy üýtget";
+    }
+
+    @Override
+    public String noTripBetween() {
+        return "Bu nokatlaryň arasynda ugur tapylmady";
+    }
+
+    @Override
+    public String complete() {
+        return "Tamamla";
+    }
+
+    @Override
+    public String connectedAppsSites() {
+        return "Baglanan programmalar we saýtlar";
+    }
+
+    @Override
+    public String closeEmail() {
+        return "E-poçtany baglaň";
+    }
+
+    @Override
+    public String publicTransportLabel() {
+        return "Jemgyýetçilik ulagy";
+    }
+
+    @Override
+    public String stopLabel() {
+        return "Duralga";
+    }
+
+    @Override
+    public String fileNonVoice() {
+        return "Bu faýl Kartam ses bukjasy däl";
+    }
+
+    @Override
+    public String voiceAdds() {
+        return "köçe atlaryny sözleýiş sintezi aýdýar";
+    }
+
+    @Override
+    public String notFoundBeyond() {
+        return "Guramany tapmadyňyzmy? Ol barada ýazyň — moderator barlandan soň ol kartada peýda bolar.";
+    }
+
+    @Override
+    public String changeSetting() {
+        return "Ýygyndyny üýtget";
+    }
+
+    @Override
+    public String updatedPrefix(String time) {
+        return "Ýüklendi · ".concat(time);
+    }
+
+    @Override
+    public String lastTimeLabel() {
+        return ReportStrings.ACCEPT_TERMS_TEXT;
+    }
+
+    @Override
+    public String approveAcc() {
+        return "Ýakynlaşdyr";
+    }
+
+    @Override
+    public String sessionSecurity() {
+        return ReportStrings.CONFIRM_ACCURACY_TEXT;
+    }
+
+    @Override
+    public String friendNotSharing() {
+        return "Dostuňyz häzir ýerini paýlaşmaýar";
+    }
+
+    @Override
+    public String cardsDelete() {
+        return "Howpsuzlyk we giriş";
+    }
+
+    @Override
+    public String loadCards() {
+        return "Kartalary ýüklemek";
+    }
+
+    @Override
+    public String todayText(String hours) {
+        return "Şu gün: ".concat(hours);
+    }
+
+    @Override
+    public String goalLabel(String mode) {
+        return "Möhleti: ".concat(mode);
+    }
+
+    @Override
+    public String ordinaryFriendsInvited() {
+        return "Ilki çagaňyzy telefon belgisi ýa-da e-poçtasy boýunça dost hökmünde goşuň";
+    }
+
+    @Override
+    public String correctEmailHint() {
+        return "Dogry e-poçta salgysyny giriziň";
+    }
+
+    @Override
+    public String wrongPhone() {
+        return "Telefon nädogry";
+    }
+
+    @Override
+    public String notCheckedRate() {
+        return "Salgy görkezilmedik";
+    }
+
+    @Override
+    public String formatMinutes(int minutes) {
+        return LocalizedStrings4.INSTANCE.formatMinutes(minutes);
+    }
+
+    @Override
+    public String nowLoading() {
+        return "Häzir ýöreýär";
+    }
+
+    @Override
+    public String nowOnGooglePlay() {
+        return "Kartam indi Google Play-de";
+    }
+
+    @Override
+    public String singleAccountHint() {
+        return "Kartam-yň ýeke-täk hasaby: telefon, e-poçta we giriş";
+    }
+
+    @Override
+    public String chooseFriend() {
+        return "Dostlaryňyzdan birini saýlaň: oňa haýyş gider. Tassyklansa, onuň nirededigini we günüň dowamyndaky ýoluny hemişe görersiňiz.";
+    }
+}

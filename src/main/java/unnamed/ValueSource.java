@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueSource {
+   boolean isAvailable();
+
+   SqlConnection open(String name);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Mutable holder whose flags start false and whose config starts null.
+ */
+public final class ViewState {
+   public boolean visible;
+   public boolean loading;
+   public boolean active;
+   public UtilityDispatcher config;
+   public boolean enabled;
+   public boolean selected;
+}

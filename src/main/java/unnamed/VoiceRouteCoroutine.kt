@@ -1,0 +1,144 @@
+package unnamed
+
+import android.content.Context
+import tm.takmyn.core.model.Friend
+import tm.takmyn.core.model.TransitRouteSummary
+import tm.takmyn.nav.voice.VoicePackStore
+import java.io.File
+import java.io.IOException
+
+/**
+ * Suspend block whose work, selected by [kind], is one of: running an action,
+ * loading a friend, listing transit routes, fetching a route or installing a voice pack.
+ */
+class VoiceRouteCoroutine(
+    private val receiver: Any?,
+    private val primaryArg: Any?,
+    private val secondaryArg: Any?,
+    private val kind: Byte,
+) : suspend () -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? {
+        // Each kind expects its own receiver and argument types, and a mismatch throws
+        // ClassCastException. Every kind above 4 installs a voice pack.
+        when (kind.toInt()) {
+            0 -> {
+                val controller = receiver as ActionController
+                controller.prepare(primaryArg)
+                val trigger = ActionTrigger(controller, 3)
+                val block = secondaryArg as ActionBlock
+                val action = ActionCoroutine(block, controller, null, 4)
+                TaskRunner.run(trigger, action)
+                return Unit
+            }
+
+            1 -> {
+                val repository = receiver as FriendRepository
+                val context = primaryArg as Context
+                val friendId = (secondaryArg as Friend).identity.id
+                return repository.load(context, friendId)
+            }
+
+            // Same load as kind 1, but the friend id is passed directly as a Long.
+            2 -> {
+                val repository = receiver as FriendRepository
+                val context = primaryArg as Context
+                val friendId = secondaryArg as Long
+                return repository.load(context, friendId)
+            }
+
+            3 -> {
+                val feeds = (receiver as TransitRepository).feeds()
+                val wantedFeedId = primaryArg as String
+                // Prefer the requested feed; fall back to all feeds when none match.
+                val matching = feeds.filter { it.feedId == wantedFeedId }
+                val candidates = if (matching.isNotEmpty()) matching else feeds
+                // Null only when there are no feeds at all.
+                if (candidates.isEmpty()) {
+                    return null
+                }
+                val label = secondaryArg as String
+                // Routes sharing an id across feeds keep the first occurrence, so an earlier feed
+                // wins.
+                return candidates
+                    .flatMap { feed ->
+                        val schedule = feed.schedule as TransitSchedule
+                        // Read once per feed, so different feeds can be estimated against slightly
+                        // different times.
+                        val now = System.currentTimeMillis()
+                        schedule.data.routes.values.map { route ->
+                            val nextDeparture = TransitSchedule.estimate(route.departures, now)
+                            TransitRouteSummary(
+                                route.id,
+                                route.shortName,
+                                route.longName,
+                                RouteLabel.format(route.mode, label, route.headsign),
+                                route.color,
+                                route.fare,
+                                nextDeparture,
+                                nextDeparture != null,
+                            )
+                        }
+                    }
+                    .distinctBy { it.id }
+            }
+
+            4 -> {
+                val service = receiver as RouteService
+                val request = primaryArg as RouteRequest
+                val callback = secondaryArg as Function2<Any?, Any?, Any?>
+                return service.fetch(request, callback)
+            }
+
+            else -> {
+                val entry = primaryArg as VoicePackEntry
+                val manifest = entry.manifest
+                val store = receiver as VoicePackStore
+                val busyNames = store.busyNames
+                val rootDir = store.rootDir
+                val target = File(rootDir, manifest.id)
+                // Reject ids that would resolve outside the voice pack directory.
+                val rootPath = rootDir.canonicalPath.trimEnd(File.separatorChar) + File.separatorChar
+                if (!target.canonicalPath.startsWith(rootPath, false)) {
+                    throw BadPackException("bad pack id " + manifest.id)
+                }
+                // The nanoTime suffix keeps backups from separate installs apart.
+                val backup = File(rootDir, ".old-" + manifest.id + "-" + System.nanoTime())
+                busyNames.add(backup.name)
+                var hasBackup: Boolean
+                if (target.exists()) {
+                    // If the existing pack cannot be moved aside, the install stops here and the
+                    // target is left untouched.
+                    if (!target.renameTo(backup)) {
+                        Failures.report("Cannot back up existing voice pack " + manifest.id)
+                        return null
+                    }
+                    hasBackup = true
+                } else {
+                    hasBackup = false
+                }
+                try {
+                    if (!(secondaryArg as File).renameTo(target)) {
+                        // Restore the previous pack; the backup is then no longer there to delete.
+                        if (hasBackup && backup.renameTo(target)) {
+                            hasBackup = false
+                        }
+                        throw IOException("Cannot install " + manifest.id)
+                    }
+                } finally {
+                    // Deleted after a successful install, or when restoring it over the target
+                    // failed.
+                    if (hasBackup) {
+                        FileOps.delete(backup)
+                    }
+                    busyNames.remove(backup.name)
+                }
+                store.reload()
+                val installed = store.installed.value.firstOrNull { it.manifest.id == manifest.id }
+                // Falls back to the given entry when the reloaded list has no pack with this id.
+                return InstallOutcome(installed ?: entry)
+            }
+        }
+    }
+}
