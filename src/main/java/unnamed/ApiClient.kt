@@ -12,9 +12,16 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.CacheControl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient as RouteOptions
+import okhttp3.Request as Chain2
+import okhttp3.Request.Builder as RequestBuilder
 
-internal class ApiClient(
-    httpClient: RouteOptions,
+class ApiClient(
+    val httpClient: RouteOptions,
     private val session: SessionManager2,
     private val network: NetworkMonitor,
     filesDir: File,
@@ -75,7 +82,7 @@ internal class ApiClient(
         return execute(request, NotificationsReadSerializer, { Unit })
     }
 
-    private suspend fun execute(
+    suspend fun execute(
         request: Chain2,
         serializer: KSerializer<*>,
         emptyValue: (() -> Any?)? = null,
@@ -200,7 +207,7 @@ internal class ApiClient(
         return reason !in authErrorCodes
     }
 
-    private fun toJsonBody(serializer: KSerializer<Any?>, value: Any?): RequestBody {
+    fun toJsonBody(serializer: KSerializer<Any?>, value: Any?): RequestBody {
         return AppHelpers.createRequestBody(json.encodeToString(serializer, value), NetworkConstants.JSON_MEDIA_TYPE)
     }
 
@@ -221,7 +228,7 @@ internal class ApiClient(
         }
     }
 
-    private fun buildRequest(
+    fun buildRequest(
         method: String,
         path: String,
         query: List<Pair2<String, Any?>>,

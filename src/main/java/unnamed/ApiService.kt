@@ -41,7 +41,7 @@ import tm.takmyn.core.model.User
  * Every method here builds one request against a v1 path and returns the client's result, except
  * getPartnersPage, getReview and buildUrl.
  */
-class ApiService(val client: ApiClient) {
+open class ApiService(val client: ApiClient) {
     // When set and it returns a result, this source answers partner lookups instead of the network.
     @Volatile
     var cachedPartners: (suspend (Double, Double, Int) -> ApiResult<AdList>?)? = null

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import tm.takmyn.TakmynApp;
-import tm.takmyn.core.net.hosts.HostSwitcher;
+import tm.takmyn.core.net.hosts.HostsRepository;
 import tm.takmyn.data.DataRepository;
 import tm.takmyn.data.RouteHistoryCache;
 import tm.takmyn.data.db.AppDatabase;
@@ -19,7 +19,7 @@ public final class AppContainer {
     public final ug0 scope;
     public final SessionSettings repository;
     public final HostProvider hostRegistry;
-    public final HostSwitcher httpClient;
+    public final HostsRepository httpClient;
     public final u33 cache;
     public final ApiClient cacheStore;
     public final TakmynApiService tokenProvider;
@@ -50,7 +50,7 @@ public final class AppContainer {
         SessionSettings repository = new SessionSettings(app, this.scope);
         this.repository = repository;
         this.hostRegistry = new HostProvider(app);
-        HostSwitcher httpClient = new HostSwitcher(app, new DefaultClock((byte) 7));
+        HostsRepository httpClient = new HostsRepository(app, new DefaultClock((byte) 7));
         this.httpClient = httpClient;
         // SwitchAction2 receives this while the constructor is still running. Fields assigned
         // later are null if the action runs before construction ends.
@@ -65,14 +65,14 @@ public final class AppContainer {
         // Order in this list: the auth request interceptor, then failover. The AuthInterceptor
         // itself goes into the separate list d.
         ArrayList interceptors = builder.c;
-        interceptors.add(interceptor.requestInterceptor);
-        HostFailoverInterceptor failoverInterceptor = this.httpClient.failoverInterceptor;
+        interceptors.add(interceptor.helper);
+        HostFailoverInterceptor failoverInterceptor = this.httpClient.healthMonitor;
         // getClass() throws NullPointerException when failoverInterceptor is null.
         failoverInterceptor.getClass();
         interceptors.add(failoverInterceptor);
         builder.d.add(interceptor);
         this.cache = new u33(builder);
-        HostSwitcher hostSwitcher = this.httpClient;
+        HostsRepository hostSwitcher = this.httpClient;
         // requireNonNull fails at construction if the app has no cache directory.
         ApiClient apiClient = new ApiClient(cache, repository, hostRegistry, Objects.requireNonNull(app.getCacheDir()), hostSwitcher);
         this.cacheStore = apiClient;

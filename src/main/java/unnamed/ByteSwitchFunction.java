@@ -119,7 +119,7 @@ public final class ByteSwitchFunction implements wk1 {
                 rubric.getClass();
                 return rubric.id;
             case 15:
-                kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj;
                 Attribute attribute = (Attribute) obj2;
                 json.getClass();
                 attribute.getClass();
@@ -132,14 +132,14 @@ public final class ByteSwitchFunction implements wk1 {
                 // Returns the index plus one, e.g. 0 gives 1; the model argument plays no part.
                 return Integer.valueOf(intValue2 + 1);
             case 17:
-                kotlinx.serialization.json.c json2 = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject json2 = (kotlinx.serialization.json.JsonObject) obj;
                 Entrance entrance = (Entrance) obj2;
                 json2.getClass();
                 entrance.getClass();
                 double lon = entrance.lon;
                 double lat = entrance.lat;
-                kotlinx.serialization.json.b latElement = (kotlinx.serialization.json.b) json2.get("lat");
-                kotlinx.serialization.json.b lonElement = (kotlinx.serialization.json.b) json2.get("lon");
+                kotlinx.serialization.json.JsonElement latElement = (kotlinx.serialization.json.JsonElement) json2.get("lat");
+                kotlinx.serialization.json.JsonElement lonElement = (kotlinx.serialization.json.JsonElement) json2.get("lon");
                 // Rejects a missing or JSON-null lat or lon, an infinite coordinate, or one
                 // outside -90..90 latitude or -180..180 longitude. The bounds are inclusive, so
                 // exactly 90.0 or 180.0 passes.
@@ -148,19 +148,19 @@ public final class ByteSwitchFunction implements wk1 {
                 }
                 return Boolean.valueOf(z);
             case 18:
-                kotlinx.serialization.json.c json3 = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject json3 = (kotlinx.serialization.json.JsonObject) obj;
                 FuelPrice fuelPrice = (FuelPrice) obj2;
                 json3.getClass();
                 fuelPrice.getClass();
                 return Boolean.valueOf(!Strings.X(fuelPrice.fuel));
             case 19:
-                kotlinx.serialization.json.c json4 = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject json4 = (kotlinx.serialization.json.JsonObject) obj;
                 Link link = (Link) obj2;
                 json4.getClass();
                 link.getClass();
                 return Boolean.valueOf(!Strings.X(link.value));
             case 20:
-                kotlinx.serialization.json.c json5 = (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject json5 = (kotlinx.serialization.json.JsonObject) obj;
                 Phone phone = (Phone) obj2;
                 json5.getClass();
                 phone.getClass();

@@ -105,7 +105,7 @@ public final class DirectoryLoader implements UnaryFunction {
                                     Integer levels = TransitRoutes.getNullableInt(cursor, 10);
                                     Double height = TransitRoutes.getNullableDouble(cursor, 15);
                                     String geometryJson = TransitRoutes.getNullableString(cursor, 11);
-                                    kotlinx.serialization.json.b geometry = null;
+                                    kotlinx.serialization.json.JsonElement geometry = null;
                                     if (geometryJson != null) {
                                         // malformed geometry is ignored
                                         Object parsed;
@@ -114,7 +114,7 @@ public final class DirectoryLoader implements UnaryFunction {
                                         } catch (Throwable th) {
                                             parsed = null;
                                         }
-                                        geometry = (kotlinx.serialization.json.b) parsed;
+                                        geometry = (kotlinx.serialization.json.JsonElement) parsed;
                                     }
                                     Integer orgsCount = TransitRoutes.getNullableInt(cursor, 12);
                                     int orgsCountValue = orgsCount != null ? orgsCount.intValue() : 0;
@@ -441,7 +441,7 @@ public final class DirectoryLoader implements UnaryFunction {
                         try {
                             if (buildingCursor.moveToFirst()) {
                                 String geometryJson = TransitRoutes.getNullableString(buildingCursor, 7);
-                                kotlinx.serialization.json.b geometry;
+                                kotlinx.serialization.json.JsonElement geometry;
                                 if (geometryJson != null) {
                                     // malformed geometry is ignored
                                     Object parsed;
@@ -450,7 +450,7 @@ public final class DirectoryLoader implements UnaryFunction {
                                     } catch (Throwable th) {
                                         parsed = null;
                                     }
-                                    geometry = (kotlinx.serialization.json.b) parsed;
+                                    geometry = (kotlinx.serialization.json.JsonElement) parsed;
                                 } else {
                                     geometry = null;
                                 }

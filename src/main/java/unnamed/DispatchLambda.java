@@ -622,7 +622,7 @@ public final class DispatchLambda implements ik1 {
                         ua2.R(composer, "offline", new ra0(1212828114, true, cached), 2);
                     }
 
-                    kotlinx.serialization.json.b scheduleJson = details.scheduleJson;
+                    kotlinx.serialization.json.JsonElement scheduleJson = details.scheduleJson;
                     List windows = null;
                     if (scheduleJson != null) {
                         Object decoded;

@@ -131,7 +131,7 @@ public final class GeoLocator implements Callback3 {
                         c.getDouble(9),
                         TransitRoutes.getNullableInt(c, 10),
                         TransitRoutes.getNullableDouble(c, 15),
-                        (kotlinx.serialization.json.b)geometry,
+                        (kotlinx.serialization.json.JsonElement)geometry,
                         TransitRoutes.getNullableInt(c, 12) != null ? TransitRoutes.getNullableInt(c, 12).intValue() : 0
                     );
                     found = found2;

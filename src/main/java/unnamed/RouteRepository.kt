@@ -1,7 +1,7 @@
 package unnamed
 
 class RouteRepository(
-    private val dataSource: DataSource
+    @JvmField val dataSource: RoomDatabase
 ) {
 
     companion object {

@@ -103,7 +103,7 @@ public final class SavePlaceLambda implements Action2 {
                      long rubricId = selectedRubric.id;
                      body.put("main_rubric_id", JsonPrimitives.of(rubricId));
                      ArrayList rubricIds = new ArrayList<>();
-                     kotlinx.serialization.json.d rubricIdValue = JsonPrimitives.of(rubricId);
+                     kotlinx.serialization.json.JsonPrimitive rubricIdValue = JsonPrimitives.of(rubricId);
                      rubricIdValue.getClass();
                      rubricIds.add(rubricIdValue);
                      body.put("rubric_ids", new JsonArray(rubricIds));
@@ -125,7 +125,7 @@ public final class SavePlaceLambda implements Action2 {
 
                   if (address != null) {
                      LinkedHashMap addressMap = new LinkedHashMap<>();
-                     kotlinx.serialization.json.b previous = (kotlinx.serialization.json.b) HashUtils.putInto(address, addressMap, addressKey);
+                     kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) HashUtils.putInto(address, addressMap, addressKey);
                      body.put("address", new JsonObject(addressMap));
                   }
 
@@ -139,7 +139,7 @@ public final class SavePlaceLambda implements Action2 {
                      }
 
                      if (trimmedFloor != null) {
-                        kotlinx.serialization.json.b previous = (kotlinx.serialization.json.b) HashUtils.putInto(trimmedFloor, extraMap, "floor");
+                        kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) HashUtils.putInto(trimmedFloor, extraMap, "floor");
                      }
 
                      String trimmedOffice = Strings.trim(office).toString();
@@ -148,7 +148,7 @@ public final class SavePlaceLambda implements Action2 {
                      }
 
                      if (trimmedOffice != null) {
-                        kotlinx.serialization.json.b previous = (kotlinx.serialization.json.b) HashUtils.putInto(trimmedOffice, extraMap, "office");
+                        kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) HashUtils.putInto(trimmedOffice, extraMap, "office");
                      }
 
                      body.put("address_extra", new JsonObject(extraMap));
@@ -174,8 +174,8 @@ public final class SavePlaceLambda implements Action2 {
                      while (normalizedIterator.hasNext()) {
                         String phone = (String) normalizedIterator.next();
                         LinkedHashMap phoneMap = new LinkedHashMap<>();
-                        kotlinx.serialization.json.b previousValue = (kotlinx.serialization.json.b) HashUtils.putInto(phone, phoneMap, "value");
-                        kotlinx.serialization.json.b previousKind = (kotlinx.serialization.json.b) HashUtils.putInto("phone", phoneMap, "kind");
+                        kotlinx.serialization.json.JsonElement previousValue = (kotlinx.serialization.json.JsonElement) HashUtils.putInto(phone, phoneMap, "value");
+                        kotlinx.serialization.json.JsonElement previousKind = (kotlinx.serialization.json.JsonElement) HashUtils.putInto("phone", phoneMap, "kind");
                         phoneEntries.add(new JsonObject(phoneMap));
                      }
 
@@ -195,8 +195,8 @@ public final class SavePlaceLambda implements Action2 {
                   if (trimmedWebsite != null) {
                      ArrayList links = new ArrayList<>();
                      LinkedHashMap linkMap = new LinkedHashMap<>();
-                     kotlinx.serialization.json.b previousKind = (kotlinx.serialization.json.b) HashUtils.putInto("website", linkMap, "kind");
-                     kotlinx.serialization.json.b previousValue = (kotlinx.serialization.json.b) HashUtils.putInto(trimmedWebsite, linkMap, "value");
+                     kotlinx.serialization.json.JsonElement previousKind = (kotlinx.serialization.json.JsonElement) HashUtils.putInto("website", linkMap, "kind");
+                     kotlinx.serialization.json.JsonElement previousValue = (kotlinx.serialization.json.JsonElement) HashUtils.putInto(trimmedWebsite, linkMap, "value");
                      links.add(new JsonObject(linkMap));
                      body.put("links", new JsonArray(links));
                   }

@@ -143,10 +143,10 @@ public final class SerializerDispatch implements Callback3 {
                 return new MutexLock();
             }
             case 19: {
-                Map.Entry<String, kotlinx.serialization.json.b> entry = (Map.Entry<String, kotlinx.serialization.json.b>) it;
+                Map.Entry<String, kotlinx.serialization.json.JsonElement> entry = (Map.Entry<String, kotlinx.serialization.json.JsonElement>) it;
                 entry.getClass();
                 String key = entry.getKey();
-                kotlinx.serialization.json.b element = entry.getValue();
+                kotlinx.serialization.json.JsonElement element = entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key goes through JsonQuoting.appendQuoted, then ':' and the element's string
                 // form are appended.

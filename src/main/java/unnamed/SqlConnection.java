@@ -6,4 +6,6 @@ package unnamed;
 public interface SqlConnection extends AutoCloseable {
     SqliteStatement prepareStatement(String sql);
     boolean isOpen();
+    SqlStatement prepare(String sql);
+    SqliteStatement m0(String sql);
 }

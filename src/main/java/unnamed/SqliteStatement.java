@@ -41,4 +41,11 @@ public interface SqliteStatement extends AutoCloseable {
    void reset() ;
 
    boolean step() ;
+   String getText(int index);
+
+   void a(long value, int index);
+
+   void bindNullableLong(Long value, int index);
+
+   boolean g0();
 }

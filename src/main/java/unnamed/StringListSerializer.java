@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonNull;
  */
 public final class StringListSerializer implements KSerializer {
 	public static final StringListSerializer instance = new StringListSerializer();
+	public static final StringListSerializer INSTANCE = instance;
 	public static final ZoomState descriptor = RememberHelper.createDescriptor("tm.takmyn.StringList", new SerialDescriptor[0]);
 
 	@Override
@@ -37,14 +38,14 @@ public final class StringListSerializer implements KSerializer {
 			}
 			return result;
 		} else {
-			final kotlinx.serialization.json.b element = jsonDecoder.decodeJsonElement();
+			final kotlinx.serialization.json.JsonElement element = jsonDecoder.decodeJsonElement();
 			// Only array items of type d with non-null content are kept.
-			if (element instanceof kotlinx.serialization.json.a) {
+			if (element instanceof kotlinx.serialization.json.JsonArray) {
 				final Iterable items = (Iterable) element;
 				final ArrayList result = new ArrayList<>();
 
-				for (final kotlinx.serialization.json.b item : (Iterable<kotlinx.serialization.json.b>) items) {
-					final kotlinx.serialization.json.d primitive = item instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) item : null;
+				for (final kotlinx.serialization.json.JsonElement item : (Iterable<kotlinx.serialization.json.JsonElement>) items) {
+					final kotlinx.serialization.json.JsonPrimitive primitive = item instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) item : null;
 					final String content = primitive != null ? JsonNumbers.contentOf(primitive) : null;
 
 					if (content != null) {
@@ -52,12 +53,12 @@ public final class StringListSerializer implements KSerializer {
 					}
 				}
 				return result;
-			} else if (element instanceof JsonNull || !(element instanceof kotlinx.serialization.json.d)) {
+			} else if (element instanceof JsonNull || !(element instanceof kotlinx.serialization.json.JsonPrimitive)) {
 				// Null, or any element other than d, decodes to an empty list.
 				return EmptyList.INSTANCE;
 			} else {
 				// A d element is split and trimmed like the plain-string form.
-				final Iterable parts = StringUtils.split(((kotlinx.serialization.json.d) element).a(), new char[]{','});
+				final Iterable parts = StringUtils.split(((kotlinx.serialization.json.JsonPrimitive) element).a(), new char[]{','});
 				final ArrayList trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
 
 				for (final String part : (Iterable<String>) parts) {

@@ -96,10 +96,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
                 NotificationItem visibleItem = null;
                 if (appConfig != null) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    kotlinx.serialization.json.b message = appConfig.announcement;
+                    kotlinx.serialization.json.JsonElement message = appConfig.announcement;
                     NotificationItem notificationItem;
-                    if (message instanceof kotlinx.serialization.json.d) {
-                        String text = JsonNumbers.stringOrNull((kotlinx.serialization.json.d) message);
+                    if (message instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        String text = JsonNumbers.stringOrNull((kotlinx.serialization.json.JsonPrimitive) message);
                         // A blank string counts as no announcement.
                         if (text != null && Strings.isBlank(text)) {
                             text = null;
@@ -112,7 +112,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
                         } else {
                             notificationItem = null;
                         }
-                    } else if (message instanceof kotlinx.serialization.json.c) {
+                    } else if (message instanceof kotlinx.serialization.json.JsonObject) {
                         String until = AppConfig.readString("until", message);
                         String untilText;
                         if (until != null) {

@@ -95,7 +95,7 @@ public final class TaskDispatcher implements Action2 {
             BuildingRef building = (BuildingRef) this.second;
             String geometry = (String) this.third;
             long id = building.id;
-            kotlinx.serialization.json.b json = building.geometry;
+            kotlinx.serialization.json.JsonElement json = building.geometry;
             // Geometry serialized from the building takes precedence; the captured string is used
             // only when the building carries none.
             if (json != null) {
@@ -175,7 +175,7 @@ public final class TaskDispatcher implements Action2 {
             long id = building.id;
             // Unlike the building case above, there is no fallback: without geoAt geometry the
             // route gets null.
-            kotlinx.serialization.json.b json = geoAt.geometry;
+            kotlinx.serialization.json.JsonElement json = geoAt.geometry;
             if (json != null) {
                text = json.toString();
                result = text;

@@ -33,10 +33,10 @@ public abstract class TolerantListSerializer implements KSerializer {
         if (jsonDecoder == null) {
             return (List) listSerializer.deserialize(decoder);
         }
-        kotlinx.serialization.json.b element = jsonDecoder.i();
+        kotlinx.serialization.json.JsonElement element = jsonDecoder.i();
 
         List<?> cards;
-        kotlinx.serialization.json.a jsonArray = element instanceof kotlinx.serialization.json.a ? (kotlinx.serialization.json.a) element : null;
+        kotlinx.serialization.json.JsonArray jsonArray = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
 
         // A value that is not an array, or an empty array, gives the shared empty list rather than
         // an error.
@@ -46,7 +46,7 @@ public abstract class TolerantListSerializer implements KSerializer {
 
         List<Object> safeList = new ArrayList(cards.size());
         for (Object o : cards) {
-            kotlinx.serialization.json.c jsonObject = o instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) o : null;
+            kotlinx.serialization.json.JsonObject jsonObject = o instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) o : null;
             // Elements that are not JSON objects are skipped.
             if (jsonObject == null) {
                 continue;

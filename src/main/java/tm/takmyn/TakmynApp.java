@@ -287,9 +287,9 @@ public final class TakmynApp extends Application implements mm4 {
       iconContainer.getMapImages().addListener(favoritesRepo.listener, 1);
       b14.x(iconContainer.scope, null, null, new SuspendDispatch((byte)10, null, favoritesRepo), 3);
       // Shared HTTP client used by MapLibre, extended with the app's interceptors.
-      u33 baseClient = this.getContainer().httpClient;
+      u33 baseClient = this.getContainer().cache;
       AppProvider headerProvider = new AppProvider(this, (byte)0);
-      HostProvider hosts = this.getContainer().hostProvider;
+      HostProvider hosts = this.getContainer().hostRegistry;
       AppProvider deviceIdProvider = new AppProvider(this, (byte)1);
       ServiceProvider serviceProvider = new ServiceProvider(this, (byte)2);
       DeviceIdSupplier hostSupplier = new DeviceIdSupplier(hosts, (byte)0);
@@ -316,10 +316,10 @@ public final class TakmynApp extends Application implements mm4 {
       // MapLibre is told it is connected instead of waiting for its own connectivity check.
       MapLibre.setConnected(true);
       container = this.getContainer();
-      HostsRepository hostsRepository = container.hostsRepository;
+      HostsRepository hostsRepository = container.httpClient;
       ug0 scope = container.scope;
-      u33 httpClient = container.httpClient;
-      HostProvider hostProvider = container.hostProvider;
+      u33 httpClient = container.cache;
+      HostProvider hostProvider = container.hostRegistry;
       k81 hostSettings = container.repository.observe(new ByteTagFunction((byte)19));
       // Short-timeout client without redirects or cache for checking hosts.
       t33 probeBuilder = httpClient.a();

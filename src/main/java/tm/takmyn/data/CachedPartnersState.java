@@ -241,7 +241,7 @@ public final class CachedPartnersState {
         public final CachedPartnersState deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = CachedPartnersState.$childSerializers;
             int mask = 0;
             // These starting values never reach the object for a missing field. The mask
@@ -312,7 +312,7 @@ public final class CachedPartnersState {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = CachedPartnersState.$childSerializers;
             // Each field is skipped when it equals the default the mask constructor would fill in,
             // unless the first check holds. Keep both sets of defaults in step.

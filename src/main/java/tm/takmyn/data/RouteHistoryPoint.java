@@ -148,7 +148,7 @@ public final class RouteHistoryPoint {
         public final RouteHistoryPoint deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             String name = null;
             boolean running = true;
             boolean myLocation = false;
@@ -193,7 +193,7 @@ public final class RouteHistoryPoint {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             double lat = value.lat;
             boolean myLocation = value.myLocation;
             String name = value.name;

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.Longs;
 import unnamed.PluginGenerated;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialChecks;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Equality and hash cover all four fields, so two notifications with the same id but different
@@ -130,7 +130,7 @@ public final class AppNotification {
 
         public final void serialize(Encoder encoder, AppNotification value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             long id = value.id;
             String body = value.body;
             String title = value.title;
@@ -149,7 +149,7 @@ public final class AppNotification {
         @Override
         public final AppNotification deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             int seen = 0;
             // These are placeholders. The constructor uses seen to decide whether they are kept,
             // defaulted or rejected.

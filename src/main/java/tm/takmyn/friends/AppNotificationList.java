@@ -11,12 +11,12 @@ import unnamed.DefaultClock;
 import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.PluginGenerated;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
@@ -103,7 +103,7 @@ public final class AppNotificationList {
             int unread = value.unread;
             List items = value.items;
             SerialDescriptor descriptor = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = AppNotificationList.serializers;
             // Any empty list compares equal to EmptyList.INSTANCE, so empty items are left out
             // unless the format encodes defaults.
@@ -121,7 +121,7 @@ public final class AppNotificationList {
         @Override
         public final AppNotificationList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = AppNotificationList.serializers;
             List items = null;
             boolean reading = true;

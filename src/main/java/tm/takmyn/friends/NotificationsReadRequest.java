@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EffectRunner;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.ListFactory;
 import unnamed.PluginGenerated;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialChecks;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
@@ -64,7 +64,7 @@ public final class NotificationsReadRequest {
 
         public final void serialize(Encoder encoder, NotificationsReadRequest value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             List list = value.ids;
             // Written unconditionally because there is no default to skip, so an empty list is
             // still encoded.
@@ -75,7 +75,7 @@ public final class NotificationsReadRequest {
         @Override
         public final NotificationsReadRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = NotificationsReadRequest.serializers;
             List list = null;
             boolean reading = true;

@@ -373,7 +373,7 @@ public final class PackDiskMeta {
         public final tm.takmyn.offline.PackDiskMeta deserialize(@org.jetbrains.annotations.NotNull()
         kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(descriptor));
             LazyValue[] lazies = PackDiskMeta.lazySerializers;
             Map fileLocalSha256 = null;
             Map fileSha256 = null;
@@ -484,7 +484,7 @@ public final class PackDiskMeta {
             Map fileSha256 = meta.fileSha256;
             Map fileVersions = meta.fileVersions;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             LazyValue[] lazies = PackDiskMeta.lazySerializers;
             String id = meta.id;
             Long installedAt = meta.installedAt;

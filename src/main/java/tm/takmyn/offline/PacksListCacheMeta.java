@@ -140,7 +140,7 @@ public final class PacksListCacheMeta {
         public final tm.takmyn.offline.PacksListCacheMeta deserialize(@org.jetbrains.annotations.NotNull()
         kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             int schema = 0;
@@ -185,7 +185,7 @@ public final class PacksListCacheMeta {
             String lang = meta.lang;
             String etag = meta.etag;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             if (output.shouldEncodeDefaults(descriptor) || etag != null) {
                 output.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, etag);
             }

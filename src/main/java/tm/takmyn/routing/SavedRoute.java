@@ -110,7 +110,7 @@ public final class SavedRoute {
         public final SavedRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = SavedRoute.serializers;
             String mode = null;
             boolean running = true;
@@ -155,7 +155,7 @@ public final class SavedRoute {
             encoder.getClass();
             savedRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = SavedRoute.serializers;
             // Neither field has a default, so both are always written.
             output.encodeStringElement(serialDescriptor, 0, savedRoute.mode);

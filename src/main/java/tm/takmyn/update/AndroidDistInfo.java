@@ -13,7 +13,7 @@ import unnamed.GeneratedCode;
 import unnamed.GeneratedDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -106,7 +106,7 @@ public final class AndroidDistInfo {
         public final AndroidDistInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput serialInput = decoder.beginStructure(serialDescriptor);
+            SerialInput serialInput = SerialInput.of(decoder.beginStructure(serialDescriptor));
             String googlePlay = null;
             ApkReleaseInfo apk = null;
             boolean reading = true;
@@ -142,7 +142,7 @@ public final class AndroidDistInfo {
             ApkReleaseInfo apk = androidDistInfo.apk;
             String googlePlay = androidDistInfo.googlePlay;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput serialOutput = encoder.beginStructure(serialDescriptor);
+            SerialOutput serialOutput = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Each null field is left out unless defaults are being encoded. That matches the null
             // the decoding constructor assigns, so equality survives a round trip.
             if (serialOutput.shouldEncodeElementDefault(serialDescriptor) || googlePlay != null) {

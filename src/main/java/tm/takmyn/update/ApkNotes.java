@@ -15,7 +15,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -124,7 +124,7 @@ public final class ApkNotes {
         public final ApkNotes deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput serialInput = decoder.beginStructure(serialDescriptor);
+            SerialInput serialInput = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String en = null;
@@ -166,7 +166,7 @@ public final class ApkNotes {
             String ru = apkNotes.ruNotes;
             String tk = apkNotes.tkNotes;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput serialOutput = encoder.beginStructure(serialDescriptor);
+            SerialOutput serialOutput = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // An empty string is written only when defaults are requested. Otherwise it is omitted
             // and decoding restores it as the same empty string.
             if (serialOutput.shouldEncodeElementDefault(serialDescriptor) || !StringUtils.areEqual((Object) tk, (Object) "")) {

@@ -13,11 +13,11 @@ import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedCode;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.StringsExt;
 
@@ -195,7 +195,7 @@ public final class ApkReleaseInfo {
         public final ApkReleaseInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput serialInput = decoder.beginStructure(serialDescriptor);
+            SerialInput serialInput = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             int versionCode = 0;
@@ -273,7 +273,7 @@ public final class ApkReleaseInfo {
             int versionCode = apkReleaseInfo.versionCode;
             String url = apkReleaseInfo.url;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput serialOutput = encoder.beginStructure(serialDescriptor);
+            SerialOutput serialOutput = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             if (serialOutput.shouldEncodeElementDefault(serialDescriptor) || !StringUtils.areEqual((Object) url, (Object) "")) {
                 serialOutput.encodeStringElement(serialDescriptor, 0, url);
             }

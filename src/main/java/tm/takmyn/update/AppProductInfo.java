@@ -158,7 +158,7 @@ public final class AppProductInfo {
         @Override
         public final AppProductInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
@@ -217,7 +217,7 @@ public final class AppProductInfo {
             String str2 = appProductInfo.installPage;
             String str3 = appProductInfo.name;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are written only when the format asks for defaults.
             if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !StringUtils.areEqual(str3, "Sampleapp")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, str3);

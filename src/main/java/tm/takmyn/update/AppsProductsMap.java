@@ -119,7 +119,7 @@ public final class AppsProductsMap {
         @Override
         public final AppsProductsMap deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             AppProductInfo appProductInfo = null;
@@ -158,7 +158,7 @@ public final class AppsProductsMap {
             AppProductInfo appProductInfo = appsProductsMap.shop;
             AppProductInfo appProductInfo2 = appsProductsMap.karta;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Null fields are written only when the format asks for defaults.
             if (beginStructure.shouldEncodeDefaults(serialDescriptor) || appProductInfo2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AppProductInfo.$serializer.INSTANCE, appProductInfo2);

@@ -109,7 +109,7 @@ public final class AppsResponse {
         @Override
         public final AppsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
@@ -148,7 +148,7 @@ public final class AppsResponse {
             AppsProductsMap appsProductsMap = appsResponse.products;
             String str = appsResponse.updatedAt;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are written only when the format asks for defaults.
             if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !StringUtils.areEqual(str, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, str);

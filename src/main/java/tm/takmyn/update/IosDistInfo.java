@@ -140,7 +140,7 @@ public final class IosDistInfo {
         @Override
         public final IosDistInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             // Placeholders only. A flag's local value is used only when its key was decoded,
@@ -185,7 +185,7 @@ public final class IosDistInfo {
             boolean z2 = iosDistInfo.pwa;
             String str = iosDistInfo.appStore;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are written only when the format asks for defaults.
             if (beginStructure.shouldEncodeDefaults(serialDescriptor) || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringTypeSerializer.INSTANCE, str);

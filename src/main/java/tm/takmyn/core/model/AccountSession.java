@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -136,7 +136,7 @@ public final class AccountSession {
         @Override
         public final AccountSession deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder b = decoder.beginStructure(descriptor);
+            CompositeDecoder b = CompositeDecoder.of(decoder.beginStructure(descriptor));
             // One bit per decoded field.
             int mask = 0;
             boolean current = false;
@@ -181,7 +181,7 @@ public final class AccountSession {
 
         public final void serialize(Encoder encoder, AccountSession accountSession) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder b = encoder.beginStructure(descriptor);
+            CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor));
             b.encodeLongElement(descriptor, 0, accountSession.id);
             // Fields holding their default (null, or false for current) are left out unless the
             // encoder asks for defaults. id is always written because it has no default.

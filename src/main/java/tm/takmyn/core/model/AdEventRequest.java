@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -82,7 +82,7 @@ public final class AdEventRequest {
         @Override
         public final AdEventRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder b = decoder.beginStructure(descriptor);
+            CompositeDecoder b = CompositeDecoder.of(decoder.beginStructure(descriptor));
             boolean decoding = true;
             int mask = 0;
             String type = null;
@@ -116,7 +116,7 @@ public final class AdEventRequest {
 
         public final void serialize(Encoder encoder, AdEventRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder b = encoder.beginStructure(descriptor);
+            CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // type is written without a default check because it has no default value.
             b.encodeStringElement(descriptor, 0, value.type);
             b.endStructure(descriptor);

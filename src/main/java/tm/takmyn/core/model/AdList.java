@@ -11,10 +11,10 @@ import unnamed.AppUtils2;
 import unnamed.DefaultValueProvider2;
 import unnamed.EmptyList;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerApi;
@@ -107,7 +107,7 @@ public final class AdList {
         @Override
         public final AdList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] serializers = AdList.serializers;
             boolean reading = true;
             int seen = 0;
@@ -145,7 +145,7 @@ public final class AdList {
         public final void serialize(Encoder encoder, AdList value) {
             List items = value.items;
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] serializers = AdList.serializers;
             // The empty default is only written when the format asks for defaults.
             if (output.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(items, EmptyList.INSTANCE)) {

@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ColorUtils;
 import unnamed.Coroutines;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerApi;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownIndex;
 
 /**
@@ -176,7 +176,7 @@ public final class AdOrg {
         @Override
         public final AdOrg deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             int seen = 0;
             long id = 0L;
             String name = null;
@@ -234,7 +234,7 @@ public final class AdOrg {
 
         public final void serialize(Encoder encoder, AdOrg value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             long id = value.id;
             String rubricIcon = value.rubricIcon;
             Double lon = value.lon;

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CancelSignal;
 import unnamed.Coroutines;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerApi;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownIndex;
 
 /**
@@ -94,7 +94,7 @@ public final class AdReportRequest {
         @Override
         public final AdReportRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             int seen = 0;
             String reason = null;
             boolean reading = true;
@@ -128,7 +128,7 @@ public final class AdReportRequest {
 
         public final void serialize(Encoder encoder, AdReportRequest value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             // reason has no default, so it is always written.
             output.encodeStringElement(descriptor, 0, value.reason);
             output.endStructure(descriptor);

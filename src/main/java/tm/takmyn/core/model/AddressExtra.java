@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ColorUtils;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerApi;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownIndex;
 
 /**
@@ -167,7 +167,7 @@ public final class AddressExtra {
         @Override
         public final AddressExtra deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String floor = null;
@@ -225,7 +225,7 @@ public final class AddressExtra {
             String office = value.office;
             String floor = value.floor;
             SerialDescriptor descriptor = this.getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             // Null fields are only written when the format asks for defaults.
             if (output.shouldEncodeElementDefault(descriptor) || floor != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, floor);

@@ -24,14 +24,14 @@ import tm.takmyn.core.net.hosts.HostsDto;
 
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalApi;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.JsonNumbers;
 import unnamed.Lazies;
 import unnamed.LazyMode;
@@ -40,7 +40,7 @@ import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Strings;
 
@@ -228,7 +228,7 @@ public final class AppConfig {
 			HostsDto hosts = null;
 			Double liveLocationMinIntervalS = null;
 			SerialDescriptor desc = descriptor;
-			SerialInput input = decoder.beginStructure(desc);
+			SerialInput input = SerialInput.of(decoder.beginStructure(desc));
 			LazyValue[] serializers = lazySerializers;
 			while (reading) {
 				int index = input.decodeElementIndex(desc);
@@ -305,7 +305,7 @@ public final class AppConfig {
 		// Properties still holding their default are only written when the format asks for defaults
 		public void serialize(Encoder encoder, AppConfig value) {
 			SerialDescriptor desc = descriptor;
-			SerialOutput output = encoder.beginStructure(desc);
+			SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
 			LazyValue[] serializers = lazySerializers;
 			// shouldEncodeElementDefault is asked again for each element with the same descriptor.
 			// An element is written whenever it differs from the constructor default, so decoding

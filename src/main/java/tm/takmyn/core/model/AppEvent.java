@@ -15,13 +15,13 @@ import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.Coroutines;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InternalApi;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 public final class AppEvent {
@@ -105,7 +105,7 @@ public final class AppEvent {
 			int mask = 0;
 			Long ref = null;
 			SerialDescriptor desc = AppEvent.$serializer.descriptor;
-			SerialInput input = decoder.beginStructure(desc);
+			SerialInput input = SerialInput.of(decoder.beginStructure(desc));
 
 			while (reading) {
 				int index = input.decodeElementIndex(desc);
@@ -137,7 +137,7 @@ public final class AppEvent {
 
 		public void serialize(Encoder encoder, AppEvent value) {
 			SerialDescriptor desc = AppEvent.$serializer.descriptor;
-			SerialOutput output = encoder.beginStructure(desc);
+			SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
 			// name is always written because it has no default; ref is skipped when null unless
 			// the format asks for defaults.
 			output.encodeStringElement(desc, 0, value.name);

@@ -233,7 +233,7 @@ public final class AppLinks {
             // NullPointerException.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             String privacy = null;
             // Loops until decodeElementIndex reports -1. Elements may arrive in any order, and any
             // of them may be absent.
@@ -307,7 +307,7 @@ public final class AppLinks {
             encoder.getClass();
             appLinks.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // A null field is written only when the encoder asks for defaults. Otherwise it is
             // left out, and reading it back yields null again, so a round trip keeps equality.
             if (output.shouldEncodeElementDefault(serialDescriptor) || appLinks.privacy != null) {

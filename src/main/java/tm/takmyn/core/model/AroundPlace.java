@@ -86,7 +86,7 @@ public final class AroundPlace {
         public final AroundPlace deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             String title = null;
@@ -114,7 +114,7 @@ public final class AroundPlace {
             encoder.getClass();
             aroundPlace.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // An empty title is left out unless the encoder asks for defaults. Decoding then
             // restores "", so the value round-trips.
             if (output.shouldEncodeElementDefault(serialDescriptor) || !StringUtils.areEqual(aroundPlace.title, "")) {

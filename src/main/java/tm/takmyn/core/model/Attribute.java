@@ -108,7 +108,7 @@ public final class Attribute {
         public final Attribute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             String key = null;
@@ -140,7 +140,7 @@ public final class Attribute {
             encoder.getClass();
             attribute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Empty strings are skipped unless the encoder asks for defaults. Reading back yields
             // "" again, so equality survives a round trip.
             if (output.shouldEncodeElementDefault(serialDescriptor) || !StringUtils.areEqual(attribute.key, "")) {

@@ -21,4 +21,7 @@ public final class AttributeAdapter extends TolerantListSerializer
     static {
         INSTANCE = new AttributeAdapter(Attribute.Companion.serializer(), new ByteSwitchFunction((byte) 15));
     }
+
+    // Read by OrgDetails under this name; set after INSTANCE above.
+    public static final AttributeAdapter ADAPTER = INSTANCE;
 }

@@ -118,7 +118,7 @@ public final class AuthResponse {
         public final AuthResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String token = null;
             User user = null;
@@ -157,7 +157,7 @@ public final class AuthResponse {
             encoder.getClass();
             authResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             String token = authResponse.token;
             boolean created = authResponse.created;
             // Token and user are always written, since they are required when read back.

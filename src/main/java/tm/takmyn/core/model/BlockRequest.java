@@ -92,7 +92,7 @@ public final class BlockRequest {
         public final BlockRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             long userId = 0;
             boolean reading = true;
             int i = 0;
@@ -120,7 +120,7 @@ public final class BlockRequest {
             encoder.getClass();
             blockRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Always written, with no default skipping, since it is required when read.
             output.encodeLongElement(serialDescriptor, 0, blockRequest.userId);
             output.endStructure(serialDescriptor);

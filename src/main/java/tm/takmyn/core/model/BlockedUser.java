@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CharUtils;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialOutput;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Longs;
 import unnamed.Coroutines;
@@ -73,7 +73,7 @@ public final class BlockedUser {
         @Override
         public final BlockedUser deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             boolean decodeSequentially = true;
             long userId = 0;
             String name = null;
@@ -113,7 +113,7 @@ public final class BlockedUser {
 
         public final void serialize(Encoder encoder, BlockedUser self) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             // Always written, since decoding input without userId fails.
             output.encodeLongElement(getDescriptor(), 0, self.userId);
             // Optional fields are written only when they differ from their defaults, unless defaults are forced

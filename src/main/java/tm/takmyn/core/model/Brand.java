@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CharUtils;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialOutput;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
 import unnamed.Longs;
 import unnamed.Coroutines;
@@ -66,7 +66,7 @@ public final class Brand {
         @Override
         public final Brand deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             boolean decodeSequentially = true;
             long id = 0;
             String name = null;
@@ -100,7 +100,7 @@ public final class Brand {
 
         public final void serialize(Encoder encoder, Brand self) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             output.encodeLongElement(getDescriptor(), 0, self.id);
             // Optional fields are written only when they differ from their defaults, unless defaults are forced
             if (output.shouldEncodeElementDefault(getDescriptor()) || !StringUtils.areEqual(self.name, "")) {

@@ -176,7 +176,7 @@ public final class BusinessClaim {
         @Override
         public final BusinessClaim deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             long id = 0L;
             long orgId = 0L;
             boolean reading = true;
@@ -258,7 +258,7 @@ public final class BusinessClaim {
 
         public final void serialize(Encoder encoder, BusinessClaim businessClaim) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             long id = businessClaim.id;
             String createdAt = businessClaim.createdAt;
             String status = businessClaim.status;

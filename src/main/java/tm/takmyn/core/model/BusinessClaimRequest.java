@@ -143,7 +143,7 @@ public final class BusinessClaimRequest {
         @Override
         public final BusinessClaimRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             String applicantName = null;
@@ -195,7 +195,7 @@ public final class BusinessClaimRequest {
             String roleTitle = businessClaimRequest.roleTitle;
             String applicantName = businessClaimRequest.applicantName;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             // A null field is omitted unless the output requests defaults. Because the decoder
             // defaults absent fields to null, omitting them does not change the decoded value.
             if (output.shouldEncodeElementDefault(descriptor) || applicantName != null) {

@@ -153,7 +153,7 @@ public final class City {
         @Override
         public final City deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] serializers = City.lazySerializers;
             boolean reading = true;
             int mask = 0;
@@ -225,7 +225,7 @@ public final class City {
 
         public final void serialize(Encoder encoder, City city) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] serializers = City.lazySerializers;
             int id = city.id;
             int detail = city.detail;

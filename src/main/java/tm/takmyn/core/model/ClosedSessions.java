@@ -10,9 +10,9 @@ import unnamed.CancelSignal;
 import unnamed.CharUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
 
 /**
@@ -82,7 +82,7 @@ public final class ClosedSessions {
 			int closed;
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
 
 			int index;
 			closed = 0;
@@ -116,7 +116,7 @@ public final class ClosedSessions {
 			value.getClass();
 			int closed = value.closed;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			// Zero is left out unless the format asks for defaults. Decoding an absent field gives
 			// 0 again, so the value survives a round trip.
 			if (output.shouldEncodeElementDefault(descriptor) || closed != 0) {

@@ -11,14 +11,14 @@ import unnamed.ColorUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Coroutines;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -148,7 +148,7 @@ public final class CollectionDto {
 			int validFields;
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
 			id = 0L;
 			sort = 0;
 			color = null;
@@ -207,7 +207,7 @@ public final class CollectionDto {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			long id = value.id;
 			int sort = value.sort;
 			String color = value.color;

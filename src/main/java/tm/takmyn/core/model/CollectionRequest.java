@@ -11,11 +11,11 @@ import unnamed.CharUtils;
 import unnamed.ColorUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -122,7 +122,7 @@ public final class CollectionRequest {
 			int validFields;
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
 			color = null;
 			icon = null;
 			name = null;
@@ -170,7 +170,7 @@ public final class CollectionRequest {
 			String icon = value.icon;
 			String name = value.name;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			// Null is the default, so a null field is written only when the format encodes
 			// defaults; decoding then restores null.
 			if (output.shouldEncodeElementDefault(descriptor) || name != null) {

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Coroutines;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableAnnotation;
 
 /**
@@ -85,7 +85,7 @@ public final class ConfirmRoadEvent {
 			boolean stillThere;
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
 
 			int index;
 			boolean reading = true;
@@ -120,7 +120,7 @@ public final class ConfirmRoadEvent {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			output.encodeBooleanElement(descriptor, 0, value.stillThere);
 			output.endStructure(descriptor);
 		}

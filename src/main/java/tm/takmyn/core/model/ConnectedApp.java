@@ -16,14 +16,14 @@ import unnamed.EmptyList;
 import unnamed.Encoder2;
 import unnamed.Equality;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable app record read from and written to serialized form. Only clientId must be present;
@@ -214,7 +214,7 @@ public final class ConnectedApp {
 		@Override
 		public final ConnectedApp deserialize(Decoder decoder) {
 			SerialDescriptor descriptor2 = descriptor;
-			Decoder2 input = decoder.beginStructure(descriptor2);
+			Decoder2 input = Decoder2.of(decoder.beginStructure(descriptor2));
 			LazyValue[] childSerializers = ConnectedApp.$childSerializers;
 			boolean decoding = true;
 			int seen1 = 0;
@@ -271,7 +271,7 @@ public final class ConnectedApp {
 
 		public final void serialize(Encoder encoder, ConnectedApp value) {
 			SerialDescriptor descriptor2 = descriptor;
-			Encoder2 output = encoder.beginStructure(descriptor2);
+			Encoder2 output = Encoder2.of(encoder.beginStructure(descriptor2));
 			LazyValue[] childSerializers = ConnectedApp.$childSerializers;
 			output.encodeStringElement(descriptor2, 0, value.clientId);
 			// Each optional element is written only when it differs from its constructor default,

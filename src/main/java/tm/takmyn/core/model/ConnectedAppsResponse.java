@@ -15,11 +15,11 @@ import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.Encoder2;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wrapper around a list of items. Its only element is optional, so an empty input object decodes
@@ -108,7 +108,7 @@ public final class ConnectedAppsResponse {
 		@Override
 		public final ConnectedAppsResponse deserialize(Decoder decoder) {
 			SerialDescriptor descriptor2 = descriptor;
-			Decoder2 input = decoder.beginStructure(descriptor2);
+			Decoder2 input = Decoder2.of(decoder.beginStructure(descriptor2));
 			LazyValue[] childSerializers = ConnectedAppsResponse.$childSerializers;
 			int seen1 = 0;
 			List items = null;
@@ -139,7 +139,7 @@ public final class ConnectedAppsResponse {
 		public final void serialize(Encoder encoder, ConnectedAppsResponse value) {
 			List items = value.items;
 			SerialDescriptor descriptor2 = descriptor;
-			Encoder2 output = encoder.beginStructure(descriptor2);
+			Encoder2 output = Encoder2.of(encoder.beginStructure(descriptor2));
 			LazyValue[] childSerializers = ConnectedAppsResponse.$childSerializers;
 			// A list equal to EmptyList.INSTANCE is left out unless the encoder requests defaults.
 			// Decoding then restores the same default through the constructor, so the round trip

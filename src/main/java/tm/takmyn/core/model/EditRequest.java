@@ -9,18 +9,18 @@ import kotlinx.serialization.json.JsonObject;
 import unnamed.Assertions;
 import unnamed.CharUtils;
 import unnamed.Decoder2;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyMap;
 import unnamed.Encoder2;
 import unnamed.Equality;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonObjectSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Edit submission model. kind is required, payload defaults to an empty JSON object, and every
@@ -136,7 +136,7 @@ public final class EditRequest {
 			numberHash = 0;
 		}
 
-		int partial = (((kindHash * 31 + textHash) * 31 + numberHash) * 31 + this.payload.content.hashCode()) * 31;
+		int partial = (((kindHash * 31 + textHash) * 31 + numberHash) * 31 + this.payload.hashCode()) * 31;
 		text = this.comment;
 		if (text != null) {
 			textHash = text.hashCode();
@@ -244,7 +244,7 @@ public final class EditRequest {
 		@Override
 		public final EditRequest deserialize(Decoder decoder) {
 			SerialDescriptor descriptor2 = descriptor;
-			Decoder2 input = decoder.beginStructure(descriptor2);
+			Decoder2 input = Decoder2.of(decoder.beginStructure(descriptor2));
 			boolean decoding = true;
 			int seen1 = 0;
 			String kind = null;
@@ -302,7 +302,7 @@ public final class EditRequest {
 
 		public final void serialize(Encoder encoder, EditRequest value) {
 			SerialDescriptor descriptor2 = descriptor;
-			Encoder2 output = encoder.beginStructure(descriptor2);
+			Encoder2 output = Encoder2.of(encoder.beginStructure(descriptor2));
 			output.encodeStringElement(descriptor2, 0, value.kind);
 			// Each optional element is skipped when it equals its constructor default, unless the
 			// encoder asks for defaults. kind is always written.

@@ -10,11 +10,11 @@ import unnamed.CharUtils;
 import unnamed.Decoder2;
 import unnamed.Encoder2;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reply to an edit. Both elements are optional, so an empty object decodes to id 0 and status
@@ -120,7 +120,7 @@ public final class EditResponse {
 		@Override
 		public final EditResponse deserialize(Decoder decoder) {
 			SerialDescriptor descriptor2 = descriptor;
-			Decoder2 input = decoder.beginStructure(descriptor2);
+			Decoder2 input = Decoder2.of(decoder.beginStructure(descriptor2));
 			boolean decoding = true;
 			int seen1 = 0;
 			long id = 0L;
@@ -153,7 +153,7 @@ public final class EditResponse {
 			String status = value.status;
 			long id = value.id;
 			SerialDescriptor descriptor2 = descriptor;
-			Encoder2 output = encoder.beginStructure(descriptor2);
+			Encoder2 output = Encoder2.of(encoder.beginStructure(descriptor2));
 			// Example: id 42 with status "pending" writes only id unless defaults are requested.
 			// id 0 with status "done" writes only status.
 			if (output.shouldEncodeElementDefault(descriptor2) || id != 0L) {

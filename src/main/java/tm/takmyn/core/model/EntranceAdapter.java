@@ -21,4 +21,7 @@ public final class EntranceAdapter extends TolerantListSerializer
     static {
         INSTANCE = new EntranceAdapter(Entrance.Companion.serializer(), new ByteSwitchFunction((byte) 17));
     }
+
+    // Read by OrgDetails under this name; set after INSTANCE above.
+    public static final EntranceAdapter ADAPTER = INSTANCE;
 }

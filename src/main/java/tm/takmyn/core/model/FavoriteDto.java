@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Coroutines;
 import unnamed.DecodingErrors;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.Longs;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.Serializable;
@@ -23,7 +23,7 @@ import unnamed.SerializerArrays;
 import unnamed.Serializers;
 import unnamed.StringBuilderEnds;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -240,7 +240,7 @@ public final class FavoriteDto {
          */
         @Override public final FavoriteDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput compositeDecoder = decoder.beginStructure(descriptor);
+            SerialInput compositeDecoder = SerialInput.of(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean deleted = false;
             String clientId = null;
@@ -331,7 +331,7 @@ public final class FavoriteDto {
          */
         public final void serialize(Encoder encoder, FavoriteDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput compositeEncoder = encoder.beginStructure(descriptor);
+            SerialOutput compositeEncoder = SerialOutput.of(encoder.beginStructure(descriptor));
             String clientId = value.clientId;
             boolean deleted = value.deleted;
             JsonElement payload = value.payload;

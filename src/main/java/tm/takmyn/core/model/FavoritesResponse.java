@@ -11,17 +11,17 @@ import unnamed.AppUtils2;
 import unnamed.DecodingErrors;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -125,7 +125,7 @@ public final class FavoritesResponse {
 
         @Override public final FavoritesResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput compositeDecoder = decoder.beginStructure(descriptor);
+            SerialInput compositeDecoder = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] fieldSerializers = FavoritesResponse.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -178,7 +178,7 @@ public final class FavoritesResponse {
             List collections = value.collections;
             String serverTime = value.serverTime;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput compositeEncoder = encoder.beginStructure(descriptor);
+            SerialOutput compositeEncoder = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] fieldSerializers = FavoritesResponse.$childSerializers;
             if (compositeEncoder.shouldEncodeElementDefault(descriptor) || serverTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0,

@@ -9,20 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils2;
 import unnamed.AssertionsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CollectionUtils;
 import unnamed.DefaultValueProvider;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -227,7 +227,7 @@ public final class Features {
       @Override
       public final Features deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         SerialInput input = decoder.beginStructure(serialDesc);
+         SerialInput input = SerialInput.of(decoder.beginStructure(serialDesc));
          LazyValue[] serializers = Features.$cachedSerializers$delegate;
          boolean decoding = true;
          // These starting values are never stored for absent fields, because the constructor
@@ -317,7 +317,7 @@ public final class Features {
          boolean weather = value.weather;
          boolean traffic = value.traffic;
          SerialDescriptor serialDesc = this.getDescriptor();
-         SerialOutput output = encoder.beginStructure(serialDesc);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDesc));
          LazyValue[] serializers = Features.$cachedSerializers$delegate;
          // Fields still at their default value are written only when the format asks for defaults.
          if (output.shouldEncodeElementDefault(serialDesc) || !traffic) {

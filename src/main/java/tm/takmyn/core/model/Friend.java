@@ -7,17 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils2;
 import unnamed.AssertionsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -223,7 +223,7 @@ public final class Friend {
       @Override
       public Friend deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         SerialInput input = decoder.beginStructure(serialDesc);
+         SerialInput input = SerialInput.of(decoder.beginStructure(serialDesc));
          boolean decoding = true;
          boolean shareLocation = false;
          UserShort user = null;
@@ -299,7 +299,7 @@ public final class Friend {
 
       public void serialize(Encoder encoder, Friend value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         SerialOutput output = encoder.beginStructure(serialDesc);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDesc));
          UserShort.$serializer userSerializer = UserShort.$serializer.INSTANCE;
          UserShort user = value.user;
          String family = value.family;

@@ -116,7 +116,7 @@ public final class FriendAccess {
         @Override
         public final FriendAccess deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            SerialInput input = decoder.beginStructure(desc);
+            SerialInput input = SerialInput.of(decoder.beginStructure(desc));
             // These starting values are never used for an absent field, because the constructor
             // replaces it with its default when its bit is unset.
             boolean reading = true;
@@ -158,7 +158,7 @@ public final class FriendAccess {
 
         public final void serialize(Encoder encoder, FriendAccess friendAccess) {
             SerialDescriptor desc = getDescriptor();
-            SerialOutput output = encoder.beginStructure(desc);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
             // A field is written only when defaults must be encoded or its value differs from the
             // default. So location and trip are written only when false, phone and trail only when
             // true, and precision only when it is not "exact".

@@ -74,7 +74,7 @@ public final class FriendAddress {
         @Override
         public final FriendAddress deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            SerialInput input = decoder.beginStructure(desc);
+            SerialInput input = SerialInput.of(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             String title = null;
@@ -102,7 +102,7 @@ public final class FriendAddress {
 
         public final void serialize(Encoder encoder, FriendAddress friendAddress) {
             SerialDescriptor desc = getDescriptor();
-            SerialOutput output = encoder.beginStructure(desc);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
             // An empty title and a null subtitle are both left out. An address holding only
             // defaults therefore encodes as an empty structure and decodes back equal.
             if (output.shouldEncodeDefaults(desc) || !StringUtils.areEqual(friendAddress.title, "")) {

@@ -83,7 +83,7 @@ public final class FriendEta {
         @Override
         public final FriendEta deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            SerialInput input = decoder.beginStructure(desc);
+            SerialInput input = SerialInput.of(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             Double distanceM = null;
@@ -115,7 +115,7 @@ public final class FriendEta {
 
         public final void serialize(Encoder encoder, FriendEta friendEta) {
             SerialDescriptor desc = getDescriptor();
-            SerialOutput output = encoder.beginStructure(desc);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
             // Each field is written only when it is non-null or defaults must be encoded, so an
             // all-null eta encodes as an empty structure.
             if (output.shouldEncodeDefaults(desc) || friendEta.distanceM != null) {

@@ -16,14 +16,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassHelpers;
 import unnamed.DescriptorBuilder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializableMarker;
@@ -32,7 +32,7 @@ import unnamed.SerializationErrors;
 import unnamed.SerializerExtensions;
 import unnamed.SharedConstants;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Value type whose equals, hashCode and toString cover all 25 fields in declaration order; every
@@ -450,7 +450,7 @@ public final class FriendLocationItem {
         @Override
         public final FriendLocationItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             // Locals start at null, zero or false. These placeholders never reach the item for
             // absent optional fields, because the constructor replaces them with defaults. An
             // absent required field makes the constructor throw.
@@ -616,7 +616,7 @@ public final class FriendLocationItem {
          */
         public final void serialize(Encoder encoder, FriendLocationItem friendLocationItem) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             output.encodeLongElement(serialDescriptor, 0, friendLocationItem.userId);
             // Example: with defaults not encoded, a name of "" is skipped and a name of "x" is
             // written; either way, decoding yields the same name.

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialInput;
@@ -15,7 +15,7 @@ import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every property is nullable and null means "not given". The serializer leaves null properties out
@@ -172,7 +172,7 @@ public final class FriendPatch {
       @Override
       public final FriendPatch deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialInput input = decoder.beginStructure(descriptor);
+         SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
          boolean decoding = true;
          int mask = 0;
          Boolean shareLocation = null;
@@ -226,7 +226,7 @@ public final class FriendPatch {
          String precision = patch.precision;
          Boolean shareLocation = patch.shareLocation;
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialOutput output = encoder.beginStructure(descriptor);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
          // A null property is written only when the output asks for defaults. Otherwise it is left
          // out, and decoding turns the missing key back into null.
          if (output.shouldEncodeDefaults(descriptor) || shareLocation != null) {

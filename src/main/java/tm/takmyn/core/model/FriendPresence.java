@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.MessageBuilder;
 import unnamed.ObjectUtils;
 import unnamed.SerialDescriptorBuilder;
@@ -15,7 +15,7 @@ import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both properties are optional and nullable. A missing key and an explicit null decode to the same
@@ -119,7 +119,7 @@ public final class FriendPresence {
       @Override
       public final FriendPresence deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialInput input = decoder.beginStructure(descriptor);
+         SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
          boolean decoding = true;
          int mask = 0;
          String text = null;
@@ -156,7 +156,7 @@ public final class FriendPresence {
          String emoji = presence.emoji;
          String text = presence.text;
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialOutput output = encoder.beginStructure(descriptor);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
          // Null values are written only when the output asks for defaults. Otherwise the key is
          // omitted and decodes back to null.
          if (output.shouldEncodeDefaults(descriptor) || text != null) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.MessageBuilder;
 import unnamed.ObjectUtils;
 import unnamed.SerialDescriptorBuilder;
@@ -14,7 +14,7 @@ import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * status is a non-null string that falls back to "sent" when the input has no status key.
@@ -81,7 +81,7 @@ public final class FriendRequestSentResponse {
       @Override
       public final FriendRequestSentResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialInput input = decoder.beginStructure(descriptor);
+         SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
          boolean decoding = true;
          int mask = 0;
          String status = null;
@@ -112,7 +112,7 @@ public final class FriendRequestSentResponse {
       public final void serialize(Encoder encoder, FriendRequestSentResponse response) {
          String status = response.status;
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialOutput output = encoder.beginStructure(descriptor);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
          // The value "sent" is omitted unless defaults are encoded. The decoder restores "sent"
          // for a missing key, so both paths give equal objects.
          if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(status, "sent")) {

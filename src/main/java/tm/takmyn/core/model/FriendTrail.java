@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyUtils;
@@ -128,7 +128,7 @@ public final class FriendTrail {
       @Override
       public final FriendTrail deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialInput input = decoder.beginStructure(descriptor);
+         SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
          LazyValue[] serializers = FriendTrail.lazySerializers;
          boolean decoding = true;
          int mask = 0;
@@ -166,7 +166,7 @@ public final class FriendTrail {
          Double distance = trail.distanceM;
          List points = trail.points;
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialOutput output = encoder.beginStructure(descriptor);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
          LazyValue[] serializers = FriendTrail.lazySerializers;
          // An empty points list that equals EmptyList.INSTANCE is omitted unless defaults are
          // encoded. Decoding restores an empty list, so the round trip holds.

@@ -166,7 +166,7 @@ public final class FriendTrip {
 
         public final void serialize(Encoder encoder, FriendTrip value) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             output.encodeSerializableElement(serialDescriptor, 0, TripPoint.$serializer.INSTANCE, value.to);
             // An optional field is written only when it is non-null or the output asks for
             // defaults, so a null field produces no key at all.
@@ -188,7 +188,7 @@ public final class FriendTrip {
         @Override
         public final FriendTrip deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             TripPoint tripPoint = null;

@@ -158,7 +158,7 @@ public final class FuelPrice {
             String name = value.name;
             String fuel = value.fuel;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // A field equal to its default is skipped unless the output asks for defaults. The
             // values compared here are exactly the constructor defaults, which is what keeps the
             // round trip stable.
@@ -183,7 +183,7 @@ public final class FuelPrice {
         @Override
         public final FuelPrice deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             String fuel = null;

@@ -21,4 +21,7 @@ public final class FuelPriceAdapter extends TolerantListSerializer
     static {
         INSTANCE = new FuelPriceAdapter(FuelPrice.Companion.serializer(), new ByteSwitchFunction((byte) 18));
     }
+
+    // Read by OrgDetails under this name; set after INSTANCE above.
+    public static final FuelPriceAdapter ADAPTER = INSTANCE;
 }

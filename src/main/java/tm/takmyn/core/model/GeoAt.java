@@ -41,7 +41,7 @@ public final class GeoAt {
     public final String title;
     public final String subtitle;
     public final GeoAtBuilding building;
-    public final kotlinx.serialization.json.b geometry;
+    public final kotlinx.serialization.json.JsonElement geometry;
     public final List orgs;
 
     static {
@@ -55,7 +55,7 @@ public final class GeoAt {
      * This constructor applies no defaults. equals and hashCode use orgs without a null check, so
      * callers must pass a non-null list.
      */
-    public GeoAt(double lat, double lon, String title, String subtitle, GeoAtBuilding building, kotlinx.serialization.json.b geometry, List orgs) {
+    public GeoAt(double lat, double lon, String title, String subtitle, GeoAtBuilding building, kotlinx.serialization.json.JsonElement geometry, List orgs) {
         this.lat = lat;
         this.lon = lon;
         this.title = title;
@@ -66,7 +66,7 @@ public final class GeoAt {
     }
 
     // Used by the serializer: each bit of mask marks a field that was present in the input.
-    public GeoAt(int mask, double lat, double lon, String title, String subtitle, GeoAtBuilding building, kotlinx.serialization.json.b geometry, List orgs) {
+    public GeoAt(int mask, double lat, double lon, String title, String subtitle, GeoAtBuilding building, kotlinx.serialization.json.JsonElement geometry, List orgs) {
         // Bits 1 (lat) and 2 (lon) must both be set, so mask & 3 must equal 3. For example, input
         // with only lat gives mask 1, and 1 & 3 = 1, so decoding fails as a missing field.
         if (3 != (mask & 3)) {
@@ -150,7 +150,7 @@ public final class GeoAt {
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         GeoAtBuilding geoAtBuilding = this.building;
         int hashCode4 = (hashCode3 + (geoAtBuilding == null ? 0 : geoAtBuilding.hashCode())) * 31;
-        kotlinx.serialization.json.b jsonElement = this.geometry;
+        kotlinx.serialization.json.JsonElement jsonElement = this.geometry;
         if (jsonElement != null) {
             i = jsonElement.hashCode();
         }
@@ -217,7 +217,7 @@ public final class GeoAt {
 
         public final void serialize(Encoder encoder, GeoAt value) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] cachedSerializers = GeoAt.$cachedSerializer$delegate;
             // lat and lon are always written with no default check, because decoding rejects input
             // that lacks either one.
@@ -246,7 +246,7 @@ public final class GeoAt {
         @Override
         public final GeoAt deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] cachedSerializers = GeoAt.$cachedSerializer$delegate;
             // lat and lon start at 0.0 only so they have a value. If either is absent, the mask
             // check in the constructor throws, so this 0.0 never reaches a decoded object.
@@ -255,7 +255,7 @@ public final class GeoAt {
             boolean reading = true;
             GeoAtBuilding building = null;
             List orgs = null;
-            kotlinx.serialization.json.b geometry = null;
+            kotlinx.serialization.json.JsonElement geometry = null;
             int mask = 0;
             String title = null;
             String subtitle = null;
@@ -286,7 +286,7 @@ public final class GeoAt {
                         mask |= 16;
                         break;
                     case 5:
-                        geometry = (kotlinx.serialization.json.b) input.decodeNullableSerializableElement(serialDescriptor, 5, JsonValueSerializer.INSTANCE, geometry);
+                        geometry = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 5, JsonValueSerializer.INSTANCE, geometry);
                         mask |= 32;
                         break;
                     case 6:
@@ -326,6 +326,6 @@ public final class GeoAt {
      * kept as given.
      */
     public GeoAt(double lat, double lon, int mask, String title, String subtitle) {
-        this(lat, lon, title, (mask & 8) != 0 ? null : subtitle, (GeoAtBuilding) null, (kotlinx.serialization.json.b) null, EmptyLists.INSTANCE);
+        this(lat, lon, title, (mask & 8) != 0 ? null : subtitle, (GeoAtBuilding) null, (kotlinx.serialization.json.JsonElement) null, EmptyLists.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CharUtils;
 import unnamed.Decoder2;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Encoder2;
 import unnamed.Equality;
 import unnamed.GeneratedMarker;
@@ -17,7 +17,7 @@ import unnamed.Longs;
 import unnamed.ObjectDescriptor;
 import unnamed.Objects2;
 import unnamed.SerializerSpec;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.bp5;
 
 /**
@@ -130,7 +130,7 @@ public final class GeoReverse {
          double lon = 0.0;
          Long buildingId = null;
          SerialDescriptor desc = GeoReverse.$serializer.INSTANCE.getDescriptor();
-         Decoder2 input = decoder.beginStructure(desc);
+         Decoder2 input = Decoder2.of(decoder.beginStructure(desc));
 
          while(reading) {
             int index = input.decodeElementIndex(desc);
@@ -181,7 +181,7 @@ public final class GeoReverse {
        */
       public final void serialize(Encoder encoder, GeoReverse value) {
          SerialDescriptor desc = GeoReverse.$serializer.descriptor;
-         Encoder2 output = encoder.beginStructure(desc);
+         Encoder2 output = Encoder2.of(encoder.beginStructure(desc));
          if (output.shouldEncodeDefaults(desc) || value.title != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.title);
          }

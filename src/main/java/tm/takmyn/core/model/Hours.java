@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Assertions;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ByteTag;
 import unnamed.CharUtils;
 import unnamed.Decoder2;
@@ -21,7 +21,7 @@ import unnamed.LazyValue;
 import unnamed.ObjectDescriptor;
 import unnamed.Objects2;
 import unnamed.SerializerSpec;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.bp5;
 
 /**
@@ -132,7 +132,7 @@ public final class Hours {
          Map days = null;
          String comment = null;
          SerialDescriptor desc = Hours.$serializer.INSTANCE.getDescriptor();
-         Decoder2 input = decoder.beginStructure(desc);
+         Decoder2 input = Decoder2.of(decoder.beginStructure(desc));
          LazyValue[] lazy = Hours.lazySerializers;
 
          while(reading) {
@@ -172,7 +172,7 @@ public final class Hours {
 
       public final void serialize(Encoder encoder, Hours value) {
          SerialDescriptor desc = Hours.$serializer.descriptor;
-         Encoder2 output = encoder.beginStructure(desc);
+         Encoder2 output = Encoder2.of(encoder.beginStructure(desc));
          LazyValue[] lazy = Hours.lazySerializers;
          if (output.shouldEncodeDefaults(desc) || value.is24x7) {
             output.encodeBooleanElement(desc, 0, value.is24x7);

@@ -94,7 +94,7 @@ public final class Items<T> {
          int seen0 = 0;
          List items = null;
          SerialDescriptor descriptor = this.descriptor;
-         Decoder2 input = decoder.beginStructure(descriptor);
+         Decoder2 input = Decoder2.of(decoder.beginStructure(descriptor));
 
          while(reading) {
             int index = input.decodeElementIndex(descriptor);
@@ -127,7 +127,7 @@ public final class Items<T> {
       public final void serialize(Encoder encoder, Items<T> value) {
          List items = value.items;
          SerialDescriptor descriptor = this.descriptor;
-         Encoder2 output = encoder.beginStructure(descriptor);
+         Encoder2 output = Encoder2.of(encoder.beginStructure(descriptor));
          KSerializer typeSerial0 = this.typeSerial0;
          // An empty list equal to the default is omitted unless defaults are encoded; decoding
          // then restores EmptyList.INSTANCE.

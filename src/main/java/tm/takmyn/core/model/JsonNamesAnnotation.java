@@ -2,7 +2,7 @@ package tm.takmyn.core.model;
 
 import java.util.Arrays;
 
-import unnamed.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 import unnamed.StringConcat;
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Assertions;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ByteTag;
 import unnamed.CharUtils;
 import unnamed.Decoder2;
@@ -119,7 +119,7 @@ public final class Lane {
          boolean valid = false;
          boolean active = false;
          SerialDescriptor desc = Lane.$serializer.INSTANCE.getDescriptor();
-         Decoder2 input = decoder.beginStructure(desc);
+         Decoder2 input = Decoder2.of(decoder.beginStructure(desc));
          LazyValue[] lazy = Lane.lazySerializers;
 
          while(reading) {
@@ -157,7 +157,7 @@ public final class Lane {
 
       public final void serialize(Encoder encoder, Lane value) {
          SerialDescriptor desc = Lane.$serializer.descriptor;
-         Encoder2 output = encoder.beginStructure(desc);
+         Encoder2 output = Encoder2.of(encoder.beginStructure(desc));
          LazyValue[] lazy = Lane.lazySerializers;
          // Each element is omitted when it holds its default (empty list, false) unless defaults
          // are encoded. A lane with no directions and both flags false therefore encodes as an

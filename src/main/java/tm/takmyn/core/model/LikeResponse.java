@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Assertions;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
 import unnamed.Decoder2;
 import unnamed.Encoder2;
 import unnamed.GeneratedMarker;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectDescriptor;
 import unnamed.SerializerSpec;
 
@@ -91,7 +91,7 @@ public final class LikeResponse {
          int likes = 0;
          boolean likedByMe = false;
          SerialDescriptor desc = LikeResponse.$serializer.INSTANCE.getDescriptor();
-         Decoder2 input = decoder.beginStructure(desc);
+         Decoder2 input = Decoder2.of(decoder.beginStructure(desc));
 
          while(reading) {
             int index = input.decodeElementIndex(desc);
@@ -125,7 +125,7 @@ public final class LikeResponse {
 
       public final void serialize(Encoder encoder, LikeResponse value) {
          SerialDescriptor desc = LikeResponse.$serializer.descriptor;
-         Encoder2 output = encoder.beginStructure(desc);
+         Encoder2 output = Encoder2.of(encoder.beginStructure(desc));
          // A zero count is omitted unless defaults are encoded, and it decodes back to 0. Any
          // nonzero value, including a negative one, is written.
          if (output.shouldEncodeDefaults(desc) || value.likes != 0) {

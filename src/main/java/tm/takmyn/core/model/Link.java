@@ -133,7 +133,7 @@ public final class Link {
       @Override
       public final Link deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialInput input = decoder.beginStructure(descriptor);
+         SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seenMask = 0;
          String kind = null;
@@ -174,7 +174,7 @@ public final class Link {
 
       public final void serialize(Encoder encoder, Link link) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialOutput output = encoder.beginStructure(descriptor);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
          String kind = link.kind;
          String value = link.value;
          String title = link.title;

@@ -21,4 +21,7 @@ public final class LinkAdapter extends TolerantListSerializer
     static {
         INSTANCE = new LinkAdapter(Link.Companion.serializer(), new ByteSwitchFunction((byte) 19));
     }
+
+    // Read by OrgDetails under this name; set after INSTANCE above.
+    public static final LinkAdapter ADAPTER = INSTANCE;
 }

@@ -136,7 +136,7 @@ public final class LoginRequest {
       @Override
       public final LoginRequest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialInput input = decoder.beginStructure(descriptor);
+         SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seenMask = 0;
          String target = null;
@@ -175,7 +175,7 @@ public final class LoginRequest {
 
       public final void serialize(Encoder encoder, LoginRequest request) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialOutput output = encoder.beginStructure(descriptor);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
          String target = request.target;
          String code = request.code;
          String password = request.password;

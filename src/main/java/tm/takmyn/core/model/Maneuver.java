@@ -336,7 +336,7 @@ public final class Maneuver {
       @Override
       public final Maneuver deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialInput input = decoder.beginStructure(descriptor);
+         SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
          LazyValue[] cached = Maneuver.$cachedSerializer;
          boolean reading = true;
          int seenMask = 0;
@@ -430,7 +430,7 @@ public final class Maneuver {
 
       public final void serialize(Encoder encoder, Maneuver maneuver) {
          SerialDescriptor descriptor = this.getDescriptor();
-         SerialOutput output = encoder.beginStructure(descriptor);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
          LazyValue[] cached = Maneuver.$cachedSerializer;
          String type = maneuver.type;
          Double lon = maneuver.lon;

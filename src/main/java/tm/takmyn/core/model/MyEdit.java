@@ -34,7 +34,7 @@ public final class MyEdit {
 	public final String moderatorNote;
 	public final String createdAt;
 	public final String resolvedAt;
-	public final kotlinx.serialization.json.b payload;
+	public final kotlinx.serialization.json.JsonElement payload;
 
 	@Override
 	public final boolean equals(Object other) {
@@ -102,7 +102,7 @@ public final class MyEdit {
 	}
 
 	// Bits of mask tell which fields were present in the decoded input; id is required.
-	public MyEdit(int mask, long id, String kind, String status, String targetType, Long targetId, String comment, String moderatorNote, String createdAt, String resolvedAt, kotlinx.serialization.json.b payload) {
+	public MyEdit(int mask, long id, String kind, String status, String targetType, Long targetId, String comment, String moderatorNote, String createdAt, String resolvedAt, kotlinx.serialization.json.JsonElement payload) {
 		super();
 		// Bit 1 marks id. Without it, construction cannot finish: throw null raises
 		// NullPointerException if the preceding call returns.
@@ -194,7 +194,7 @@ public final class MyEdit {
 		public final MyEdit deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			cc0 input = decoder.b(descriptor);
+			cc0 input = cc0.of(decoder.beginStructure(descriptor));
 
 			boolean reading = true;
 			// id starts at 0 but only counts if index 0 was read, because the constructor requires
@@ -209,7 +209,7 @@ public final class MyEdit {
 			String moderatorNote = null;
 			String createdAt = null;
 			String resolvedAt = null;
-			kotlinx.serialization.json.b payload = null;
+			kotlinx.serialization.json.JsonElement payload = null;
 
 			while (reading) {
 				// -1 ends the loop. A repeated index overwrites the earlier value, and each
@@ -256,7 +256,7 @@ public final class MyEdit {
 						mask |= 256;
 						break;
 					case 9:
-						payload = (kotlinx.serialization.json.b) input.v(descriptor, 9, n32.a, payload);
+						payload = (kotlinx.serialization.json.JsonElement) input.v(descriptor, 9, n32.a, payload);
 						mask |= 512;
 						break;
 					// Any index outside 0 to 9 stops decoding, and reaching the return gives null
@@ -276,7 +276,7 @@ public final class MyEdit {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			dc0 output = encoder.b(descriptor);
+			dc0 output = dc0.of(encoder.beginStructure(descriptor));
 			// id is always written. The other fields are left out when null unless
 			// output.A(descriptor) is true, and a left-out field decodes back to null.
 			output.z(descriptor, 0, value.id);

@@ -132,7 +132,7 @@ public final class MyLocationResponse {
 		public final MyLocationResponse deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			cc0 input = decoder.b(descriptor);
+			cc0 input = cc0.of(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int mask = 0;
 			boolean refresh = false;
@@ -179,7 +179,7 @@ public final class MyLocationResponse {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			dc0 output = encoder.b(descriptor);
+			dc0 output = dc0.of(encoder.beginStructure(descriptor));
 			// A false flag is written only when output.A(descriptor) is true. Otherwise it is left
 			// out and decodes back to false, so absent and false read the same.
 			if (output.A(descriptor) || value.refresh) {

@@ -128,7 +128,7 @@ public final class MyPresence {
 		public final MyPresence deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			cc0 input = decoder.b(descriptor);
+			cc0 input = cc0.of(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int mask = 0;
 			boolean invisible = false;
@@ -164,7 +164,7 @@ public final class MyPresence {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			dc0 output = encoder.b(descriptor);
+			dc0 output = dc0.of(encoder.beginStructure(descriptor));
 			// invisible is written only when true or when output.A(descriptor) holds. A left-out
 			// value decodes as false.
 			if (output.A(descriptor) || value.invisible) {

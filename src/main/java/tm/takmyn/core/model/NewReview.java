@@ -123,7 +123,7 @@ public final class NewReview {
 		public final NewReview deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			cc0 input = decoder.b(descriptor);
+			cc0 input = cc0.of(decoder.beginStructure(descriptor));
 			f82[] serializers = NewReview.serializers;
 			boolean reading = true;
 			int mask = 0;
@@ -164,7 +164,7 @@ public final class NewReview {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = getDescriptor();
-			dc0 output = encoder.b(descriptor);
+			dc0 output = dc0.of(encoder.beginStructure(descriptor));
 			f82[] serializers = NewReview.serializers;
 			List photoIds = value.photoIds;
 			// rating and text are always written. photoIds is left out when equal to d01.f unless

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Coroutines;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -136,7 +136,7 @@ public final class NewRoadEvent {
         @Override
         public final NewRoadEvent deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            SerialInput input = decoder.beginStructure(desc);
+            SerialInput input = SerialInput.of(decoder.beginStructure(desc));
             String kind = null;
             double lat = 0.0;
             double lon = 0.0;
@@ -182,7 +182,7 @@ public final class NewRoadEvent {
 
         public final void serialize(Encoder encoder, NewRoadEvent value) {
             SerialDescriptor desc = getDescriptor();
-            SerialOutput out = encoder.beginStructure(desc);
+            SerialOutput out = SerialOutput.of(encoder.beginStructure(desc));
             String kind = value.kind;
             String comment = value.comment;
             out.encodeStringElement(desc, 0, kind);

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -140,7 +140,7 @@ public final class OpenStatus {
         @Override
         public final OpenStatus deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            SerialInput input = decoder.beginStructure(desc);
+            SerialInput input = SerialInput.of(decoder.beginStructure(desc));
             String state = null;
             boolean is24x7 = false;
             String text = null;
@@ -187,7 +187,7 @@ public final class OpenStatus {
 
         public final void serialize(Encoder encoder, OpenStatus value) {
             SerialDescriptor desc = getDescriptor();
-            SerialOutput out = encoder.beginStructure(desc);
+            SerialOutput out = SerialOutput.of(encoder.beginStructure(desc));
             String text = value.text;
             String until = value.until;
             // Each field is written only when it differs from its default, or when the format asks

@@ -20,16 +20,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AbstractEncoder;
 import unnamed.Assertions;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
 import unnamed.Decoder2;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EffectRunner;
 import unnamed.EmptyList;
 import unnamed.Encoder2;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -37,9 +37,9 @@ import unnamed.Logger3;
 import unnamed.Longs;
 import unnamed.MissingFieldsException;
 import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Полные данные об организации. */
 public final class OrgDetails {
@@ -611,7 +611,7 @@ public final class OrgDetails {
         public final OrgDetails deserialize(Decoder decoder) {
             if (decoder == null) throw new NullPointerException();
             SerialDescriptor desc = $serializer.descriptor;
-            Decoder2 composite = decoder.beginStructure(desc);
+            Decoder2 composite = Decoder2.of(decoder.beginStructure(desc));
             LazyValue[] lazies = OrgDetails.serializers;
             long id = 0L;
             // id, lat and lon start at zero, but those zeros never reach a built object because
@@ -863,7 +863,7 @@ public final class OrgDetails {
             List phones = details.phones;
             BuildingRef building = details.building;
             SerialDescriptor desc = $serializer.descriptor;
-            Encoder2 composite = encoder.beginStructure(desc);
+            Encoder2 composite = Encoder2.of(encoder.beginStructure(desc));
             LazyValue[] lazies = OrgDetails.serializers;
             long id = details.id;
             String district = details.district;

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Coroutines;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -178,7 +178,7 @@ public final class OrgItem {
         @Override
         public final OrgItem deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            SerialInput input = decoder.beginStructure(desc);
+            SerialInput input = SerialInput.of(decoder.beginStructure(desc));
             // These locals are placeholders. When a field's bit is unset, the constructor replaces
             // it with the real default, so these values never reach the object.
             long id = 0L;
@@ -262,7 +262,7 @@ public final class OrgItem {
 
         public final void serialize(Encoder encoder, OrgItem value) {
             SerialDescriptor desc = getDescriptor();
-            SerialOutput out = encoder.beginStructure(desc);
+            SerialOutput out = SerialOutput.of(encoder.beginStructure(desc));
             long id = value.id;
             Long orgId = value.orgId;
             String category = value.category;

@@ -12,10 +12,10 @@ import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.EmptyList;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.HiddenApi;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -114,7 +114,7 @@ public final class OrgItemsResponse {
             // is opened.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = serializers;
             int seenMask = 0;
             int total = 0;
@@ -171,7 +171,7 @@ public final class OrgItemsResponse {
             boolean encodeItems = true;
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = serializers;
             // Each field is written only when it differs from the constructor's default (0 or the
             // empty list), unless the format asks for defaults. An omitted field decodes back to

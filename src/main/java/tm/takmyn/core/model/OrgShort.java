@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
 import unnamed.DataClassUtils;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Longs;
 import unnamed.MapItem;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.AssertionsKt;
 
@@ -172,7 +172,7 @@ public final class OrgShort implements MapItem {
         }
 
         public void serialize(Encoder encoder, OrgShort value) {
-            SerialOutput out = encoder.beginStructure(descriptor);
+            SerialOutput out = SerialOutput.of(encoder.beginStructure(descriptor));
             // Elements equal to their default are left out unless the format asks for defaults.
             // kind is compared with "org" and title with "", matching the seen0 constructor that
             // fills absent elements. id is always written because it is required.
@@ -220,7 +220,7 @@ public final class OrgShort implements MapItem {
 
         @Override public OrgShort deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            SerialInput inp = decoder.beginStructure(desc);
+            SerialInput inp = SerialInput.of(decoder.beginStructure(desc));
             String kind = null;
             int bitMask$0 = 0;
             long id = 0L;

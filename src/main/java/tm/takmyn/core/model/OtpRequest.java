@@ -10,13 +10,13 @@ import unnamed.CancelSignal;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
 import unnamed.Coroutines;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 public final class OtpRequest {
@@ -100,7 +100,7 @@ public final class OtpRequest {
       @Override
       public final OtpRequest deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         SerialInput input = decoder.b(desc);
+         SerialInput input = SerialInput.of(decoder.beginStructure(desc));
          boolean reading = true;
          int seen = 0;
          String target = null;
@@ -143,7 +143,7 @@ public final class OtpRequest {
 
       public final void serialize(Encoder encoder, OtpRequest value) {
          SerialDescriptor desc = descriptor;
-         SerialOutput output = encoder.b(desc);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
          String target = value.target;
          String via = value.via;
          output.o(desc, 0, target);
@@ -169,9 +169,9 @@ public final class OtpRequest {
          OtpRequest.$serializer serializer = new OtpRequest.$serializer();
          INSTANCE = serializer;
          PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tm.takmyn.core.model.OtpRequest", serializer, 3);
-         builder.l("target", false);
-         builder.l("purpose", false);
-         builder.l("via", true);
+         builder.addElement("target", false);
+         builder.addElement("purpose", false);
+         builder.addElement("via", true);
          descriptor = builder;
       }
    }

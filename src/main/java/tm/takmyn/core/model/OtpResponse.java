@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CancelSignal;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 public final class OtpResponse {
@@ -138,7 +138,7 @@ public final class OtpResponse {
       @Override
       public final OtpResponse deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         SerialInput input = decoder.b(desc);
+         SerialInput input = SerialInput.of(decoder.beginStructure(desc));
          boolean reading = true;
          int seen = 0;
          boolean sent = false;
@@ -198,7 +198,7 @@ public final class OtpResponse {
          int ttlSeconds = value.ttlSeconds;
          boolean sent = value.sent;
          SerialDescriptor desc = descriptor;
-         SerialOutput output = encoder.b(desc);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
          if (output.A(desc) || sent) {
             output.n(desc, 0, sent);
          }
@@ -236,11 +236,11 @@ public final class OtpResponse {
          OtpResponse.$serializer serializer = new OtpResponse.$serializer();
          INSTANCE = serializer;
          PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tm.takmyn.core.model.OtpResponse", serializer, 5);
-         builder.l("sent", true);
-         builder.l("ttlS", true);
-         builder.l("channel", true);
-         builder.l("sentTo", true);
-         builder.l("smsFallback", true);
+         builder.addElement("sent", true);
+         builder.addElement("ttlS", true);
+         builder.addElement("channel", true);
+         builder.addElement("sentTo", true);
+         builder.addElement("smsFallback", true);
          descriptor = builder;
       }
    }

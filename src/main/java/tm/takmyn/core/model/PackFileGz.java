@@ -9,15 +9,15 @@ import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
 import unnamed.Coroutines;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashUtils;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 public final class PackFileGz {
@@ -107,7 +107,7 @@ public final class PackFileGz {
       @Override
       public final PackFileGz deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         SerialInput input = decoder.b(desc);
+         SerialInput input = SerialInput.of(decoder.beginStructure(desc));
          boolean reading = true;
          int seen = 0;
          String sha256 = null;
@@ -150,7 +150,7 @@ public final class PackFileGz {
 
       public final void serialize(Encoder encoder, PackFileGz value) {
          SerialDescriptor desc = descriptor;
-         SerialOutput output = encoder.b(desc);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
          String url = value.url;
          String sha256 = value.sha256;
          long size = value.size;
@@ -180,9 +180,9 @@ public final class PackFileGz {
          PackFileGz.$serializer serializer = new PackFileGz.$serializer();
          INSTANCE = serializer;
          PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tm.takmyn.core.model.PackFileGz", serializer, 3);
-         builder.l("url", false);
-         builder.l("size", true);
-         builder.l("sha256", true);
+         builder.addElement("url", false);
+         builder.addElement("size", true);
+         builder.addElement("sha256", true);
          descriptor = builder;
       }
    }

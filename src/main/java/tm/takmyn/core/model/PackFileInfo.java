@@ -13,7 +13,7 @@ import unnamed.CharUtils;
 import unnamed.ColorUtils;
 import unnamed.Coroutines;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashUtils;
 import unnamed.LazyInitializer;
@@ -21,10 +21,10 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 public final class PackFileInfo {
@@ -218,7 +218,7 @@ public final class PackFileInfo {
       @Override
       public final PackFileInfo deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         SerialInput input = decoder.b(desc);
+         SerialInput input = SerialInput.of(decoder.beginStructure(desc));
          LazyValue[] lazySerializers = PackFileInfo.serializers;
          boolean reading = true;
          long size = 0L;
@@ -286,7 +286,7 @@ public final class PackFileInfo {
 
       public final void serialize(Encoder encoder, PackFileInfo value) {
          SerialDescriptor desc = descriptor;
-         SerialOutput output = encoder.b(desc);
+         SerialOutput output = SerialOutput.of(encoder.beginStructure(desc));
          LazyValue[] lazySerializers = PackFileInfo.serializers;
          String type = value.type;
          List patches = value.patches;
@@ -338,14 +338,14 @@ public final class PackFileInfo {
          PackFileInfo.$serializer serializer = new PackFileInfo.$serializer();
          INSTANCE = serializer;
          PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tm.takmyn.core.model.PackFileInfo", serializer, 8);
-         builder.l("type", false);
-         builder.l("url", false);
-         builder.l("size", true);
-         builder.l("sha256", true);
-         builder.l("version", true);
-         builder.l("gz", true);
-         builder.l("br", true);
-         builder.l("patches", true);
+         builder.addElement("type", false);
+         builder.addElement("url", false);
+         builder.addElement("size", true);
+         builder.addElement("sha256", true);
+         builder.addElement("version", true);
+         builder.addElement("gz", true);
+         builder.addElement("br", true);
+         builder.addElement("patches", true);
          descriptor = builder;
       }
    }

@@ -9,7 +9,7 @@ import unnamed.CharUtils;
 import unnamed.Coroutines;
 import unnamed.ColorUtils;
 import unnamed.AssertionsKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashUtils;
 import unnamed.Longs;
@@ -17,7 +17,7 @@ import unnamed.OfflineFlagKey;
 import unnamed.PluginDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 public final class PackFilePatch {
@@ -105,7 +105,7 @@ public final class PackFilePatch {
         public final PackFilePatch deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor dd = descriptor;
-            SerialInput input = decoder.beginStructure(dd);
+            SerialInput input = SerialInput.of(decoder.beginStructure(dd));
             int index;
             String from = null;     // "from"
             String url = null;
@@ -154,7 +154,7 @@ public final class PackFilePatch {
             encoder.getClass();
             value.getClass();
             SerialDescriptor dd = descriptor;
-            SerialOutput output = encoder.beginStructure(dd);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(dd));
 
             long size = value.size;
             String from = value.source;

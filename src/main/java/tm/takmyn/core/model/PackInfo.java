@@ -13,10 +13,10 @@ import unnamed.CharUtils;
 import unnamed.ColorUtils;
 import unnamed.Coroutines;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -25,7 +25,7 @@ import unnamed.OfflineFlagKey;
 import unnamed.PluginDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 public final class PackInfo {
@@ -196,7 +196,7 @@ public final class PackInfo {
         public final PackInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor dd = descriptor;
-            SerialInput input = decoder.beginStructure(dd);
+            SerialInput input = SerialInput.of(decoder.beginStructure(dd));
             int index;
             String packId = null;    // "id"
             String packName = null;
@@ -270,7 +270,7 @@ public final class PackInfo {
             encoder.getClass();
             value.getClass();
             SerialDescriptor dd = descriptor;
-            SerialOutput output = encoder.beginStructure(dd);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(dd));
 
             List files = value.files;
             long totalSize = value.totalSize;

@@ -11,7 +11,7 @@ import unnamed.AppUtils2;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashUtils;
 import unnamed.LazyInitializer;
@@ -134,7 +134,7 @@ public final class PacksResponse {
         public final PacksResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor dd = descriptor;
-            SerialInput input = decoder.beginStructure(dd);
+            SerialInput input = SerialInput.of(decoder.beginStructure(dd));
             int index;
             long version = 0L;
             List items = null;
@@ -185,7 +185,7 @@ public final class PacksResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor dd = descriptor;
-            SerialOutput output = encoder.beginStructure(dd);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(dd));
 
             List voiceStreets = value.voiceStreets;
             List voices = value.voices;

@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.PluginDescriptor;
 import unnamed.ProbeSerializer;
 import unnamed.SerialInput;
@@ -109,7 +109,7 @@ public final class Page<T> {
         public final Page<T> deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor dd = descriptor;
-            SerialInput input = decoder.beginStructure(dd);
+            SerialInput input = SerialInput.of(decoder.beginStructure(dd));
             int index;
             int total = 0;
             List items = null;
@@ -150,7 +150,7 @@ public final class Page<T> {
             List items = value.items;
             int total = value.total;
             SerialDescriptor dd = descriptor;
-            SerialOutput output = encoder.beginStructure(dd);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(dd));
 
             KSerializer typeSerial = this.typeSerial;
 

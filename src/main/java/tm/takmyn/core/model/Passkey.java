@@ -192,7 +192,7 @@ public final class Passkey {
       @Override
       public final Passkey deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         cc0 input = decoder.b(descriptor);
+         cc0 input = cc0.of(decoder.beginStructure(descriptor));
          // running keeps the read loop going, and seen gathers one bit per field met, worth 1 <<
          // index. For input that holds id, name and backed_up, seen ends as 1 | 2 | 8 = 11.
          int running = 1;
@@ -264,7 +264,7 @@ public final class Passkey {
 
       public final void serialize(Encoder encoder, Passkey passkey) {
          SerialDescriptor descriptor = this.getDescriptor();
-         dc0 output = encoder.b(descriptor);
+         dc0 output = dc0.of(encoder.beginStructure(descriptor));
          output.o(descriptor, 0, passkey.id);
          output.o(descriptor, 1, passkey.name);
          // An optional field is written only when output.A(descriptor) is true or its value

@@ -1,5 +1,5 @@
 /*
- * Wraps one required response value of type kotlinx.serialization.json.c and converts it through
+ * Wraps one required response value of type kotlinx.serialization.json.JsonObject and converts it through
  * the nested $serializer singleton. Callers build it directly with the one-argument constructor.
  * The deserializer instead passes a seen mask to the two-argument constructor, which rejects input
  * that has no response. g42.a handles the field in childSerializers, deserialize and serialize
@@ -25,17 +25,17 @@ import unnamed.wp0;
 
 public final class PasskeyAssertionRequest {
    public static final PasskeyAssertionRequest.Companion Companion = new PasskeyAssertionRequest.Companion();
-   public final kotlinx.serialization.json.c response;
+   public final kotlinx.serialization.json.JsonObject response;
 
    /**
     * Stores response as given, with no presence check.
     */
-   public PasskeyAssertionRequest(kotlinx.serialization.json.c response) {
+   public PasskeyAssertionRequest(kotlinx.serialization.json.JsonObject response) {
       this.response = response;
    }
 
    // Used by the serializer: bit 0 of seen marks that the response field was present
-   public PasskeyAssertionRequest(int seen, kotlinx.serialization.json.c response) {
+   public PasskeyAssertionRequest(int seen, kotlinx.serialization.json.JsonObject response) {
       // Bit 0 is the only field bit. seen = 0, as from input with no response key, reaches qu0.N,
       // and the throw null after it means no instance is built.
       if (1 != (seen & 1)) {
@@ -61,7 +61,7 @@ public final class PasskeyAssertionRequest {
    public final int hashCode() {
       // Hashes the f member of response, not response itself, so two requests whose f values are
       // equal hash alike.
-      return this.response.f.hashCode();
+      return this.response.hashCode();
    }
 
    @Override
@@ -106,10 +106,10 @@ public final class PasskeyAssertionRequest {
       @Override
       public final PasskeyAssertionRequest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         cc0 input = decoder.b(descriptor);
+         cc0 input = cc0.of(decoder.beginStructure(descriptor));
          int running = 1;
          int seen = 0;
-         kotlinx.serialization.json.c response = null;
+         kotlinx.serialization.json.JsonObject response = null;
 
          // Reads until input.t returns -1. Index 0 fills response through input.y, with the
          // previous value passed back in, and any other index goes to throwUnknownField.
@@ -121,7 +121,7 @@ public final class PasskeyAssertionRequest {
                   return null;
                }
 
-               response = (kotlinx.serialization.json.c)input.y(descriptor, 0, g42.a, response);
+               response = (kotlinx.serialization.json.JsonObject)input.y(descriptor, 0, g42.a, response);
                // seen is set to 1 rather than OR-ed, because bit 0 is the only bit there is.
                seen = 1;
             } else {
@@ -140,7 +140,7 @@ public final class PasskeyAssertionRequest {
 
       public final void serialize(Encoder encoder, PasskeyAssertionRequest request) {
          SerialDescriptor descriptor = this.getDescriptor();
-         dc0 output = encoder.b(descriptor);
+         dc0 output = dc0.of(encoder.beginStructure(descriptor));
          // response is always written, with no default check, since the class gives it no default.
          output.f(descriptor, 0, g42.a, request.response);
          output.a(descriptor);

@@ -99,7 +99,7 @@ public final class PasskeyItemResponse {
       @Override
       public final PasskeyItemResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         cc0 input = decoder.b(descriptor);
+         cc0 input = cc0.of(decoder.beginStructure(descriptor));
          int running = 1;
          int seen = 0;
          Passkey item = null;
@@ -134,7 +134,7 @@ public final class PasskeyItemResponse {
 
       public final void serialize(Encoder encoder, PasskeyItemResponse response) {
          SerialDescriptor descriptor = this.getDescriptor();
-         dc0 output = encoder.b(descriptor);
+         dc0 output = dc0.of(encoder.beginStructure(descriptor));
          // item is always written through Passkey's serializer, which in turn leaves out that
          // Passkey's default-valued optional fields.
          output.f(descriptor, 0, Passkey.$serializer.INSTANCE, response.item);

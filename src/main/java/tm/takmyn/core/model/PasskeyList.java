@@ -107,7 +107,7 @@ public final class PasskeyList {
       @Override
       public final PasskeyList deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         cc0 input = decoder.b(descriptor);
+         cc0 input = cc0.of(decoder.beginStructure(descriptor));
          int running = 1;
          int seen = 0;
          List items = null;
@@ -144,7 +144,7 @@ public final class PasskeyList {
 
       public final void serialize(Encoder encoder, PasskeyList list) {
          SerialDescriptor descriptor = this.getDescriptor();
-         dc0 output = encoder.b(descriptor);
+         dc0 output = dc0.of(encoder.beginStructure(descriptor));
          f82[] childSerializers = PasskeyList.$childSerializers;
          // Skips items when l12.n reports it equal to d01.f, unless output.A(descriptor) is true.
          // Decoding puts d01.f back when the key is missing, so the list keeps its value through a

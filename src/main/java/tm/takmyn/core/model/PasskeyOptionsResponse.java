@@ -1,5 +1,5 @@
 /*
- * Wraps one required options value of type kotlinx.serialization.json.c and converts it through
+ * Wraps one required options value of type kotlinx.serialization.json.JsonObject and converts it through
  * the nested $serializer singleton, with g42.a as the serializer for that field. The only
  * constructor is the seen-based one, so even outside deserialization an instance needs seen with
  * bit 0 set. Encoding always writes options. equals compares options through l12.n, and hashCode
@@ -25,10 +25,10 @@ import unnamed.wp0;
 
 public final class PasskeyOptionsResponse {
    public static final PasskeyOptionsResponse.Companion Companion = new PasskeyOptionsResponse.Companion();
-   public final kotlinx.serialization.json.c options;
+   public final kotlinx.serialization.json.JsonObject options;
 
    // Used by the serializer: bit 0 of seen marks that the options field was present
-   public PasskeyOptionsResponse(int seen, kotlinx.serialization.json.c options) {
+   public PasskeyOptionsResponse(int seen, kotlinx.serialization.json.JsonObject options) {
       // seen = 0, as from an input object with no options key, reaches qu0.N, and the throw null
       // after it means no instance is built.
       if (1 != (seen & 1)) {
@@ -53,7 +53,7 @@ public final class PasskeyOptionsResponse {
    @Override
    public final int hashCode() {
       // Hashes the f member of options, not options itself.
-      return this.options.f.hashCode();
+      return this.options.hashCode();
    }
 
    @Override
@@ -97,10 +97,10 @@ public final class PasskeyOptionsResponse {
       @Override
       public final PasskeyOptionsResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         cc0 input = decoder.b(descriptor);
+         cc0 input = cc0.of(decoder.beginStructure(descriptor));
          int running = 1;
          int seen = 0;
-         kotlinx.serialization.json.c options = null;
+         kotlinx.serialization.json.JsonObject options = null;
 
          // Reads until input.t returns -1. Index 0 fills options through input.y, with the
          // previous value passed back in, and any other index goes to throwUnknownField.
@@ -112,7 +112,7 @@ public final class PasskeyOptionsResponse {
                   return null;
                }
 
-               options = (kotlinx.serialization.json.c)input.y(descriptor, 0, g42.a, options);
+               options = (kotlinx.serialization.json.JsonObject)input.y(descriptor, 0, g42.a, options);
                // seen is set to 1 directly, because bit 0 is the only bit.
                seen = 1;
             } else {
@@ -131,7 +131,7 @@ public final class PasskeyOptionsResponse {
 
       public final void serialize(Encoder encoder, PasskeyOptionsResponse response) {
          SerialDescriptor descriptor = this.getDescriptor();
-         dc0 output = encoder.b(descriptor);
+         dc0 output = dc0.of(encoder.beginStructure(descriptor));
          // options is always written, since the class gives it no default to skip.
          output.f(descriptor, 0, g42.a, response.options);
          output.a(descriptor);

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ap2;
 import unnamed.bp5;
 import unnamed.g42;
@@ -19,7 +19,7 @@ import unnamed.qu0;
 import unnamed.wp0;
 
 public final class PasskeyRegisterRequest {
-	public final kotlinx.serialization.json.c response;
+	public final kotlinx.serialization.json.JsonObject response;
 	public final String name;
 
 	public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class PasskeyRegisterRequest {
 	}
 
 	// Used by the serializer; each bit of seen marks a field that was present in the input.
-	public PasskeyRegisterRequest(int seen, kotlinx.serialization.json.c response, String name) {
+	public PasskeyRegisterRequest(int seen, kotlinx.serialization.json.JsonObject response, String name) {
 		// response has no default, so input without it (seen bit 1 clear) is rejected here instead
 		// of leaving the field null.
 		if (1 != (seen & 1)) {
@@ -58,7 +58,7 @@ public final class PasskeyRegisterRequest {
 	}
 
 	@Override public int hashCode() {
-		           int result = this.response.content.hashCode();
+		           int result = this.response.hashCode();
 		result = 31 * result + (this.name == null ? 0 : this.name.hashCode());
 		return result;
 	}
@@ -70,7 +70,7 @@ public final class PasskeyRegisterRequest {
 	/**
 	 * Builds a request without a name, so serialize leaves name out unless defaults are encoded.
 	 */
-	public PasskeyRegisterRequest(kotlinx.serialization.json.c response) {
+	public PasskeyRegisterRequest(kotlinx.serialization.json.JsonObject response) {
 		this.response = response;
 		this.name = null;
 	}
@@ -97,10 +97,10 @@ public final class PasskeyRegisterRequest {
 
 		@Override public final PasskeyRegisterRequest deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int seen = 0;
-			kotlinx.serialization.json.c response = null;
+			kotlinx.serialization.json.JsonObject response = null;
 			String name = null;
 
 			while (reading) {
@@ -109,7 +109,7 @@ public final class PasskeyRegisterRequest {
 				if (index != -1) {
 					switch(index) {
 					case 0:
-					response = (kotlinx.serialization.json.c) composite.decodeSerializableElement(descriptor, 0, g42.INSTANCE, response);
+					response = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(descriptor, 0, g42.INSTANCE, response);
 					seen |= 1;
 					break;
 					case 1:
@@ -130,7 +130,7 @@ public final class PasskeyRegisterRequest {
 
 		public final void serialize(Encoder encoder, PasskeyRegisterRequest value) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			composite.encodeSerializableElement(descriptor, 0, g42.INSTANCE, value.response);
 			// name is written only when it is non-null or the format asks for defaults. An omitted
 			// name comes back as null through the seen constructor, so encode then decode yields

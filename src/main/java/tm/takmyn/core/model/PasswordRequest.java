@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ap2;
 import unnamed.bp5;
 import unnamed.qu0;
@@ -89,7 +89,7 @@ public final class PasswordRequest {
 
 		@Override public final PasswordRequest deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int seen = 0;
 			String password = null;
@@ -125,7 +125,7 @@ public final class PasswordRequest {
 
 		public final void serialize(Encoder encoder, PasswordRequest value) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			composite.encodeStringElement(descriptor, 0, value.password);
 			// A null currentPassword is left out unless defaults are encoded. It still decodes
 			// back to null, so the round trip gives an equal object.

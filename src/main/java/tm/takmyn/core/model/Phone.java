@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ap2;
 import unnamed.bp5;
 import unnamed.wp0;
@@ -110,7 +110,7 @@ public final class Phone {
 
 		@Override public final Phone deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int seen = 0;
 			String value = null;
@@ -147,7 +147,7 @@ public final class Phone {
 
 		public final void serialize(Encoder encoder, Phone value) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			// A field equal to its default is skipped unless the format encodes defaults.
 			// Phone("", "phone", null) is then written with no elements and read back with seen =
 			// 0, and the defaults rebuild an equal object.

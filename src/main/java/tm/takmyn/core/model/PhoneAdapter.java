@@ -21,4 +21,7 @@ public final class PhoneAdapter extends TolerantListSerializer
     static {
         INSTANCE = new PhoneAdapter(Phone.Companion.serializer(), new ByteSwitchFunction((byte) 20));
     }
+
+    // Read by OrgDetails under this name; set after INSTANCE above.
+    public static final PhoneAdapter ADAPTER = INSTANCE;
 }

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ap2;
 import unnamed.qu0;
 import unnamed.wp0;
@@ -76,7 +76,7 @@ public final class PhoneRequest {
 
 		@Override public final PhoneRequest deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			int seen = 0;
 			String phone = null;
@@ -104,7 +104,7 @@ public final class PhoneRequest {
 
 		public final void serialize(Encoder encoder, PhoneRequest value) {
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
 			// phone is always written because it has no default to fall back on when decoding.
 			composite.encodeStringElement(descriptor, 0, value.phone);
 			composite.endStructure(descriptor);

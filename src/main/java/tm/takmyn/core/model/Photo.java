@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CharUtils;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialOutput;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
 import unnamed.Longs;
 import unnamed.Coroutines;
@@ -229,7 +229,7 @@ public final class Photo {
         public final Photo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             long id = 0;
             String url = null;
             String thumb = null;
@@ -305,7 +305,7 @@ public final class Photo {
             encoder.getClass();
             photo.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             long id = photo.id;
             String createdAt = photo.createdAt;
             Long orgId = photo.orgId;

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CharUtils;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.SerialOutput;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.LatLng2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Longs;
 import unnamed.Coroutines;
@@ -240,7 +240,7 @@ public final class PlaceRef {
         public final PlaceRef deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean isMyLocation = false;
             String title = null;
@@ -304,7 +304,7 @@ public final class PlaceRef {
             encoder.getClass();
             placeRef.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             double lat = placeRef.lat;
             boolean isMyLocation = placeRef.isMyLocation;
             Long refId = placeRef.refId;

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CharUtils;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialOutput;
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.AssertionsKt;
 import unnamed.Hidden;
@@ -131,7 +131,7 @@ public final class PresencePatch {
         public final PresencePatch deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             int i = 0;
             boolean reading = true;
             Boolean invisible = null;
@@ -173,7 +173,7 @@ public final class PresencePatch {
             String statusText = presencePatch.statusText;
             Boolean invisible = presencePatch.invisible;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // Null fields are left out unless defaults are encoded. A patch written with defaults
             // off contains only its non-null fields, and an all-null patch writes an empty
             // structure.

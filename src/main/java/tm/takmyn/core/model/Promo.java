@@ -89,7 +89,7 @@ public final class Promo {
 
         public final void serialize(Encoder encoder, Promo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             long id = value.id;
             String validTo = value.validTo;
             String image = value.image;
@@ -157,7 +157,7 @@ public final class Promo {
         @Override
         public final Promo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             // Element n sets bit 1 << n. For example, reading id and body gives 1 | 4 = 5.
             int seen = 0;
             long id = 0L;

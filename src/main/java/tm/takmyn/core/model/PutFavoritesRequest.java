@@ -67,7 +67,7 @@ public final class PutFavoritesRequest {
 
         public final void serialize(Encoder encoder, PutFavoritesRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             // items has no default, so it is always written.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) PutFavoritesRequest.itemSerializers[0].getValue(), value.items);
             output.endStructure(descriptor);
@@ -105,7 +105,7 @@ public final class PutFavoritesRequest {
         @Override
         public final PutFavoritesRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] serializers = PutFavoritesRequest.itemSerializers;
             boolean reading = true;
             int seen = 0;

@@ -65,7 +65,7 @@ public final class RefreshResponse {
             String reason = value.reason;
             boolean requested = value.requested;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             // false is the default, so requested is written only when it is true or when defaults
             // are encoded. An absent key decodes back to false.
             if (output.shouldEncodeDefaults(descriptor) || requested) {
@@ -102,7 +102,7 @@ public final class RefreshResponse {
         @Override
         public final RefreshResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             // No element is required, so seen only decides which defaults the constructor applies,
             // and nothing is rejected.

@@ -88,7 +88,7 @@ public final class RegisterRequest {
 
         public final void serialize(Encoder encoder, RegisterRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             String target = value.target;
             String code = value.code;
             // The three required strings have no default to skip, so they are always written as
@@ -141,7 +141,7 @@ public final class RegisterRequest {
         @Override
         public final RegisterRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String target = null;

@@ -63,7 +63,7 @@ public final class ReplyRequest {
 
         public final void serialize(Encoder encoder, ReplyRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             // text has no default, so it is always written.
             output.encodeStringElement(descriptor, 0, value.text);
             output.endStructure(descriptor);
@@ -103,7 +103,7 @@ public final class ReplyRequest {
         @Override
         public final ReplyRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String text = null;

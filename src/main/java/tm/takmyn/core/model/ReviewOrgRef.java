@@ -103,7 +103,7 @@ public final class ReviewOrgRef {
 
         public final void serialize(Encoder encoder, ReviewOrgRef value) {
             SerialDescriptor sd = getDescriptor();
-            dc0 output = encoder.b(sd);
+            dc0 output = dc0.of(encoder.beginStructure(sd));
             // A field equal to its default is written only when output.A(sd) is true. If it is
             // skipped, the constructor default gives back the same value on decoding.
             if (output.A(sd) || value.id != 0) {
@@ -118,7 +118,7 @@ public final class ReviewOrgRef {
         @Override
         public final ReviewOrgRef deserialize(Decoder decoder) {
             SerialDescriptor sd = getDescriptor();
-            cc0 dec = decoder.b(sd);
+            cc0 dec = cc0.of(decoder.beginStructure(sd));
             long id = 0;
             boolean reading = true;
             String name = null;

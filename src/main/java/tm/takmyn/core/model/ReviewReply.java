@@ -115,7 +115,7 @@ public final class ReviewReply {
 
         public final void serialize(Encoder encoder, ReviewReply value) {
             SerialDescriptor sd = getDescriptor();
-            dc0 output = encoder.b(sd);
+            dc0 output = dc0.of(encoder.beginStructure(sd));
             // An empty text is omitted unless output.A(sd) is true. Decoding turns the missing
             // field back into "".
             if (output.A(sd) || !l12.n(value.text, "")) {
@@ -131,7 +131,7 @@ public final class ReviewReply {
         @Override
         public final ReviewReply deserialize(Decoder decoder) {
             SerialDescriptor sd = getDescriptor();
-            cc0 dec = decoder.b(sd);
+            cc0 dec = cc0.of(decoder.beginStructure(sd));
             boolean reading = true;
             String at = null;
             String text = null;

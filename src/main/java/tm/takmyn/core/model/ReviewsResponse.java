@@ -135,7 +135,7 @@ public final class ReviewsResponse {
 
         public final void serialize(Encoder encoder, ReviewsResponse value) {
             SerialDescriptor sd = getDescriptor();
-            dc0 output = encoder.b(sd);
+            dc0 output = dc0.of(encoder.beginStructure(sd));
             f82[] serializers = ReviewsResponse.lazySerializers;
             // A zero total is omitted unless output.A(sd) is true. The constructor default brings
             // back 0.
@@ -156,7 +156,7 @@ public final class ReviewsResponse {
         @Override
         public final ReviewsResponse deserialize(Decoder decoder) {
             SerialDescriptor sd = getDescriptor();
-            cc0 dec = decoder.b(sd);
+            cc0 dec = cc0.of(decoder.beginStructure(sd));
             f82[] serializers = ReviewsResponse.lazySerializers;
             boolean reading = true;
             int total = 0;

@@ -186,7 +186,7 @@ public final class RoadEvent {
 
         public final void serialize(Encoder encoder, RoadEvent value) {
             SerialDescriptor sd = getDescriptor();
-            dc0 output = encoder.b(sd);
+            dc0 output = dc0.of(encoder.beginStructure(sd));
             // id, lat and lon are always written because decoding fails without them.
             output.z(sd, 0, value.id);
             // kind is omitted when it equals "other" unless output.A(sd) is true.
@@ -216,7 +216,7 @@ public final class RoadEvent {
         @Override
         public final RoadEvent deserialize(Decoder decoder) {
             SerialDescriptor sd = getDescriptor();
-            cc0 dec = decoder.b(sd);
+            cc0 dec = cc0.of(decoder.beginStructure(sd));
             int confirmations = 0;
             long id = 0;
             boolean reading = true;

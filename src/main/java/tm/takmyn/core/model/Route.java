@@ -316,7 +316,7 @@ public final class Route {
         @Override
         public final Route deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 input = decoder.b(descriptor);
+            Decoder2 input = Decoder2.of(decoder.beginStructure(descriptor));
             LazyValue[] serializers = Route.serializers;
             String id = null;
             String mode = null;
@@ -427,7 +427,7 @@ public final class Route {
          */
         public final void serialize(Encoder encoder, Route route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Encoder2 output = encoder.b(descriptor);
+            Encoder2 output = Encoder2.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, route.id);
             // Every default tested in this method must match the one the seen-constructor applies,
             // or an omitted value would read back changed.

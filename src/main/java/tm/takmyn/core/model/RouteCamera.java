@@ -15,7 +15,7 @@ import unnamed.Equality;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
 import unnamed.Hashing;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Longs;
 import unnamed.Objects2;
 import unnamed.SerializerMarker;
@@ -201,7 +201,7 @@ public final class RouteCamera {
         @Override
         public final RouteCamera deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 input = decoder.b(descriptor);
+            Decoder2 input = Decoder2.of(decoder.beginStructure(descriptor));
             String kind = null;
             Long id = null;
             Double direction = null;
@@ -259,7 +259,7 @@ public final class RouteCamera {
 
         public final void serialize(Encoder encoder, RouteCamera camera) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Encoder2 output = encoder.b(descriptor);
+            Encoder2 output = Encoder2.of(encoder.beginStructure(descriptor));
             // index is written only when non-zero, unless the format asks for defaults. A reader
             // restores 0 when it is absent.
             if (output.shouldEncodeElementDefault(descriptor) || camera.index != 0) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DeprecatedHidden;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
@@ -128,7 +128,7 @@ public final class RouteLeg {
         @Override
         public final RouteLeg deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] serializers = RouteLeg.serializers;
             int seen = 0;
             double distanceMeters = 0.0d;
@@ -176,7 +176,7 @@ public final class RouteLeg {
             double durationSeconds = routeLeg.durationSeconds;
             double distanceMeters = routeLeg.distanceMeters;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] serializers = RouteLeg.serializers;
             // A field equal to its default is skipped unless the output asks for defaults. The
             // reading constructor puts back 0.0 or the empty list for a missing key, so a leg

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DeprecatedHidden;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
@@ -17,7 +17,7 @@ import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RoutePointRequest {
     public static final Companion Companion = new Companion();
@@ -123,7 +123,7 @@ public final class RoutePointRequest {
         @Override
         public final RoutePointRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             int seen = 0;
             // These 0.0 starting values never reach a built object, because the constructor
             // rejects a seen without bits 1 and 2.
@@ -172,7 +172,7 @@ public final class RoutePointRequest {
 
         public final void serialize(Encoder encoder, RoutePointRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             double lat = request.lat;
             String name = request.name;
             Double heading = request.heading;

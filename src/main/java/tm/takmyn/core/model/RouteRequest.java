@@ -8,14 +8,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ColorUtils;
 import unnamed.DeprecatedHidden;
 import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -27,7 +27,7 @@ import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RouteRequest {
     public static final Companion Companion = new Companion();
@@ -175,7 +175,7 @@ public final class RouteRequest {
         @Override
         public final RouteRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] serializers = RouteRequest.serializers;
             boolean reading = true;
             int seen = 0;
@@ -235,7 +235,7 @@ public final class RouteRequest {
 
         public final void serialize(Encoder encoder, RouteRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] serializers = RouteRequest.serializers;
             String mode = request.mode;
             boolean traffic = request.traffic;

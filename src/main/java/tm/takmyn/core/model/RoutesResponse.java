@@ -90,7 +90,7 @@ public final class RoutesResponse {
         @Override
         public final RoutesResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] serializers = RoutesResponse.serializers;
             boolean reading = true;
             int seen = 0;
@@ -126,7 +126,7 @@ public final class RoutesResponse {
         public final void serialize(Encoder encoder, RoutesResponse response) {
             List routes = response.routes;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] serializers = RoutesResponse.serializers;
             // An empty routes list is left out unless defaults are encoded. The reading
             // constructor turns a missing key back into the empty list, so the response compares

@@ -156,7 +156,7 @@ public final class ScheduleWindow {
         @Override
         public final ScheduleWindow deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor2);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor2));
             LazyValue[] lazyValueArr = ScheduleWindow.$childSerializers;
             List list = null;
             String str = null;
@@ -208,7 +208,7 @@ public final class ScheduleWindow {
 
         public final void serialize(Encoder encoder, ScheduleWindow scheduleWindow) {
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor2);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor2));
             // Each element is written when the output asks for defaults or when the value differs
             // from the constructor default. An empty days list is otherwise left out and decodes
             // back to the same empty list.

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.Checks;
 import unnamed.ErrorLog;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonNumbers;
 import unnamed.StateFactory;
 import unnamed.ZoomState;
@@ -71,11 +71,11 @@ public final class SearchItemSerializer implements KSerializer
             throw new NullPointerException();
         }
         if (o instanceof OrgShort) {
-            encoder.u((KSerializer)OrgShort.Companion.serializer(), o);
+            encoder.encodeSerializableValue((KSerializer)OrgShort.Companion.serializer(), o);
             return;
         }
         if (o instanceof GeoItem) {
-            encoder.u((KSerializer)GeoItem.Companion.serializer(), o);
+            encoder.encodeSerializableValue((KSerializer)GeoItem.Companion.serializer(), o);
             return;
         }
         Checks.fail();

@@ -216,7 +216,7 @@ public final class SearchQueryInfo {
         @Override
         public final SearchQueryInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor2);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor2));
             boolean reading = true;
             int i = 0;
             String str = null;
@@ -277,7 +277,7 @@ public final class SearchQueryInfo {
 
         public final void serialize(Encoder encoder, SearchQueryInfo searchQueryInfo) {
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor2);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor2));
             // A null element is skipped unless the output asks for defaults. Decoding restores a
             // skipped element to null, so the round trip keeps the value.
             if (output.shouldEncodeElementDefault(descriptor2) || searchQueryInfo.query != null) {

@@ -169,7 +169,7 @@ public final class SearchResponse {
         @Override
         public final SearchResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialInput input = decoder.beginStructure(descriptor2);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor2));
             LazyValue[] lazyValueArr = SearchResponse.$childSerializers;
             boolean reading = true;
             int i = 0;
@@ -215,7 +215,7 @@ public final class SearchResponse {
 
         public final void serialize(Encoder encoder, SearchResponse searchResponse) {
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialOutput output = encoder.beginStructure(descriptor2);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor2));
             LazyValue[] lazyValueArr = SearchResponse.$childSerializers;
             // A fresh all-null SearchQueryInfo is built on each call only for this comparison.
             // query is omitted when all six of its fields are null, since decoding would rebuild

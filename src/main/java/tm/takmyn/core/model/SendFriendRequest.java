@@ -100,7 +100,7 @@ public final class SendFriendRequest {
       @Override
       public final SendFriendRequest deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         cc0 input = decoder.b(desc);
+         cc0 input = cc0.of(decoder.beginStructure(desc));
          int seen = 0;
          String phone = null;
          String email = null;
@@ -138,7 +138,7 @@ public final class SendFriendRequest {
          String email = value.email;
          String phone = value.phone;
          SerialDescriptor desc = descriptor;
-         dc0 output = encoder.b(desc);
+         dc0 output = dc0.of(encoder.beginStructure(desc));
          if (output.A(desc) || phone != null) {
             output.p(desc, 0, kt4.a, phone);
          }

@@ -93,7 +93,7 @@ public final class SessionsResponse {
       @Override
       public final SessionsResponse deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         cc0 input = decoder.b(desc);
+         cc0 input = cc0.of(decoder.beginStructure(desc));
          f82[] lazySerializers = SessionsResponse.serializers;
          int seen = 0;
          List items = null;
@@ -124,7 +124,7 @@ public final class SessionsResponse {
       public final void serialize(Encoder encoder, SessionsResponse value) {
          List items = value.items;
          SerialDescriptor desc = descriptor;
-         dc0 output = encoder.b(desc);
+         dc0 output = dc0.of(encoder.beginStructure(desc));
          f82[] lazySerializers = SessionsResponse.serializers;
          // items is skipped only when output.A(desc) is false and l12.n(items, d01.f) holds. The
          // reader then falls back to d01.f for the missing key.

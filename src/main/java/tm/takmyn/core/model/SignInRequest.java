@@ -110,7 +110,7 @@ public final class SignInRequest {
       @Override
       public final SignInRequest deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         cc0 input = decoder.b(desc);
+         cc0 input = cc0.of(decoder.beginStructure(desc));
          int seen = 0;
          String target = null;
          String code = null;
@@ -149,7 +149,7 @@ public final class SignInRequest {
 
       public final void serialize(Encoder encoder, SignInRequest value) {
          SerialDescriptor desc = descriptor;
-         dc0 output = encoder.b(desc);
+         dc0 output = dc0.of(encoder.beginStructure(desc));
          String target = value.target;
          String name = value.name;
          // target and code are always written because the constructor rejects input without them.

@@ -92,7 +92,7 @@ public final class SigninCodes {
       @Override
       public final SigninCodes deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         cc0 input = decoder.b(desc);
+         cc0 input = cc0.of(decoder.beginStructure(desc));
          boolean phone = false;
          boolean email = false;
          int seen = 0;
@@ -128,7 +128,7 @@ public final class SigninCodes {
          boolean email = value.email;
          boolean phone = value.phone;
          SerialDescriptor desc = descriptor;
-         dc0 output = encoder.b(desc);
+         dc0 output = dc0.of(encoder.beginStructure(desc));
          if (output.A(desc) || phone) {
             output.n(desc, 0, phone);
          }

@@ -157,7 +157,7 @@ public final class SpeedCamera {
       @Override
       public final SpeedCamera deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         cc0 input = decoder.b(desc);
+         cc0 input = cc0.of(decoder.beginStructure(desc));
          long id = 0L;
          String kind = null;
          Integer maxspeed = null;
@@ -211,7 +211,7 @@ public final class SpeedCamera {
 
       public final void serialize(Encoder encoder, SpeedCamera value) {
          SerialDescriptor desc = descriptor;
-         dc0 output = encoder.b(desc);
+         dc0 output = dc0.of(encoder.beginStructure(desc));
          long id = value.id;
          Double direction = value.direction;
          Integer maxspeed = value.maxspeed;

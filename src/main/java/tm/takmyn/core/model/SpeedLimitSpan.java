@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.Coroutines;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
@@ -103,7 +103,7 @@ public final class SpeedLimitSpan {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.b(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             output.encodeIntElement(0, value.from, serialDescriptor);
             output.encodeIntElement(1, value.to, serialDescriptor);
             output.encodeIntElement(2, value.speedKmh, serialDescriptor);
@@ -113,7 +113,7 @@ public final class SpeedLimitSpan {
         public SpeedLimitSpan deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.b(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             int from = 0;
             int seen = 0;
             int to = 0;

@@ -11,19 +11,19 @@ import unnamed.AppUtils2;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.Coroutines;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Longs;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
 import unnamed.StringListSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -160,7 +160,7 @@ public final class StopDetails {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.b(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = StopDetails.serializers;
             long stopId = value.stopId;
             List routes = value.routes;
@@ -189,7 +189,7 @@ public final class StopDetails {
         public StopDetails deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.b(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = StopDetails.serializers;
             long id = 0L;
             List kinds = null;

@@ -146,7 +146,7 @@ public final class StopShort {
 
         @Override
         public StopShort deserialize(Decoder decoder) {
-            cc0 input = decoder.b(descriptor);
+            cc0 input = cc0.of(decoder.beginStructure(descriptor));
             long id = 0L;
             String name = null;
             double lat = 0.0;
@@ -192,7 +192,7 @@ public final class StopShort {
         }
 
         public void serialize(Encoder encoder, StopShort obj) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             output.z(descriptor, 0, obj.id);
             // An element equal to its default is left out unless output.A(descriptor) is true. The
             // reader restores it from the unset mask bit.

@@ -126,7 +126,7 @@ public final class SuggestResponse {
 
         @Override
         public SuggestResponse deserialize(Decoder decoder) {
-            cc0 serialInput = decoder.b(descriptor);
+            cc0 serialInput = cc0.of(decoder.beginStructure(descriptor));
             final f82[] strategies = SuggestResponse.serializers;
             List items = null;
             String layoutFixed = null;
@@ -167,7 +167,7 @@ public final class SuggestResponse {
         }
 
         public void serialize(Encoder encoder, SuggestResponse obj) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             final f82[] strategies = SuggestResponse.serializers;
             // items is written only when it differs from d01.f, the default the mask constructor
             // restores.

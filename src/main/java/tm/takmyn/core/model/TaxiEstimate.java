@@ -172,7 +172,7 @@ public final class TaxiEstimate {
 
         @Override
         public TaxiEstimate deserialize(Decoder decoder) {
-            cc0 serialInput = decoder.b(descriptor);
+            cc0 serialInput = cc0.of(decoder.beginStructure(descriptor));
             final f82[] strategies = TaxiEstimate.serializers;
             Double priceMin = null;
             Double priceMax = null;
@@ -217,7 +217,7 @@ public final class TaxiEstimate {
         }
 
         public void serialize(Encoder encoder, TaxiEstimate obj) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             final f82[] strategies = TaxiEstimate.serializers;
             if (output.A(descriptor) ||
                 obj.priceMin != null) {

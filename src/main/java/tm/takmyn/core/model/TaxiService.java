@@ -108,7 +108,7 @@ public final class TaxiService {
 
         @Override
         public TaxiService deserialize(Decoder decoder) {
-            cc0 serialInput = decoder.b(descriptor);
+            cc0 serialInput = cc0.of(decoder.beginStructure(descriptor));
             Long orgId = null;
             String name = null;
             String phone = null;
@@ -148,7 +148,7 @@ public final class TaxiService {
         }
 
         public void serialize(Encoder encoder, TaxiService obj) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             // orgId and phone are omitted when null, and name when "", unless output.A(descriptor)
             // is true. The mask constructor restores exactly these defaults.
             if (output.A(descriptor) ||

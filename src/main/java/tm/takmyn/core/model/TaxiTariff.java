@@ -119,7 +119,7 @@ public final class TaxiTariff {
         }
 
         public final void serialize(Encoder encoder, TaxiTariff self) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             // A field equal to its default is left out unless output.A(descriptor) is true, and
             // the constructor restores the same default on read. Each default tested here must
             // match the one set in the mask constructor.
@@ -164,7 +164,7 @@ public final class TaxiTariff {
             double d3 = 0.0;
             double d4 = 0.0;
             int j = 1;
-            cc0 serialinput = decoder.b(descriptor);
+            cc0 serialinput = cc0.of(decoder.beginStructure(descriptor));
             while (j != 0) {
                 int k = serialinput.t(descriptor);
                 switch (k) {

@@ -138,7 +138,7 @@ public final class TilesConfig {
         }
 
         public final void serialize(Encoder encoder, TilesConfig self) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             // Null strings are omitted unless output.A(descriptor) is true, and a missing one
             // reads back as null.
             if (output.A(descriptor) || self.base != null) {
@@ -183,7 +183,7 @@ public final class TilesConfig {
             String s2 = null;
             String s3 = null;
             int l = 1;
-            cc0 serialinput = decoder.b(descriptor);
+            cc0 serialinput = cc0.of(decoder.beginStructure(descriptor));
             while (l != 0) {
                 int m = serialinput.t(descriptor);
                 switch (m) {

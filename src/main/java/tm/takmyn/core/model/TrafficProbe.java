@@ -159,7 +159,7 @@ public final class TrafficProbe {
         }
 
         public final void serialize(Encoder encoder, TrafficProbe self) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             // The three required fields are always written. Only the optionals are skipped, when
             // null and output.A(descriptor) is false.
             output.z(descriptor, 0, self.timestamp);
@@ -201,7 +201,7 @@ public final class TrafficProbe {
             Double d5 = null;
             int i = 0;
             int k = 1;
-            cc0 serialinput = decoder.b(descriptor);
+            cc0 serialinput = cc0.of(decoder.beginStructure(descriptor));
             while (k != 0) {
                 int l = serialinput.t(descriptor);
                 switch (l) {

@@ -90,7 +90,7 @@ public final class TrafficProbesRequest {
         }
 
         public final void serialize(Encoder encoder, TrafficProbesRequest self) {
-            dc0 output = encoder.b(descriptor);
+            dc0 output = dc0.of(encoder.beginStructure(descriptor));
             output.f(descriptor, 0, (KSerializer) serializers[0].getValue(), self.points);
             output.a(descriptor);
         }
@@ -111,7 +111,7 @@ public final class TrafficProbesRequest {
             List list = null;
             int i = 0;
             int j = 1;
-            cc0 serialinput = decoder.b(descriptor);
+            cc0 serialinput = cc0.of(decoder.beginStructure(descriptor));
             while (j != 0) {
                 int k = serialinput.t(descriptor);
                 switch (k) {

@@ -133,7 +133,7 @@ public final class TrafficScore {
 
         public void serialize(Encoder encoder, TrafficScore frame) {
             SerialDescriptor serialDesc = descriptor;
-            dc0 output = encoder.b(serialDesc);
+            dc0 output = dc0.of(encoder.beginStructure(serialDesc));
 
             int score = frame.score;
             int level = frame.level;
@@ -181,7 +181,7 @@ public final class TrafficScore {
 
             boolean shouldRead = true;
             seen = 0;
-            cc0 input = decoder.b(serialDesc);
+            cc0 input = cc0.of(decoder.beginStructure(serialDesc));
             while (shouldRead) {
                 // Elements may arrive in any order. Each case both stores the value and sets the
                 // bit for its index.

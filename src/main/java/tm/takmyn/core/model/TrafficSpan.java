@@ -98,7 +98,7 @@ public final class TrafficSpan {
 
         public void serialize(Encoder encoder, TrafficSpan frame) {
             SerialDescriptor serialDesc = descriptor;
-            dc0 output = encoder.b(serialDesc);
+            dc0 output = dc0.of(encoder.beginStructure(serialDesc));
 
             int from = frame.from;
             int to = frame.to;
@@ -130,7 +130,7 @@ public final class TrafficSpan {
 
             boolean shouldRead = true;
             seen = 0;
-            cc0 input = decoder.b(serialDesc);
+            cc0 input = cc0.of(decoder.beginStructure(serialDesc));
             while (shouldRead) {
                 int index = input.t(serialDesc);
                 switch (index) {

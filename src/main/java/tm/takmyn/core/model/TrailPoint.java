@@ -126,7 +126,7 @@ public final class TrailPoint {
 
         public void serialize(Encoder encoder, TrailPoint frame) {
             SerialDescriptor serialDesc = descriptor;
-            dc0 output = encoder.b(serialDesc);
+            dc0 output = dc0.of(encoder.beginStructure(serialDesc));
 
             double lat = frame.lat;
             double lon = frame.lon;
@@ -172,7 +172,7 @@ public final class TrailPoint {
 
             boolean shouldRead = true;
             seen = 0;
-            cc0 input = decoder.b(serialDesc);
+            cc0 input = cc0.of(decoder.beginStructure(serialDesc));
             while (shouldRead) {
                 int index = input.t(serialDesc);
                 switch (index) {

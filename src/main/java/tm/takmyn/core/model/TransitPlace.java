@@ -127,7 +127,7 @@ public final class TransitPlace {
 
         public void serialize(Encoder encoder, TransitPlace frame) {
             SerialDescriptor serialDesc = descriptor;
-            dc0 output = encoder.b(serialDesc);
+            dc0 output = dc0.of(encoder.beginStructure(serialDesc));
 
             // The locals are read in a different order from the elements, but output below follows
             // index order.
@@ -167,7 +167,7 @@ public final class TransitPlace {
 
             boolean shouldRead = true;
             seen = 0;
-            cc0 input = decoder.b(serialDesc);
+            cc0 input = cc0.of(decoder.beginStructure(serialDesc));
             while (shouldRead) {
                 int index = input.t(serialDesc);
                 switch (index) {

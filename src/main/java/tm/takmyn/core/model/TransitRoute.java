@@ -340,7 +340,7 @@ public final class TransitRoute {
         @Override
         public final TransitRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            SerialInput serialInput = decoder.b(descriptor2);
+            SerialInput serialInput = SerialInput.of(decoder.beginStructure(descriptor2));
             int mask = 0;
             String id = null;
             String mode = null;
@@ -459,7 +459,7 @@ public final class TransitRoute {
             encoder.getClass();
             transitRoute.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            SerialOutput serialOutput = encoder.b(descriptor2);
+            SerialOutput serialOutput = SerialOutput.of(encoder.beginStructure(descriptor2));
             serialOutput.encodeString(descriptor2, 0, transitRoute.routeId);
             // From mode onward each field is written only when it differs from the default the
             // mask constructor restores, unless the format asks for defaults. id is always written

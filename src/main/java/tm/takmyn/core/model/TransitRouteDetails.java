@@ -48,7 +48,7 @@ public final class TransitRouteDetails {
 	public final String color;
 	public final String operator;
 	public final Double fare;
-	public final kotlinx.serialization.json.b schedule;
+	public final kotlinx.serialization.json.JsonElement schedule;
 	public final String scheduleText;
 	/**
 	 * Filled with d01.f when the element is absent. serialize compares against the same d01.f to
@@ -66,7 +66,7 @@ public final class TransitRouteDetails {
 	 * argument with the default below. For example, seen = 1|4|64 = 69 keeps id, kind and fare.
 	 * ref and name become "", and color, operator, schedule and scheduleText become null.
 	 */
-	public TransitRouteDetails(int seen, long routeId, String ref, String kind, String name, String color, String operator, Double fare, kotlinx.serialization.json.b schedule, String scheduleText, List variants) {
+	public TransitRouteDetails(int seen, long routeId, String ref, String kind, String name, String color, String operator, Double fare, kotlinx.serialization.json.JsonElement schedule, String scheduleText, List variants) {
 		// Bit 0 (id) is the only required element. If the qu0.N call returns, throw null raises a
 		// NullPointerException, so no instance is ever built without an id.
 		if (1 != (seen & 1)) {
@@ -125,7 +125,7 @@ public final class TransitRouteDetails {
 	 * Direct constructor. It applies no defaults, so callers must pass every value themselves, and
 	 * operator is always null here.
 	 */
-	public TransitRouteDetails(long routeId, String ref, String kind, String name, String color, Double fare, kotlinx.serialization.json.b schedule, String scheduleText, ArrayList variants) {
+	public TransitRouteDetails(long routeId, String ref, String kind, String name, String color, Double fare, kotlinx.serialization.json.JsonElement schedule, String scheduleText, ArrayList variants) {
 		this.routeId = routeId;
 		this.ref = ref;
 		this.kind = kind;
@@ -196,7 +196,7 @@ public final class TransitRouteDetails {
 			java.util.List variants = null;
 			String color = null;
 			String scheduleText = null;
-			kotlinx.serialization.json.b schedule = null;
+			kotlinx.serialization.json.JsonElement schedule = null;
 			String ref = null;
 			String kind = null;
 			Double fare = null;
@@ -209,7 +209,7 @@ public final class TransitRouteDetails {
 			// Throws a NullPointerException here when decoder is null, before any reading begins.
 			decoder.getClass();
 			SerialDescriptor desc = tm.takmyn.core.model.TransitRouteDetails.$serializer.descriptor;
-			cc0 deserializer = decoder.b(desc);
+			cc0 deserializer = cc0.of(decoder.beginStructure(desc));
 			while (reading) {
 				int index = deserializer.t(desc);
 				switch (index) {
@@ -247,7 +247,7 @@ public final class TransitRouteDetails {
 						seen = seen | 64;
 						break;
 					case 7:
-						schedule = (kotlinx.serialization.json.b) deserializer.v(desc, 7, n32.a, schedule);
+						schedule = (kotlinx.serialization.json.JsonElement) deserializer.v(desc, 7, n32.a, schedule);
 						seen = seen | 128;
 						break;
 					case 8:
@@ -280,7 +280,7 @@ public final class TransitRouteDetails {
 		// serialize
 
 		public final void serialize(Encoder encoder, TransitRouteDetails obj) {
-			dc0 output = encoder.b(descriptor);
+			dc0 output = dc0.of(encoder.beginStructure(descriptor));
 			f82[] lazySerializers = tm.takmyn.core.model.TransitRouteDetails.serializers;
 
 			// id is always written, since it has no default.

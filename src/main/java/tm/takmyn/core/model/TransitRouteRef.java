@@ -120,7 +120,7 @@ public final class TransitRouteRef {
 				String value;
 				decoder.getClass();
 				SerialDescriptor desc = tm.takmyn.core.model.TransitRouteRef.$serializer.descriptor;
-				cc0 deserializer = decoder.b(desc);
+				cc0 deserializer = cc0.of(decoder.beginStructure(desc));
 				boolean reading = true;
 				String ref = null;
 				String name = null;
@@ -184,7 +184,7 @@ public final class TransitRouteRef {
 		// serialize
 
 		public final void serialize(Encoder encoder, TransitRouteRef obj) {
-				dc0 output = encoder.b(descriptor);
+				dc0 output = dc0.of(encoder.beginStructure(descriptor));
 				// id is always written. The other elements are skipped when they equal the
 				// defaults "" and "bus", or are null, which keeps them in line with the seen-mask
 				// constructor.

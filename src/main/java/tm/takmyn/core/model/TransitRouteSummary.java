@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
 import unnamed.Coroutines;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 // Summary of one transit route. Only `id` is required; the other fields
@@ -197,7 +197,7 @@ public final class TransitRouteSummary {
         @Override
         public TransitRouteSummary deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             // These are placeholders. Any field whose bit stays clear is replaced by the
             // constructor's default, so the false here never reaches a decoded object.
@@ -263,7 +263,7 @@ public final class TransitRouteSummary {
 
         public void serialize(Encoder encoder, TransitRouteSummary value) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             output.encodeLongElement(serialDescriptor, 0, value.id);
             // Each optional element is written only when defaults are forced or its value differs
             // from the default. These defaults must match the ones in the bitmask constructor, or

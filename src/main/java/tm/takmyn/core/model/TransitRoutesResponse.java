@@ -12,10 +12,10 @@ import unnamed.CharUtils;
 import unnamed.ElementFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
@@ -104,7 +104,7 @@ public final class TransitRoutesResponse {
         @Override
         public TransitRoutesResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = TransitRoutesResponse.$cachedSerializer$delegates;
             List list = null;
             boolean reading = true;
@@ -132,7 +132,7 @@ public final class TransitRoutesResponse {
         public void serialize(Encoder encoder, TransitRoutesResponse value) {
             List routes = value.routes;
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = TransitRoutesResponse.$cachedSerializer$delegates;
             // An empty routes list is left out unless defaults are forced. Decoding puts it back
             // through the constructor's fallback.

@@ -12,7 +12,7 @@ import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ClassDescriptor;
 import unnamed.Coroutines;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.IndexedSerializer;
@@ -24,7 +24,7 @@ import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -262,7 +262,7 @@ public final class TransitSection {
         public final TransitSection deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = serializers;
             boolean z = true;
             // Bit n of i is set when element n is read, and the constructor uses it to tell absent
@@ -360,7 +360,7 @@ public final class TransitSection {
             transitSection.getClass();
             List list2 = transitSection.alternatives;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = serializers;
             String str = transitSection.type;
             List list = transitSection.stops;

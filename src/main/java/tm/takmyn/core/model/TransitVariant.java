@@ -16,7 +16,7 @@ import unnamed.ColorUtils;
 import unnamed.Coroutines;
 import unnamed.EmptyList;
 import unnamed.IndexedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Longs;
@@ -25,7 +25,7 @@ import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -160,7 +160,7 @@ public final class TransitVariant {
         public final TransitVariant deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = serializers;
             boolean z = true;
             int i = 0;
@@ -217,7 +217,7 @@ public final class TransitVariant {
             encoder.getClass();
             transitVariant.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = serializers;
             long j = transitVariant.id;
             List list = transitVariant.stops;

@@ -9,14 +9,14 @@ import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ClassDescriptor;
 import unnamed.Coroutines;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.HashUtils;
 import unnamed.ObjectSerializer;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -104,7 +104,7 @@ public final class TripPoint {
         public final TripPoint deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             // Coordinates start at 0.0, but the constructor rejects the result unless both of
@@ -150,7 +150,7 @@ public final class TripPoint {
             tripPoint.getClass();
             String str = tripPoint.title;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // title is left out when null unless defaults are requested. lat and lon are always
             // written because decoding requires them.
             if (output.shouldEncodeElementDefault(serialDescriptor) || str != null) {

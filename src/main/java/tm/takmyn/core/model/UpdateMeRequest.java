@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -117,7 +117,7 @@ public final class UpdateMeRequest {
             int bitmask = 0;
             Decoder collector = decoder;
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialInput serialInput = collector.beginStructure(descriptor);
+            SerialInput serialInput = SerialInput.of(collector.beginStructure(descriptor));
             while (decodingActive) {
                 // An index of -1 ends the structure. Any other index outside 0 to 2 goes to the
                 // default branch.
@@ -155,7 +155,7 @@ public final class UpdateMeRequest {
             UpdateMeRequest what = updateMeRequest;
             Encoder future = encoder;
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialOutput serialOutput = future.beginStructure(descriptor);
+            SerialOutput serialOutput = SerialOutput.of(future.beginStructure(descriptor));
             // A field is written when the output asks for defaults, or else only when it is not
             // null.
             if (serialOutput.shouldEncodeElementDefault(descriptor) ? true : what.name != null) {

@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationChecks;
 import unnamed.SerializerMarker;
 import unnamed.SerializerSeed;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -207,7 +207,7 @@ public final class User {
             int bitmask = 0;
             Decoder collector = decoder;
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialInput serialInput = collector.beginStructure(descriptor);
+            SerialInput serialInput = SerialInput.of(collector.beginStructure(descriptor));
             LazyValue[] lazySerializers = User.lazySerializers;
             while (decodingActive) {
                 int magicIndex = serialInput.decodeElementIndex(descriptor);
@@ -280,7 +280,7 @@ public final class User {
             User what = user;
             Encoder future = encoder;
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialOutput serialOutput = future.beginStructure(descriptor);
+            SerialOutput serialOutput = SerialOutput.of(future.beginStructure(descriptor));
             LazyValue[] lazySerializers = User.lazySerializers;
             // id is written unconditionally because decode rejects input without it.
             serialOutput.encodeLongElement(descriptor, 0, what.id);

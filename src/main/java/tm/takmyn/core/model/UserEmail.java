@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationChecks;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -131,7 +131,7 @@ public final class UserEmail {
             int bitmask = 0;
             Decoder collector = decoder;
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialInput serialInput = collector.beginStructure(descriptor);
+            SerialInput serialInput = SerialInput.of(collector.beginStructure(descriptor));
             while (decodingActive) {
                 // An index of -1 ends the loop. A key seen twice overwrites the earlier value, and
                 // the bit is simply set again.
@@ -173,7 +173,7 @@ public final class UserEmail {
             UserEmail what = userEmail;
             Encoder future = encoder;
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            SerialOutput serialOutput = future.beginStructure(descriptor);
+            SerialOutput serialOutput = SerialOutput.of(future.beginStructure(descriptor));
             // email is written unconditionally because decode rejects input without it.
             serialOutput.encodeStringElement(descriptor, 0, what.email);
             if (serialOutput.shouldEncodeElementDefault(descriptor) ? true : what.primary) {

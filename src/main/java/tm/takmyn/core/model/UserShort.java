@@ -10,14 +10,14 @@ import unnamed.DataHelpers;
 import unnamed.DescriptorBuilder;
 import unnamed.FormatHelpers;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class UserShort {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialOutput output = encoder.beginStructure(serialDescriptor);
+			SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
 
 			output.encodeLongElement(serialDescriptor, 0, value.userId);
 			String userName = value.userName;
@@ -120,7 +120,7 @@ public final class UserShort {
 		public final UserShort deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialInput input = decoder.beginStructure(serialDescriptor);
+			SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
 			boolean reading = true;
 			int mask = 0;
 			long userId = 0;

@@ -9,8 +9,8 @@ import unnamed.DataHelpers;
 import unnamed.DescriptorBuilder;
 import unnamed.FormatHelpers;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
@@ -94,7 +94,7 @@ public final class UserStats {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialOutput output = encoder.beginStructure(serialDescriptor);
+			SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
 
 			int reviewCount = value.reviewCount;
 			// Zero counts are left out unless the format asks for defaults, so all-zero stats may
@@ -125,7 +125,7 @@ public final class UserStats {
 		public final UserStats deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialInput input = decoder.beginStructure(serialDescriptor);
+			SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
 			boolean reading = true;
 			int mask = 0;
 			int reviewCount = 0;

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Coroutines;
 import unnamed.DataHelpers;
 import unnamed.DescriptorBuilder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.FormatHelpers;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -127,7 +127,7 @@ public final class VariantStop {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialOutput output = encoder.beginStructure(serialDescriptor);
+			SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
 
 			output.encodeLongElement(serialDescriptor, 0, value.stopId);
 
@@ -167,7 +167,7 @@ public final class VariantStop {
 		public final VariantStop deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialInput input = decoder.beginStructure(serialDescriptor);
+			SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
 			boolean reading = true;
 			int mask = 0;
 			long stopId = 0;

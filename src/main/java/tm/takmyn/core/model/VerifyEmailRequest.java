@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CancelSignal;
 import unnamed.Coroutines;
 import unnamed.DataHelpers;
 import unnamed.DescriptorBuilder;
 import unnamed.FormatHelpers;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -95,7 +95,7 @@ public final class VerifyEmailRequest {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialOutput output = encoder.beginStructure(serialDescriptor);
+			SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
 
 			String emailAddress = value.emailAddress;
 			output.encodeStringElement(serialDescriptor, 0, emailAddress);
@@ -120,7 +120,7 @@ public final class VerifyEmailRequest {
 		public final VerifyEmailRequest deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialInput input = decoder.beginStructure(serialDescriptor);
+			SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
 			boolean reading = true;
 			int mask = 0;
 			String email = null;

@@ -9,12 +9,12 @@ import unnamed.CancelSignal;
 import unnamed.Coroutines;
 import unnamed.DescriptorBuilder;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -74,7 +74,7 @@ public final class VerifyPhoneRequest {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialOutput output = encoder.beginStructure(serialDescriptor);
+			SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
 
 			// Both strings are always written because neither has a default to skip.
 			output.encodeStringElement(serialDescriptor, 0, value.phoneNumber);
@@ -93,7 +93,7 @@ public final class VerifyPhoneRequest {
 		public final VerifyPhoneRequest deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			SerialInput input = decoder.beginStructure(serialDescriptor);
+			SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
 			boolean reading = true;
 			int mask = 0;
 			String phone = null;

@@ -325,7 +325,7 @@ public final class VoicePackInfo {
 
             // The handle opened by decoder.b is closed with input.a only after the loop ends, and
             // the object is built after that.
-            cc0 input = decoder.b(getDescriptor());
+            cc0 input = cc0.of(decoder.beginStructure(getDescriptor()));
             boolean keepOnReading = true;
             // Properties may arrive in any order, and the loop runs until input.t returns -1; a
             // repeated index overwrites the earlier value and sets the same bit again, so the last
@@ -414,7 +414,7 @@ public final class VoicePackInfo {
             // skipping a property when output.A is false and its value equals the constructor
             // default. For example, with output.A false, a pack with only id and size = 1048576
             // set writes indices 0 and 9 and nothing else.
-            dc0 output = encoder.b(this.getDescriptor());
+            dc0 output = dc0.of(encoder.beginStructure(this.getDescriptor()));
             String id = value.id;
             String lang = value.lang;
             String name = value.name;

@@ -143,7 +143,7 @@ public final class Weather {
             String updatedAt = null;
             int seen = 0;
 
-            cc0 input = decoder.b(getDescriptor());
+            cc0 input = cc0.of(decoder.beginStructure(getDescriptor()));
             boolean keepOnReading = true;
             while (keepOnReading) {
                 // Reads indices until input.t returns -1, setting one seen bit per property read;
@@ -179,7 +179,7 @@ public final class Weather {
         }
 
         public final void serialize(Encoder encoder, Weather value) {
-            dc0 output = encoder.b(this.getDescriptor());
+            dc0 output = dc0.of(encoder.beginStructure(this.getDescriptor()));
             double tempC = value.tempC;
             String icon = value.icon;
             String text = value.text;

@@ -105,7 +105,7 @@ public final class WebLinkRequest {
             String next = null;
             int seen = 0;
 
-            cc0 input = decoder.b(getDescriptor());
+            cc0 input = cc0.of(decoder.beginStructure(getDescriptor()));
             boolean keepOnReading = true;
             while (keepOnReading) {
                 // Loops until input.t returns -1; index 0 stores next and sets the bit, and any
@@ -129,7 +129,7 @@ public final class WebLinkRequest {
         }
 
         public final void serialize(Encoder encoder, WebLinkRequest value) {
-            dc0 output = encoder.b(this.getDescriptor());
+            dc0 output = dc0.of(encoder.beginStructure(this.getDescriptor()));
             String next = value.next;
 
             // For example, next = "/settings" is written, while next = "/account" is omitted

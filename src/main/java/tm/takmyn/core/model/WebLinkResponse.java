@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Checks;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WebLinkResponse {
     public static final Companion Companion = new Companion();
@@ -75,7 +75,7 @@ public final class WebLinkResponse {
             if (decoder == null) {
                 throw new NullPointerException();
             }
-            final SerialInput beginStructure = decoder.beginStructure(descriptor);
+            final SerialInput beginStructure = SerialInput.of(decoder.beginStructure(descriptor));
             boolean elementIndex = true;
             while (elementIndex) {
                 final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -116,7 +116,7 @@ public final class WebLinkResponse {
             if (webLinkResponse == null) {
                 throw new NullPointerException();
             }
-            final SerialOutput beginStructure = encoder.beginStructure(descriptor);
+            final SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(descriptor));
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(webLinkResponse.url, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, webLinkResponse.url);
             }

@@ -15,19 +15,19 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AlignmentSpec;
 import unnamed.AssertionsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CancelSignal;
 import unnamed.CharUtils;
 import unnamed.ClipSerializerInit;
 import unnamed.CodecInit;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeoParser;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonCodec;
 import unnamed.JsonCodecs;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.JsonNumbers;
 import unnamed.Language;
 import unnamed.LazyHolder;
@@ -36,7 +36,7 @@ import unnamed.LazyValue;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.Synthesized;
@@ -351,7 +351,7 @@ public final class VoicePackManifest {
       // starts.
       decoder.getClass();
       var descriptor = VoicePackManifest.ManifestSerializer.descriptor;
-      SerialInput input = decoder.beginStructure(descriptor);
+      SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
       LazyValue[] serializers = VoicePackManifest.lazySerializer;
       int format = 0;
       int seen = 0;
@@ -461,7 +461,7 @@ public final class VoicePackManifest {
       encoder.getClass();
       value.getClass();
       var descriptor = VoicePackManifest.ManifestSerializer.descriptor;
-      SerialOutput output = encoder.beginStructure(descriptor);
+      SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
       LazyValue[] serializers = VoicePackManifest.lazySerializer;
       int format = value.format;
       // Each field is written only when defaults are forced or the value differs from the

@@ -197,7 +197,7 @@ public final class MyEditItem {
         public final MyEditItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             // The placeholder 0 never reaches a MyEditItem unless id was actually read, because
             // the constructor rejects a mask without bit 1.
@@ -275,7 +275,7 @@ public final class MyEditItem {
             encoder.getClass();
             myEditItem.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // id is required, so it is always written.
             output.encodeLongElement(serialDescriptor, 0, myEditItem.id);
             // A null field is skipped unless the format asks for defaults. On reading, the missing

@@ -20,7 +20,7 @@ import unnamed.LazyValue;
 import unnamed.LazyMode;
 import unnamed.StructDescriptor;
 import unnamed.TextSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
 import unnamed.Longs;
 import unnamed.Coroutines;
@@ -222,7 +222,7 @@ public final class MyReviewItem {
         public final MyReviewItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = MyReviewItem.serializers;
             boolean running = true;
             int mask = 0;
@@ -307,7 +307,7 @@ public final class MyReviewItem {
             encoder.getClass();
             myReviewItem.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = MyReviewItem.serializers;
             output.encodeLongElement(serialDescriptor, 0, myReviewItem.id);
             // A rating of 0 is omitted unless the format asks for defaults. Reading it back yields

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CharUtils;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialOutput;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Longs;
 import unnamed.Equality;
 import unnamed.AssertionsKt;
@@ -118,7 +118,7 @@ public final class OrgRefLite {
         public final OrgRefLite deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             // 0 is only a placeholder. The mask decides whether id counts as read.
             long id = 0;
             boolean reading = true;
@@ -151,7 +151,7 @@ public final class OrgRefLite {
             encoder.getClass();
             orgRefLite.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             long id = orgRefLite.id;
             String name = orgRefLite.name;
             beginStructure.encodeLongElement(serialDescriptor, 0, id);

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CharUtils;
 import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialOutput;
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.AssertionsKt;
 import unnamed.Equality;
 import unnamed.ColorUtils;
@@ -274,7 +274,7 @@ public final class DayDraft {
         public final DayDraft deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             boolean open = false;
@@ -319,7 +319,7 @@ public final class DayDraft {
             String from = dayDraft.from;
             boolean open = dayDraft.open;
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             // each element is written only when it differs from its default or defaults are requested
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !open) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, open);

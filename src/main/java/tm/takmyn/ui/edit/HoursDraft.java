@@ -14,11 +14,11 @@ import tm.takmyn.core.model.Hours;
 
 import unnamed.CharUtils;
 import unnamed.SerialInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.EmptyList;
 import unnamed.SerialOutput;
 import unnamed.AlignmentSpec;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.LazyValue;
 import unnamed.IntSpan;
 import unnamed.IntRangeIterator;
@@ -32,7 +32,7 @@ import unnamed.GeneratedDeclaration;
 import unnamed.Lazies;
 import unnamed.PairMaps;
 import unnamed.Equality;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DayDraftSerializerInit;
 
 /**
@@ -199,7 +199,7 @@ public final class HoursDraft {
         public final HoursDraft deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput beginStructure = decoder.beginStructure(serialDescriptor);
+            SerialInput beginStructure = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = HoursDraft.serializers;
             boolean is24x7 = false;
             boolean reading = true;
@@ -229,7 +229,7 @@ public final class HoursDraft {
             encoder.getClass();
             hoursDraft.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazyValueArr = HoursDraft.serializers;
             // is24x7 is written only when true, since false is its default.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || hoursDraft.is24x7) {

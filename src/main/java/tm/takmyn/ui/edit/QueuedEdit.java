@@ -180,7 +180,7 @@ public final class QueuedEdit {
         @Override
         public final QueuedEdit deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int attempts = 0;
             String localId = null;
@@ -233,7 +233,7 @@ public final class QueuedEdit {
 
         public final void serialize(Encoder encoder, QueuedEdit queuedEdit) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, queuedEdit.localId);
             output.encodeSerializableElement(serialDescriptor, 1, EditRequest.$serializer.INSTANCE, queuedEdit.request);
             output.encodeLongElement(serialDescriptor, 2, queuedEdit.createdAt);

@@ -174,7 +174,7 @@ public final class RejectedEdit {
         @Override
         public final RejectedEdit deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput input = decoder.beginStructure(serialDescriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int status = 0;
             String localId = null;
@@ -226,7 +226,7 @@ public final class RejectedEdit {
 
         public final void serialize(Encoder encoder, RejectedEdit rejectedEdit) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput output = encoder.beginStructure(serialDescriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, rejectedEdit.localId);
             output.encodeStringElement(serialDescriptor, 1, rejectedEdit.kind);
             output.encodeIntElement(2, rejectedEdit.status, serialDescriptor);

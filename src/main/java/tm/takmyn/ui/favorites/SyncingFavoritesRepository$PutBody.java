@@ -20,7 +20,7 @@ import unnamed.LazyValue;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -129,7 +129,7 @@ public final class SyncingFavoritesRepository$PutBody {
         public final SyncingFavoritesRepository$PutBody deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialInput serialInput = decoder.beginStructure(serialDescriptor);
+            SerialInput serialInput = SerialInput.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = SyncingFavoritesRepository$PutBody.$childSerializers;
             String since = null;
             List items = null;
@@ -168,7 +168,7 @@ public final class SyncingFavoritesRepository$PutBody {
             encoder.getClass();
             putBody.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialOutput serialOutput = encoder.beginStructure(serialDescriptor);
+            SerialOutput serialOutput = SerialOutput.of(encoder.beginStructure(serialDescriptor));
             KSerializer itemsSerializer = (KSerializer) SyncingFavoritesRepository$PutBody.$childSerializers[0].getValue();
             List items = putBody.items;
             String since = putBody.since;

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.ObjectUtils;
 import unnamed.OfflineFlagKey;
@@ -17,7 +17,7 @@ import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Health status reported by a host. Every field is optional and has a default.
@@ -124,7 +124,7 @@ public final class HealthDto {
             if (decoder == null) {
                 throw new NullPointerException();
             }
-            final SerialInput beginStructure = decoder.beginStructure(descriptor);
+            final SerialInput beginStructure = SerialInput.of(decoder.beginStructure(descriptor));
             boolean elementIndex = true;
             while (elementIndex) {
                 final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -180,7 +180,7 @@ public final class HealthDto {
             if (healthDto == null) {
                 throw new NullPointerException();
             }
-            final SerialOutput beginStructure = encoder.beginStructure(descriptor);
+            final SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(descriptor));
             if (beginStructure.shouldEncodeElementDefault(descriptor) || healthDto.status != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)healthDto.status);
             }

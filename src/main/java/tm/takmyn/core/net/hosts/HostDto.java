@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.ColorUtils;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.ObjectUtils;
 import unnamed.OfflineFlagKey;
@@ -18,7 +18,7 @@ import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
 import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** A host entry. Every field is optional and has a default. */
 public final class HostDto {
@@ -162,7 +162,7 @@ public final class HostDto {
             if (decoder == null) {
                 throw new NullPointerException();
             }
-            final SerialInput beginStructure = decoder.beginStructure(descriptor);
+            final SerialInput beginStructure = SerialInput.of(decoder.beginStructure(descriptor));
             boolean elementIndex = true;
             while (elementIndex) {
                 final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -228,7 +228,7 @@ public final class HostDto {
             if (hostDto == null) {
                 throw new NullPointerException();
             }
-            final SerialOutput beginStructure = encoder.beginStructure(descriptor);
+            final SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(descriptor));
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(hostDto.id, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, hostDto.id);
             }

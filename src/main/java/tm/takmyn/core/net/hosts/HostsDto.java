@@ -12,18 +12,18 @@ import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.EmptyList;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInit;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
 import unnamed.OfflineFlagKey;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -99,7 +99,7 @@ public final class HostsDto {
         @Override
         public final HostsDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             LazyValue[] childSerializers = HostsDto.$childSerializers;
             // Presence mask: 1 primary, 2 hosts, 4 probeIntervalS. For example, {"hosts":[]}
             // leaves seen at 2.
@@ -138,7 +138,7 @@ public final class HostsDto {
             List hosts = hostsDto.hosts;
             String primary = hostsDto.primary;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             LazyValue[] childSerializers = HostsDto.$childSerializers;
             // Values equal to their defaults (null, the empty list, 300) are left out unless the
             // encoder asks for defaults. These must stay in line with the mask constructor, or a

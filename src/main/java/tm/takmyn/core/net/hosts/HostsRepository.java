@@ -70,7 +70,7 @@ public final class HostsRepository {
         this.probeIntervalS = 300;
         this.baseUrl = "";
         this.healthMonitor = new HostFailoverInterceptor(this.cache, new TaggedCallback(this, (byte) 24));
-        setBaseUrl("https://api.service.example/");
+        setBaseUrl(RepositoryCompanion.DEFAULT_BASE);
         this.pendingChecks = new AtomicInteger(0);
     }
 
@@ -274,8 +274,8 @@ public final class HostsRepository {
     public final boolean isAllowed(Url url) {
         // Any drift from the fixed base resets it, which clears the host list and reloads the
         // cached one before the check.
-        if (!StringUtils.areEqual(RepositoryCompanion.normalizeUrl("https://api.service.example/"), this.baseUrl)) {
-            setBaseUrl("https://api.service.example/");
+        if (!StringUtils.areEqual(RepositoryCompanion.normalizeUrl(RepositoryCompanion.DEFAULT_BASE), this.baseUrl)) {
+            setBaseUrl(RepositoryCompanion.DEFAULT_BASE);
         }
         HostSelector selector = this.cache;
         return selector.containsHost(InterceptorCompanion.fromUrl(url));
@@ -283,12 +283,12 @@ public final class HostsRepository {
 
     public final String baseUrl() {
         // Same reset as in isAllowed.
-        if (!StringUtils.areEqual(RepositoryCompanion.normalizeUrl("https://api.service.example/"), this.baseUrl)) {
-            setBaseUrl("https://api.service.example/");
+        if (!StringUtils.areEqual(RepositoryCompanion.normalizeUrl(RepositoryCompanion.DEFAULT_BASE), this.baseUrl)) {
+            setBaseUrl(RepositoryCompanion.DEFAULT_BASE);
         }
         String str = this.baseUrl;
         if (str.length() == 0) {
-            str = Strings.trim("https://api.service.example/").toString();
+            str = Strings.trim(RepositoryCompanion.DEFAULT_BASE).toString();
         }
         return Strings.endsWith(str, '/') ? str : str.concat("/");
     }

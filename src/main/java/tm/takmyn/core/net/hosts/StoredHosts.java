@@ -9,11 +9,11 @@ import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.Coroutines;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class StoredHosts {
         @Override
         public final StoredHosts deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialInput input = decoder.beginStructure(descriptor);
+            SerialInput input = SerialInput.of(decoder.beginStructure(descriptor));
             String source = null;
             HostsDto hostsDto = null;
             boolean reading = true;
@@ -98,7 +98,7 @@ public final class StoredHosts {
 
         public final void serialize(Encoder encoder, StoredHosts storedHosts) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialOutput output = encoder.beginStructure(descriptor);
+            SerialOutput output = SerialOutput.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, storedHosts.source);
             output.encodeSerializableElement(descriptor, 1, HostsDto.$serializer.INSTANCE, storedHosts.dto);
             output.endStructure(descriptor);

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * Tells whether the device has a working network. ApiClient, ConfigRepository, PartnersRepository and
+ * EventBatcher ask it (ApiClient and the Kotlin files name it NetworkMonitor) before going online.
+ */
+public final class HostProvider {
+    public final ConnectivityManager connectivity;
+    public volatile boolean online;
+
+    public HostProvider(Context app) {
+        this.connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        refresh();
+        // Kept current by the system's callbacks, so isOnline is cheap on every request.
+        try {
+            this.connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onAvailable(Network network) {
+                    refresh();
+                }
+
+                @Override
+                public void onLost(Network network) {
+                    refresh();
+                }
+
+                @Override
+                public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+                    refresh();
+                }
+            });
+        } catch (RuntimeException e) {
+            // without callbacks the state is re-read by refresh()
+        }
+    }
+
+    public final boolean isOnline() {
+        return this.online;
+    }
+
+    /** Re-reads the active network: online when it has internet capability. */
+    public final void refresh() {
+        Network network = this.connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = network != null ? this.connectivity.getNetworkCapabilities(network) : null;
+        this.online = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for MapLibre's renderer, which draws nothing: an offline region's download error (no region is made).
+package org.maplibre.android.offline;
+
+public final class OfflineRegionError {
+    private OfflineRegionError() {
+    }
+}

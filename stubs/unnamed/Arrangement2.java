@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (new Arrangement2(key, tracked, block)
+ * as ComposableSingletons make it). The real lambda does the work; the app's block is handed to it
+ * through Bridge, so whatever composer the runtime calls it with reaches the block as the app's wrapper.
+ * ra0 is the same object under the shrunk name; the remember helpers make ra0.
+ */
+public class Arrangement2 implements wk1, xk1, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl lambda;
+
+    public Arrangement2(int key, boolean tracked, Object block) {
+        this.lambda = new ComposableLambdaImpl(key, tracked, new Bridge(block));
+    }
+
+    /** rememberComposableLambda: one remembered lambda per call site, its block refreshed each pass. */
+    public static ra0 remember(int key, Object block, Object composer) {
+        Composer c = Composer.of(composer);
+        Object remembered = c.rememberedValue();
+        ra0 lambda;
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            lambda = new ra0(key, true, block);
+            c.updateRememberedValue(lambda);
+        } else {
+            lambda = (ra0) remembered;
+            lambda.lambda.update(new Bridge(block));
+        }
+        return lambda;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(Composer.of(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object b(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, Composer.of(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, Composer.of(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, Composer.of(composer), ((Number) changed).intValue());
+    }
+
+    public final Object render(int changed, Object composer) {
+        return invoke(composer, changed);
+    }
+
+    /** The app's block as the runtime calls it: the composer argument is wrapped on the way in. */
+    static final class Bridge implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Bridge(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, Composer.of(composer), changed);
+        }
+    }
+}

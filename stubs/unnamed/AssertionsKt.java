@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+// Static helpers merged under one name; these members stand for kotlinx.serialization pieces
+// that the generated serializers call (each says which).
+public final class AssertionsKt {
+    // throwUnknownField: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // unknownIndex: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // e: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // throwUnknownIndex: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // failUnknownIndex: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void failUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // unknownField: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // fail: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void fail(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // unexpectedIndex: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void unexpectedIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

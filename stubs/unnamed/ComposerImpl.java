@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands for androidx.compose.runtime.ComposerImpl under the app's name; see Composer. */
+public abstract class ComposerImpl extends UiComposer {
+    ComposerImpl(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

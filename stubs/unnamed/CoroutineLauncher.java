@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** kotlinx.coroutines launch under an invented name (launch and x are the same call as b14.x). */
+public class CoroutineLauncher {
+    public static b14.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return b14.x(scope, context, start, block, mask);
+    }
+
+    public static b14.LaunchedJob x(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return b14.x(scope, context, start, block, mask);
+    }
+}

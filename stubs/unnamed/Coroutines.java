@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+// Static helpers merged under one name; these members stand for kotlinx.serialization pieces
+// that the generated serializers call (each says which).
+public final class Coroutines {
+    // throwMissingField: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    // throwMissingFieldException: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    // throwMissingFields: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    // N: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
+    public static void N(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    // missingFields: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
+    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    // missingField: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
+    public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

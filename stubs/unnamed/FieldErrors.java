@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+// Static helpers merged under one name; these members stand for kotlinx.serialization pieces
+// that the generated serializers call (each says which).
+public final class FieldErrors {
+    // throwUnknownField: a $serializer met an element index its descriptor lacks (kotlinx.serialization's UnknownFieldException).
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // throwMissingFields: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

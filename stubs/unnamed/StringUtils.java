@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+// Grab-bag of Kotlin stdlib helpers under a shrunk name: kotlin.jvm.internal.Intrinsics (equality, the
+// uninitialised-property failure) and kotlin.text.StringsKt (blank, trim, split, prefix checks).
+public final class StringUtils {
+    // Intrinsics.areEqual under the names the callers read it by.
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean same(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean n(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equalsNullable(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equalsSafe(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean matches(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean sameValue(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean isSame(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean sameText(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean sameAs(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean nullableEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equalsNullSafe(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
+
+    // Callers pass nullable form fields here (isNullOrBlank inlined).
+    public static boolean isBlank(CharSequence s) { return s == null || StringsKt.isBlank(s); }
+
+    public static CharSequence trim(CharSequence s) { return StringsKt.trim(s); }
+
+    public static String trimEnd(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
+
+    // The word splits pass an empty delimiter set (the space was lost in the shrunk call) and then drop
+    // empty words, so no delimiter means a space.
+    public static List split(CharSequence s, char[] delimiters) {
+        return StringsKt.split(s, delimiters.length == 0 ? new char[]{' '} : delimiters, false, 0);
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) { return StringsKt.endsWith(s, suffix, ignoreCase); }
+
+    public static boolean contains(CharSequence s, char c) { return StringsKt.contains(s, c, false); }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+
+    public static boolean containsText(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+
+    public static Integer toIntOrNull(String s) { return StringsKt.toIntOrNull(s); }
+
+    // The elvis operator: value ?: fallback.
+    public static <T> T orDefault(T value, T fallback) { return value != null ? value : fallback; }
+
+    // joinToString$default with limit/truncated folded away; nulls stand for defaulted arguments.
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    // Tail of a data class toString(): the last field, then the closing text.
+    public static String appendClose(StringBuilder sb, Object value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+}

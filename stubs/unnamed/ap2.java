@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.CoroutineContext;
+
+/** Static helpers merged under one shrunk name; G = CoroutineContext.plus. */
+public final class ap2 {
+    public static xh0 G(CoroutineContext context, CoroutineContext other) {
+        return xh0.of(context.plus(other));
+    }
+
+    // x: the generated serializers' empty type-parameter serializer array (PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY).
+    public static final KSerializer[] x = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    // EMPTY_SERIALIZER_ARRAY: the generated serializers' empty type-parameter serializer array (PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY).
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * kotlinx.coroutines BuildersKt under a shrunk name: x = launch (its default mask as the last
+ * argument), I = withContext. Blocks are the decompiled suspend lambdas, run by the real library.
+ */
+object b14 {
+    @JvmStatic
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob {
+        // Bit 1 leaves the context at its default, bit 2 the start mode.
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val mode = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else startOf(start)
+        @Suppress("UNCHECKED_CAST")
+        return LaunchedJob(scope.launch(ctx, mode, block as suspend CoroutineScope.() -> Unit))
+    }
+
+    /** withContext for a state machine that passes its own continuation. */
+    @JvmStatic
+    fun I(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { I(context, block) }
+        @Suppress("UNCHECKED_CAST")
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    @JvmStatic
+    @JvmName("withContext")
+    suspend fun I(context: CoroutineContext, block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return withContext(context, block as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** A start mode given as the library's CoroutineStart or as its shrunk copy ji0. */
+    @JvmStatic
+    fun startOf(start: Any): CoroutineStart =
+        start as? CoroutineStart ?: CoroutineStart.valueOf((start as Enum<*>).name)
+
+    /** The launched job under the names the callers keep it as; every call goes to the real job. */
+    class LaunchedJob(@JvmField val job: Job) : x22, Job by job {
+        override fun toString(): String = job.toString()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/** Static helpers merged under one shrunk name; z = LifecycleOwner.lifecycleScope. */
+public final class eu0 {
+    public static ug0 z(LifecycleOwner owner) {
+        return ug0.of(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+}

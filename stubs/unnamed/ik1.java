@@ -1,0 +1,9 @@
+package unnamed;
+
+// Shrunk kotlin.jvm.functions.Function1: invoke(p1) is renamed e(p1) in the shrunk code.
+public interface ik1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object e(Object p1);
+
+    @Override
+    default Object invoke(Object p1) { return e(p1); }
+}
