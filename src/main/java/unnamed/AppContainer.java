@@ -22,12 +22,12 @@ public final class AppContainer {
     public final HostsRepository httpClient;
     public final u33 cache;
     public final ApiClient cacheStore;
-    public final TakmynApiService tokenProvider;
+    public final TakmynApiService api;
     public final cw4 databaseLazy;
     public final AccountStore session;
-    public Interactor interactor;
-    public OfflinePackStore offlinePackStore;
-    public Repository2 arrivals;
+    public Interactor tokenProvider;
+    public OfflinePackStore settingsStore;
+    public Repository2 locationManager;
     public final cw4 accountsLazy;
     public final cw4 dataLazy;
     public final ConfigRepository configRepository;
@@ -37,6 +37,8 @@ public final class AppContainer {
     public final LocationTracker2 locationSource;
     public final SensorContext sensorContext;
     public final LocationTracker locationTracker;
+    // The same tracker under the name most readers use (TakmynApp, navigation, car session).
+    public final LocationTracker trackingManager;
     public final cw4 settingsLazy;
     public final cw4 locationsLazy;
 
@@ -76,32 +78,33 @@ public final class AppContainer {
         // requireNonNull fails at construction if the app has no cache directory.
         ApiClient apiClient = new ApiClient(cache, repository, hostRegistry, Objects.requireNonNull(app.getCacheDir()), hostSwitcher);
         this.cacheStore = apiClient;
-        this.tokenProvider = new TakmynApiService(apiClient);
+        this.api = new TakmynApiService(apiClient);
         cw4 databaseLazy = new cw4(new AppLazyProvider(this, (byte) 4));
         this.databaseLazy = databaseLazy;
         this.session = new AccountStore(app);
         // Calling getValue() here builds the database during construction instead of on first use.
-        this.interactor = new RouteController((AppDatabase) databaseLazy.getValue());
-        this.offlinePackStore = new PackRegistry(app);
-        // interactor, offlinePackStore and arrivals are not final and can be reassigned after
+        this.tokenProvider = new RouteController((AppDatabase) databaseLazy.getValue());
+        this.settingsStore = new PackRegistry(app);
+        // tokenProvider, settingsStore and locationManager are not final and can be reassigned after
         // construction.
-        this.arrivals = ArrivalFormatter.instance;
+        this.locationManager = ArrivalFormatter.instance;
         // The getters below cast getValue() to fixed types. Each AppLazyProvider tag must
         // therefore produce the type its getter expects.
         cw4 accountsLazy = new cw4(new AppLazyProvider(this, (byte) 5));
         this.accountsLazy = accountsLazy;
         cw4 dataLazy = new cw4(new AppLazyProvider(this, (byte) 6));
         this.dataLazy = dataLazy;
-        ConfigRepository roomDatabase = new ConfigRepository(this.tokenProvider, repository, hostRegistry, this.session, this.scope, this.httpClient);
+        ConfigRepository roomDatabase = new ConfigRepository(this.api, repository, hostRegistry, this.session, this.scope, this.httpClient);
         this.configRepository = roomDatabase;
-        this.rubricSync = new RubricSync(this.tokenProvider, repository, this.session, new AppLazyProvider(this, (byte) 7), this.scope);
-        this.dataRepository = new DataRepository(app, this.tokenProvider, repository, hostRegistry, this.session, this.scope);
-        this.eventBatcher = new EventBatcher(this.tokenProvider, this.scope, hostRegistry);
+        this.rubricSync = new RubricSync(this.api, repository, this.session, new AppLazyProvider(this, (byte) 7), this.scope);
+        this.dataRepository = new DataRepository(app, this.api, repository, hostRegistry, this.session, this.scope);
+        this.eventBatcher = new EventBatcher(this.api, this.scope, hostRegistry);
         this.locationSource = new LocationTracker2(app, this.scope);
         // locationSource is built before sensorContext, and both before locationTracker, which
         // takes them.
         this.sensorContext = new SensorContext(app, this.scope, this.locationSource);
         this.locationTracker = new LocationTracker(app, this.scope, this.locationSource, this.sensorContext, this.repository);
+        this.trackingManager = this.locationTracker;
         this.settingsLazy = new cw4(new AppLazyProvider(this, (byte) 8));
         this.locationsLazy = new cw4(new AppLazyProvider(this, (byte) 9));
     }
@@ -124,5 +127,15 @@ public final class AppContainer {
 
     public final LocationsCache getLocations() {
         return (LocationsCache) this.locationsLazy.getValue();
+    }
+
+    // The map controller (kind 8) also hosts the map's extra images, such as the favourite icons.
+    public final ItemStorage getMapImages() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    // Kind 9 builds the APK updater; its callers cast the value themselves.
+    public final Object getUpdater() {
+        return this.locationsLazy.getValue();
     }
 }

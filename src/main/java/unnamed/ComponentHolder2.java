@@ -15,6 +15,12 @@ public final class ComponentHolder2 {
     public final FriendsRepository friendsRepository;
     public final EditUploader editUploader;
     public final FavoritesRepo favoritesRepo;
+    // The same components under the names TakmynApp and the background tasks read them by.
+    public final PackRegistry2 repository;
+    public final OfflineDirectory viewModelFactory;
+    public final AuthRepository navigator;
+    public final SyncingFavoritesRepository favoritesManager;
+    public final FriendsRepository editManager;
 
     static {
         FavoritesRepoCompanion favoritesRepoCompanion = FavoritesRepo.Companion;
@@ -40,5 +46,10 @@ public final class ComponentHolder2 {
         this.editUploader = new EditUploader(container);
         // favoritesRepo is built last because it takes syncingFavorites.
         this.favoritesRepo = new FavoritesRepo(container, this.syncingFavorites, this.sharedState);
+        this.repository = this.packRegistry;
+        this.viewModelFactory = this.offlineDirectory;
+        this.navigator = this.authRepository;
+        this.favoritesManager = this.syncingFavorites;
+        this.editManager = this.friendsRepository;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.OneTimeWorkRequest;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +18,7 @@ public final class EditsUploadScheduler {
         try {
             // Only network connectivity is required, and the upload starts no earlier than two
             // minutes after it is enqueued.
-            SingleRunRequest request = (SingleRunRequest) ((ClassCastTokenHolder) ((ClassCastTokenHolder) new ClassCastTokenHolder(EditsUploadWorker.class)
+            OneTimeWorkRequest request = (OneTimeWorkRequest) ((ClassCastTokenHolder) ((ClassCastTokenHolder) new ClassCastTokenHolder(EditsUploadWorker.class)
                     .withConstraints(new WorkConstraints(new NetworkRequestSpec(null),
                             NetworkRequirement.CONNECTED,
                             false, false, false, false,

@@ -4,6 +4,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
+import androidx.work.OneTimeWorkRequest;
+
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -22,8 +24,8 @@ public final class PackUpdateSupport {
      * Waits for an unmetered network when unmeteredOnly is set, otherwise for any connection. The
      * request starts at least 30 seconds after enqueueing and carries a tag for lookup.
      */
-    public static UpdateRequest buildPackUpdateRequest(boolean unmeteredOnly) {
-        ClassCastTokenHolder tokenHolder = new UpdateRequestBuilder(PackUpdateWorker.class);
+    public static OneTimeWorkRequest buildPackUpdateRequest(boolean unmeteredOnly) {
+        ClassCastTokenHolder tokenHolder = new ClassCastTokenHolder(PackUpdateWorker.class);
         LinkedHashSet contentTriggers = new LinkedHashSet();
         NetworkRequirement networkType = unmeteredOnly ? NetworkRequirement.UNMETERED : NetworkRequirement.CONNECTED;
         NetworkConstraints networkConstraints = new NetworkConstraints(null);
@@ -33,7 +35,7 @@ public final class PackUpdateSupport {
         tokenHolder = tokenHolder.setConstraints(constraints);
         tokenHolder = tokenHolder.setInitialDelay(30L, TimeUnit.SECONDS);
         tokenHolder.tags.add("pack-reconnect-update");
-        return (UpdateRequest) tokenHolder.build();
+        return (OneTimeWorkRequest) tokenHolder.build();
     }
 
     /**

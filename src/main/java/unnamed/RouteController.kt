@@ -12,7 +12,7 @@ import org.maplibre.geojson.BoundingBox
 import org.maplibre.geojson.gson.BoundingBoxTypeAdapter
 import tm.takmyn.data.db.AppDatabase
 
-class RouteSource : xd3, FavoritesRepository, f82<Any?> {
+class RouteController : xd3, FavoritesRepository, f82<Any?> {
     // Storage slots; what each one holds depends on the constructor that was used.
     @JvmField var first: Any? = null
     @JvmField var third: Any? = null

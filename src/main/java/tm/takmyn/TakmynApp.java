@@ -93,7 +93,6 @@ import unnamed.iw1;
 import unnamed.jw1;
 import unnamed.k12;
 import unnamed.k81;
-import unnamed.kg5;
 import unnamed.l12;
 import unnamed.ln0;
 import unnamed.mm4;
@@ -134,7 +133,7 @@ public final class TakmynApp extends Application implements mm4 {
       ArrayList lastEntries = new ArrayList();
       AppProvider clientProvider = new AppProvider(this, (byte)2);
       ty2 sourceFactory = new ty2(new g72(clientProvider, (byte)12));
-      i50 sourceType = xv3.a(kg5.class);
+      i50 sourceType = xv3.a(coil3.Uri.class);
       factoryEntries.add(new n(sourceFactory, sourceType, (byte)21));
       builder.e = new pa0(k12.P(firstEntries), k12.P(secondEntries), k12.P(thirdEntries), k12.P(factoryEntries), k12.P(lastEntries));
       // Each dw1.a call starts from the value the previous call returned, so the three changes add
