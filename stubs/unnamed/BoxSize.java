@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stands for androidx.compose.ui.Modifier.Companion, the empty modifier every chain starts from, under
  * the field names the app reads it by. Modifier2.unwrap gives the library its own companion.
  */
-public final class BoxSize implements Modifier2 {
+public final class BoxSize implements Modifier2, gr2 {
     public static final BoxSize INSTANCE = new BoxSize();
     public static final BoxSize DEFAULT = INSTANCE;
     public static final BoxSize EMPTY = INSTANCE;

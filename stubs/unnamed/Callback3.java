@@ -9,4 +9,5 @@ public interface Callback3 extends kotlin.jvm.functions.Function1<Object, Object
     default Object convert(Object value) { return invoke(value); }
     default Object call(Object value) { return invoke(value); }
     default Object resume(Object value) { return invoke(value); }
+    default Object mapValue(Object value) { return invoke(value); }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,6 +55,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         }
         wrapper.sync();
         return wrapper;
+    }
+
+    /** The real composer under an app's composer argument, for calls into the library. */
+    public static androidx.compose.runtime.Composer real(Object composer) {
+        return composer instanceof Composer ? ((Composer) composer).composer : (androidx.compose.runtime.Composer) composer;
     }
 
     /** Copies the values callers read as fields from the real composer. */
@@ -504,17 +510,23 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return composer.consume(local);
     }
 
-    public final Object j(CompositionLocal local) {
-        return composer.consume(local);
+    /** consume under the shrunk name; the app's locals (gx0, CompositionLocal2) hand on the real one. */
+    public final Object j(Object local) {
+        return composer.consume(local instanceof CompositionLocal2 ? ((CompositionLocal2) local).local : (CompositionLocal) local);
     }
 
-    public final Object readLocal(CompositionLocal local) {
-        return composer.consume(local);
+    public final Object readLocal(Object local) {
+        return j(local);
     }
 
+    public final Object consume(CompositionLocal2 local) {
+        return j(local);
+    }
+
+    /** The composer's locals are a persistent map, which callers keep under that type. */
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
+        return (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
     }
 
     /** The current locals under the names the app's inline Layouts read them by. */

@@ -35,4 +35,17 @@ public final class Coroutines {
     public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    // rememberSaveable under the callers' names (androidx.compose.runtime.saveable); see Equality.
+    public static Object rememberSaveable(Object[] inputs, Object init, Object composer, int changed) {
+        return Equality.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static Object rememberSaved(Object[] inputs, Object init, Object composer, int changed) {
+        return Equality.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static Object rememberFlow(Object[] inputs, Object init, Object composer, int changed) {
+        return Equality.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -25,4 +25,14 @@ public final class DelayUtils {
     public static ra0 O(int key, Object block, Object composer) {
         return Arrangement2.remember(key, block, composer);
     }
+
+    /** kotlinx.coroutines Channel(capacity, onBufferOverflow) under this name (as CoroutineUtil.createChannel). */
+    public static kotlinx.coroutines.channels.Channel<Object> createChannel(int capacity, int mask, Object onBufferOverflow) {
+        return CoroutineUtil.createChannel(capacity, mask, onBufferOverflow);
+    }
+
+    /** The same Channel builder under its other name. */
+    public static kotlinx.coroutines.channels.Channel<Object> channel(int capacity, int mask, Object onBufferOverflow) {
+        return CoroutineUtil.createChannel(capacity, mask, onBufferOverflow);
+    }
 }

@@ -20,4 +20,11 @@ public final class Equality {
     public static void missingFieldError(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    // rememberSaveable(*inputs) { init() } (androidx.compose.runtime.saveable): the app's states are
+    // InstallFlag, which is saved and restored as itself.
+    public static Object rememberSaveable(Object[] inputs, Object init, Object composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
+                (kotlin.jvm.functions.Function0) init, Composer.real(composer), changed);
+    }
 }

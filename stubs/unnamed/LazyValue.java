@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 // kotlin.Lazy under the callers' name: new LazyValue(initializer) is lazy(initializer) (SynchronizedLazyImpl);
 // the other constructor wraps a lazy made with a thread-safety mode. Passes for a kotlin.Lazy where one is wanted.
-public final class LazyValue implements Lazy<Object> {
+public final class LazyValue implements f82<Object> {
     private final Lazy<Object> lazy;
 
     public LazyValue(Function0 initializer) {

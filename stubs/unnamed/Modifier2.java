@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands for androidx.compose.ui.Modifier as the app's composables type it. The real modifiers of
+ * Stands for androidx.compose.ui.Modifier as the app's composables type it (jr2 and UiModifier are the
+ * same under other names; a Modifier2 is both). The real modifiers of
  * Compose are wrapped (Ref) so they read as Modifier2; unwrap hands the real chain back to the library.
  */
-public interface Modifier2 extends Modifier {
+public interface Modifier2 extends jr2, UiModifier {
 
     static Modifier2 of(Modifier modifier) {
         return modifier instanceof Modifier2 ? (Modifier2) modifier : new Ref(modifier);
@@ -35,6 +36,7 @@ public interface Modifier2 extends Modifier {
         return then(other);
     }
 
+    @Override
     default Modifier2 d(Modifier other) {
         return then(other);
     }

@@ -10,8 +10,9 @@ import androidx.compose.ui.graphics.Shape;
  * androidx.compose.ui.ComposedModifierKt.materializeModifier (what an expanded Layout body calls before
  * setting a node's modifier), foundation's background and ui's onGloballyPositioned.
  */
-public final class ParamsHelper {
-    private ParamsHelper() {
+public abstract class ParamsHelper {
+    // ParamsBase extends it (an R8 holder chain).
+    protected ParamsHelper() {
     }
 
     public static Modifier2 materializeModifier(Composer composer, Modifier modifier) {

@@ -21,4 +21,9 @@ public final class UiHelpers2 {
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // OkHttp's MediaType.parse (okhttp3), for the network code: null when the text is no media type.
+    public static MediaType parseContentType(String text) {
+        return MediaType.parse(text);
+    }
 }

@@ -13,4 +13,14 @@ public final class k12 {
     public static List P(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
+
+    // ComposedModifierKt.materializeModifier, which an expanded Layout body calls before setting the node's modifier.
+    public static Modifier2 E(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ParamsHelper.materializeModifier(composer, modifier);
+    }
+
+    // foundation's Modifier.background(color, shape), the color as its packed long.
+    public static Modifier2 n(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierCalls.background(modifier, color, shape);
+    }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.ConnectionPool;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -20,9 +21,12 @@ public final class t33 {
     public Cache k;
     public int w;
     private final OkHttpClient.Builder real;
+    // One pool for every client the app builds, so that dropping it after a host failure
+    // (HostFailoverInterceptor) drops every pooled connection.
+    public static final ConnectionPool POOL = new ConnectionPool();
 
     public t33() {
-        this(new OkHttpClient.Builder());
+        this(new OkHttpClient.Builder().connectionPool(POOL));
     }
 
     // Starts from a real builder (a fresh one, or OkHttpClient.newBuilder()) and reads its settings.

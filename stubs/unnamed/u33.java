@@ -1,10 +1,8 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
-
 // Stands for OkHttp's OkHttpClient (okhttp3) under its shrunk name: it IS the real client, so the same
 // object serves the app and MapLibre's HttpRequestUtil.
-public class u33 extends OkHttpClient {
+public class u33 extends RouteOptions {
 
     public u33(t33 builder) {
         super(builder.build());

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.SendChannel;
 
 /** kotlinx.coroutines.CoroutineScope under its other shrunk name (AppContainer.scope). */
-public interface ug0 extends gi0 {
+public interface ug0 extends ConfigProvider {
     /** The scope itself when it already is one, else a scope over the same context (and so the same job). */
     static ug0 of(CoroutineScope scope) {
         if (scope == null || scope instanceof ug0) return (ug0) scope;

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import tm.takmyn.core.model.User
 
-class AccountUserLoader(private val auth: AuthManager) {
-    suspend fun load() {
+class AccountUserLoader(private val auth: AuthManager, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val app = auth.container
         val loaded = app.preferences.snapshot().accountId
         // A missing or blank account id skips both the cached read and the refresh.

@@ -24,7 +24,7 @@ public final class ActionButtonsContent implements ComposableChild {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte caseIndex = this.caseIndex;
       UnitValue unit = UnitValue.INSTANCE;
-      EmptySentinel empty = EmptyMarker.VALUE;
+      Object empty = EmptyMarker.VALUE;
       InstallFlag state = this.state;
       ExtendedContext scope = this.scope;
       Action2 rightAction = this.rightAction;

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import tm.takmyn.MainActivity;
 import tm.takmyn.core.model.AdItem;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one of many small actions chosen by opcode. payload is the object captured at construction

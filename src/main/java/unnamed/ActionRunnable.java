@@ -218,7 +218,7 @@ public final class ActionRunnable implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
 
             case 0: {

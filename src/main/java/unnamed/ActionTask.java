@@ -54,7 +54,7 @@ public final class ActionTask implements Action2 {
     }
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object primary = this.primary;
         Object text = this.text;

@@ -32,7 +32,7 @@ public final class ActionTask2 implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ChangedFlags companion;
         String previous;
         Object endIndent;

@@ -4,11 +4,11 @@ public final class AppHeaderInterceptor implements Interceptor {
    public final byte kind;
 
    @Override
-   public final Response intercept(Chain chain) {
+   public final Response intercept(Chain chain) throws java.io.IOException {
       // kind 0 adds app headers. Every other kind tags the request with its URL.
       switch (this.kind) {
          case 0: {
-            Builder builder = ((Chain2)chain.request).newBuilder();
+            PathBuilder builder = ((Chain2)chain.request).newBuilder();
             // X-App-Version is sent as the string "17".
             String version = String.valueOf(17);
             version.getClass();
@@ -22,7 +22,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             if (Tag.class.cast(request.tags.get(Tag.class)) != null) {
                return chain.proceed(request);
             } else {
-               Builder builder = request.newBuilder();
+               PathBuilder builder = request.newBuilder();
                RequestUrl url = request.url;
                String raw = url.raw;
                HostFailoverInterceptor.Companion.getClass();

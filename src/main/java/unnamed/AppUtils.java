@@ -5,6 +5,7 @@ import java.time.ZoneOffset;
 import java.time.chrono.ChronoZonedDateTime;
 
 import tm.takmyn.core.model.RoadEvent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Base for state holders whose hashCode and toString depend on km, plus shared static helpers.
@@ -26,7 +27,7 @@ public abstract class AppUtils {
             // The policy is stored on first composition only and is reused on later
             // recompositions.
             Object remembered = composer.rememberedValue();
-            ByteCodec emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (remembered == emptyMarker) {
                 remembered = LayoutPolicy.WRAP;
                 composer.updateRememberedValue(remembered);

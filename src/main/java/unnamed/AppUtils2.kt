@@ -536,6 +536,16 @@ abstract class AppUtils2 {
             return dotBitmap
         }
 
+        /** lazy(mode, initializer) under the callers' names: serializers build their child serializers lazily. */
+        @JvmStatic
+        fun createStrategy(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyUtils.lazy(mode, initializer)
+
+        @JvmStatic
+        fun lazy(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyUtils.lazy(mode, initializer)
+
+        @JvmStatic
+        fun O(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyUtils.lazy(mode, initializer)
+
         /** Picks the plural form for [count] (forms for one, for 2..4, and for the rest). */
         @JvmStatic
         fun pluralForm(count: Int, one: String, few: String, many: String): String {

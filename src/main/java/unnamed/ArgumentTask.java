@@ -17,6 +17,7 @@ import tm.takmyn.core.model.AdItem;
 import tm.takmyn.core.model.AdOrg;
 import tm.takmyn.data.AdRepository;
 import tm.takmyn.nav.voice.VoicePackStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One SuspendFunction1 that carries up to four captured values and picks a body by kind. Each

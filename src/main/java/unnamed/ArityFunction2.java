@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityFunction2 extends LambdaContinuation implements ArityFunction {
     public final byte arity;
 

@@ -16,7 +16,7 @@ public final class AuthAction implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {

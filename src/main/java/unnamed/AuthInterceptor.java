@@ -30,7 +30,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                 for (Object headerName : headerNames) {
                     String header = (String) headerName;
                     if (r.resolver.lookup(header) != null) {
-                        RouteController t = r.newBuilder();
+                        PathBuilder t = r.newBuilder();
                         // Once one listed header is found, every listed name is passed to
                         // addHeader, not just the one found.
                         for (Object metaObj : NetworkConstants.AUTH_HEADERS) {

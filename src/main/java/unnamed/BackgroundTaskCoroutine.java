@@ -117,6 +117,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        p1 = ug0.ofReceiver(p1); p2 = vg0.of((kotlin.coroutines.Continuation) p2);
         // Each call runs a fresh copy with unit as the result. Modes 2, 9, 14 and 16 return what
         // the body produced; all other modes drop it and return unit.
         te5 unit = te5.a;

@@ -67,7 +67,7 @@ public final class BuildingComposable implements SuspendFunction3 {
                     // composer's slot order stable.
                     boolean changed = composer2.changedInstance(context) | composer2.changed(installFlag);
                     Object rememberedValue = composer2.rememberedValue();
-                    ByteCodec byteCodec = EmptyMarker.EMPTY;
+                    Object byteCodec = EmptyMarker.EMPTY;
                     // The share action is rebuilt only when context or share changed, or when
                     // nothing is remembered yet (EMPTY).
                     if (changed || rememberedValue == byteCodec) {

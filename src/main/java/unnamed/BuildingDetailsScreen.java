@@ -184,7 +184,7 @@ public final class BuildingDetailsScreen implements xk1 {
             cy2 navBackStack = this.backStack;
             boolean backStackChanged = composer.h(navBackStack);
             Object backAction = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             // The back action is rebuilt only when the back stack changed or the slot holds the
             // empty marker; otherwise the stored instance is reused.
             if (backStackChanged || backAction == empty) {

@@ -36,7 +36,7 @@ public abstract class BuildingDetailsUi {
             // rememberedValue returns slots in call order, so the order of these remember steps
             // must stay the same on every pass.
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid != 0 || rememberedValue == empty) {
                 rememberedValue = new DetailsStateInit(buildingDetails, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -81,7 +81,7 @@ public abstract class BuildingDetailsUi {
             // changes.
             boolean invalid = (dirty & 14) == 4 | composer.changedInstance(appContainer);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new LambdaDispatcher(appContainer, buildingItem, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);

@@ -25,7 +25,7 @@ public final class BuildingNotifier implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte k = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         NavBackStack ball = this.sink;

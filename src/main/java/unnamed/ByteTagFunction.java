@@ -17,7 +17,7 @@ public final class ByteTagFunction implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = false;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.classId) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancellation handler; the kind selects a job, a selection gesture or a location request.

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class CollectingFlowOperator extends ChannelFlow {
     public final byte variant;
     public final Object source;

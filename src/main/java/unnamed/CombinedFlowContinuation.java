@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CombinedFlowContinuation extends wg0 {
     public Object result;
     public int label;

@@ -13,7 +13,7 @@ public final class ComparisonSupplier implements Action2 {
      * Kind 0 is true while offset is below size; any other kind is true while offset is above 0.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean z = false;
         OffsetScroller offsetScroller = this.owner;
         switch (this.kind) {

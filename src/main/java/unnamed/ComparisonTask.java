@@ -10,7 +10,7 @@ public final class ComparisonTask implements Action2 {
     }
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         // Mode 0 is true when left is smaller than right. Any other mode is true when left is
         // non-empty.
         switch (this.mode) {

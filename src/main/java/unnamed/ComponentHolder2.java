@@ -39,7 +39,7 @@ public final class ComponentHolder2 {
         // authRepository must exist before syncingFavorites and friendsRepository receive it.
         this.authRepository = new AuthRepository(container);
         // getDatabase() forces the container's database to be built. This RouteController is a new
-        // instance, separate from container.interactor.
+        // instance, separate from container.tokenProvider.
         this.syncingFavorites = new SyncingFavoritesRepository(container, new RouteController(container.getDatabase()), this.sharedState, this.authRepository);
         this.offlineStore = new OfflineStore(container, this.packRegistry, this.sharedState);
         this.friendsRepository = new FriendsRepository(container, this.sharedState, this.authRepository);

@@ -91,7 +91,7 @@ public final class ComposableBlock implements wk1 {
       f72 nodeFactory = m72.X;
       te5 unit = te5.a;
       gr2 modifier = gr2.b;
-      ae5 empty = wb0.a;
+      Object empty = wb0.a;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;

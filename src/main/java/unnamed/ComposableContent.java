@@ -88,7 +88,7 @@ public final class ComposableContent implements xk1 {
             g45.b(title, ut3.H(modifier, 20.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 131068);
             AppConfig config = (AppConfig) configState.getValue();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             Features features;
             // The traffic toggle is hidden only when config and features are both present and
             // traffic is false. A null config or null features still shows it.
@@ -314,7 +314,7 @@ public final class ComposableContent implements xk1 {
         // Only case 12 writes rubricName. It starts null so that a null rubric falls back to the
         // default title.
         String rubricName = null;
-        ae5 empty = wb0.a;
+        Object empty = wb0.a;
         te5 unit = te5.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;

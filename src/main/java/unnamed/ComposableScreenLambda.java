@@ -49,7 +49,7 @@ public final class ComposableScreenLambda implements ComposableChild {
         byte variant = this.variant;
         UpdateBlock updateBlock = UpdateBlocks.SETTER;
         BoxSize boxSize = BoxSize.INSTANCE;
-        ByteCodec byteCodec = EmptyMarker.EMPTY;
+        Object byteCodec = EmptyMarker.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;

@@ -111,7 +111,7 @@ public abstract class ComposableUtils {
         // as soon as any argument is not reported unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898)) {
             $composer.startDefaults();
-            ByteCodec empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // On a restart with valid defaults, the earlier defaults stay and the caller's surface
             // modifier is reused.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -251,7 +251,7 @@ public abstract class ComposableUtils {
         int $dirty1 = 196608 | ($composer.changedInt(swipeOffset) ? 4 : 2) | ($composer.changed(textStyle) ? 32 : 16) | 384 | ($composer.changed(selectedIds) ? 2048 : 1024) | ($composer.changed(paddingValues) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898)) {
             $composer.startDefaults();
-            ByteCodec empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 surfaceModifier = multiSelectState;

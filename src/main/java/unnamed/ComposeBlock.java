@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import java.util.List;
 
 import tm.takmyn.core.model.Hours;

@@ -17,7 +17,7 @@ public final class ComposeContentLambda implements wk1 {
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         EmptyFunctionHolder emptyFunctionHolder = EmptyFunctionHolder.EMPTY;
-        EmptyMarkerType emptyMarkerType = EmptyMarker.INSTANCE;
+        Object emptyMarkerType = EmptyMarker.INSTANCE;
         boolean changed = false;
         Unit2 unit2 = Unit2.INSTANCE;
         ChannelHolder channelHolder = this.state;

@@ -27,7 +27,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte classId = this.classId;
         UnitResult unit = UnitResult.INSTANCE;
-        SlotMarker empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         switch (classId) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

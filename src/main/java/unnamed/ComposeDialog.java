@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeDialog extends ComponentDialog {
     /**

@@ -347,7 +347,7 @@ public final class ComposeLambda4 implements xk1 {
                     // Each O() call reads the next cached slot, so the three reads must keep this
                     // order on every run.
                     Object current = composer.O();
-                    ae5 sentinel = wb0.a;
+                    Object sentinel = wb0.a;
                     Object sizeState = current;
                     // The size holder is created once, when the slot still holds the sentinel, and
                     // is reused after that.

@@ -23,7 +23,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(mask & 1, (mask & 0x493) != 1170)) {
             // The toggle starts false and survives recompositions in the remembered slot.
             Object holder = composer.rememberedValue();
-            EmptyMarkerType markerType = EmptyMarker.INSTANCE;
+            Object markerType = EmptyMarker.INSTANCE;
             if (holder == markerType) {
                 holder = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(holder);
@@ -181,7 +181,7 @@ public abstract class ComposeScreens {
                     | composer.changedInstance(navController);
 
             Object holder = composer.rememberedValue();
-            EmptyMarkerType markerType = EmptyMarker.INSTANCE;
+            Object markerType = EmptyMarker.INSTANCE;
 
             if (flag || holder == markerType) {
                 holder = new RubricLambda(container, initialCategory, navController, (byte) 1);

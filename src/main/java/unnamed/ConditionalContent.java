@@ -45,7 +45,7 @@ public final class ConditionalContent implements wk1 {
         byte kind = this.kind;
         ij arrangement = mj.c;
         f72 nodeFactory = m72.X;
-        ae5 emptySentinel = wb0.a;
+        Object emptySentinel = wb0.a;
         te5 unit = te5.a;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

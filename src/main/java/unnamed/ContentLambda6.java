@@ -11,6 +11,7 @@ import java.util.List;
 import tm.takmyn.core.model.Promo;
 import tm.takmyn.core.model.TransitVariant;
 import tm.takmyn.core.model.UserEmail;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many bodies, selected by kind. Values 0 to 17 have their own case, and any
@@ -28,7 +29,7 @@ public final class ContentLambda6 implements ComposableChild {
         BoxSize boxSize = BoxSize.FILL;
         // Every cached slot below is compared to this EMPTY marker by identity to decide whether a
         // new object must be built and stored with k0.
-        ByteCodec byteCodec = EmptyMarker.EMPTY;
+        Object byteCodec = EmptyMarker.EMPTY;
         byte kind = this.kind;
         Object context = this.context;
         Object data = this.data;

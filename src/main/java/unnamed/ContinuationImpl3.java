@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl3 extends ContinuationImpl2 {
     public final CollectingFlow owner;
     public l81 ownerStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resumption state for owner.g: result keeps the resumed value, label keeps the state,
  * and owner receives this instance back.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineStarter implements Flow {
     public static final CoroutineStarter EMPTY = new CoroutineStarter((byte) 0);
     public final byte kind;

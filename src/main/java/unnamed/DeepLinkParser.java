@@ -318,7 +318,7 @@ public abstract class DeepLinkParser {
             String queryStringPart = Strings.substringAfter('?', schemeSpecificPart, "");
             String rawQueryString = Strings.substringBefore(queryStringPart, '#');
             if (rawQueryString.length() == 0) return null;
-            List pairs = Strings.split((CharSequence) rawQueryString, new char[]{});
+            List pairs = Strings.split((CharSequence) rawQueryString, new char[]{'&'});
             Iterator<String> iterator = pairs.iterator();
             while (iterator.hasNext()) {
                 String pairEntry = iterator.next();

@@ -32,7 +32,7 @@ public final class DefaultValueProvider implements Action2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Method method;
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

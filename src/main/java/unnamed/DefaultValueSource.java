@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default ignores its arguments and returns zero or a zero VelocityValue.
  */

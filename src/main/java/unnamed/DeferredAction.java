@@ -12,7 +12,7 @@ public final class DeferredAction implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both branches call selectPlace(handler), so mode does not change the outcome.
         switch (mode) {
             case 0:

@@ -17,7 +17,7 @@ class DelayedTask(
             3.toByte() -> (target as SearchViewModel).container.entries().removeById(delayMillis)
             4.toByte() -> {
                 val vm = target as NavigationScreen
-                DelayUtils.delay(delayMillis)
+                kotlinx.coroutines.delay(delayMillis)
                 // The time is taken after the delay, just before refresh.
                 vm.lastRefreshTime = SystemClock.elapsedRealtime()
                 vm.refresh()

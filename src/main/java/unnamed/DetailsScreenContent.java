@@ -178,7 +178,7 @@ public final class DetailsScreenContent implements wk1 {
         f72 nodeFactory = m72.X;
         // Compared by identity against what composer.O() returns. An identical result means no
         // cached object exists yet, so the branch builds one and hands it to k0.
-        ae5 empty = wb0.a;
+        Object empty = wb0.a;
         // Every branch returns this same unit object, whatever it renders.
         te5 unit = te5.a;
         Object third = this.third;

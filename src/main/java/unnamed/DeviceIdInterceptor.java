@@ -13,7 +13,7 @@ public final class DeviceIdInterceptor implements RequestInterceptor {
     public final HttpResponse intercept(InterceptorChain chain) {
         Chain2 original = (Chain2) chain.request;
         String deviceId = (String) this.deviceIdSupplier.get();
-        RouteController builder;
+        PathBuilder builder;
         // The header is set only for a non-empty id on a URL that authPredicate accepts; otherwise
         // any existing X-Device-Id is stripped. The predicate is not consulted for an empty id.
         if (deviceId.length() != 0 && ((Boolean) this.authPredicate.apply(original.url)).booleanValue()) {

@@ -16,7 +16,7 @@ public final class DispatchAction implements Action2 {
     }
     
     @Override
-    public Object execute() {
+    public Object invoke() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         int value = this.value;

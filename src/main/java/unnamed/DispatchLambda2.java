@@ -30,7 +30,7 @@ public final class DispatchLambda2 implements Action2 {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		// Kinds 0 to 28 have their own case. Any other kind falls to the default, which resolves
 		// second into the Box in first.
 		switch (this.kind) {

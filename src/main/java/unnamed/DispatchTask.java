@@ -31,7 +31,7 @@ public final class DispatchTask implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Read once here. Cases 5 and 11 return it, so callers can get this shared instance
         // instead of a new empty map.
         Map emptyMap = AlignmentSpec.EMPTY;

@@ -5,6 +5,8 @@ import java.io.File;
 import tm.takmyn.update.ApkReleaseInfo;
 import tm.takmyn.update.ApkUpdater;
 import tm.takmyn.update.UpdateUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The constructor's argument order fixes kind. Kind 0 deletes the given file and the versioned

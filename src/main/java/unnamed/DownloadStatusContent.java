@@ -195,7 +195,7 @@ public final class DownloadStatusContent implements xk1 {
                     UpdateDownloading downloading = (UpdateDownloading) state;
                     long j3 = downloading.totalBytes;
                     long j4 = downloading.downloadedBytes;
-                    EmptyMarkerType emptyMarkerType = EmptyMarker.EMPTY;
+                    Object emptyMarkerType = EmptyMarker.EMPTY;
                     // A positive total gives a determinate bar; a total of zero or less gives an
                     // indeterminate one.
                     if (j3 > 0) {

@@ -135,7 +135,7 @@ public final class EditScreenLambda implements xk1 {
      */
     @Override
     public final Object b(Object param1, Object param2, Object param3) {
-        ae5 empty = wb0.a;
+        Object empty = wb0.a;
         te5 unit = te5.a;
         switch (kind) {
             case 0:

@@ -54,7 +54,7 @@ public final class EntranceTask implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 OrgShort org = (OrgShort) entrance;

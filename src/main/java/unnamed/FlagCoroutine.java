@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * kind picks the Triple order. Kind 0 gives (state, Language, flag) and kind 1 gives (flag,
  * UiState, state), so consumers depend on that order. value holds a Language or a UiState

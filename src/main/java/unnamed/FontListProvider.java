@@ -15,7 +15,7 @@ public final class FontListProvider implements Action2 {
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         switch (this.variant) {
             // Lists font folders under map/fonts. Entries whose names contain a dot are treated as
             // files and skipped, and a folder counts only if its own listing is non-empty.

@@ -58,7 +58,7 @@ public final class FriendListContent implements ComposableChild {
 
 
                     Object remembered = composer.rememberedValue();
-                    ByteCodec emptyMarker = EmptyMarker.EMPTY;
+                    Object emptyMarker = EmptyMarker.EMPTY;
                     // The select action is rebuilt only when one of the compared inputs changes or
                     // nothing is remembered yet. Otherwise the same instance is reused, so the
                     // button is not handed a new action on each recomposition.

@@ -46,6 +46,7 @@ public final class FriendsCleanupTask extends qv4 implements wk1 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
+        param1 = ug0.ofReceiver(param1); param2 = vg0.of((kotlin.coroutines.Continuation) param2);
         // Only kind 0 returns the branch result, which is the Boolean from delete(). All other
         // kinds return Unit.
         switch (kind) {

@@ -7,7 +7,7 @@ import tm.takmyn.core.model.Friend
 class FriendsLoadCoroutine(
     val friendsRepository: FriendsRepository,
     continuation: Continuation?
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started, 1 means waiting on the friends.json read, and 2 means waiting on
      * reload. Any other value makes a resume fail.

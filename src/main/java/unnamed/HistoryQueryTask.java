@@ -25,7 +25,7 @@ public final class HistoryQueryTask implements Callback3 {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             // Kinds 0 to 3 all run the same matchesIndex test. Only kind 4 asks allowsIndex
             // instead.

@@ -222,11 +222,11 @@ public final class HostFailoverInterceptor implements Interceptor {
                         if (code < 500) {
                             final HostSelector selector = this.hostPool;
                             synchronized (selector.lock) {
-                                final HashMap states = selector.hostStates;
-                                final HostState state = (HostState) states.get(HostSelectorCompanion.normalizeKey(host));
+                                final HashMap states = selector.healthByHost;
+                                final TimedValue state = (TimedValue) states.get(HostSelectorCompanion.normalizeKey(host));
                                 if (state != null) {
-                                    state.failureCount = 0;
-                                    state.failureTime = 0L;
+                                    state.count = 0;
+                                    state.timestamp = 0L;
                                 }
                             }
                         }

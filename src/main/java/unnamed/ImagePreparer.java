@@ -44,6 +44,7 @@ public final class ImagePreparer extends qv4 implements wk1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        obj = ug0.ofReceiver(obj); obj2 = vg0.of((kotlin.coroutines.Continuation) obj2);
         return ((ImagePreparer) create((ConfigProvider) obj, (vg0) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -12,7 +12,7 @@ public final class IntCallbackAction implements Action2 {
     }
 
     @Override // unnamed.Action2
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.index;

@@ -39,7 +39,7 @@ public final class KeyEventHandlerLambda implements ComposableChild {
         // object is handed to composer.k0 at once; reordering them changes which object each read
         // receives.
         Object inputState = composer.O();
-        EmptySentinel empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (inputState == empty) {
             inputState = new KeyInputState();
             composer.k0(inputState);

@@ -39,7 +39,7 @@ public final class LambdaDispatcher implements Callback3 {
      * computed value, or null.
      */
     @Override
-    public final Object resume(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
                 EventFlow flow = (EventFlow) this.first;

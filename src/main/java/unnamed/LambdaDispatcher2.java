@@ -33,7 +33,7 @@ public final class LambdaDispatcher2 implements Callback3 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         // Any kind not listed, including values above 28, falls to the MotionEvent handler in
         // default.
         switch (this.kind) {

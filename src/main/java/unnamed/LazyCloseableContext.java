@@ -24,7 +24,7 @@ public final class LazyCloseableContext implements ConnectionProvider {
     public final void close() throws Exception {
         LazyValue lazyValue = this.lazyHolder;
         // Only close the connection if it was ever created
-        if (lazyValue.storedValue != ByteCodec.UNINITIALIZED) {
+        if (lazyValue.isInitialized()) {
             ((SqlConnection) lazyValue.getValue()).close();
         }
     }

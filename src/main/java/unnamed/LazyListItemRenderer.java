@@ -178,7 +178,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
             } else {
                ref = null;
             }
-            ByteCodec empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             Action2 onRoute;
             if (ref == null) {
                composer.a0(-1467958027);
@@ -266,7 +266,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
       byte kind = this.kind;
       NodeFactory nodeFactory = LayoutNodes.SET_BLOCK;
       BoxSize emptyModifier = BoxSize.instance;
-      ByteCodec empty = EmptyMarker.INSTANCE;
+      Object empty = EmptyMarker.INSTANCE;
       UnitValue unit = UnitValue.INSTANCE;
       Object context = this.context;
       Object state = this.state;

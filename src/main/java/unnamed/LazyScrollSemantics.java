@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LazyScrollSemantics implements ScrollSemanticsState {
     public final LazyScrollState delegate;
 

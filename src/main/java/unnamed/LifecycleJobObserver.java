@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Launches block on startEvent and cancels it on stopEvent. It resumes continuation when the owner
  * is destroyed.

@@ -15,7 +15,7 @@ public final class LoadController {
         int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The holder is created once with null and is kept for the life of this group.
             if (remembered == empty) {
                 remembered = ContextEffectBlock.mutableStateOf(null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.location.Location;
 
 import tm.takmyn.friends.LocationSharingService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocationSuspendContinuation extends ContinuationImpl {
    public Object result;

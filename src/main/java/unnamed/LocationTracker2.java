@@ -71,7 +71,7 @@ public final class LocationTracker2 {
         LocationUpdate transform = new LocationUpdate((byte) 1, null, this);
         int bufferCapacity = BufferDefaults.CAPACITY;
         rt overflow = rt.SUSPEND;
-        a01 coroutineContext = a01.f;
+        kotlin.coroutines.CoroutineContext coroutineContext = a01.f;
         this.locationFlow = TransitUtils.toStateFlow(new n30(transform, upstream, coroutineContext, -2, overflow), scope, new Backoff(5000L, Long.MAX_VALUE), 0);
         this.locationHolder = new LocationFlowHolder(this.locationFlow, this, (byte) 6);
     }

@@ -49,7 +49,7 @@ public final class MapCompositionLambda implements xk1 {
                     jr2 sized = zm4.n(modifier, 48.0f, 48.0f, 0.0f, 12);
                     boolean contextChanged = composer2.h(context);
                     Object clickAction = composer2.O();
-                    ae5 empty = wb0.a;
+                    Object empty = wb0.a;
                     // The stored click action is reused until context changes. The value empty
                     // means nothing has been stored yet.
                     if (contextChanged || clickAction == empty) {

@@ -338,7 +338,7 @@ public final class MapItemCodec {
                         if (!type.equals("friends")) {
                             break;
                         } else {
-                            carouselItem = Friends.INSTANCE;
+                            carouselItem = FriendsItem.INSTANCE;
                             break;
                         }
                     case -589005594:
@@ -497,7 +497,7 @@ public final class MapItemCodec {
                             if (query == null) {
                                 query = "";
                             }
-                            carouselItem = new SearchInput(query);
+                            carouselItem = new SearchItem(query);
                             break;
                         }
                     case 931602314:
@@ -687,7 +687,7 @@ public final class MapItemCodec {
                             // Here routeId is kept as text, unlike transit_route, where routeId
                             // must parse as a long.
                             JsonElement routeIdElement = (JsonElement) obj.get("routeId");
-                            carouselItem = new Navigation(routeIdElement != null ? JsonNumbers.contentOrNull(JsonNumbers.jsonPrimitive(routeIdElement)) : null);
+                            carouselItem = new UnknownLink(routeIdElement != null ? JsonNumbers.contentOrNull(JsonNumbers.jsonPrimitive(routeIdElement)) : null);
                             break;
                         }
                     case 1995003623:
@@ -772,12 +772,12 @@ public final class MapItemCodec {
                 // this way.
                 HashUtils.putPrimitive("home", map, "t");
                 carouselItem = new JsonObject(map);
-            } else if (parsedLink instanceof SearchInput) {
+            } else if (parsedLink instanceof SearchItem) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 HashUtils.putPrimitive("search_input", map, "t");
                 // q is always written, even when empty; parseItems turns a missing q into an empty
                 // query.
-                HashUtils.putPrimitive(((SearchInput) parsedLink).query, map, "q");
+                HashUtils.putPrimitive(((SearchItem) parsedLink).query, map, "q");
                 carouselItem = new JsonObject(map);
             } else if (parsedLink instanceof RubricItem) {
                 JsonMapBuilder builder = new JsonMapBuilder((byte) 15);
@@ -915,10 +915,10 @@ public final class MapItemCodec {
                     builder.put("via", new JsonArray(viaJson));
                 }
                 carouselItem = builder.build();
-            } else if (parsedLink instanceof Navigation) {
+            } else if (parsedLink instanceof UnknownLink) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 HashUtils.putPrimitive("navigation", map, "t");
-                String routeId = ((Navigation) parsedLink).routeId;
+                String routeId = ((UnknownLink) parsedLink).routeId;
                 if (routeId != null) {
                     HashUtils.putPrimitive(routeId, map, "routeId");
                 }
@@ -1015,7 +1015,7 @@ public final class MapItemCodec {
                 LinkedHashMap map = new LinkedHashMap<>();
                 HashUtils.putPrimitive("offline_maps", map, "t");
                 carouselItem = new JsonObject(map);
-            } else if (Objects2.areEqual(parsedLink, Friends.INSTANCE)) {
+            } else if (Objects2.areEqual(parsedLink, FriendsItem.INSTANCE)) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 HashUtils.putPrimitive("friends", map, "t");
                 carouselItem = new JsonObject(map);

@@ -16,7 +16,7 @@ public final class MapPickCommand implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.host.setSearchQuery("");

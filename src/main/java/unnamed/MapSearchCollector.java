@@ -12,6 +12,7 @@ import tm.takmyn.core.model.AppConfig;
 import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.widget.QuickWidget;
 import tm.takmyn.widget.SearchWidget;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serves several flows. The variant picks the handler in emit, and every

@@ -87,7 +87,7 @@ class MapSearchHandler(
             return true
         }
         // Hosts not on the built-in list are decided by the registry, which gets the full URL.
-        return context.hostRegistry.isAllowed(url)
+        return context.httpClient.isAllowed(url)
     }
 
     fun dispatch(result: SearchResult) {
@@ -118,7 +118,7 @@ class MapSearchHandler(
         }
         if (result is ResolveRequest) {
             // Places are searched only when the request cannot become a destination as it stands.
-            val dest = ParsedLink
+            val dest = DeepLinkParser
                 .toDestination(result)
             if (dest != null) {
                 output.push(dest)
@@ -129,7 +129,7 @@ class MapSearchHandler(
             }
             return
         }
-        val parsedIntent = ParsedLink
+        val parsedIntent = DeepLinkParser
             .toDestination(result)
         if (parsedIntent != null) {
             output.push(parsedIntent)
@@ -192,7 +192,7 @@ class MapSearchHandler(
             }
             return
         }
-        val destination = ParsedLink.toDestination(
+        val destination = DeepLinkParser.toDestination(
             ResolveRequest(
                 resolvedA,
                 resolvedB,

@@ -12,6 +12,7 @@ import java.util.Locale;
 import tm.takmyn.core.model.GeoItem;
 import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.update.ApkUpdater;
+import kotlinx.coroutines.Job;
 
 public final class MapSearchViewModel extends BaseViewModel {
 

@@ -430,7 +430,7 @@ public abstract class MapUrlParser {
                     return new AddressResult(input, null);
                 }
                 if (YANDEX_DOMAIN_PATTERN.matches(host2)) {
-                    final List<String> segmentsEncoded = Strings.split(path, new char[]{});
+                    final List<String> segmentsEncoded = Strings.split(path, new char[]{'/'});
                     final ArrayList<String> nonEmptySegments = new ArrayList<>();
                     for (String segment : segmentsEncoded) {
                         if (segment.length() > 0) {
@@ -515,7 +515,7 @@ public abstract class MapUrlParser {
                     final String urlParamStr = parseQuery(hash).get("map");
                     final List<String> mapHash;
                     if (urlParamStr != null) {
-                        mapHash = Strings.split(urlParamStr, new char[]{});
+                        mapHash = Strings.split(urlParamStr, new char[]{'/'});
                     } else {
                         mapHash = null;
                     }
@@ -579,7 +579,7 @@ public abstract class MapUrlParser {
             }
 
             // google.com/maps
-            final List<String> segmentsEncoded = Strings.split(path, new char[]{});
+            final List<String> segmentsEncoded = Strings.split(path, new char[]{'/'});
             final ArrayList<String> nonEmptySegments = new ArrayList<>();
             for (String segment : segmentsEncoded) {
                 if (segment.length() > 0) {
@@ -609,7 +609,7 @@ public abstract class MapUrlParser {
                         final ArrayList<PlaceRef> waypoints;
                         if (waypointsText != null) {
                             waypoints = new ArrayList<>();
-                            for (String part : Strings.split(waypointsText, new char[]{})) {
+                            for (String part : Strings.split(waypointsText, new char[]{'|'})) {
                                 final PlaceRef waypoint = toPlaceRef(part);
                                 if (waypoint != null) {
                                     waypoints.add(waypoint);
@@ -695,7 +695,7 @@ public abstract class MapUrlParser {
                             }
                             case "dir": {
                                 final List<String> dirParts = Strings.split(
-                                        Strings.trimStartChar(Strings.substringAfter(path, "/dir/", ""), '/'), new char[]{});
+                                        Strings.trimStartChar(Strings.substringAfter(path, "/dir/", ""), '/'), new char[]{'/'});
                                 final ArrayList<String> decodedParts = new ArrayList<>(
                                         CollectionSizes.initialCapacity(dirParts, 10));
                                 for (String part : dirParts) {
@@ -904,7 +904,7 @@ public abstract class MapUrlParser {
     public static SearchResult parseFromParams(Map<String, String> query, boolean isOrganization) {
         final String rtext = query.get("rtext");
         if (rtext != null) {
-            final List<String> parts = Strings.split(rtext, new char[]{});
+            final List<String> parts = Strings.split(rtext, new char[]{'~'});
             final ArrayList<PlaceRef> locations = new ArrayList<>(CollectionSizes.initialCapacity(parts, 10));
             for (String part : parts) {
                 String item = Strings.trim(part).toString();

@@ -110,7 +110,7 @@ public final class MediaPlayerScreen implements SuspendFunction3 {
             // rememberedValue/updateRememberedValue pair must therefore run in the same order on
             // each composition.
             Object effect = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (effectChanged || effect == empty) {
                 effect = new InsetsEffect(maxHeight, pvMode, initialTopInset, enabledState, active, density, owner,
                         searchHistory, mapController, routeState, initialBottomInset, cxCommand, navController, null);

@@ -24,6 +24,9 @@ import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.offline.OfflineStore;
 import tm.takmyn.update.ApkUpdater;
 import tm.takmyn.update.UpdateUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 // One suspend lambda class shared by many call sites; taskType selects the body that runs.
 public final class MultiCaseCoroutine extends SuspendLambda implements Function2 {

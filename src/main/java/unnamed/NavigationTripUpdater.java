@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import tm.takmyn.core.model.Route;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives the car host's navigation session: starts and ends navigation, keeps the mock

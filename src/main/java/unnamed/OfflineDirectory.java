@@ -26,6 +26,7 @@ import tm.takmyn.core.model.Phone;
 import tm.takmyn.core.model.RubricRef;
 import tm.takmyn.core.model.SearchQueryInfo;
 import tm.takmyn.core.model.SearchResponse;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Offline directory search and lookups over the installed SQLite packs.
@@ -422,7 +423,7 @@ public final class OfflineDirectory implements Repository2 {
         for (Object obj : dbs) {
             DirectoryDatabase db = (DirectoryDatabase) obj;
 
-            List normWords = StringUtils.split(normalizedText, new char[0]);
+            List normWords = StringUtils.split(normalizedText, new char[]{' '});
             ArrayList nonEmptyWords = new ArrayList();
             for (Object w : normWords) {
                 if (((String) w).length() > 0) nonEmptyWords.add(w);
@@ -468,7 +469,7 @@ public final class OfflineDirectory implements Repository2 {
                     if (phonVersion != null) {
                         Integer version = StringMatch.parseIntOrNull(phonVersion);
                         if (version != null && version.intValue() == 2 && !((Collection) db.tableColumns("search_phon")).isEmpty()) {
-                            List phonWords = StringUtils.split(phonetic, new char[0]);
+                            List phonWords = StringUtils.split(phonetic, new char[]{' '});
                             ArrayList nonEmptyPhon = new ArrayList();
                             for (Object w : phonWords) {
                                 if (((String) w).length() > 0) nonEmptyPhon.add(w);
@@ -544,7 +545,7 @@ public final class OfflineDirectory implements Repository2 {
                     score *= 0.7;
                 } else if (houseNumber == null && candKind.equals("building")) {
                     // Buildings whose title names an address type score at most 0.5
-                    List titleWords = StringUtils.split(TranslitTable.expand(candidate.title), new char[0]);
+                    List titleWords = StringUtils.split(TranslitTable.expand(candidate.title), new char[]{' '});
                     if (!titleWords.isEmpty()) {
                         for (Object w : titleWords) {
                             String word = (String) w;
@@ -570,7 +571,7 @@ public final class OfflineDirectory implements Repository2 {
                     String phon = candidate.phonetic;
                     if ((candKind.equals("building") || candKind.equals("address"))
                             && StringUtils.containsText(" " + normText + " ", " " + houseNumber + " ", false)) {
-                        List hnWords = StringUtils.split(houseNumber, new char[0]);
+                        List hnWords = StringUtils.split(houseNumber, new char[]{' '});
                         ArrayList nonEmptyHnWords = new ArrayList();
                         for (Object w : hnWords) {
                             if (((String) w).length() > 0) nonEmptyHnWords.add(w);
@@ -578,8 +579,8 @@ public final class OfflineDirectory implements Repository2 {
                         int wordCount = nonEmptyHnWords.size();
                         if (wordCount < 1) wordCount = 1;
 
-                        List prefixWords = ListUtils.dropLast(StringUtils.split(normalizedText, new char[0]), wordCount);
-                        List phonPrefix = ListUtils.dropLast(StringUtils.split(phonetic, new char[0]), wordCount);
+                        List prefixWords = ListUtils.dropLast(StringUtils.split(normalizedText, new char[]{' '}), wordCount);
+                        List phonPrefix = ListUtils.dropLast(StringUtils.split(phonetic, new char[]{' '}), wordCount);
                         boolean streetMatches = AppHelpers.containsAllWords(normText, prefixWords);
                         if (!streetMatches && AppHelpers.hasFullName(query) && phon != null && !phonPrefix.isEmpty()) {
                             boolean hasLatin = false;
@@ -1732,7 +1733,7 @@ public final class OfflineDirectory implements Repository2 {
         if (!Objects2.equalsSafe(category, "street") && !Objects2.equalsSafe(category, "area") && query.houseNumber == null) {
             String text = query.text;
             ArrayList rubrics = (ArrayList) builder.rubrics;
-            List split = StringUtils.split(text, new char[0]);
+            List split = StringUtils.split(text, new char[]{' '});
             ArrayList words = new ArrayList();
             for (Object w : split) {
                 if (((String) w).length() > 0) {

@@ -8,7 +8,7 @@ class OfflineItemCoroutine(
     val packId: String,
     continuation: Continuation?,
     val kind: Byte
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var resumed = false
 

@@ -49,7 +49,7 @@ public final class OfflineRouter {
         ArrayList errKeys = new ArrayList();
         OfflinePackStore storage;
         synchronized (this.lock) {
-            storage = this.dataSource.container.offlinePackStore;
+            storage = this.dataSource.container.settingsStore;
             int version = ((Number) storage.getSource().version.getValue()).intValue();
             if (storage != this.lastSnapshot || version != this.graphsVersion) {
                 List cached = this.graphs;
@@ -159,7 +159,7 @@ public final class OfflineRouter {
             ib.retryAfterNanos = System.nanoTime() + 30000000000L;
         }
         if (corruption) {
-            this.dataSource.container.offlinePackStore.requireKey(ib.key);
+            this.dataSource.container.settingsStore.requireKey(ib.key);
         }
     }
 

@@ -65,7 +65,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
             // parts below each open a group with a distinct key per branch, so switching branches
             // does not shift later slots.
             Object rememberedInstance = composer.getSlot();
-            final EmptyMarkerType empty = EmptyMarker.EMPTY;
+            final Object empty = EmptyMarker.EMPTY;
             // The click handler is rebuilt only when settingsStore changes; otherwise the instance
             // from the previous pass is reused.
             if (changed || rememberedInstance == empty) {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import tm.takmyn.offline.OfflineStore;
 import tm.takmyn.offline.PackDiskMeta;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state of one downloadPack call, kept here so the download can pick up where it stopped

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import tm.takmyn.offline.OfflineStore;
 import tm.takmyn.offline.PackDiskMeta;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of OfflineStore.loadPacks so they survive each suspension.

@@ -76,7 +76,7 @@ public final class PackRegistry2 implements OfflinePackStore {
 
     public final ConfigProvider scope;
 
-    public PackRegistry2(TakmynApp application, ContextScope scope) {
+    public PackRegistry2(TakmynApp application, ConfigProvider scope) {
         this.scope = scope;
         this.packsDir = new File(application.getFilesDir(), "packs");
         this.generation = EventUtils.mutableFlow(0);

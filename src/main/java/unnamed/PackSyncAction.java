@@ -38,7 +38,7 @@ public final class PackSyncAction implements Action2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         PackInfo packInfo = this.packSource.packInfo;
         // With no PackInfo, nothing is dispatched and the action still completes normally.
         if (packInfo != null) {

@@ -54,7 +54,7 @@ public final class PageLoader implements Callback3 {
     }
 
     @Override
-    public final Object run(Object scope) {
+    public final Object invoke(Object scope) {
         try {
             Object obj = UnitValue.INSTANCE;
 

@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body with two jobs, chosen by mode: 0 loads the probes saved in the probe file

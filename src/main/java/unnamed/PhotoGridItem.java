@@ -43,7 +43,7 @@ public final class PhotoGridItem implements ComposableRenderer3 {
             InstallFlag click = onClick;
             boolean changedInstance = composer.changedInstance(click);
             Object obj = composer.rememberedValue();
-            MarkerValue empty = EmptyMarker.value;
+            Object empty = EmptyMarker.value;
             // The click wrapper is rebuilt only for a new onClick instance or an empty slot;
             // otherwise the remembered one is reused.
             if (changedInstance || obj == empty) {

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.Job;
 
 /**
  * Car screen listing places for one ListMode: saved home and work, history, search or category. It

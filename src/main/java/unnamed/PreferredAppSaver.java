@@ -23,7 +23,7 @@ public final class PreferredAppSaver implements Callback3 {
     }
 
     @Override
-    public final Object mapValue(Object obj) {
+    public final Object invoke(Object obj) {
         DatabaseSession databaseSession = (DatabaseSession) obj;
         PreferredAppStore preferredAppStore = AbstractTurnFormatter.preferredStore;
         Boolean bool = this.$wasPreferred;

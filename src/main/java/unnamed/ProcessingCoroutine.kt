@@ -2,7 +2,7 @@ package unnamed
 
 class ProcessingCoroutine(
     @JvmField val owner: ServiceHolder,
-    @JvmField val context: ServiceInput,
+    @JvmField val input: ServiceInput,
     completion: vg0?,
     @JvmField val mode: Byte,
 ) : qv4(2, completion), wk1 {
@@ -14,8 +14,8 @@ class ProcessingCoroutine(
      * Each call builds a fresh instance with started false, so every run starts at process.
      */
     override fun create(value: Any?, completion: vg0): vg0 = when (mode.toInt()) {
-        0 -> ProcessingCoroutine(owner, context, completion, 0)
-        else -> ProcessingCoroutine(owner, context, completion, 1)
+        0 -> ProcessingCoroutine(owner, input, completion, 0)
+        else -> ProcessingCoroutine(owner, input, completion, 1)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
@@ -37,7 +37,7 @@ class ProcessingCoroutine(
         started = true
 
         // Any mode other than 0 is handled as mode 1.
-        val value = owner.process(context, if (mode.toInt() == 0) 0 else 1, this)
+        val value = owner.process(input, if (mode.toInt() == 0) 0 else 1, this)
         return if (value == suspended) suspended else value
     }
 }

@@ -162,8 +162,8 @@ public final class ProfileContactForm implements SuspendFunction3 {
                     onValueChange = new FieldChangeHandler(secondaryState, errorState, (byte) 3);
                     composer.updateRememberedValue(onValueChange);
                 }
-                ComposableBlock leadingContent = Pair2.rememberLambda(1815800995, new FieldRenderer(extendedContext, (byte) 19), composer);
-                ComposableBlock trailingContent = Pair2.rememberLambda(-1381848412, new FieldRenderer(extendedContext, (byte) 16), composer);
+                ra0 leadingContent = Pair2.rememberLambda(1815800995, new FieldRenderer(extendedContext, (byte) 19), composer);
+                ra0 trailingContent = Pair2.rememberLambda(-1381848412, new FieldRenderer(extendedContext, (byte) 16), composer);
                 FormComposables.textField(value, (Callback1) onValueChange, fieldModifier, fieldEnabled, null, leadingContent, trailingContent, null, null, null, errorContent, hasError, null, params, actions, true, 0, 0, null, null, composer, 14156160, 12582912, 8146736);
                 composer.end(false);
             }
@@ -184,7 +184,7 @@ public final class ProfileContactForm implements SuspendFunction3 {
             // it holds false.
             boolean secondaryEnabled = !((Boolean) emailState.getValue()).booleanValue();
             UiModifier secondaryModifier = SizeModifiers.height(ColorMath.padding(SizeModifiers.fillMaxWidth(box, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 48.0f);
-            ComposableBlock secondaryLabel = Pair2.rememberLambda(-1168073361, new ContactClickHandler(extendedContext, (byte) 6), composer);
+            ra0 secondaryLabel = Pair2.rememberLambda(-1168073361, new ContactClickHandler(extendedContext, (byte) 6), composer);
             ComposeOwner.outlinedButton(this.emailField, secondaryModifier, secondaryEnabled, null, null, null, null, secondaryLabel, composer, 805306416, 504);
             // Closes the node opened by startReusableNode above.
             composer.end(true);

@@ -100,7 +100,7 @@ public final class ProfileScreenContent implements xk1 {
          gi0 actions = this.actions;
          AuthRepository launcher = this.launcher;
          Context context = this.context;
-         ae5 empty = wb0.a;
+         Object empty = wb0.a;
          // A null user shows only a loading text or, when errorMessage holds a value, an error
          // banner with retry plus a sign-out row. The full profile needs a loaded user.
          if (user != null) {

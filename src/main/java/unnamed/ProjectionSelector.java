@@ -21,7 +21,7 @@ public final class ProjectionSelector implements Callback3 {
     }
 
     @Override
-    public final Object mapValue(Object obj) {
+    public final Object invoke(Object obj) {
         // Every throwable, checked ones included, leaves through sneakyThrow unchanged.
         try {
             Double d;

@@ -34,7 +34,7 @@ public final class RecordCollector implements ik1 {
                         tokens = created;
                     }
                     String text = reader.getString(1);
-                    Iterable parts = nt4.j0((text == null ? "" : text), new char[0]);
+                    Iterable parts = nt4.j0((text == null ? "" : text), new char[]{' '});
                     ArrayList nonEmpty = new ArrayList();
                     for(Object part: parts) {
                         if(((String)part).length() > 0) {
@@ -82,7 +82,7 @@ public final class RecordCollector implements ik1 {
                 // Counts the occurrences of every word with at least three characters.
                 String text = reader.getString(0);
                 if(text != null){
-                    Iterable words = nt4.j0(text, new char[0]);
+                    Iterable words = nt4.j0(text, new char[]{' '});
                     for(Object item: words) {
                         String word = (String)item;
                         if(word.length() >= 3){

@@ -48,6 +48,7 @@ public final class RecordUsageJob extends qv4 implements wk1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        obj = ug0.ofReceiver(obj); obj2 = vg0.of((kotlin.coroutines.Continuation) obj2);
         // Runs the body at once and always returns unit; nothing here suspends.
         RecordUsageJob job =
                 (RecordUsageJob) create((ConfigProvider) obj, (vg0) obj2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RefreshLocationsContinuation extends ContinuationImpl {
    public String value;
    public PendingValue pending;

@@ -2,6 +2,8 @@ package unnamed;
 
 import tm.takmyn.update.ApkReleaseInfo;
 import tm.takmyn.update.ApkUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two variants chosen by kind. Both copy the current ReadyState with the

@@ -310,7 +310,7 @@ public abstract class ReportComponents {
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             ExtendedContext stringLookup = ConverterRegistry.current(composer);
             Object tmp = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             if (tmp == empty) {
                 tmp = li4.m(null);
                 composer.k0(tmp);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * matches checks whether a slot pool applies. resolve returns that pool's continuations.
  */

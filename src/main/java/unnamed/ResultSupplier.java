@@ -19,7 +19,7 @@ public final class ResultSupplier extends CancelBase implements Action2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((InstallFlag) this.target).setValue(Boolean.FALSE);

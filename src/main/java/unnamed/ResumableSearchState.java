@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableSearchState extends ContinuationImpl2 {
     public InstallFlag resultA;
     public InstallFlag resultB;

@@ -6,7 +6,7 @@ class ResumeWaitCoroutine(
     val owner: CoroutineOwner,
     continuation: Continuation?,
     val kind: Byte
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set once work has started, so a later call to invokeSuspend is treated as the resumption and
      * only rethrows a failed result.

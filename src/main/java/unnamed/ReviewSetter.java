@@ -14,7 +14,7 @@ public final class ReviewSetter implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every kind, values other than 0 and 1 included, sets reviewState to the same review and
         // returns UnitValue.
         switch (this.kind) {

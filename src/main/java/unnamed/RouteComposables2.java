@@ -378,7 +378,7 @@ public abstract class RouteComposables2 {
             composer.q();
             composer.a0(1691738187);
             Object interactionSourceValue = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             // The interaction source is created once for this call site, so the same one reaches
             // lv4.c and the elevation collector.
             if (interactionSourceValue == empty) {
@@ -595,7 +595,7 @@ public abstract class RouteComposables2 {
             gr2 base = gr2.b;
             f72 factory = m72.X;
             ij top = mj.c;
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             // The cases follow PlanError ordinals, so reordering the enum changes which content
             // each kind shows; only LOCATION_OFF is referenced by name.
             switch (ordinal) {
@@ -1147,7 +1147,7 @@ public abstract class RouteComposables2 {
             // drag offsets and row shifts line up with the rows.
             float rowHeightPx = ((pp0) composer.j(pc0.h)).Z(46.0F);
             Object draggedValue = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             if (draggedValue == empty) {
                 draggedValue = new ce3(-1);
                 composer.k0(draggedValue);
@@ -1562,7 +1562,7 @@ public abstract class RouteComposables2 {
             vj2 snackbar = (vj2) composer.j(SnackbarLocals.local);
             boolean initializerChanged = (dirty & 0xe) == 4 | composer.h(container);
             Object initializerValue = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             if (initializerChanged || initializerValue == empty) {
                 initializerValue = new jp3(container, subject, (byte) 8);
                 composer.k0(initializerValue);

@@ -82,7 +82,7 @@ public final class RouteInstructionContent implements Lambda3 {
                         VerticalAlignment alignment = UiDefaults.CENTER_VERTICALLY;
                         RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer4, 48);
                         int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionLocals locals = composer4.currentLocals();
+                        LocalMap locals = composer4.currentLocals();
                         ModifierChain materialized = ModifierUtils.materialize(composer4, rowModifier);
                         // Inlined row layout node: create or reuse the node, then apply its properties
                         composer4.startReusableNode();

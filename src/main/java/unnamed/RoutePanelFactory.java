@@ -42,7 +42,7 @@ public final class RoutePanelFactory implements SuspendFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit2 unit = Unit2.INSTANCE;
-        EmptyMarkerType empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Object stateRef = this.state;
         int index = this.routeIndex;
         Object routeRef = this.route;

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import tm.takmyn.core.model.Route;
+import kotlinx.coroutines.Job;
 
 /**
  * Car screen that previews routes to one place. state is LoadingState, ErrorState or RoutesState,

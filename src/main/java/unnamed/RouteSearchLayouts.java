@@ -89,7 +89,7 @@ public abstract class RouteSearchLayouts {
             boolean specsChanged = (stateChanged > 256 && composer.f(state) || (flags & 0x180) == 256)
                     | composer.h(sheetSpec) | composer.h(fastSpec) | composer.h(spatialSpec);
             Object specsValue = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             if (specsChanged || specsValue == empty) {
                 specsValue = new na(state, sheetSpec, fastSpec, spatialSpec, (byte) 11);
                 composer.k0(specsValue);
@@ -193,7 +193,7 @@ public abstract class RouteSearchLayouts {
             String paneTitle = li4.h(2131755094, composer);
             jr2 sized = zm4.d(zm4.q(alignment.j(modifier, gt1.j), 0.0F, maxWidth, 1), 1.0F);
             jr2 dragModifier = gr2.b;
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             if (enabled) {
                 composer.a0(-1582035383);
                 int connectionInvalid = (dirty & 0x380000 ^ 0x180000) > 1048576 && composer.f(sheetState)
@@ -281,7 +281,7 @@ public abstract class RouteSearchLayouts {
                 float target = visible ? 1.0F : 0.0F;
                 dr4 spec = hs0.W(zr2.DefaultEffects, composer);
                 dr4 defaultSpec = cf.a;
-                ae5 empty = wb0.a;
+                Object empty = wb0.a;
                 if (spec == defaultSpec) {
                     composer.a0(1144115775);
                     boolean thresholdChanged = composer.c(0.01F);
@@ -360,7 +360,7 @@ public abstract class RouteSearchLayouts {
             skipPartially = true;
         }
         Object confirmValue = composer.O();
-        ae5 empty = wb0.a;
+        Object empty = wb0.a;
         if (confirmValue == empty) {
             confirmValue = new xb2((byte) 7);
             composer.k0(confirmValue);

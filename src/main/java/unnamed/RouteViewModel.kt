@@ -20,6 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.PlaceRef
+import tm.takmyn.core.model.SearchItem
 import tm.takmyn.core.model.Route
 import tm.takmyn.data.RouteHistoryPoint
 import tm.takmyn.routing.SavedRoute

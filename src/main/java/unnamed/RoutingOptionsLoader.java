@@ -12,7 +12,7 @@ public final class RoutingOptionsLoader {
     public final ConfigProvider dispatcher;
     public final SessionSettings repository;
 
-    public RoutingOptionsLoader(SessionSettings settings, ContextScope scope) {
+    public RoutingOptionsLoader(SessionSettings settings, ConfigProvider scope) {
         settings.getClass();
         scope.getClass();
         this.repository = settings;

@@ -54,7 +54,7 @@ public final class SavePlaceLambda implements Action2 {
    }
 
    @Override
-   public final Object invokeSuspend() {
+   public final Object invoke() {
       byte kind = this.kind;
       InstallFlag nameField = this.nameField;
       UnitValue unit = UnitValue.INSTANCE;

@@ -48,7 +48,7 @@ public final class SavedStateMap implements StateHolder {
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          composer.startKeyGroup(key);
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = EmptyMarker.VALUE;
+         Object empty = EmptyMarker.VALUE;
          // The registry is built once per key group and reused across recompositions.
          if (remembered == empty) {
             IndexedFunction canBeSaved = this.checker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ScreenViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion();
     public boolean loadRequested;

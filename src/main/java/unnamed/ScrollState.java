@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollState implements ScrollAdapter {
     public final Lazy mainAxisCount;
     public final boolean reverse;

@@ -10,7 +10,7 @@ class ServiceLaunchCoroutine private constructor(
     val appContainer: AppContainer,
     val activity: LaunchTarget,
     continuation: Continuation?
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
 
     /**

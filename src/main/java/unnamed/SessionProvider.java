@@ -15,7 +15,7 @@ public final class SessionProvider implements Action2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.kind;
         SessionOwner owner = this.owner;
         switch (b) {

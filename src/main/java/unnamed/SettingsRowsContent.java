@@ -37,7 +37,7 @@ public final class SettingsRowsContent implements Function2 {
         Arrangement columnArrangement = Arrangements.TOP;
         BoxSize emptyModifier = BoxSize.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ByteCodec emptyMarker = EmptyMarker.INSTANCE;
+        Object emptyMarker = EmptyMarker.INSTANCE;
         InstallFlag summaryState = this.valueState;
         InstallFlag contentRestoredState = this.titleState;
         ExtendedContext resources = this.resources;

@@ -167,7 +167,7 @@ public final class SettingsScreenContent implements ComposableChild {
         UnitValue unit = UnitValue.INSTANCE;
         // Compared by identity with each composer.O() result below. A new object is created only
         // when that result is this marker or a checked input reports a change.
-        ByteCodec empty = EmptyMarker.VALUE;
+        Object empty = EmptyMarker.VALUE;
         Object dismissValue = this.onDismiss;
         Object optionsValue = this.options;
         Object androidContextValue = this.androidContext;
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements ComposableChild {
                     Modifier2 scrollModifier = CoroutineUtil.scrollable(padded, CoroutineUtil.rememberScroll(composer), true);
                     LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangement.START, CoroutineConstants.DEFAULT_ALIGNMENT, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    SelectionColors locals = composer.l();
+                    LocalMap locals = composer.l();
                     Modifier2 nodeModifier = ParamsHelper.materializeModifier(composer, scrollModifier);
                     composer.d0();
                     if (composer.S) {

@@ -14,7 +14,7 @@ public final class SignInAction implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 AuthViewModel viewModel = owner;

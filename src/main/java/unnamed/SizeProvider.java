@@ -10,7 +10,7 @@ public final class SizeProvider implements Action2 {
     }
 
     @Override
-    public Object getSize() {
+    public Object invoke() {
         // Kind 0 reads state.first. Every other kind reads state.second.
         switch (kind) {
             case 0:

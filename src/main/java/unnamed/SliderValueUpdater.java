@@ -10,7 +10,7 @@ public final class SliderValueUpdater implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = true;
         UnitValue unit = UnitValue.INSTANCE;
         DragState dragState = this.state;

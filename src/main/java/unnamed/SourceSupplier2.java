@@ -10,7 +10,7 @@ public final class SourceSupplier2 implements Action2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Branch 0 gives the sheet value, 1 the offset, and 2 both as a pair. Any other branch
         // expands the sheet and returns Unit.
         switch (this.branch) {

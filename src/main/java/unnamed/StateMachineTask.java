@@ -37,7 +37,7 @@ public final class StateMachineTask implements Action2 {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         try {
             // Each case casts the captured fields back to the types its constructor call stored,
             // so a mismatched pairing fails with ClassCastException. That exception is rethrown

@@ -15,7 +15,7 @@ public final class StateQuery implements Action2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.kind;
         boolean z = true;
         cb2 owner = this.owner;

@@ -16,7 +16,7 @@ public final class StateUpdater implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte by = this.kind;
         TextLayoutNode node = this.owner;
         switch (by) {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class StatusUpdateCoroutine extends SuspendLambda implements Callback3 {
     public final byte mode;
     public final GestureCallback owner;

@@ -39,7 +39,7 @@ public final class StepLoadCoroutine implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {

@@ -329,7 +329,7 @@ public final class StopScreenContent implements xk1 {
             boolean primaryInvalid = composer.h(context) | composer.h(resources) | composer.h(location)
                     | composer.f(description) | composer.f(onDone);
             Object primaryClick = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             if (primaryInvalid || primaryClick == empty) {
                 ActionHandler handler = new ActionHandler(context, resources, location, description, onDone);
                 composer.k0(handler);
@@ -404,7 +404,7 @@ public final class StopScreenContent implements xk1 {
             // The close handler depends only on navController, so only that is checked.
             boolean navChanged = composer.h(navController);
             Object onClose = composer.O();
-            ae5 empty = wb0.a;
+            Object empty = wb0.a;
             if (navChanged || onClose == empty) {
                 onClose = new NavigationAction(navController, (byte) 25);
                 composer.k0(onClose);
@@ -461,7 +461,7 @@ public final class StopScreenContent implements xk1 {
         gr2 modifierCompanion = gr2.b;
         te5 unit = te5.a;
         f72 nodeFactory = m72.X;
-        ae5 empty = wb0.a;
+        Object empty = wb0.a;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -31,7 +31,7 @@ public abstract class StreetAddressParser {
 		String text = Normalizer.normalize(rawAddress == null ? "" : rawAddress, Normalizer.Form.NFC);
 		String collapsed = SEPARATOR_PATTERN.replace(text, " ");
 		if (!collapsed.equals(text)) {
-			List parts = Strings.split(NameNormalizer.normalize(collapsed), new char[]{});
+			List parts = Strings.split(NameNormalizer.normalize(collapsed), new char[]{' '});
 			ArrayList words = new ArrayList<>();
 			for (Object part : parts) {
 				if (((String)part).length() > 0) {
@@ -64,7 +64,7 @@ public abstract class StreetAddressParser {
 		if (tokensText.length() == 0) {
 			tokens = EmptyItems.INSTANCE;
 		} else {
-			tokens = Strings.split(tokensText, new char[]{});
+			tokens = Strings.split(tokensText, new char[]{' '});
 		}
 
 		HashMap typeByWord = new HashMap<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends ContinuationImpl2 {
     public final SuspendStateMachine4 outer;
     public Object result;

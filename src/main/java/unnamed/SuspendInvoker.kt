@@ -5,6 +5,7 @@ import tm.takmyn.core.model.AppConfig
 import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.Rubric
+import tm.takmyn.core.model.SearchItem
 import tm.takmyn.core.model.SearchItemSerializer
 import tm.takmyn.core.model.User
 

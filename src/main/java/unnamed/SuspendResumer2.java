@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumer2 extends ContinuationImpl2 {
     public Object result;
     public final SuspendStateMachine4 owner;

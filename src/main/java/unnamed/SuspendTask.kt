@@ -37,7 +37,7 @@ class SuspendTask(
     @JvmField val kind: Byte,
     completion: vg0?,
     @JvmField val payload: Any?
-) : qv4(2, completion), wk1<Any?, Any?, Any?> {
+) : qv4(2, completion), wk1 {
 
     /**
      * Suspension point the next invokeSuspend call resumes from; 0 starts a body. Each body sets
@@ -1545,7 +1545,7 @@ class SuspendTask(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val block = payload as wk1<Any?, Any?, Any?>
+        val block = payload as wk1
         primary = null
         resumeLabel = 2
         if (block.invoke(scope, this) === suspended) return suspended

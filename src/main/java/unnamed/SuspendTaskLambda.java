@@ -7,6 +7,8 @@ import java.time.ZoneOffset;
 import java.time.chrono.ChronoZonedDateTime;
 
 import tm.takmyn.core.model.AppConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves five lambdas, selected by caseId. Each invoke builds a fresh instance holding

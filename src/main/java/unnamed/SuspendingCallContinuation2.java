@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation2 extends Continuation2 {
     public Object result;
     public final SuspendStateMachine4 machine;

@@ -24,7 +24,7 @@ public final class SweepArcPainter implements Callback3 {
 	}
 
 	@Override
-	public final Object draw(Object arg) {
+	public final Object invoke(Object arg) {
 		CanvasScope scope = (CanvasScope)arg;
 		float angle = 360.0F * ((Number)this.sweepAngle.getValue()).floatValue();
 		float gap;

@@ -21,7 +21,7 @@ public final class SwitchedLambda2 implements BinaryCallback {
    @Override
    public final Object invoke(Object first, Object second) {
       // Shared singletons fetched once for use by every branch.
-      EmptyMarkerType empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
       EmptyFunctionHolder modifier = EmptyFunctionHolder.INSTANCE;
       Unit2 unit = Unit2.INSTANCE;

@@ -25,6 +25,9 @@ import tm.takmyn.core.model.GeoAt;
 import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.offline.PackMetaStore;
 import tm.takmyn.ui.edit.EditUploader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several launch sites; {@code stage} picks the block that runs on {@code argument}.

@@ -27,7 +27,7 @@ public final class TaskRunner implements Action2 {
     public final Object task;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Any Throwable, including checked ones from call(), getResources() or toURI(), leaves
         // through rethrow() unwrapped.
         try {

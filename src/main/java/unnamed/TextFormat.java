@@ -68,7 +68,7 @@ public abstract class TextFormat extends SuperBase {
             }
         }
         StringBuilder sb = new StringBuilder(n);
-        ListUtils.joinTo(kept, sb, null, 124);
+        ListUtils.joinTo(kept, sb, "\n", 124);
         return sb.toString();
     }
 
@@ -117,7 +117,7 @@ public abstract class TextFormat extends SuperBase {
                 }
             }
             StringBuilder sb = new StringBuilder(n);
-            ListUtils.joinTo(cleaned, sb, (CharSequence) null, 124);
+            ListUtils.joinTo(cleaned, sb, "\n", 124);
             return sb.toString();
         } else {
             ErrorLog.error("marginPrefix must be non-blank string.");

@@ -8,7 +8,7 @@ class TimedToggleCoroutine(
     val holder: ToggleHolder,
     val durationMs: Long,
     continuation: Continuation?
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started. 1 and 2 mean suspended in the unreversed or reversed call. Any other
      * value makes a resume fail.

@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public abstract class TolerantListSerializer implements KSerializer {
     public final KSerializer elementSerializer;
-    public final Function2 predicate;
+    public final wk1 predicate;
     public final ProbeSerializer listSerializer;
     public final SerialDescriptor descriptor;
 
-    public TolerantListSerializer(KSerializer elementSerializer, Function2 predicate) {
+    public TolerantListSerializer(KSerializer elementSerializer, wk1 predicate) {
         this.elementSerializer = elementSerializer;
         this.predicate = predicate;
         this.listSerializer = new ProbeSerializer(elementSerializer);
@@ -27,20 +27,20 @@ public abstract class TolerantListSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonTreeDecoder jsonDecoder = decoder instanceof JsonTreeDecoder ? (JsonTreeDecoder) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         // Outside a JSON tree decoder the plain list serializer is used, and no element is
         // filtered here.
         if (jsonDecoder == null) {
             return (List) listSerializer.deserialize(decoder);
         }
-        kotlinx.serialization.json.JsonElement element = jsonDecoder.i();
+        kotlinx.serialization.json.JsonElement element = jsonDecoder.decodeJsonElement();
 
         List<?> cards;
         kotlinx.serialization.json.JsonArray jsonArray = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
 
         // A value that is not an array, or an empty array, gives the shared empty list rather than
         // an error.
-        if (jsonArray == null || (cards = jsonArray.f).isEmpty()) {
+        if (jsonArray == null || (cards = jsonArray.getContent()).isEmpty()) {
             return EmptyList.f;
         }
 
@@ -55,7 +55,7 @@ public abstract class TolerantListSerializer implements KSerializer {
             Object item = null;
             try {
                 // Only Exception is caught, so an Error still stops decoding.
-                item = jsonDecoder.u().a(elementSerializer, jsonObject);
+                item = jsonDecoder.getJson().decodeFromJsonElement(elementSerializer, jsonObject);
             } catch (Exception e) {
                 // Elements that fail to decode are skipped.
             }

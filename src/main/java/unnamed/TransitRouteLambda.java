@@ -346,7 +346,7 @@ public final class TransitRouteLambda implements Function2 {
                         List waypoints = state.waypoints;
                         String selectedMode = state.mode;
                         int size = waypoints.size();
-                        EmptySentinel empty = EmptyMarker.EMPTY;
+                        Object empty = EmptyMarker.EMPTY;
                         // The swap button appears when there are exactly two waypoints or the mode
                         // is "transit". Three waypoints in another mode give an empty group, while
                         // three waypoints in "transit" still show the button.

@@ -19,6 +19,9 @@ import java.util.Map;
 import java.util.Set;
 
 import tm.takmyn.core.model.GeoAt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 public abstract class TransitUtils {
     public static ImageVector cachedDirectionsBusIcon;
@@ -62,7 +65,7 @@ public abstract class TransitUtils {
         // Remembered slots are read in call order, so the order of rememberedValue calls must stay
         // the same in every composition.
         Object rememberedFlag = composer.rememberedValue();
-        EmptyMarkerType empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (rememberedFlag == empty) {
             rememberedFlag = new boolean[1];
             composer.updateRememberedValue(rememberedFlag);
@@ -790,7 +793,7 @@ public abstract class TransitUtils {
                         | composer.changed(decaySpec) | composer.changed(springSpec) | composer.changed(snapDistance)
                         | composer.changed(density) | composer.changed(direction.ordinal());
                 Object rememberedFling = composer.rememberedValue();
-                EmptyMarkerType empty = EmptyMarker.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 if (flingInvalid || rememberedFling == empty) {
                     SnapDistanceProvider distanceProvider = new SnapDistanceProvider(state, direction, (byte) 7);
                     SnapLayoutProvider layoutProvider = new SnapLayoutProvider(state, distanceProvider, snapDistance);
@@ -851,7 +854,7 @@ public abstract class TransitUtils {
             MapSearchViewModel searchViewModel = (MapSearchViewModel) composer.consume(SearchLogger.localViewModel);
             boolean initializerInvalid = (dirty & 0xe) == 4 | composer.changedInstance(container);
             Object rememberedInitializer = composer.rememberedValue();
-            EmptyMarkerType empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (initializerInvalid || rememberedInitializer == empty) {
                 rememberedInitializer = new LambdaDispatcher2(container, item, (byte) 28);
                 composer.updateRememberedValue(rememberedInitializer);
@@ -1567,5 +1570,10 @@ public abstract class TransitUtils {
      */
     public Object getDefault() {
         throw new IllegalStateException("");
+    }
+
+    /** Coroutine launch under the name SearchViewModel calls (the same call as b14.x). */
+    public static b14.LaunchedJob x(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return b14.x(scope, context, start, block, mask);
     }
 }

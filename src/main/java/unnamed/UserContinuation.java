@@ -1,6 +1,7 @@
 package unnamed;
 
 import tm.takmyn.core.model.User;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UserContinuation extends ContinuationImpl2 {
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class UserInputFlow implements InputHandler {
     public final AnchoredDragState state;
     public final AnchoredDragScope dragScope;

@@ -18,7 +18,7 @@ public final class ViewActionProvider implements Action2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ViewHost viewHost = this.owner;

@@ -48,7 +48,7 @@ public final class WorkDbAction implements Callback3 {
      * the connection's changed-row count.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class AttributeAdapter extends TolerantListSerializer
 {
     public static final AttributeAdapter INSTANCE;
 
-    public AttributeAdapter(final KSerializer serializer, final Callback callback) {
+    public AttributeAdapter(final KSerializer serializer, final unnamed.wk1 callback) {
         super(serializer, callback);
     }
 

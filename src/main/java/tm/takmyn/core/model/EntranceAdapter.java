@@ -14,7 +14,7 @@ public final class EntranceAdapter extends TolerantListSerializer
 {
     public static final EntranceAdapter INSTANCE;
 
-    public EntranceAdapter(final KSerializer serializer, final Callback callback) {
+    public EntranceAdapter(final KSerializer serializer, final unnamed.wk1 callback) {
         super(serializer, callback);
     }
 

@@ -35,7 +35,7 @@ public final class FriendTrail {
    public final Double distanceM;
 
    static {
-      LazyInitializer initializer = new LazyInitializer((byte) 25);
+      unnamed.SerializerSeed initializer = new unnamed.SerializerSeed((byte) 25);
       // Slot 0 belongs to points. Slot 1 belongs to distanceM, which uses DoubleSerializer
       // directly, so it stays null.
       lazySerializers = new LazyValue[]{LazyUtils.lazy(LazyMode.PUBLICATION, initializer), null};

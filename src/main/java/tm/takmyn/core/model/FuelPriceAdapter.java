@@ -14,7 +14,7 @@ public final class FuelPriceAdapter extends TolerantListSerializer
 {
     public static final FuelPriceAdapter INSTANCE;
 
-    public FuelPriceAdapter(final KSerializer serializer, final Callback callback) {
+    public FuelPriceAdapter(final KSerializer serializer, final unnamed.wk1 callback) {
         super(serializer, callback);
     }
 

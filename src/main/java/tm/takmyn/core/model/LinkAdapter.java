@@ -14,7 +14,7 @@ public final class LinkAdapter extends TolerantListSerializer
 {
     public static final LinkAdapter INSTANCE;
 
-    public LinkAdapter(final KSerializer serializer, final Callback callback) {
+    public LinkAdapter(final KSerializer serializer, final unnamed.wk1 callback) {
         super(serializer, callback);
     }
 

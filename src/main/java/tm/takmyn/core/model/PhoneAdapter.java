@@ -14,7 +14,7 @@ public final class PhoneAdapter extends TolerantListSerializer
 {
     public static final PhoneAdapter INSTANCE;
 
-    public PhoneAdapter(final KSerializer serializer, final Callback callback) {
+    public PhoneAdapter(final KSerializer serializer, final unnamed.wk1 callback) {
         super(serializer, callback);
     }
 

@@ -10,7 +10,7 @@ import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoFactory;
 import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.Lazy;
 import unnamed.OpenDelegate;
 import unnamed.PrimaryDao;

@@ -107,7 +107,7 @@ public abstract class EditScreenKt {
             // same lambda.
             boolean z = (changed & 0xe) == 4 | composer.changedInstance(appContainer);
             Object factory = composer.rememberedValue();
-            EmptyMarkerType emptyMarkerType = EmptyMarker.INSTANCE;
+            Object emptyMarkerType = EmptyMarker.INSTANCE;
             if (z || factory == emptyMarkerType) {
                 factory = new LambdaDispatcher(appContainer, spec, (byte) 2);
                 composer.updateRememberedValue(factory);

@@ -625,7 +625,7 @@ public abstract class HoursEditUi {
             Chips.chip(onOpen, chipLabel, defaultModifier, false, null, null, null, null, null, composer, 438, 2040);
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(-677728126);
-                List parts = Strings.split(Strings.trim(time).toString(), new char[]{});
+                List parts = Strings.split(Strings.trim(time).toString(), new char[]{':'});
                 String hourPart = (String) ListUtils.getOrNull(parts, 0);
                 String hourText;
                 Integer parsedHour;
@@ -787,7 +787,7 @@ public abstract class HoursEditUi {
     }
 
     public static final Integer parseTimeToMinutes(String time) {
-        List parts = Strings.split(Strings.trim(time).toString(), new char[]{});
+        List parts = Strings.split(Strings.trim(time).toString(), new char[]{':'});
         if (parts.size() >= 2) {
             Integer parsedHour = StringMatch.toIntOrNull((String) parts.get(0));
             if (parsedHour != null) {

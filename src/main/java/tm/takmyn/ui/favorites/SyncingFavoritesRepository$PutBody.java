@@ -73,7 +73,7 @@ public final class SyncingFavoritesRepository$PutBody {
 
     static {
         LazyMode publication = LazyMode.PUBLICATION;
-        LazyInitializer initializer = new LazyInitializer((byte) 28);
+        unnamed.SerializerSeed initializer = new unnamed.SerializerSeed((byte) 28);
         // Only the items slot gets a serializer built on first use. The second slot stays null
         // because childSerializers and deserialize use the String serializer for since directly.
         // Index 0 must stay in step with element 0 of the descriptor.

@@ -2,7 +2,7 @@ package tm.takmyn.core.net.hosts;
 
 import java.util.HashMap;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FailureResult2;
 import unnamed.Function2;
 import unnamed.HostHealth;

@@ -38,7 +38,7 @@ import unnamed.StringMatch;
 import unnamed.StringOps;
 import unnamed.StringUtils;
 import unnamed.Strings;
-import unnamed.TaggedCallback;
+import unnamed.ConnectionPool;
 import unnamed.UnitValue;
 import unnamed.Url;
 import unnamed.UrlBuilder;
@@ -69,7 +69,7 @@ public final class HostsRepository {
         this.lastFetchTime = new AtomicLong(0L);
         this.probeIntervalS = 300;
         this.baseUrl = "";
-        this.healthMonitor = new HostFailoverInterceptor(this.cache, new TaggedCallback(this, (byte) 24));
+        this.healthMonitor = new HostFailoverInterceptor(this.cache, new ConnectionPool(this, (byte) 24));
         setBaseUrl(RepositoryCompanion.DEFAULT_BASE);
         this.pendingChecks = new AtomicInteger(0);
     }

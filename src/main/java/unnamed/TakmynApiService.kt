@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * The ApiService that AppContainer builds; its callers (PartnersRepository, favourites sync, share
+ * actions) read some members under these names.
+ */
+class TakmynApiService(client: ApiClient) : ApiService(client) {
+    // The partner source that answers getPartners before the network (ApiService.cachedPartners).
+    var partnersCallback
+        get() = cachedPartners
+        set(value) {
+            cachedPartners = value
+        }
+
+    // The ApiClient that sends this service's requests.
+    val transport: ApiClient get() = client
+
+    fun shareLink(id: String): String = buildUrl(id)
+
+    suspend fun fetchPartners(lat: Double, lon: Double, limit: Int, etag: String?): Any? =
+        getPartnersPage(lat, lon, limit, etag)
+}

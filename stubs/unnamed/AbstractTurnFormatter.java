@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * kotlinx.coroutines builders merged under an invented name: launch, launchTask, launchJob and x are
+ * launch (default mask last, as b14.x), launchWithStart is launch with every argument given,
+ * runWithContext is withContext, handleException is handleCoroutineException.
+ */
+public final class AbstractTurnFormatter {
+    public static b14.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return b14.x(scope, context, start, block, mask);
+    }
+
+    public static b14.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block) {
+        return b14.x(scope, context, start, block, 0);
+    }
+
+    public static b14.LaunchedJob launchTask(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return b14.x(scope, context, start, block, mask);
+    }
+
+    public static b14.LaunchedJob launchJob(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return b14.x(scope, context, start, block, mask);
+    }
+
+    public static b14.LaunchedJob x(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return b14.x(scope, context, start, block, mask);
+    }
+
+    public static b14.LaunchedJob launchWithStart(CoroutineScope scope, CoroutineContext context, Object start, Function2 block) {
+        return b14.x(scope, context, start, block, 0);
+    }
+
+    public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return b14.I(context, block, continuation);
+    }
+
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+}

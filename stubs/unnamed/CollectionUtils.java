@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.ranges.IntRange;
+
+// kotlin.collections' list helpers (CollectionsKt, ArraysKt) under the callers' names, each calling the stdlib.
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List listOf(Object... elements) { return ArraysKt.asList(elements); }
+
+    public static List of(Object... elements) { return ArraysKt.asList(elements); }
+
+    public static List listOfAll(Object[] elements) { return ArraysKt.asList(elements); }
+
+    public static List asList(Object... elements) { return ArraysKt.asList(elements); }
+
+    public static List singletonList(Object element) { return CollectionsKt.listOf(element); }
+
+    public static List listOfOne(Object element) { return CollectionsKt.listOf(element); }
+
+    public static List listOfNotNull(Object element) { return CollectionsKt.listOfNotNull(element); }
+
+    public static List listOfNotNull(Object[] elements) { return CollectionsKt.listOfNotNull(elements); }
+
+    public static ArrayList arrayListOf(Object... elements) { return CollectionsKt.arrayListOf(elements); }
+
+    public static List mutableListOf(Object... elements) { return CollectionsKt.mutableListOf(elements); }
+
+    public static ArrayList toArrayList(Iterable elements) { return (ArrayList) CollectionsKt.toCollection(elements, new ArrayList()); }
+
+    public static Set toSet(Iterable elements) { return CollectionsKt.toSet(elements); }
+
+    public static List reversed(Iterable elements) { return CollectionsKt.reversed(elements); }
+
+    public static Object first(List list) { return CollectionsKt.first(list); }
+
+    public static List plus(Collection elements, Object element) { return CollectionsKt.plus(elements, element); }
+
+    // buildList { }: a fresh builder, then build() seals it.
+    public static List newBuilder() { return CollectionsKt.createListBuilder(); }
+
+    public static List newListBuilder() { return CollectionsKt.createListBuilder(); }
+
+    public static List build(List builder) { return CollectionsKt.build(builder); }
+
+    // collectionSizeOrDefault: the starting capacity map { } gives its ArrayList.
+    public static int capacity(Iterable elements, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(elements, defaultSize); }
+
+    public static int sizeOrDefault(Iterable elements, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(elements, defaultSize); }
+
+    public static IntRange indices(Collection elements) { return CollectionsKt.getIndices(elements); }
+
+    public static IntRange indices(Object[] elements) { return ArraysKt.getIndices(elements); }
+
+    public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
+
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    public static void indexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+
+    // InputStream.copyTo(out) with the default buffer.
+    public static long copy(InputStream input, OutputStream output) { return ByteStreamsKt.copyTo(input, output, 8192); }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// Static helpers merged under one name; createStrategy is kotlin.LazyKt's lazy(mode, initializer), with which
+// the generated serializers build their child serializers.
+public final class EffectRunner {
+    private EffectRunner() {
+    }
+
+    public static LazyValue createStrategy(LazyMode mode, Function0 initializer) { return LazyUtils.lazy(mode, initializer); }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+// Stands for kotlinx.serialization's ArrayListSerializer (ListSerializer(element)); b = its descriptor.
+public final class ProbeSerializer extends DelegatingSerializer {
+    public final SerialDescriptor b;
+
+    public ProbeSerializer(KSerializer elementSerializer) {
+        super(new ArrayListSerializer(elementSerializer));
+        this.b = delegate.getDescriptor();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Shrunk holder of static functions; here androidx.lifecycle.compose.FlowExtKt (w = collectAsStateWithLifecycle). */
+public final class k70 {
+    private k70() {
+    }
+
+    /**
+     * collectAsStateWithLifecycle(flow[, context]): defaults is the Kotlin default mask of owner (1),
+     * minActiveState (2) and context (4); 7 takes all defaults, 3 the given context.
+     */
+    public static InstallFlag w(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
+        return InstallFlag.wrap(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null,
+                context, Composer.real(composer), 0, defaults));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Shrunk holder merging kotlin.jvm.internal.Intrinsics with Compose pieces; here Intrinsics' members
+// (T = throwUninitializedPropertyAccessException, n = areEqual, s = compare).
+public final class l12 {
+    private l12() {
+    }
+
+    public static void T(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static boolean n(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    public static int s(int first, int second) { return Intrinsics.compare(first, second); }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Shrunk holder of static functions; here androidx.compose.runtime.SnapshotStateKt (m = mutableStateOf,
+ * s = a state of a fixed value) and StringResources_androidKt (h = stringResource).
+ */
+public final class li4 {
+    private li4() {
+    }
+
+    public static InstallFlag m(Object value) {
+        return InstallFlag.of(value);
+    }
+
+    public static InstallFlag s(Object value) {
+        return InstallFlag.of(value);
+    }
+
+    public static String h(int id, Object composer) {
+        return StringResources_androidKt.stringResource(id, Composer.real(composer), 0);
+    }
+}

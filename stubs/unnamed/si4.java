@@ -1,0 +1,9 @@
+package unnamed;
+
+// Shrunk holder merging kotlin.TuplesKt with Coil and icon pieces; here TuplesKt's `to` (r), made as the shrunk Pair.
+public final class si4 {
+    private si4() {
+    }
+
+    public static pd3 r(Object first, Object second) { return new pd3(first, second); }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Stands for androidx.compose.foundation.layout.PaddingKt (shrunk name and members; dp as floats). */
+object ut3 {
+    @JvmStatic fun F(modifier: Modifier, values: PaddingValues): Modifier2 = ColorMath.paddingValues(modifier, values)
+
+    @JvmStatic fun G(modifier: Modifier, all: Float): Modifier2 = ColorMath.padding(modifier, all)
+
+    @JvmStatic fun H(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 = ColorMath.padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun I(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+        ColorMath.paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    @JvmStatic fun J(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
+        ColorMath.padding(modifier, start, top, end, bottom)
+
+    @JvmStatic fun K(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        ColorMath.padding(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic fun f(all: Float): PaddingValues = PaddingValues(all.dp)
+
+    /** PaddingValues(horizontal, vertical)$default, the defaulted vertical dropped by the shrinker. */
+    @JvmStatic fun e(horizontal: Float, mask: Int): PaddingValues = ColorMath.paddingValues(horizontal, mask)
+}

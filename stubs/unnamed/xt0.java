@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+// Shrunk holder merging kotlin.LazyKt with Compose pieces; here LazyKt's lazy(mode, initializer) (O),
+// for each spelling of the thread-safety mode the callers pass.
+public final class xt0 {
+    private xt0() {
+    }
+
+    public static LazyValue O(ib2 mode, Function0 initializer) { return new LazyValue(LazyKt.lazy(mode.toKotlin(), initializer)); }
+
+    public static LazyValue O(LazyMode mode, Function0 initializer) { return new LazyValue(LazyKt.lazy(mode.toKotlin(), initializer)); }
+
+    public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) { return new Lazy(LazyKt.lazy(mode, initializer)); }
+}
