@@ -55,6 +55,10 @@ public class Arrangement2 implements wk1, xk1, kotlin.jvm.functions.Function4<Ob
         return invoke(composer, changed);
     }
 
+    public final Object render(Object p1, Object composer, int changed) {
+        return b(p1, composer, changed);
+    }
+
     /** The app's block as the runtime calls it: the composer argument is wrapped on the way in. */
     static final class Bridge implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,

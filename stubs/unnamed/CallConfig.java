@@ -3,9 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 // Stands for OkHttp's RealCall (okhttp3 Call): new CallConfig(client, request) is client.newCall;
-// noRetry is the call's canceled flag as the interceptors read it after a failure.
-public final class CallConfig {
-    public final okhttp3.Call real;
+// noRetry is the call's canceled flag as HostFailoverInterceptor reads it after a failure.
+public final class CallConfig extends CallState {
     public volatile boolean noRetry;
 
     public CallConfig(okhttp3.OkHttpClient client, Chain2 request) {
@@ -13,8 +12,8 @@ public final class CallConfig {
     }
 
     CallConfig(okhttp3.Call real) {
-        this.real = real;
-        this.noRetry = real.isCanceled();
+        super(real);
+        this.noRetry = this.canceled;
     }
 
     public final Response execute() throws IOException {

@@ -8,15 +8,15 @@ public final class ComposeFieldBinder {
     private ComposeFieldBinder() {
     }
 
-    public static InstallFlag collectAsState(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
+    public static ChannelHolder collectAsState(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
         return k70.w(flow, context, composer, defaults);
     }
 
-    public static InstallFlag collectState(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
+    public static ChannelHolder collectState(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
         return k70.w(flow, context, composer, defaults);
     }
 
-    public static InstallFlag bind(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
+    public static ChannelHolder bind(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
         return k70.w(flow, context, composer, defaults);
     }
 }

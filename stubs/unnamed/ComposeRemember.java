@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands for androidx.compose.runtime.Updater under another of the app's names: set/setValue/n/provide
- * write a node property, update writes it only after insertion, and the one-argument calls are the
+ * Stands for androidx.compose.runtime.Updater under another of the app's names: set/update/setValue/n/provide
+ * all write a node property (Updater.set: update is the name one Layout copy gives every setter, the
+ * measure policy too, so it is set and not Updater.update), and the one-argument calls are the
  * reconcile step. See NodeUpdater.
  */
 public final class ComposeRemember {
@@ -30,7 +31,7 @@ public final class ComposeRemember {
     }
 
     public static void update(Object setter, Object composer, Object value) {
-        NodeUpdater.update(setter, composer, value);
+        NodeUpdater.set(setter, composer, value);
     }
 
     public static void reconcile(Object composer) {

@@ -35,6 +35,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public long compoundKey;
     public long compositeKeyHash;
     public long compositeKeyHashCode;
+    public long compositionKey;
     public long key;
     public long T;
 
@@ -72,6 +73,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         compoundKey = hash;
         compositeKeyHash = hash;
         compositeKeyHashCode = hash;
+        compositionKey = hash;
         key = hash;
         T = hash;
     }
@@ -181,6 +183,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public void startMovableGroup(int key, Object dataKey) {
         composer.startMovableGroup(key, dataKey);
         sync();
+    }
+
+    public final void Y(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.coroutines.Job as view models keep their launched jobs (b14.LaunchedJob is one). */
-public interface CoroutineJob extends p22 {
+public interface CoroutineJob extends x22 {
 }

@@ -22,7 +22,7 @@ public final class Equality {
     }
 
     // rememberSaveable(*inputs) { init() } (androidx.compose.runtime.saveable): the app's states are
-    // InstallFlag, which is saved and restored as itself.
+    // ChannelHolder, which is saved and restored as itself.
     public static Object rememberSaveable(Object[] inputs, Object init, Object composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
                 (kotlin.jvm.functions.Function0) init, Composer.real(composer), changed);

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class NodeFactory implements Function0<ComposeUiNode> {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public static final NodeFactory DEFAULT = CONSTRUCTOR;
+    // The node setters that follow the constructor in an expanded Layout body (see NodeSetter).
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocals = NodeSetter.LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
 
     private NodeFactory() {
     }

@@ -16,12 +16,6 @@ object NodeUpdater {
         Updater<Any>(Composer.real(composer)).set(unwrap(value), setter as Any.(Any?) -> Unit)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun update(setter: Any?, composer: Any?, value: Any?) {
-        Updater<Any>(Composer.real(composer)).update(unwrap(value), setter as Any.(Any?) -> Unit)
-    }
-
     /**
      * The reconcile step after the key hash: ComposeUiNode.ApplyOnDeactivatedNodeAssertion (internal to
      * Kotlin, so taken from Java: ComposeRemember.ASSERT_ACTIVE) checks no deactivated node is written to.

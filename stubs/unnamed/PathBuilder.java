@@ -9,6 +9,11 @@ public final class PathBuilder implements HeadersBuilder {
     public final Object headers;
     public final Object handlers;
 
+    // new Request.Builder(): GET, no URL until setUrl.
+    public PathBuilder() {
+        this(new okhttp3.Request.Builder(), null);
+    }
+
     PathBuilder(okhttp3.Request.Builder real, Url url) {
         this.real = real;
         this.url = url;
@@ -37,6 +42,23 @@ public final class PathBuilder implements HeadersBuilder {
     // stripped when a request leaves https or its host).
     public PathBuilder addHeader(String name) {
         this.real.removeHeader(name);
+        return this;
+    }
+
+    // url(String): an http(s) URL, else IllegalArgumentException as the real builder throws
+    public PathBuilder setUrl(String url) {
+        this.url = new Url(okhttp3.HttpUrl.get(url));
+        return this;
+    }
+
+    public PathBuilder header(String name, String value) {
+        this.real.header(name, value);
+        return this;
+    }
+
+    // tag(type, value)
+    public PathBuilder setService(Class type, Object tag) {
+        this.real.tag(type, tag);
         return this;
     }
 

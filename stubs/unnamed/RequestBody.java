@@ -2,31 +2,32 @@ package unnamed;
 
 import java.io.IOException;
 
-// Stands for OkHttp's byte-array request body (okhttp3 toRequestBody(contentType, offset, byteCount)):
-// it IS an okhttp3.RequestBody, writing the first byteCount bytes of content.
-public final class RequestBody extends okhttp3.RequestBody {
-    private final okhttp3.MediaType contentType;
-    private final int byteCount;
-    private final byte[] content;
+// Stands for OkHttp's RequestBody (okhttp3) under the shrunk name the API code passes around: it IS an
+// okhttp3.RequestBody, writing the real body it holds. The 3-argument form is OkHttp's
+// toRequestBody(contentType, 0, byteCount) over a byte array.
+public class RequestBody extends okhttp3.RequestBody {
+    private final okhttp3.RequestBody body;
 
     public RequestBody(okhttp3.MediaType contentType, int byteCount, byte[] content) {
-        this.contentType = contentType;
-        this.byteCount = byteCount;
-        this.content = content;
+        this(okhttp3.RequestBody.create(content, contentType, 0, byteCount));
+    }
+
+    RequestBody(okhttp3.RequestBody body) {
+        this.body = body;
     }
 
     @Override
-    public okhttp3.MediaType contentType() {
-        return this.contentType;
+    public final okhttp3.MediaType contentType() {
+        return this.body.contentType();
     }
 
     @Override
-    public long contentLength() {
-        return this.byteCount;
+    public final long contentLength() throws IOException {
+        return this.body.contentLength();
     }
 
     @Override
-    public void writeTo(okio.BufferedSink sink) throws IOException {
-        sink.write(this.content, 0, this.byteCount);
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
+        this.body.writeTo(sink);
     }
 }

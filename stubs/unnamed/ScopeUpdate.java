@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for androidx.compose.runtime.RecomposeScopeImpl as endRestartGroup returns it: the callers set
- * the restart block as a field (block, updateBlock or d), so the real scope gets this object as its
+ * the restart block as a field (block, updateBlock, onUpdate or d), so the real scope gets this object as its
  * block, which runs whichever field was set with the composer wrapped for the app.
  * RecomposeScopeImpl, ColorList and av3 are the same object under the other names; av3 is the one made.
  */
@@ -14,6 +14,7 @@ public abstract class ScopeUpdate implements ScopeUpdateScope, Function2<android
     public Function2 block;
     public Function2 updateBlock;
     public Function2 d;
+    public Function2 onUpdate;
 
     ScopeUpdate(ScopeUpdateScope scope) {
         scope.updateScope(this);
@@ -26,7 +27,7 @@ public abstract class ScopeUpdate implements ScopeUpdateScope, Function2<android
 
     @Override
     public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-        Function2 restart = d != null ? d : block != null ? block : updateBlock;
+        Function2 restart = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : onUpdate;
         if (restart != null) {
             restart.invoke(Composer.of(composer), changed);
         }

@@ -10,40 +10,40 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static InstallFlag create(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder create(Object value) {
+        return ChannelHolder.of(value);
     }
 
-    public static InstallFlag newState(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder newState(Object value) {
+        return ChannelHolder.of(value);
     }
 
-    public static InstallFlag mutableStateOf(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder mutableStateOf(Object value) {
+        return ChannelHolder.of(value);
     }
 
-    public static InstallFlag mutableState(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder mutableState(Object value) {
+        return ChannelHolder.of(value);
     }
 
-    public static InstallFlag mutableOf(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder mutableOf(Object value) {
+        return ChannelHolder.of(value);
     }
 
-    public static InstallFlag mutable(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder mutable(Object value) {
+        return ChannelHolder.of(value);
     }
 
-    public static InstallFlag createState(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder createState(Object value) {
+        return ChannelHolder.of(value);
     }
 
     /** rememberUpdatedState(value): a remembered state set to the latest value on every pass. */
-    public static InstallFlag createState(Object value, Object composer) {
-        return InstallFlag.wrap(SnapshotStateKt.rememberUpdatedState(value, Composer.real(composer), 0));
+    public static ChannelHolder createState(Object value, Object composer) {
+        return ChannelHolder.wrap(SnapshotStateKt.rememberUpdatedState(value, Composer.real(composer), 0));
     }
 
-    public static InstallFlag rememberUpdated(Object value, Object composer) {
+    public static ChannelHolder rememberUpdated(Object value, Object composer) {
         return createState(value, composer);
     }
 }

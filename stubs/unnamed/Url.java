@@ -50,6 +50,10 @@ public class Url {
         return resolved != null ? new Url(resolved) : null;
     }
 
+    public final HttpUrlBuilder newBuilder() {
+        return new HttpUrlBuilder(this.real.newBuilder(), this.real.encodedQuery());
+    }
+
     @Override
     public String toString() {
         return this.url;

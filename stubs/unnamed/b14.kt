@@ -46,7 +46,7 @@ object b14 {
         start as? CoroutineStart ?: CoroutineStart.valueOf((start as Enum<*>).name)
 
     /** The launched job under the names the callers keep it as; every call goes to the real job. */
-    class LaunchedJob(@JvmField val job: Job) : x22, Job by job {
+    class LaunchedJob(@JvmField val job: Job) : tr4, CoroutineJob, Job by job {
         override fun toString(): String = job.toString()
     }
 }

@@ -13,8 +13,8 @@ public final class k70 {
      * collectAsStateWithLifecycle(flow[, context]): defaults is the Kotlin default mask of owner (1),
      * minActiveState (2) and context (4); 7 takes all defaults, 3 the given context.
      */
-    public static InstallFlag w(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
-        return InstallFlag.wrap(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null,
+    public static ChannelHolder w(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
+        return ChannelHolder.wrap(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null,
                 context, Composer.real(composer), 0, defaults));
     }
 }

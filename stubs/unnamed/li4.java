@@ -10,12 +10,12 @@ public final class li4 {
     private li4() {
     }
 
-    public static InstallFlag m(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder m(Object value) {
+        return ChannelHolder.of(value);
     }
 
-    public static InstallFlag s(Object value) {
-        return InstallFlag.of(value);
+    public static ChannelHolder s(Object value) {
+        return ChannelHolder.of(value);
     }
 
     public static String h(int id, Object composer) {

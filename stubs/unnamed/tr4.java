@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.Job as a launched job is kept under this shrunk name (b14.LaunchedJob is one). */
-public interface tr4 extends p22 {
+/** kotlinx.coroutines.Job (as x22) as a launched job is kept under this shrunk name; b14.LaunchedJob is one. */
+public interface tr4 extends x22 {
 }

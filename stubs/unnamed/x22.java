@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** kotlinx.coroutines.Job as its Java callers name it: e = isActive, v = getCancellationException. */
-public interface x22 extends tr4, CoroutineJob {
+public interface x22 extends p22 {
     default boolean e() {
         return isActive();
     }

@@ -35,7 +35,7 @@ class ApiClient(
     private var lastNonce = ""
 
     private val client: RouteOptions = httpClient.newBuilder().apply {
-        cache(DiskCache(File(filesDir, "api-http")))
+        cache(okhttp3.Cache(File(filesDir, "api-http"), 31457280L))
         connectTimeout(10, java.util.concurrent.TimeUnit.SECONDS)
         readTimeout(20, java.util.concurrent.TimeUnit.SECONDS)
         callTimeout(60, java.util.concurrent.TimeUnit.SECONDS)

@@ -75,7 +75,7 @@ open class ApiService(val client: ApiClient) {
                 val timeUnit = TimeUnit.SECONDS
                 // The whole-call limit and the per-read limit are both 120 seconds, so a slow
                 // upload or slow server processing has two minutes.
-                builder.callTimeout = HttpUtil.checkDuration("timeout", 120L, timeUnit)
+                builder.callTimeout(120L, timeUnit)
                 builder.readTimeout(120L, timeUnit)
                 val uploadClient = HttpClient(builder)
 
@@ -349,7 +349,7 @@ open class ApiService(val client: ApiClient) {
     }
 
     fun buildUrl(host: String): String {
-        ApiClient.validatePathSegment(host)
+        UrlSegmentValidator.validatePathSegment(host)
 
         val host2 = "maps.example".trim()
         val resolvedHost = if (host2.length > 0) host2 else "maps.example"

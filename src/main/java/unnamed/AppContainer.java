@@ -9,6 +9,7 @@ import tm.takmyn.core.net.hosts.HostsRepository;
 import tm.takmyn.data.DataRepository;
 import tm.takmyn.data.RouteHistoryCache;
 import tm.takmyn.data.db.AppDatabase;
+import tm.takmyn.update.ApkUpdater;
 
 /**
  * Builds the application's shared components. Field order matters because later constructors
@@ -18,10 +19,12 @@ public final class AppContainer {
     public final TakmynApp app;
     public final ug0 scope;
     public final SessionSettings repository;
+    // The session settings under the name most readers use (settings.current()).
+    public final SessionSettings settings;
     public final HostProvider hostRegistry;
     public final HostsRepository httpClient;
     public final u33 cache;
-    public final ApiClient cacheStore;
+    public final TakmynApiService cacheStore;
     public final TakmynApiService api;
     public final cw4 databaseLazy;
     public final AccountStore session;
@@ -39,6 +42,11 @@ public final class AppContainer {
     public final LocationTracker locationTracker;
     // The same tracker under the name most readers use (TakmynApp, navigation, car session).
     public final LocationTracker trackingManager;
+    // The tracker again under the name the map controller's builder, the car session and search
+    // read (mapConfig.initialize(), its location source's status), and the sensors (compass) under
+    // the name the builder passes them.
+    public final LocationTracker mapConfig;
+    public final SensorContext notifications;
     public final cw4 settingsLazy;
     public final cw4 locationsLazy;
 
@@ -51,6 +59,7 @@ public final class AppContainer {
         this.scope = oc5.D(context.W(circuitHelper));
         SessionSettings repository = new SessionSettings(app, this.scope);
         this.repository = repository;
+        this.settings = repository;
         this.hostRegistry = new HostProvider(app);
         HostsRepository httpClient = new HostsRepository(app, new DefaultClock((byte) 7));
         this.httpClient = httpClient;
@@ -77,8 +86,8 @@ public final class AppContainer {
         HostsRepository hostSwitcher = this.httpClient;
         // requireNonNull fails at construction if the app has no cache directory.
         ApiClient apiClient = new ApiClient(cache, repository, hostRegistry, Objects.requireNonNull(app.getCacheDir()), hostSwitcher);
-        this.cacheStore = apiClient;
-        this.api = new TakmynApiService(apiClient);
+        this.cacheStore = new TakmynApiService(apiClient);
+        this.api = this.cacheStore;
         cw4 databaseLazy = new cw4(new AppLazyProvider(this, (byte) 4));
         this.databaseLazy = databaseLazy;
         this.session = new AccountStore(app);
@@ -105,6 +114,8 @@ public final class AppContainer {
         this.sensorContext = new SensorContext(app, this.scope, this.locationSource);
         this.locationTracker = new LocationTracker(app, this.scope, this.locationSource, this.sensorContext, this.repository);
         this.trackingManager = this.locationTracker;
+        this.mapConfig = this.locationTracker;
+        this.notifications = this.sensorContext;
         this.settingsLazy = new cw4(new AppLazyProvider(this, (byte) 8));
         this.locationsLazy = new cw4(new AppLazyProvider(this, (byte) 9));
     }
@@ -113,8 +124,13 @@ public final class AppContainer {
         return (AppDatabase) this.databaseLazy.getValue();
     }
 
-    public final SettingsRepository getSettings() {
-        return (SettingsRepository) this.settingsLazy.getValue();
+    // The database under the name the history and accounts builders read (kinds 5 and 6).
+    public final AppDatabase storage() {
+        return getDatabase();
+    }
+
+    public final ItemStorage getSettings() {
+        return (ItemStorage) this.settingsLazy.getValue();
     }
 
     public final RouteHistoryCache getDataStore() {
@@ -125,12 +141,22 @@ public final class AppContainer {
         return (ConfigHolder) this.accountsLazy.getValue();
     }
 
-    public final LocationsCache getLocations() {
-        return (LocationsCache) this.locationsLazy.getValue();
+    public final ApkUpdater getLocations() {
+        return (ApkUpdater) this.locationsLazy.getValue();
     }
 
     // The map controller (kind 8) also hosts the map's extra images, such as the favourite icons.
     public final ItemStorage getMapImages() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    // The current favourites store under the name the route screen reads (container.favorites).
+    public final Interactor getFavorites() {
+        return this.tokenProvider;
+    }
+
+    // The map controller under the call form Kotlin readers use (container.settings()).
+    public final ItemStorage settings() {
         return (ItemStorage) this.settingsLazy.getValue();
     }
 

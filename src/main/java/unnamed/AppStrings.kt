@@ -124,6 +124,29 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     @JvmField val TYPE_TWENTY_SEVEN: AppStrings = AppStrings(27.toByte())
     @JvmField val TYPE_TWENTY_EIGHT: AppStrings = AppStrings(28.toByte())
     @JvmField val TYPE_TWENTY_NINE: AppStrings = AppStrings(29.toByte())
+    /** The node setters of ComposeUiNode that expanded Layout bodies read here, under each of their names. */
+    @JvmField val SET_MODIFIER: NodeSetter = NodeSetter.MODIFIER
+    @JvmField val setModifier: NodeSetter = NodeSetter.MODIFIER
+    @JvmField val I: NodeSetter = NodeSetter.MODIFIER
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val SET_POLICY: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val K: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val SET_LOCALS: NodeSetter = NodeSetter.LOCALS
+    @JvmField val SET_LOCAL_MAP: NodeSetter = NodeSetter.LOCALS
+    @JvmField val SET_COMPOSITION_LOCAL_MAP: NodeSetter = NodeSetter.LOCALS
+    @JvmField val SET_DENSITY: NodeSetter = NodeSetter.LOCALS
+    @JvmField val setLocalMap: NodeSetter = NodeSetter.LOCALS
+    @JvmField val setLocals: NodeSetter = NodeSetter.LOCALS
+    @JvmField val J: NodeSetter = NodeSetter.LOCALS
+    @JvmField val SET_KEY_HASH: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val SET_HASH: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val SET_COMPOSITE_HASH: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val SET_BLOCK: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val setCompositeKeyHash: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val setKeyHash: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val L: NodeSetter = NodeSetter.KEY_HASH
 
     /**
      * Branches are tried in order: free drive, then arrival with no step, then no step, then a

@@ -17,6 +17,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
+import kotlin.Pair
 
 class ArrivalFormatter(@JvmField val kind: Byte) :
     TransitStrings,

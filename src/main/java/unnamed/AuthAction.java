@@ -3,20 +3,37 @@ package unnamed;
 /**
  * Variant 0 starts a job with the normalized phone, and any other variant starts SendSmsCodeJob.
  * Both read the current ui state first.
+ *
+ * Built without input (the second constructor), it maps a kind code to one AuthViewModel call and
+ * returns UnitValue.INSTANCE: submit, go back, switch to LOGIN, SIGNIN or RESET mode, or reset the
+ * state.
  */
 public final class AuthAction implements Action2 {
     public final byte variant;
     public final AuthViewModel viewModel;
     public final String input;
+    public final byte kind;
 
     public AuthAction(AuthViewModel viewModel, String input, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.input = input;
+        this.kind = variant;
+    }
+
+    public AuthAction(AuthViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        // No input: invoke runs the kind's view model call.
+        this.variant = kind;
+        this.input = null;
     }
 
     @Override
     public final Object invoke() {
+        if (this.input == null) {
+            return invokeKind();
+        }
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
@@ -42,6 +59,31 @@ public final class AuthAction implements Action2 {
                 if (!selection2.inProgress) {
                     AbstractTurnFormatter.launch(ScopeProvider.scopeFor(authViewModel2), null, null, new SendSmsCodeJob(authViewModel2, selection2, text2, null, (byte) 1), 3);
                 }
+                return unitValue;
+        }
+    }
+
+    private Object invokeKind() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                this.viewModel.submit();
+                return unitValue;
+            case 1:
+                this.viewModel.goBack();
+                return unitValue;
+            case 2:
+                this.viewModel.switchMode(AuthMode.LOGIN);
+                return unitValue;
+            case 3:
+                this.viewModel.switchMode(AuthMode.SIGNIN);
+                return unitValue;
+            case 4:
+                this.viewModel.switchMode(AuthMode.RESET);
+                return unitValue;
+            // Every kind outside 0 to 4, negative values included, resets the view model's state.
+            default:
+                this.viewModel.resetState();
                 return unitValue;
         }
     }

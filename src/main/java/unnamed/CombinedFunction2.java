@@ -295,7 +295,7 @@ public final class CombinedFunction2 implements Function2 {
                 if (composer5.R(changed & 1, (changed & 3) != 2)) {
                     // The view model comes from the activity's lazy delegate, so it is created on
                     // first composition if not yet present.
-                    AppNavigation.K((MainViewModel) activity.viewModel$delegate.getValue(), composer5, 8);
+                    AppNavigation.K((MapSearchViewModel) activity.viewModel$delegate.getValue(), composer5, 8);
                 } else {
                     composer5.U();
                 }

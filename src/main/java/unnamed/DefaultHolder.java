@@ -6,6 +6,13 @@ public final class DefaultHolder extends AppUtils {
      */
     public static final DefaultHolder DEFAULT = new DefaultHolder((byte) 0);
 
+    /**
+     * Shared instance built with tag 28.
+     */
+    // A second class of this name held it as DEFAULT; no caller reads it, and DEFAULT names the
+    // instance above.
+    public static final SocketUtils SOCKET_DEFAULT = new SocketUtils((byte) 28);
+
     public DefaultHolder(byte b) {
         super(b);
     }

@@ -78,6 +78,36 @@ abstract class DrawableUtils : TreeSource {
     abstract fun previousOf(i: Int): Int
 
     companion object {
+        // On API 26 and up, SUPPORTED_CONFIGS lists ARGB_8888 first and then the wide-gamut
+        // config, and the default comes from hardwareConfig.
+        @JvmField
+        val SUPPORTED_CONFIGS: Array<Bitmap.Config> = if (Build.VERSION.SDK_INT >= 26) {
+            // Android O (API 26) or higher
+            arrayOf(Bitmap.Config.ARGB_8888, ErrorLog.wideGamutConfig())
+        } else {
+            // Below Android O
+            arrayOf(Bitmap.Config.ARGB_8888)
+        }
+
+        @JvmField
+        val DEFAULT_CONFIG: Bitmap.Config =
+            if (Build.VERSION.SDK_INT >= 26) ErrorLog.hardwareConfig() else Bitmap.Config.ARGB_8888
+
+        /**
+         * Prefers the bitmap's pixel height. A drawable without a bitmap falls back to its intrinsic
+         * height, which Android reports as -1 when there is none.
+         */
+        @JvmStatic
+        fun getDrawableHeight(drawable: Drawable): Int =
+            (drawable as? BitmapDrawable)?.bitmap?.height ?: drawable.intrinsicHeight
+
+        /**
+         * Uses the same rule as getDrawableHeight, applied to width.
+         */
+        @JvmStatic
+        fun getDrawableWidth(drawable: Drawable): Int =
+            (drawable as? BitmapDrawable)?.bitmap?.width ?: drawable.intrinsicWidth
+
         /**
          * Each icon field stays null until its builder method first runs and then holds the built
          * IconVector, which every later call returns as is; setting a field back to null makes the

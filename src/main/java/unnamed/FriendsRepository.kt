@@ -58,6 +58,7 @@ import tm.takmyn.core.model.PresencePatch
 import tm.takmyn.core.model.RefreshResponse
 import tm.takmyn.core.model.SendFriendRequest
 import tm.takmyn.friends.LocationSharingService
+import kotlin.Pair
 
 class FriendsRepository(
     private val appModule: AppContainer,

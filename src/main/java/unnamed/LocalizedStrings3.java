@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import java.util.Locale;
+import java.time.LocalDate;
 
 /*
  * Russian interface strings.
@@ -67,7 +70,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getDeleteLabel() {
+    public String zoomOut() {
         return "Отдалить";
     }
 
@@ -471,5 +474,5130 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public String getWhatsHereLabel() {
         return "Что здесь?";
+    }
+
+    /*
+     * Russian text for all the string interfaces listed. Each method either returns a fixed literal or
+     * hands off to another formatter, so any wording owned by those classes has to be changed there,
+     * not here.
+     */
+
+    @Override
+    @NotNull
+    public final String answerPublishedLabel() {
+        return "Ответ опубликован";
+    }
+
+    @Override
+    @NotNull
+    public final String reviewReplyLabel() {
+        return "Ответ на отзыв";
+    }
+
+    @Override
+    @NotNull
+    public final String generalListTitle() {
+        return "Общий список";
+    }
+
+    @Override
+    @NotNull
+    public final String searchResultsFor(@NotNull String query) {
+        // The query is inserted as given. There is no trimming, escaping or length limit at this
+        // point.
+        return CancelSignal.concat("Показаны результаты для «", query, "»");
+    }
+
+    @Override
+    @NotNull
+    public final String passkeyLabel() {
+        return "Ключ доступа (Passkey)";
+    }
+
+    @Override
+    @NotNull
+    public final String endTime() {
+        DateLabels instance = DateLabels.INSTANCE;
+        return "Войдите в аккаунт";
+    }
+
+    @Override
+    @NotNull
+    public final String routeBuiltHint() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Когда в навигаторе построен маршрут, друзья видят, куда вы едете и во сколько приедете";
+    }
+
+    @Override
+    @NotNull
+    public final String navigatorTitle() {
+        return "Навигатор";
+    }
+
+    @Override
+    @NotNull
+    public final String profitLabel() {
+        return "Прибытие";
+    }
+
+    @Override
+    @NotNull
+    public final String accuracyWithSatellites(int i, Integer num) {
+        String str;
+        if (num != null) {
+            int intValue = num.intValue();
+            // pluralize gets the singular, few and many forms in that order. Reordering them would
+            // give the wrong grammatical form for the count.
+            str = " · " + intValue + " " + AppUtils2.pluralize(intValue, "спутник", "спутника", "спутников");
+        } else {
+            // The empty string means a null satellite count leaves no trailing separator.
+            str = "";
+        }
+        return "±" + i + " м" + str;
+    }
+
+    @Override
+    @NotNull
+    public final String locationStaleMessage() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Местоположение могло устареть";
+    }
+
+    @Override
+    @NotNull
+    public final String autoUpdateLabel() {
+        return "Обновлять автоматически";
+    }
+
+    @Override
+    @NotNull
+    public final String answerDeletedLabel() {
+        return "Ответ удалён";
+    }
+
+    @Override
+    @NotNull
+    public final String getDescription() {
+        return "Включите геолокацию на телефоне";
+    }
+
+    @Override
+    @NotNull
+    public final String darkThemeLabel() {
+        return "Тёмная";
+    }
+
+    @Override
+    @NotNull
+    public final String locationDisabledLabel() {
+        return "Геолокация выключена";
+    }
+
+    @Override
+    @NotNull
+    public final String defaultSettingLabel() {
+        AddressFormatter instance = AddressFormatter.INSTANCE;
+        // The text comes from an AddressFormatter constant. Editing it there also changes every
+        // other place that uses the constant.
+        return AddressFormatter.TEXT_STREET_OR_DISTRICT;
+    }
+
+    @Override
+    @NotNull
+    public final String voiceAlertsLabel() {
+        return "Голосом о манёврах и камерах";
+    }
+
+    @Override
+    @NotNull
+    public final String notDownloadedLabel() {
+        return "Не скачаны";
+    }
+
+    @Override
+    @NotNull
+    public final String updatesVerifiedLabel() {
+        return "Обновления проверены";
+    }
+
+    @Override
+    @NotNull
+    public final String myReviewsTitle() {
+        return "Мои отзывы";
+    }
+
+    @Override
+    @NotNull
+    public final String exitConfirmation(@NotNull String str) {
+        // str goes to concatWith twice, as its first argument and between the quote marks. Both
+        // places must get the same value.
+        return ColorUtils.concatWith(str, "Выйти из «", str, "»?");
+    }
+
+    @Override
+    @NotNull
+    public final String camerasLabel() {
+        return "Камеры";
+    }
+
+    @Override
+    @NotNull
+    public final String offlineMapHint(@NotNull String str) {
+        return ColorUtils.concatWith(str, "Похоже, интернет медленный. Скачайте карту один раз (", str, ") — и она будет работать быстро и без сети.");
+    }
+
+    @Override
+    @NotNull
+    public final String justNowLabel() {
+        return "только что";
+    }
+
+    @Override
+    @NotNull
+    public final String sampleCodeText() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "65 123456";
+    }
+
+    @Override
+    @NotNull
+    public final String weakGpsSignalMessage() {
+        return "Слабый сигнал GPS: включите «Высокую точность» в настройках геолокации или выйдите из помещения";
+    }
+
+    /**
+     * The same literal appears in navigatorTitle. Each copy has to be edited separately to keep
+     * them the same.
+     */
+    @Override
+    @NotNull
+    public final String navigatorLabel() {
+        return "Навигатор";
+    }
+
+    @Override
+    @NotNull
+    public final String startSharingLabel() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Начать делиться";
+    }
+
+    @Override
+    @NotNull
+    public final String greetingText() {
+        DateLabels instance = DateLabels.INSTANCE;
+        return "Назад";
+    }
+
+    @Override
+    @NotNull
+    public final String defaultMenuLabel() {
+        LocalizedStrings instance = LocalizedStrings.INSTANCE;
+        // The text belongs to LocalizedStrings, so it changes whenever that field changes.
+        return LocalizedStrings.aboutPartnerTitle;
+    }
+
+    @Override
+    @NotNull
+    public final String installFromFileLabel() {
+        return "Установить из файла";
+    }
+
+    @Override
+    @NotNull
+    public final String photoCounterLabel(int i, int i2) {
+        // Both counts go to concatPair together with the prefix and the separator. Nothing here
+        // checks that i is no greater than i2.
+        return CancelSignal.concatPair(i, i2, "Фото: ", " из ");
+    }
+
+    @Override
+    @NotNull
+    public final String nameVisibleNotice() {
+        return "Имя видно в ваших отзывах и друзьям";
+    }
+
+    @Override
+    @NotNull
+    public final String anonymousDataNotice() {
+        return "Во время навигации Mapora будет отправлять анонимные данные о движении (координаты и скорость). Они используются только для расчёта пробок и не связаны с вами. Отключить можно в настройках в любой момент.";
+    }
+
+    @Override
+    @NotNull
+    public final String sentRequestsLabel() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Отправленные запросы";
+    }
+
+    @Override
+    @NotNull
+    public final String photosLabel() {
+        return "Фотографии";
+    }
+
+    @Override
+    @NotNull
+    public final String passwordLoginLabel() {
+        return "Войти по паролю";
+    }
+
+    @Override
+    @NotNull
+    public final String accountManagementLabel() {
+        return "Управление аккаунтом Mapora ID";
+    }
+
+    @Override
+    @NotNull
+    public final String routeInTakmynLabel() {
+        return "Маршрут в Mapora";
+    }
+
+    @Override
+    @NotNull
+    public final String embeddedMapsErrorMessage() {
+        return "Не удалось установить встроенные карты";
+    }
+
+    @Override
+    @NotNull
+    public final String getStringById(int i) {
+        // Builds the count, a space, and the plural form of "stop" chosen for i. Zero and negative
+        // counts are passed through unchanged.
+        return CancelSignal.concatCount(i, " ", AppUtils2.pluralize(i, "остановка", "остановки", "остановок"));
+    }
+
+    @Override
+    @NotNull
+    public final String voiceUnavailableLabel() {
+        return "голос недоступен";
+    }
+
+    @Override
+    @NotNull
+    public final String placeCountLabel(int i) {
+        // Same pattern as the stop count, using the three forms of "place".
+        return CancelSignal.concatCount(i, " ", AppUtils2.pluralize(i, "место", "места", "мест"));
+    }
+
+    @Override
+    @NotNull
+    public final String transferredLabel() {
+        return "Переехала";
+    }
+
+    @Override
+    @NotNull
+    public final String headerText() {
+        DateLabels instance = DateLabels.INSTANCE;
+        return "Сервер недоступен";
+    }
+
+    @Override
+    @NotNull
+    public final String deleteLabel() {
+        return "Удалить";
+    }
+
+    @Override
+    @NotNull
+    public final String selectItemLabel(@NotNull String str) {
+        // As with exitConfirmation, str is passed both as the first argument and as the quoted
+        // text.
+        return ColorUtils.concatWith(str, "Выбрать «", str, "»");
+    }
+
+    @Override
+    @NotNull
+    public final String versionAvailableLabel(@NotNull String str, @NotNull String str2) {
+        // Example: ("2.0", "x") gives "Доступна версия 2.0 · x". Both parts are inserted as they
+        // are, with no formatting.
+        return "Доступна версия " + str + " · " + str2;
+    }
+
+    @Override
+    @NotNull
+    public final String incomingRequestsLabel() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Входящие запросы";
+    }
+
+    @Override
+    @NotNull
+    public final String enableGeolocationLabel() {
+        return "Включить геолокацию";
+    }
+
+    @Override
+    @NotNull
+    public final String removeFriendPrompt() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Удалить из друзей?";
+    }
+
+    @Override
+    @NotNull
+    public final String trafficJamsLabel() {
+        return "Пробки";
+    }
+
+    @Override
+    @NotNull
+    public final String allowLabel() {
+        return "Разрешить";
+    }
+
+    @Override
+    @NotNull
+    public final String noHighwaysLabel() {
+        return "Без магистралей";
+    }
+
+    @Override
+    @NotNull
+    public final String loginByEmailHint() {
+        return "Следующие входы — по коду на почту, без SMS. Подойдёт национальная sanly.tm или любая другая.";
+    }
+
+    @Override
+    @NotNull
+    public final String voicePacksLabel() {
+        return "Голос и голосовые пакеты";
+    }
+
+    @Override
+    @NotNull
+    public final String workTimeLabel() {
+        AddressFormatter instance = AddressFormatter.INSTANCE;
+        return "Время работы";
+    }
+
+    @Override
+    @NotNull
+    public final String insufficientStorageMessage() {
+        return "Недостаточно места на устройстве";
+    }
+
+    @Override
+    @NotNull
+    public final String parentsSeeLocationMessage(@NotNull String str) {
+        // String.concat throws NullPointerException on a null argument, so the @NotNull contract
+        // is what keeps this call working.
+        return "Родители видят, где вы: ".concat(str);
+    }
+
+    @Override
+    @NotNull
+    public final String validPhonesLabel() {
+        return "Правильные телефоны";
+    }
+
+    @Override
+    @NotNull
+    public final String mapSectionLabel() {
+        LocalizedStrings instance = LocalizedStrings.INSTANCE;
+        return LocalizedStrings.privacyPolicyTitle;
+    }
+
+    @Override
+    @NotNull
+    public final String ownerLabel() {
+        return "Я владелец";
+    }
+
+    @Override
+    @NotNull
+    public final String downloadOverMobileQuestion() {
+        return "Скачать через мобильный интернет?";
+    }
+
+    @Override
+    @NotNull
+    public final String resolvedLocalizedText(@NotNull String str, @NotNull String str2, Integer num) {
+        // num may be null and is handed on unchanged. What happens for null is decided inside
+        // RussianTurnFormatter.
+        return RussianTurnFormatter.INSTANCE.format(str, str2, num).text();
+    }
+
+    @Override
+    @NotNull
+    public final String activityLabel(@NotNull String str) {
+        return "Активность: ".concat(str);
+    }
+
+    @Override
+    @NotNull
+    public final String offlineQueueNotice() {
+        return "Нет интернета: отправим, когда появится связь";
+    }
+
+    @Override
+    @NotNull
+    public final String appVersionLabel() {
+        // The version and build number are a literal. They do not follow the build, so they only
+        // change when this string is edited.
+        return "Версия 1.4.3 (17)";
+    }
+
+    @Override
+    @NotNull
+    public final String unitsLabel() {
+        AddressFormatter instance = AddressFormatter.INSTANCE;
+        return AddressFormatter.TEXT_COORDINATES;
+    }
+
+    @Override
+    @NotNull
+    public final String infoText() {
+        DateLabels instance = DateLabels.INSTANCE;
+        return "Превышено время ожидания ответа сервера";
+    }
+
+    @Override
+    @NotNull
+    public final String changeNameLabel() {
+        return "Изменить имя";
+    }
+
+    @Override
+    @NotNull
+    public final String formattedSettingText(@NotNull String str, String str2) {
+        // str2 may be null. The text for the null case comes from AddressFormatter.
+        return AddressFormatter.INSTANCE.formatOpenUntil(str, str2);
+    }
+
+    @Override
+    @NotNull
+    public final String getTitle3() {
+        return "Остановки";
+    }
+
+    @Override
+    @NotNull
+    public final String requestCountText(int i) {
+        // All plural handling for the request count lives in RussianStrings. This method adds
+        // nothing to it.
+        return RussianStrings.INSTANCE.requestCountText(i);
+    }
+
+    @Override
+    @NotNull
+    public final String transformedText(String str, @NotNull String str2) {
+        // str may be null and is passed on as it is.
+        return LocalizedStrings2.INSTANCE.transformedText(str, str2);
+    }
+
+    @Override
+    @NotNull
+    public final String changePhotoLabel() {
+        return "Сменить фото";
+    }
+
+    @Override
+    @NotNull
+    public final String mapLayerLabel() {
+        LocalizedStrings instance = LocalizedStrings.INSTANCE;
+        return LocalizedStrings.termsOfUseTitle;
+    }
+
+    @Override
+    @NotNull
+    public final String offlineDownloadHint() {
+        return "Скачайте карту и справочник, чтобы пользоваться ими без интернета";
+    }
+
+    @Override
+    @NotNull
+    public final String itemLabel() {
+        DateLabels instance = DateLabels.INSTANCE;
+        return "Отмена";
+    }
+
+    @Override
+    @NotNull
+    public final String regionsSummaryLabel(int i, @NotNull String str) {
+        // Example: (3, "x") gives "Регионов: 3 · x". The count is printed as a bare number,
+        // without a plural form.
+        return "Регионов: " + i + " · " + str;
+    }
+
+    @Override
+    @NotNull
+    public final String selectPointHint() {
+        return "Коснитесь карты, чтобы выбрать точку";
+    }
+
+    /*
+     * Russian text for every string interface the class implements. Most methods return a fixed
+     * literal, and the others only splice their arguments into Russian text. It is final and keeps no
+     * state, so a call always gives the same result for the same arguments.
+     */
+
+    @Override
+    public final String voicePromptLanguage() {
+        return "Язык подсказок";
+    }
+
+    @Override
+    public final String notSetEnterByCode() {
+        return "Не задан — вы входите по коду";
+    }
+
+    @Override
+    public final String overview() {
+        return "Обзор";
+    }
+
+    @Override
+    public final String recent() {
+        return "Недавние";
+    }
+
+    @Override
+    public final String rotateToNorth() {
+        return "Повернуть на север";
+    }
+
+    @Override
+    public final String outputLabel() {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        return "Выходной";
+    }
+
+    @Override
+    public final String writeReview() {
+        return "Написать отзыв";
+    }
+
+    @Override
+    public final String hideHistory() {
+        return "Скрыть историю";
+    }
+
+    @Override
+    public final String publicTransport() {
+        return "Общественный транспорт";
+    }
+
+    @Override
+    public final String joinText() {
+        DialogStrings dialogStrings = DialogStrings.INSTANCE;
+        return "Позвонить";
+    }
+
+    @Override
+    public final String saved() {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        return "Сохранено";
+    }
+
+    @Override
+    public final String recentRoutes() {
+        return "Недавние маршруты";
+    }
+
+    @Override
+    public final String apartmentNumber(String number) {
+        // Fails with NullPointerException on a null number before any text is built, rather than
+        // letting concat fail or printing "null".
+        number.getClass();
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        // The number is appended as given, with no trimming or validation. For example, "12" gives
+        // "кв. 12".
+        return "кв. ".concat(number);
+    }
+
+    @Override
+    public final String noPhotosYet() {
+        return "Фотографий пока нет";
+    }
+
+    @Override
+    public final String navigator() {
+        return "Навигатор";
+    }
+
+    @Override
+    public final String enterWorkAddress() {
+        return "Укажите адрес работы";
+    }
+
+    @Override
+    public final String reply() {
+        return "Ответить";
+    }
+
+    @Override
+    public final String downloadedRegionsStatus(int count, String name) {
+        // A null name throws NullPointerException here. The count is not checked, so zero or
+        // negative values are printed as they are.
+        name.getClass();
+        // The colon wording needs no plural agreement, so one form fits every count. For example,
+        // 3 and "X" give "Скачано регионов: 3 · X".
+        return "Скачано регионов: " + count + " · " + name;
+    }
+
+    @Override
+    public final String hideFromMap() {
+        return "Скрыть с карты";
+    }
+
+    @Override
+    public final String houseNumbersDataSource() {
+        return "Часть номеров домов: Overture Maps Foundation (CDLA-Permissive-2.0; источники записей Meta, Microsoft, Foursquare — Apache-2.0, AllThePlaces — CC0) и Wikidata (CC0). Номера со знаком «≈» примерные: вычислены по соседним домам.";
+    }
+
+    @Override
+    public final String installingUpdate() {
+        return "Установка обновления…";
+    }
+
+    @Override
+    public final String northUp() {
+        return "Север сверху";
+    }
+
+    @Override
+    public final String keysLoadFailed() {
+        return "Не удалось загрузить ключи доступа. Нажмите, чтобы повторить.";
+    }
+
+    @Override
+    public final String report() {
+        LocalizedStrings localized = LocalizedStrings.INSTANCE;
+        return "Пожаловаться";
+    }
+
+    @Override
+    public final String organizationClosed() {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        return "Организация больше не работает";
+    }
+
+    @Override
+    public final String passwordTooSimple() {
+        return "Этот пароль слишком простой. Выберите другой, более сложный.";
+    }
+
+    @Override
+    public final String boarding() {
+        return "Посадка";
+    }
+
+    @Override
+    public final String ownerReply() {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        return "Ответ владельца";
+    }
+
+    @Override
+    public final String turkmenVoiceHint(String languageCode) {
+        // Only the exact code "tr" adds the Turkish voice setup hint. Any other code, including
+        // "TR" or "tr-TR", adds nothing, and a null code throws NullPointerException.
+        String turkishHint = languageCode.equals("tr")
+                ? " Турецкий голос: Настройки Android → Синтез речи → Установка голосовых данных → Türkçe."
+                : "";
+        // The pieces are joined in sentence order. The Turkish hint is always last, after the
+        // closing full stop, and starts with its own space.
+        return "Скачайте туркменский голосовой пакет ниже. Без пакета используется "
+                .concat("туркменский голос синтеза речи (например, бесплатная программа eSpeak NG: ")
+                .concat("установите её и выберите в настройках синтеза речи), а если его нет — ")
+                .concat("туркменский текст читает английский или турецкий голос (выбор ниже).") + turkishHint;
+    }
+
+    @Override
+    public final String hasFerryCrossing() {
+        return "Есть паромная переправа";
+    }
+
+    @Override
+    public final String waypointPassed() {
+        return "Промежуточная точка пройдена";
+    }
+
+    @Override
+    public final String home() {
+        return "Дом";
+    }
+
+    @Override
+    public final String streetNamesCount(int count) {
+        // Picks the Russian plural form that fits the count.
+        return CancelSignal.numberWithText(count, " ", EffectRunner.pluralForm(count, "название улицы", "названия улиц", "названий улиц"));
+    }
+
+    @Override
+    public final String loggedOut() {
+        return "Вы вышли из аккаунта";
+    }
+
+    @Override
+    public final String whatOnRoad() {
+        return "Что на дороге?";
+    }
+
+    @Override
+    public final String all() {
+        return "Все";
+    }
+
+    @Override
+    public final String forgotPassword() {
+        return "Забыли пароль?";
+    }
+
+    @Override
+    public final String speechUnavailable() {
+        return "Синтез речи недоступен — голосовые подсказки отключены";
+    }
+
+    @Override
+    public final String personalData() {
+        return "Личные данные";
+    }
+
+    @Override
+    public final String fromDefaultStrings(int index, String text) {
+        // Delegates to AddressFormatter, so this class adds no text of its own for these strings.
+        return AddressFormatter.INSTANCE.fromDefaultStrings(index, text);
+    }
+
+    @Override
+    public final String mapPlace() {
+        return "Место на карте";
+    }
+
+    @Override
+    public final String turkmenVoiceReads(String code, String detail) {
+        String language = LocaleStrings.voiceLanguageName(code);
+        // Only a non-null detail is shown, wrapped as " (detail)". An empty string still yields "
+        // ()".
+        String detailPart = detail != null ? CancelSignal.concatThree(" (", detail, ")") : null;
+        // A null detail contributes "", so the sentence then ends with "голос синтеза речи".
+        return HashUtils.concatFour("туркменские подсказки читает ",
+                language,
+                " голос синтеза речи",
+                detailPart == null ? "" : detailPart);
+    }
+
+    @Override
+    public final String noThanks() {
+        return "Нет, спасибо";
+    }
+
+    @Override
+    public final String linkText() {
+        DialogStrings dialogStrings = DialogStrings.INSTANCE;
+        return "Панель";
+    }
+
+    @Override
+    public final String sharedLabel() {
+        LocalizedStrings localized = LocalizedStrings.INSTANCE;
+        // Uses the shared constant, so this label always matches the text LocalizedStrings uses.
+        return LocalizedStrings.SHARED_LABEL;
+    }
+
+    @Override
+    public final String emailDelayNotice() {
+        return "Письмо может идти несколько минут, проверьте и папку «Спам».";
+    }
+
+    @Override
+    public final String mapError() {
+        return "Ошибка на карте";
+    }
+
+    @Override
+    public final String defaultMapText() {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        // Returns AddressFormatter's constant, so the two classes cannot drift apart.
+        return AddressFormatter.TITLE_ENTRANCE;
+    }
+
+    @Override
+    public final String offlineMaps() {
+        return "Офлайн-карты";
+    }
+
+    @Override
+    public final String parentOnly() {
+        return "Это может сделать только родитель";
+    }
+
+    @Override
+    public final String signInToReview() {
+        return "Войдите, чтобы написать отзыв";
+    }
+
+    @Override
+    public final String enterTurkmenPhone() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Введите 8 цифр номера Туркменистана";
+    }
+
+    @Override
+    public final String downloadProgress(String done, String total) {
+        // The total is appended last, after " из ", so the result reads "Загрузка: <done> из
+        // <total>".
+        return ColorUtils.newBuilder(done, total, "Загрузка: ", done, " из ").append(total).toString();
+    }
+
+    @Override
+    public final String requestSent() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Запрос отправлен";
+    }
+
+    @Override
+    public final String monthLabel() {
+        DialogStrings dialogStrings = DialogStrings.INSTANCE;
+        return "Поделиться";
+    }
+
+    @Override
+    public final String showTrip() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Показывать поездку (куда и когда приеду)";
+    }
+
+    @Override
+    public final String addFriendInvite() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Добавь меня в друзья на карте ExampleMaps: https://maps.example/app";
+    }
+
+    @Override
+    public final String confirmationCodeSent(String code) {
+        // A null code throws NullPointerException here, and no message is built.
+        code.getClass();
+        return "Код подтверждения отправлен: ".concat(code);
+    }
+
+    @Override
+    public final String stepByStep() {
+        return "Пошаговое описание";
+    }
+
+    @Override
+    public final String getLabel() {
+        return "Нет сети и офлайн-карты. Скачайте карту на телефоне.";
+    }
+
+    @Override
+    public final String routeServerUnavailable() {
+        return "Нет связи с сервером маршрутов. Чтобы маршруты на транспорте строились и без связи, скачайте карту города в разделе «Офлайн-карты».";
+    }
+
+    @Override
+    public final String noGpsSignal() {
+        return "Нет сигнала GPS";
+    }
+
+    @Override
+    public final String shareLocationPermission() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Чтобы делиться местоположением, нужен доступ к геолокации";
+    }
+
+    @Override
+    public final String dayHistory() {
+        return "История за день";
+    }
+
+    @Override
+    public final String muteSound() {
+        return "Выключить звук";
+    }
+
+    /*
+     * Russian text for many string interfaces at once. The class has no fields: each getter returns a
+     * fixed literal or a static field of one of the holder objects, so every call gives the same text.
+     */
+
+   @Override
+   public final String getChildSharingLockedMessage() {
+      return "Пока вы добавлены как ребёнок, скрыться и выключить передачу нельзя";
+   }
+
+   @Override
+   public final String getClosedStatus() {
+      // reading INSTANCE makes sure the holder object is initialized
+      SettingsStrings instance = SettingsStrings.INSTANCE;
+      return "Закрыто";
+   }
+
+   @Override
+   public final String getPhotoCompressionHint() {
+      return "Фото уменьшаются перед отправкой — это экономит мобильный трафик";
+   }
+
+   @Override
+   public final String getExactStatus() {
+      // The local is never used. Its only effect is to make sure LocationSharingStrings is
+      // initialized before the literal is returned, the same pattern as the other holder reads in
+      // this class.
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      return "Точное";
+   }
+
+   @Override
+   public final String getSessionsEndMessage() {
+      return "Сеансы на всех устройствах, кроме этого, будут завершены.";
+   }
+
+   @Override
+   public final String getNoTurkmenVoiceHint() {
+      // The settings path in this text names menu items. If those items are renamed, this text
+      // must be changed by hand to match.
+      return "На устройстве нет туркменского голоса, поэтому подсказки звучат на русском. Скачайте туркменский голосовой пакет в разделе Настройки → Навигатор → Голос и голосовые пакеты.";
+   }
+
+   @Override
+   public final String getApartmentsExample() {
+      return "Квартиры, например 1–20";
+   }
+
+   @Override
+   public final String getDeviceLocationDisabledMessage() {
+      return "Геолокация на устройстве выключена";
+   }
+
+   @Override
+   public final String getAsInSystemLabel() {
+      return "Как в системе";
+   }
+
+   @Override
+   public final String getRoutesLabel() {
+      CommonStrings instance = CommonStrings.INSTANCE;
+      return "Маршруты";
+   }
+
+   @Override
+   public final String getFriendsOnMapLabel() {
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      return "Ваши друзья на карте";
+   }
+
+   @Override
+   public final String getDoNotShareLocationLabel() {
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      return "Вы не делитесь местоположением";
+   }
+
+   @Override
+   public final String getSpeedLimitLabel() {
+      return "Ограничение скорости";
+   }
+
+   @Override
+   public final String getAccountDataDownloadLabel() {
+      return "Выгрузка копии данных аккаунта в формате JSON";
+   }
+
+   @Override
+   public final String getNoConnectionRouteLabel() {
+      return "Нет связи — маршрут не перестроен";
+   }
+
+   @Override
+   public final String getKeyDeletedMessage() {
+      return "Ключ удалён";
+   }
+
+   @Override
+   public final String getRoleLabel(String role) {
+      // Switching on a String calls role.hashCode(), so a null role throws NullPointerException
+      // rather than falling to default. Matching is exact and case-sensitive: "Admin" or any other
+      // value not listed gets the plain user label.
+      switch (role) {
+         case "moderator":
+            return "Модератор";
+         case "business":
+            return "Бизнес-аккаунт";
+         case "admin":
+            return "Администратор";
+         default:
+            return "Пользователь";
+      }
+   }
+
+   @Override
+   public final String getComplainAboutUserLabel() {
+      ComplaintStrings instance = ComplaintStrings.INSTANCE;
+      return "Пожаловаться на пользователя";
+   }
+
+   @Override
+   public final String getJobTitleLabel() {
+      return "Должность";
+   }
+
+   @Override
+   public final String getNoTurkmenVoiceText() {
+      return "Без туркменского голоса туркменский текст читает";
+   }
+
+   @Override
+   public final String getLeftRouteMessage() {
+      return "Вы ушли с маршрута";
+   }
+
+   @Override
+   public final String getNoLimitLabel() {
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      return "Без ограничения";
+   }
+
+   @Override
+   public final String getFriendsArrivalHint() {
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      return "Друзья увидят пункт назначения и время прибытия";
+   }
+
+   @Override
+   public final String getNewPasswordLabel() {
+      return "Новый пароль";
+   }
+
+   @Override
+   public final String getOfflineRouteNotice() {
+      return "Офлайн-маршрут — без учёта пробок";
+   }
+
+   @Override
+   public final String getContinueLabel() {
+      CommonStrings instance = CommonStrings.INSTANCE;
+      return "Продолжить";
+   }
+
+   @Override
+   public final String getDirectionLabel() {
+      return "Направление";
+   }
+
+   @Override
+   public final String getRouteLabel() {
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      return "Маршрут";
+   }
+
+   @Override
+   public final String getKeyVerificationError() {
+      return "Не удалось подтвердить ключ доступа. Проверьте подключение к интернету или войдите по одноразовому коду.";
+   }
+
+   @Override
+   public final String getBreakLabel() {
+      return "Перерыв";
+   }
+
+   @Override
+   public final String getDataSourcesLabel() {
+      return "Источники данных";
+   }
+
+   @Override
+   public final String getTellAboutPlaceLabel() {
+      return "Расскажите об этом месте";
+   }
+
+   @Override
+   public final String getReviewSentMessage() {
+      return "Отзыв отправлен на проверку";
+   }
+
+   @Override
+   public final String getEnableLocationHint() {
+      return "Включите геолокацию на устройстве, чтобы видеть себя на карте";
+   }
+
+   @Override
+   public final String getReportTitle() {
+      ComplaintStrings instance = ComplaintStrings.INSTANCE;
+      return ComplaintStrings.reportTitle;
+   }
+
+   @Override
+   public final String getWhatYouSeePrefix(String name) {
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      // String.concat throws on a null name. An empty name yields the prefix with its trailing
+      // space and nothing after it.
+      return "Что видит ".concat(name);
+   }
+
+   @Override
+   public final String getStatusLabel() {
+      SettingsStrings instance = SettingsStrings.INSTANCE;
+      return SettingsStrings.statusLabel;
+   }
+
+   @Override
+   public final String getWebsiteLabel() {
+      return "Сайт или соцсеть";
+   }
+
+   @Override
+   public final String getNoEntranceError() {
+      return "Нет подъезда или он указан неверно";
+   }
+
+   @Override
+   public final String getOfflineSyncMessage() {
+      return "Нет интернета — синхронизируем, когда появится связь";
+   }
+
+   @Override
+   public final String getCodeAttemptsMessage() {
+      return "Превышено число попыток ввода кода. Запросите новый код";
+   }
+
+   @Override
+   public final String getReportHint() {
+      ComplaintStrings instance = ComplaintStrings.INSTANCE;
+      return ComplaintStrings.reportHint;
+   }
+
+   @Override
+   public final String getBeforePrefix(String endpoint) {
+      // Same rule as the other prefix: null throws and empty leaves "до " alone. No trimming or
+      // quoting is applied to the endpoint.
+      return "до ".concat(endpoint);
+   }
+
+   @Override
+   public final String getReportSentMessage() {
+      ComplaintStrings instance = ComplaintStrings.INSTANCE;
+      return ComplaintStrings.reportSentMessage;
+   }
+
+   @Override
+   public final String getHidePasswordLabel() {
+      return "Скрыть пароль";
+   }
+
+   @Override
+   public final String getHint() {
+      return "Недавних мест нет";
+   }
+
+   @Override
+   public final String getMessengerLinkLabel() {
+      ShareLinkStrings instance = ShareLinkStrings.INSTANCE;
+      return "Ссылкой в мессенджеры и соцсети";
+   }
+
+   @Override
+   public final String getMapAttributionText() {
+      // OpenStreetMap data requires credit to its contributors wherever the map is shown, so this
+      // line should stay visible with the map.
+      return "© OpenStreetMap contributors — основные данные карты";
+   }
+
+   @Override
+   public final String getReviewDeletedMessage() {
+      return "Отзыв удалён";
+   }
+
+   @Override
+   public final String getNewCollectionLabel() {
+      return "Новая подборка";
+   }
+
+   @Override
+   public final String getSaveLabel() {
+      CommonStrings instance = CommonStrings.INSTANCE;
+      return "Сохранить";
+   }
+
+   @Override
+   public final String getHint2() {
+      return "Номер или название маршрута";
+   }
+
+   @Override
+   public final String getLocationFailedMessage() {
+      return "Не удалось определить ваше местоположение. Выберите начальную точку вручную.";
+   }
+
+   @Override
+   public final String getRouteStartLabel() {
+      return "Начало маршрута";
+   }
+
+   @Override
+   public final String getYourRatingLabel() {
+      return "Ваша оценка";
+   }
+
+   @Override
+   public final String getWaypointLimitHint() {
+      // The number 8 is part of the literal. A change to the waypoint limit must also be made in
+      // this text by hand.
+      return "Можно добавить не больше 8 промежуточных точек";
+   }
+
+   @Override
+   public final String getSharingStatusLabel() {
+      LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
+      return LocationSharingStrings.sharingStatusLabel;
+   }
+
+   @Override
+   public final List getDefaultOptions() {
+      CommonStrings instance = CommonStrings.INSTANCE;
+      // The static list is handed out as is, with no copy made here, so every caller gets the same
+      // List object. The raw type means callers cast the elements themselves.
+      return CommonStrings.defaultOptions;
+   }
+
+   @Override
+   public final String getOkLabel() {
+      CommonStrings instance = CommonStrings.INSTANCE;
+      // The text is written as Unicode escapes, which javac turns into characters before parsing.
+      // The value therefore does not depend on the source file's encoding.
+      return "\u041e\u041a";
+   }
+
+   @Override
+   public final String getOfflineNetworkHint() {
+      return "Нет интернета. Без сети маршруты строятся по офлайн-картам — скачайте карту этого района в разделе «Офлайн-карты» или подключитесь к сети.";
+   }
+
+    /*
+     * Russian text for the app's many string interfaces. Most methods return fixed literals. A few
+     * reuse text or plural logic from other string classes, so those labels change whenever their
+     * source changes.
+     */
+
+    @Override
+    public final String voicePackageHint(String language) {
+        // The language name is placed mid-sentence. It names the synthesis voice that reads
+        // Turkmen prompts when no Turkmen voice package is installed. The settings path in the
+        // text must match the real menu labels.
+        return MessageBuilder.concat("Туркменского голосового пакета нет: подсказки на туркменском читает ", LocaleStrings.languageName(language), " голос синтеза речи. Скачайте туркменский голосовой пакет в разделе Настройки → Навигатор → Голос и голосовые пакеты.");
+    }
+
+    @Override
+    public final String retryWithDifferentQueryHint() {
+        return "Попробуйте изменить запрос или фильтры";
+    }
+
+    @Override
+    public final String quoteText() {
+        DateLabels dateLabels = DateLabels.INSTANCE;
+        return "Открыть";
+    }
+
+    @Override
+    public final String locationUpdateNotice() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Запрос отправлен: местоположение обновится в течение минуты";
+    }
+
+    @Override
+    public final String addHomeLabel() {
+        return "Добавить дом";
+    }
+
+    @Override
+    public final String otherAppNoLocationAccess() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "У приложения друга нет доступа к геолокации";
+    }
+
+    @Override
+    public final String quantityText() {
+        DateLabels dateLabels = DateLabels.INSTANCE;
+        return "Takmyn";
+    }
+
+    @Override
+    public final String streetNamesIrrelevant() {
+        return "названия улиц не произносятся";
+    }
+
+    @Override
+    public final String childrenOnMapHint() {
+        return "Здесь будут ваши дети: их место на карте вам видно всегда";
+    }
+
+    @Override
+    public final String choosePointLabel() {
+        return "Выберите точку";
+    }
+
+    @Override
+    public final String deleteAccountLabel() {
+        return "Удаление аккаунта";
+    }
+
+    @Override
+    public final String increasedAccuracyLabel() {
+        return "Повышенная точность";
+    }
+
+    @Override
+    public final String offlineMapSizeHint(String sizeText) {
+        return ColorUtils.checkedConcat(sizeText, "Карта, справочник и поиск будут работать без интернета. Размер: ", sizeText, ".");
+    }
+
+    @Override
+    public final String securitySettingsLabel() {
+        return "Пароль, ключи входа (Passkey) и активные сеансы";
+    }
+
+    @Override
+    public final String getActionLabel() {
+        return "Стоимость проезда";
+    }
+
+    @Override
+    public final String clearCacheLabel() {
+        return "Очистить кэш";
+    }
+
+    @Override
+    public final String pluralLabel(int value) {
+        // Plural wording is delegated to the RussianStrings instance, so this class follows its
+        // rules for any value.
+        return RussianStrings.INSTANCE.pluralLabel(value);
+    }
+
+    @Override
+    public final String leftSiteMessage() {
+        return "Вы вышли с сайта";
+    }
+
+    @Override
+    public final String messageLabel() {
+        return "Сообщение";
+    }
+
+    @Override
+    public final String nothingYetLabel() {
+        return "Пока ничего нет";
+    }
+
+    @Override
+    public final String phoneNumberExample() {
+        return "Например: 65 123456";
+    }
+
+    @Override
+    public final String messageSentThanks() {
+        return "Спасибо! Сообщение отправлено";
+    }
+
+    @Override
+    public final String ratingLabel(int stars) {
+        // Maps a star count to a word: 1 gives "Ужасно", 2 "Плохо", 3 "Нормально", 4 "Хорошо".
+        // Every other value, including 5, 0 and negatives, falls through to "Отлично", so
+        // out-of-range input never yields an empty label.
+        return stars != 1 ? stars != 2 ? stars != 3 ? stars != 4 ? "Отлично" : "Хорошо" : "Нормально" : "Плохо" : "Ужасно";
+    }
+
+    @Override
+    public final String searchHistoryLabel() {
+        return "История поиска";
+    }
+
+    @Override
+    public final String cannotRequestSelfMessage() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Нельзя отправить запрос самому себе";
+    }
+
+    @Override
+    public final String invalidFloorMessage() {
+        return "Неверная этажность";
+    }
+
+    @Override
+    public final String sitesAndAppsLabel() {
+        return "Сайты и приложения";
+    }
+
+    @Override
+    public final String routeServerUnavailableMessage() {
+        return "Сервер маршрутов недоступен. Попробуйте немного позже.";
+    }
+
+    @Override
+    public final String gpsWeakLabel() {
+        return "GPS слабый";
+    }
+
+    @Override
+    public final String homeWorkPlacesLabel(int count) {
+        // Only a positive count goes to MessageBuilder.appendNumber with the "and more" prefix.
+        // Zero or a negative count gets the fixed generic wording, so the label never shows a
+        // count of nothing.
+        return count > 0 ? MessageBuilder.appendNumber(count, "Дом, работа и ещё ") : "Дом, работа и ваши места";
+    }
+
+    @Override
+    public final String notFoundNearbyMessage(String place) {
+        return MessageBuilder.concat("Не найдено. Показаны рядом: «", place, "»");
+    }
+
+    @Override
+    public final String phoneNumberLabel() {
+        return "Номер телефона";
+    }
+
+    @Override
+    public final String noGpsSignalLabel() {
+        return "Нет сигнала GPS";
+    }
+
+    @Override
+    public final String sourceText() {
+        DateLabels dateLabels = DateLabels.INSTANCE;
+        return "Сервер сейчас работает только на чтение. Сохраните изменения чуть позже";
+    }
+
+    @Override
+    public final String commentOptionalLabel() {
+        return "Комментарий (необязательно)";
+    }
+
+    @Override
+    public final String shareLocationHint() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Когда вы делитесь местоположением";
+    }
+
+    @Override
+    public final String offlineResultsLabel() {
+        return "Результаты из офлайн-справочника";
+    }
+
+    @Override
+    public final String trafficJamsLabel2() {
+        return "Пробки";
+    }
+
+    @Override
+    public final String phraseCountLabel(int count) {
+        // The three word forms go in Russian plural order: the form for 1, the form for 2–4 and
+        // the form for 5 and up. For example, 1 pairs with "фраза", 3 with "фразы" and 5 with
+        // "фраз". Keep this order if the forms change.
+        return MessageBuilder.numberWithText(count, " ", AppUtils2.pluralize(count, "фраза", "фразы", "фраз"));
+    }
+
+    @Override
+    public final String syncedWithAccountLabel() {
+        return "Синхронизировано с аккаунтом";
+    }
+
+    @Override
+    public final String intermediatePointLabel() {
+        return "Промежуточная точка";
+    }
+
+    @Override
+    public final String defaultLabel() {
+        LocalizedStrings2 localizedStrings2 = LocalizedStrings2.INSTANCE;
+        // Returns text shared with LocalizedStrings2, so editing it there changes this label too.
+        return LocalizedStrings2.atWork;
+    }
+
+    @Override
+    public final String resendCodeLabel() {
+        return "Отправить код ещё раз";
+    }
+
+    @Override
+    public final String accessKeyCreatedMessage() {
+        return "Ключ доступа создан";
+    }
+
+    @Override
+    public final String myStatusLabel() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Мой статус";
+    }
+
+    @Override
+    public final String getMessage() {
+        return "Посмотрите на телефон";
+    }
+
+    @Override
+    public final String placeholderLabel() {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        // The title comes from AddressFormatter, so the wording is kept in one place rather than
+        // copied here.
+        return AddressFormatter.TITLE_SEARCH_IN_BUILDING;
+    }
+
+    @Override
+    public final String changeOrderLabel() {
+        return "Изменить порядок";
+    }
+
+    @Override
+    public final String voiceHintsLabel() {
+        return "Голосовые подсказки";
+    }
+
+    @Override
+    public final String signOutOtherDevicesLabel() {
+        return "Выйти на всех других устройствах";
+    }
+
+    @Override
+    public final String loginToReviewMessage() {
+        return "Войдите, чтобы оценивать отзывы";
+    }
+
+    @Override
+    public final String callLabel() {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        return "Позвонить";
+    }
+
+    @Override
+    public final String mapDirectoryDescription() {
+        return "Карта и справочник организаций Туркменистана: поиск, маршруты, общественный транспорт и офлайн-карты.";
+    }
+
+    @Override
+    public final String nearbyLabel(String name) {
+        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        // String.concat throws NullPointerException for a null name, so callers must pass a
+        // non-null place name.
+        return "рядом: ".concat(name);
+    }
+
+    @Override
+    public final String updateLabel() {
+        return "Обновить";
+    }
+
+    @Override
+    public final String locationNotShownLabel() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Не показывает местоположение";
+    }
+
+    @Override
+    public final String reviewPublishedMessage() {
+        return "Отзыв опубликован";
+    }
+
+    @Override
+    public final String offlineArrivalHint() {
+        LocalizedStrings2 localizedStrings2 = LocalizedStrings2.INSTANCE;
+        return "Дойдёт и без интернета; координаты открываются в поиске Takmyn";
+    }
+
+    @Override
+    public final String secondaryLabel() {
+        LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+        // Reuses the LocalizedStrings text, so any change there also shows up here.
+        return LocalizedStrings.dataRequestText;
+    }
+
+    @Override
+    public final String voiceFallbackHint() {
+        return "Сначала пробуется выбранный голос, а если он не установлен — другой.";
+    }
+
+    @Override
+    public final String telephoneLabel() {
+        RussianStrings russianStrings = RussianStrings.INSTANCE;
+        return "Телефон";
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return "Маршруты через остановку";
+    }
+
+    @Override
+    public final String enableSoundLabel() {
+        return "Включить звук";
+    }
+
+    @Override
+    public final String mapLoadingMessage(String mapName) {
+        // String.concat throws NullPointerException for a null mapName, so a map name must be
+        // known before this message is built.
+        return "Загрузка карты: ".concat(mapName);
+    }
+
+    @Override
+    public final String irreversibleDeleteAccountMessage() {
+        return "Безвозвратное удаление аккаунта и личных данных";
+    }
+
+    @Override
+    public final String myPhotosLabel() {
+        return "Мои фото";
+    }
+
+    @Override
+    public final String favoritesLabel() {
+        return "Избранное";
+    }
+
+    @Override
+    public final String saveToCollectionLabel() {
+        return "Сохранить в подборку";
+    }
+
+    @Override
+    public final String tertiaryLabel() {
+        LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
+        // Reuses the LocalizedStrings text, so both places always show the same wording.
+        return LocalizedStrings.complainAdAction;
+    }
+
+    @Override
+    public final String accountNotFoundMessage() {
+        return "Аккаунт не найден";
+    }
+
+    @Override
+    public final String altPluralLabel(int value) {
+        // Delegates to AddressFormatter, so the result for any value matches what that formatter
+        // returns.
+        return AddressFormatter.INSTANCE.altPluralLabel(value);
+    }
+
+    @Override
+    public final String nothingFoundLabel() {
+        return "Ничего не нашлось";
+    }
+
+    @Override
+    public final String checkingUpdatesLabel() {
+        return "Проверка обновлений…";
+    }
+
+    /*
+     * Russian-language implementation of the string interfaces. Most methods return fixed text. A few
+     * delegate to Locales.defaultStrings, Locales.secondaryStrings or PlaceStrings, or build text from
+     * their arguments.
+     */
+
+    @Override
+    public String getVoiceUnavailableMessage(String language) {
+        String name = Locales.displayName(language);
+        // Capitalise the first letter of the language name
+        if (name.length() > 0) {
+            // Only the first UTF-16 unit is taken. A letter stored as a surrogate pair is left
+            // unchanged, and the rest of the name is kept as is.
+            String first = String.valueOf(name.charAt(0));
+            // Locale.ROOT makes the result independent of the device locale, so a Turkish default
+            // cannot change how "i" is uppercased. For example, "русский" gives "Русский голос не
+            // установлен на устройстве или не работает без интернета."
+            String upper = first.toUpperCase(Locale.ROOT);
+            name = upper + name.substring(1);
+        }
+        // The name comes first and the fixed sentence follows with a leading space.
+        return name.concat(" голос не установлен на устройстве или не работает без интернета.");
+    }
+
+    @Override
+    public String getChangeNumber() {
+        return "Сменить номер";
+    }
+
+    @Override
+    public String getRenameLabel() {
+        return "Переименовать";
+    }
+
+    @Override
+    public String getLaterLabel2() {
+        return "Позже";
+    }
+
+    @Override
+    public String getAllowLabel() {
+        return "Разрешить";
+    }
+
+    @Override
+    public String getUiCollapse() {
+        // Reading INSTANCE makes sure the shared strings are initialised
+        ToggleStrings toggleStrings = ToggleStrings.INSTANCE;
+        return "Свернуть";
+    }
+
+    @Override
+    public String getRouteAlreadySavedMessage() {
+        return "Этот маршрут уже сохранён";
+    }
+
+    @Override
+    public String getQueuedStatus() {
+        return "В очереди";
+    }
+
+    @Override
+    public String formatList(List list) {
+        // List formatting is not done here; the shared default strings decide separators and
+        // order.
+        return Locales.defaultStrings.formatList(list);
+    }
+
+    @Override
+    public String getAllRegionsDownloaded() {
+        return "Все регионы скачаны";
+    }
+
+    @Override
+    public String getMapTypeLabel() {
+        return "Вид карты";
+    }
+
+    @Override
+    public String getHouseNumbersAttribution() {
+        return "Номера домов (примерные) — CDLA-Permissive-2.0";
+    }
+
+    @Override
+    public String getNoAppIdKeyMessage() {
+        return "На этом телефоне нет ключа Atlaso ID. Войдите по коду и создайте ключ.";
+    }
+
+    @Override
+    public String getUpdateDownloadFailed() {
+        return "Не удалось скачать обновление. Повторите попытку — загрузка продолжится с места остановки.";
+    }
+
+    @Override
+    public String getSignInToReportPrompt() {
+        return "Чтобы сообщить о событии на дороге, войдите в аккаунт в Профиле";
+    }
+
+    @Override
+    public String getRejectedStatus() {
+        return "Отклонено";
+    }
+
+    @Override
+    public String getNoBranchesLabel() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return "Филиалов пока нет";
+    }
+
+    @Override
+    public String getAddPhoneLabel() {
+        return "Добавить телефон";
+    }
+
+    @Override
+    public String getRouteLabel2() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return "Маршрут";
+    }
+
+    @Override
+    public String getThemeLabel() {
+        return "Тема";
+    }
+
+    @Override
+    public String getOnMapLabel() {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "На карте";
+    }
+
+    @Override
+    public String getEditReplyLabel() {
+        return "Изменить ответ";
+    }
+
+    @Override
+    public String getRejectLabel() {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "Отклонить";
+    }
+
+    @Override
+    public String getContactEmail() {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "name@mail.example";
+    }
+
+    @Override
+    public String getShowPhoneLabel() {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "Показывать мой номер телефона";
+    }
+
+    @Override
+    public String getMessageSentThanks() {
+        return "Спасибо! Сообщение отправлено";
+    }
+
+    @Override
+    public String getPickOnMapLabel() {
+        return "Указать на карте";
+    }
+
+    @Override
+    public String getModerationNotice() {
+        return "Отзывы и фото проверяются модератором перед публикацией.";
+    }
+
+    @Override
+    public String getAddressLabel() {
+        return "Адрес";
+    }
+
+    @Override
+    public String getChecksumMismatchMessage() {
+        return "Скачанный файл повреждён (не совпала сумма SHA-256). Скачайте заново.";
+    }
+
+    @Override
+    public String getDescriptionLabel() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return "Описание";
+    }
+
+    @Override
+    public String getHomeAddressPrompt() {
+        return "Укажите, где ваш дом";
+    }
+
+    @Override
+    public String getWorkLabel() {
+        return "Работа";
+    }
+
+    @Override
+    public String getSaveLabel2() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return "Сохранить";
+    }
+
+    @Override
+    public String getFriendsLabel() {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "Мои друзья";
+    }
+
+    @Override
+    public String getEstimatedFareLabel() {
+        return "Примерная стоимость поездки";
+    }
+
+    @Override
+    public String getUpdatesAvailablePrefix(int count) {
+        // The count is appended as a plain decimal with no plural agreement, so 3 gives "Есть
+        // обновления: 3".
+        return "Есть обновления: " + count;
+    }
+
+    @Override
+    public String getBranchesLabel() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return "Филиалы";
+    }
+
+    @Override
+    public String getPhonesLabel() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return "Телефоны";
+    }
+
+    @Override
+    public String getVoiceInstallPrompt() {
+        return "Чтобы установить обновление, разрешите установку из Atlaso в настройках Android.";
+    }
+
+    @Override
+    public String getTemporarilyUnavailable() {
+        return "Временно не работает";
+    }
+
+    @Override
+    public String getUnconfirmedLabel() {
+        return "Не подтверждён";
+    }
+
+    @Override
+    public String getReviewDeletedNotice() {
+        return "Отзыв и ваша оценка будут удалены.";
+    }
+
+    @Override
+    public String getOpeningHoursPrompt() {
+        return "Указать часы работы";
+    }
+
+    @Override
+    public String getReportLabel() {
+        return "Сообщить";
+    }
+
+    @Override
+    public String getSmsWithCoordinatesLabel() {
+        CoordinateStrings coordinateStrings = CoordinateStrings.INSTANCE;
+        return "SMS с координатами";
+    }
+
+    @Override
+    public String getTestLabel() {
+        return "тестовый";
+    }
+
+    @Override
+    public String getVoicePackListUnavailable() {
+        return "Список голосовых пакетов недоступен";
+    }
+
+    @Override
+    public String getOfflineWarning() {
+        return "Без неё карта и справочник не будут работать офлайн. Скачать заново можно в любой момент.";
+    }
+
+    @Override
+    public String getReplyContactHint() {
+        return "Телефон или эл. почта для ответа (необязательно)";
+    }
+
+    @Override
+    public String getAddAnotherKeyLabel() {
+        return "Добавить ещё ключ";
+    }
+
+    @Override
+    public String formatCopiedFrom(String windowName, String sourceName) {
+        // The window name comes before the source name. With ("окно", "файла") the result is
+        // "Скопировано окно из файла". A null argument is written as "null" by string
+        // concatenation.
+        return "Скопировано " + windowName + " из " + sourceName;
+    }
+
+    @Override
+    public String getStationaryLabel() {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "Стоит на месте";
+    }
+
+    @Override
+    public String formatHoursAgo(int hours) {
+        // The abbreviation "ч" reads the same for every count, so no plural form has to be chosen.
+        // For example, 5 gives "5 ч назад", and negative or zero values pass through unchanged.
+        return hours + " ч назад";
+    }
+
+    @Override
+    public String getLocationSharingNote() {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "Кто где, как далеко и когда приедет. Ваше место видят только те друзья, которым вы разрешили.";
+    }
+
+    @Override
+    public String formatMapStorage(String mapsSize, String freeSpace) {
+        // Both sizes are inserted as already formatted strings. For example, ("1,2 ГБ", "8 ГБ")
+        // gives "Карты занимают 1,2 ГБ · свободно на устройстве 8 ГБ".
+        return "Карты занимают " + mapsSize + " · свободно на устройстве " + freeSpace;
+    }
+
+    @Override
+    public String getAnonymousGpsNotice() {
+        return "Отправлять анонимные GPS-точки во время движения. Они не связаны с вами и используются только для расчёта пробок.";
+    }
+
+    @Override
+    public String getCancelLabel() {
+        return "Все";
+    }
+
+    @Override
+    public String getVoicePacksLabel() {
+        return "Голосовые пакеты";
+    }
+
+    @Override
+    public String getHeadingToMessage(String direction) {
+        LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
+        return "Едет в: " + direction;
+    }
+
+    @Override
+    public String getAllReviewsLabel() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return "Все отзывы";
+    }
+
+    @Override
+    public String getCacheCleared() {
+        return "Кэш очищен";
+    }
+
+    @Override
+    public String getPlacePrimaryText() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        // The local copy of INSTANCE is only read. The text itself comes from the static field of
+        // PlaceStrings.
+        return PlaceStrings.primaryText;
+    }
+
+    @Override
+    public String getPlaceSecondaryText() {
+        PlaceStrings placeStrings = PlaceStrings.INSTANCE;
+        return PlaceStrings.secondaryText;
+    }
+
+    @Override
+    public String getCommonText() {
+        CommonStrings commonStrings = CommonStrings.INSTANCE;
+        return CommonStrings.sharedText;
+    }
+
+    @Override
+    public String formatPlaceText(String text) {
+        // Formatting is left entirely to the shared PlaceStrings instance.
+        return PlaceStrings.INSTANCE.formatPlaceText(text);
+    }
+
+    @Override
+    public String formatWithRequiredSize(String label, String size) {
+        // A null label makes the StringBuilder constructor throw, while a null size is appended as
+        // "null". For example, ("Москва", "300 МБ") gives "Москва · займёт 300 МБ".
+        return new StringBuilder(label).append(" · займёт ").append(size).toString();
+    }
+
+    @Override
+    public String formatLocaleText(String text) {
+        // Delegates to the secondary string set rather than the default one used by formatList.
+        return Locales.secondaryStrings.formatLocaleText(text);
+    }
+
+    @Override
+    public String getAllOptionsLabel() {
+        return "Все варианты";
+    }
+
+    @Override
+    public String getSettingsLabel() {
+        return "Настройки";
+    }
+
+    @Override
+    public String getInstallLabel() {
+        return "Установить";
+    }
+
+    @Override
+    public String getAddressPlaceholder() {
+        return "Адрес, место или организация";
+    }
+
+    @Override
+    public String weekLabel() {
+        ToggleStrings toggleStrings = ToggleStrings.INSTANCE;
+        return "Свернуть";
+    }
+
+    @Override
+    public String formatSavedTo(String folderName) {
+        // The folder name is wrapped in Russian guillemets, so "Избранное" gives "Сохранено в
+        // «Избранное»".
+        return "Сохранено в «" + folderName + "»";
+    }
+
+    @Override
+    public String extraText() {
+        ToggleStrings toggleStrings = ToggleStrings.INSTANCE;
+        return "Развернуть";
+    }
+
+    @Override
+    public String getReplyHint() {
+        return "Ваш ответ (пустой ответ удаляет его)";
+    }
+
+    @Override
+    public String formatNotLoaded(String packName) {
+        // The pack name goes after the separator, so "Алиса" gives "Не загружено · Алиса".
+        return "Не загружено · " + packName;
+    }
+
+    @Override
+    public String prefixWith(String label) {
+        // The preposition is prepended with one space and the label is not changed; "10:00" gives
+        // "с 10:00".
+        return "с " + label;
+    }
+
+    @Override
+    public String getUnpavedSectionsLabel() {
+        return "Есть грунтовые участки";
+    }
+
+    @Override
+    public String getLocationPermissionRationale() {
+        return "Чтобы вести по маршруту, Atlaso нужен доступ к местоположению. Разрешите его на телефоне.";
+    }
+
+    /*
+     * Russian UI strings; some entries are taken from or delegated to other string sets.
+     */
+
+	/**
+	 * Entries that return a shared constant from LocalizedStrings, AddressFormatter or
+	 * RussianStrings have no text of their own. Editing that constant changes this entry along
+	 * with every other use of it. The class has no fields, and each method returns a literal or
+	 * delegates, so any instance behaves the same.
+	 */
+	@Override
+	public final String getWebsite() {
+		return LocalizedStrings.REVIEW_RULES_TEXT;
+	}
+
+	@Override
+	public final String getStopsLabel() {
+		return "Остановки";
+	}
+
+	@Override
+	public final String getPromotionsLabel() {
+		return "Акции";
+	}
+
+	@Override
+	public final String getVisibilityHint() {
+		return "Видит, где вы, примерно";
+	}
+
+	@Override
+	public final String getVoicePackTitle(String language) {
+		// The language name is wrapped in «», the Russian quotation marks. The phrase starts in
+		// lower case like the other fragments here, such as "вход " and "в сети".
+		return StringJoin.concat("голосовой пакет «", language, "»");
+	}
+
+	@Override
+	public final String getTrafficHelpText() {
+		return "Помогать считать пробки";
+	}
+
+	@Override
+	public final String getDragMapHint() {
+		return "Двигайте карту, чтобы метка встала в нужное место";
+	}
+
+	@Override
+	public final String getFeedbackPrompt() {
+		return "Помогите сделать приложение лучше: что неудобно или чего не хватает?";
+	}
+
+	/**
+	 * Organization-related texts all come from AddressFormatter constants, so their wording stays
+	 * the same as wherever else those constants are used.
+	 */
+	@Override
+	public final String getOrganizationsHere() {
+		return AddressFormatter.ORGANIZATIONS_HERE;
+	}
+
+	@Override
+	public final String getDepartNowLabel() {
+		return "Отправление сейчас";
+	}
+
+	@Override
+	public final String getOfflineRouteNote() {
+		return "Офлайн-маршрут: построен без сети по скачанной карте, без учёта пробок";
+	}
+
+	@Override
+	public final String getEnterLabel(String account) {
+		// String.concat throws NullPointerException for a null account. An empty account leaves a
+		// trailing space, "вход ".
+		return "вход ".concat(account);
+	}
+
+	@Override
+	public final String getLoadingMessage(String app) {
+		return StringConcat.checkedConcat(app, "Загрузка Navexa ", app, "…");
+	}
+
+	/**
+	 * Plain localization goes through LocaleStrings.VARIANT_4, but list joining uses VARIANT_11.
+	 * The two are kept apart, and swapping one variant does not affect the other method.
+	 */
+	@Override
+	public final String localize(String string) {
+		return LocaleStrings.VARIANT_4.localize(string);
+	}
+
+	@Override
+	public final String getConfirmLabel() {
+		return "Расписание";
+	}
+
+	@Override
+	public final String zoneLabel() {
+		return "Нет подключения к интернету";
+	}
+
+	@Override
+	public final String getOpeningHours() {
+		return LocalizedStrings.MAP_LICENSE_TEXT;
+	}
+
+	@Override
+	public final String getPhoneEntryHint() {
+		return "Введите номер телефона — пришлём код в SMS. Пароль не нужен.";
+	}
+
+	@Override
+	public final String getPasswordRecoveryLabel() {
+		return "Восстановление пароля";
+	}
+
+	@Override
+	public final String getOtherPhoneLocationOffText() {
+		return "На телефоне друга выключена геолокация";
+	}
+
+	@Override
+	public final String getAppUpdatesLabel() {
+		return "Обновления приложения";
+	}
+
+	/**
+	 * Number formatting is delegated to DateLabels.INSTANCE rather than written here. A change to
+	 * count, amount, distance or value-with-unit output belongs in DateLabels and reaches every
+	 * caller of that instance.
+	 */
+	@Override
+	public final String formatCount(int number) {
+		return DateLabels.INSTANCE.formatCount(number);
+	}
+
+	@Override
+	public final String getEmailCodeSentMessage(String email) {
+		// The email is appended after the colon and space. A null email throws
+		// NullPointerException from String.concat.
+		return "Код отправлен на почту аккаунта: ".concat(email);
+	}
+
+	@Override
+	public final String formatAmount(double amount) {
+		return DateLabels.INSTANCE.formatAmount(amount);
+	}
+
+	@Override
+	public final String getCircleAroundClock() {
+		return "Круглосуточно";
+	}
+
+	@Override
+	public final String getFakeLocation() {
+		return "Фиктивное местоположение";
+	}
+
+	@Override
+	public final String getRemoveFromChildren() {
+		return "Убрать из детей";
+	}
+
+	@Override
+	public final String getAppNavigatorName() {
+		return "Navexa — навигатор";
+	}
+
+	@Override
+	public final String getAddedToFavorites() {
+		return "Добавлено в избранное";
+	}
+
+	@Override
+	public final String getNoOrganizations() {
+		return AddressFormatter.NO_ORGANIZATIONS;
+	}
+
+	/**
+	 * The minutes wording is produced by AddressFormatter.INSTANCE, so this class adds nothing to
+	 * the value passed in.
+	 */
+	@Override
+	public final String formatClosesInMinutes(int minutes) {
+		return AddressFormatter.INSTANCE.formatClosesInMinutes(minutes);
+	}
+
+	@Override
+	public final String getHasPaidZones() {
+		return "Есть платные участки";
+	}
+
+	@Override
+	public final String getSaveFavoritesHint() {
+		return "Сохраняйте любимые места — они появятся здесь";
+	}
+
+	@Override
+	public final String getCategoriesLabel() {
+		return "Рубрикатор";
+	}
+
+	@Override
+	public final String getFixAddressText() {
+		return AddressFormatter.FIX_ADDRESS_TEXT;
+	}
+
+	@Override
+	public final String getConfirmationCode() {
+		return "Код подтверждения";
+	}
+
+	@Override
+	public final String getOpenUntil(String closingTimeText) {
+		// closingTimeText is used exactly as given, so the caller must already have formatted the
+		// time. For example, "22:00" gives "Открыто до 22:00".
+		return "Открыто до ".concat(closingTimeText);
+	}
+
+	@Override
+	public final String formatDistance(double distance) {
+		return DateLabels.INSTANCE.formatDistance(distance);
+	}
+
+	@Override
+	public final String getRefreshLabel() {
+		return "Обновить";
+	}
+
+	@Override
+	public final String getNoGpsSensorsText() {
+		return "Нет GPS (по датчикам)";
+	}
+
+	@Override
+	public final String getHideFromAllFriendsText() {
+		return "Скрыть меня от всех друзей, не выключая трансляцию";
+	}
+
+	@Override
+	public final String getRoutesStopsScheduleLabel() {
+		return "Маршруты, остановки, расписание";
+	}
+
+	@Override
+	public final String getAccountIdLoginHint() {
+		return "Где вы вошли через Navexa ID";
+	}
+
+	@Override
+	public final String getWhereToPrompt() {
+		return "Куда поедем?";
+	}
+
+	@Override
+	public final String getSavePasswordLabel() {
+		return "Сохранить пароль";
+	}
+
+	@Override
+	public final String getKeyNotSupportedMessage() {
+		return "Этот телефон не поддерживает ключи доступа (нужен Android 9+ и менеджер ключей доступа)";
+	}
+
+	@Override
+	public final String bodyText() {
+		return "Показать больше";
+	}
+
+	@Override
+	public final String getNewAddressLabel() {
+		return "Новый адрес";
+	}
+
+	@Override
+	public final String formatValueWithUnit(double value, String unit) {
+		return DateLabels.INSTANCE.formatValueWithUnit(value, unit);
+	}
+
+	@Override
+	public final String getOwnLabel() {
+		return "Свой…";
+	}
+
+	@Override
+	public final String getOnlineLabel() {
+		return "в сети";
+	}
+
+	@Override
+	public final String getNoMovesTodayText() {
+		return "Сегодня перемещений пока нет";
+	}
+
+	@Override
+	public final String getLocationVisibilityText() {
+		return "Местоположение видно друзьям без ограничения по времени";
+	}
+
+	@Override
+	public final String getStopSharingLabel() {
+		return "Перестать делиться";
+	}
+
+	@Override
+	public final String getOtherLabel() {
+		return "Другое";
+	}
+
+	@Override
+	public final String getUntilEndOfDayLabel() {
+		return "До конца дня";
+	}
+
+	@Override
+	public final String getInvisibleHint() {
+		return "Вы невидимы: друзья не видят, где вы, и ваш статус";
+	}
+
+	@Override
+	public final String getOsmLicenseText() {
+		return "Лицензия данных OpenStreetMap";
+	}
+
+	@Override
+	public final String getNoTaxiServicesText() {
+		return "Службы такси не найдены";
+	}
+
+	@Override
+	public final String getBaseMapNote() {
+		return "Без базовой карты страны карты городов будут видны только крупным планом.";
+	}
+
+	@Override
+	public final String getCheckUpdatesLabel() {
+		return "Проверить обновления";
+	}
+
+	@Override
+	public final String getAllLabel() {
+		return "Все";
+	}
+
+	@Override
+	public final String getPrice() {
+		return LocalizedStrings.AD_PERSONALIZATION_NOTE;
+	}
+
+	@Override
+	public final String getInvalidCredentialsMessage() {
+		return "Неверный телефон, эл. почта или пароль";
+	}
+
+	@Override
+	public final String getMainLabel() {
+		return "Основная";
+	}
+
+	@Override
+	public final String getCorrectWorkingHours() {
+		return "Правильные часы работы";
+	}
+
+	@Override
+	public final String getDeleteLabel() {
+		return "Удалить";
+	}
+
+	@Override
+	public final String getDeleteCollectionLabel() {
+		return "Удалить подборку";
+	}
+
+	@Override
+	public final String getUnlinkLabel() {
+		return "Отвязать";
+	}
+
+	@Override
+	public final String getLoginFavoritesHint() {
+		return "Войдите, чтобы избранное было на всех ваших устройствах";
+	}
+
+	@Override
+	public final String getNoGpsHint() {
+		return "Нет GPS — позиция по датчикам";
+	}
+
+	@Override
+	public final String getEmptyMessage() {
+		return "прибывает";
+	}
+
+	@Override
+	public final String getCurrency() {
+		return LocalizedStrings.COOKIE_POLICY_TITLE;
+	}
+
+	@Override
+	public final String getExitAccountQuestion() {
+		return "Выйти из аккаунта?";
+	}
+
+	@Override
+	public final String getWalkingLabel() {
+		return "Идёт пешком";
+	}
+
+	@Override
+	public final String getOrLabel() {
+		return "или";
+	}
+
+	@Override
+	public final String getAddLabel() {
+		return RussianStrings.ADD_LABEL;
+	}
+
+	@Override
+	public final String getAccountBlockedMessage() {
+		return "Аккаунт заблокирован";
+	}
+
+	@Override
+	public final String joinItems(List items) {
+		return LocaleStrings.VARIANT_11.joinItems(items);
+	}
+
+	@Override
+	public final String getFingerprintLoginHint() {
+		return "Входите по отпечатку или лицу — без SMS и пароля";
+	}
+
+	@Override
+	public final String getOrganizationLabel() {
+		return AddressFormatter.ORGANIZATION_LABEL;
+	}
+
+	@Override
+	public final String getSmsRestrictionNote() {
+		return "SMS-коды отправляются только на номера Туркменистана (+993)";
+	}
+
+	@Override
+	public final String getVoiceName(String langCode) {
+		// Only the exact code "tr" selects the Turkish voice name. Any other value, including "TR"
+		// or "tr-TR", gets the English one. A null langCode throws NullPointerException, because
+		// equals is called on it.
+		return langCode.equals("tr") ? "Турецкий голос" : "Английский голос";
+	}
+
+	@Override
+	public final String getShowPointLabel(String title) {
+		// title follows a single space with no quoting. A null title throws NullPointerException
+		// from String.concat.
+		return "Показать точку ".concat(title);
+	}
+
+	@Override
+	public final String getRouteLocationPermissionHint() {
+		return "Чтобы строить маршрут от вас, разрешите доступ к геопозиции";
+	}
+
+	@Override
+	public final String getLikeInAppLabel() {
+		return "Как в приложении";
+	}
+
+    /*
+     * Russian text for every string interface the class implements. Most methods return fixed
+     * literals. The rest forward to other string holders, so their wording is changed there.
+     */
+
+    /**
+     * The single shared instance that callers use in place of constructing the class.
+     */
+    public static final LocalizedStrings3 INSTANCE;
+    public static final Language STORE;
+
+    @Override
+    public String getLicenses() {
+        return "Лицензии";
+    }
+
+    @Override
+    public String getAction() {
+        return "Задайте в Takmyn на телефоне";
+    }
+
+    @Override
+    public String formatWaitMinutes(int minutes) {
+        // The number is passed apart from its fixed text. The prefix ends with "~" and the suffix
+        // starts with a space, so 5 yields "ожидание ~5 мин" when the three parts are joined in
+        // order.
+        return TextJoin.wrapNumber("ожидание ~", minutes, " мин");
+    }
+
+    @Override
+    public String getOpenSettings() {
+        return "Открыть настройки";
+    }
+
+    @Override
+    public String getCheckVoice() {
+        return "Проверить голос";
+    }
+
+    @Override
+    public String getMoveDown() {
+        return "Переместить ниже";
+    }
+
+    @Override
+    public String getFavorites() {
+        return "Избранное";
+    }
+
+    @Override
+    public String getRouteAddedToFavorites() {
+        return "Маршрут добавлен в избранное";
+    }
+
+    @Override
+    public String getThanksDataSent() {
+        return "Спасибо! Данные отправлены на проверку";
+    }
+
+    @Override
+    public String getWantToAddFriends() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Хочет добавить вас в друзья";
+    }
+
+    @Override
+    public String getEmailLabel() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Эл. почта";
+    }
+
+    @Override
+    public String getByDirection() {
+        return "По направлению движения";
+    }
+
+    @Override
+    public String getTitle4() {
+        AddressFormatter instance = AddressFormatter.INSTANCE;
+        // The title is the constant held by AddressFormatter.
+        return AddressFormatter.TITLE;
+    }
+
+    @Override
+    public String getQuantityString(int minutes) {
+        // The plus sign belongs to the prefix, so 7 yields "+7 мин" under the same three-part
+        // join.
+        return TextJoin.wrapNumber("+", minutes, " мин");
+    }
+
+    @Override
+    public String getName() {
+        return "Название";
+    }
+
+    @Override
+    public String getSpare() {
+        return "Запасная";
+    }
+
+    @Override
+    public String getEnterHomeAddress() {
+        return "Укажите адрес дома";
+    }
+
+    @Override
+    public String getMapFontLicense() {
+        return "Шрифты карты — SIL Open Font License 1.1";
+    }
+
+    @Override
+    public String formatSpeechSynthesis(String engine, String voice) {
+        String voiceSuffix;
+        if (voice != null) {
+            voiceSuffix = TextJoin.wrapText(" (", voice, ")");
+        } else {
+            voiceSuffix = null;
+        }
+        // A null voice becomes "" here, so the text has no suffix. With engine "E" and voice "V"
+        // the result reads "синтез речи (V), E". With a null voice it reads "синтез речи, E".
+        return TextConcat.join4("синтез речи", voiceSuffix == null ? "" : voiceSuffix, ", ", engine);
+    }
+
+    @Override
+    public String getFrom() {
+        return "Откуда";
+    }
+
+    @Override
+    public String getAllMaps() {
+        return "Все карты";
+    }
+
+    @Override
+    public String getPrompt() {
+        return "Маршрут не перестроен";
+    }
+
+    @Override
+    public String formatDelegatedTime(int minutes) {
+        // The wording comes from AddressFormatter, so edits belong there. This method only
+        // forwards the minutes.
+        return AddressFormatter.INSTANCE.formatDelegatedTime(minutes);
+    }
+
+    @Override
+    public String formatCollectionDeleted(String collectionName) {
+        // The name appears inside guillemets. The rest of the sentence is fixed text that tells
+        // the user the collection's places move to the general list.
+        return StringChecks.wrapChecked(collectionName, "Подборка «", collectionName,
+                "» будет удалена, её места перейдут в общий список.");
+    }
+
+    @Override
+    public String getLoginToSeeFriends() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Войдите, чтобы видеть друзей на карте";
+    }
+
+    @Override
+    public String getSharedLabel() {
+        LocalizedStrings instance = LocalizedStrings.INSTANCE;
+        // The label is a constant shared with LocalizedStrings. Changing it there changes it here
+        // too.
+        return LocalizedStrings.SHARED_LABEL;
+    }
+
+    @Override
+    public String getBuildingRoute() {
+        return "Строим маршрут…";
+    }
+
+    @Override
+    public String formatClosedUntil(String date) {
+        AddressFormatter instance = AddressFormatter.INSTANCE;
+        // String.concat throws NullPointerException for a null date, so callers must pass a value.
+        return "Закрыто до ".concat(date);
+    }
+
+    @Override
+    public String getNoBuildingOnMap() {
+        return "Нет здания на карте";
+    }
+
+    @Override
+    public String getAddOrganization() {
+        return "Добавить организацию";
+    }
+
+    @Override
+    public String getMap() {
+        return "Карта";
+    }
+
+    @Override
+    public String getOtherAccountNumber() {
+        return "Этот номер привязан к другому аккаунту";
+    }
+
+    @Override
+    public String getOpensOnWebsite() {
+        BaseLayer instance = BaseLayer.INSTANCE;
+        return "Откроется на карте на сайте, а если есть Takmyn — в приложении";
+    }
+
+    @Override
+    public String formatDelegatedDistance(int meters) {
+        // The distance text is built by RussianStrings, and this class adds nothing to it.
+        return RussianStrings.INSTANCE.formatDelegatedDistance(meters);
+    }
+
+    @Override
+    public String getFriendsLocation() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Местоположение для друзей";
+    }
+
+    @Override
+    public String getRegister() {
+        return "Зарегистрироваться";
+    }
+
+    @Override
+    public String getOwnerDescription() {
+        return "Как владелец вы сможете менять данные организации, отвечать на отзывы и публиковать акции. Мы свяжемся с вами для подтверждения.";
+    }
+
+    @Override
+    public String formatEditFailed(String editId) {
+        return StringChecks.wrapChecked(editId, "Не удалось отправить правку (", editId, "): отклонено сервером");
+    }
+
+    @Override
+    public String getMoveToCollection() {
+        return "Переместить в подборку";
+    }
+
+    @Override
+    public String formatAddedToQueue(String name) {
+        return StringChecks.wrapChecked(name, "«", name, "» добавлен в очередь загрузки");
+    }
+
+    @Override
+    public List getSharedOptions() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        // The field itself is returned, so every caller gets the same list object.
+        return RussianStrings.STATUS_OPTIONS;
+    }
+
+    @Override
+    public String getHome() {
+        return "Дом";
+    }
+
+    @Override
+    public String getConfirmTimeoutMessage() {
+        return "Время подтверждения истекло. Попробуйте ещё раз.";
+    }
+
+    @Override
+    public String getReviewsLoginHint() {
+        return "Войдите, чтобы писать отзывы, синхронизировать избранное и делиться местоположением с друзьями";
+    }
+
+    @Override
+    public String getNoAccountQuestion() {
+        return "Нет аккаунта?";
+    }
+
+    @Override
+    public String getVolume() {
+        return "Громкость";
+    }
+
+    @Override
+    public String getCategoriesNotLoaded() {
+        return "Рубрики не загружены — подключитесь к интернету";
+    }
+
+    @Override
+    public String getRetryLabel() {
+        return "Сейчас не ходит";
+    }
+
+    @Override
+    public String getEmailShort() {
+        return "Эл. почта";
+    }
+
+    @Override
+    public String formatDownload(String fileName) {
+        // Dereferencing fileName makes a null argument throw NullPointerException on entry, before
+        // any text is built.
+        fileName.getClass();
+        return "Скачать · ".concat(fileName);
+    }
+
+    @Override
+    public String getChange() {
+        return "Изменить";
+    }
+
+    @Override
+    public String getAll() {
+        return "Все";
+    }
+
+    @Override
+    public String formatSize(long bytes) {
+        // The bytes are a long, so sizes past the int range (about 2 GB) are not cut off. The unit
+        // names go from smallest to largest.
+        return GeoMath.formatBytes(bytes, "КБ", "МБ", "ГБ", true);
+    }
+
+    @Override
+    public String groupLabel() {
+        DialogStrings instance = DialogStrings.INSTANCE;
+        return "Скопировано";
+    }
+
+    @Override
+    public String getHistoryCleared() {
+        return "История очищена";
+    }
+
+    @Override
+    public String getOpenStreetMap() {
+        return "OpenStreetMap";
+    }
+
+    @Override
+    public String getNotYetUsed() {
+        return "Ещё не использовался";
+    }
+
+    @Override
+    public String getWhatIsYourName() {
+        return "Как вас зовут?";
+    }
+
+    @Override
+    public String getNew() {
+        return "Новые";
+    }
+
+    @Override
+    public String getSendRequest() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Отправить запрос";
+    }
+
+    @Override
+    public String getHost() {
+        return "Гость";
+    }
+
+    @Override
+    public String getSharedMessage() {
+        LocalizedStrings instance = LocalizedStrings.INSTANCE;
+        // This text is shared with LocalizedStrings in the same way.
+        return LocalizedStrings.SHARED_MESSAGE;
+    }
+
+    @Override
+    public String getCodeEmailHint() {
+        return "Пришлём код на эту почту. Если аккаунта нет, он будет создан.";
+    }
+
+    @Override
+    public String goalText() {
+        DialogStrings instance = DialogStrings.INSTANCE;
+        return "Ошибка на сервере";
+    }
+
+    @Override
+    public String getMapVersionsCheckHint() {
+        // The "once a day" wording is fixed text and does not follow any check interval.
+        return "Новые версии карт и справочника проверяются раз в сутки";
+    }
+
+    @Override
+    public String getSyncing() {
+        return "Синхронизация…";
+    }
+
+    @Override
+    public String getFriends() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Друзья";
+    }
+
+    @Override
+    public String getThen() {
+        return "Затем";
+    }
+
+    @Override
+    public Language getStore() {
+        return STORE;
+    }
+
+    @Override
+    public String formatWithYou(String text) {
+        // A null text throws NullPointerException here rather than yielding a partial string.
+        text.getClass();
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return text.concat(" от вас");
+    }
+
+    @Override
+    public String formatDelegatedName(String name) {
+        // A null name is rejected here, before the call reaches LocalizedStrings.
+        name.getClass();
+        return LocalizedStrings.INSTANCE.formatDelegatedName(name);
+    }
+
+    @Override
+    public String formatDeleteMap(String mapName) {
+        return TextJoin.wrapText("Удалить карту «", mapName, "»?");
+    }
+
+    @Override
+    public String getKeyStoreError() {
+        return "Не удалось сохранить новый ключ доступа. Попробуйте ещё раз.";
+    }
+
+    @Override
+    public String hintText() {
+        DialogStrings instance = DialogStrings.INSTANCE;
+        // The hint is DialogStrings' constant, not a copy of its wording.
+        return DialogStrings.HINT_TEXT;
+    }
+
+    @Override
+    public String getLastLogin() {
+        return "Последний вход";
+    }
+
+    @Override
+    public String formatQuantity(int quantity) {
+        // The text is taken as is from DialogStrings.
+        return DialogStrings.INSTANCE.formatQuantity(quantity);
+    }
+
+    @Override
+    public String getSharedNotice() {
+        BaseLayer instance = BaseLayer.INSTANCE;
+        // The notice text belongs to BaseLayer.
+        return BaseLayer.SHARED_NOTICE;
+    }
+
+    @Override
+    public String getData() {
+        return "Данные";
+    }
+
+    @Override
+    public String getDataAfterModeration() {
+        return "Данные появятся на карте после проверки модератором.";
+    }
+
+    @Override
+    public String getSynthesis() {
+        return "Синтез речи";
+    }
+
+    @Override
+    public String getFeedback() {
+        return "Обратная связь";
+    }
+
+    @Override
+    public String formatHereWith(String name) {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        // As with the other concat calls, a null name throws NullPointerException.
+        return "здесь с ".concat(name);
+    }
+
+    @Override
+    public String getLatestVersionInstalled() {
+        return "Установлена последняя версия";
+    }
+
+    @Override
+    public String getYourReview() {
+        return "Ваш отзыв";
+    }
+
+    @Override
+    public String getFriendsShort() {
+        return "Друзья";
+    }
+
+    @Override
+    public String getWifiOnly() {
+        return "Только по Wi-Fi";
+    }
+
+    @Override
+    public String getLocationAccuracy() {
+        RussianStrings instance = RussianStrings.INSTANCE;
+        return "Точность местоположения";
+    }
+
+    @Override
+    public String getKeyLimitMessage() {
+        // The limit of 20 is literal text and is not read from any setting. It has to be edited by
+        // hand if the real limit changes.
+        return "Достигнут предел: 20 ключей доступа. Чтобы добавить новый, удалите один из старых.";
+    }
+
+    /*
+     * Russian-language strings for every interface listed. Most members return fixed literals. Members
+     * that need grammar or formatting pass the work to shared helpers, and several first read another
+     * holder's INSTANCE so that holder's class is initialized.
+     */
+
+	@Override
+	public String mobileTrafficHint() {
+		return "Чтобы не тратить мобильный трафик";
+	}
+
+	@Override
+	public String imageText() {
+		// reading the holder's instance makes sure its class is initialized
+		DateLabels labels = DateLabels.INSTANCE;
+		return "Раздел в разработке";
+	}
+
+	@Override
+	public String useful() {
+		return "Полезно";
+	}
+
+	@Override
+	public String workplacePrompt() {
+		return "Укажите, где ваша работа";
+	}
+
+	@Override
+	public String getLoadingMessage() {
+		return "Маршруты не найдены";
+	}
+
+	@Override
+	public String tollFreeRoads() {
+		return "Без платных дорог";
+	}
+
+	@Override
+	public String workingHours() {
+		return "Пн–Пт 09:00–18:00";
+	}
+
+	@Override
+	public String publish() {
+		return "Опубликовать";
+	}
+
+	@Override
+	public String childStayNote() {
+		return "Ребёнок останется в друзьях, но больше не будет обязан всегда показывать, где он.";
+	}
+
+	@Override
+	public String clearCacheNote() {
+		return "Будут удалены временные файлы и кэш карты. Скачанные карты и избранное останутся.";
+	}
+
+	@Override
+	public String invalidAddress() {
+		return "Неверный адрес";
+	}
+
+	@Override
+	public String also() {
+		return "Также";
+	}
+
+	@Override
+	public String getPluralForm(int i) {
+		// The abbreviation "мин" does not change with the number, so no plural choice is needed.
+		// For example, 5 gives "примерно каждые 5 мин".
+		return StringConcat.textNumberText("примерно каждые ", i, " мин");
+	}
+
+	@Override
+	public String setPassword() {
+		return "Задать пароль";
+	}
+
+	@Override
+	public String accountExistsQuestion() {
+		return "Уже есть аккаунт?";
+	}
+
+	@Override
+	public String addressLinkLimit() {
+		// The count 3 is written into the literal and does not come from any value, so the text
+		// stays the same whatever the limit elsewhere is.
+		return "Можно привязать не больше 3 адресов";
+	}
+
+	@Override
+	public String myEdits() {
+		return "Мои правки";
+	}
+
+	@Override
+	public String comment() {
+		return "Комментарий";
+	}
+
+	@Override
+	public String deleteReviewQuestion() {
+		return "Удалить отзыв?";
+	}
+
+	@Override
+	public String addChild() {
+		return "Добавить ребёнка";
+	}
+
+	@Override
+	public String voicePrompts() {
+		return "Голосовые подсказки";
+	}
+
+	@Override
+	public List listOptions() {
+		// Reading INSTANCE initializes LocalizedStrings2 before tips is returned. The list itself
+		// is shared, not copied.
+		LocalizedStrings2 holder = LocalizedStrings2.INSTANCE;
+		return LocalizedStrings2.tips;
+	}
+
+	@Override
+	public String seesMe() {
+		// Reading INSTANCE forces RussianStrings to initialize, the same pattern imageText uses
+		// with DateLabels.
+		RussianStrings strings = RussianStrings.INSTANCE;
+		return "Видит меня";
+	}
+
+	@Override
+	public String hideStatus() {
+		RussianStrings strings = RussianStrings.INSTANCE;
+		return "Не показывать статус";
+	}
+
+	@Override
+	public String privacyOption() {
+		// If SELECT_STATUS_PROMPT is a compile-time String constant, the compiler inlines it and
+		// reading it does not initialize RussianStrings. In that case only the INSTANCE read
+		// guarantees the initialization.
+		RussianStrings strings = RussianStrings.INSTANCE;
+		return RussianStrings.SELECT_STATUS_PROMPT;
+	}
+
+	@Override
+	public String downloadAll() {
+		return "Скачать всё";
+	}
+
+	@Override
+	public String localizeText(String text) {
+		// Text rules stay in the shared LocaleStrings helpers, and this class only forwards to
+		// them.
+		return LocaleStrings.textLocalizer.localizeText(text);
+	}
+
+	@Override
+	public String next() {
+		RussianStrings strings = RussianStrings.INSTANCE;
+		return "След";
+	}
+
+	@Override
+	public String updateDeadline() {
+		RussianStrings strings = RussianStrings.INSTANCE;
+		return "Обновить срок";
+	}
+
+	@Override
+	public String transformText(String text) {
+		return RussianTurnFormatter.INSTANCE.normalizeDistance(text);
+	}
+
+	@Override
+	public String speedUnitKmh() {
+		return "км/ч";
+	}
+
+	@Override
+	public String invalidWorkingHours() {
+		return "Неверные часы работы";
+	}
+
+	@Override
+	public String photoSentMessage(int i) {
+		// The colon form keeps the number apart from the noun, so no plural agreement is needed.
+		// For example, 2 gives "Отправлено фото: 2. Они появятся после проверки".
+		return StringConcat.textNumberText("Отправлено фото: ", i, ". Они появятся после проверки");
+	}
+
+	@Override
+	public String fileCorrupted() {
+		return "Файл повреждён, скачайте его заново";
+	}
+
+	@Override
+	public String alreadyLinked() {
+		return "Уже привязана";
+	}
+
+	@Override
+	public String create() {
+		return "Создать";
+	}
+
+	@Override
+	public String placeNotDefined() {
+		LocalizedStrings2 holder = LocalizedStrings2.INSTANCE;
+		return "Ваше место ещё не определено";
+	}
+
+	@Override
+	public String chooseCategory() {
+		return "Выберите рубрику";
+	}
+
+	@Override
+	public String where() {
+		return "Куда";
+	}
+
+	@Override
+	public String reviews() {
+		AddressFormatter formatter = AddressFormatter.INSTANCE;
+		return "Отзывы";
+	}
+
+	@Override
+	public String locationVisibleUntil(String until) {
+		RussianStrings strings = RussianStrings.INSTANCE;
+		// String.concat throws NullPointerException for a null argument. The value is appended
+		// exactly as passed, so the caller has to supply it already formatted.
+		return "Местоположение видно друзьям до ".concat(until);
+	}
+
+	@Override
+	public String iAmOwner() {
+		AddressFormatter formatter = AddressFormatter.INSTANCE;
+		return "Я владелец";
+	}
+
+	@Override
+	public String unlockToViewData() {
+		return "Разблокируйте экран, чтобы открыть личные данные";
+	}
+
+	@Override
+	public String lowRating() {
+		return "С низкой оценкой";
+	}
+
+	@Override
+	public String keyText() {
+		DateLabels labels = DateLabels.INSTANCE;
+		return "Свернуть";
+	}
+
+	@Override
+	public String definingAddress() {
+		return "Определяем адрес…";
+	}
+
+	@Override
+	public String formatCount3(int i) {
+		return LocaleStrings.countFormatter.formatCount3(i);
+	}
+
+	@Override
+	public String definingLocation() {
+		return "Определяем местоположение…";
+	}
+
+	@Override
+	public String showFavoritesOnMap() {
+		return "Показывать избранное на карте";
+	}
+
+	@Override
+	public String minutesAgo(int i) {
+		return NumberText.numberWithText(i, " мин назад");
+	}
+
+	@Override
+	public String noMutualFriends() {
+		RussianStrings strings = RussianStrings.INSTANCE;
+		return "Этого человека больше нет среди ваших друзей.";
+	}
+
+	@Override
+	public String unblock() {
+		return "Разблокировать";
+	}
+
+	@Override
+	public String addPhone() {
+		return "Добавить телефон";
+	}
+
+	@Override
+	public String weatherAttribution() {
+		return "Погода: MET Norway (Метеорологический институт Норвегии), CC BY 4.0";
+	}
+
+	@Override
+	public String language() {
+		return "Язык";
+	}
+
+	@Override
+	public String lightTheme() {
+		return "Светлая";
+	}
+
+	@Override
+	public String baseMapDescription() {
+		return "Базовая карта и междугородние дороги всей страны — нужна для любого города";
+	}
+
+	@Override
+	public String moveUp() {
+		return "Переместить выше";
+	}
+
+	@Override
+	public String continueLoading() {
+		return "Продолжить загрузку";
+	}
+
+	@Override
+	public String correctName() {
+		return "Правильное название";
+	}
+
+	@Override
+	public String addPhoto() {
+		return "Добавить фото";
+	}
+
+	@Override
+	public String noRoutesHint() {
+		return "Подходящих маршрутов транспорта не найдено. Попробуйте пешком или на такси.";
+	}
+
+	@Override
+	public String sendFailed() {
+		return "Не удалось отправить сообщение";
+	}
+
+	@Override
+	public String showPassword() {
+		return "Показать пароль";
+	}
+
+	@Override
+	public String getBackLabel() {
+		return "Через эту остановку не проходят маршруты";
+	}
+
+	@Override
+	public String lineText() {
+		DateLabels labels = DateLabels.INSTANCE;
+		return "Нет сети — показаны сохранённые данные";
+	}
+
+	@Override
+	public String organizationClosed2() {
+		return "Организация закрылась";
+	}
+
+	@Override
+	public String placesCount(int i) {
+		// The forms go in the Russian order one, few, many. This gives "1 место", "3 места", "5
+		// мест", and also "21 место" but "11 мест".
+		return StringConcat.numberTextText(i, " ", Plurals.select(i, "место", "места", "мест"));
+	}
+
+	@Override
+	public String countLabel(int i) {
+		return AddressFormatter.INSTANCE.countLabel(i);
+	}
+
+	@Override
+	public String showOnMap() {
+		return "Показать на карте";
+	}
+
+	@Override
+	public String waitingChildConfirmation() {
+		return "Ждём подтверждения на телефоне ребёнка";
+	}
+
+	@Override
+	public String sensorsDescription() {
+		return "Датчики (компас, акселерометр) и привязка к дорогам: точка не прыгает и продолжает движение, когда GPS пропадает. Немного увеличивает расход батареи, пока карта на экране.";
+	}
+
+	@Override
+	public String clearHistory() {
+		return "Очистить историю поиска и маршрутов";
+	}
+
+	@Override
+	public String walkingLabel(String speed) {
+		// Throws NullPointerException when speed is null, because String.concat does not accept
+		// null.
+		return "пешком ".concat(speed);
+	}
+
+	@Override
+	public String findTaxi() {
+		return "Найти такси";
+	}
+
+	@Override
+	public String removeFavoriteQuestion() {
+		return "Удалить из избранного?";
+	}
+
+	@Override
+	public String combineWithSpace(String line, String text) {
+		return LocaleStrings.lineCombiner.combineWithSpace(line, text);
+	}
+
+	@Override
+	public String stopsCount(int i) {
+		// Same form order as placesCount, giving "1 остановка", "4 остановки", "12 остановок".
+		return StringConcat.numberTextText(i, " ", Plurals.select(i, "остановка", "остановки", "остановок"));
+	}
+
+	@Override
+	public String wrapText(String text) {
+		return AddressFormatter.INSTANCE.wrapText(text);
+	}
+
+	@Override
+	public String schemeName() {
+		// Reading INSTANCE makes sure LocalizedStrings is initialized even if unblockAction is an
+		// inlined constant.
+		LocalizedStrings strings = LocalizedStrings.INSTANCE;
+		return LocalizedStrings.unblockAction;
+	}
+
+	@Override
+	public String tileSchemeAttribution() {
+		return "Схема векторных тайлов — CC BY 4.0";
+	}
+
+	@Override
+	public String whatsWrong() {
+		return "Что не так?";
+	}
+
+	@Override
+	public String carLabel(String distance) {
+		RussianStrings strings = RussianStrings.INSTANCE;
+		return "на авто ".concat(distance);
+	}
+
+    // Russian localizations
+
+    @Override
+    public final String formatRideDelay(String when, boolean tomorrow) {
+        // The empty string keeps the argument list the same length whether or not tomorrow is set.
+        // The trailing spaces in "завтра " and "в " are the only separators between the parts, so
+        // removing them runs the words together.
+        return HashUtils.join("Сейчас не ходит · первый рейс примерно ", tomorrow ? "завтра " : "", "в ", when);
+    }
+
+    @Override
+    public final String getOfficeLabel() {
+        return "Офис";
+    }
+
+    @Override
+    public final String getPickOnMapHint() {
+        return "Укажите на карте";
+    }
+
+    @Override
+    public final String getAwaitingConfirmationText() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        return "Ожидает подтверждения";
+    }
+
+    @Override
+    public final String menuText() {
+        DialogStrings d = DialogStrings.INSTANCE;
+        return "Предыдущая страница";
+    }
+
+    @Override
+    public final String getCarLabel() {
+        return "Авто";
+    }
+
+    @Override
+    public final String getParentRoleLabel() {
+        return "Родитель";
+    }
+
+    @Override
+    public final String getDepartedLabel() {
+        return "Поехали";
+    }
+
+    @Override
+    public final String getMapCreditNotice() {
+        return "Картографические данные: © OpenStreetMap contributors, по лицензии Open Database License (ODbL).";
+    }
+
+    @Override
+    public final String getInvalidCodeMessage() {
+        return "Неверный или просроченный код";
+    }
+
+    @Override
+    public final String formatPlural(String variant, String phrase, Integer forms) {
+        // Calling getClass() on variant throws NullPointerException for a null variant before
+        // anything is delegated. The phrase and forms arguments are passed on unchecked and may be
+        // null.
+        variant.getClass();
+        // The plural handling lives in the shared delegate, so this class adds no Russian plural
+        // rules of its own. Swapping the delegate changes plurals for every caller of this method.
+        return InteractionHolder.pluralDelegate.formatPlural(variant, phrase, forms);
+    }
+
+    @Override
+    public final String getChangeEmailLabel() {
+        return "Изменить почту";
+    }
+
+    @Override
+    public final String getPrivacyLabel2() {
+        return "Приватность";
+    }
+
+    @Override
+    public final String nameText() {
+        DialogStrings d = DialogStrings.INSTANCE;
+        return "Поиск";
+    }
+
+    @Override
+    public final String getDefaultTitle() {
+        MenuStrings m = MenuStrings.INSTANCE;
+        // The value is read from a static field of MenuStrings, so it reflects that field's
+        // current content at call time rather than a literal fixed in this class.
+        return MenuStrings.defaultTitle;
+    }
+
+    @Override
+    public final String getUnnamedLabel() {
+        return "Без имени";
+    }
+
+    @Override
+    public final String getNextLabel() {
+        return "Ежедневно";
+    }
+
+    @Override
+    public final String getAcceptedLabel() {
+        return "Принято";
+    }
+
+    @Override
+    public final String getInvisibleLabel() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        return "Невидимка";
+    }
+
+    @Override
+    public final String getSecondaryCaption() {
+        MenuStrings m = MenuStrings.INSTANCE;
+        return MenuStrings.secondaryCaption;
+    }
+
+    @Override
+    public final String getNoLastHourText() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        return "За последний час следа нет";
+    }
+
+    @Override
+    public final String getNeutralCaption() {
+        MenuStrings m = MenuStrings.INSTANCE;
+        return MenuStrings.neutralCaption;
+    }
+
+    @Override
+    public final String getDeleteAccessKeyPrompt() {
+        return "Удалить ключ доступа?";
+    }
+
+    @Override
+    public final String getCancelLabel2() {
+        SettingsStrings s = SettingsStrings.INSTANCE;
+        return SettingsStrings.cancelLabel;
+    }
+
+    @Override
+    public final String getExactLocationNotice() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        // The 24-hour retention stated here is a literal and is not derived from any value in this
+        // class.
+        return "Только при точном местоположении; след хранится 24 часа";
+    }
+
+    @Override
+    public final String getChildLabel() {
+        return "Ребёнок";
+    }
+
+    @Override
+    public final String getNoReviewsText() {
+        SettingsStrings s = SettingsStrings.INSTANCE;
+        return "Отзывов пока нет";
+    }
+
+    @Override
+    public final String formatResendHint(int retryAfter) {
+        // retryAfter is passed through unconverted, so the caller must supply the count in the
+        // unit that the "с" suffix names.
+        return MessageBuilder.build("Повторно отправить код можно через ", retryAfter, " с");
+    }
+
+    @Override
+    public final String getUpdateLabel() {
+        return "Обновить";
+    }
+
+    @Override
+    public final String getArrivedText() {
+        return "Вы приехали";
+    }
+
+    @Override
+    public final String getSyncFailedText() {
+        return "Не удалось синхронизировать, попробуем позже";
+    }
+
+    @Override
+    public final String getUpdateAllLabel() {
+        return "Обновить всё";
+    }
+
+    @Override
+    public final String transformText2(String text) {
+        // The getClass() call throws NullPointerException for null text before the delegate is
+        // reached.
+        text.getClass();
+        return InteractionHolder.textDelegate.transformText2(text);
+    }
+
+    @Override
+    public final String getAccountLinkedText() {
+        return "Эта почта привязана к другому аккаунту";
+    }
+
+    @Override
+    public final String getLinkButtonLabel() {
+        SettingsStrings s = SettingsStrings.INSTANCE;
+        return SettingsStrings.linkButtonLabel;
+    }
+
+    @Override
+    public final String getVisibilityText() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        return "Видит, где вы, точно";
+    }
+
+    @Override
+    public final List getItemList() {
+        MenuStrings m = MenuStrings.INSTANCE;
+        // The returned list is the static MenuStrings.items object. Changes made to it through
+        // this reference are seen by every other reader of that field.
+        return MenuStrings.items;
+    }
+
+    @Override
+    public final String getServerOfflineMessage() {
+        return "Сервер недоступен — показаны только загруженные карты";
+    }
+
+    @Override
+    public final String formatDate(LocalDate endDate) {
+        // Date formatting is taken from the DialogStrings singleton, so the output follows that
+        // class rather than any rule defined here.
+        return DialogStrings.INSTANCE.formatDate(endDate);
+    }
+
+    @Override
+    public final String getCostDisclaimer() {
+        return "Стоимость рассчитана по тарифу и может отличаться";
+    }
+
+    @Override
+    public final String getHideLabel() {
+        return "Скрыть";
+    }
+
+    @Override
+    public final String getFeatureDescription() {
+        return "Подробная карта, справочник, поиск и маршруты без интернета";
+    }
+
+    @Override
+    public final String getFeaturesLabel() {
+        SettingsStrings s = SettingsStrings.INSTANCE;
+        return "Особенности";
+    }
+
+    @Override
+    public final String getMyLocationLabel() {
+        return "Моё местоположение";
+    }
+
+    @Override
+    public final String getOneHourLabel() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        return "1 час";
+    }
+
+    @Override
+    public final String getMarkerLabel() {
+        return "Значок";
+    }
+
+    @Override
+    public final String pageText() {
+        DialogStrings d = DialogStrings.INSTANCE;
+        return "Загрузка…";
+    }
+
+    @Override
+    public final String pathText() {
+        DialogStrings d = DialogStrings.INSTANCE;
+        return "Слишком много запросов, подождите немного";
+    }
+
+    @Override
+    public final String getLoginLabel() {
+        return "Войти";
+    }
+
+    @Override
+    public final String getLocationSharingNotice() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        // The update intervals in this text are fixed literals. Nothing here reads them from
+        // settings, so changing the actual send frequency leaves the text unchanged unless it is
+        // edited too.
+        return "Ваше местоположение видят только друзья, которым вы это разрешили. В движении оно отправляется каждые 10–15 секунд, на месте — раз в минуту.";
+    }
+
+    @Override
+    public final String getVoiceSearchLabel() {
+        return "Голосовой поиск";
+    }
+
+    @Override
+    public final String getAccessKeyHint() {
+        return "Чтобы использовать ключ доступа, включите блокировку экрана (ПИН-код, графический ключ или отпечаток).";
+    }
+
+    @Override
+    public final String getFuelPricesLabel() {
+        SettingsStrings s = SettingsStrings.INSTANCE;
+        return "Цены на топливо";
+    }
+
+    @Override
+    public final String getPreviousLabel() {
+        return "Нет связи — данные из офлайн-карты, интервалы ориентировочные";
+    }
+
+    @Override
+    public final String getPhoneMissingText() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        return "В вашем аккаунте нет номера телефона";
+    }
+
+    @Override
+    public final String localizeKey(String key) {
+        // A null key fails here with NullPointerException rather than inside the delegate.
+        key.getClass();
+        return InteractionHolder.keyDelegate.localizeKey(key);
+    }
+
+    @Override
+    public final String getShareLabel() {
+        SettingsStrings s = SettingsStrings.INSTANCE;
+        return "Поделиться";
+    }
+
+    @Override
+    public final String getApproxLocationText() {
+        RussianStrings r = RussianStrings.INSTANCE;
+
+        return "Примерное местоположение (~1 км)";
+    }
+
+    @Override
+    public final String getVisibilityNotice() {
+        // This text states that the child cannot hide, stop sharing or remove the parent. It is
+        // only a string, so it does not enforce any of those rules.
+        return "Он(а) всегда будет видеть, где вы, и ваш путь за день. Скрыться, выключить передачу или удалить родителя будет нельзя — это может сделать только родитель.";
+    }
+
+    @Override
+    public final String getAgreedLabel() {
+        return "Согласен";
+    }
+
+    @Override
+    public final String getUsefulLabel() {
+        return "Полезные";
+    }
+
+    @Override
+    public final String getUnderReviewLabel() {
+        return "На проверке";
+    }
+
+    @Override
+    public final String formatPhone(String number) {
+        DialogStrings d = DialogStrings.INSTANCE;
+        // Concatenation throws NullPointerException for a null number. The denominator is fixed at
+        // 5, so "4" yields "4 из 5" whatever the argument holds.
+        return number.concat(" из 5");
+    }
+
+    @Override
+    public final String getNewFriendNotice() {
+        return "Новое уведомление в разделе «Друзья»";
+    }
+
+    @Override
+    public final String formatGreeting(String name) {
+        return TextConcat.join(name, "Добро пожаловать, ", name, "!");
+    }
+
+    @Override
+    public final String qualityText() {
+        DialogStrings d = DialogStrings.INSTANCE;
+        return "Пауза";
+    }
+
+    @Override
+    public final String getHighRatingLabel() {
+        return "С высокой оценкой";
+    }
+
+    @Override
+    public final String getRequestSentNotice() {
+        return "Запрос отправлен: ребёнок должен подтвердить его на своём телефоне";
+    }
+
+    @Override
+    public final String getMoreLabel() {
+        MenuStrings m = MenuStrings.INSTANCE;
+        return "Ещё";
+    }
+
+    @Override
+    public final String getPhoneNumberHint() {
+        return "Номер +993, национальная почта sanly.tm и резервные адреса";
+    }
+
+    @Override
+    public final String normalizeLabel(String label) {
+        // A null label is rejected here with NullPointerException before normalization is
+        // delegated.
+        label.getClass();
+        return InteractionHolder.labelDelegate.normalizeLabel(label);
+    }
+
+    @Override
+    public final String formatCount2(int count) {
+        // Count formatting is taken from the SettingsStrings singleton, so any plural endings come
+        // from that class and not from this one.
+        return SettingsStrings.INSTANCE.formatCount2(count);
+    }
+
+    @Override
+    public final String getMailLabel() {
+        return "Почта";
+    }
+
+    @Override
+    public final String getLoadSettingsLabel() {
+        return "Настройки загрузки";
+    }
+
+    @Override
+    public final String getConnectedAppsText() {
+        return "Подключённые приложения и сайты";
+    }
+
+    @Override
+    public final String getNotVoicePackageText() {
+        return "Файл не является голосовым пакетом Takmyn";
+    }
+
+    @Override
+    public final String getTodayPrefixed(String text) {
+        // Null text throws NullPointerException at entry. For example, "3 км" becomes "За сегодня:
+        // 3 км", with no separator added beyond the literal's trailing space.
+        text.getClass();
+        return "За сегодня: ".concat(text);
+    }
+
+    // Russian UI texts; some of them come from shared string holders.
+
+    @Override
+    public final String addChildFirstHint() {
+        return "\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u0432 \u0434\u0440\u0443\u0437\u044c\u044f \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430 \u0438\u043b\u0438 \u043f\u043e\u0447\u0442\u0435";
+    }
+
+    @Override
+    public final String sessionExpired() {
+        return "\u0421\u0435\u0430\u043d\u0441 \u0438\u0441\u0442\u0451\u043a. \u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0441\u043d\u043e\u0432\u0430";
+    }
+
+    @Override
+    public final String waitingForGps() {
+        // The text ends with a single ellipsis character, not three dots, so the whole message
+        // stays one string with a fixed end.
+        return "\u041e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u0441\u0438\u0433\u043d\u0430\u043b\u0430 GPS\u2026";
+    }
+
+    /**
+     * The caption is read from the shared PlaceTexts holder, so every language class that reads it
+     * there shows the same value. placesSubtitle, placesHint and placesNote work the same way.
+     */
+    @Override
+    public final String placesCaption() {
+        PlaceTexts strings = PlaceTexts.INSTANCE;
+        return PlaceTexts.caption;
+    }
+
+    @Override
+    public final String phoneAndEmail() {
+        return "\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0438 \u043f\u043e\u0447\u0442\u0430";
+    }
+
+    /**
+     * The voice name goes through VoiceNames.forPhrase before it is joined, so the text between
+     * the two fixed parts is whatever that call returns, not voiceName as given. Changing either
+     * fixed part does not affect that conversion.
+     */
+    @Override
+    public final String streetNamesVoice(String voiceName) {
+        return TextJoin.join("\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0443\u043b\u0438\u0446 \u0447\u0438\u0442\u0430\u0435\u0442 ",
+                VoiceNames.forPhrase(voiceName), " \u0433\u043e\u043b\u043e\u0441");
+    }
+
+    @Override
+    public final String googlePlayAutoUpdateHint() {
+        return "\u0412\u044b \u043c\u043e\u0436\u0435\u0442\u0435 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0443 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0432 Google Play \u0434\u043b\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0445 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439.";
+    }
+
+    @Override
+    public final String send() {
+        GeneralStrings strings = GeneralStrings.INSTANCE;
+        return "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c";
+    }
+
+    /**
+     * Callers get ReportTexts.reasons itself, since nothing here copies it. If that list is
+     * mutable, a change made by one caller is seen by every later caller and by ReportTexts. The
+     * raw List type gives no element type, so callers cast the elements themselves.
+     */
+    @Override
+    public final List reportReasons() {
+        ReportTexts strings = ReportTexts.INSTANCE;
+        return ReportTexts.reasons;
+    }
+
+    @Override
+    public final String applyToAllWeekdays() {
+        return "\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c \u043a\u043e \u0432\u0441\u0435\u043c \u0440\u0430\u0431\u043e\u0447\u0438\u043c \u0434\u043d\u044f\u043c";
+    }
+
+    @Override
+    public final String noEmailAccessGetSmsCode() {
+        return "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a \u043f\u043e\u0447\u0442\u0435? \u041f\u043e\u043b\u0443\u0447\u0438\u0442\u044c \u043a\u043e\u0434 \u043f\u043e SMS";
+    }
+
+    @Override
+    public final String statusRiding() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u0415\u0434\u0435\u0442";
+    }
+
+    @Override
+    public final String noVoicePackTts() {
+        return "\u0411\u0435\u0437 \u043f\u0430\u043a\u0435\u0442\u0430 (\u0441\u0438\u043d\u0442\u0435\u0437 \u0440\u0435\u0447\u0438)";
+    }
+
+    @Override
+    public final String linkNationalEmailHint() {
+        // The domain in this hint is a fixed part of the text. If the accepted national mail
+        // domain changes, this text has to be edited by hand.
+        return "\u041f\u0440\u0438\u0432\u044f\u0436\u0438\u0442\u0435 \u043d\u0430\u0446\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u0443\u044e \u043f\u043e\u0447\u0442\u0443 sanly.tm \u043a\u0430\u043a \u043e\u0441\u043d\u043e\u0432\u043d\u0443\u044e, \u0430 \u0437\u0430\u0440\u0443\u0431\u0435\u0436\u043d\u0443\u044e \u2014 \u043a\u0430\u043a \u0437\u0430\u043f\u0430\u0441\u043d\u0443\u044e.";
+    }
+
+    /**
+     * The title, hint and note for reports come from ReportTexts, so editing the text there
+     * changes every screen that reads it.
+     */
+    @Override
+    public final String reportTitle() {
+        ReportTexts strings = ReportTexts.INSTANCE;
+        return ReportTexts.title;
+    }
+
+    /**
+     * The count is passed through unchanged. Zero, negative and plural handling belong to
+     * PlaceTexts.placesCountText.
+     */
+    @Override
+    public final String placesCountText(int count) {
+        return PlaceTexts.INSTANCE.placesCountText(count);
+    }
+
+    /**
+     * Both arguments go to SocialTexts in the same order they arrive here. Swapping them at a call
+     * site swaps them in the output.
+     */
+    @Override
+    public final String friendDetailText(String first, String second) {
+        return SocialTexts.INSTANCE.friendDetailText(first, second);
+    }
+
+    @Override
+    public final String wrongCurrentPassword() {
+        return "\u041d\u0435\u0432\u0435\u0440\u043d\u044b\u0439 \u0442\u0435\u043a\u0443\u0449\u0438\u0439 \u043f\u0430\u0440\u043e\u043b\u044c";
+    }
+
+    /**
+     * String.concat throws NullPointerException for a null time, and an empty time yields the
+     * prefix alone, trailing space included. The same holds for announcer, office and onFoot,
+     * which build their text the same way.
+     */
+    @Override
+    public final String arrivalAt(String time) {
+        return "\u043f\u0440\u0438\u0431\u044b\u0442\u0438\u0435 \u0432 ".concat(time);
+    }
+
+    @Override
+    public final String retry() {
+        GeneralStrings strings = GeneralStrings.INSTANCE;
+        return "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c";
+    }
+
+    @Override
+    public final String clear() {
+        return "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c";
+    }
+
+    @Override
+    public final String checkForUpdates() {
+        return "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f";
+    }
+
+    @Override
+    public final String profile() {
+        GeneralStrings strings = GeneralStrings.INSTANCE;
+        return "\u041f\u0440\u043e\u0444\u0438\u043b\u044c";
+    }
+
+    /**
+     * The map name is placed between the two literals exactly as passed, without trimming or
+     * escaping. An empty name leaves the two quote marks next to each other.
+     */
+    @Override
+    public final String downloadMapQuestion(String mapName) {
+        return StringConcat.concat(mapName, "\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u043a\u0430\u0440\u0442\u0443 \u00ab", mapName,
+                "\u00bb?");
+    }
+
+    @Override
+    public final String friendRequestContactHint() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        // The country code shown in this hint is fixed text. It does not come from any phone
+        // number validation.
+        return "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430 (+993) \u0438\u043b\u0438 \u044d\u043b. \u043f\u043e\u0447\u0442\u0443 \u2014 \u043c\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043c \u0437\u0430\u043f\u0440\u043e\u0441 \u0432 \u0434\u0440\u0443\u0437\u044c\u044f";
+    }
+
+    /**
+     * A null name throws NullPointerException from String.concat rather than printing "null".
+     */
+    @Override
+    public final String announcer(String name) {
+        return "\u0414\u0438\u043a\u0442\u043e\u0440: ".concat(name);
+    }
+
+    @Override
+    public final String statusText() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u0422\u0435\u043a\u0441\u0442 \u0441\u0442\u0430\u0442\u0443\u0441\u0430";
+    }
+
+    @Override
+    public final String placesSubtitle() {
+        PlaceTexts strings = PlaceTexts.INSTANCE;
+        return PlaceTexts.subtitle;
+    }
+
+    @Override
+    public final String call() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c";
+    }
+
+    @Override
+    public final String nationalEmail() {
+        return "\u041d\u0430\u0446\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430";
+    }
+
+    @Override
+    public final String voicePackInstalled() {
+        return "\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u043f\u0430\u043a\u0435\u0442 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d";
+    }
+
+    @Override
+    public final String transitDataError() {
+        return "\u041e\u0448\u0438\u0431\u043a\u0430 \u0432 \u0434\u0430\u043d\u043d\u044b\u0445 \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u0430";
+    }
+
+    @Override
+    public final String mapPoint() {
+        return "\u0422\u043e\u0447\u043a\u0430 \u043d\u0430 \u043a\u0430\u0440\u0442\u0435";
+    }
+
+    @Override
+    public final String children() {
+        return "\u0414\u0435\u0442\u0438";
+    }
+
+    /**
+     * Only the name is used. The result is the fixed lowercase prefix followed directly by name.
+     */
+    @Override
+    public final String office(String name) {
+        PlaceTexts strings = PlaceTexts.INSTANCE;
+        return "\u043e\u0444\u0438\u0441 ".concat(name);
+    }
+
+    @Override
+    public final String notFound() {
+        GeneralStrings strings = GeneralStrings.INSTANCE;
+        return "\u041d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e";
+    }
+
+    @Override
+    public final String showMyTripToo() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0438 \u043c\u043e\u044e \u043f\u043e\u0435\u0437\u0434\u043a\u0443";
+    }
+
+    /**
+     * The label is picked by the constant's position in PlaceFilter, not by its name, so the cases
+     * 0 to 9 depend on the declaration order of that enum. Reordering, inserting or removing a
+     * constant there silently shifts every label after it. A new constant past index 9 lands in
+     * the default branch. A null filter throws NullPointerException from ordinal() before any case
+     * is reached.
+     */
+    @Override
+    public final String placeFilterLabel(PlaceFilter filter) {
+        String label;
+        switch (filter.ordinal()) {
+            case 0:
+                label = "\u041e\u0442\u043a\u0440\u044b\u0442\u043e \u0441\u0435\u0439\u0447\u0430\u0441";
+                break;
+            case 1:
+                label = "\u041a\u0440\u0443\u0433\u043b\u043e\u0441\u0443\u0442\u043e\u0447\u043d\u043e";
+                break;
+            case 2:
+                label = "\u0420\u0435\u0439\u0442\u0438\u043d\u0433 4+";
+                break;
+            case 3:
+                label = "\u0421 \u0444\u043e\u0442\u043e";
+                break;
+            case 4:
+                label = "\u041e\u043f\u043b\u0430\u0442\u0430 \u043a\u0430\u0440\u0442\u043e\u0439";
+                break;
+            case 5:
+                label = "Wi-Fi";
+                break;
+            case 6:
+                label = "\u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430";
+                break;
+            case 7:
+                label = "\u041f\u0430\u0440\u043a\u043e\u0432\u043a\u0430";
+                break;
+            case 8:
+                label = "\u041f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e";
+                break;
+            case 9:
+                label = "\u0410\u043a\u0446\u0438\u0438";
+                break;
+            default:
+                // The return of null below is reached only if WhenMismatch.fail() returns
+                // normally. Callers of placeFilterLabel can therefore see null only for an ordinal
+                // outside 0 to 9.
+                WhenMismatch.fail();
+                return null;
+        }
+        return label;
+    }
+
+    /**
+     * The duration is inserted as given, with no formatting. The caller supplies it already
+     * formatted.
+     */
+    @Override
+    public final String onFoot(String duration) {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u043f\u0435\u0448\u043a\u043e\u043c ".concat(duration);
+    }
+
+    @Override
+    public final String signInOrRegister() {
+        return "\u0412\u043e\u0439\u0442\u0438 \u0438\u043b\u0438 \u0437\u0430\u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0438\u0440\u043e\u0432\u0430\u0442\u044c\u0441\u044f";
+    }
+
+    @Override
+    public final String reportHint() {
+        ReportTexts strings = ReportTexts.INSTANCE;
+        return ReportTexts.hint;
+    }
+
+    @Override
+    public final String floor() {
+        return "\u042d\u0442\u0430\u0436";
+    }
+
+    @Override
+    public final String featureUnavailable() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u042d\u0442\u0430 \u0444\u0443\u043d\u043a\u0446\u0438\u044f \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430";
+    }
+
+    @Override
+    public final String confirmed() {
+        return "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0451\u043d";
+    }
+
+    @Override
+    public final String devices() {
+        return "\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430";
+    }
+
+    @Override
+    public final String mapPointLower() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u0442\u043e\u0447\u043a\u0430 \u043d\u0430 \u043a\u0430\u0440\u0442\u0435";
+    }
+
+    /**
+     * The data sources and their licence names are kept in this single line, in this order. It
+     * carries no arguments, so it reads the same in every language class that copies it.
+     */
+    @Override
+    public final String mapAttribution() {
+        // The licence identifiers are written in Latin characters and are meant to stay in that
+        // form, not be translated.
+        return "\u00a9 OpenStreetMap contributors (ODbL) \u00b7 Overture Maps (CDLA-Permissive-2.0) \u00b7 Wikidata (CC0)";
+    }
+
+    @Override
+    public final String signInWithOneTimeCode() {
+        return "\u0412\u043e\u0439\u0442\u0438 \u043f\u043e \u043e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u043e\u043c\u0443 \u043a\u043e\u0434\u0443";
+    }
+
+    /**
+     * The count is written as digits, then a space, then the word that RussianPlural.form picks
+     * from the three forms given here. Those forms must stay in the order RussianPlural.form
+     * expects, because it chooses between them by count alone. For count 21 the result is the
+     * prefix, "21", a space, and whichever of the three forms RussianPlural.form returns for 21.
+     */
+    @Override
+    public final String placesFound(int count) {
+        // The prefix is concatenated before the number, so the number and word always come after
+        // it, never before.
+        return "\u041d\u0430\u0439\u0434\u0435\u043d\u043e "
+                .concat(count + " " + RussianPlural.form(count, "\u043c\u0435\u0441\u0442\u043e", "\u043c\u0435\u0441\u0442\u0430",
+                "\u043c\u0435\u0441\u0442"));
+    }
+
+    @Override
+    public final String offlineMapsInstalled() {
+        return "\u041e\u0444\u043b\u0430\u0439\u043d-\u043a\u0430\u0440\u0442\u044b \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u044b";
+    }
+
+    @Override
+    public final String done() {
+        GeneralStrings strings = GeneralStrings.INSTANCE;
+        return "\u0413\u043e\u0442\u043e\u0432\u043e";
+    }
+
+    @Override
+    public final String placesHint() {
+        PlaceTexts strings = PlaceTexts.INSTANCE;
+        return PlaceTexts.hint;
+    }
+
+    @Override
+    public final String keepFavoritesOnDevice() {
+        return "\u041e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435 \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435";
+    }
+
+    @Override
+    public final String friendCanSeeMe() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u042d\u0442\u043e\u0442 \u0434\u0440\u0443\u0433 \u043c\u043e\u0436\u0435\u0442 \u0432\u0438\u0434\u0435\u0442\u044c, \u0433\u0434\u0435 \u044f";
+    }
+
+    @Override
+    public final String color() {
+        return "\u0426\u0432\u0435\u0442";
+    }
+
+    @Override
+    public final String helpDetectTraffic() {
+        return "\u041f\u043e\u043c\u043e\u0433\u0438\u0442\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u0442\u044c \u043f\u0440\u043e\u0431\u043a\u0438";
+    }
+
+    @Override
+    public final String dataAndPrivacy() {
+        return "\u0414\u0430\u043d\u043d\u044b\u0435 \u0438 \u043a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u044c";
+    }
+
+    @Override
+    public final String sections() {
+        return "\u0420\u0430\u0437\u0434\u0435\u043b\u044b";
+    }
+
+    @Override
+    public final String singleAccountSummary() {
+        return "\u0415\u0434\u0438\u043d\u044b\u0439 \u0430\u043a\u043a\u0430\u0443\u043d\u0442 Mapora: \u0442\u0435\u043b\u0435\u0444\u043e\u043d, \u043f\u043e\u0447\u0442\u0430 \u0438 \u0432\u0445\u043e\u0434";
+    }
+
+    @Override
+    public final String sendMyLocation() {
+        LocationShareTexts strings = LocationShareTexts.INSTANCE;
+        return "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0441\u0432\u043e\u0451 \u043c\u0435\u0441\u0442\u043e";
+    }
+
+    @Override
+    public final String buildings3d() {
+        return "3D-\u0437\u0434\u0430\u043d\u0438\u044f";
+    }
+
+    @Override
+    public final String swap() {
+        return "\u041f\u043e\u043c\u0435\u043d\u044f\u0442\u044c \u043c\u0435\u0441\u0442\u0430\u043c\u0438";
+    }
+
+    @Override
+    public final String floorCount() {
+        return "\u041a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e \u044d\u0442\u0430\u0436\u0435\u0439";
+    }
+
+    @Override
+    public final String delete() {
+        GeneralStrings strings = GeneralStrings.INSTANCE;
+        return "\u0423\u0434\u0430\u043b\u0438\u0442\u044c";
+    }
+
+    @Override
+    public final String reportNote() {
+        ReportTexts strings = ReportTexts.INSTANCE;
+        return ReportTexts.note;
+    }
+
+    @Override
+    public final String allCategories() {
+        return "\u0412\u0441\u0435 \u0440\u0443\u0431\u0440\u0438\u043a\u0438";
+    }
+
+    @Override
+    public final String accept() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u041f\u0440\u0438\u043d\u044f\u0442\u044c";
+    }
+
+    @Override
+    public final String addFriend() {
+        SocialTexts strings = SocialTexts.INSTANCE;
+        return "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0434\u0440\u0443\u0433\u0430";
+    }
+
+    @Override
+    public final String categories() {
+        return "\u0420\u0443\u0431\u0440\u0438\u043a\u0438";
+    }
+
+    @Override
+    public final String linkEmail() {
+        return "\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u0442\u044c \u043f\u043e\u0447\u0442\u0443";
+    }
+
+    @Override
+    public final String unknownError() {
+        GeneralStrings strings = GeneralStrings.INSTANCE;
+        return "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430";
+    }
+
+    /**
+     * The number 8 appears inside the text itself. If the password length rule elsewhere changes,
+     * this text does not follow it.
+     */
+    @Override
+    public final String minEightCharacters() {
+        return "\u041d\u0435 \u043c\u0435\u043d\u044c\u0448\u0435 8 \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432";
+    }
+
+    @Override
+    public final String recommended() {
+        return "\u0420\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0443\u0435\u0442\u0441\u044f";
+    }
+
+    @Override
+    public final String placesNote() {
+        PlaceTexts strings = PlaceTexts.INSTANCE;
+        return PlaceTexts.note;
+    }
+
+    @Override
+    public final String walking() {
+        return "\u041f\u0435\u0448\u043a\u043e\u043c";
+    }
+
+    @Override
+    public final String openInGooglePlay() {
+        return "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u0432 Google Play";
+    }
+
+    @Override
+    public final String accountAlreadyExists() {
+        return "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0441 \u044d\u0442\u0438\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u043e\u043c \u0438\u043b\u0438 \u043f\u043e\u0447\u0442\u043e\u0439 \u0443\u0436\u0435 \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u0435\u0442";
+    }
+
+    /**
+     * The returned text ends with total, appended after the builder from StringConcat.builderOf.
+     * The separator literal passed last to builderOf must stay last in that call, or total would
+     * no longer follow it directly.
+     */
+    @Override
+    public final String pausedProgress(String done, String total) {
+        return StringConcat.builderOf(done, total, "\u041f\u0440\u0438\u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e: ", done,
+                " \u0438\u0437 ").append(total).toString();
+    }
+
+    @Override
+    public final String mapStyle() {
+        return "\u0412\u0438\u0434 \u043a\u0430\u0440\u0442\u044b";
+    }
+
+    @Override
+    public final String accountIdTitle() {
+        return "Mapora ID";
+    }
+
+    @Override
+    public final String storageWriteError() {
+        return "\u041d\u0435\u0434\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u043c\u0435\u0441\u0442\u0430 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0438\u043b\u0438 \u043e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u043f\u0438\u0441\u0438 \u0444\u0430\u0439\u043b\u0430.";
+    }
+
+    @Override
+    public final String signInWithPasskey() {
+        return "\u0412\u043e\u0439\u0442\u0438 \u0441 \u043a\u043b\u044e\u0447\u043e\u043c \u0434\u043e\u0441\u0442\u0443\u043f\u0430";
+    }
+
+    @Override
+    public final String finishNavigationQuestion() {
+        return "\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u044c \u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u043f\u043e \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0443?";
+    }
+
+    /**
+     * The size string is inserted as given. The unit and rounding must already be part of it when
+     * it reaches this method.
+     */
+    @Override
+    public final String downloadSizeWarning(String size) {
+        return StringConcat.concat(size, "\u0411\u0443\u0434\u0435\u0442 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043e ", size,
+                ". \u0411\u0435\u0437 Wi-Fi \u0437\u0430 \u0442\u0440\u0430\u0444\u0438\u043a \u043c\u043e\u0436\u0435\u0442 \u0432\u0437\u0438\u043c\u0430\u0442\u044c\u0441\u044f \u043f\u043b\u0430\u0442\u0430.");
+    }
+
+    @Override
+    public final String roadEvents() {
+        return "\u0414\u043e\u0440\u043e\u0436\u043d\u044b\u0435 \u0441\u043e\u0431\u044b\u0442\u0438\u044f";
+    }
+
+    /*
+     * Russian text for many string interfaces at once. Most members return a literal. Some return a
+     * field of CommonStrings or delegate to AddressFormatter, RussianStrings or
+     * LocaleStrings.VARIANT_5, so text for those keys is kept outside this class.
+     */
+
+    @Override
+    public final String getNoBlockedUsersMessage() {
+        CommonStrings strings = CommonStrings.INSTANCE;
+        // The text is read from a static field of CommonStrings, so a change there changes this
+        // text too.
+        return CommonStrings.noBlockedUsersMessage;
+    }
+
+    @Override
+    public final String getUnknownLocationMessage() {
+        RussianStrings strings = RussianStrings.INSTANCE;
+        return "Не видит, где вы";
+    }
+
+    @Override
+    public final String getSiteLimitedMessage() {
+        return "Сайт больше не сможет получать ваши данные. Чтобы вернуться, войдите через Mapora ID снова.";
+    }
+
+    @Override
+    public final String getMyLocationLabel2() {
+        return "Моё местоположение";
+    }
+
+    @Override
+    public final String getDeviceBlockedMessage() {
+        return "Устройство заблокировано";
+    }
+
+    @Override
+    public final String getLightThemeLabel() {
+        return "Светлая";
+    }
+
+    @Override
+    public final String getSampleRouteNoConnectionText() {
+        return "Примерный маршрут без связи: интервалы и время ориентировочные";
+    }
+
+    @Override
+    public final String getAddPhotoPrompt() {
+        return "Войдите, чтобы добавить фото";
+    }
+
+    @Override
+    public final String getBuildingAddressLicenseText() {
+        return "Адреса зданий — CC0 1.0";
+    }
+
+    @Override
+    public final String getDeviceLabel() {
+        return "Это устройство";
+    }
+
+    @Override
+    public final String getCodeSentToEmailText() {
+        return "Код отправлен на привязанную к аккаунту почту";
+    }
+
+    @Override
+    public final String getRevokeAccessNotice() {
+        CommonStrings strings = CommonStrings.INSTANCE;
+        // This key shares its text with CommonStrings.revokeAccessText.
+        return CommonStrings.revokeAccessText;
+    }
+
+    @Override
+    public final String getDataConflictMessage() {
+        ErrorMessages strings = ErrorMessages.INSTANCE;
+        return "Конфликт данных: запись уже существует или изменена";
+    }
+
+    @Override
+    public final String getLayersLabel() {
+        return "Слои";
+    }
+
+    @Override
+    public final String getDarkThemeLabel() {
+        return "Тёмная";
+    }
+
+    @Override
+    public final String getReadyLabel() {
+        return "Готово";
+    }
+
+    @Override
+    public final String getEmptySelectionText() {
+        return "В этой подборке пока пусто";
+    }
+
+    @Override
+    public final String getDeviceTitle() {
+        return "Устройство";
+    }
+
+    @Override
+    public final String getRouteRebuildingText() {
+        // The ellipsis is the single "…" character, not three dots. This keeps the string one
+        // character shorter where width is tight.
+        return "Перестраиваем маршрут…";
+    }
+
+    @Override
+    public final String getPersonalDataNotice() {
+        return "Личные данные, телефон, почта, пароль, ключи входа и устройства";
+    }
+
+    @Override
+    public final String getFriendsAndChildrenLabel() {
+        return "Друзья и дети";
+    }
+
+    @Override
+    public final String formatCountLabel(int count) {
+        // The Russian form for the count comes from AddressFormatter.formatReviewCount, not from a
+        // literal here.
+        return AddressFormatter.INSTANCE.formatReviewCount(count);
+    }
+
+    @Override
+    public final String getTertiaryLabel() {
+        CommonStrings strings = CommonStrings.INSTANCE;
+        // This label's text is CommonStrings.whyShownQuestion.
+        return CommonStrings.whyShownQuestion;
+    }
+
+    @Override
+    public final String getAddWorkLabel() {
+        return "Добавить работу";
+    }
+
+    @Override
+    public final String getEntranceLabel(String entrance) {
+        AddressFormatter strings = AddressFormatter.INSTANCE;
+        // String.concat throws NullPointerException on a null argument, so the entrance must not
+        // be null. The same holds for every concat-built text in this class.
+        return "Подъезд ".concat(entrance);
+    }
+
+    @Override
+    public final String getDownloadLabel() {
+        return "Скачать";
+    }
+
+    @Override
+    public final String getEntrancePlaceLabel() {
+        return "Место подъезда";
+    }
+
+    @Override
+    public final String getRouteEndLabel() {
+        return "Конец маршрута";
+    }
+
+    @Override
+    public final String getAddPointLabel() {
+        return "Добавить точку";
+    }
+
+    @Override
+    public final String getRowLabel() {
+        return "Рядом";
+    }
+
+    @Override
+    public final String getSendInviteLabel() {
+        RussianStrings strings = RussianStrings.INSTANCE;
+        return "Отправить приглашение";
+    }
+
+    @Override
+    public final String getPayloadTooLargeMessage() {
+        ErrorMessages strings = ErrorMessages.INSTANCE;
+        return "Файл или запрос слишком большой";
+    }
+
+    @Override
+    public final String getModeratorCommentText(String comment) {
+        // The comment is appended after the prefix with no trimming, so an empty comment leaves a
+        // trailing space.
+        return "Комментарий модератора: ".concat(comment);
+    }
+
+    @Override
+    public final String getValidAddressLabel() {
+        return "Правильный адрес";
+    }
+
+    @Override
+    public final String getEnableGeolocationLabel() {
+        return "Включить геолокацию";
+    }
+
+    @Override
+    public final String formatTemplate(int minutes, String distance, String time, String speed) {
+        // The first parameter goes last in the output. For example, formatTemplate(15, "A",
+        // "08:00", "22:00") gives "A 08:00–22:00 · примерно каждые 15 мин". The join between time
+        // and speed is an en dash, not a hyphen.
+        return distance + " " + time + "–" + speed + " · примерно каждые " + minutes + " мин";
+    }
+
+    @Override
+    public final String getRubricLabel() {
+        return "Рубрика";
+    }
+
+    @Override
+    public final String getPhotoLoadFailedText(String label) {
+        // The label follows the colon and space unchanged.
+        return "Не удалось загрузить фото: ".concat(label);
+    }
+
+    @Override
+    public final String getSelectedCountText(int count) {
+        // The count is passed first and the prefix second. Joining is left to
+        // StringTemplates.joinPrefix.
+        return StringTemplates.joinPrefix(count, "Выбрано: ");
+    }
+
+    @Override
+    public final String getUpdateFailedMessage() {
+        return "Не удалось запустить установку обновления. Попробуйте ещё раз.";
+    }
+
+    @Override
+    public final String getUpdateAvailableLabel() {
+        return "Есть обновление";
+    }
+
+    @Override
+    public final String getWorkLabel2() {
+        return "Работа";
+    }
+
+    @Override
+    public final String getFooterText() {
+        return "Время прибытия рассчитано по интервалу движения";
+    }
+
+    @Override
+    public final String getSendingToText(String targetLabel) {
+        return "Отправление в ".concat(targetLabel);
+    }
+
+    @Override
+    public final String getSortModeLabel(SortOrder sortOrder) {
+        // The labels follow SortOrder's declaration order: 0 is relevance, 1 is distance and 2 is
+        // rating. Reordering or inserting enum constants silently swaps these labels. A null
+        // sortOrder throws NullPointerException here.
+        int ordinal = sortOrder.ordinal();
+        String label;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    // Any ordinal above 2 reaches this call. If it returns normally, the caller
+                    // gets null rather than a label.
+                    ExhaustiveChecks.noBranchMatched();
+                    return null;
+                }
+                label = "По рейтингу";
+            } else {
+                label = "По расстоянию";
+            }
+        } else {
+            label = "По релевантности";
+        }
+        return label;
+    }
+
+    @Override
+    public final String getRequestSentMessage() {
+        return "Заявка отправлена. Мы свяжемся с вами для подтверждения";
+    }
+
+    @Override
+    public final String updatedPrefix(String time) {
+        RussianStrings strings = RussianStrings.INSTANCE;
+        // This is lowercase because it is inserted mid-sentence after other text.
+        return "обновлено ".concat(time);
+    }
+
+    @Override
+    public final String getDelegatedLabel(String title) {
+        // The title goes through LocaleStrings.VARIANT_5.poiTypeName rather than being shown as
+        // given.
+        return LocaleStrings.VARIANT_5.poiTypeName(title);
+    }
+
+    @Override
+    public final String getChangeLabel() {
+        ErrorMessages strings = ErrorMessages.INSTANCE;
+        return "Изменить";
+    }
+
+    @Override
+    public final String getRubricSearchLabel() {
+        return "Поиск рубрики";
+    }
+
+    @Override
+    public final String getTooManyAttemptsMessage() {
+        return "Слишком много попыток. Попробуйте чуть позже";
+    }
+
+    @Override
+    public final String getWorkTimeUnspecifiedText() {
+        AddressFormatter strings = AddressFormatter.INSTANCE;
+        return "Время работы не указано";
+    }
+
+    @Override
+    public final String getClearLabel2() {
+        return "Очистить";
+    }
+
+    @Override
+    public final String getCaption() {
+        return "Разрешить на телефоне";
+    }
+
+    @Override
+    public final String getNoSatellitesText() {
+        return "Спутников нет — по датчикам";
+    }
+
+    @Override
+    public final String getParentsPlaceText() {
+        return "Ваше место всегда передаётся родителям";
+    }
+
+    @Override
+    public final String getEditReviewLabel() {
+        return "Изменить мой отзыв";
+    }
+
+    @Override
+    public final String getNoRouteFoundMessage() {
+        return "Не удалось найти маршрут между этими точками";
+    }
+
+    @Override
+    public final String getFinishLabel() {
+        return "Завершить";
+    }
+
+    @Override
+    public final String getBindEmailLabel() {
+        return "Привяжите почту";
+    }
+
+    @Override
+    public final String getHeaderText() {
+        return "Транспорт";
+    }
+
+    @Override
+    public final String getStopLabel() {
+        return "Остановка";
+    }
+
+    @Override
+    public final String getStreetNamesNote() {
+        return "названия улиц произносит синтез речи";
+    }
+
+    @Override
+    public final String getOrganizationNotFoundText() {
+        return "Не нашли организацию? Расскажите о ней — после проверки модератором она появится на карте.";
+    }
+
+    @Override
+    public final String getEditSelectionLabel() {
+        return "Изменить подборку";
+    }
+
+    @Override
+    public final String getLoadedPrefixText(String count) {
+        // The middle dot with spaces separates the prefix from the count string as given. No
+        // number formatting is done here.
+        return "Загружено · ".concat(count);
+    }
+
+    @Override
+    public final String getQuaternaryLabel() {
+        CommonStrings strings = CommonStrings.INSTANCE;
+        // This label's text is CommonStrings.deleteAccountTitle.
+        return CommonStrings.deleteAccountTitle;
+    }
+
+    @Override
+    public final String getZoomInLabel() {
+        return "Приблизить";
+    }
+
+    @Override
+    public final String getQuinaryLabel() {
+        CommonStrings strings = CommonStrings.INSTANCE;
+        // This label's text is CommonStrings.userBlockedMessage.
+        return CommonStrings.userBlockedMessage;
+    }
+
+    @Override
+    public final String getFriendNoSharingText() {
+        RussianStrings strings = RussianStrings.INSTANCE;
+        return "Друг сейчас не делится местоположением";
+    }
+
+    @Override
+    public final String getSecurityLoginLabel() {
+        return "Безопасность и вход";
+    }
+
+    @Override
+    public final String getLoadingMapsLabel() {
+        return "Загрузка карт";
+    }
+
+    @Override
+    public final String getBeforePrefixText(String time) {
+        AddressFormatter strings = AddressFormatter.INSTANCE;
+        // This is a lowercase prefix for a time value. For example, "18:00" becomes "до 18:00".
+        return "до ".concat(time);
+    }
+
+    @Override
+    public final String getInvalidEmailMessage() {
+        RussianStrings strings = RussianStrings.INSTANCE;
+        return "Введите корректный адрес эл. почты";
+    }
+
+    @Override
+    public final String getInvalidPhoneMessage() {
+        return "Неверный телефон";
+    }
+
+    @Override
+    public final String getNoAddressMessage() {
+        return "Не указан адрес";
+    }
+
+    @Override
+    public final String getDelegatedCountText(int count) {
+        // The count wording comes from RussianStrings, not from a literal here.
+        return RussianStrings.INSTANCE.getDelegatedCountText(count);
+    }
+
+    @Override
+    public final String getRunningNowLabel() {
+        return "Ходит сейчас";
+    }
+
+    @Override
+    public final String getGooglePlayNotice() {
+        return "Mapora теперь в Google Play";
+    }
+
+    @Override
+    public final String getPickFriendNote() {
+        return "Выберите друга — ему придёт запрос. После подтверждения вы всегда будете видеть, где он, и его путь за день.";
     }
 }

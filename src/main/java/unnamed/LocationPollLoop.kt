@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.Triple
 
 /**
  * Polls [refreshLocations] on a state-aware interval. Triple is

@@ -344,9 +344,9 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // Items are published only when sharing is disabled and the session is logged in;
                 // otherwise the list is cleared.
                 if (!((FriendsRepository) this.receiver).sharingEnabled && ((FriendsRepository) this.receiver).appModule.authState.getSession().isLoggedIn()) {
-                    ((FriendsRepository) this.receiver).appModule.getLocations().setItems((List) this.arg);
+                    ((FriendsRepository) this.receiver).appModule.getSettings().setItems((List) this.arg);
                 } else {
-                    ((FriendsRepository) this.receiver).appModule.getLocations().setItems(EmptyList.INSTANCE);
+                    ((FriendsRepository) this.receiver).appModule.getSettings().setItems(EmptyList.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             case 8: {

@@ -8,7 +8,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.qv4 as SuspendLambda
 import tm.takmyn.core.model.OrgDetails
 import tm.takmyn.core.model.Review
 import tm.takmyn.nav.voice.VoicePackStore

@@ -20,6 +20,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.Triple
 
 /**
  * Suspend work selected by [kind]; [receiver], [primary] and [secondary] hold the values
@@ -48,7 +49,7 @@ class NavigationSuspendTask(
         1 -> runNavigationRequest(param as CoroutineScope, primary as RequestCoordinator, secondary as RequestKey)
         2 -> runRouteSave(param as CoroutineScope, primary as SessionRunner, secondary as SessionConfig)
         3 -> runReviewRemoval(receiver as ReviewCache, primary as Review, secondary as ResultCallback)
-        4 -> runRouteFetch(param as CoroutineScope, primary as RouteRepository, secondary as RouteRequest)
+        4 -> runRouteFetch(param as CoroutineScope, primary as RouteRepository2, secondary as RouteRequest)
         5 -> runRubricSync(primary as AppContainer, secondary as ObservableValue<Boolean>)
         6 -> runWithFailureCapture(param as CoroutineScope, primary as CompletionTarget, secondary as suspend (Any?) -> Any?)
         7 -> runFavoriteCollect(param as BridgeScope, primary as suspend (Any?) -> Any?, secondary as FlowBridge)
@@ -210,8 +211,8 @@ class NavigationSuspendTask(
         return Unit
     }
 
-    private suspend fun runRouteFetch(scope: CoroutineScope, repository: RouteRepository, request: RouteRequest): Any? {
-        return repository.fetchRoute(scope, request)
+    private suspend fun runRouteFetch(scope: CoroutineScope, repository: RouteRepository2, request: RouteRequest): Any? {
+        return repository.fetchTransitRoutes(scope, request)
     }
 
     private suspend fun runRubricSync(container: AppContainer, flag: ObservableValue<Boolean>): Any? {

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.math.max
 import tm.takmyn.core.model.PackInfo
 import tm.takmyn.offline.OfflineStore
+import kotlin.Pair
+import kotlin.Triple
 
 object OfflinePacksLoader {
     suspend fun load(

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import tm.takmyn.offline.OfflinePackManager
+import kotlin.Pair
 
 class OfflineRegionJob(
     private val owner: OfflinePackManager,

@@ -6,6 +6,7 @@
 package unnamed
 
 import tm.takmyn.offline.OfflineStore
+import kotlin.Pair
 
 class OfflineSyncCollector private constructor(
   val lastPeriod: Box,

@@ -81,7 +81,7 @@ class OrgMapUpdater(private val vm: OrgDetailViewModel) : suspend (CoroutineScop
             vm.photos = o.entrances.map { e -> EntranceMarker(e.ref, GeoPoint(e.lat, e.lon), e.kind == "main") }
         }
         if (vm.loadingDetails) {
-             vm.container.getLocations().showBuilding(vm.rating, b.id, vm, vm.orgName, vm.photos)
+             vm.container.getSettings().showBuilding(vm.rating, b.id, vm, vm.orgName, vm.photos)
         }
     } else if (b?.id != null && vm.orgName == null) {
         vm.refresh(b.id)
@@ -112,7 +112,7 @@ class OrgMapUpdater(private val vm: OrgDetailViewModel) : suspend (CoroutineScop
             }
         }
         if (isNearUser) {
-            vm.container.getLocations().focusOrg(vm.orgId, coords, vm.orgName, vm.rating, vm.photos, vm, vm.selectedId)
+            vm.container.getSettings().focusOrg(vm.orgId, coords, vm.orgName, vm.rating, vm.photos, vm, vm.selectedId)
         } else {
             // Any later call takes the near path only if the org is within 3 m or snapped.
             vm.hasLocation = true

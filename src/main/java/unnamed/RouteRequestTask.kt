@@ -4,7 +4,7 @@ import tm.takmyn.core.model.RouteRequest
 import tm.takmyn.core.model.TransitRoutesResponse
 
 private class RouteRequestTask(
-    private val owner: RouteRepository,
+    private val owner: RouteRepository2,
     private val request: RouteRequest,
     private val variant: Int
 ) {

@@ -24,6 +24,7 @@ import tm.takmyn.core.model.SearchItem
 import tm.takmyn.core.model.Route
 import tm.takmyn.data.RouteHistoryPoint
 import tm.takmyn.routing.SavedRoute
+import kotlin.Pair
 
 class RouteViewModel(
     val container: AppContainer,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import tm.takmyn.core.model.City
 import tm.takmyn.core.model.SearchResponse
+import kotlin.Pair
 
 /**
  * isRefresh picks between restarting the list and appending to it, and sheetEnabled only allows

@@ -158,6 +158,19 @@ class SessionSettings(app: TakmynApp, scope: ElevationHolder) {
         return settingsState.flow.value as NotificationSettings?
     }
 
+    // The readers' names for the current settings: the state always holds a value (it starts
+    // from the settings built at construction), so these never return null.
+    fun current(): NotificationSettings = settingsState.flow.value as NotificationSettings
+
+    fun getSettings(): NotificationSettings = current()
+
+    fun snapshot(): NotificationSettings = current()
+
+    // The readers' names for settingsFlow and launchUpdate.
+    fun observe(transform: ik1): k81 = settingsFlow(transform)
+
+    fun runAsync(transform: ik1) = launchUpdate(transform)
+
     fun launchUpdate(transform: ik1) {
        b14.x(scope, null, null, SessionSettingsLaunch(this, transform, null, 25.toByte()), 3)
     }

@@ -8,6 +8,7 @@ import tm.takmyn.core.model.Rubric
 import tm.takmyn.core.model.SearchItem
 import tm.takmyn.core.model.SearchItemSerializer
 import tm.takmyn.core.model.User
+import kotlin.Pair
 
 /**
  * Flow collector that transforms each received value according to [mode]

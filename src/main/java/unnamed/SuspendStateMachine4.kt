@@ -6,6 +6,7 @@ import tm.takmyn.core.model.AdItem
 import tm.takmyn.core.model.AppConfig
 import tm.takmyn.core.model.Friend
 import tm.takmyn.core.model.Rubric
+import kotlin.Triple
 
 /**
  * Each case casts value to the type that case expects, so a value of another type throws

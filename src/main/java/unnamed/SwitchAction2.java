@@ -24,7 +24,7 @@ public final class SwitchAction2 implements SuspendFunction1 {
                 // getClass() here and in the other branches only forces a NullPointerException on
                 // a null argument before any work is done.
                 url.getClass();
-                return appContainer.hostRegistry.resolve(url);
+                return appContainer.httpClient.isAllowed(url);
             case 1:
                 ((Receiver) obj).getClass();
                 return new AuthViewModel(appContainer);

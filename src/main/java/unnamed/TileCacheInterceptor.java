@@ -76,7 +76,7 @@ public final class TileCacheInterceptor implements Interceptor {
                         String concat = HashUtils.concat("{\"tilejson\":\"2.2.0\",\"scheme\":\"xyz\",\"minzoom\":0,\"maxzoom\":14,\"tiles\":[\"",
                                 Strings.trimEnd(urlBuilder.build().url, '/'), Strings.removeSuffix(request.url.encodedPath(), "/v1/tiles/base.json"),
                                 "/v1/tiles/base/{z}/{x}/{y}.pbf\"]}");
-                        PathBuilder headerBuilder = new PathBuilder((byte) 0);
+                        Headers.Builder headerBuilder = new Headers.Builder();
                         Protocol protocol = Protocol.HTTP_1_1;
                         headerBuilder.add("Content-Type", "application/json");
                         // no-cache keeps the built document from standing in for a later server
@@ -290,7 +290,7 @@ public final class TileCacheInterceptor implements Interceptor {
      * served, and maxAge sets Cache-Control.
      */
     public static Response buildTileResponse(Chain2 request, byte[] bytes, int maxAge) {
-        PathBuilder headerBuilder = new PathBuilder((byte) 0);
+        Headers.Builder headerBuilder = new Headers.Builder();
         // Throws NullPointerException if request is null.
         request.getClass();
         headerBuilder.add("Content-Type", "application/x-protobuf");
@@ -309,7 +309,7 @@ public final class TileCacheInterceptor implements Interceptor {
      * error out of any cache. A negative code is raised as a failure.
      */
     public static Response buildErrorResponse(Chain2 request, int code, String message) {
-        PathBuilder headerBuilder = new PathBuilder((byte) 0);
+        Headers.Builder headerBuilder = new Headers.Builder();
         request.getClass();
         headerBuilder.add("Cache-Control", "no-store");
         byte[] empty = new byte[0];

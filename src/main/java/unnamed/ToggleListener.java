@@ -17,4 +17,9 @@ public interface ToggleListener {
 
     default void onCreated(MapLayer mapLayer) {
     }
+
+    /**
+     * Called on each toggle with the value chosen by the caller.
+     */
+    void onToggled(boolean shift);
 }

@@ -25,6 +25,7 @@ import org.maplibre.android.style.layers.SymbolLayer
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
+import kotlin.Pair
 
 /** Наложение на автомобильную карту: маршруты, точки, текущая позиция, дорожные события, камеры. */
 class TrackingOverlay(
@@ -89,7 +90,7 @@ class TrackingOverlay(
 
     fun updateStyle(force: Boolean) {
         val map = map ?: return
-        val settings = container.settingsStore.current()
+        val settings = container.settings.current()
         val day = when (settings.theme) {
             ThemeMode.SYSTEM -> isDay
             ThemeMode.LIGHT -> true
@@ -134,7 +135,7 @@ class TrackingOverlay(
 
     fun updateLayerVisibility() {
         val style = style ?: return
-        val settings = container.settingsStore.current()
+        val settings = container.settings.current()
         for (layer in style.layers) {
             val id = layer.id
             // Overlay layers with the car- and tk- prefixes are skipped and keep their own
@@ -327,7 +328,7 @@ class TrackingOverlay(
     /** Загружает дорожные события для видимой области и перерисовывает их при изменении. */
     suspend fun refreshRoadEvents() {
         val changed: Boolean = try {
-            refresher.load(visibleBounds(), forceShow, container.settingsStore.current().showCameraAlerts)
+            refresher.load(visibleBounds(), forceShow, container.settings.current().showCameraAlerts)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -484,7 +485,7 @@ class TrackingOverlay(
     }
 
     fun renderEvents() {
-        val settings = container.settingsStore.current()
+        val settings = container.settings.current()
         val showAlerts = forceShow || settings.showCameraAlerts
         val active = container.roadEvents().activeAt(System.currentTimeMillis())
         val now = System.currentTimeMillis()

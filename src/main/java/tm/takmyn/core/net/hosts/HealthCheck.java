@@ -8,14 +8,14 @@ import unnamed.Function2;
 import unnamed.HostHealth;
 import unnamed.HostSelector;
 import unnamed.HostSelectorCompanion;
-import unnamed.HostStats;
+import unnamed.TimedValue;
 import unnamed.NetworkConstants;
 import unnamed.Pair;
 import unnamed.ResultUtils;
 import unnamed.RouteOptions;
 import unnamed.StringOps;
 import unnamed.StringUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UnitValue;
 
 /** Probes a host's health endpoint and records its state and latency. */
@@ -55,7 +55,7 @@ public final class HealthCheck extends SuspendLambda implements Function2 {
                 HealthDto dto = (HealthDto) (decoded instanceof FailureResult2 ? null : decoded);
                 if (dto != null) {
                     // Healthy only when ok is true and status is not "degraded".
-                    health = new HostHealth(dto.ok && !StringUtils.areEqual(dto.status, "degraded"), dto.maintenance, dto.load, dto.message);
+                    health = new HostHealth(dto.db && !StringUtils.areEqual(dto.status, "degraded"), dto.readOnly, dto.busy, dto.replicaLagS);
                 } else {
                     health = null;
                 }
@@ -74,18 +74,18 @@ public final class HealthCheck extends SuspendLambda implements Function2 {
         // The stats entry is created and updated under selector.lock; a host gets its entry on its
         // first probe.
         synchronized (selector.lock) {
-            HashMap stats = selector.stats;
+            HashMap stats = selector.healthByHost;
             String key = HostSelectorCompanion.hostKey(baseUrl);
             Object existing = stats.get(key);
             if (existing == null) {
-                existing = new HostStats();
+                existing = new TimedValue();
                 stats.put(key, existing);
             }
-            HostStats hostStats = (HostStats) existing;
+            TimedValue hostStats = (TimedValue) existing;
             ((Number) selector.clock.invoke()).longValue();
             if (health != null && latency != null) {
-                hostStats.health = health;
-                Number previous = hostStats.latencyMs;
+                hostStats.source = health;
+                Number previous = hostStats.value;
                 Double smoothed;
                 if (previous != null) {
                     // Exponential moving average of the latency.
@@ -97,18 +97,18 @@ public final class HealthCheck extends SuspendLambda implements Function2 {
                     // The first sample is taken as is.
                     smoothed = (double) latency;
                 }
-                hostStats.latencyMs = smoothed;
+                hostStats.value = smoothed;
                 // Only a healthy answer clears failures and backoff; a degraded host keeps its
                 // counters.
-                if (health.healthy) {
-                    hostStats.failures = 0;
-                    hostStats.backoffUntil = 0L;
+                if (health.ok) {
+                    hostStats.count = 0;
+                    hostStats.timestamp = 0L;
                 }
             } else {
                 // Without usable health the host is marked unhealthy with zero load and a failure
                 // is recorded.
-                hostStats.health = new HostHealth(false, false, 0.0, null);
-                selector.markFailure(hostStats);
+                hostStats.source = new HostHealth(false, false, 0.0, null);
+                selector.applyBackoff(hostStats);
             }
             reachable = response != null;
         }

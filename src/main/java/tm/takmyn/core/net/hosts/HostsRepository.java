@@ -32,7 +32,7 @@ import unnamed.Ranges;
 import unnamed.RepositoryCompanion;
 import unnamed.Response;
 import unnamed.ResponseBody;
-import unnamed.RouteController;
+import unnamed.PathBuilder;
 import unnamed.RouteOptions;
 import unnamed.StringMatch;
 import unnamed.StringOps;
@@ -76,7 +76,7 @@ public final class HostsRepository {
 
     /** Requests the URL; returns the latency in ms and the body of a successful response, else null. */
     public static Pair fetch(RouteOptions client, String url) {
-        RouteController controller = new RouteController((byte) 6);
+        PathBuilder controller = new PathBuilder();
         controller.setUrl(url);
         controller.setService(AppStrings.class, AppStrings.TYPE_ZERO);
         Chain2 request = controller.buildRequest();
@@ -232,13 +232,13 @@ public final class HostsRepository {
                     // and the entries.
                     String normalized = RepositoryCompanion.normalizeUrl(hostDto.url);
                     if (normalized != null) {
-                        accepted.add(new HostDto(hostDto.name, normalized, hostDto.region, hostDto.label,
-                                hostDto.weight, hostDto.preferred, hostDto.fallback));
-                        String name = hostDto.name;
+                        accepted.add(new HostDto(hostDto.id, normalized, hostDto.role, hostDto.region,
+                                hostDto.weight, hostDto.read, hostDto.download));
+                        String name = hostDto.id;
                         // A blank name falls back to the normalized URL as the title.
                         String title = Strings.isBlank(name) ? normalized : name;
                         boolean active = normalized.equals(baseUrl);
-                        entry = new HostEntry(title, normalized, active, hostDto.weight, hostDto.preferred, hostDto.fallback);
+                        entry = new HostEntry(title, normalized, active, hostDto.weight, hostDto.read, hostDto.download);
                     } else {
                         entry = null;
                     }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DefaultHolder {
-    /**
-     * Shared instance built with tag 28.
-     */
-    public static final SocketUtils DEFAULT = new SocketUtils((byte) 28);
-}

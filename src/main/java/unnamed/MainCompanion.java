@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MainActivity's companion object; the factory (TaskRunner kind 5) reads it before building.
+ */
+public final class MainCompanion {
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+/**
+ * The app's settings, as SessionSettings.buildSettings reads them from its two preference stores
+ * (settings and session). The screens read some fields under other names; those names stand
+ * below as views of the same fields, so equality follows the stored values only.
+ */
+data class NotificationSettings(
+    @JvmField val language: Language,
+    @JvmField val theme: ThemeMode,
+    @JvmField val autoStart: Boolean,
+    @JvmField val notificationsEnabled: Boolean,
+    @JvmField val soundEnabled: Boolean,
+    @JvmField val vibrationEnabled: Boolean,
+    @JvmField val onboardingCompleted: Boolean,
+    @JvmField val analyticsEnabled: Boolean,
+    // null while the user has not answered the traffic-sharing question yet
+    @JvmField val locationConsent: Boolean?,
+    @JvmField val emptyText: String?,
+    @JvmField val sessionId: String?,
+    @JvmField val sessionToken: String?,
+    @JvmField val lastUpdated: Long,
+    // the last camera position, kept only when valid
+    @JvmField val coordinates: Coordinates?,
+    @JvmField val city: String,
+    @JvmField val showHints: Boolean,
+    @JvmField val selectedItem: String?,
+    @JvmField val highContrast: Boolean,
+    @JvmField val displayMode: DisplayMode,
+    @JvmField val autoRefresh: Boolean,
+) {
+    // The navigation session reads the theme as themeMode, the settings chips the night mode as
+    // mode.
+    @JvmField val themeMode: ThemeMode = theme
+    @JvmField val mode: SectionList = displayMode
+
+    // The consent: the settings switch reads optIn, navigation start asks while pending is null,
+    // the probe uploader sends only when shareTraffic is true.
+    @JvmField val optIn: Boolean? = locationConsent
+    @JvmField val pending: Boolean? = locationConsent
+    val shareTraffic: Boolean? get() = locationConsent
+
+    @JvmField val crashReportsEnabled: Boolean = analyticsEnabled
+    @JvmField val voiceEnabled: Boolean = soundEnabled
+
+    val autoUpdate: Boolean get() = autoRefresh
+    val defaultCity: String get() = city
+    val languageCode: String get() = language.code
+    val email: String get() = emptyText ?: ""
+
+    // A stored session token means a signed-in user; the screens ask under these names.
+    fun isLoggedIn(): Boolean = sessionToken != null
+
+    fun isAuthorized(): Boolean = isLoggedIn()
+
+    fun isEnabled(): Boolean = isLoggedIn()
+
+    fun syncEnabled(): Boolean = isLoggedIn()
+
+    fun a(): Boolean = isLoggedIn()
+}

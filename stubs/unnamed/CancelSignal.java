@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Locale;
+
+// R8-outlined string templates (concatenations, toString tails, lowercase(locale), error messages),
+// under the callers' name.
+public final class CancelSignal {
+    private CancelSignal() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String appendBooleanAndBuild(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String appendLast(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String appendNumber(Object value, Object prefix) { return "" + prefix + value; }
+    public static String build(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String buildMessage(Object a, Object b, Object text1, Object text2) { return "" + text1 + a + text2 + b; }
+    public static String concat(int value, String prefix) { return prefix + value; }
+    public static String concat(Object value, String suffix) { return value + suffix; }
+    public static String concat(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String concat(Object a, Object b, Object c, Object d, Object e) { return "" + a + b + c + d + e; }
+    public static String concat3(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String concatAll(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String concatCount(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String concatFive(Object a, Object b, Object c, Object d, Object e) { return "" + a + b + c + d + e; }
+    public static String concatPair(Object a, Object b, Object text1, Object text2) { return "" + text1 + a + text2 + b; }
+    public static String concatThree(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String concatTokens(Object a, Object b, Object c, Object d, Object e) { return "" + a + b + c + d + e; }
+    public static String concatTwoInts(Object a, Object b, Object text1, Object text2) { return "" + text1 + a + text2 + b; }
+    public static String concatWith(Object a, Object b) { return "" + a + b; }
+    public static String concatWithInt(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String countWord(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String finish(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String finishBoolean(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String finishBuilder(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String finishConcat(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String finishString(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static String format(Object value, String prefix) { return prefix + value; }
+    public static String format(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String formatCount(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String formatTemplate(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String formatWithCount(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String i(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
+    public static String join(Object a, Object b, Object text1, Object text2) { return "" + text1 + a + text2 + b; }
+    public static String join(Object a, Object b, Object c, Object d, Object e) { return "" + a + b + c + d + e; }
+    public static String joinNumbers(Object a, Object b, Object text1, Object text2) { return "" + text1 + a + text2 + b; }
+    public static String joinWithSeparator(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String joined(Object value, String prefix) { return prefix + value; }
+    public static String k(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String lowerCase(Locale locale, String text, Locale same) { return text.toLowerCase(locale); }
+    public static String lowercase(Locale locale, String text, Locale same) { return text.toLowerCase(locale); }
+    public static String m(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+    public static StringBuilder messageBuilder(Object value, Object prefix, Object suffix) { return new StringBuilder().append(prefix).append(value).append(suffix); }
+    public static String numberWithText(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String prefixNumber(Object value, String prefix) { return prefix + value; }
+    public static String prefixWithInt(Object value, String prefix) { return prefix + value; }
+    public static String prefixed(Object value, String prefix) { return prefix + value; }
+    public static String prefixedKey(Object value, String prefix) { return prefix + value; }
+    public static String surroundedNumber(Object a, Object b, Object c) { return "" + a + b + c; }
+    public static String toLowerCase(Locale locale, String text, Locale same) { return text.toLowerCase(locale); }
+    public static String withIndex(Object value, String prefix) { return prefix + value; }
+    public static String withPrefix(Object value, String prefix) { return prefix + value; }
+    public static String z(Object a, Object b) { return "" + a + b; }
+
+    // The expanded key-hash write of Layout (Updater.set with SetCompositeKeyHash), see NodeSetter.
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, composer2);
+    }
+}

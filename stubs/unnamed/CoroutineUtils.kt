@@ -1,0 +1,59 @@
+/* Static helpers merged under one invented name. These members stand for kotlinx.coroutines
+ * builders and Room's DBUtil.performSuspending (each says which). */
+package unnamed
+
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
+
+object CoroutineUtils {
+    /** coroutineScope(block) for a state machine that passes its own continuation. */
+    @JvmStatic
+    fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        @Suppress("UNCHECKED_CAST")
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** CoroutineScope(context), seen as the app's scope type. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): ug0 = ug0.of(kotlinx.coroutines.CoroutineScope(context))
+
+    /** CoroutineScope(dispatcher) for work that runs on the given dispatcher. */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): ug0 = createScope(context)
+
+    /** CoroutineScope.isActive. */
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** runBlocking(context, block): the calling thread waits for the block's result. */
+    @JvmStatic
+    @Throws(InterruptedException::class)
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** runBlocking under its other name. */
+    @JvmStatic
+    @Throws(InterruptedException::class)
+    fun u0(context: CoroutineContext, block: Function2<*, *, *>): Any? = withContext(context, block)
+
+    /** DBUtil.performSuspending, as CoroutineUtil.runOnDatabase. */
+    @JvmStatic
+    suspend fun runQuery(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any) -> Any?): Any? =
+        RoomQueries.perform(db, isReadOnly, inTransaction, block)
+
+    /** Channel(capacity, onBufferOverflow), as CoroutineUtil.createChannel. */
+    @JvmStatic
+    fun createChannel(capacity: Int, mask: Int, onBufferOverflow: Any?): Channel<Any?> =
+        CoroutineUtil.createChannel(capacity, mask, onBufferOverflow)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Grab-bag the app calls KeyHashUpdater; setKeyHash is the expanded key-hash write of Layout (see NodeSetter). */
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, composer2);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Stands for androidx.compose.foundation.layout.Arrangement.Vertical (shrunk name); see mj. */
+interface ij : Arrangement.Vertical
