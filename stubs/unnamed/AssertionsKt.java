@@ -44,4 +44,7 @@ public final class AssertionsKt {
     public static void unexpectedIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    // kotlin.jvm.internal.Intrinsics.areEqual: the null-safe equality of data classes.
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

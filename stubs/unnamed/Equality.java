@@ -27,4 +27,7 @@ public final class Equality {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
                 (kotlin.jvm.functions.Function0) init, Composer.real(composer), changed);
     }
+
+    // kotlin.jvm.internal.Intrinsics.areEqual: the null-safe equality of data classes.
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

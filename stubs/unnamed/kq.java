@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -12,6 +13,11 @@ public final class kq implements Alignment.Horizontal, HorizontalAlignment, Hori
 
     public kq(Alignment.Horizontal alignment) {
         this.alignment = alignment;
+    }
+
+    /** BiasAlignment.Horizontal: -1 start, 0 centre, 1 end (HorizontalBias in AppStrings). */
+    public kq(float bias) {
+        this(new BiasAlignment.Horizontal(bias));
     }
 
     @Override

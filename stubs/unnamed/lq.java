@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Stands for androidx.compose.ui.Alignment.Vertical (shrunk name): holds the library's alignment, so it
@@ -11,6 +12,11 @@ public final class lq implements Alignment.Vertical, VerticalAlignment, Vertical
 
     public lq(Alignment.Vertical alignment) {
         this.alignment = alignment;
+    }
+
+    /** BiasAlignment.Vertical: -1 top, 0 centre, 1 bottom (VerticalBias in AppStrings). */
+    public lq(float bias) {
+        this(new BiasAlignment.Vertical(bias));
     }
 
     @Override

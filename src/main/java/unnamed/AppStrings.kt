@@ -147,6 +147,22 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     @JvmField val setCompositeKeyHash: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val setKeyHash: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val L: NodeSetter = NodeSetter.KEY_HASH
+    /** The same alignments under the names other layouts read (see gt1). */
+    @JvmField val s: lq = gt1.s
+    @JvmField val centerVertically: lq = gt1.s
+    @JvmField val alignCenterVertically: lq = gt1.s
+    @JvmField val CENTER_VERTICAL: lq = gt1.s
+    @JvmField val ROW_CENTER: lq = gt1.s
+    @JvmField val alignTop: lq = gt1.r
+    @JvmField val START_BIAS: lq = gt1.r
+    @JvmField val start: kq = gt1.u
+    @JvmField val alignStart: kq = gt1.u
+    @JvmField val startAlignment: kq = gt1.u
+    @JvmField val columnAlignment: kq = gt1.u
+    @JvmField val COLUMN_ALIGNMENT: kq = gt1.u
+    @JvmField val COLUMN_START: kq = gt1.u
+    @JvmField val START_FRACTION: kq = gt1.u
+    @JvmField val alignEnd: kq = gt1.w
 
     /**
      * Branches are tried in order: free drive, then arrival with no step, then no step, then a

@@ -231,6 +231,11 @@ public final class LocationSharingHelper {
         }
     }
 
+    /** Stops sharing by the state rules of applySharingState; FriendsCleanupTask calls it so. */
+    public static final void stop(Context context) {
+        applySharingState(context);
+    }
+
     /**
      * Prefers a usable fix speed, then the location's own speed, then speed derived from the
      * previous location. Returns null when none is available.
