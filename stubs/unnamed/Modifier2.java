@@ -20,6 +20,9 @@ public interface Modifier2 extends jr2, UiModifier {
         if (modifier instanceof Ref) {
             return ((Ref) modifier).modifier;
         }
+        if (modifier instanceof c82) {
+            return ((c82) modifier).element;
+        }
         return modifier instanceof BoxSize ? Modifier.Companion : modifier;
     }
 

@@ -20,7 +20,7 @@ class SessionSettings(app: TakmynApp, scope: ElevationHolder) {
     val sessionStore: jl0
 
     val scope: ElevationHolder = scope
-    val crypto: TransitRouteUi = TransitRouteUi.instance
+    val crypto: AppStrings = AppStrings.TYPE_ZERO
 
     val lock = Any()
 
@@ -118,7 +118,7 @@ class SessionSettings(app: TakmynApp, scope: ElevationHolder) {
                 // runs.
                 synchronized(crypto) {
 
-                    TransitRouteUi.cachedKey = null
+                    AppStrings.cachedSecretKey = null
 
                     KeyStore.getInstance("AndroidKeyStore").apply {
                         load(null)

@@ -1,0 +1,8 @@
+/* kotlinx.coroutines.flow.ReadonlyStateFlow under an invented name: the read-only view stateIn and
+ * asStateFlow give of a state flow (flow), with the job that feeds it (job, or null). */
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+
+class StateFlow2(@JvmField val flow: StateFlow<Any?>, @JvmField val job: Job?) : StateFlow<Any?> by flow
