@@ -377,8 +377,8 @@ public final class TakmynServer {
     private void routes() {
         on("GET", "v1/health", r -> {
             recentRequests.removeIf(t -> t < System.currentTimeMillis() - 60_000);
-            return m("ok", true, "status", "ok", "db", "ok", "read_only", false, "busy", recentRequests.size() > 600, "replica_lag_s", 0,
-                    "maintenance", false, "load", round(recentRequests.size() / 600.0, 3));
+            // busy is the share of the last minute's request budget in use, as the app's HealthDto reads it.
+            return m("status", "ok", "db", true, "read_only", false, "busy", round(recentRequests.size() / 600.0, 3), "replica_lag_s", 0);
         });
         on("GET", "v1/hosts", r -> hosts());
         on("GET", "v1/config", this::config);

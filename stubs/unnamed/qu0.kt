@@ -23,7 +23,7 @@ object qu0 {
 
     // m: DataStore's PreferencesKt.edit; the block gets the store's MutablePreferences as an st2.
     @JvmStatic
-    suspend fun m(store: jl0, block: Function2<*, *, *>): Any? {
+    suspend fun m(store: jl0, block: kotlin.jvm.functions.Function2<*, *, *>): Any? {
         @Suppress("UNCHECKED_CAST")
         val edit = block as suspend (st2) -> Any?
         return store.edit { edit(st2.of(it)) }

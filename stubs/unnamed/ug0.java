@@ -23,7 +23,7 @@ public interface ug0 extends ConfigProvider {
         return value;
     }
 
-    final class View implements ug0 {
+    final class View implements TaskScope {
         public final CoroutineScope scope;
 
         View(CoroutineScope scope) {

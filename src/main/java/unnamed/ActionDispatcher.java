@@ -35,7 +35,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte opcode = this.opcode;
         Object payload = this.payload;
         float f = 0.0f;

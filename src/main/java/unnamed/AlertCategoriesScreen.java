@@ -46,13 +46,13 @@ public final class AlertCategoriesScreen extends BaseScreen {
     }
 
     @Override
-    public final u05 onGetTemplate() {
+    public final androidx.car.app.model.Template onGetTemplate() {
         LaunchContext launchContext = this.k;
         String title = CoroutineUtil.C(new String[]{launchContext.b().L(), launchContext.b().Y9()});
-        androidx.car.app.i carContext = (androidx.car.app.i) launchContext.a;
+        androidx.car.app.CarContext carContext = (androidx.car.app.CarContext) launchContext.a;
         // Hosts reporting 7 or higher get the grid inside a map template with pan mode. Older
         // hosts get a plain grid template with a title and back action.
-        if (carContext.b() >= 7) {
+        if (carContext.getCarAppApiLevel() >= 7) {
             GridTemplateBuilder gridTemplateBuilder = new GridTemplateBuilder();
             HeaderBuilder headerBuilder = new HeaderBuilder();
             headerBuilder.c(CarText.create(title));
@@ -117,14 +117,13 @@ public final class AlertCategoriesScreen extends BaseScreen {
                 RouteIconFactory.Companion.getClass();
                 Bitmap bitmap = e00.b(icon, scaleDimension);
                 // Type 1 is the IconCompat bitmap type, so the bitmap is stored in field b.
-                IconCompat iconCompat = new IconCompat(1);
-                iconCompat.b = bitmap;
+                IconCompat iconCompat = IconCompat.createWithBitmap(bitmap);
                 iconConstraints.i(iconCompat);
                 CarColor carColor = CarColor.DEFAULT;
                 oz colorConstraints = oz.b;
                 Objects.requireNonNull(carColor);
                 colorConstraints.a(carColor);
-                cached = new CarIcon(iconCompat, carColor, 1);
+                cached = new CarIcon.Builder(iconCompat).setTint(carColor).build();
                 hashMap.put(iconKey, cached);
             }
             CarIcon carIcon = (CarIcon) cached;

@@ -9,7 +9,7 @@ class AmbientCacheClearer(private val context: AppContainer) {
         suspendCancellableCoroutine<Unit> { continuation ->
             try {
                 val offlineManager = OfflineManager.getInstance(context.app)
-                offlineManager.clearAmbientCache(OfflineResumeCallback(continuation))
+                offlineManager.clearAmbientCache(OfflineResumeCallback(az.of(continuation)))
             } catch (e: Exception) {
                 if (continuation.isActive) {
                     continuation.resume(Unit)

@@ -28,6 +28,9 @@ public final class AppContainer {
     public final TakmynApiService api;
     public final cw4 databaseLazy;
     public final AccountStore session;
+    // The file cache and the settings under the names the signed-in user loader reads.
+    public final AccountStore jsonStore;
+    public final SessionSettings preferences;
     public Interactor tokenProvider;
     public OfflinePackStore settingsStore;
     public Repository2 locationManager;
@@ -47,6 +50,8 @@ public final class AppContainer {
     // the name the builder passes them.
     public final LocationTracker mapConfig;
     public final SensorContext notifications;
+    // The tracker under the name the services read (locationUpdates.setActive while they run).
+    public final LocationTracker locationUpdates;
     public final cw4 settingsLazy;
     public final cw4 locationsLazy;
 
@@ -91,6 +96,8 @@ public final class AppContainer {
         cw4 databaseLazy = new cw4(new AppLazyProvider(this, (byte) 4));
         this.databaseLazy = databaseLazy;
         this.session = new AccountStore(app);
+        this.jsonStore = this.session;
+        this.preferences = repository;
         // Calling getValue() here builds the database during construction instead of on first use.
         this.tokenProvider = new RouteController((AppDatabase) databaseLazy.getValue());
         this.settingsStore = new PackRegistry(app);
@@ -116,6 +123,7 @@ public final class AppContainer {
         this.trackingManager = this.locationTracker;
         this.mapConfig = this.locationTracker;
         this.notifications = this.sensorContext;
+        this.locationUpdates = this.locationTracker;
         this.settingsLazy = new cw4(new AppLazyProvider(this, (byte) 8));
         this.locationsLazy = new cw4(new AppLazyProvider(this, (byte) 9));
     }

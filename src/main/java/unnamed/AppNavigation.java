@@ -27,7 +27,7 @@ public final class AppNavigation {
             State settings = SnapshotStateKt.collectAsState((StateFlow) container.repository.settingsState.flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0);
             NotificationSettings current = (NotificationSettings) settings.getValue();
             Language language = current != null ? current.language : Language.TK;
-            ExtendedContext strings = language == Language.RU ? RussianStrings.INSTANCE : language == Language.EN ? EnglishStrings.INSTANCE : TurkmenStrings.INSTANCE;
+            ExtendedContext strings = ConverterRegistry.forKind(language);
             // The screens' saved states outlive their leaving the stack for as long as the activity.
             Object account = composer.rememberedValue();
             if (account == EmptyMarker.EMPTY) {

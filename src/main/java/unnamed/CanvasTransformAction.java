@@ -20,7 +20,7 @@ public final class CanvasTransformAction implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         MeasuredNode measuredNode;
         int centeredX;
         int centeredY;

@@ -7,7 +7,7 @@ public final class CarRouteLauncher {
      * destination when navigation has none or has arrived.
      */
     public static void launch(LaunchContext launchContext, ScreenStack screenStack) {
-        androidx.car.app.i carContext = (androidx.car.app.i) launchContext.carContext;
+        androidx.car.app.CarContext carContext = (androidx.car.app.CarContext) launchContext.carContext;
         ExtendedContext context = launchContext.strings();
         // Connectivity is checked before any destination lookup. With no service the user gets a
         // toast and nothing is pushed.

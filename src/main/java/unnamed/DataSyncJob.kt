@@ -6,6 +6,7 @@ import tm.takmyn.data.RepositoryCollector
 
 class DataSyncJob(
     val repository: DataRepository,
+    completion: Any?,
     val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 

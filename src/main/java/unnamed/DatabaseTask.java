@@ -30,7 +30,7 @@ public final class DatabaseTask implements SuspendFunction1 {
     }
 
     @Override
-    public final Object run(Object input) {
+    public final Object invoke(Object input) {
         // The whole switch sits inside this try, so checked exceptions from the statement calls
         // leave run as they are, without being wrapped in another exception.
         try {

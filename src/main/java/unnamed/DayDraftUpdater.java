@@ -30,7 +30,7 @@ public final class DayDraftUpdater implements SuspendFunction1 {
     }
 
     @Override // unnamed.SuspendFunction1
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         int i = this.index;
         SuspendFunction1 suspendFunction1 = this.callback;

@@ -16,7 +16,7 @@ public final class EventHandlerTask implements SuspendFunction1 {
     }
 
     @Override
-    public final Object onEvent(Object invoke) {
+    public final Object invoke(Object invoke) {
         switch (this.mode) {
             default: {
                 invoke = (WorkEvent)invoke;

@@ -30,7 +30,7 @@ public final class LazyInitializer implements Function0 {
         switch (this.kind) {
             case 4:
                 // OrgDetails.rubrics
-                return new ArrayListSerializer(RubricRef.$serializer.INSTANCE);
+                return new ArrayListSerializer(RubricRef.Companion.serializer());
             case 5:
                 // OrgDetails.ratingDistribution
                 return new ArrayListSerializer(IntSerializer.INSTANCE);

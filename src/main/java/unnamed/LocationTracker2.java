@@ -36,6 +36,9 @@ public final class LocationTracker2 {
     public final MutableOrgDetailsFlow updateIntervalState;
     public final MutableOrgDetailsFlow lastLocationState;
     public final Dispatcher2 lastLocationFlow;
+    // The status flow under the names the tracker's readers use (location.status, d.f).
+    public final Dispatcher2 status;
+    public final Dispatcher2 f;
 
 
     public LocationTracker2(TakmynApp takmynApp, ProfileInput3 scope) {
@@ -49,6 +52,8 @@ public final class LocationTracker2 {
         // only be NO_PERMISSION, DISABLED or SEARCHING.
         this.locationStatus = EventUtils.mutableFlowOf(computeStatus(false));
         this.locationStatusFlow = TransitUtils.readOnly(this.locationStatus);
+        this.status = this.locationStatusFlow;
+        this.f = this.locationStatusFlow;
         this.refreshCounter = EventUtils.mutableFlowOf(0);
         this.refreshCounterFlow = TransitUtils.readOnly(this.refreshCounter);
         LocationConfig.Companion.getClass();
@@ -107,16 +112,16 @@ public final class LocationTracker2 {
      * Checks run in order: no permission, then disabled, then recent fix. An exception from the
      * enabled check is treated as disabled.
      */
-    public final LocationStatus2 computeStatus(boolean hasRecentLocation) {
+    public final PermissionState computeStatus(boolean hasRecentLocation) {
         if (!hasLocationPermission()) {
-            return LocationStatus2.NO_PERMISSION;
+            return PermissionState.NO_PERMISSION;
         }
         boolean enabled = false;
         try {
             enabled = LocationUtils.isLocationEnabled(this.locationManager);
         } catch (Exception ignored) {
         }
-        return !enabled ? LocationStatus2.DISABLED : hasRecentLocation ? LocationStatus2.OK : LocationStatus2.SEARCHING;
+        return !enabled ? PermissionState.DISABLED : hasRecentLocation ? PermissionState.OK : PermissionState.SEARCHING;
     }
 
     public final boolean hasFineLocationPermission() {
@@ -136,7 +141,7 @@ public final class LocationTracker2 {
     public final LatLng2 currentLatLng() {
         Location location = (Location) this.lastLocationState.getValue();
         if (location != null) {
-            int ordinal = ((LocationStatus2) this.locationStatus.getValue()).ordinal();
+            int ordinal = ((PermissionState) this.locationStatus.getValue()).ordinal();
             if (ordinal == 0) {
                 location = null;
             } else if (ordinal == 1) {
@@ -225,7 +230,7 @@ public final class LocationTracker2 {
             }
         }
         Location location = (Location) this.lastLocationState.getValue();
-        LocationStatus2 status = computeStatus(location != null && (SystemClock.elapsedRealtimeNanos() - location.getElapsedRealtimeNanos()) / 1000000 < LOCATION_FRESH_MS);
+        PermissionState status = computeStatus(location != null && (SystemClock.elapsedRealtimeNanos() - location.getElapsedRealtimeNanos()) / 1000000 < LOCATION_FRESH_MS);
         MutableOrgDetailsFlow statusFlow = this.locationStatus;
         statusFlow.getClass();
         statusFlow.updateState(null, status);

@@ -32,11 +32,11 @@ public final class ModeComparator implements Comparator {
             }
             case 1: {
                 HostEntry entry = (HostEntry)p0;
-                HashMap statuses = ((HostPool)payload).statuses;
-                HostStatus firstStatus = (HostStatus)statuses.get(entry.host);
-                Long firstRank = (firstStatus != null ? firstStatus.rank : 0L);
-                HostStatus secondStatus = (HostStatus)statuses.get(((HostEntry)p1).host);
-                return firstRank.compareTo((secondStatus != null ? secondStatus.rank : 0L));
+                HashMap statuses = ((HostSelector)payload).healthByHost;
+                TimedValue firstStatus = (TimedValue)statuses.get(entry.host);
+                Long firstRank = (firstStatus != null ? firstStatus.timestamp : 0L);
+                TimedValue secondStatus = (TimedValue)statuses.get(((HostEntry)p1).host);
+                return firstRank.compareTo((secondStatus != null ? secondStatus.timestamp : 0L));
             }
             case 2: {
                 int result = ((ModeComparator)payload).compare(p0, p1);

@@ -264,7 +264,7 @@ public final class MultiCaseMapper implements ik1 {
             }
             case 21: {
                 vh0 element = (vh0) p0;
-                return element instanceof zh0 ? (zh0) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 22: {
                 Map.Entry attr = (Map.Entry) p0;

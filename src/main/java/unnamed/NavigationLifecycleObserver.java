@@ -8,9 +8,9 @@ public final class NavigationLifecycleObserver implements on0 {
     public final LaunchContext session;
     public final NavigationSession navigationState;
     public final CarMapSurface carAppBinding;
-    public final androidx.car.app.i carAppContext;
+    public final androidx.car.app.CarContext carAppContext;
 
-    public NavigationLifecycleObserver(LaunchContext session, NavigationSession navigationState, CarMapSurface carAppBinding, androidx.car.app.i carAppContext) {
+    public NavigationLifecycleObserver(LaunchContext session, NavigationSession navigationState, CarMapSurface carAppBinding, androidx.car.app.CarContext carAppContext) {
         this.session = session;
         this.navigationState = navigationState;
         this.carAppBinding = carAppBinding;

@@ -103,7 +103,7 @@ public final class NavigationScreen extends BaseScreen {
     }
 
     @Override // unnamed.BaseScreen
-    public final Template buildTemplate() {
+    public final Template onGetTemplate() {
         ScreenContext screenContext = this.carContext;
         NavState navState = (NavState) ((MapController3) screenContext.mapHolder).mapState.stateHolder.stateFlow.getValue();
         AppContainer appContainer = (AppContainer) screenContext.app;
@@ -196,7 +196,7 @@ public final class NavigationScreen extends BaseScreen {
                 }
                 // The road goes into the cue only when hostContext.b() is under 5 and no reroute
                 // is running. Otherwise the estimate shows it (see below).
-                if (road == null || ((androidx.car.app.i) screenContext.hostContext).b() >= 5 || navState.rerouting) {
+                if (road == null || ((androidx.car.app.CarContext) screenContext.hostContext).getCarAppApiLevel() >= 5 || navState.rerouting) {
                     road = null;
                 }
                 // The cue is combined with the road using a " · " separator.
@@ -215,7 +215,7 @@ public final class NavigationScreen extends BaseScreen {
                 navigationTemplateBuilder2.navigationState = routeStepBuilder2.build();
                 // The subtitle is shown in the estimate only when b() is 5 or more, which is the
                 // opposite case to appending it to the cue.
-                navigationTemplateBuilder2.setTravelEstimate(AppStrings.buildTravelEstimate(stepState.estimate, str2 != null && ((androidx.car.app.i) screenContext.hostContext).b() >= 5 ? str2 : noEstimateText, 4));
+                navigationTemplateBuilder2.setTravelEstimate(AppStrings.buildTravelEstimate(stepState.estimate, str2 != null && ((androidx.car.app.CarContext) screenContext.hostContext).getCarAppApiLevel() >= 5 ? str2 : noEstimateText, 4));
             }
         }
         return navigationTemplateBuilder2.build();

@@ -47,7 +47,7 @@ public final class NavigationSession extends CarSessionBase {
                   String title = Strings2.join(new String[]{label,
                         String.format(Locale.ROOT, "%.5f, %.5f",
                         Arrays.copyOf(new Object[]{position.latitude, position.longitude}, 2))});
-                  Place place = new Place(title, null, point.position, "point", null);
+                  CarPlace place = new CarPlace(title, null, point.position, "point", null);
                   launch = new PlaceLaunch(place);
                } else if (target instanceof GeoTargetLocation) {
                   GeoLocation location = ((GeoTargetLocation) target).location;
@@ -58,7 +58,7 @@ public final class NavigationSession extends CarSessionBase {
                      String title = Strings2.join(new String[]{query,
                            String.format(Locale.ROOT, "%.5f, %.5f",
                            Arrays.copyOf(new Object[]{Double.valueOf(position.latitude), Double.valueOf(position.longitude)}, 2))});
-                     Place place = new Place(title, null, position, "point", null);
+                     CarPlace place = new CarPlace(title, null, position, "point", null);
                      launch = new PlaceLaunch(place);
                   } else if (query != null) {
                      String trimmed = StringsHelper.trim(query).toString();
@@ -95,12 +95,12 @@ public final class NavigationSession extends CarSessionBase {
                if (launch != null) {
                   ClassRefs.of(launch.getClass()).name();
                   if (launch instanceof PlaceLaunch) {
-                     Place place = ((PlaceLaunch) launch).place;
-                     return new DestinationScreen(launchContext, place);
+                     CarPlace place = ((PlaceLaunch) launch).place;
+                     return new RoutePreviewScreen(launchContext, place);
                   }
                   if (launch instanceof SearchLaunch) {
                      String query = ((SearchLaunch) launch).query;
-                     return new SearchScreen(launchContext, query);
+                     return new PlaceListScreen(launchContext, new SearchMode(query));
                   }
                   Checks.unreachable();
                   return null;
@@ -153,7 +153,7 @@ public final class NavigationSession extends CarSessionBase {
       // The job is kept in pendingJob on the trip updater.
       tripUpdater.pendingJob = AbstractTurnFormatter.launch(scope, null, null, new SuspendDispatch((byte) 2, null, tripUpdater), 3);
       this.navigationManager = tripUpdater;
-      NavigationListener listener = new NavigationListener(launchContext, this, mapSurface, carContext);
+      NavigationLifecycleObserver listener = new NavigationLifecycleObserver(launchContext, this, mapSurface, carContext);
       this.lifecycle.addObserver(listener);
       AbstractTurnFormatter.launch(GeoMath.lifecycleScope(this), null, null, new NavigationSuspendTask(launchContext, this, mapSurface, null, (byte) 11), 3);
       ToggleController controller = new ToggleController(launchContext);
@@ -181,13 +181,13 @@ public final class NavigationSession extends CarSessionBase {
       AbstractTurnFormatter.launch(GeoMath.lifecycleScope(this), null, null, new MultiStateCoroutine(launchContext, owner, this, carContext, null, (byte) 4), 3);
       // The main screen is pushed beneath the intent screen, so going back lands on it.
       if (intentScreen != null) {
-         ((ScreenStack) carContext.getCarService(ScreenStack.class)).push(screen);
+         carContext.getCarService(androidx.car.app.ScreenManager.class).push(screen);
          return intentScreen;
       }
 
       // An unfinished trip resumes on the navigation screen above the main screen
       if (state != null && !state.arrived) {
-         ((ScreenStack) carContext.getCarService(ScreenStack.class)).push(screen);
+         carContext.getCarService(androidx.car.app.ScreenManager.class).push(screen);
          screen = new NavigationScreen(launchContext);
       }
 

@@ -49,11 +49,11 @@ public final class PlaceListScreen extends BaseScreen {
     }
 
     @Override
-    public final CarTemplate getTemplate() {
+    public final androidx.car.app.model.Template onGetTemplate() {
         LaunchContext context = this.launchContext;
         // Car API level of the host. Below 7 the screen builds a PlaceListNavigationTemplate; from
         // 7 on it wraps a navigation template inside a map template.
-        int apiLevel = ((androidx.car.app.i) context.carContext).b();
+        int apiLevel = ((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel();
         boolean androidAuto = apiLevel >= 7;
         if (!androidAuto) {
             PlaceListTemplateBuilder builder = new PlaceListTemplateBuilder();
@@ -74,7 +74,7 @@ public final class PlaceListScreen extends BaseScreen {
             builder.actionStrip = actionStrip;
             // The map action strip and pan mode delegate are attached only when the host API level
             // is at least 4.
-            if (((androidx.car.app.i) context.carContext).b() >= 4) {
+            if (((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel() >= 4) {
                 ActionStrip panStrip = this.mapActionStrip();
                 settings = SettingsBuilder.MAP;
                 settings.validate(panStrip.getActions());
@@ -218,7 +218,7 @@ public final class PlaceListScreen extends BaseScreen {
                             defaultTitle, pointSubtitle, ownerLatLng, kind, item);
 
                     Integer position = rowIdx;
-                    boolean limitCount = ((androidx.car.app.i) context.carContext).b() < 7;
+                    boolean limitCount = ((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel() < 7;
                     // The click acts on the stored carPlace, not on the relabelled copy shown in
                     // the row.
                     DeferredAction action = new DeferredAction(this, carPlace, (byte) 0);
@@ -244,7 +244,7 @@ public final class PlaceListScreen extends BaseScreen {
             }
             rowIdx++;
             Integer position = rowIdx;
-            boolean limitCount = ((androidx.car.app.i) context.carContext).b() < 7;
+            boolean limitCount = ((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel() < 7;
             DeferredAction action = new DeferredAction(this, place, (byte) 1);
             builder.items.add(CoroutineUtil.placeRow(
                     this.launchContext, place, location, position, limitCount, action));
@@ -278,7 +278,7 @@ public final class PlaceListScreen extends BaseScreen {
     public final int maxItemCount() {
         int reserved = 0;
         LaunchContext context = this.launchContext;
-        boolean androidAuto = ((androidx.car.app.i) context.carContext).b() >= 7;
+        boolean androidAuto = ((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel() >= 7;
         if (!androidAuto) {
             reserved = 2;
         }

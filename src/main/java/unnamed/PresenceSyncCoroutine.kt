@@ -14,7 +14,7 @@ class PresenceSyncCoroutine(
     private val kind: Byte,
     completion: Any?,
     private val owner: SessionSettings,
-) : Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = { load() }

@@ -9,7 +9,7 @@ class PresenceSyncCoroutine2(
     private val transform: ik1?,
     private val block: Any?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() == 2) {

@@ -121,10 +121,9 @@ public final class RouteIconFactory {
             ++index;
          }
 
-         IconCompat compat = new IconCompat(1);
-         compat.b = bitmap;
+         IconCompat compat = IconCompat.createWithBitmap(bitmap);
          IconRegistry.registry.register(compat);
-         CarIcon icon = new CarIcon(compat, null, 1);
+         CarIcon icon = new CarIcon.Builder(compat).build();
          this.laneCache.put(key, icon);
          return icon;
       }
@@ -141,10 +140,9 @@ public final class RouteIconFactory {
          RouteIconCompanion companion = Companion;
          companion.getClass();
          Bitmap bitmap = RouteIconCompanion.renderBitmap(RouteUiUtils.getLaneIcon(state), this.scaleDimension(128));
-         IconCompat compat = new IconCompat(1);
-         compat.b = bitmap;
+         IconCompat compat = IconCompat.createWithBitmap(bitmap);
          IconRegistry.registry.register(compat);
-         CarIcon created = new CarIcon(compat, null, 1);
+         CarIcon created = new CarIcon.Builder(compat).build();
          this.iconCache.put(key, created);
          icon = created;
       }
@@ -164,14 +162,13 @@ public final class RouteIconFactory {
          int size = this.scaleDimension(64);
          companion.getClass();
          Bitmap bitmap = RouteIconCompanion.renderBitmap(vector, size);
-         IconCompat compat = new IconCompat(1);
-         compat.b = bitmap;
+         IconCompat compat = IconCompat.createWithBitmap(bitmap);
          IconRegistry.registry.register(compat);
          // Route and action icons carry the DEFAULT tint; lane and marker icons carry none.
          CarColor color = CarColor.DEFAULT;
          Objects.requireNonNull(color);
          CarColorHolder.instance.apply(color);
-         icon = new CarIcon(compat, color, 1);
+         icon = new CarIcon.Builder(compat).setTint(color).build();
          this.iconCache.put(key, icon);
       }
 
@@ -247,13 +244,12 @@ public final class RouteIconFactory {
          int size = this.scaleDimension(48);
          companion.getClass();
          Bitmap bitmap = RouteIconCompanion.renderBitmap(vector, size);
-         IconCompat compat = new IconCompat(1);
-         compat.b = bitmap;
+         IconCompat compat = IconCompat.createWithBitmap(bitmap);
          IconRegistry.registry.register(compat);
          CarColor color = CarColor.DEFAULT;
          Objects.requireNonNull(color);
          CarColorHolder.instance.apply(color);
-         icon = new CarIcon(compat, color, 1);
+         icon = new CarIcon.Builder(compat).setTint(color).build();
          this.iconCache.put(key, icon);
       }
 

@@ -71,7 +71,7 @@ public final class RoutePreviewScreen extends BaseScreen {
     }
 
     @Override
-    public final CarTemplate getTemplate() {
+    public final androidx.car.app.model.Template onGetTemplate() {
         ScreenState state = this.state;
         boolean isError = state instanceof ErrorState;
         CarPlace place = this.resources;
@@ -121,7 +121,7 @@ public final class RoutePreviewScreen extends BaseScreen {
             SettingsBuilder.MESSAGE_ACTIONS.validate(actions);
             // With b() of 7 or more the header is built once, and its start action, title and end
             // actions are also copied into the builder's separate fields.
-            if (((androidx.car.app.i) context.carContext).b() >= 7) {
+            if (((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel() >= 7) {
                 HeaderBuilder headerBuilder = new HeaderBuilder();
                 headerBuilder.setTitle(CarText.create(title));
                 headerBuilder.setStartHeaderAction(Action.BACK);
@@ -162,7 +162,7 @@ public final class RoutePreviewScreen extends BaseScreen {
         }
         // In the map template the list shows only in routes state; any other state shows loading
         // instead.
-        if (((androidx.car.app.i) context.carContext).b() >= 7) {
+        if (((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel() >= 7) {
             NavigationTemplateBuilder contentBuilder = new NavigationTemplateBuilder();
             HeaderBuilder headerBuilder = new HeaderBuilder();
             headerBuilder.setTitle(CarText.create(place.formatLabel()));
@@ -213,7 +213,7 @@ public final class RoutePreviewScreen extends BaseScreen {
         headerRules.validate(Collections.singletonList(action));
         previewBuilder.headerAction = action;
         // The map action strip and pan delegate are added only when b() is at least 4.
-        if (((androidx.car.app.i) context.carContext).b() >= 4) {
+        if (((androidx.car.app.CarContext) context.carContext).getCarAppApiLevel() >= 4) {
             ActionStrip strip = mapActionStrip();
             SettingsBuilder.MAP_ACTION_STRIP.validate(strip.getActions());
             previewBuilder.mapActionStrip = strip;
@@ -445,9 +445,9 @@ public final class RoutePreviewScreen extends BaseScreen {
                 AbstractTurnFormatter.launch(inboxStore.scope, null, null, new InboxEventTask(inboxStore, "route.navigate", null, null), 3);
                 // Pops to the root first, and pushes a new navigation screen only if the root is
                 // not already one.
-                if (!(screenManager().top() instanceof ActiveNavigationScreen)) {
+                if (!(screenManager().getTop() instanceof ActiveNavigationScreen)) {
                     screenManager().popToRoot();
-                    if (!(screenManager().top() instanceof ActiveNavigationScreen)) {
+                    if (!(screenManager().getTop() instanceof ActiveNavigationScreen)) {
                         screenManager().push(new ActiveNavigationScreen(launchContext));
                     }
                 }

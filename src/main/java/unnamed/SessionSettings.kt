@@ -166,6 +166,8 @@ class SessionSettings(app: TakmynApp, scope: ElevationHolder) {
 
     fun snapshot(): NotificationSettings = current()
 
+    fun getCurrent(): NotificationSettings = current()
+
     // The readers' names for settingsFlow and launchUpdate.
     fun observe(transform: ik1): k81 = settingsFlow(transform)
 

@@ -8,7 +8,7 @@ package unnamed
 class SessionSettingsBuildFlow(
     private val owner: SessionSettings,
     completion: Any?,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         owner.buildSettings(st2.of(p1), st2.of(p2), p3 as String?, owner.sessionKey)

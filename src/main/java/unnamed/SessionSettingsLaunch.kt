@@ -13,7 +13,7 @@ class SessionSettingsLaunch(
     private val arg: Any?,
     completion: Any?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {

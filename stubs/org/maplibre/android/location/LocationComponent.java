@@ -9,6 +9,8 @@ public final class LocationComponent {
     private boolean enabled;
     private int renderMode;
     private CompassEngine compassEngine;
+    private int cameraMode = 8;
+    private android.location.Location lastLocation;
 
     // Made by the map, one for each map.
     public LocationComponent() {
@@ -40,5 +42,29 @@ public final class LocationComponent {
 
     public void addOnCameraTrackingChangedListener(OnCameraTrackingChangedListener listener) {
         trackingListeners.add(listener);
+    }
+
+    // The puck's position: the last location pushed by the app.
+    public void forceLocationUpdate(android.location.Location location) {
+        this.lastLocation = location;
+    }
+
+    public android.location.Location getLastKnownLocation() {
+        return lastLocation;
+    }
+
+    // CameraMode values as the library's (8 = NONE, 24 = TRACKING, 32 = TRACKING_COMPASS, 34 = TRACKING_GPS).
+    public void setCameraMode(int cameraMode) {
+        if (this.cameraMode == cameraMode) {
+            return;
+        }
+        this.cameraMode = cameraMode;
+        for (OnCameraTrackingChangedListener listener : trackingListeners) {
+            listener.onCameraTrackingChanged(cameraMode);
+        }
+    }
+
+    public int getCameraMode() {
+        return cameraMode;
     }
 }

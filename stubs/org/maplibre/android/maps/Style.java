@@ -146,6 +146,12 @@ public class Style {
         insert(layer, layers.size());
     }
 
+    // Drops the layer; false when the style has none under that id.
+    public boolean removeLayer(String id) {
+        Layer layer = getLayer(id);
+        return layer != null && layers.remove(layer);
+    }
+
     public void addLayerBelow(Layer layer, String below) {
         insert(layer, indexOf(below));
     }

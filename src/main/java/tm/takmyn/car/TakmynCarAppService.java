@@ -14,9 +14,9 @@ import java.util.Map;
 
 import tm.takmyn.R;
 import unnamed.ErrorLog;
-import unnamed.HostValidator;
+import androidx.car.app.validation.HostValidator;
 import unnamed.NavigationSession;
-import unnamed.Session;
+import androidx.car.app.Session;
 
 public final class TakmynCarAppService extends CarAppService {
 
@@ -64,7 +64,7 @@ public final class TakmynCarAppService extends CarAppService {
         values.add(value);
       }
 
-      return new HostValidator(context.getPackageManager(), allowList, false);
+      return new HostValidator.Builder(context).addAllowedHosts(R.array.automotive_allowed_hosts).build();
     }
   }
 }

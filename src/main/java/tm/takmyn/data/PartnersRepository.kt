@@ -38,13 +38,13 @@ import unnamed.Transaction
 import unnamed.distanceMeters
 import unnamed.isExpired
 
-class PartnersRepository(
+class DataRepository(
     val app: TakmynApp,
     val api: TakmynApiService,
     val session: SessionManager2,
     val network: NetworkMonitor,
     val accounts: AccountStore,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     val clock: () -> Long = { System.currentTimeMillis() }
     val partnersState: MutableStateFlow<List<AdItem>> = MutableStateFlow(emptyList())
@@ -236,7 +236,7 @@ class PartnersRepository(
                 request.networkCachePolicy(CachePolicy.ENABLED)
                 request.listener(Transaction(this, normalizedUrl, normalizedUrl, 14))
                 val it = request.build()
-                SingletonImageLoader.get(this@PartnersRepository.app).enqueue(it)
+                SingletonImageLoader.get(this@DataRepository.app).enqueue(it)
             } catch (e: CancellationException) {
                 this.inFlight.remove(normalizedUrl)
                 throw e
@@ -296,7 +296,29 @@ class PartnersRepository(
         this.expiryJob = this.scope.launch(block = ExpiryCoroutine(1, delayMs, null, this))
     }
 
+    // The names TakmynApp, the container and the sync jobs use. started guards the three jobs;
+    // i is the partners list the search screen shows; source (settings) and store (network) are
+    // what the jobs watch to fetch again for the last query.
+    @JvmField val started: AtomicBoolean = flag
+    val i: StateFlow<List<AdItem>> get() = partners
+    val source: SessionManager2 get() = session
+    val store: NetworkMonitor get() = network
+
+    // Run at start under the mutex: restores the cached list before the first query.
+    suspend fun refresh() = loadCachedPartners()
+
+    suspend fun prepare() = loadCachedPartners()
+
+    fun snapshot(): Triple<Double, Double, Int> = currentQuery()
+
+    // Called after the mutex is released: getPartners takes it itself.
+    suspend fun applySnapshot(lat: Double, lon: Double, limit: Int): Any = getPartners(lat, lon, limit)
+
     companion object {
         private const val PARTNERS_FILE: String = "partners-v121.json"
     }
 }
+
+// The partners (ads) repository under the names its own code and the search callback use.
+typealias PartnersRepository = DataRepository
+typealias PartnerAdsRepository = DataRepository

@@ -1338,6 +1338,10 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     /**
      * Holds the shared instance and helpers that do not depend on instance state.
      */
+    // The update screens' names: the Play Store hint they show under the update card.
+    @JvmField val message: StateFlow<String?> = playStoreFallback
+    @JvmField val pendingMessage: StateFlow<String?> = playStoreFallback
+
     companion object {
         @JvmField
         @Volatile
@@ -1437,3 +1441,6 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         )
     }
 }
+
+// The updater under the name the voice-pack and settings screens use.
+typealias UpdateManager = ApkUpdater

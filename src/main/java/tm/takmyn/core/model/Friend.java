@@ -217,7 +217,7 @@ public final class Friend {
 
       @Override
       public KSerializer[] childSerializers() {
-         return new KSerializer[]{UserShort.$serializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, FriendAccess.$serializer.INSTANCE, OfflineFlagKey.nullable(FriendAccess.$serializer.INSTANCE), OfflineFlagKey.nullable(FriendPresence.$serializer.INSTANCE), OfflineFlagKey.nullable(StringSerializer.INSTANCE), OfflineFlagKey.nullable(FriendLocation.$serializer.INSTANCE), OfflineFlagKey.nullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{UserShort.$serializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, FriendAccess.$serializer.INSTANCE, OfflineFlagKey.nullable(FriendAccess.$serializer.INSTANCE), OfflineFlagKey.nullable(FriendPresence.$serializer.INSTANCE), OfflineFlagKey.nullable(StringSerializer.INSTANCE), OfflineFlagKey.nullable(FriendLocation.Companion.serializer()), OfflineFlagKey.nullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -273,7 +273,7 @@ public final class Friend {
                   seenMask |= 64;
                   break;
                case 7:
-                  location = (FriendLocation)input.decodeNullableSerializableElement(serialDesc, 7, FriendLocation.$serializer.INSTANCE, location);
+                  location = (FriendLocation)input.decodeNullableSerializableElement(serialDesc, 7, FriendLocation.Companion.serializer(), location);
                   seenMask |= 128;
                   break;
                case 8:
@@ -340,7 +340,7 @@ public final class Friend {
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || location != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, FriendLocation.$serializer.INSTANCE, location);
+            output.encodeNullableSerializableElement(serialDesc, 7, FriendLocation.Companion.serializer(), location);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc) || family != null) {

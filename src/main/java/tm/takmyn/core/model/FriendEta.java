@@ -74,7 +74,7 @@ public final class FriendEta {
             KSerializer<?>[] serializers = new KSerializer[3];
             serializers[0] = OfflineFlagKey.nullable(DoubleValueSerializer.INSTANCE);
             // Walk and car share one EtaLeg serializer instance.
-            EtaLeg.$serializer serializer = EtaLeg.$serializer.INSTANCE;
+            KSerializer serializer = EtaLeg.Companion.serializer();
             serializers[1] = OfflineFlagKey.nullable(serializer);
             serializers[2] = OfflineFlagKey.nullable(serializer);
             return serializers;
@@ -99,13 +99,13 @@ public final class FriendEta {
                     distanceM = (Double) input.decodeNullableElement(desc, 0, DoubleValueSerializer.INSTANCE, distanceM);
                     seen |= 1;
                 } else if (index == 1) {
-                    walk = (EtaLeg) input.decodeNullableElement(desc, 1, EtaLeg.$serializer.INSTANCE, walk);
+                    walk = (EtaLeg) input.decodeNullableElement(desc, 1, EtaLeg.Companion.serializer(), walk);
                     seen |= 2;
                 } else if (index != 2) {
                     AssertionsKt.throwUnknownField(index);
                     return null;
                 } else {
-                    car = (EtaLeg) input.decodeNullableElement(desc, 2, EtaLeg.$serializer.INSTANCE, car);
+                    car = (EtaLeg) input.decodeNullableElement(desc, 2, EtaLeg.Companion.serializer(), car);
                     seen |= 4;
                 }
             }
@@ -122,10 +122,10 @@ public final class FriendEta {
                 output.encodeNullableElement(desc, 0, DoubleValueSerializer.INSTANCE, friendEta.distanceM);
             }
             if (output.shouldEncodeDefaults(desc) || friendEta.walk != null) {
-                output.encodeNullableElement(desc, 1, EtaLeg.$serializer.INSTANCE, friendEta.walk);
+                output.encodeNullableElement(desc, 1, EtaLeg.Companion.serializer(), friendEta.walk);
             }
             if (output.shouldEncodeDefaults(desc) || friendEta.car != null) {
-                output.encodeNullableElement(desc, 2, EtaLeg.$serializer.INSTANCE, friendEta.car);
+                output.encodeNullableElement(desc, 2, EtaLeg.Companion.serializer(), friendEta.car);
             }
             output.endStructure(desc);
         }

@@ -35,7 +35,7 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Logger3;
 import unnamed.Longs;
-import unnamed.MissingFieldsException;
+import kotlinx.serialization.MissingFieldException;
 import unnamed.Objects2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerMarker;
@@ -151,7 +151,7 @@ public final class OrgDetails {
             }
             // Reports the serial name together with every missing required element name at once,
             // for example ["lat"] in the trace above.
-            throw new MissingFieldsException(desc.getSerialName(), missing);
+            throw new MissingFieldException(missing, desc.getSerialName());
         }
         // id, lat and lon are copied without a mask test because the check above has already
         // proved they were present.
@@ -572,7 +572,7 @@ public final class OrgDetails {
             a[9] = AbstractEncoder.nullable(AddressExtra.$serializer.INSTANCE);
             a[10] = AbstractEncoder.nullable(str);
             a[11] = AbstractEncoder.nullable(str);
-            a[12] = AbstractEncoder.nullable(BuildingRef.$serializer.INSTANCE);
+            a[12] = AbstractEncoder.nullable(BuildingRef.Companion.serializer());
             // List elements 13, 14, 17, 26 and 27 use adapter objects, and deserialize and
             // serialize use the same adapters at these indices.
             a[13] = PhoneAdapter.ADAPTER;
@@ -715,7 +715,7 @@ public final class OrgDetails {
                         mask1 |= 0x800;
                         continue;
                     case 12:
-                        building = (BuildingRef) composite.decodeNullableSerializableElement(desc, 12, BuildingRef.$serializer.INSTANCE, building);
+                        building = (BuildingRef) composite.decodeNullableSerializableElement(desc, 12, BuildingRef.Companion.serializer(), building);
                         mask1 |= 0x1000;
                         continue;
                     case 13:
@@ -915,7 +915,7 @@ public final class OrgDetails {
                 composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, district);
             }
             if (composite.shouldEncodeElementDefault(desc) || building != null) {
-                composite.encodeNullableSerializableElement(desc, 12, BuildingRef.$serializer.INSTANCE, building);
+                composite.encodeNullableSerializableElement(desc, 12, BuildingRef.Companion.serializer(), building);
             }
             if (composite.shouldEncodeElementDefault(desc) || !Objects2.areEqual(phones, empty)) {
                 composite.encodeSerializableElement(desc, 13, PhoneAdapter.ADAPTER, phones);

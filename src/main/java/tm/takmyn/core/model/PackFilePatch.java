@@ -64,7 +64,7 @@ public final class PackFilePatch {
 
     @Override
     public final String toString() {
-        return ColorUtils.builderOf("PackFilePatch(from=", this.source, ", url=", this.url, ", size=") +
+        return "" + ColorUtils.builderOf("PackFilePatch(from=", this.source, ", url=", this.url, ", size=") +
                 this.size + ", sha256=" + this.sha256 + ")";
     }
 

@@ -210,7 +210,7 @@ public final class SearchQueryInfo {
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // Every element serializer is wrapped by OfflineFlagKey.nullable, matching fields that
             // may all hold null. The order follows the element indices.
-            return new KSerializer[]{OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(RubricRef.$serializer.INSTANCE), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(AroundPlace.$serializer.INSTANCE)};
+            return new KSerializer[]{OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(RubricRef.Companion.serializer()), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(AroundPlace.$serializer.INSTANCE)};
         }
 
         @Override
@@ -245,7 +245,7 @@ public final class SearchQueryInfo {
                         i |= 2;
                         continue;
                     case 2:
-                        rubricRef = (RubricRef) input.decodeNullableSerializableElement(descriptor2, 2, RubricRef.$serializer.INSTANCE, rubricRef);
+                        rubricRef = (RubricRef) input.decodeNullableSerializableElement(descriptor2, 2, RubricRef.Companion.serializer(), rubricRef);
                         i |= 4;
                         continue;
                     case 3:
@@ -287,7 +287,7 @@ public final class SearchQueryInfo {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringValueSerializer.INSTANCE, searchQueryInfo.normalized);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || searchQueryInfo.rubric != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, RubricRef.$serializer.INSTANCE, searchQueryInfo.rubric);
+                output.encodeNullableSerializableElement(descriptor2, 2, RubricRef.Companion.serializer(), searchQueryInfo.rubric);
             }
             if (output.shouldEncodeElementDefault(descriptor2) || searchQueryInfo.layoutFixed != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, StringValueSerializer.INSTANCE, searchQueryInfo.layoutFixed);

@@ -334,7 +334,7 @@ public final class TransitRoute {
             // Entries line up with the descriptor indices. The entries wrapped with
             // OfflineFlagKey.nullable are the same ones deserialize reads with decodeNullable;
             // labels and sections are read with decodeSerializable instead.
-            return new KSerializer[]{stringSerializer, stringSerializer, cu0.a, cu0.a, cu0.a, cu0.a, cu0.a, l02.a, OfflineFlagKey.nullable(Fare.$serializer.INSTANCE), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(bboxSerializer), labelsSerializer, sectionsSerializer, OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, cu0.a, cu0.a, cu0.a, cu0.a, cu0.a, l02.a, OfflineFlagKey.nullable(Fare.Companion.serializer()), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(bboxSerializer), labelsSerializer, sectionsSerializer, OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer), OfflineFlagKey.nullable(stringSerializer)};
         }
 
         @Override
@@ -402,7 +402,7 @@ public final class TransitRoute {
                         mask |= 128;
                         break;
                     case 8:
-                        fare = (Fare) serialInput.decodeNullable(descriptor2, 8, Fare.$serializer.INSTANCE, fare);
+                        fare = (Fare) serialInput.decodeNullable(descriptor2, 8, Fare.Companion.serializer(), fare);
                         mask |= 256;
                         break;
                     case 9:
@@ -489,7 +489,7 @@ public final class TransitRoute {
                 serialOutput.encodeInt(7, transitRoute.transfers, descriptor2);
             }
             if (serialOutput.shouldEncodeDefaults(descriptor2) || transitRoute.fare != null) {
-                serialOutput.encodeNullable(descriptor2, 8, Fare.$serializer.INSTANCE, transitRoute.fare);
+                serialOutput.encodeNullable(descriptor2, 8, Fare.Companion.serializer(), transitRoute.fare);
             }
             if (serialOutput.shouldEncodeDefaults(descriptor2) || transitRoute.departure != null) {
                 serialOutput.encodeNullable(descriptor2, 9, kt4.a, transitRoute.departure);

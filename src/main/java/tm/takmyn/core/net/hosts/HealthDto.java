@@ -182,7 +182,7 @@ public final class HealthDto {
             }
             final SerialOutput beginStructure = SerialOutput.of(encoder.beginStructure(descriptor));
             if (beginStructure.shouldEncodeElementDefault(descriptor) || healthDto.status != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)healthDto.status);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, healthDto.status);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor) || !healthDto.db) {
                 beginStructure.encodeBooleanElement(descriptor, 1, healthDto.db);
@@ -194,7 +194,7 @@ public final class HealthDto {
                 beginStructure.encodeDoubleElement(descriptor, 3, healthDto.busy);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor) || healthDto.replicaLagS != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, (Object)healthDto.replicaLagS);
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, healthDto.replicaLagS);
             }
             beginStructure.endStructure(descriptor);
         }

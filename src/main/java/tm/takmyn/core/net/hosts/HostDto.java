@@ -239,7 +239,7 @@ public final class HostDto {
                 beginStructure.encodeStringElement(descriptor, 2, hostDto.role);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor) || hostDto.region != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)hostDto.region);
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, hostDto.region);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor) || Double.compare(hostDto.weight, 1.0) != 0) {
                 beginStructure.encodeDoubleElement(descriptor, 4, hostDto.weight);

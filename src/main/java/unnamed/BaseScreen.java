@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.car.app.CarContext;
+import androidx.car.app.Screen;
+import androidx.car.app.ScreenManager;
+import androidx.car.app.model.Action;
+import androidx.car.app.model.ActionStrip;
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Base of the car screens: a real car library Screen on the session's car context, holding the
+ * session's LaunchContext (read as launchContext, k, and carContext by the navigation screen).
+ */
+public abstract class BaseScreen extends Screen {
+    public final LaunchContext launchContext;
+    public final LaunchContext k;
+    public final ScreenContext carContext;
+    public final Lifecycle lifecycle;
+
+    public BaseScreen(ScreenContext context) {
+        super((CarContext) context.hostContext);
+        this.launchContext = (LaunchContext) context;
+        this.k = this.launchContext;
+        this.carContext = context;
+        this.lifecycle = getLifecycle();
+    }
+
+    public final ScreenManager screenManager() {
+        return getScreenManager();
+    }
+
+    /**
+     * The map action strip of the map templates: the pan button lets the driver move the map;
+     * the host then reports the gestures to the screen's pan delegate.
+     */
+    public final ActionStrip mapActionStrip() {
+        return new ActionStrip.Builder().addAction(Action.PAN).build();
+    }
+
+    public final ActionStrip f() {
+        return mapActionStrip();
+    }
+}

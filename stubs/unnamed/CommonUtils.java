@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Objects;
+
+// R8-outlined hashCode() steps and toString() runs of Kotlin data classes; the callers' other
+// members of this name are other areas'.
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
+
+    // One hashCode() step: (acc + field.hashCode()) * mult.
+    public static int hashInt(Object field, int acc, int mult) { return (acc + Objects.hashCode(field)) * mult; }
+}
