@@ -47,4 +47,9 @@ public final class AssertionsKt {
 
     // kotlin.jvm.internal.Intrinsics.areEqual: the null-safe equality of data classes.
     public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    // An exhaustive `when` that matched no branch.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -19,4 +19,23 @@ public final class CallConfig extends CallState {
     public final Response execute() throws IOException {
         return new Response(this.real.execute());
     }
+
+    // Call.enqueue: answers on OkHttp's dispatcher thread.
+    public final void enqueue(okhttp3.Callback callback) {
+        this.real.enqueue(callback);
+    }
+
+    public final void cancel() {
+        this.canceled = true;
+        this.real.cancel();
+    }
+
+    // The call's timeout firing (AsyncTimeout.timedOut) and a waiting coroutine's cancellation both cancel it.
+    public final void release() {
+        cancel();
+    }
+
+    public final void close() {
+        cancel();
+    }
 }

@@ -17,4 +17,29 @@ public final class CharUtils {
 
     // x: the generated serializers' empty type-parameter serializer array (PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY).
     public static final KSerializer[] x = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /**
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) as the
+     * expanded calls pass it (the shape argument dropped, always defaulted by the mask).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null,
+                content, Composer.real(composer), changed, defaults);
+    }
+
+    /** The same IconButton under the other name some callers give it. */
+    @SuppressWarnings("rawtypes")
+    public static void AlertDialog(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    // The deleted-slot marker of the int-keyed sparse map (SparseArrayCompat's DELETED).
+    public static final Object DELETED = new Object();
 }

@@ -72,4 +72,13 @@ public final class CollectionUtils {
 
     // InputStream.copyTo(out) with the default buffer.
     public static long copy(InputStream input, OutputStream output) { return ByteStreamsKt.copyTo(input, output, 8192); }
+
+    // kotlinx.coroutines' shared empty trace (cheap cancellation exceptions).
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    // The phenotype context registry's lock.
+    public static final Object registryLock = new Object();
+
+    // kotlinx.coroutines' hexAddress: the identity hash in hex, for toString.
+    public static String hexIdentity(Object value) { return Integer.toHexString(System.identityHashCode(value)); }
 }

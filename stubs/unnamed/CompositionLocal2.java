@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
  * Stands for androidx.compose.runtime.ProvidableCompositionLocal under the app's name: it holds the real
  * local, which the composer reads (Composer.j unwraps it) and which makes the provided values.
  */
-public class CompositionLocal2 {
+public class CompositionLocal2<T> {
     public final ProvidableCompositionLocal local;
 
     public CompositionLocal2(ProvidableCompositionLocal local) {

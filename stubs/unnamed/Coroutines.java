@@ -48,4 +48,18 @@ public final class Coroutines {
     public static Object rememberFlow(Object[] inputs, Object init, Object composer, int changed) {
         return Equality.rememberSaveable(inputs, init, composer, changed);
     }
+
+    // MapLibre GeoJSON: an empty FeatureCollection, what a source starts with before any feature is set.
+    public static org.maplibre.geojson.FeatureCollection emptyCollection() {
+        return org.maplibre.geojson.FeatureCollection.fromFeatures(new java.util.ArrayList<>());
+    }
+
+    public static org.maplibre.geojson.FeatureCollection emptyFeatureCollection() {
+        return emptyCollection();
+    }
+
+    // MapLibre GeoJSON point of a position (GeoJSON orders longitude first).
+    public static org.maplibre.geojson.Point toPoint(LatLng2 position) {
+        return org.maplibre.geojson.Point.fromLngLat(position.lon, position.lat);
+    }
 }

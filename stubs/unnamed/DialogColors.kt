@@ -39,4 +39,13 @@ object DialogColors {
     /** sizeIn$default with minWidth, minHeight, maxWidth, maxHeight. */
     @JvmStatic fun constrainSize(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier2 =
         SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask)
+
+    /** material3 Text(String, ...) with the shrunk argument list of g45.b, which it hands on to. */
+    @JvmStatic fun text(
+        value: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: androidx.compose.runtime.Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = g45.b(value, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }

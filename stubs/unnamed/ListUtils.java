@@ -79,4 +79,7 @@ public final class ListUtils {
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, int mask) {
         return CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
     }
+
+    // kotlin's lastOrNull: a header with several values reads as its last one (Coil's NetworkHeaders.get).
+    public static Object pickValue(List list) { return CollectionsKt.lastOrNull(list); }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class Longs extends DelegatingSerializer {
     public static final Longs INSTANCE = new Longs();
     public static final Longs SERIALIZER = INSTANCE;
+    public static final Longs a = INSTANCE;
 
     private Longs() {
         super(kotlinx.serialization.internal.LongSerializer.INSTANCE);

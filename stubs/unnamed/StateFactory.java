@@ -46,4 +46,9 @@ public final class StateFactory {
     public static ChannelHolder rememberUpdated(Object value, Object composer) {
         return createState(value, composer);
     }
+
+    // create(name, typeParameters): kotlinx's buildClassSerialDescriptor(name, *typeParameters), for the custom serializers.
+    public static kotlinx.serialization.descriptors.SerialDescriptor create(String serialName, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return RememberHelper.createDescriptor(serialName, typeParameters);
+    }
 }

@@ -8,4 +8,9 @@ public final class StringConcat {
     public static String concat(Object a, Object b, Object c) { return "" + a + b + c; }
 
     public static String concat(Object a, Object b, Object c, Object d, Object e) { return "" + a + b + c + d + e; }
+
+    // "timeout < 0: " + value, as the compiler outlined it.
+    public static String withPrefix(long value, String prefix) { return prefix + value; }
+
+    public static String withSuffix(int value, String suffix) { return value + suffix; }
 }

@@ -15,4 +15,9 @@ public final class StringMatch {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    // H: startsWith under its shrunk name (SessionSettings' "enc:v1:" test).
+    public static boolean H(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -68,4 +68,7 @@ public final class StringUtils {
         sb.append(close);
         return sb.toString();
     }
+
+    // OkHttp's Cache.key(url): the md5 of the URL text, in hex.
+    public static String keyOf(Object url) { return okio.ByteString.encodeUtf8(url.toString()).md5().hex(); }
 }

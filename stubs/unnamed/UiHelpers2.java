@@ -26,4 +26,61 @@ public final class UiHelpers2 {
     public static MediaType parseContentType(String text) {
         return MediaType.parse(text);
     }
+
+    // Play services' SafeParcelWriter (no served package carries it): an object header is the id with
+    // 0xffff in the high half and a size that finishObjectHeader fills in once the fields are written.
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        parcel.writeInt(-65536 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static int beginHeader(android.os.Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void writeLength(android.os.Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    // A field header: id and size in one int, or id with 0xffff and the size apart when it is large.
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 65535) {
+            parcel.writeInt(-65536 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    // SafeParcelWriter.writeTypedList: a count, then each item flagged 1 and sized (0 for null).
+    public static void writeParcelableList(android.os.Parcel parcel, int id, java.util.List list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeInt(list.size());
+        for (Object item : list) {
+            if (item == null) {
+                parcel.writeInt(0);
+                continue;
+            }
+            int flagAt = parcel.dataPosition();
+            parcel.writeInt(1);
+            int itemStart = parcel.dataPosition();
+            ((android.os.Parcelable) item).writeToParcel(parcel, 0);
+            int itemEnd = parcel.dataPosition();
+            parcel.setDataPosition(flagAt);
+            parcel.writeInt(itemEnd - itemStart);
+            parcel.setDataPosition(itemEnd);
+        }
+        finishObjectHeader(parcel, start);
+    }
 }

@@ -9,4 +9,13 @@ public final class v9 {
     public static ra0 O(int key, Object block, Object composer) {
         return Arrangement2.remember(key, block, composer);
     }
+
+    /**
+     * Also MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow, mask): mask 5
+     * leaves replay 0 and SUSPEND, as RouteController.kt:213 calls it; viewed as yk4 (h = tryEmit).
+     */
+    public static yk4 f(int extraBufferCapacity, int mask, Object overflow) {
+        return yk4.of(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
+                overflow != null ? (kotlinx.coroutines.channels.BufferOverflow) overflow : kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import tm.takmyn.core.model.User
 
-class AccountUserLoader(private val auth: AuthManager, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class AccountUserLoader(private val auth: AuthRepository, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val app = auth.container
         val loaded = app.preferences.snapshot().accountId
@@ -21,7 +21,7 @@ class AccountUserLoader(private val auth: AuthManager, completion: Any?) : suspe
                 // Rechecked under the lock so a user cached for a previous account, or one already
                 // set, is never published over.
                 if (appContainer.preferences.snapshot().accountId == loaded && state.value == null) {
-                    state.publish(user)
+                    state.value = user
                 }
             } finally {
                 mutex.unlock(null)

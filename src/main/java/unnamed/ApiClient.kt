@@ -19,17 +19,19 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient as RouteOptions
 import okhttp3.Request as Chain2
 import okhttp3.Request.Builder as RequestBuilder
+import kotlin.Pair as Pair2
+import unnamed.ApiResult as Result
 
 class ApiClient(
     val httpClient: RouteOptions,
-    private val session: SessionManager2,
+    val session: SessionManager2,
     private val network: NetworkMonitor,
     filesDir: File,
     private val hosts: HostsRepository,
 ) {
     private val timeSource: () -> Long = { System.currentTimeMillis() }
     private val json = NetworkConstants.LAZY_INSTANCE
-    private val limiter = ComposableLambdaFactory.create(4, 5, null)
+    private val limiter = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(0, 5)
     private val state = FlowUtil.asReadOnly(limiter)
     private val lock = Any()
     private var lastNonce = ""
@@ -102,7 +104,7 @@ class ApiClient(
             }
         }
         val response = try {
-            NetworkConstants.await(chain.newCall(request))
+            chain.newCall(request).await()
         } catch (error: IOException) {
             if (isGet) {
                 executeCached(request, serializer, emptyValue, chain)?.let { return it }
@@ -147,7 +149,7 @@ class ApiClient(
                 .cacheControl(CacheControl.Builder().onlyIfCached().maxStale(30, TimeUnit.DAYS).build())
                 .build()
             val response = try {
-                NetworkConstants.await(chain.newCall(cacheRequest))
+                chain.newCall(cacheRequest).await()
             } catch (_: IOException) {
                 continue
             }
@@ -169,8 +171,8 @@ class ApiClient(
         path: String,
         etag: String?,
         serializer: KSerializer<*>,
-        query: Array<Pair2<String, Any?>>,
-    ): Result<*> {
+        vararg query: Pair2<String, Any?>,
+    ): FetchResult {
         // Unlike execute, an offline call here has no cache fallback.
         if (!network.isOnline()) {
             network.refresh()
@@ -183,7 +185,7 @@ class ApiClient(
             .apply { if (!etag.isNullOrBlank()) header("If-None-Match", etag) }
             .build()
         val response = try {
-            NetworkConstants.await(client.newCall(request))
+            client.newCall(request).await()
         } catch (error: IOException) {
             return ResultWrapper(UnavailableErrorType(error))
         }

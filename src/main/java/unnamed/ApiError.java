@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ApiError {
+public interface ApiError extends AuthError {
 
     /**
      * Retryable means a none or unavailable error, or HTTP 502, 503 or 504. Every other type,
@@ -25,7 +25,7 @@ public interface ApiError {
             return messages.headerText();
         }
         if (this instanceof HttpErrorType httpErrorType) {
-            String code = httpErrorType.message;
+            String code = httpErrorType.errorCode;
             // These three server codes are checked before any status, so they win whatever the
             // status code is.
             if (StringUtils.areEqual(code, "read_only")) {

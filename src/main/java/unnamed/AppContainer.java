@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import tm.takmyn.TakmynApp;
 import tm.takmyn.core.net.hosts.HostsRepository;
 import tm.takmyn.data.DataRepository;
@@ -58,7 +60,7 @@ public final class AppContainer {
     public AppContainer(TakmynApp app) {
         this.app = app;
         xh0 context = ap2.G(pi4.b(), bt0.a);
-        gt1 key = gt1.S;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         LocationSharingProvider circuitHelper = new LocationSharingProvider(key, (byte) 0);
         // The scope is created first, because most components below take it.
         this.scope = oc5.D(context.W(circuitHelper));

@@ -633,23 +633,8 @@ suspend fun awaitFirst(source: lq4): pt {
 
 suspend fun awaitWithTimeout(timeMillis: Long, block: wk1): Any? {
     // A non-positive time returns null at once, without running block.
-    if (timeMillis <= 0L) {
-        return null
-    }
-    var timeout: a75? = null
-    try {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val coroutine = a75(timeMillis, continuation)
-            // Kept so the catch can tell this call's own timeout apart from one raised by a nested
-            // timeout.
-            timeout = coroutine
-            loadWebView(coroutine, block)
-        }
-    } catch (e: z65) {
-        // Only the timeout raised by this call ends in null
-        if (e.f !== timeout) throw e
-        return null
-    }
+    @Suppress("UNCHECKED_CAST")
+    return kotlinx.coroutines.withTimeoutOrNull(timeMillis) { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
 }
 
 fun loadWebView(coroutine: a75, block: wk1): Any? {

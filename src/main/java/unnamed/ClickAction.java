@@ -23,9 +23,9 @@ public final class ClickAction implements ClickListener {
          case 1:
             // When this screen is on top and something sits below it, the screen is replaced by a
             // new one for the same origin and destination. Otherwise it reloads in place.
-            if (screen.getNavStack().peek() == screen && screen.getNavStack().screens.size() > 1) {
-               screen.getNavStack().pop();
-               screen.getNavStack().push(new RoutePreviewScreen(screen.origin, screen.destination));
+            if (screen.getScreenManager().getTop() == screen && screen.getScreenManager().getStackSize() > 1) {
+               screen.getScreenManager().pop();
+               screen.getScreenManager().push(new RoutePreviewScreen(screen.origin, screen.destination));
             } else {
                screen.restartLoading();
             }

@@ -21,12 +21,14 @@ public final class ComponentHolder2 {
     public final AuthRepository navigator;
     public final SyncingFavoritesRepository favoritesManager;
     public final FriendsRepository editManager;
+    // PackDownloadWorker runs its downloads through this, over offlineStore.
+    public final tm.takmyn.offline.PackInstaller packInstaller;
 
     static {
         FavoritesRepoCompanion favoritesRepoCompanion = FavoritesRepo.Companion;
         OfflineStoreCompanion offlineStoreCompanion = OfflineStore.Companion;
-        SyncingFavoritesCompanion syncingFavoritesCompanion = SyncingFavoritesRepository.Companion;
-        OfflineDirectoryCompanion offlineDirectoryCompanion = OfflineDirectory.Companion;
+        SyncingFavoritesRepository.Companion syncingFavoritesCompanion = SyncingFavoritesRepository.Companion;
+        PlaceJsonParser offlineDirectoryCompanion = OfflineDirectory.Companion;
         PackFileNames packFileNames = PackRegistry2.Companion;
     }
 
@@ -51,5 +53,6 @@ public final class ComponentHolder2 {
         this.navigator = this.authRepository;
         this.favoritesManager = this.syncingFavorites;
         this.editManager = this.friendsRepository;
+        this.packInstaller = new tm.takmyn.offline.PackInstaller(this.offlineStore);
     }
 }

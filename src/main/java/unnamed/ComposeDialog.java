@@ -7,6 +7,7 @@
  * direction. A touch that the base dialog handles triggers the current dismiss action.
  */
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.os.Build;
 import android.view.ContextThemeWrapper;

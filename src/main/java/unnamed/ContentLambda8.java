@@ -32,7 +32,7 @@ public final class ContentLambda8 implements ComposableChild {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         sl1 composer = (sl1) obj2;
         int intValue = ((Number) obj3).intValue();
         // The third argument carries flags; for example, flags 16 give (16 & 17) != 16 false,

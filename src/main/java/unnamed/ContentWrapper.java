@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ContentWrapper implements SuspendFunction3 {
     public final String title;

@@ -35,3 +35,6 @@ internal class DrivingSpeedWatcher(
         }
     }
 }
+
+// SuspendTaskRunner builds the uploader's collectors under this name.
+internal typealias ContinuationArgRunner = DrivingSpeedWatcher

@@ -10,6 +10,8 @@ class EditorStartCoroutine(
     private val editor: EditUploader,
     private val textColor: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    // The launch form TakmynApp uses: (editor, completion, kind).
+    constructor(editor: EditUploader, completion: Any?, textColor: Byte) : this(editor, textColor)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only 0 collects the account state; any other value collects the client state, and the

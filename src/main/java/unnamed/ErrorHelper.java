@@ -146,4 +146,14 @@ public final class ErrorHelper implements HostCall, SupportCheck {
         // which ends the path.
         throw (T) thrown;
     }
+
+    // Compose's graphics bridge reaching a path it cannot unwrap (throwUnsupportedOperationException).
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    // A failure the caller recovers from itself (leaves the outline as it was, drops the tile): logged only.
+    public static void report(String message) {
+        android.util.Log.w("Takmyn", message);
+    }
 }

@@ -12,8 +12,8 @@ public final class FlowContinuation2 extends ContinuationImpl2 {
     public final FlowOwner owner;
 
     public FlowContinuation2(FlowOwner currentState, ContinuationImpl2 completion) {
-        this.owner = currentState;
         super(completion);
+        this.owner = currentState;
     }
 
     @Override

@@ -63,9 +63,11 @@ import kotlin.Pair
 class FriendsRepository(
     private val appModule: AppContainer,
     private val prefs: SharedStateHolder,
-    private val auth: AuthRepository,
+    @JvmField val auth: AuthRepository,
 ) {
     private val scope get() = appModule.scope
+    // The container under the name TakmynApp reads (friends.container.scope).
+    @JvmField val container: AppContainer = appModule
     private val api = appModule.api
     fun getMyEmail(): String = appModule.repository.current().email
 

@@ -36,7 +36,7 @@ public final class HostSelector {
      * Ordinals 2 and 3 get only the active host. Other kinds get the ranked hosts with the active
      * host appended and duplicates removed, so the active host is always in the result.
      */
-    public final List hostsFor(RequestKind kind) {
+    public final List<String> hostsFor(RequestKind kind) {
         synchronized (this.lock) {
             switch (kind.ordinal()) {
                 case 2:
@@ -295,6 +295,13 @@ public final class HostSelector {
             if (ht.get(this.activeHost) == null) {
                 ht.put(this.activeHost, new TimedValue());
             }
+        }
+    }
+
+    // Every ranked host entry (ApiClient's cache lookups try each).
+    public final List<HostEntry> hosts() {
+        synchronized (this.lock) {
+            return this.hosts;
         }
     }
 }

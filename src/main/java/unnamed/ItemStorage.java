@@ -76,7 +76,7 @@ public final class ItemStorage extends MapController2 {
     public final SelectionLayerManager selectionLayer = new SelectionLayerManager("selection");
 
     // Images the app adds by name (favourite icons...); each loaded style gets them again.
-    public final LinkedHashMap<String, Bitmap> customImages = new LinkedHashMap<>();
+    public final LinkedHashMap customImages = new LinkedHashMap();
     // Base-style layer ids per category, rebuilt on each style load.
     public final HashMap<LayerCategory, List<String>> categoryIds = new HashMap<>();
     // Layer ids to drop from the next loaded style.

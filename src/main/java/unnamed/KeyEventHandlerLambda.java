@@ -32,7 +32,7 @@ public final class KeyEventHandlerLambda implements ComposableChild {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         sl1 composer = (sl1) obj2;
         composer.a0(851809892);
         // The reads run in a fixed order, input state, event buffer, then handler, and each new

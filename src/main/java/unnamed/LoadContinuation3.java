@@ -17,8 +17,8 @@ public final class LoadContinuation3 extends Continuation2 {
     public int label;
 
     public LoadContinuation3(OfflineStore store, Continuation2 continuation2) {
-        this.store = store;
         super(continuation2);
+        this.store = store;
     }
 
     @Override

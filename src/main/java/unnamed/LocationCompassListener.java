@@ -19,7 +19,7 @@ public final class LocationCompassListener implements Collector {
     }
 
     @Override
-    public final Object onEvent(Object obj, ResumeHandle continuation) {
+    public final Object onEvent(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0: {
                 Request bufferRequest = (Request) obj;

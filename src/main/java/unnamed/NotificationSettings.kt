@@ -58,4 +58,10 @@ data class NotificationSettings(
     fun syncEnabled(): Boolean = isLoggedIn()
 
     fun a(): Boolean = isLoggedIn()
+
+    // ApiClient reads the session token and the session id (its request nonce) under these names.
+    val accessToken: String? get() = sessionToken
+    // The signed-in user loader keys its cached user by the session token.
+    val accountId: String? get() = sessionToken
+    val nonce: String? get() = sessionId
 }

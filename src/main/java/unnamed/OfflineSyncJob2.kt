@@ -5,10 +5,10 @@ import tm.takmyn.offline.OfflineStore
 
 /** Coroutine state machine for offline sync. */
 internal class OfflineSyncJob2(
-  private val mode: Byte,
   private val offlineHost: OfflineStore,
-) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+  completion: kotlin.coroutines.Continuation<*>?, private val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     when (mode) {
       0.toByte() -> {
         val state = CursorState()

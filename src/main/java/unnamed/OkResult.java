@@ -36,4 +36,9 @@ public final class OkResult implements RouteResult {
     public final String toString() {
         return "Ok(value=" + this.value + ", fromCache=" + this.fromCache + ")";
     }
+
+    // Kotlin readers name the flag isFromCache.
+    public final boolean isFromCache() {
+        return this.fromCache;
+    }
 }

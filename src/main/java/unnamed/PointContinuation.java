@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PointContinuation extends ContinuationImpl2 {
-    public final PartnerService owner;
+    public final tm.takmyn.data.DataRepository owner;
     public double startX;
     public double startY;
     public byte phase;
     public Object result;
     public int label;
 
-    public PointContinuation(PartnerService receiver, ContinuationImpl2 completion) {
+    public PointContinuation(tm.takmyn.data.DataRepository receiver, ContinuationImpl2 completion) {
         super(completion);
         this.owner = receiver;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestStatus extends TransitRouteUi {
+public final class RequestStatus {
    public final byte state;
 
    public RequestStatus(byte state) {

@@ -201,8 +201,8 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
     constructor(initialState: Map<String, Any?>) {
         first = LinkedHashMap(initialState)
         second = LinkedHashMap<Any?, Any?>()
-        third = LinkedHashMap<String, gs4<Any?>>()
-        fourth = LinkedHashMap<String, gs4<Any?>>()
+        third = LinkedHashMap<String, gs4>()
+        fourth = LinkedHashMap<String, gs4>()
         fifth = ba0(this, 4)
     }
 
@@ -277,7 +277,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
                 System.currentTimeMillis()
             }
             dao.updateTimestamp(id, timestamp)
-            (fourth as yk4<Unit>).h(Unit)
+            (fourth as yk4).h(Unit)
         } finally {
             mutex.h(null)
         }
@@ -326,15 +326,15 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         )
         dao.upsert(saved)
         if (notify) {
-            (fourth as yk4<Unit>).h(Unit)
+            (fourth as yk4).h(Unit)
         }
         return saved
     }
 
     fun put(value: Any?, key: String) {
         (first as LinkedHashMap<String, Any?>)[key] = value
-        (third as LinkedHashMap<String, gs4<Any?>>)[key]?.m(value)
-        (fourth as LinkedHashMap<String, gs4<Any?>>)[key]?.m(value)
+        (third as LinkedHashMap<String, gs4>)[key]?.m(value)
+        (fourth as LinkedHashMap<String, gs4>)[key]?.m(value)
     }
 
     /**
@@ -401,7 +401,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
             for (route in routes) {
                 (second as FavoriteDao).updateTimestamp(route.id, max(now, route.updatedAt + 1L))
             }
-            (fourth as yk4<Unit>).h(Unit)
+            (fourth as yk4).h(Unit)
             return false
         } finally {
             mutex.h(null)
@@ -468,7 +468,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
             // still releases the mutex.
             require(location == "home" || location == "work")
             val saved = b14.J(first as AppDatabase, k14(this, location, query, null)) as FavoriteRoute?
-            (fourth as yk4<Unit>).h(Unit)
+            (fourth as yk4).h(Unit)
             return saved
         } finally {
             mutex.h(null)
@@ -650,7 +650,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         val dao = (first as AppDatabase).historyDao()
         val entry = SearchHistoryEntity(null, title, subtitle, itemId, 0, System.currentTimeMillis(), 355)
         val rowId = (dao.insert(entry) as Number).toLong()
-        (fourth as yk4<Unit>).h(Unit)
+        (fourth as yk4).h(Unit)
         return rowId
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Deferred action whose meaning depends on kind. Each constructor fixes kind, so the four Object

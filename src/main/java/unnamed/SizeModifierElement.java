@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Modifier element whose identity is its session alone. equals and hashCode both use only that

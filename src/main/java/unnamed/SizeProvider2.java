@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Four measurements; start and end depend on layout direction, so they swap in right-to-left

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonNull;
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.serialization.json.JsonNull;
 public final class StringListSerializer implements KSerializer {
 	public static final StringListSerializer instance = new StringListSerializer();
 	public static final StringListSerializer INSTANCE = instance;
-	public static final ZoomState descriptor = RememberHelper.createDescriptor("tm.takmyn.StringList", new SerialDescriptor[0]);
+	public static final SerialDescriptor descriptor = RememberHelper.createDescriptor("tm.takmyn.StringList", new SerialDescriptor[0]);
 
 	@Override
 	public Object deserialize(final Decoder decoder) {
@@ -58,7 +59,7 @@ public final class StringListSerializer implements KSerializer {
 				return EmptyList.INSTANCE;
 			} else {
 				// A d element is split and trimmed like the plain-string form.
-				final Iterable parts = StringUtils.split(((kotlinx.serialization.json.JsonPrimitive) element).a(), new char[]{','});
+				final Iterable parts = StringUtils.split(((kotlinx.serialization.json.JsonPrimitive) element).getContent(), new char[]{','});
 				final ArrayList trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
 
 				for (final String part : (Iterable<String>) parts) {

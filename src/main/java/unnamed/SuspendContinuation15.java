@@ -6,8 +6,8 @@ public final class SuspendContinuation15 extends wg0 {
     public int label;
 
     public SuspendContinuation15(SuspendInvoker owner, vg0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -15,6 +15,6 @@ public final class SuspendContinuation15 extends wg0 {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption, so owner continues from label.
         this.label |= 0x80000000;
-        return owner.invokeSuspend(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -9,7 +9,7 @@ public interface SuspendLock {
     /**
      * lock receives the continuation, so the caller can be resumed later.
      */
-    Object lock(ResumeHandle continuation);
+    Object lock(kotlin.coroutines.Continuation continuation);
 
     void unlock(Object owner);
 }

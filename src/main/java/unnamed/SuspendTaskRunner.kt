@@ -1,34 +1,35 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class SuspendTaskRunner(private val typeName: SyncScheduler, private val originalIndex: Byte) : suspend (CoroutineScope) -> Unit {
+class SuspendTaskRunner(private val typeName: TrafficProbeUploader, private val completion: Continuation<*>?, private val originalIndex: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // 0 loads then reschedules. 1 and 2 collect settings and records. Any other value collects
         // sync events.
         when (this.originalIndex.toInt()) {
             0 -> {
-                this.typeName.load()
-                this.typeName.reschedule()
+                this.typeName.loadProbes()
+                this.typeName.scheduleUpload()
             }
             1 -> {
-                val changes = this.typeName.source.settings.changes
+                val changes = this.typeName.app.settings.changes
                 changes.collect(ForwardingCollector(ValueRef(), ContinuationArgRunner(this.typeName, 0), 2))
             }
             2 -> {
-                val records = this.typeName.source.records.observe(KeySelector(10))
+                val records = this.typeName.app.settings.observe(KeySelector(10))
                 records.collect(ContinuationArgRunner(this.typeName, 1))
             }
             else -> {
                 try {
-                    this.typeName.source.sync.events.flow.collect(ContinuationArgRunner(this.typeName, 2))
+                    this.typeName.app.locationTracker.gpsFixes.collect(ContinuationArgRunner(this.typeName, 2))
                 } finally {
                     // After closing, state is left as is. Otherwise it is reset under the lock,
                     // and Long.MIN_VALUE sits below any real run time.
-                    if (!this.typeName.closed.get()) {
+                    if (this.typeName.running) {
                         synchronized(this.typeName.lock) {
-                            this.typeName.updateState(null, false)
-                            this.typeName.lastRunAt = Long.MIN_VALUE
+                            this.typeName.resetState(null, false)
+                            this.typeName.lastMovementTime = Long.MIN_VALUE
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that answers whether a number is strictly greater than 0.
  */
-public final class ThresholdPredicate extends SuspendLambda implements Function2 {
+public final class ThresholdPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float threshold;
 
     public ThresholdPredicate(int i, Continuation continuation) {

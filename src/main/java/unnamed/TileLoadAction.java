@@ -15,7 +15,7 @@ public final class TileLoadAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        UiComposer composer = (UiComposer) p0;
         ((Integer) p1).getClass();
         // Sets the low bit of zoom before passing it through interleaveBits as the flags argument.
         int bits = UiHelpers2.interleaveBits(this.zoom | 1);

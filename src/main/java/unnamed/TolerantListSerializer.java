@@ -40,7 +40,7 @@ public abstract class TolerantListSerializer implements KSerializer {
 
         // A value that is not an array, or an empty array, gives the shared empty list rather than
         // an error.
-        if (jsonArray == null || (cards = jsonArray.getContent()).isEmpty()) {
+        if (jsonArray == null || (cards = jsonArray).isEmpty()) {
             return EmptyList.f;
         }
 

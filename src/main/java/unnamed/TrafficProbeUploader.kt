@@ -21,34 +21,37 @@ import tm.takmyn.core.model.TrafficProbesRequest
  * away from where it was recorded.
  */
 class TrafficProbeUploader(
-    private val app: AppContainer,
+    @JvmField val app: AppContainer,
     private val clock: Clock,
 ) {
     // --- State (lock-protected) ---
 
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val mutex = Mutex()
     private val pendingQueue = ArrayDeque<QueuedProbe>()
-    private val probes = ArrayList<TrafficProbe>()
+    @JvmField val probes = ArrayList<TrafficProbe>()
     /**
      * Long.MIN_VALUE means no event time has been seen yet.
      */
     private var lastProbeTime = Long.MIN_VALUE
     private var lastSampleTime = 0L
-    private var lastMovementTime = Long.MIN_VALUE
+    var lastMovementTime = Long.MIN_VALUE
     private var lastLocation: LatLng? = null
     private var firstFix = false
     private var wasMoving = false
-    private var dirty = false
+    @JvmField var dirty = false
     private var uploadJob: Job? = null
     private var flushJob: Job? = null
     @Volatile private var lastFlushNanos = 0L
-    @Volatile var running = false
+    @JvmField @Volatile var running = false
+
+    // TakmynApp reads the container under this name.
+    @JvmField val container: AppContainer = app
 
     // --- Lazy probe file ---
 
     private val probeFileLazy = lazy { File(app.cacheDir, "traffic_probes") }
-    private val probeSerializer = ListSerializer(TrafficProbe.serializer())
+    @JvmField val probeSerializer = ListSerializer(TrafficProbe.serializer())
 
     // --- Public API ---
 
@@ -297,7 +300,7 @@ class TrafficProbeUploader(
         }
     }
 
-    private fun resetState(loc: LatLng?, moving: Boolean) {
+    fun resetState(loc: LatLng?, moving: Boolean) {
         pendingQueue.clear()
         lastLocation = loc
         firstFix = false
@@ -307,7 +310,7 @@ class TrafficProbeUploader(
     /**
      * Schedules an upload when online, or a throttled save when offline.
      */
-    private fun scheduleUpload() {
+    fun scheduleUpload() {
         if (!isEnabled()) { cancelUpload(); return }
         if (!app.network.isConnected()) {
             cancelUpload()

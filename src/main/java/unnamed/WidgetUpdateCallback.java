@@ -14,7 +14,7 @@ implements ComposableChild {
     }
 
     @Override
-    public final Object updateWidgets(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // Mode 0 sends updates to PrimaryWidgetUpdater, and any other mode to
         // SecondaryWidgetUpdater. The arguments must be a Context, an AppWidgetManager and an
         // int[] of widget ids, or the casts throw.

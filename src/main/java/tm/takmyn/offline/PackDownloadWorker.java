@@ -11,7 +11,6 @@ import unnamed.DownloadWorkerCompanion;
 import unnamed.FailureResult;
 import unnamed.PackInstallerCompanion;
 import unnamed.SuspendContinuation;
-import unnamed.SuspendFrame;
 
 public final class PackDownloadWorker extends CoroutineWorker {
     @org.jetbrains.annotations.NotNull()
@@ -43,6 +42,6 @@ public final class PackDownloadWorker extends CoroutineWorker {
         String updatedAt = inputData.getString("updated_at");
         PackInstallerCompanion installerCompanion = PackInstaller.Companion;
         // The result comes from the installer, which may suspend through the continuation.
-        return installer.runDownload(this, packId, updatedAt, params.getTags(), (SuspendFrame) continuation);
+        return installer.runDownload(this, packId, updatedAt, params.getTags(), continuation);
     }
 }

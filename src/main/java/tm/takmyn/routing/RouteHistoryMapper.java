@@ -24,9 +24,9 @@ public abstract class RouteHistoryMapper {
             if (routeHistoryPoint.myLocation) {
                 // My-location entries get zero coordinates and no name. Callers must tell them
                 // apart from a real point at 0,0.
-                arrayList.add(new PlaceRef(0.0d, 0.0d, (String) null, (String) null, (String) null, (String) null, 60));
+                arrayList.add(new PlaceRef(0.0d, 0.0d, (String) null, (String) null, (String) null, (Long) null, 60));
             } else {
-                arrayList.add(new PlaceRef(routeHistoryPoint.lat, routeHistoryPoint.lon, routeHistoryPoint.name, (String) null, "point", (String) null, 104));
+                arrayList.add(new PlaceRef(routeHistoryPoint.lat, routeHistoryPoint.lon, routeHistoryPoint.name, (String) null, "point", (Long) null, 104));
             }
         }
         return arrayList;

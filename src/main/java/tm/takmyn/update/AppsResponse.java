@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.AlternativeNames;
 import unnamed.CharUtils;
 import unnamed.SerialInput;
 import unnamed.GeneratedClassSerializer;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.LazyUtils;
 import unnamed.DefaultValueProvider2;
 import unnamed.EmptyList;
 import unnamed.EqualityUtils;
@@ -36,8 +36,8 @@ public final class AdList {
 
     static {
         // Serializer for the items list, created on first use.
-        AppUtils2 listSerializer = new AppUtils2((byte) 4);
-        serializers = new LazyValue[]{DefaultValueProvider2.lazy(LazyMode.PUBLICATION, listSerializer)};
+        DefaultValueProvider2 listSerializer = new DefaultValueProvider2((byte) 4);
+        serializers = new LazyValue[]{LazyUtils.lazy(LazyMode.PUBLICATION, listSerializer)};
     }
 
     public static final class Companion {

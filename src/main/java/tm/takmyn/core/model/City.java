@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.LazyUtils;
 import unnamed.AssertionsKt;
 import unnamed.ByteHolder;
 import unnamed.CharUtils;
@@ -35,7 +35,7 @@ public final class City {
      * serializer; the other fields use the fixed serializers listed in childSerializers. The array
      * length must stay equal to the element count of 8.
      */
-    public static final LazyValue[] lazySerializers = {null, null, null, null, null, AppUtils2.lazy(LazyMode.PUBLICATION, new ByteHolder((byte) 0)), null, null};
+    public static final LazyValue[] lazySerializers = {null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, new ByteHolder((byte) 0)), null, null};
     public final int id;
     public final String slug;
     public final String name;

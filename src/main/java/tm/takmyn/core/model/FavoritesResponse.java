@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.DecodingErrors;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyList;
@@ -42,8 +42,8 @@ public final class FavoritesResponse {
         // Slot 0 stays null because serverTime's serializer is built directly in childSerializers.
         // Slots 1 and 2 hold the list serializers, created on first use. PUBLICATION mode lets
         // concurrent first calls compute more than once, but only one value is kept.
-        $childSerializers = new LazyValue[]{null, AppUtils2.createStrategy(LazyMode.PUBLICATION, new
-          DefaultValueProvider((byte) 11)), AppUtils2.createStrategy(LazyMode.PUBLICATION, new
+        $childSerializers = new LazyValue[]{null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new
+          DefaultValueProvider((byte) 11)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new
           DefaultValueProvider((byte) 12))};
     }
 

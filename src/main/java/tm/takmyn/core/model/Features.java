@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.CharUtils;
 import unnamed.AssertionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CollectionUtils;
@@ -363,7 +363,7 @@ public final class Features {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return AppUtils2.EMPTY_SERIALIZERS;
+         return CharUtils.EMPTY_SERIALIZERS;
       }
 
       @Override

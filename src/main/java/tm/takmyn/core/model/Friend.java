@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.CharUtils;
 import unnamed.AssertionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.FieldErrors;
@@ -352,7 +352,7 @@ public final class Friend {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return AppUtils2.EMPTY_SERIALIZERS;
+         return CharUtils.EMPTY_SERIALIZERS;
       }
 
       @Override

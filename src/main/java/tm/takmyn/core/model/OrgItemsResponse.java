@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.EmptyList;
@@ -74,11 +74,11 @@ public final class OrgItemsResponse {
      */
     public static final LazyValue[] serializers = new LazyValue[]{
             (LazyValue) null,
-            AppUtils2.createStrategy(
+            EffectRunner.createStrategy(
                     LazyMode.PUBLICATION,
                     new LazyInitializer((byte) 8)
             ),
-            AppUtils2.createStrategy(
+            EffectRunner.createStrategy(
                     LazyMode.PUBLICATION,
                     new LazyInitializer((byte) 9)
             ),

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.LazyUtils;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
@@ -42,7 +42,7 @@ public final class PackFileInfo {
    static {
       // Only the patches serializer needs to be created lazily.
       LazyInitializer initializer = new LazyInitializer((byte) 17);
-      serializers = new LazyValue[]{null, null, null, null, null, null, null, AppUtils2.O(LazyMode.PUBLICATION, initializer)};
+      serializers = new LazyValue[]{null, null, null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, initializer)};
    }
 
    // Used by the serializer; fields missing from seenMask take their defaults.

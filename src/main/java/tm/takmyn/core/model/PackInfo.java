@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.LazyUtils;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
@@ -46,8 +46,8 @@ public final class PackInfo {
         LazyInitializer bboxInitializer = new LazyInitializer((byte) 18);
         LazyMode pub = LazyMode.PUBLICATION;
         serializers = new LazyValue[] { null, null, null, null,
-                AppUtils2.lazy(pub, bboxInitializer), null, null,
-                AppUtils2.lazy(pub, new LazyInitializer((byte) 19))
+                LazyUtils.lazy(pub, bboxInitializer), null, null,
+                LazyUtils.lazy(pub, new LazyInitializer((byte) 19))
         };
     }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.LazyUtils;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.EmptyList;
@@ -36,9 +36,9 @@ public final class PacksResponse {
         LazyInitializer initializer = new LazyInitializer((byte) 21);
         LazyMode pub = LazyMode.PUBLICATION;
         serializers = new LazyValue[] { null,
-                AppUtils2.lazy(pub, initializer),
-                AppUtils2.lazy(pub, new LazyInitializer((byte) 22)),
-                AppUtils2.lazy(pub, new LazyInitializer((byte) 23))
+                LazyUtils.lazy(pub, initializer),
+                LazyUtils.lazy(pub, new LazyInitializer((byte) 22)),
+                LazyUtils.lazy(pub, new LazyInitializer((byte) 23))
         };
     }
 

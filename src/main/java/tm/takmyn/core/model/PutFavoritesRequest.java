@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.LazyUtils;
 import unnamed.Coroutines;
 import unnamed.FieldErrors;
 import unnamed.Function0Impl;
@@ -152,6 +152,6 @@ public final class PutFavoritesRequest {
     static {
         Function0Impl initializer = new Function0Impl((byte) 6);
         // LazyMode.PUBLICATION is what the single slot is created with.
-        itemSerializers = new LazyValue[]{AppUtils2.lazy(LazyMode.PUBLICATION, initializer)};
+        itemSerializers = new LazyValue[]{LazyUtils.lazy(LazyMode.PUBLICATION, initializer)};
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.AssertionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
@@ -40,7 +40,7 @@ public final class Review {
      * Only slot 4 (photos) holds a lazily created serializer. The other slots are null because
      * their serializers are referenced directly.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{null, null, null, null, AppUtils2.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 10)), null, null, null, null, null, null, null};
+    public static final LazyValue[] serializers = new LazyValue[]{null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 10)), null, null, null, null, null, null, null};
     public final long id;
     public final UserShort user;
     public final int rating;

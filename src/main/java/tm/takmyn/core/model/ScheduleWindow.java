@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.CharUtils;
 import unnamed.DoubleValueSerializer;
 import unnamed.EmptyCollections;
@@ -52,7 +52,7 @@ public final class ScheduleWindow {
      * One entry per element that needs a built serializer; only days, index 0, does.
      * childSerializers, deserialize and serialize all read it through getValue().
      */
-    public static final LazyValue[] $childSerializers = {AppUtils2.createStrategy(LazyMode.PUBLICATION, new ModelSerializerFactory((byte) 4))};
+    public static final LazyValue[] $childSerializers = {EffectRunner.createStrategy(LazyMode.PUBLICATION, new ModelSerializerFactory((byte) 4))};
 
     public static final class Companion {
         public final KSerializer serializer() {

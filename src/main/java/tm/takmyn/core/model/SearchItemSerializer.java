@@ -12,12 +12,11 @@ import unnamed.ErrorLog;
 import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonNumbers;
 import unnamed.StateFactory;
-import unnamed.ZoomState;
 
 public final class SearchItemSerializer implements KSerializer
 {
     public static final SearchItemSerializer INSTANCE;
-    public static final ZoomState descriptor;
+    public static final SerialDescriptor descriptor;
 
     /**
      * The whole element is read once, so "kind" can be inspected and the same tree then decoded by

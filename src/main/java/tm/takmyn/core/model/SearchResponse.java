@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
 import unnamed.EmptyCollections;
@@ -48,7 +48,7 @@ public final class SearchResponse {
      * Indexed by element: entries 0 and 1 are null because query and total use fixed serializers.
      * Entries 2 and 3 are lazy holders for items and bbox, read through getValue().
      */
-    public static final LazyValue[] $childSerializers = {null, null, AppUtils2.createStrategy(LazyMode.PUBLICATION, new ModelSerializerFactory((byte) 8)), AppUtils2.createStrategy(LazyMode.PUBLICATION, new ModelSerializerFactory((byte) 9))};
+    public static final LazyValue[] $childSerializers = {null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new ModelSerializerFactory((byte) 8)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new ModelSerializerFactory((byte) 9))};
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.Coroutines;
@@ -125,7 +125,7 @@ public final class StopDetails {
         // Only element 5 (routes) has a lazily created serializer, built once in PUBLICATION mode.
         // Its slot must match the element index used in childSerializers, serialize and
         // deserialize.
-        serializers = new LazyValue[]{null, null, null, null, null, AppUtils2.createStrategy(LazyMode.PUBLICATION, new unnamed.IndexedSerializer((byte)22))};
+        serializers = new LazyValue[]{null, null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new unnamed.IndexedSerializer((byte)22))};
     }
 
     public static final class Companion {

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.AssertionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
@@ -213,7 +213,7 @@ public final class StopRoute {
     static {
         // Only element 8 (nextMin) has a lazily created serializer, built once in PUBLICATION
         // mode. The slot index must equal the element index.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, AppUtils2.createStrategy(LazyMode.PUBLICATION, new unnamed.IndexedSerializer((byte)23)), null};
+        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new unnamed.IndexedSerializer((byte)23)), null};
     }
 
     public static final class Companion {

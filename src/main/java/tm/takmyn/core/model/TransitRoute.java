@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ColorUtils;
@@ -541,6 +541,6 @@ public final class TransitRoute {
         // entries and the rest stay null; calling getValue on any other slot throws
         // NullPointerException. In publication mode several threads may run an initializer at
         // once, but only one result is kept.
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, AppUtils2.createStrategy(lazyMode, new SerializerInit((byte)9)), AppUtils2.createStrategy(lazyMode, new SerializerInit((byte)10)), AppUtils2.createStrategy(lazyMode, new SerializerInit((byte)11)), null, null, null};
+        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, EffectRunner.createStrategy(lazyMode, new SerializerInit((byte)9)), EffectRunner.createStrategy(lazyMode, new SerializerInit((byte)10)), EffectRunner.createStrategy(lazyMode, new SerializerInit((byte)11)), null, null, null};
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.CharUtils;
 import unnamed.ElementFactory;
 import unnamed.EmptyList;
@@ -34,7 +34,7 @@ public final class TransitRoutesResponse {
         Companion = companion;
         // Slot 0 holds the one lazily created serializer for `routes`. childSerializers,
         // deserialize and serialize all read this same slot.
-        $cachedSerializer$delegates = new LazyValue[]{AppUtils2.createStrategy(LazyMode.PUBLICATION, new ElementFactory((byte) 13))};
+        $cachedSerializer$delegates = new LazyValue[]{EffectRunner.createStrategy(LazyMode.PUBLICATION, new ElementFactory((byte) 13))};
     }
 
     // `seen` is a bitmask of the fields present in the decoded input.

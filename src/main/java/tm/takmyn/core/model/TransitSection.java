@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ClassDescriptor;
@@ -441,7 +441,7 @@ public final class TransitSection {
         // other slots stay null and are never read.
         IndexedSerializer indexedSerializer = new IndexedSerializer((byte) 14);
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, AppUtils2.createStrategy(lazyMode, indexedSerializer), AppUtils2.createStrategy(lazyMode, new IndexedSerializer((byte) 15))};
+        serializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, EffectRunner.createStrategy(lazyMode, indexedSerializer), EffectRunner.createStrategy(lazyMode, new IndexedSerializer((byte) 15))};
     }
 
     // Used by the generated serializer: bit n of i marks element n as present.

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
 import unnamed.ClassDescriptor;
@@ -264,7 +264,7 @@ public final class TransitVariant {
     static {
         IndexedSerializer indexedSerializer = new IndexedSerializer((byte) 16);
         // Slot 4 matches the index of stops, and slots 0 to 3 stay null.
-        serializers = new LazyValue[]{null, null, null, null, AppUtils2.createStrategy(LazyMode.PUBLICATION, indexedSerializer)};
+        serializers = new LazyValue[]{null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, indexedSerializer)};
     }
 
     // Used by the generated serializer: bit n of i marks element n as present.

@@ -30,6 +30,8 @@ import unnamed.RouteFailed
 import unnamed.RouteResult
 
 class EditUploader(private val app: AppContainer) {
+    // The container under the name TakmynApp reads (editUploader.container.scope).
+    @JvmField val container: AppContainer = app
     // Incremented whenever the queue is cleared, so an upload pass that read
     // the queue before the clear does not write stale state back.
     @Volatile

@@ -43,7 +43,7 @@ import unnamed.FavoriteEntity
 import unnamed.FavoriteQuery
 import unnamed.FavoriteTarget
 import unnamed.FavoriteToggleCoroutine
-import unnamed.FavoritesContinuation
+import unnamed.FavoritesSave
 import unnamed.FavoritesSync
 import unnamed.FavoritesSyncTask
 import unnamed.FlagHolder2
@@ -61,10 +61,10 @@ import unnamed.SyncState
 import unnamed.TakmynApiService
 
 class SyncingFavoritesRepository(
-    private val container: AppContainer,
+    @JvmField val container: AppContainer,
     private val store: RouteController,
     private val stateHolder: SharedStateHolder,
-    private val session: AuthRepository
+    @JvmField val session: AuthRepository
 ) : Interactor by store {
 
     private val network: TakmynApiService = container.cacheStore
@@ -124,7 +124,7 @@ class SyncingFavoritesRepository(
         fromPush: Boolean = false,
         extra: Map<String, Long>? = null
     ) {
-        container.getDatabase().withTransaction(FavoritesContinuation(list, this, since, extra, fromPush, replace, null))
+        container.getDatabase().withTransaction(FavoritesSave(list, this, since, extra, fromPush, replace))
     }
 
     fun toFavoriteEntity(dto: FavoriteDto, old: FavoriteEntity?, now: Long): FavoriteEntity {

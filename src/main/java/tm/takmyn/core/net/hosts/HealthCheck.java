@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UnitValue;
 
 /** Probes a host's health endpoint and records its state and latency. */
-public final class HealthCheck extends SuspendLambda implements Function2 {
+public final class HealthCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HostsRepository this$0;
     public final RouteOptions $client;

@@ -1,0 +1,380 @@
+package tm.takmyn.offline
+
+import android.content.Context
+import android.util.Log
+import androidx.work.Constraints
+import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.security.MessageDigest
+import java.util.Observable
+import java.util.concurrent.ConcurrentHashMap
+import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import tm.takmyn.core.model.PackFileInfo
+import tm.takmyn.core.model.PackFilePatch
+import tm.takmyn.core.model.PackInfo
+import tm.takmyn.core.model.PacksResponse
+import unnamed.AppContainer
+import unnamed.Failure
+import unnamed.OfflineStoreCompanion
+import unnamed.PackFileNames
+import unnamed.PackRegistry2
+import unnamed.PackUpdateSupport
+import unnamed.PatchApplier
+import unnamed.SharedStateHolder
+import unnamed.Success
+
+/**
+ * The offline map packs: the v1/packs catalog, downloads (whole, gzip or binary patch), pause,
+ * update, delete, the Wi-Fi-only switch and the periodic update. Files land in the pack
+ * directories of [packRegistry], which rescans after every install or removal.
+ */
+class OfflineStore(
+    @JvmField val container: AppContainer,
+    @JvmField val packRegistry: PackRegistry2,
+    @JvmField val sharedState: SharedStateHolder,
+) {
+    /** Told the id of each pack installed or removed (OfflineCallback kind 0 rescans the registry). */
+    @JvmField val observers = PackObservers()
+
+    @JvmField val downloader = Downloader()
+
+    /** Last catalog read from v1/packs; null before the first successful fetch. */
+    @JvmField val catalog = MutableStateFlow<List<PackInfo>?>(null)
+
+    /** Live progress by pack id: bytes written and bytes expected. */
+    @JvmField val progress = MutableStateFlow<Map<String, Pair<Long, Long>>>(emptyMap())
+
+    /** Pack id to "queued", "downloading", "paused" or "error". Installed packs have no entry. */
+    @JvmField val states = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    private val prefs = container.app.getSharedPreferences("offline_packs", Context.MODE_PRIVATE)
+    private val running = ConcurrentHashMap<String, Job>()
+
+    // Redirects are not followed, so a pack file never comes from a host isAllowed did not check.
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()
+    }
+
+    var wifiOnly: Boolean
+        get() = prefs.getBoolean("wifi_only", true)
+        set(value) {
+            prefs.edit().putBoolean("wifi_only", value).apply()
+            schedulePeriodicUpdate(autoUpdate, value)
+        }
+
+    var autoUpdate: Boolean
+        get() = prefs.getBoolean("auto_update", true)
+        set(value) {
+            prefs.edit().putBoolean("auto_update", value).apply()
+            schedulePeriodicUpdate(value, wifiOnly)
+        }
+
+    fun isInstalled(packId: String): Boolean = PackMetaStore.readMeta(packRegistry.resolvePackDir(packId)) != null
+
+    /** Fetches the catalog; returns it, or null when the request failed. */
+    suspend fun refresh(): List<PackInfo>? {
+        val api = container.api.client
+        val result = api.execute(api.buildRequest("GET", "v1/packs", emptyList(), null), PacksResponse.Companion.serializer())
+        return when (result) {
+            is Success -> {
+                @Suppress("UNCHECKED_CAST")
+                val packs = (result.value as PacksResponse).items as List<PackInfo>
+                catalog.value = packs
+                packs
+            }
+            is Failure -> null
+            else -> null
+        }
+    }
+
+    /** Queues a pack; the download runs now, or once an allowed network is there (PackDownloadWorker). */
+    fun download(packId: String) {
+        setState(packId, "queued")
+        val network = if (wifiOnly) NetworkType.UNMETERED else NetworkType.CONNECTED
+        val request = OneTimeWorkRequest.Builder(PackDownloadWorker::class.java)
+            .setInputData(workDataOf("pack" to packId, "updated_at" to catalogEntry(packId)?.updatedAt))
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(network).build())
+            .addTag("pack-download")
+            .build()
+        WorkManager.getInstance(container.app)
+            .enqueueUniqueWork("pack-$packId", ExistingWorkPolicy.REPLACE, request)
+    }
+
+    /** Stops a download; the .part files stay, so the next download resumes where this one ended. */
+    fun pause(packId: String) {
+        WorkManager.getInstance(container.app).cancelUniqueWork("pack-$packId")
+        running.remove(packId)?.cancel()
+        setState(packId, "paused")
+    }
+
+    fun delete(packId: String) {
+        pause(packId)
+        packRegistry.evictPack(packId)
+        packRegistry.resolvePackDir(packId).deleteRecursively()
+        setState(packId, null)
+        progress.value = progress.value - packId
+        observers.changed(packId)
+    }
+
+    /**
+     * Brings installed packs up to the catalog: with [onlyIfOlderThan] only packs whose catalog
+     * updated_at differs from the installed one. Returns false when any pack failed.
+     */
+    suspend fun updatePacks(onlyIfOlderThan: Boolean): Boolean {
+        val packs = refresh() ?: return false
+        var ok = true
+        for (pack in packs) {
+            val meta = PackMetaStore.readMeta(packRegistry.resolvePackDir(pack.packId)) ?: continue
+            if (onlyIfOlderThan && meta.updatedAt == pack.updatedAt) continue
+            ok = install(pack, null) && ok
+        }
+        return ok
+    }
+
+    /** Enqueues (or cancels) the unique periodic update, on Wi-Fi only when [unmeteredOnly]. */
+    fun schedulePeriodicUpdate(enabled: Boolean, unmeteredOnly: Boolean) {
+        val work = WorkManager.getInstance(container.app)
+        if (!enabled) {
+            work.cancelUniqueWork("pack-reconnect-update")
+            return
+        }
+        work.enqueueUniqueWork("pack-reconnect-update", ExistingWorkPolicy.KEEP, PackUpdateSupport.buildPackUpdateRequest(unmeteredOnly))
+    }
+
+    /** PackDownloadWorker's body: installs [packId] from the catalog, reporting progress as foreground info. */
+    suspend fun runDownload(worker: CoroutineWorker, packId: String, updatedAt: String?, tags: Set<String>): ListenableWorker.Result {
+        val pack = catalogEntry(packId)?.takeIf { updatedAt == null || it.updatedAt == updatedAt }
+            ?: refresh()?.firstOrNull { it.packId == packId }
+            ?: return ListenableWorker.Result.failure()
+        return if (install(pack, worker)) ListenableWorker.Result.success()
+        else if (worker.runAttemptCount < 4) ListenableWorker.Result.retry()
+        else ListenableWorker.Result.failure()
+    }
+
+    /** Downloads every file of [pack] that differs from the installed one, then writes pack-meta.json. */
+    suspend fun install(pack: PackInfo, worker: CoroutineWorker?): Boolean = withContext(Dispatchers.IO) {
+        val packId = pack.packId
+        val dir = packRegistry.resolvePackDir(packId)
+        dir.mkdirs()
+        val old = PackMetaStore.readMeta(dir)
+        setState(packId, "downloading")
+        @Suppress("UNCHECKED_CAST")
+        val files = pack.files as List<PackFileInfo>
+        val total = files.sumOf { it.size }
+        var done = 0L
+        val versions = HashMap<String, String?>()
+        val sums = HashMap<String, String>()
+        try {
+            for (file in files) {
+                val target = File(dir, PackFileNames.fileNameFor(file.type))
+                val current = old?.fileVersions?.get(file.type) as String?
+                if (target.isFile && current != null && current == file.version) {
+                    done += file.size
+                } else {
+                    val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, 0, null, System.currentTimeMillis())
+                    val fresh = if (patch != null) patched(packId, file, patch, current!!, dir, target) else null
+                    val result = fresh ?: fetchFile(packId, file, dir, done, total)
+                    if (!result.renameTo(target)) {
+                        result.copyTo(target, true)
+                        result.delete()
+                    }
+                    done += file.size
+                }
+                versions[file.type] = file.version
+                sums[file.type] = file.sha256
+                publish(packId, done, total)
+            }
+            PackMetaStore.writeMeta(
+                dir,
+                PackDiskMeta(packId, pack.updatedAt, pack.packName, emptyMap<String, String>(), pack.kind, pack.detail,
+                    pack.bbox?.joinToString(","), pack.updatedAt, System.currentTimeMillis(), versions, sums, sums,
+                    emptyMap<String, Int>(), emptyMap<String, Long>()),
+            )
+            setState(packId, null)
+            packRegistry.forgetPack(packId)
+            observers.changed(packId)
+            true
+        } catch (e: Exception) {
+            Log.w("PackManager", "Pack $packId failed: ${e.message}")
+            setState(packId, "error")
+            false
+        } finally {
+            progress.value = progress.value - packId
+        }
+    }
+
+    /** The patched file beside [target], or null when the patch could not be used (the whole file is fetched then). */
+    private fun patched(packId: String, file: PackFileInfo, patch: PackFilePatch, current: String, dir: File, target: File): File? {
+        val part = File(dir, "${target.name}.patch.part")
+        val out = File(dir, ".${target.name}.patching")
+        return try {
+            fetch(patch.url, part, patch.sha256, false, packId, 0L, patch.size)
+            PatchApplier.applyPatch(target, part, out, file.type, current, file.version)
+            out
+        } catch (e: Exception) {
+            Log.w("PackManager", "Patch of $packId/${file.type} failed, fetching it whole: ${e.message}")
+            out.delete()
+            null
+        } finally {
+            part.delete()
+        }
+    }
+
+    /** Fetches a whole file, by its gzip form when the catalog offers one. */
+    private fun fetchFile(packId: String, file: PackFileInfo, dir: File, done: Long, total: Long): File {
+        val part = File(dir, PackFileNames.fileNameFor(file.type) + ".part")
+        val gz = file.gzip
+        if (gz != null) {
+            val packed = File(dir, part.name + ".gz")
+            fetch(gz.url, packed, gz.sha256, false, packId, done, total)
+            packed.inputStream().use { GZIPInputStream(it).use { input -> writeTo(input, part, false) } }
+            packed.delete()
+        } else {
+            fetch(file.url, part, null, true, packId, done, total)
+        }
+        if (sha256(part) != file.sha256.trim().lowercase()) {
+            part.delete()
+            throw IllegalStateException("sha256 mismatch for ${file.type}")
+        }
+        return part
+    }
+
+    /** GETs [url] into [part], resuming from its length with a Range request. */
+    private fun fetch(url: String, part: File, sha: String?, resume: Boolean, packId: String, done: Long, total: Long) {
+        val parsed = url.toHttpUrlOrNull() ?: throw IllegalStateException("Invalid pack URL")
+        if (!isAllowed(parsed, false)) throw IllegalStateException("Untrusted pack URL: ${parsed.scheme}://${parsed.host}")
+        val from = if (resume && part.isFile) part.length() else 0L
+        val request = Request.Builder().url(parsed).apply { if (from > 0L) header("Range", "bytes=$from-") }.build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code} for ${parsed.encodedPath}")
+            val append = from > 0L && response.code == 206
+            val body = response.body ?: throw IllegalStateException("Empty body")
+            writeTo(body.byteStream(), part, append) { written -> publish(packId, done + written, total) }
+        }
+        if (sha != null && sha256(part) != sha.trim().lowercase()) {
+            part.delete()
+            throw IllegalStateException("sha256 mismatch for ${part.name}")
+        }
+    }
+
+    private fun writeTo(input: InputStream, out: File, append: Boolean, onBytes: ((Long) -> Unit)? = null) {
+        FileOutputStream(out, append).use { output ->
+            val buffer = ByteArray(65536)
+            var written = if (append) out.length() else 0L
+            while (true) {
+                val n = input.read(buffer)
+                if (n < 0) break
+                output.write(buffer, 0, n)
+                written += n
+                onBytes?.invoke(written)
+            }
+        }
+    }
+
+    private fun sha256(file: File): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        file.inputStream().use { input ->
+            val buffer = ByteArray(65536)
+            while (true) {
+                val n = input.read(buffer)
+                if (n < 0) break
+                digest.update(buffer, 0, n)
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+
+    private fun publish(packId: String, written: Long, total: Long) {
+        progress.value = progress.value + (packId to Pair(written, total))
+    }
+
+    private fun setState(packId: String, state: String?) {
+        states.value = if (state == null) states.value - packId else states.value + (packId to state)
+    }
+
+    private fun catalogEntry(packId: String): PackInfo? = catalog.value?.firstOrNull { it.packId == packId }
+
+    /** Runs queued pack ids one at a time on the IO dispatcher (TakmynApp starts it once). */
+    inner class Downloader {
+        private val queue = Channel<String>(Channel.UNLIMITED)
+
+        fun enqueue(packId: String) {
+            setState(packId, "queued")
+            queue.trySend(packId)
+        }
+
+        fun start(paused: Boolean): Job = (container.scope as CoroutineScope).launch(Dispatchers.IO) {
+            if (paused) return@launch
+            for (packId in queue) {
+                val pack = catalogEntry(packId) ?: refresh()?.firstOrNull { it.packId == packId } ?: continue
+                val job = launch { install(pack, null) }
+                running[packId] = job
+                job.join()
+                running.remove(packId)
+            }
+        }
+    }
+
+    /** Notifies its observers with the id of each pack installed or removed. */
+    class PackObservers : Observable() {
+        fun changed(packId: String) {
+            setChanged()
+            notifyObservers(packId)
+        }
+    }
+
+    companion object : OfflineStoreCompanion() {
+        /** Pack file types that may be updated by a binary patch. */
+        @JvmField val supportedTypes: Set<String> = setOf("tiles", "poi", "directory")
+        @JvmField val sha256Check = Regex("^[0-9a-f]{64}$")
+        /** "start-end/max" of a patch's version range (PackUpdateSupport.matchesVersionRange). */
+        @JvmField val versionPattern = Regex("^(\\d+)-(\\d+)/(\\d+|\\*)$")
+
+        /** https to the app server (or, with [appServer], the host given), http only to a local host. */
+        @JvmStatic
+        fun isAllowed(url: HttpUrl, appServer: Boolean): Boolean {
+            val host = url.host.lowercase()
+            val local = host == "10.0.2.2" || host == "localhost" || host == "127.0.0.1"
+            if (url.scheme != "https") return url.scheme == "http" && local
+            return appServer || host == "appserver.example" || host.endsWith(".appserver.example")
+        }
+
+        /** Deletes part files of [name] left by earlier attempts, except [keep]. */
+        @JvmStatic
+        fun removeStaleParts(dir: File, name: String, keep: String?) {
+            dir.listFiles()?.forEach { f ->
+                if (f.name.startsWith("$name.") && f.name.endsWith(".part") && f.name != keep) f.delete()
+            }
+        }
+
+        /** Deletes the temporary, backup and part files of [name], except [keep]. */
+        @JvmStatic
+        fun removeStaleFiles(dir: File, name: String, keep: String?) {
+            dir.listFiles()?.forEach { f ->
+                val n = f.name
+                val stale = (n.startsWith("$name.") && (n.endsWith(".part") || n.endsWith(".etag") || n.endsWith(".tmp"))) ||
+                    n == ".$name.patching" || n.startsWith(".bak-$name")
+                if (stale && n != keep) f.delete()
+            }
+        }
+    }
+}

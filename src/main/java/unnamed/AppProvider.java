@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.provider.Settings;
+
+import tm.takmyn.TakmynApp;
+
+/**
+ * Values TakmynApp hands to its HTTP interceptors: kind 0 the offline pack store (TileCacheInterceptor),
+ * kind 1 the device id sent as X-Device-Id (DeviceIdInterceptor).
+ */
+public final class AppProvider implements DatabaseProvider {
+    public final TakmynApp app;
+    public final byte kind;
+
+    public AppProvider(TakmynApp app, byte kind) {
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 0) {
+            return this.app.getContainer().settingsStore;
+        }
+        // The platform's per-app device id; empty when there is none, so the header is left out.
+        String id = Settings.Secure.getString(this.app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id != null ? id : "";
+    }
+}

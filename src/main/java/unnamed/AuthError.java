@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The failure of an API call as the auth and screen code names it; ApiError (none, unavailable, HTTP
+ * status, parse failure) is its one kind.
+ */
+public interface AuthError {
+    boolean isRetryable();
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+import tm.takmyn.core.model.AuthResponse
+import tm.takmyn.core.model.LoginRequest
+import tm.takmyn.core.model.RegisterRequest
+import tm.takmyn.core.model.ResetRequest
+import tm.takmyn.core.model.UpdateMeRequest
+import tm.takmyn.core.model.User
+
+/** How clearSession leaves the device: KEEP keeps the local favourites and lists, WIPE drops them. */
+enum class LogoutMode { LOGOUT_KEEP, LOGOUT_WIPE }
+
+/**
+ * The signed-in account: the session token (kept in the session settings), the current user
+ * (cached in account-user.json of the file cache) and the v1/auth calls that change them.
+ */
+class AuthRepository(@JvmField val container: AppContainer) {
+    // The container under the names the cache screen and the session effect read.
+    @JvmField val app: AppContainer = container
+    @JvmField val appModule: AppContainer = container
+    @JvmField val api: TakmynApiService = container.api
+    @JvmField val service: TakmynApiService = container.api
+    @JvmField val settings: SessionSettings = container.settings
+
+    @JvmField val currentUser = MutableStateFlow<User?>(null)
+    val userFlow: StateFlow<User?> = currentUser.asStateFlow()
+
+    // The favourites sync reads the user as userStore.currentUser.
+    val userStore: AuthRepository get() = this
+
+    // Guards publishing a user against a token that changed meanwhile.
+    @JvmField val lock = Mutex()
+    @JvmField val started = AtomicBoolean(false)
+    @JvmField val loggingOut = AtomicBoolean(false)
+
+    // Told when the session ends, with how it ended (favourites keep or wipe their local rows).
+    @JvmField val listeners = CopyOnWriteArrayList<suspend (LogoutMode) -> Unit>()
+
+    // Told each user the server returns for the session (friends sync on it).
+    @JvmField val userListeners = CopyOnWriteArrayList<suspend (User) -> Unit>()
+
+    @JvmField val logoutCallbacks = CopyOnWriteArrayList<LogoutCallback>()
+
+    fun interface LogoutCallback {
+        fun onLogout()
+    }
+
+    // The session token as this repository last set it; the stored one reaches the settings'
+    // state only after the store has written it.
+    @Volatile private var token: String? = settings.current().sessionToken
+
+    /** POST v1/auth/login with a password: the session and user it returns are kept. */
+    suspend fun login(target: String, password: String): RouteResult<*> =
+        load("v1/auth/login", api.client.toJsonBody(serializerOf(LoginRequest.`$serializer`.INSTANCE), LoginRequest(target, password, null)))
+
+    suspend fun register(target: String, password: String, name: String, code: String?): RouteResult<*> =
+        load("v1/auth/register", api.client.toJsonBody(serializerOf(RegisterRequest.`$serializer`.INSTANCE), RegisterRequest(target, password, name, code)))
+
+    suspend fun resetPassword(target: String, code: String, password: String): RouteResult<*> =
+        load("v1/auth/reset", api.client.toJsonBody(serializerOf(ResetRequest.`$serializer`.INSTANCE), ResetRequest(target, code, password)))
+
+    /** Posts to an auth endpoint answering {token, user, created}; a success becomes the session. */
+    suspend fun load(path: String, body: RequestBody?): RouteResult<*> {
+        val client = api.client
+        val result = client.execute(client.buildRequest("POST", path, emptyList(), body), AuthResponse.`$serializer`.INSTANCE) as RouteResult<*>
+        if (result is OkResult) {
+            val response = result.value as AuthResponse
+            settings.setSessionToken(response.token)
+            token = response.token
+            loadUser(response.token, response.user)
+        }
+        return result
+    }
+
+    /**
+     * Renews the session (POST v1/auth/refresh) and with it the user. A 401 means the server has
+     * ended the session, which is then cleared here too; other failures keep the cached user.
+     */
+    suspend fun refresh(reason: String? = null) {
+        val before = token ?: return
+        val result = load("v1/auth/refresh", null)
+        val error = (result as? Failure)?.error
+        if (error is HttpErrorType && error.status == 401 && token == before) {
+            clearSession(LogoutMode.LOGOUT_KEEP)
+        }
+    }
+
+    /** GET v1/me: the signed-in user, published as the current one. */
+    suspend fun fetchCurrentUser(): RouteResult<*> {
+        val key = token
+        val client = api.client
+        val result = client.execute(client.buildRequest("GET", "v1/me", emptyList(), null), User.`$serializer`.INSTANCE) as RouteResult<*>
+        if (key != null && result is OkResult) loadUser(key, result.value as User)
+        return result
+    }
+
+    // The profile's retry banner asks the same call: only its failure is shown.
+    suspend fun checkForErrMsg(): RouteResult<*> = fetchCurrentUser()
+
+    /** The linked e-mail addresses, as the profile's e-mail list shows them. */
+    suspend fun emailLookup(): RouteResult<*> {
+        val result = fetchCurrentUser()
+        return if (result is OkResult) OkResult((result.value as User).emails, result.fromCache) else result
+    }
+
+    /** PATCH v1/me with an uploaded photo as the avatar. */
+    suspend fun attachPhoto(photoId: Long): RouteResult<*> {
+        val key = token
+        // Mask 3: name and lang are left out of the request.
+        val result = api.updateMe(UpdateMeRequest(null, null, photoId, 3)) as RouteResult<*>
+        if (key != null && result is OkResult) loadUser(key, result.value as User)
+        return result
+    }
+
+    /**
+     * Publishes a user the server returned under the session [key], and caches it, unless the
+     * session has changed since the call went out.
+     */
+    suspend fun loadUser(key: String, user: User) {
+        val published = lock.withLock {
+            if (token != key) return@withLock false
+            currentUser.value = user
+            true
+        }
+        if (!published) return
+        container.jsonStore.write(USER_FILE, serializerOf(User.`$serializer`.INSTANCE), user)
+        processEntries(user)
+    }
+
+    // Tells each user listener in turn; one failing listener does not stop the others.
+    suspend fun processEntries(user: User) {
+        for (listener in userListeners) runCatching { listener(user) }
+    }
+
+    /** Drops the session: token, user and its cached file; the session listeners learn how. */
+    suspend fun clearSession(mode: LogoutMode) {
+        settings.setSessionToken(null)
+        lock.withLock {
+            token = null
+            currentUser.value = null
+        }
+        File(container.jsonStore.cache, USER_FILE).delete()
+        for (listener in listeners) runCatching { listener(mode) }
+    }
+
+    /** A token change in the settings (AuthTask 1); blank when the session is gone. */
+    suspend fun handleUpdate(stored: String) {
+        if (stored.isBlank()) {
+            if (currentUser.value != null) clearSession(LogoutMode.LOGOUT_KEEP)
+        } else if (currentUser.value == null) {
+            token = stored
+            refresh()
+        }
+    }
+
+    // The profile asks on each show: a session without a loaded user is renewed in the background.
+    fun checkSession() {
+        if (token != null && currentUser.value == null) container.scope.launch { refresh() }
+    }
+
+    companion object {
+        const val USER_FILE = "account-user.json"
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> serializerOf(serializer: KSerializer<*>): KSerializer<T> = serializer as KSerializer<T>
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The failed side of RouteResult.
+public sealed interface AuthResult<T> extends RouteResult<T> permits Failure {
+}

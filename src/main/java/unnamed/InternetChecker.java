@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Answers whether the active network can reach the internet now.
+ */
+public interface InternetChecker {
+    boolean hasInternet();
+}

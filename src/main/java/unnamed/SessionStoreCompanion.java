@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SessionStore's companion object (no members of its own are called). */
+public final class SessionStoreCompanion {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array helpers (copyInto, toSet) under an invented name, arguments in the callers' order. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    // source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    public static void copyInts(int[] source, int destinationOffset, int startIndex, int[] destination, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static void copyObjects(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static Set toSet(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
+}

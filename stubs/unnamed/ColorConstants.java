@@ -1,0 +1,13 @@
+package unnamed;
+
+// androidx.compose.ui.graphics.Color's companion statics under the callers' name: marker, SEED and
+// STABLE are the compiler's $stable field (read before equals/hashCode of classes holding colours),
+// which Compose sets to 0 for a stable class.
+public final class ColorConstants {
+    public static final int marker = 0;
+    public static final int SEED = 0;
+    public static final int STABLE = 0;
+
+    private ColorConstants() {
+    }
+}

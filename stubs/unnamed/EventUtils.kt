@@ -1,0 +1,24 @@
+/* Grab-bag of library calls under an invented name; here the MutableStateFlow(value) factory. */
+package unnamed
+
+object EventUtils {
+    @JvmStatic fun mutableFlowOf(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
+
+    @JvmStatic fun mutableFlow(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
+
+    @JvmStatic fun mutableStateFlow(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
+
+    // kotlin.io's Closeable.closeFinally(cause) (what `use` ends with): a close failure is added to cause.
+    @JvmStatic fun closeFinally(resource: java.io.Closeable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (closeFailure: Throwable) {
+                cause.addSuppressed(closeFailure)
+            }
+        }
+    }
+}

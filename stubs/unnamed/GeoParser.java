@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+// Stands for kotlin.text.Regex (final there): a compiled pattern with matches (whole input) and
+// match (Regex.find: the first match anywhere, or null).
+public final class GeoParser {
+    public final Pattern nativePattern;
+
+    public GeoParser(String pattern) {
+        this.nativePattern = Pattern.compile(pattern);
+    }
+
+    public final boolean matches(CharSequence input) {
+        return this.nativePattern.matcher(input).matches();
+    }
+
+    public static GeoMatch match(GeoParser regex, CharSequence input) {
+        Matcher matcher = regex.nativePattern.matcher(input);
+        return matcher.find() ? new GeoMatch(matcher, input) : null;
+    }
+
+    @Override
+    public String toString() {
+        return this.nativePattern.toString();
+    }
+}

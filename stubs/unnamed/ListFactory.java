@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+
+// The serialization plugin's lazy child-serializer lambdas, merged under one name (byte = which field).
+public final class ListFactory implements Function0<Object> {
+    public final byte kind;
+
+    public ListFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 27:
+                // NotificationsReadRequest.ids: a list of notification ids (long).
+                return BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE);
+            default:
+                throw new IllegalStateException("ListFactory kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/* kotlinx.coroutines.flow.MutableStateFlow(initial) under an invented name; updateState(expected,
+ * value) is gs4.n (a null expected value sets unconditionally). */
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MutableOrgDetailsFlow(initial: Any?) : gs4, Dispatcher2, MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun updateState(expected: Any?, value: Any?): Boolean = n(expected, value)
+}

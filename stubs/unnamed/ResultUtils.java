@@ -1,0 +1,19 @@
+package unnamed;
+
+// kotlin.ResultKt's throwOnFailure under the callers' name: a coroutine resumed with a failure rethrows it.
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        if (result instanceof FailureResult2) {
+            sneakyThrow(((FailureResult2) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

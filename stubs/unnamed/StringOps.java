@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Locale;
+
+// Kotlin's compiled String helpers (string concatenation, lowercase(locale)) under the callers' name.
+public final class StringOps {
+    private StringOps() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    // The locale is passed twice by the compiled call; the first one is used.
+    public static String toLowerCase(Locale locale, String text, Locale unused) {
+        return text.toLowerCase(locale);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compiler-outlined string building (StringBuilder appends in argument order) under an invented name. */
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder start(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String finish(StringBuilder builder, Object a, Object b, Object c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+}

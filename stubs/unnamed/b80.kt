@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Stands for androidx.compose.material3.ColorSchemeKt (shrunk name): a = LocalColorScheme, holding the
+ * app's ColorScheme stand-in (a ThemeColors, which the screens also read under their own names).
+ */
+object b80 {
+    @JvmField
+    val a: gx0<z70> = gx0(staticCompositionLocalOf<z70> { ThemeColors(lightColorScheme()) })
+
+    /** contentColorFor(color) against the current scheme. */
+    @JvmStatic
+    fun b(color: Long, composer: Composer): Long {
+        val scheme = composer.j(a) as z70
+        return scheme.scheme.contentColorFor(Color(color.toULong())).value.toLong()
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// Shrunk static holder merging Compose's RecomposeScopeImplKt (a0) with Play services' SafeParcelWriter
+// (j0, k0, l0, d0; Play services is not served, so the writer's header layout is done here).
+public final class vr0 {
+    private vr0() {
+    }
+
+    // updateChangedFlags: what a restarting composable applies to its changed bits.
+    public static int a0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // beginObjectHeader: a header with an unknown size, patched by k0.
+    public static int j0(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    // finishObjectHeader: writes the size of the block opened at start.
+    public static void k0(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    // writeHeader: field id and size, the size in its own int when it does not fit in 16 bits.
+    public static void l0(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    // writeParcelable without a null header: a null value writes nothing.
+    public static void d0(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = j0(parcel, id);
+        value.writeToParcel(parcel, flags);
+        k0(parcel, start);
+    }
+}
