@@ -30,7 +30,8 @@ mkdir -p "$T/res-extra/values"
 echo '<resources><attr name="lStar" format="float"/></resources>' > "$T/res-extra/values/attrs.xml"
 # The manifest aapt reads drops attributes newer than API 29.
 sed -E 's/ android:(foregroundServiceType|enableOnBackInvokedCallback)="[^"]*"//g' "$BASE/src/main/AndroidManifest.xml" > "$T/aapt/AndroidManifest.xml"
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+# R is also made for package unnamed: its decompiled files name R.id/R.string without an import.
+extra=$(printf '%s\n' "${pkgs[@]}" unnamed | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$T/aapt/AndroidManifest.xml" -I "$FW" \
   -S "$BASE/src/main/res" "${res_args[@]}" -S "$T/res-extra" -J "$T/generated-sources/r" \
   -F "$T/resources.ap_" --extra-packages "$extra"

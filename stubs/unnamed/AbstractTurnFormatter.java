@@ -43,4 +43,18 @@ public final class AbstractTurnFormatter {
     public static void handleException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    // The language formatters' duration split and distance text (see FormatUtils), read under this name.
+    public static Pair splitHoursMinutes(double seconds) {
+        ValuePair split = FormatUtils.splitHoursMinutes(seconds);
+        return new Pair(split.first, split.second);
+    }
+
+    public static String formatDistanceUnits(double metres, boolean decimalComma, String metreUnit, String kilometreUnit) {
+        return FormatUtils.formatMetric(metres, decimalComma, metreUnit, kilometreUnit);
+    }
+
+    public static String l(double metres, boolean decimalComma, String metreUnit, String kilometreUnit) {
+        return FormatUtils.formatMetric(metres, decimalComma, metreUnit, kilometreUnit);
+    }
 }

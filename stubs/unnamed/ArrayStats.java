@@ -10,4 +10,27 @@ public final class ArrayStats {
     public static Set toSet(Object[] items) {
         return kotlin.collections.ArraysKt.toSet(items);
     }
+
+    // Array.asList() (ArraysKt.asList): a fixed-size list view.
+    public static java.util.List asList(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    // Array.getOrNull(index).
+    public static Object getOrNull(int index, Object[] items) {
+        return kotlin.collections.ArraysKt.getOrNull(items, index);
+    }
+
+    // LongArray.copyInto(destination, destinationOffset, startIndex, endIndex).
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    // IntArray.copyInto with default arguments: bits 2, 4 and 8 of mask leave destinationOffset,
+    // startIndex and endIndex at 0, 0 and source.size.
+    public static int[] copyInts(int[] source, int destinationOffset, int startIndex, int[] destination, int mask) {
+        int offset = (mask & 2) != 0 ? 0 : destinationOffset;
+        int start = (mask & 4) != 0 ? 0 : startIndex;
+        return kotlin.collections.ArraysKt.copyInto(source, destination, offset, start, source.length);
+    }
 }

@@ -13,4 +13,9 @@ public class CoroutineLauncher {
     public static b14.LaunchedJob x(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return b14.x(scope, context, start, block, mask);
     }
+
+    // The language formatters' duration split (see FormatUtils), read under this name.
+    public static ValuePair splitHoursMinutes(double seconds) {
+        return FormatUtils.splitHoursMinutes(seconds);
+    }
 }

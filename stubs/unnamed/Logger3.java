@@ -14,4 +14,28 @@ public final class Logger3 {
     public static int hashInt(Object field, int acc, int mult) { return (acc + Objects.hashCode(field)) * mult; }
 
     public static int mixInt(Object field, int acc, int mult) { return (acc + Objects.hashCode(field)) * mult; }
+
+    // More hashCode() steps of the same shape: (acc + field.hashCode()) * mult.
+    public static int combineHash(Object field, int acc, int mult) { return (acc + Objects.hashCode(field)) * mult; }
+
+    public static int hashCombine(Object field, int acc, int mult) { return (acc + Objects.hashCode(field)) * mult; }
+
+    public static int mix(Object field, int acc, int mult) { return (acc + Objects.hashCode(field)) * mult; }
+
+    // toString() heads: the pieces in order, left open for the caller to finish.
+    public static StringBuilder appendFields(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
+
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d) { return new StringBuilder().append(a).append(b).append(c).append(d); }
+
+    public static StringBuilder beginString(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
+
+    // The tail of a run: the pieces appended, then the text.
+    public static String appendString(StringBuilder sb, Object a, Object b, Object c, Object d) { return sb.append(a).append(b).append(c).append(d).toString(); }
+
+    public static String join(StringBuilder sb, Object a, Object b, Object c) { return sb.append(a).append(b).append(c).toString(); }
+
+    // String templates whose leading values are passed ahead of the pieces (and come again among them).
+    public static StringBuilder replace(Object value, Object other, Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
+
+    public static String format(Object value, Object a, Object b, Object c) { return "" + a + b + c; }
 }

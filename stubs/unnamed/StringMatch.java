@@ -20,4 +20,13 @@ public final class StringMatch {
     public static boolean H(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    // String.toIntOrNull (system property readers).
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Integer parse(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -274,7 +274,7 @@ public final class AppUi {
             kotlin.jvm.functions.Function3 actionSlot = (scope, c2, ch2) -> slot(actions, scope, c2);
             lib(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U", titleSlot, Modifier.Companion,
                     navigation instanceof Function2 ? navigation : null, actionSlot, 0.0f, null, null, null,
-                    Composer.real(c), 0, 240);
+                    Composer.real(c), 0, navigation instanceof Function2 ? 240 : 244);
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3 body = (padding, c, ch) -> {

@@ -37,7 +37,7 @@ public final class BuildingNotifier implements Action2 {
                 String name = build.name;
                 // The label falls back to the address when name is null.
                 String label = name == null ? build.address : name;
-                ball.push(new ReportError(type, Long.valueOf(id), label, new GeoPoint(build.lat, build.lon), null, 48));
+                ball.push(new ReportError(type, Long.valueOf(id), label, new LatLng2(build.lat, build.lon), null, 48));
                 return unit;
             }
             default: {

@@ -38,7 +38,7 @@ public final class RubricRow {
      * Calling getClass makes a null context fail at once; selectLocalizedName chooses among tk,
      * ru, en and the plain name, and the slug is returned only when that gives null.
      */
-    public final String getLocalizedName(CoroutineContext coroutineContext) {
+    public final String getLocalizedName(Language coroutineContext) {
         coroutineContext.getClass();
         String str = this.nameTk;
         String str2 = this.nameRu;

@@ -27,7 +27,7 @@ import unnamed.Coroutines;
 import unnamed.SerialErrors;
 import unnamed.ColorUtils;
 import unnamed.DeprecatedApi;
-import unnamed.AppUtils2;
+import unnamed.EffectRunner;
 import unnamed.HashUtils;
 
 /**
@@ -358,6 +358,6 @@ public final class MyReviewItem {
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Only slot 3 (photos) gets a lazily created serializer. The other slots are null because
         // those fields use their serializers directly.
-        serializers = new LazyValue[]{null, null, null, AppUtils2.createStrategy(lazyMode, provider), null, null, null, null, null};
+        serializers = new LazyValue[]{null, null, null, EffectRunner.createStrategy(lazyMode, provider), null, null, null, null, null};
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RoadEventsLayer's companion object; it holds nothing the callers read. */
+public final class RoadEventsCompanion {
+}

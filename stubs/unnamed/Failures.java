@@ -1,0 +1,20 @@
+package unnamed;
+
+// Kotlin's check/require/when failures under the callers' name: each throws.
+public final class Failures {
+    private Failures() {
+    }
+
+    // An exhaustive when reached no branch.
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+}
