@@ -11,7 +11,20 @@ import kotlinx.coroutines.CoroutineScope;
  * launch (default mask last, as b14.x), launchWithStart is launch with every argument given,
  * runWithContext is withContext, handleException is handleCoroutineException.
  */
-public final class AbstractTurnFormatter {
+public abstract class AbstractTurnFormatter {
+    // The shrunk class is also the base of the voice formatters (one per Language, see
+    // TextUtils2.toTravelMode): the pieces of one instruction, the language, a turn onto a street.
+    public abstract java.util.List getVoiceSteps(Maneuver2 step);
+
+    public abstract Language getLanguage();
+
+    public abstract java.util.List buildSegmentSteps(String type, String street, Integer exit);
+
+    // Voice-pack clip name of a camera or road-event alert, after the map's camera_* sign names.
+    public static String turnKey(String cameraType) {
+        return "camera_" + cameraType;
+    }
+
     public static b14.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return b14.x(scope, context, start, block, mask);
     }

@@ -33,4 +33,14 @@ public final class ArrayStats {
         int start = (mask & 4) != 0 ? 0 : startIndex;
         return kotlin.collections.ArraysKt.copyInto(source, destination, offset, start, source.length);
     }
+
+    // listOf(vararg): the array as a fixed-size list.
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    // setOf(vararg): a set keeping the given order.
+    public static Set setOf(Object[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
 }

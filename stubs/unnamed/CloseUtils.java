@@ -27,4 +27,27 @@ public final class CloseUtils {
     public static IntRange2 range(int start, int endInclusive) {
         return new IntRange2(start, endInclusive, 1);
     }
+
+    // kotlin.ranges.random(IntRange): a uniformly drawn value of the range.
+    public static int random(IntRange2 range) {
+        return kotlin.random.Random.Default.nextInt(range.first, range.last + 1);
+    }
+
+    // The packs under an offline root: each sub-directory (the pack id) holding fileName, id -> file,
+    // in name order; null when the root can't be listed.
+    public static java.util.Map loadEntries(java.io.File rootDir, String fileName) {
+        java.io.File[] dirs = rootDir.listFiles();
+        if (dirs == null) {
+            return null;
+        }
+        java.util.Arrays.sort(dirs);
+        java.util.Map entries = new java.util.LinkedHashMap();
+        for (java.io.File dir : dirs) {
+            java.io.File file = new java.io.File(dir, fileName);
+            if (dir.isDirectory() && file.isFile()) {
+                entries.put(dir.getName(), file);
+            }
+        }
+        return entries;
+    }
 }

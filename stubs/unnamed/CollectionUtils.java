@@ -81,4 +81,20 @@ public final class CollectionUtils {
 
     // kotlinx.coroutines' hexAddress: the identity hash in hex, for toString.
     public static String hexIdentity(Object value) { return Integer.toHexString(System.identityHashCode(value)); }
+
+    // The phenotype context registry, made on first use (typed Object: the registry class is the app side's).
+    public static Object registry;
+
+    // listOf(vararg) under its shrunk name.
+    public static List z(Object[] elements) { return ArraysKt.asList(elements); }
+
+    // Compose's isShowingLayoutBounds: the "debug.layout" system property, read through SystemProperties.
+    public static boolean nextFlag() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            return (Boolean) properties.getDeclaredMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

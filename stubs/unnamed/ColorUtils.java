@@ -73,4 +73,7 @@ public final class ColorUtils {
     public static void v(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
     public static int warn(String message, Object value, String tag) { return Log.w(tag, message + value); }
     public static StringBuilder x(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
+
+    // Kotlin's outlined `list.add(VoiceInstruction(...))` of the voice formatters (mask as in VoiceInstruction).
+    public static void addStep(String text, String value, String separator, int mask, java.util.List list) { list.add(new VoiceInstruction(mask, text, value, separator)); }
 }

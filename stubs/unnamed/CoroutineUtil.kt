@@ -55,4 +55,8 @@ object CoroutineUtil {
 
     @JvmStatic
     fun restoreThreadContext(context: CoroutineContext, oldState: Any?) = ThreadContexts.restore(context, oldState)
+
+    /** kotlin.math roundToLong for a finite double (UnitFormatter prints whole amounts without decimals). */
+    @JvmStatic
+    fun M(d: Double): Long = Math.round(d)
 }

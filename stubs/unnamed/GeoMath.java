@@ -37,4 +37,14 @@ public final class GeoMath {
     public static JsonEncoder requireJsonEncoder(Encoder encoder) {
         return checkEncoder(encoder);
     }
+
+    // bearing: the initial great-circle bearing from one point to another, in degrees 0..360 (north = 0).
+    public static Double bearing(LatLng2 from, LatLng2 to) {
+        double phi1 = Math.toRadians(from.latitude);
+        double phi2 = Math.toRadians(to.latitude);
+        double deltaLambda = Math.toRadians(to.longitude - from.longitude);
+        double x = Math.cos(phi2) * Math.sin(deltaLambda);
+        double y = Math.cos(phi1) * Math.sin(phi2) - Math.sin(phi1) * Math.cos(phi2) * Math.cos(deltaLambda);
+        return (Math.toDegrees(Math.atan2(x, y)) % 360.0 + 360.0) % 360.0;
+    }
 }

@@ -25,4 +25,18 @@ public final class GeoParser {
     public String toString() {
         return this.nativePattern.toString();
     }
+
+    // Regex.replace(input, replacement): every match replaced.
+    public final String replace(CharSequence input, String replacement) {
+        return this.nativePattern.matcher(input).replaceAll(replacement);
+    }
+
+    public final String replaceAll(CharSequence input, String replacement) {
+        return this.nativePattern.matcher(input).replaceAll(replacement);
+    }
+
+    // Regex.split(input): the pieces between matches, trailing empty pieces kept.
+    public final java.util.List<String> split(CharSequence input) {
+        return java.util.Arrays.asList(this.nativePattern.split(input, -1));
+    }
 }

@@ -38,4 +38,8 @@ public final class Logger3 {
     public static StringBuilder replace(Object value, Object other, Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
 
     public static String format(Object value, Object a, Object b, Object c) { return "" + a + b + c; }
+
+    // Kotlin's outlined `list.add(VoiceInstruction(...))` of the voice formatters (mask as in VoiceInstruction).
+    public static void addEntry(String text, String value, String separator, int mask, java.util.List list) { list.add(new VoiceInstruction(mask, text, value, separator)); }
+    public static void addPart(String text, String value, String separator, int mask, java.util.List list) { list.add(new VoiceInstruction(mask, text, value, separator)); }
 }

@@ -20,4 +20,9 @@ public final class OfflineFlagKey {
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    // G: the list serializer of an element serializer (kotlinx.serialization's ListSerializer).
+    public static qj G(KSerializer element) {
+        return new qj(element);
+    }
 }

@@ -62,4 +62,27 @@ public abstract class ParamsHelper {
     public static Modifier2 onPositioned(Modifier modifier, Callback3 onPositioned) {
         return ModifierCalls.onGloballyPositioned(modifier, onPositioned);
     }
+
+    // kotlinx.coroutines' cancellation exceptions share one empty stack trace (no stack walk).
+    public static final StackTraceElement[] cancelStack = new StackTraceElement[0];
+
+    // androidx.browser's CustomTabsClient.getPackageName(context, null): the default browser when it
+    // serves Custom Tabs, else the first package that does, else null.
+    public static String customTabsPackage(android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent browse = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("http://"));
+        android.content.pm.ResolveInfo preferred = pm.resolveActivity(browse, 0);
+        String defaultPackage = preferred != null && preferred.activityInfo != null ? preferred.activityInfo.packageName : null;
+        java.util.List<String> packages = new java.util.ArrayList<>();
+        for (android.content.pm.ResolveInfo info : pm.queryIntentActivities(browse, 0)) {
+            android.content.Intent service = new android.content.Intent("android.support.customtabs.action.CustomTabsService").setPackage(info.activityInfo.packageName);
+            if (pm.resolveService(service, 0) != null) {
+                packages.add(info.activityInfo.packageName);
+            }
+        }
+        if (defaultPackage != null && packages.contains(defaultPackage)) {
+            return defaultPackage;
+        }
+        return packages.isEmpty() ? null : packages.get(0);
+    }
 }

@@ -12,4 +12,9 @@ public final class ProbeSerializer extends DelegatingSerializer {
         super(new ArrayListSerializer(elementSerializer));
         this.b = delegate.getDescriptor();
     }
+
+    // decode: the list read from the decoder (the serializer's deserialize).
+    public Object decode(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize(decoder);
+    }
 }

@@ -16,4 +16,9 @@ public final class ResultUtils {
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    // checkResult: the same throwOnFailure, under the name the coroutine bodies call.
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
 }

@@ -29,4 +29,9 @@ public final class StringMatch {
     public static Integer parse(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    // String.toIntOrNull under another name (SettingsStrings.formatFloor: a numeric floor puts the unit after).
+    public static Integer findMatch(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -9,4 +9,9 @@ public final class sw {
     public static void e(int index) {
         throw new UnknownFieldException(index);
     }
+
+    // indexOutOfBounds: a list read past its size (kotlin.collections' IndexOutOfBoundsException).
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -49,4 +49,9 @@ public final class vr0 {
         value.writeToParcel(parcel, flags);
         k0(parcel, start);
     }
+
+    // updateChangedFlags under the name the restart lambdas call it by.
+    public static int interleaveBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Re-invokes RouteCardSurface with the arguments captured at the first call.
  */

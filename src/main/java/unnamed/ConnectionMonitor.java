@@ -61,16 +61,16 @@ public final class ConnectionMonitor {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            ListEntry entry = (ListEntry) obj;
+            VoiceInstruction entry = (VoiceInstruction) obj;
             // only the first entry is rebuilt with the given text
             if (i == 0) {
-                String name = entry.name;
+                String name = entry.text;
                 String value = entry.value;
-                boolean marked = entry.marked;
-                boolean enabled = entry.enabled;
+                boolean marked = entry.required;
+                boolean enabled = entry.optional;
                 // A null value in the first entry throws here, before that entry is added.
                 value.getClass();
-                entry = new ListEntry(name, value, prefix, marked, enabled);
+                entry = new VoiceInstruction(name, value, prefix, marked, enabled);
             }
             this.callbacks.add(entry);
             i = i1;

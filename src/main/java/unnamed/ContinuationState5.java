@@ -5,7 +5,7 @@ public final class ContinuationState5 extends ContinuationImpl2 {
 	public int label;
 	public final CollectorAdapter owner;
 
-	public ContinuationState5(CollectorAdapter owner, ContinuationHandle completion) {
+	public ContinuationState5(CollectorAdapter owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

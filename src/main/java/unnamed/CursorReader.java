@@ -41,4 +41,12 @@ public final class CursorReader {
 
 		return result;
 	}
+	// The nullable reads as the record collectors call them: SQL NULL comes back as null.
+	public final Long getLong(int column) {
+		return getLongOrNull(column);
+	}
+
+	public final String getString(int column) {
+		return this.cursor.isNull(column) ? null : this.cursor.getString(column);
+	}
 }

@@ -51,7 +51,7 @@ public final class DayDraftUpdater implements SuspendFunction1 {
                 // Switching the break on fills it with a range suggested from the day's hours.
                 // Switching it off replaces both break bounds with null.
                 if (booleanValue) {
-                    Pair2 suggestTimeRange = HoursEditUi.suggestTimeRange(dayDraft.from, dayDraft.to);
+                    Pair suggestTimeRange = HoursEditUi.suggestTimeRange(dayDraft.from, dayDraft.to);
                     String str2 = (String) suggestTimeRange.first;
                     HoursEditUi.updateDay(suspendFunction1, hours, i, DayDraft.copy(dayDraft, false, null, null, str2, (String) suggestTimeRange.second, 7));
                 } else {
@@ -109,7 +109,7 @@ public final class DayDraftUpdater implements SuspendFunction1 {
                 // Changing the hours can leave an existing break outside them. An invalid break is
                 // replaced by a new suggested range, while a day without a break keeps none.
                 if (copy.breakFrom != null && !copy.isBreakValid()) {
-                    Pair2 suggestTimeRange2 = HoursEditUi.suggestTimeRange(copy.from, copy.to);
+                    Pair suggestTimeRange2 = HoursEditUi.suggestTimeRange(copy.from, copy.to);
                     String str9 = (String) suggestTimeRange2.first;
                     copy = DayDraft.copy(copy, false, null, null, str9, (String) suggestTimeRange2.second, 7);
                 }
@@ -134,7 +134,7 @@ public final class DayDraftUpdater implements SuspendFunction1 {
                 }
                 DayDraft copy2 = DayDraft.copy(this.draft, false, str, normalizeEndTime, null, null, 25);
                 if (copy2.breakFrom != null && !copy2.isBreakValid()) {
-                    Pair2 suggestTimeRange3 = HoursEditUi.suggestTimeRange(copy2.from, copy2.to);
+                    Pair suggestTimeRange3 = HoursEditUi.suggestTimeRange(copy2.from, copy2.to);
                     String str11 = (String) suggestTimeRange3.first;
                     copy2 = DayDraft.copy(copy2, false, null, null, str11, (String) suggestTimeRange3.second, 7);
                 }

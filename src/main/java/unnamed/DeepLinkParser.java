@@ -234,7 +234,7 @@ public abstract class DeepLinkParser {
                             return new MapSearchItem(placePoint, pointName, 4);
                         case 'r':
                             String decodedPath = Uri.decode(entityId);
-                            Iterable tokens = Strings.split(decodedPath, new char[]{});
+                            Iterable tokens = Strings.split(decodedPath, new char[]{';'});
                             ArrayList coordinates = new ArrayList();
                             Iterator<String> iterator = ((Iterable<String>) tokens).iterator();
                             while (iterator.hasNext()) {
@@ -288,7 +288,7 @@ public abstract class DeepLinkParser {
             ArrayList flatTokens = new ArrayList();
             for (Object valueItem : rawValues) {
                 String rawValue = (String) valueItem;
-                CollectionOps.addAll(flatTokens, Strings.split(rawValue, new char[]{}));
+                CollectionOps.addAll(flatTokens, Strings.split(rawValue, new char[]{';'}));
             }
             ArrayList resolved = new ArrayList();
             for (Object tokenItem : flatTokens) {

@@ -12,7 +12,7 @@ public final class DispatchingExecutor implements Executor {
 	@Override
 	public final void execute(Runnable r) {
 		TaskDispatcher dispatcher = this.dispatcher;
-		EmptyContext context = EmptyContext.INSTANCE;
+		kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 		// Run inline when the dispatcher does not need to switch threads
 		if (ConstraintHelper.isDispatchNeeded(dispatcher, context)) {
 			ConstraintHelper.dispatch(dispatcher, context, r);

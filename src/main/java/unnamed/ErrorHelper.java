@@ -126,7 +126,7 @@ public final class ErrorHelper implements HostCall, SupportCheck {
     }
 
     @Override
-    public Object dispatchNavigationEvent(IInterface service) {
+    public Object dispatchNavigationEvent(IInterface service) throws android.os.RemoteException {
         // Mode 21 reports navigationEnded and every other mode reports navigationStarted; both
         // paths return null.
         switch (this.mode) {

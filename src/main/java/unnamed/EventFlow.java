@@ -6,7 +6,7 @@ public final class EventFlow {
     */
    public final QueryChannel events = DelayUtils.createChannel(16, 1, OverflowPolicy.DROP_OLDEST);
 
-   public final Object emit(MapItem2 item, ContinuationHandle continuation) {
+   public final Object emit(MapItem2 item, kotlin.coroutines.Continuation continuation) {
       Object result = this.events.send(item, continuation);
       // A suspension marker is passed up so the caller suspends too; any other result becomes the
       // unit value.

@@ -5,9 +5,9 @@ package unnamed;
  * reference.
  */
 public final class FailureResult implements ResultValue {
-   public final RouteErrorType failure;
+   public final Throwable failure;
 
-   public FailureResult(RouteErrorType failure) {
+   public FailureResult(Throwable failure) {
       this.failure = failure;
    }
 

@@ -55,9 +55,9 @@ private suspend fun SyncingFavoritesRepository.checkFavoriteDueReminders(
                 }
                 // Finds the newest updatedAt in the group, where a missing or unparseable
                 // timestamp counts as 0.
-                var latestMs = DateTimes.parseZoned(group[0].updatedAt)?.toInstant()?.toEpochMilli() ?: 0L
+                var latestMs = DateTimes.parse(group[0].updatedAt)?.toInstant()?.toEpochMilli() ?: 0L
                 for (item in group.drop(1)) {
-                    val cur = DateTimes.parseZoned(item.updatedAt)?.toInstant()?.toEpochMilli() ?: 0L
+                    val cur = DateTimes.parse(item.updatedAt)?.toInstant()?.toEpochMilli() ?: 0L
                     if (latestMs < cur) {
                         latestMs = cur
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Adapts a stored call to a two-argument function: it keeps every argument of UiComponents.render
  * and replays them against the Composer it is given.

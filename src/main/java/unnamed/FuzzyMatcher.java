@@ -52,7 +52,7 @@ public abstract class FuzzyMatcher {
 
                 boolean keep = hasDigit
                         || StreetAddressParser.lookupType(w) != null
-                        || index.knownWords.containsKey(w);
+                        || index.entriesByWord.containsKey(w);
 
                 if (!keep && isLast) {
                     // The last word may still be incomplete: keep it if it prefixes a known word.
@@ -97,7 +97,7 @@ public abstract class FuzzyMatcher {
                         // character, so a typo in either one still finds the name. The set keeps a
                         // doubled letter from scanning one group twice.
                         for (Character k : (Set<Character>) ArrayUtils.toSet(new Character[]{w.charAt(0), w.charAt(1)})) {
-                            List group = (List) index.entries.get(k);
+                            List group = (List) index.entriesByInitial.get(k);
                             if (group == null) {
                                 group = EmptyList.INSTANCE;
                             }

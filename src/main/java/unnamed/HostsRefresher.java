@@ -15,7 +15,7 @@ public final class HostsRefresher implements ValueCollector {
    }
 
    @Override
-   public final Object emit(Object value, ContinuationHandle continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       UnitValue unit = UnitValue.INSTANCE;
       HostsRepository repository = this.repository;
       switch (this.kind) {

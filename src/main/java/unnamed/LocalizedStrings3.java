@@ -8,7 +8,7 @@ import java.time.LocalDate;
 /*
  * Russian interface strings.
  */
-public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, ContextHolder, LocalizedStringsInterface {
+public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface {
     /**
      * The class holds no fields beyond these constants, so one shared instance serves every
      * caller.
@@ -3118,11 +3118,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * literals. The rest forward to other string holders, so their wording is changed there.
      */
 
-    /**
-     * The single shared instance that callers use in place of constructing the class.
-     */
-    public static final LocalizedStrings3 INSTANCE;
-    public static final Language STORE;
 
     @Override
     public String getLicenses() {

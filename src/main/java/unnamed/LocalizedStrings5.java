@@ -58,4 +58,11 @@ public interface LocalizedStrings5 {
     String getSaveLabel();
 
     String getDeleteLabel();
+
+    // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
+    String stopsCount(int count);
+    String variantTitle();
+
+    // Read by RouteComposables through this type.
+    String formatFare(Integer fare);
 }

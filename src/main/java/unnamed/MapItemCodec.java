@@ -431,7 +431,7 @@ public final class MapItemCodec {
                         if (!type.equals("home")) {
                             break;
                         } else {
-                            carouselItem = Home.INSTANCE;
+                            carouselItem = RootRoute.INSTANCE;
                             break;
                         }
                     case 106845584:
@@ -651,7 +651,7 @@ public final class MapItemCodec {
                         if (!type.equals("settings")) {
                             break;
                         } else {
-                            carouselItem = Settings.INSTANCE;
+                            carouselItem = SettingsScreen.INSTANCE;
                             break;
                         }
                     case 1539820518:
@@ -766,7 +766,7 @@ public final class MapItemCodec {
         for (Object obj : items) {
             ParsedLink parsedLink = (ParsedLink) obj;
             JsonObject carouselItem = null;
-            if (Objects2.areEqual(parsedLink, Home.INSTANCE)) {
+            if (Objects2.areEqual(parsedLink, RootRoute.INSTANCE)) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 // LinkedHashMap keeps insertion order, so "t" is the first key in objects built
                 // this way.
@@ -1003,7 +1003,7 @@ public final class MapItemCodec {
                 LinkedHashMap map = new LinkedHashMap<>();
                 HashUtils.putPrimitive("takmyn_id", map, "t");
                 carouselItem = new JsonObject(map);
-            } else if (Objects2.areEqual(parsedLink, Settings.INSTANCE)) {
+            } else if (Objects2.areEqual(parsedLink, SettingsScreen.INSTANCE)) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 HashUtils.putPrimitive("settings", map, "t");
                 carouselItem = new JsonObject(map);

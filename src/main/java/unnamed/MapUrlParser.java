@@ -524,7 +524,7 @@ public abstract class MapUrlParser {
                         final String routeLegacy = query.get("route");
                         final ArrayList<PlaceRef> waypointsLegacy;
                         if (routeLegacy != null) {
-                            final List<String> parts = Strings.split(routeLegacy, new char[]{});
+                            final List<String> parts = Strings.split(routeLegacy, new char[]{';'});
                             waypointsLegacy = new ArrayList<>(CollectionSizes.initialCapacity(parts, 10));
                             for (String part : parts) {
                                 String item = Strings.trim(part).toString();

@@ -283,15 +283,15 @@ public final class NavBackStack {
             }
             case 2: {
                 if (value.size() != 2 || !StringUtils.areEqual(((LocationRequest2) value.get(0)).route, RootRoute.INSTANCE)
-                        || !StringUtils.areEqual(((LocationRequest2) value.get(1)).route, SpecType5.INSTANCE)) {
-                    replaceAll(SpecType5.INSTANCE);
+                        || !StringUtils.areEqual(((LocationRequest2) value.get(1)).route, FriendsItem.INSTANCE)) {
+                    replaceAll(FriendsItem.INSTANCE);
                 }
                 return;
             }
             case 3: {
                 if (value.size() != 2 || !StringUtils.areEqual(((LocationRequest2) value.get(0)).route, RootRoute.INSTANCE)
-                        || !StringUtils.areEqual(((LocationRequest2) value.get(1)).route, SpecType8.INSTANCE)) {
-                    replaceAll(SpecType8.INSTANCE);
+                        || !StringUtils.areEqual(((LocationRequest2) value.get(1)).route, Favorites.INSTANCE)) {
+                    replaceAll(Favorites.INSTANCE);
                 }
                 return;
             }
@@ -315,7 +315,7 @@ public final class NavBackStack {
         List value = (List) stackFlow.getValue();
         List arrayList = new ArrayList();
         for (Object next : value) {
-            if (!(((LocationRequest2) next).route instanceof SpecType13)) {
+            if (!(((LocationRequest2) next).route instanceof UnknownLink)) {
                 arrayList.add(next);
             }
         }

@@ -177,4 +177,18 @@ public interface NavigationStrings {
     String searchResultsFor(String query);
 
     String aboutLabel();
+
+    // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
+    String etaAndDistance(String eta, String distance);
+    String followRoute();
+    String formatInstruction(String maneuver, String modifier, String roadName);
+    String getDefaultTimeLabel();
+    String myLocationLabel();
+    String navigationTitle();
+    String rerouting();
+    String routeModeLabel(String mode);
+    String stop();
+    String timeLabel(String time);
+
+    String formatDistance(double meters);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public abstract class NetworkConstants {
-    public static final LazyHolder LAZY_INSTANCE = Coroutines.lazy(new ByteTagFunction((byte) 18));
+    public static final a32 LAZY_INSTANCE = ApiJson.json;
     public static final MediaType JSON_MEDIA_TYPE;
     public static final List PUBLIC_PATHS;
     public static final GeoParser PARTNER_EVENT_PATTERN;

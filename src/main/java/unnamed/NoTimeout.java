@@ -1,6 +1,6 @@
 package unnamed;
 
-/** IoTimeout.NONE: never times out; setting a deadline or timeout on it has no effect. */
+/** IoTimeout.NONE: never times out, ignores any timeout or deadline set on it and never throws. */
 public final class NoTimeout extends IoTimeout {
     @Override
     public IoTimeout deadline(long deadlineNanoTime) {

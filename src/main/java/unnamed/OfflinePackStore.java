@@ -44,7 +44,7 @@ public interface OfflinePackStore extends Closeable {
         return AlignmentSpec.EMPTY;
     }
 
-    default Tile getTile(int i, int i2, int i3) {
+    default TileRecord getTile(int i, int i2, int i3) {
         return null;
     }
 

@@ -118,7 +118,7 @@ public final class OfflineRouter {
                     Iterator pointIterator = points.iterator();
                     while (pointIterator.hasNext()) {
                         LatLng2 point = (LatLng2) pointIterator.next();
-                        if (!ib2.header.containsPoint(point.lat, point.lon, 0.005)) {
+                        if (!ib2.header.contains(point.lat, point.lon, 0.005)) {
                             continue outer;
                         }
                     }
@@ -136,7 +136,7 @@ public final class OfflineRouter {
      */
     public final void onGraphFailure(GraphEntry ib, Throwable error) {
         Companion.getClass();
-        boolean corruption = (error instanceof GraphCorruptException) || (error instanceof BufferUnderflowException) || (error instanceof EOFException);
+        boolean corruption = (error instanceof GraphFormatException) || (error instanceof BufferUnderflowException) || (error instanceof EOFException);
         Log.w("OfflineRouter", "Cannot use " + ib.file.getPath() + ": " + error.getMessage());
         synchronized (this.lock) {
             if (corruption) {

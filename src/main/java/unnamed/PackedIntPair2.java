@@ -35,6 +35,11 @@ public final class PackedIntPair2 {
       return (long)((int)(first >> 32) + (int)(second >> 32)) << 32 | (long)((int)(first & 4294967295L) + (int)(second & 4294967295L)) & 4294967295L;
    }
 
+   // plus under the name the placement code calls
+   public static final long add(long first, long second) {
+      return plus(first, second);
+   }
+
    public static String format(long value) {
       // Prints the pair as "(first, second)", e.g. "(3, -4)".
       return HashUtils.formatPair((int)(value >> 32), (int)(4294967295L & value), "(", ", ", ")");

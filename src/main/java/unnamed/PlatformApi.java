@@ -33,6 +33,11 @@ public abstract class PlatformApi {
 		SdkExtensions.getExtensionVersion(extension);
 	}
 
+	// The same query as SdkFeatures reads it, with the version handed back.
+	public static int getPlatformSdkExtensionVersion(int extension) {
+		return SdkExtensions.getExtensionVersion(extension);
+	}
+
 	public static void getCurrentLocation(LocationManager lm, String provider, CancellationSignal cancellationSignal, java.util.concurrent.Executor executor, LocationConsumer consumer) {
 		lm.getCurrentLocation(provider, cancellationSignal, executor, location -> consumer.accept(location));
 	}

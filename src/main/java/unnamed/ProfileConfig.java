@@ -3,18 +3,18 @@ package unnamed;
 /**
  * A stateless singleton for the fullscreen profile screen.
  */
-public final class ProfileConfig implements SpecType1 {
+public final class ProfileConfig implements ParsedLink {
     public static final ProfileConfig INSTANCE = new ProfileConfig();
-    public static final SheetKind screenMode = SheetKind.FULLSCREEN;
-    public static final ScreenMode profileType = ScreenMode.PROFILE;
+    public static final PanelStyle screenMode = PanelStyle.FULLSCREEN;
+    public static final NavigationTab profileType = NavigationTab.PROFILE;
 
     @Override
-    public final ScreenMode getProfileType() {
+    public final NavigationTab getRoutes() {
         return profileType;
     }
 
     @Override
-    public final SheetKind getScreenMode() {
+    public final PanelStyle getPresentation() {
         return screenMode;
     }
 

@@ -167,7 +167,7 @@ public final class RouteBuilder {
             float maxSpeed = costProfile.maxSpeed;
             float maxEffectiveSpeed;
             if (limitByGraphSpeed) {
-                int graphMaxKmh = graph.header.maxSpeedKmh;
+                int graphMaxKmh = graph.bounds.maxSpeedKmh;
                 // The graph's top speed is in km/h and is raised to at least 30 before conversion
                 // to m/s, then capped by the profile. For example, a graph maximum of 20 km/h
                 // gives 30 / 3.6 = 8.33 m/s, which stays under a car profile cap of 36.11 m/s.

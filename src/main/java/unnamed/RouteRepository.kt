@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.EntityUpsertAdapter
+
 class RouteRepository(
     @JvmField val dataSource: RoomDatabase
 ) {
@@ -16,13 +18,13 @@ class RouteRepository(
                 // The saved item takes the stored row's id. Every other field comes from the new
                 // entry.
                 RouteHistoryEntity(
-                    id = existing.id,
-                    key = entry.key,
-                    mode = entry.mode,
-                    points = entry.points,
-                    fromTitle = entry.fromTitle,
-                    toTitle = entry.toTitle,
-                    usedAt = entry.usedAt
+                    existing.id,
+                    entry.key,
+                    entry.mode,
+                    entry.points,
+                    entry.fromTitle,
+                    entry.toTitle,
+                    entry.usedAt
                 )
             } else {
                 updated
@@ -34,9 +36,8 @@ class RouteRepository(
         }
     }
 
-    val routeCache = ListUtils(
-        ContinuationArg(6),
-        ViewHolder(4),
-        14
+    val routeCache = EntityUpsertAdapter(
+        RouteHistoryInsertAdapter(),
+        RouteHistoryUpdateAdapter()
     )
 }

@@ -246,7 +246,7 @@ public final class RussianTurnFormatter extends AbstractTurnFormatter {
             // The on-foot flag changes only the key and wording of the arrival phrase. The
             // destination side is appended only when it matches the left or right variant; any
             // other value adds nothing.
-            if (ai.onFoot) {
+            if (ai.pedestrian) {
                 key = "arrived_walk";
                 phrase = "Вы на месте";
             } else {
@@ -254,7 +254,7 @@ public final class RussianTurnFormatter extends AbstractTurnFormatter {
                 phrase = "Вы приехали";
             }
             ColorUtils.addStep(key, phrase, " ", 24, result);
-            String destination = ai.destination;
+            String destination = ai.type;
             if (StringUtils.sameText(destination, "destination_left")) {
                 ColorUtils.addStep("destination_left", "Пункт назначения слева", ". ", 24, result);
             } else if (StringUtils.sameText(destination, "destination_right")) {

@@ -29,7 +29,7 @@ public final class ScrollState implements ScrollAdapter {
     }
 
     @Override
-    public final Object scrollToItem(int i, ContinuationHandle continuation) {
+    public final Object scrollToItem(int i, kotlin.coroutines.Continuation continuation) {
         GeoParser defaults = ComposeUtils2.defaultConfig;
         ComposeUtils2 composeUtils2 = this.state;
         composeUtils2.getClass();

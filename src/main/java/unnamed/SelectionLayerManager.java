@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import tm.takmyn.core.model.Entrance;
 
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.expressions.Expression;
@@ -303,7 +304,7 @@ public final class SelectionLayerManager extends MapOverlay2 {
         this.buildingHeight = null;
         this.entrances = (List) EmptyList.INSTANCE;
         this.selectedId = null;
-        update();
+        refresh();
     }
 
     public final Expression buildSelectionFilter() {

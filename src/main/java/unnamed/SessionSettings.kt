@@ -3,11 +3,10 @@ package unnamed
 import android.content.Context
 import android.util.Base64
 import android.util.Log
-import tm.takmyn.TakmynApp
 import java.security.KeyStore
 import java.util.Locale
 
-class SessionSettings(app: TakmynApp, scope: ElevationHolder) {
+class SessionSettings(app: Context, scope: ElevationHolder) {
     /**
      * cachedEncrypted and cachedDecrypted form one pair; they are only read or written together
      * under lock.
@@ -20,7 +19,7 @@ class SessionSettings(app: TakmynApp, scope: ElevationHolder) {
     val sessionStore: jl0
 
     val scope: ElevationHolder = scope
-    val crypto: AppStrings = AppStrings.TYPE_ZERO
+    val crypto: SessionCrypto = SessionCrypto
 
     val lock = Any()
 
@@ -118,7 +117,7 @@ class SessionSettings(app: TakmynApp, scope: ElevationHolder) {
                 // runs.
                 synchronized(crypto) {
 
-                    AppStrings.cachedSecretKey = null
+                    SessionCrypto.cachedSecretKey = null
 
                     KeyStore.getInstance("AndroidKeyStore").apply {
                         load(null)

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class StateCollector(
+internal class StateCollector(
     private val dispatcher: CoroutineScope,
     private val source: BooleanSource,
     private val distinctComparator: Callback3,

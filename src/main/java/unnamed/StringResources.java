@@ -221,4 +221,9 @@ public interface StringResources {
     String text104();
 
     String text105(int current);
+
+    /** Compose's stringResource(id): the shrinker merged it into this type (SectionHeader calls it so). */
+    static String get(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, Composer.real(composer), 0);
+    }
 }

@@ -23,7 +23,7 @@ public final class TkgrGraph {
     public final int nodeCount;
     public final int edgeCount;
     public final int adjacencyCount;
-    public final GraphBounds bounds;
+    public final GraphHeader bounds;
     public final int[] latitudes;
     public final int[] longitudes;
     public final int[] firstAdj;
@@ -85,11 +85,11 @@ public final class TkgrGraph {
         // This runs before any section is sliced, because sliceSection does not check offsets or
         // lengths against the file itself.
         GraphFileReader.validateLayout(buf, fileSize, nodes, edges, this.adjacencyCount, numNames, numRestrictions, shapeByteCount, nameByteCount);
-        GraphBounds bounds = GraphFileReader.parseHeader(buf);
-        double maxY = bounds.maxY;
-        double maxX = bounds.maxX;
-        double minY = bounds.minY;
-        double minX = bounds.minX;
+        GraphHeader bounds = GraphFileReader.parseHeader(buf);
+        double maxY = bounds.north;
+        double maxX = bounds.east;
+        double minY = bounds.south;
+        double minX = bounds.west;
         this.bounds = bounds;
         // Writing !(abs <= MAX_VALUE) rejects NaN as well as infinities, since every comparison
         // with NaN is false.

@@ -26,7 +26,7 @@ public final class TransitionCache implements SizeCalculator {
             if ((input != null && LongHelper.areEqual(input.value, rawDimens)) && lastDensity == direction) {
                 LongHelper output = lastOutput;
                 if (output != null && LongHelper.areEqual(output.value, capability)) {
-                    return result.value;
+                    return result.packed;
                 }
             }
         }

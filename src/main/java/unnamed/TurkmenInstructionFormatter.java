@@ -12,7 +12,7 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
 
     public static final TurkmenInstructionFormatter INSTANCE = new TurkmenInstructionFormatter();
 
-    public static final VoiceLanguage DEFAULT_TYPE = VoiceLanguage.TK;
+    public static final Language DEFAULT_TYPE = Language.TK;
 
     /**
      * Ordinals for roundabout exits 1 to 10, looked up at index exit − 1. Higher exits fall back
@@ -118,7 +118,7 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
     }
 
     @Override
-    public final VoiceLanguage s() {
+    public final Language s() {
         return DEFAULT_TYPE;
     }
 

@@ -31,7 +31,7 @@ public final class TurkmenStrings implements
         SharingStrings,
         ContentPolicyText,
         TextProvider,
-        ContextHolder,
+        RatingStrings,
         LocalizedStringsInterface {
 
     /**

@@ -803,4 +803,9 @@ public abstract class UiHelpers {
         // Owner not found
         return null;
     }
+
+    // Compose's updateChangedFlags: a restarting composable's changed flags for its next call.
+    public static int interleaveBits(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -132,4 +132,7 @@ public interface UnitFormatter {
     }
 
     List quickList();
+
+    // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
+    String moreLabel();
 }

@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppJson;
-import unnamed.CaughtFailure;
+import unnamed.FailureResult2;
 import unnamed.FileTexts;
 import unnamed.JsonCodec;
 import unnamed.TextCharsets;
@@ -32,9 +32,9 @@ public abstract class PackMetaStore {
             KSerializer serializer = (KSerializer) PackDiskMeta.Companion.serializer();
             result = (PackDiskMeta) json.decode(FileTexts.read(metaFile, TextCharsets.DEFAULT), serializer);
         } catch (Throwable e) {
-            result = new CaughtFailure(e);
+            result = new FailureResult2(e);
         }
-        return (PackDiskMeta) (!(result instanceof CaughtFailure) ? result : fallback);
+        return (PackDiskMeta) (!(result instanceof FailureResult2) ? result : fallback);
     }
 
     /**

@@ -136,6 +136,11 @@ public final class User {
     }
 
     public static final Companion Companion = new Companion();
+
+    // Companion.serializer() as the Kotlin callers call it on the class
+    public static KSerializer<User> serializer() {
+        return $serializer.INSTANCE;
+    }
     // Only the "emails" list (index 11) needs a lazily created serializer.
     public static final LazyValue[] lazySerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSeed((byte) 18))};
 

@@ -68,7 +68,7 @@ public final class DayDraft {
      * Each set bit in i keeps the current value instead of the passed one: 1 open, 2 from, 4 to, 8
      * breakFrom, 16 breakTo.
      */
-    public static DayDraft copy$default(DayDraft dayDraft, boolean open, String from, String to, String breakFrom, String breakTo, int i) {
+    public static DayDraft copy(DayDraft dayDraft, boolean open, String from, String to, String breakFrom, String breakTo, int i) {
         if ((i & 1) != 0) {
             open = dayDraft.open;
         }

@@ -54,7 +54,7 @@ public final class HoursDraft {
     /**
      * Bit 1 of i keeps is24x7 and bit 2 keeps days, ignoring arrayList.
      */
-    public static HoursDraft copy$default(HoursDraft hoursDraft, boolean is24x7, ArrayList arrayList, int i) {
+    public static HoursDraft copy(HoursDraft hoursDraft, boolean is24x7, ArrayList arrayList, int i) {
         if ((i & 1) != 0) {
             is24x7 = hoursDraft.is24x7;
         }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import tm.takmyn.TakmynApp;
 
-import unnamed.AppStrings;
+import unnamed.Empty;
 import unnamed.ArrayStats;
 import unnamed.CallConfig;
 import unnamed.Chain2;
@@ -78,7 +78,7 @@ public final class HostsRepository {
     public static Pair fetch(RouteOptions client, String url) {
         PathBuilder controller = new PathBuilder();
         controller.setUrl(url);
-        controller.setService(AppStrings.class, AppStrings.TYPE_ZERO);
+        controller.setService(Empty.class, Empty.INSTANCE);
         Chain2 request = controller.buildRequest();
         // Timing covers the call until execute returns; reading the body is not counted.
         long nanoTime = System.nanoTime();

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** A geographic box in degrees: west/east longitudes, south/north latitudes (the order callers build it in). */
+public final class BoundingBox2 {
+    public final double west;
+    public final double south;
+    public final double east;
+    public final double north;
+
+    public BoundingBox2(double west, double south, double east, double north) {
+        this.west = west;
+        this.south = south;
+        this.east = east;
+        this.north = north;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BoundingBox2)) {
+            return false;
+        }
+        BoundingBox2 box = (BoundingBox2) other;
+        return Double.compare(this.west, box.west) == 0 && Double.compare(this.south, box.south) == 0
+                && Double.compare(this.east, box.east) == 0 && Double.compare(this.north, box.north) == 0;
+    }
+
+    public int hashCode() {
+        return (((Double.hashCode(this.west) * 31) + Double.hashCode(this.south)) * 31 + Double.hashCode(this.east)) * 31
+                + Double.hashCode(this.north);
+    }
+
+    public String toString() {
+        return "BoundingBox(west=" + this.west + ", south=" + this.south + ", east=" + this.east + ", north=" + this.north + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+/** A timestamp seen as local date and time on the device, for timetable lookups (hour of day, weekday). */
+public final class DateTimeInfo {
+    public final ZonedDateTime dateTime;
+
+    public DateTimeInfo(long timestampMs) {
+        this.dateTime = Instant.ofEpochMilli(timestampMs).atZone(ZoneId.systemDefault());
+    }
+
+    public final int minuteOfDay() {
+        return this.dateTime.getHour() * 60 + this.dateTime.getMinute();
+    }
+}

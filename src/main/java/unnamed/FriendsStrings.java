@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Friends and location-sharing texts of the string tables.
+ * Each table (EnglishStrings, TurkmenStrings, LocalizedStrings3) implements it through
+ * ExtendedContext; the members are the names its callers read.
+ */
+public interface FriendsStrings {
+    String localizeName(String name);
+    String packsChannelName();
+}

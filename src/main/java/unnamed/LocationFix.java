@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * One location reading as the filters read it. A value the Location did not report is NaN
+ * (see CompatUtils.toLocationSnapshot), so the has* checks test for a finite value.
+ */
+public final class LocationFix {
+    public final double latitude;
+    public final double longitude;
+    public final double accuracy;
+    public final double speed;
+    public final double speedAccuracy;
+    public final double bearing;
+    public final double bearingAccuracy;
+    public final double altitude;
+    public final double verticalAccuracy;
+    public final long timeMillis;
+    public final long wallTimeMillis;
+    public final String provider;
+    public final boolean valid;
+
+    public LocationFix(double latitude, double longitude, double accuracy, double speed, double speedAccuracy, double bearing, double bearingAccuracy, double altitude, double verticalAccuracy, long timeMillis, long wallTimeMillis, String provider, boolean valid) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.accuracy = accuracy;
+        this.speed = speed;
+        this.speedAccuracy = speedAccuracy;
+        this.bearing = bearing;
+        this.bearingAccuracy = bearingAccuracy;
+        this.altitude = altitude;
+        this.verticalAccuracy = verticalAccuracy;
+        this.timeMillis = timeMillis;
+        this.wallTimeMillis = wallTimeMillis;
+        this.provider = provider;
+        this.valid = valid;
+    }
+
+    public final boolean hasAccuracy() {
+        return !Double.isNaN(this.accuracy) && !Double.isInfinite(this.accuracy);
+    }
+
+    public final boolean hasSpeed() {
+        return !Double.isNaN(this.speed) && !Double.isInfinite(this.speed);
+    }
+
+    public final boolean hasBearing() {
+        return !Double.isNaN(this.bearing) && !Double.isInfinite(this.bearing);
+    }
+
+    // a satellite fix: the filters trust its low speeds
+    public final boolean isHighPrecision() {
+        return "gps".equals(this.provider);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Rating texts of the string tables.
+ * Each table (EnglishStrings, TurkmenStrings, LocalizedStrings3) implements it through
+ * ExtendedContext; the members are the names its callers read.
+ */
+public interface RatingStrings {
+}

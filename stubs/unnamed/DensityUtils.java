@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.math.MathKt;
+
+/** Shrunk grab-bag of kotlin.math rounding and Compose's shared DisposableEffect scope, as callers name them. */
+public final class DensityUtils {
+    // Compose's InternalDisposableEffectScope: the receiver every DisposableEffect block is run with
+    public static final DisposableEffectScope DISPOSABLE_KEY = new DisposableEffectScope();
+
+    private DensityUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int K(double value) {
+        return MathKt.roundToInt(value);
+    }
+}

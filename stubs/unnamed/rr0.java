@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+// Shrunk static holder; I = kotlinx.coroutines.flow.stateIn(flow, scope, started, initialValue).
+public final class rr0 {
+    private rr0() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static StateFlow2 I(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new StateFlow2((StateFlow) FlowKt.stateIn(flow, scope, started, initialValue), null);
+    }
+}
