@@ -43,4 +43,10 @@ public final class ArrayStats {
     public static Set setOf(Object[] items) {
         return kotlin.collections.SetsKt.setOf(items);
     }
+
+    // ByteArray.joinToString(separator, transform = ...): bits of mask leave prefix, postfix, limit and
+    // truncated at their defaults.
+    public static String joinToString(byte[] items, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(items, separator, "", "", -1, "...", transform);
+    }
 }

@@ -52,4 +52,8 @@ public final class AssertionsKt {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+    // noWhenBranchMatched under the name DeepLinkParser calls: a sealed when met an unknown subtype.
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

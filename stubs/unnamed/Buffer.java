@@ -20,4 +20,11 @@ public final class Buffer {
         this.size = this.real.size();
         return this;
     }
+
+    // writeUtf8(string, beginIndex, endIndex), called with the indices first.
+    public final Buffer writeString(int beginIndex, int endIndex, String string) {
+        this.real.writeUtf8(string, beginIndex, endIndex);
+        this.size = this.real.size();
+        return this;
+    }
 }

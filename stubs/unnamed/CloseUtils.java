@@ -50,4 +50,23 @@ public final class CloseUtils {
         }
         return entries;
     }
+
+    // coerceIn under the English table's name (a weekday index kept in 0..6; the Turkmen table calls it clamp).
+    public static int wrapIndex(int value, int minimum, int maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    // Kotlin's closeFinally (kotlin.io): closes after a block, keeping the block's failure first.
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) return;
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

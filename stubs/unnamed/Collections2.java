@@ -10,4 +10,13 @@ public final class Collections2 {
     public static Map toMap(Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+    // Iterable<Pair>.toMap() (kotlin.Pair entries; the last pair of a key wins).
+    public static Map toMap(Iterable pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
+
+    // The capacity a LinkedHashMap needs for that many entries (kotlin.collections.MapsKt.mapCapacity).
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

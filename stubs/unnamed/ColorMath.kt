@@ -84,4 +84,42 @@ object ColorMath {
         PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, 0.dp)
 
     @JvmStatic fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    // The app's own Turkmen case endings that the string tables put after a clock time, a number or a place
+    // name, by the vowel harmony of its last spoken word: locative "09:00-da açylar", dative "18:00-a çenli",
+    // ablative "10:30-dan bäri" / "Aşgabatdan", ordinal "3-nji gat".
+    @JvmStatic fun formatTime(text: String): String = turkmenCase(text, "da", "de")
+    @JvmStatic fun O(text: String): String = formatTime(text)
+    @JvmStatic fun formatClock(text: String): String = turkmenCase(text, "a", "e", "ä")
+    @JvmStatic fun N(text: String): String = formatClock(text)
+    @JvmStatic fun capitalize(text: String): String = turkmenCase(text, "dan", "den")
+    @JvmStatic fun M(text: String): String = capitalize(text)
+    @JvmStatic fun formatDuration(number: Long): String = turkmenCase(number.toString(), "njy", "nji")
+
+    private fun turkmenCase(text: String, back: String, front: String, frontAfterVowel: String = front): String {
+        val numeric = text.lastOrNull()?.isDigit() == true
+        val word = if (numeric) spokenLastWord(text) else text.lowercase()
+        val vowel = word.lastOrNull { it in "aouyeäöüi" } ?: 'a'
+        val suffix = when {
+            vowel in "aouy" -> back
+            word.lastOrNull() == vowel -> frontAfterVowel
+            else -> front
+        }
+        return if (numeric) "$text-$suffix" else text + suffix
+    }
+
+    // A clock time "HH:MM" is read by its minutes, or by its hour when the minutes are "00".
+    private fun spokenLastWord(text: String): String {
+        val parts = text.split(':', '.')
+        val part = if (parts.size > 1 && parts.last().all { it == '0' }) parts[parts.size - 2] else parts.last()
+        val n = part.filter { it.isDigit() }.takeLast(18).toLongOrNull() ?: 0L
+        return when {
+            n == 0L -> "nol"
+            n % 10 != 0L -> listOf("", "bir", "iki", "üç", "dört", "bäş", "alty", "ýedi", "sekiz", "dokuz")[(n % 10).toInt()]
+            n % 100 != 0L -> listOf("", "on", "ýigrimi", "otuz", "kyrk", "elli", "altmyş", "ýetmiş", "segsen", "togsan")[(n % 100 / 10).toInt()]
+            n % 1000 != 0L -> "ýüz"
+            n % 1000000 != 0L -> "müň"
+            else -> "million"
+        }
+    }
 }

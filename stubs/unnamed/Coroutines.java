@@ -62,4 +62,8 @@ public final class Coroutines {
     public static org.maplibre.geojson.Point toPoint(LatLng2 position) {
         return org.maplibre.geojson.Point.fromLngLat(position.lon, position.lat);
     }
+    // lazyOf: kotlinx.serialization.json's Json { ... } (JsonKt.Json(Json.Default, builderAction)) as MapStyleRewriter builds it.
+    public static kotlinx.serialization.json.Json lazyOf(ik1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builderAction);
+    }
 }

@@ -26,13 +26,14 @@ public final class DelayUtils {
         return Arrangement2.remember(key, block, composer);
     }
 
-    /** kotlinx.coroutines Channel(capacity, onBufferOverflow) under this name (as CoroutineUtil.createChannel). */
-    public static kotlinx.coroutines.channels.Channel<Object> createChannel(int capacity, int mask, Object onBufferOverflow) {
-        return CoroutineUtil.createChannel(capacity, mask, onBufferOverflow);
+    /** MutableSharedFlow(extraBufferCapacity, onBufferOverflow) (replay left at its default 0; both callers
+     * read the result as a shared flow: EventFlow's events, MapSearchViewModel's queries). */
+    public static QueryChannel createChannel(int extraBufferCapacity, int mask, Object onBufferOverflow) {
+        return new QueryChannel(extraBufferCapacity, onBufferOverflow);
     }
 
-    /** The same Channel builder under its other name. */
-    public static kotlinx.coroutines.channels.Channel<Object> channel(int capacity, int mask, Object onBufferOverflow) {
-        return CoroutineUtil.createChannel(capacity, mask, onBufferOverflow);
+    /** The same builder under its other name. */
+    public static QueryChannel channel(int extraBufferCapacity, int mask, Object onBufferOverflow) {
+        return new QueryChannel(extraBufferCapacity, onBufferOverflow);
     }
 }

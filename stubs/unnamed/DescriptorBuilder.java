@@ -9,4 +9,11 @@ public class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
     public DescriptorBuilder(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }
+
+    // ClassSerialDescriptorBuilder.element(name, descriptor) with its defaults (no annotations, not
+    // optional), as the descriptor-building lambdas call it.
+    public static void element(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder, String elementName,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        builder.element(elementName, descriptor, kotlin.collections.CollectionsKt.emptyList(), false);
+    }
 }

@@ -9,4 +9,9 @@ public final class EffectRunner {
     }
 
     public static LazyValue createStrategy(LazyMode mode, Function0 initializer) { return LazyUtils.lazy(mode, initializer); }
+
+    // The Russian tables also pick plural forms under these names (the app's own helper, RussianPlural).
+    public static String pluralForm(int count, String one, String few, String many) { return RussianPlural.select(count, one, few, many); }
+
+    public static String pluralize(int count, String one, String few, String many) { return RussianPlural.select(count, one, few, many); }
 }

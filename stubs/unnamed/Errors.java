@@ -8,4 +8,14 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Compose's throwIllegalArgumentException under the callers' name.
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // Compose's throwIndexOutOfBoundsException under the callers' name.
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

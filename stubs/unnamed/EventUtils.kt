@@ -21,4 +21,6 @@ object EventUtils {
             }
         }
     }
+
+    @JvmStatic fun mutableStateOf(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
 }

@@ -17,4 +17,9 @@ public final class Failures {
     public static void illegalArgument(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
+
+    // A failed require (OkHttp's Response.Builder: code < 0).
+    public static void raise(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
 }

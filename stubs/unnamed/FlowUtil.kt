@@ -14,4 +14,7 @@ object FlowUtil {
 
     @JvmStatic
     fun <T> asReadOnly(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
+    // asStateFlow() as the pack stores take it: the read-only view, held in StateFlow2 (no feeding job).
+    @JvmStatic
+    fun asStateFlow(flow: MutableStateFlow<Any?>): StateFlow2 = StateFlow2(flow.asStateFlow(), null)
 }

@@ -20,4 +20,22 @@ public final class GeoMatch {
     public final MatchGroups getGroupValues() {
         return groups();
     }
+
+    // MatchResult.value: the matched text.
+    public final String value() {
+        return this.matcher.group();
+    }
+
+    public final String getText() {
+        return this.matcher.group();
+    }
+
+    // MatchResult.range: the indices of the match, end inclusive.
+    public final IntRange2 range() {
+        return new IntRange2(this.matcher.start(), this.matcher.end() - 1, 1);
+    }
+    // MatchResult.groupValues() as a call.
+    public final GroupValues groupValues() {
+        return new GroupValues(this.matcher);
+    }
 }

@@ -47,4 +47,9 @@ public final class GeoMath {
         double y = Math.cos(phi1) * Math.sin(phi2) - Math.sin(phi1) * Math.cos(phi2) * Math.cos(deltaLambda);
         return (Math.toDegrees(Math.atan2(x, y)) % 360.0 + 360.0) % 360.0;
     }
+
+    // The string tables' byte-size text (the app's own SizeFormatter, under this name in the Turkmen and Russian tables).
+    public static String formatBytes(long bytes, String kb, String mb, String gb, boolean decimalComma) {
+        return SizeFormatter.format(bytes, kb, mb, gb, decimalComma);
+    }
 }

@@ -39,4 +39,30 @@ public final class GeoParser {
     public final java.util.List<String> split(CharSequence input) {
         return java.util.Arrays.asList(this.nativePattern.split(input, -1));
     }
+
+    // Regex.findAll(input): every match, left to right, each with its own matcher (MapSearchViewModel
+    // keeps them in a list).
+    public static kotlin.sequences.Sequence<GeoMatch> findAll(GeoParser regex, CharSequence input) {
+        return kotlin.sequences.SequencesKt.generateSequence(match(regex, input), previous -> {
+            Matcher matcher = regex.nativePattern.matcher(input);
+            int end = previous.matcher.end();
+            // An empty match moves one on, as Regex.findAll does.
+            int from = previous.matcher.start() == end ? end + 1 : end;
+            return from <= input.length() && matcher.find(from) ? new GeoMatch(matcher, input) : null;
+        });
+    }
+
+    // Regex.find(input) under the name MapSearchViewModel reads.
+    public static GeoMatch firstMatch(GeoParser regex, CharSequence input) {
+        return match(regex, input);
+    }
+    // Regex.matchEntire: the match of the whole input, or null.
+    public final GeoMatch matchEntire(CharSequence input) {
+        Matcher matcher = this.nativePattern.matcher(input);
+        return matcher.matches() ? new GeoMatch(matcher, input) : null;
+    }
+    // Regex.matches(input) under another name: the whole input matches.
+    public final boolean matchesEntirely(CharSequence input) {
+        return matches(input);
+    }
 }

@@ -8,4 +8,6 @@ public final class HashFormatHelpers {
     public static String appendIntAndClose(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+    // The outlined hashCode() step of a data class's String field (as HashUtils.addStringHash).
+    public static int addStringHash(int acc, int mult, Object field) { return HashUtils.addStringHash(acc, mult, field); }
 }

@@ -72,4 +72,6 @@ public final class JsonNumbers {
     public static void typeError(String expected, JsonElement element) {
         throw new IllegalArgumentException("Element " + element.getClass() + " is not a " + expected);
     }
+    // The file object the callers read before the helpers (MapStyleRewriter).
+    public static final JsonNumberFormat INSTANCE = new JsonNumberFormat();
 }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 
 // Kotlin's MatchResult.groupValues: group 0 is the whole match; a group that did not take part is "".
-public final class MatchGroups extends AbstractList<String> {
+public final class MatchGroups extends AbstractList<String> implements GeoMatchGroups {
     private final Matcher matcher;
 
     MatchGroups(Matcher matcher) {

@@ -42,4 +42,12 @@ public final class MessageBuilder {
     public static void applyKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
         NodeSetter.setKeyHash(keyHash, composer, setter, composer2);
     }
+
+    // OkHttp's HttpUrl.resolve: a site-relative path against the API base URL (null when either
+    // does not parse).
+    public static String resolve(String base, String path) {
+        okhttp3.HttpUrl baseUrl = okhttp3.HttpUrl.parse(base);
+        okhttp3.HttpUrl resolved = baseUrl != null ? baseUrl.resolve(path) : null;
+        return resolved != null ? resolved.toString() : null;
+    }
 }

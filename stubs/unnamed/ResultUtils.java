@@ -21,4 +21,14 @@ public final class ResultUtils {
     public static void checkResult(Object result) {
         throwOnFailure(result);
     }
+
+    // The string tables' fallback for a link kind they don't name: the kind itself with its first letter in title
+    // case (Kotlin's replaceFirstChar { it.titlecase() }).
+    public static String fallbackLabel(String kind) {
+        return kind.isEmpty() ? kind : Character.toTitleCase(kind.charAt(0)) + kind.substring(1);
+    }
+
+    public static String toLabel(String kind) {
+        return fallbackLabel(kind);
+    }
 }

@@ -34,4 +34,23 @@ public final class StringMatch {
     public static Integer findMatch(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    // String.equals(other, ignoreCase = true), null-safe (MapSearchViewModel's scheme test).
+    public static boolean equalsIgnoreCase(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
+    // String.toLongOrNull() / toIntOrNull() (pack versions, directory metadata).
+    public static Long toLongOrNull(String text) { return StringsKt.toLongOrNull(text); }
+    public static Integer toIntOrNull(String text) { return StringsKt.toIntOrNull(text); }
+    // String.toLongOrNull(radix) (PatchApplier's row counts, base 10).
+    public static Long toLongOrNull(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
+
+    // String.toIntOrNull(radix) (the Turkmen table's floor number).
+    public static Integer parse(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+    // String.replace(oldValue, newValue) with ignoreCase false (DeepLinkParser).
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

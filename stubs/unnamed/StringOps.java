@@ -15,4 +15,9 @@ public final class StringOps {
     public static String toLowerCase(Locale locale, String text, Locale unused) {
         return text.toLowerCase(locale);
     }
+
+    // lowercase(Locale) under another name the compiled call gives it; the first locale is used.
+    public static String normalizeCase(Locale locale, String text, Locale unused) {
+        return text.toLowerCase(locale);
+    }
 }

@@ -70,4 +70,6 @@ public final class Strings {
     public static String joinSpaced(Object a, Object b) { return "" + a + b; }
     public static String append(Object a, Object b) { return "" + a + b; }
     public static String indentLine(Object indent, Object line) { return "" + indent + line; }
+    // substringBefore read on a CharSequence (DeepLinkParser casts the String first).
+    public static String substringBefore(CharSequence s, char c) { return StringsKt.substringBefore(s.toString(), c, s.toString()); }
 }

@@ -19,4 +19,8 @@ object b80 {
         val scheme = composer.j(a) as z70
         return scheme.scheme.contentColorFor(Color(color.toULong())).value.toLong()
     }
+
+    /** The colour of a token role (kr5's fields) in [scheme], packed. */
+    @JvmStatic
+    fun c(scheme: z70, token: Any): Long = kr5.color(scheme.scheme, token)
 }

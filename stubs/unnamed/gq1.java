@@ -65,4 +65,11 @@ public final class gq1 {
     public final void u(float dy) {
         path.verticalLineToRelative(dy);
     }
+
+    // kind 0 = okhttp3.Headers.Builder: f() builds the headers.
+    public final okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
+
+    public final okhttp3.Headers f() {
+        return this.headers.build();
+    }
 }

@@ -38,4 +38,6 @@ public final class gt1 {
     public final Modifier2 j(Modifier modifier, Alignment alignment) {
         return Modifier2.of(scope.align(Modifier2.unwrap(modifier), alignment));
     }
+    // kotlinx.coroutines.NonDisposableHandle: what an awaiter gets when the frame clock already failed.
+    public static final kotlinx.coroutines.DisposableHandle F = kotlinx.coroutines.NonDisposableHandle.INSTANCE;
 }

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 /** Stands for androidx.compose.foundation.layout.Arrangement.Horizontal (shrunk name); see mj. */
-interface hj : Arrangement.Horizontal
+interface hj : HorizontalArrangement

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.OutlinedTextFieldTokens;
 import java.io.Closeable;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shrunk holder of static functions; here kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow (e)
- * and kotlin.io.CloseableKt.closeFinally (m).
+ * and kotlin.io.CloseableKt.closeFinally (m); also OutlinedTextFieldTokens' colour roles (J..m0, color).
  */
 public final class kr5 {
     private kr5() {
@@ -19,5 +20,42 @@ public final class kr5 {
     /** Closes after a use block, keeping the block's failure as the primary one. */
     public static void m(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // OutlinedTextFieldTokens' colour roles (ColorSchemeKeyTokens), as the outlined text field reads them.
+    public static final Object J = OutlinedTextFieldTokens.INSTANCE.getCaretColor();
+    public static final Object L = OutlinedTextFieldTokens.INSTANCE.getDisabledInputColor();
+    public static final Object M = OutlinedTextFieldTokens.INSTANCE.getDisabledLabelColor();
+    public static final Object N = OutlinedTextFieldTokens.INSTANCE.getDisabledLeadingIconColor();
+    public static final Object O = OutlinedTextFieldTokens.INSTANCE.getDisabledOutlineColor();
+    public static final Object P = OutlinedTextFieldTokens.INSTANCE.getDisabledSupportingColor();
+    public static final Object Q = OutlinedTextFieldTokens.INSTANCE.getDisabledTrailingIconColor();
+    public static final Object R = OutlinedTextFieldTokens.INSTANCE.getErrorFocusCaretColor();
+    public static final Object S = OutlinedTextFieldTokens.INSTANCE.getErrorInputColor();
+    public static final Object T = OutlinedTextFieldTokens.INSTANCE.getErrorLabelColor();
+    public static final Object U = OutlinedTextFieldTokens.INSTANCE.getErrorLeadingIconColor();
+    public static final Object V = OutlinedTextFieldTokens.INSTANCE.getErrorOutlineColor();
+    public static final Object W = OutlinedTextFieldTokens.INSTANCE.getErrorSupportingColor();
+    public static final Object X = OutlinedTextFieldTokens.INSTANCE.getErrorTrailingIconColor();
+    public static final Object Y = OutlinedTextFieldTokens.INSTANCE.getFocusInputColor();
+    public static final Object Z = OutlinedTextFieldTokens.INSTANCE.getFocusLabelColor();
+    public static final Object a0 = OutlinedTextFieldTokens.INSTANCE.getFocusLeadingIconColor();
+    public static final Object b0 = OutlinedTextFieldTokens.INSTANCE.getFocusOutlineColor();
+    public static final Object c0 = OutlinedTextFieldTokens.INSTANCE.getFocusSupportingColor();
+    public static final Object d0 = OutlinedTextFieldTokens.INSTANCE.getFocusTrailingIconColor();
+    public static final Object e0 = OutlinedTextFieldTokens.INSTANCE.getInputColor();
+    public static final Object f0 = OutlinedTextFieldTokens.INSTANCE.getInputPlaceholderColor();
+    public static final Object g0 = OutlinedTextFieldTokens.INSTANCE.getInputPrefixColor();
+    public static final Object h0 = OutlinedTextFieldTokens.INSTANCE.getInputSuffixColor();
+    public static final Object i0 = OutlinedTextFieldTokens.INSTANCE.getLabelColor();
+    public static final Object j0 = OutlinedTextFieldTokens.INSTANCE.getLeadingIconColor();
+    public static final Object k0 = OutlinedTextFieldTokens.INSTANCE.getOutlineColor();
+    public static final Object l0 = OutlinedTextFieldTokens.INSTANCE.getSupportingColor();
+    public static final Object m0 = OutlinedTextFieldTokens.INSTANCE.getTrailingIconColor();
+
+    /** The scheme's colour for a token role (ColorSchemeKt.fromToken), packed. */
+    public static long color(androidx.compose.material3.ColorScheme scheme, Object token) {
+        return androidx.compose.material3.ColorSchemeKt.fromToken(scheme,
+                (androidx.compose.material3.tokens.ColorSchemeKeyTokens) token);
     }
 }

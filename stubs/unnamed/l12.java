@@ -13,4 +13,9 @@ public final class l12 {
     public static boolean n(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 
     public static int s(int first, int second) { return Intrinsics.compare(first, second); }
+
+    /** Modifier.drawWithCache(block). */
+    public static jr2 y(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return Modifier2.of(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(Modifier2.unwrap(modifier), block));
+    }
 }

@@ -15,4 +15,9 @@ public final class rr0 {
     public static StateFlow2 I(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new StateFlow2((StateFlow) FlowKt.stateIn(flow, scope, started, initialValue), null);
     }
+
+    // kotlinx.coroutines.flow.FlowKt.asSharedFlow: the read-only view of a shared flow.
+    public static kotlinx.coroutines.flow.SharedFlow d(kotlinx.coroutines.flow.MutableSharedFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
+    }
 }

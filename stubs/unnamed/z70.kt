@@ -25,4 +25,7 @@ open class z70(@JvmField val scheme: ColorScheme) {
     @JvmField val A: Long = scheme.outline.value.toLong()
     @JvmField val F: Long = scheme.surfaceContainerHigh.value.toLong()
     @JvmField val G: Long = scheme.surfaceContainerHighest.value.toLong()
+
+    // The cached default outlined text field colours (ColorScheme.defaultOutlinedTextFieldColorsCached).
+    @JvmField var l0: b25? = null
 }

@@ -39,6 +39,11 @@ class AccountStore(app: Context) {
 
     suspend fun <T> readCachedFiles(name: String, serializer: KSerializer<T>): T? = read(name, serializer)
 
+    // The same calls under the names the edit queue uses (edits-queue.json, edits-rejected.json).
+    suspend fun <T> load(name: String, serializer: KSerializer<T>): T? = read(name, serializer)
+
+    suspend fun <T> save(name: String, serializer: KSerializer<T>, value: T): Result<Unit> = write(name, serializer, value)
+
     // Config files are keyed by base URL ("config-https://host/.json"): keep it one plain file name.
     private fun fileName(name: String): String = name.replace(Regex("[^A-Za-z0-9._-]"), "_")
 }

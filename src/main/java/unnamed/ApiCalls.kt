@@ -93,3 +93,23 @@ fun commonProcessResponse(
         FetchError(ParseFailure(e))
     }
 }
+
+// Bodies of calls typed ApiResult<Unit>: any JSON answer is read and dropped.
+object UnitResponseSerializer : KSerializer<Unit> {
+    override val descriptor = JsonElement.serializer().descriptor
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder) {
+        JsonElement.serializer().deserialize(decoder)
+    }
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Unit) =
+        JsonElement.serializer().serialize(encoder, JsonObject(emptyMap()))
+}
+
+// ApiService's emptyValue lambdas: what a 2xx answer with an empty body stands for.
+object RequestLambdas {
+    @JvmField val adEvent: () -> Any? = { Unit }
+    @JvmField val confirmRoadEvent: () -> Any? = { Unit }
+    // An empty PATCH answer reads as no friend; updateFriend turns that into a 404.
+    @JvmField val friendPatch: () -> Any? = { null }
+}

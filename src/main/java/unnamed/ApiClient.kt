@@ -21,6 +21,7 @@ import okhttp3.Request as Chain2
 import okhttp3.Request.Builder as RequestBuilder
 import kotlin.Pair as Pair2
 import unnamed.ApiResult as Result
+import tm.takmyn.core.net.hosts.HostsRepository
 
 class ApiClient(
     val httpClient: RouteOptions,

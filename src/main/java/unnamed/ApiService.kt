@@ -68,7 +68,7 @@ open class ApiService(val client: ApiClient) {
             // The file part is always added above, so this branch is always taken.
             if (!formParts.isEmpty()) {
                 val body = MultipartRequestBody(boundary, type, HttpUtil.toImmutableList(formParts))
-                val serializer = Photo.Companion.serializer()
+                val serializer = Photo.Companion!!.serializer()
 
                 // Uploads get their own client with longer timeouts.
                 val builder = client.httpClient.newBuilder()
@@ -92,7 +92,7 @@ open class ApiService(val client: ApiClient) {
     suspend fun postAdEvent(partnerId: Long, eventType: String): ApiResult<Unit> {
         val path = "v1/partners/" + partnerId + "/event"
         val request = AdEventRequest(eventType)
-        val serializer = AdEventRequest.Companion.serializer()
+        val serializer = AdEventRequest.Companion!!.serializer()
         val tx = client.toJsonBody(serializer, request)
 
         return client.execute(client.buildRequest("POST", path, emptyList(), tx), UnitResponseSerializer, RequestLambdas.adEvent)
@@ -112,14 +112,14 @@ open class ApiService(val client: ApiClient) {
             }
         }
 
-        return client.execute(client.buildRequest("GET", "v1/partners", listOf("lat" to lat, "lon" to lon, "limit" to limit), null), AdList.Companion.serializer())
+        return client.execute(client.buildRequest("GET", "v1/partners", listOf("lat" to lat, "lon" to lon, "limit" to limit), null), AdList.Companion!!.serializer())
     }
 
     /**
      * The cursor goes to getWithEtag, and the untyped result is returned unchanged.
      */
     suspend fun getPartnersPage(lat: Double, lon: Double, limit: Int, cursor: String?): Any? {
-        val serializer = AdList.Companion.serializer()
+        val serializer = AdList.Companion!!.serializer()
         return client.getWithEtag("v1/partners", cursor, serializer, "lat" to lat, "lon" to lon, "limit" to limit)
     }
 
@@ -136,23 +136,23 @@ open class ApiService(val client: ApiClient) {
         val pair = "rubric" to rubric
         val str = if (query.isBlank()) null else query
         val pair2 = "q" to str
-        return client.execute(client.buildRequest("GET", path, listOf(pair, pair2, "limit" to 100, "offset" to offset), null), Page.Companion.serializer(OrgShort.Companion.serializer()))
+        return client.execute(client.buildRequest("GET", path, listOf(pair, pair2, "limit" to 100, "offset" to offset), null), Page.Companion!!.serializer<Any?>(OrgShort.Companion!!.serializer()))
     }
 
     suspend fun confirmRoadEvent(id: Long): ApiResult<Unit> {
         val path = "v1/road-events/" + id + "/confirm"
         val confirmRoadEvent = ConfirmRoadEvent()
-        val serializer = ConfirmRoadEvent.Companion.serializer()
+        val serializer = ConfirmRoadEvent.Companion!!.serializer()
         val tx = client.toJsonBody(serializer, confirmRoadEvent)
 
         return client.execute(client.buildRequest("POST", path, emptyList(), tx), UnitResponseSerializer, RequestLambdas.confirmRoadEvent)
     }
 
     suspend fun createRoadEvent(event: NewRoadEvent): ApiResult<RoadEvent> {
-        val serializer = NewRoadEvent.Companion.serializer()
+        val serializer = NewRoadEvent.Companion!!.serializer()
         val tx = client.toJsonBody(serializer, event)
 
-        return client.execute(client.buildRequest("POST", "v1/road-events", emptyList(), tx), RoadEvent.Companion.serializer(), null)
+        return client.execute(client.buildRequest("POST", "v1/road-events", emptyList(), tx), RoadEvent.Companion!!.serializer(), null)
     }
 
     suspend fun getReview(id: Long): Any? {
@@ -164,11 +164,11 @@ open class ApiService(val client: ApiClient) {
      * Zoom is rounded to the nearest whole level: 14.4 becomes 14 and 14.5 becomes 15.
      */
     suspend fun getGeoAt(lat: Double, lon: Double, zoom: Double?): ApiResult<GeoAt> {
-        return client.execute(client.buildRequest("GET", "v1/geo/at", listOf("lat" to lat, "lon" to lon, "zoom" to Math.round(zoom!!).toInt()), null), GeoAt.Companion.serializer())
+        return client.execute(client.buildRequest("GET", "v1/geo/at", listOf("lat" to lat, "lon" to lon, "zoom" to Math.round(zoom!!).toInt()), null), GeoAt.Companion!!.serializer())
     }
 
     suspend fun reverseGeocode(lat: Double, lon: Double): ApiResult<GeoReverse> {
-        return client.execute(client.buildRequest("GET", "v1/geo/reverse", listOf("lat" to lat, "lon" to lon), null), GeoReverse.Companion.serializer())
+        return client.execute(client.buildRequest("GET", "v1/geo/reverse", listOf("lat" to lat, "lon" to lon), null), GeoReverse.Companion!!.serializer())
     }
 
     suspend fun likeReview(id: Long): ApiResult<LikeResponse> {
@@ -176,33 +176,33 @@ open class ApiService(val client: ApiClient) {
         // The like request carries a literal empty JSON object as its body.
         val tx = RequestBodies.fromString("{}", ContentTypeParser.parse("application/json"))
 
-        return client.execute(client.buildRequest("POST", path, emptyList(), tx), LikeResponse.Companion.serializer(), null)
+        return client.execute(client.buildRequest("POST", path, emptyList(), tx), LikeResponse.Companion!!.serializer(), null)
     }
 
     suspend fun getOrg(id: Long): ApiResult<OrgDetails> {
-        return client.execute(client.buildRequest("GET", "v1/orgs/" + id, emptyList(), null), OrgDetails.Companion.serializer())
+        return client.execute(client.buildRequest("GET", "v1/orgs/" + id, emptyList(), null), OrgDetails.Companion!!.serializer())
     }
 
     suspend fun getMyPresence(): ApiResult<MyPresence> {
-        return client.execute(client.buildRequest("GET", "v1/me/presence", emptyList(), null), MyPresence.Companion.serializer())
+        return client.execute(client.buildRequest("GET", "v1/me/presence", emptyList(), null), MyPresence.Companion!!.serializer())
     }
 
     /**
      * The sort order is sent as its value string.
      */
     suspend fun getOrgReviews(id: Long, sort: SortOrder, limit: Int, offset: Int): ApiResult<ReviewsResponse> {
-        return client.execute(client.buildRequest("GET", "v1/orgs/" + id + "/reviews", listOf("sort" to sort.value, "limit" to limit, "offset" to offset), null), ReviewsResponse.Companion.serializer())
+        return client.execute(client.buildRequest("GET", "v1/orgs/" + id + "/reviews", listOf("sort" to sort.value, "limit" to limit, "offset" to offset), null), ReviewsResponse.Companion!!.serializer())
     }
 
     suspend fun getRoadEvents(bounds: BoundingBox2): ApiResult<Items<RoadEvent>> {
-        return client.execute(client.buildRequest("GET", "v1/road-events", listOf("bbox" to bounds.toBboxString()), null), Items.Companion.serializer(RoadEvent.Companion.serializer()))
+        return client.execute(client.buildRequest("GET", "v1/road-events", listOf("bbox" to bounds.toBboxString()), null), Items.Companion!!.serializer<Any?>(RoadEvent.Companion!!.serializer()))
     }
 
     suspend fun getRoute(request: RouteRequest): ApiResult<RoutesResponse> {
-        val serializer = RouteRequest.Companion.serializer()
+        val serializer = RouteRequest.Companion!!.serializer()
         val tx = client.toJsonBody(serializer, request)
 
-        return client.execute(client.buildRequest("POST", "v1/route", emptyList(), tx), RoutesResponse.Companion.serializer(), null)
+        return client.execute(client.buildRequest("POST", "v1/route", emptyList(), tx), RoutesResponse.Companion!!.serializer(), null)
     }
 
     /**
@@ -223,14 +223,14 @@ open class ApiService(val client: ApiClient) {
 
         val httpRequest = client.buildRequest("GET", "v1/search", listOf(pair, pair2, pair3, pair4, pair5, pair6, "filters" to filters, "sort" to query.sort.value, "limit" to query.limit, "offset" to query.offset), null)
 
-        return client.execute(httpRequest, SearchResponse.Companion.serializer())
+        return client.execute(httpRequest, SearchResponse.Companion!!.serializer())
     }
 
     suspend fun sendFriendRequest(request: SendFriendRequest): ApiResult<FriendRequestSentResponse> {
-        val serializer = SendFriendRequest.Companion.serializer()
+        val serializer = SendFriendRequest.Companion!!.serializer()
         val tx = client.toJsonBody(serializer, request)
 
-        return client.execute(client.buildRequest("POST", "v1/friends/requests", emptyList(), tx), FriendRequestSentResponse.Companion.serializer(), null)
+        return client.execute(client.buildRequest("POST", "v1/friends/requests", emptyList(), tx), FriendRequestSentResponse.Companion!!.serializer(), null)
     }
 
     /**
@@ -322,16 +322,16 @@ open class ApiService(val client: ApiClient) {
         val requestBodyCreate = RequestBodies.fromString(content, ContentTypeParser.parse("application/json; charset=utf-8"))
 
         // Passing the shared httpClient keeps the default timeouts, unlike uploadPhoto.
-        return client.execute(client.buildRequest("POST", "v1/me/location", emptyList(), requestBodyCreate), MyLocationResponse.Companion.serializer(), null, client.httpClient)
+        return client.execute(client.buildRequest("POST", "v1/me/location", emptyList(), requestBodyCreate), MyLocationResponse.Companion!!.serializer(), null, client.httpClient)
     }
 
     suspend fun updateFriend(id: Long, patch: FriendPatch): ApiResult<Friend> {
         val path = "v1/friends/" + id
-        val serializer = FriendPatch.Companion.serializer()
+        val serializer = FriendPatch.Companion!!.serializer()
         val tx = client.toJsonBody(serializer, patch)
 
         // The response is read as nullable so an empty success body can be handled below.
-        val sla = client.execute(client.buildRequest("PATCH", path, emptyList(), tx), SerializerUtils.nullable(Friend.Companion.serializer()), RequestLambdas.friendPatch)
+        val sla = client.execute(client.buildRequest("PATCH", path, emptyList(), tx), SerializerUtils.nullable(Friend.Companion!!.serializer()), RequestLambdas.friendPatch)
 
         // A success with a null body becomes a 404 "not_found" error, so callers get either a
         // Friend or an error. isFromCache is carried over on success.
@@ -366,13 +366,13 @@ open class ApiService(val client: ApiClient) {
     suspend fun suggest(query: String, lat: Double?, lon: Double?, city: String?, limit: Int): ApiResult<SuggestResponse> {
         val httpRequest = client.buildRequest("GET", "v1/suggest", listOf("q" to query, "lat" to lat, "lon" to lon, "city" to city, "limit" to limit), null)
 
-        return client.execute(httpRequest, SuggestResponse.Companion.serializer())
+        return client.execute(httpRequest, SuggestResponse.Companion!!.serializer())
     }
 
     suspend fun updateMe(request: UpdateMeRequest): ApiResult<User> {
-        val serializer = UpdateMeRequest.Companion.serializer()
+        val serializer = UpdateMeRequest.Companion!!.serializer()
         val tx = client.toJsonBody(serializer, request)
 
-        return client.execute(client.buildRequest("PATCH", "v1/me", emptyList(), tx), User.Companion.serializer(), null)
+        return client.execute(client.buildRequest("PATCH", "v1/me", emptyList(), tx), User.Companion!!.serializer(), null)
     }
 }

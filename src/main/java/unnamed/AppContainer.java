@@ -56,6 +56,13 @@ public final class AppContainer {
     public final LocationTracker locationUpdates;
     public final cw4 settingsLazy;
     public final cw4 locationsLazy;
+    // The scope, the API service, the network monitor and the config repository again, under the
+    // names navigation, routes, edits, traffic probes and sign-in read.
+    public final ug0 appScope;
+    public final TakmynApiService apiService;
+    public final HostProvider connectivity;
+    public final HostProvider network;
+    public final ConfigRepository configProvider;
 
     public AppContainer(TakmynApp app) {
         this.app = app;
@@ -128,6 +135,26 @@ public final class AppContainer {
         this.locationUpdates = this.locationTracker;
         this.settingsLazy = new cw4(new AppLazyProvider(this, (byte) 8));
         this.locationsLazy = new cw4(new AppLazyProvider(this, (byte) 9));
+        this.appScope = this.scope;
+        this.apiService = this.api;
+        this.connectivity = this.hostRegistry;
+        this.network = this.hostRegistry;
+        this.configProvider = this.configRepository;
+    }
+
+    // The application under the name the voice packs read (appContext.cacheDir), and its cache
+    // directory under the name the traffic probes read.
+    public final TakmynApp getAppContext() {
+        return this.app;
+    }
+
+    public final java.io.File getCacheDir() {
+        return this.app.getCacheDir();
+    }
+
+    // The route history under the name the search suggestions read (routeHistoryCache.dao).
+    public final RouteHistoryCache getRouteHistoryCache() {
+        return getDataStore();
     }
 
     public final AppDatabase getDatabase() {

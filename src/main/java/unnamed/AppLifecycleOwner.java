@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AppLifecycleOwner implements LifecycleOwner {
     public static final AppLifecycleOwner instance = new AppLifecycleOwner();
@@ -12,7 +18,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
 
     public boolean pendingStop = true;
-    public final DeferredAction delayedPauseTask = new DeferredAction(this, (byte) 18);
+    public final ReportTask delayedPauseTask = new ReportTask(this, (byte) 18);
     public final ReportTask reportTask = new ReportTask(this, (byte) 21);
 
     @Override
@@ -36,5 +42,52 @@ public final class AppLifecycleOwner implements LifecycleOwner {
                 handler.removeCallbacks(this.delayedPauseTask);
             }
         }
+    }
+
+    // The rest follows the library's process owner: started and stopped activities are counted like
+    // resumed ones; pause and stop reach the registry only after a short delay, so an activity
+    // recreated for a configuration change does not look like the app leaving the foreground.
+    public final void activityStarted() {
+        int i = this.startedCount + 1;
+        this.startedCount = i;
+        if (i == 1 && this.pendingStop) {
+            this.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            this.pendingStop = false;
+        }
+    }
+
+    public final void activityPaused() {
+        int i = this.resumedCount - 1;
+        this.resumedCount = i;
+        if (i == 0) {
+            this.handler.postDelayed(this.delayedPauseTask, 700L);
+        }
+    }
+
+    public final void activityStopped() {
+        this.startedCount--;
+        dispatchStopIfNeeded();
+    }
+
+    public final void dispatchPauseIfNeeded() {
+        if (this.resumedCount == 0) {
+            this.firstResumePending = true;
+            this.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+    }
+
+    public final void dispatchStopIfNeeded() {
+        if (this.startedCount == 0 && this.firstResumePending) {
+            this.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            this.pendingStop = true;
+        }
+    }
+
+    // Called once from the application's onCreate: the process is created, and from then on the
+    // app's activities drive the registry.
+    public final void attach(Context context) {
+        this.handler = new Handler(Looper.getMainLooper());
+        this.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this.reportTask);
     }
 }

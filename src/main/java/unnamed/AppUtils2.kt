@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.app.Activity
@@ -21,6 +23,7 @@ import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.Passkey
 import tm.takmyn.core.model.Rubric
 import tm.takmyn.offline.OfflinePackManager
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
 
 abstract class AppUtils2 {
 
@@ -796,13 +799,13 @@ abstract class AppUtils2 {
                     selectedSlot = StateHelpers.mutableOf(null)
                     composer.updateRememberedValue(selectedSlot)
                 }
-                val selectedPack = selectedSlot as MutableValue<Any?>
+                val selectedPack = selectedSlot as MutableValue
                 var downloadSlot = composer.rememberedValue()
                 if (downloadSlot === empty) {
                     downloadSlot = StateHelpers.mutableOf(null)
                     composer.updateRememberedValue(downloadSlot)
                 }
-                val packToDownload = downloadSlot as MutableValue<Any?>
+                val packToDownload = downloadSlot as MutableValue
                 val packsState = FlowStates.collect(packManager.availablePacks, null, composer, 7)
                 val preferencesState = FlowStates.collect(container.preferences.state, null, composer, 7)
                 val connectivityState = FlowStates.collect(container.connectivity.status, null, composer, 7)
@@ -932,37 +935,37 @@ abstract class AppUtils2 {
                     passkeysSlot = StateHelpers.mutableOf(null)
                     composer.updateRememberedValue(passkeysSlot)
                 }
-                val passkeys = passkeysSlot as MutableValue<Any?>
+                val passkeys = passkeysSlot as MutableValue
                 var loadedSlot = composer.rememberedValue()
                 if (loadedSlot === empty) {
                     loadedSlot = StateHelpers.mutableOf(false)
                     composer.updateRememberedValue(loadedSlot)
                 }
-                val loaded = loadedSlot as MutableValue<Any?>
+                val loaded = loadedSlot as MutableValue
                 var busySlot = composer.rememberedValue()
                 if (busySlot === empty) {
                     busySlot = StateHelpers.mutableOf(false)
                     composer.updateRememberedValue(busySlot)
                 }
-                val busy = busySlot as MutableValue<Any?>
+                val busy = busySlot as MutableValue
                 var sheetSlot = composer.rememberedValue()
                 if (sheetSlot === empty) {
                     sheetSlot = StateHelpers.mutableOf(false)
                     composer.updateRememberedValue(sheetSlot)
                 }
-                val sheetVisible = sheetSlot as MutableValue<Any?>
+                val sheetVisible = sheetSlot as MutableValue
                 var entriesSlot = composer.rememberedValue()
                 if (entriesSlot === empty) {
                     entriesSlot = StateHelpers.mutableOf(EmptyValues.list)
                     composer.updateRememberedValue(entriesSlot)
                 }
-                val sheetEntries = entriesSlot as MutableValue<Any?>
+                val sheetEntries = entriesSlot as MutableValue
                 var deletionSlot = composer.rememberedValue()
                 if (deletionSlot === empty) {
                     deletionSlot = StateHelpers.mutableOf(null)
                     composer.updateRememberedValue(deletionSlot)
                 }
-                val pendingDeletion = deletionSlot as MutableValue<Any?>
+                val pendingDeletion = deletionSlot as MutableValue
                 val reloadInvalid = composer.changedInstance(scope) or composer.changedInstance(passkeyManager)
                 var reload = composer.rememberedValue()
                 if (reloadInvalid || reload === empty) {
@@ -1087,12 +1090,12 @@ abstract class AppUtils2 {
         fun createPasskey(
             context: Context,
             scope: TaskScope,
-            busy: MutableValue<Any?>,
+            busy: MutableValue,
             passkeyManager: PasskeyManager,
             messages: MessageHost,
             strings: UiStrings,
-            passkeys: MutableValue<Any?>,
-            loaded: MutableValue<Any?>
+            passkeys: MutableValue,
+            loaded: MutableValue
         ) {
             val activity: Activity? = ContextHelpers.findActivity(context)
             // Does nothing without a host activity or while busy, so a second tap during creation
@@ -1110,11 +1113,11 @@ abstract class AppUtils2 {
         @JvmStatic
         suspend fun reloadPasskeys(
             passkeyManager: PasskeyManager,
-            passkeys: MutableValue<Any?>,
-            loaded: MutableValue<Any?>
+            passkeys: MutableValue,
+            loaded: MutableValue
         ): Any {
             val result = passkeyManager.fetch()
-            if (result is FetchSuccess) {
+            if (result is Success) {
                 // A failed fetch leaves the previous list in place.
                 passkeys.value = result.value as List<*>
             }
@@ -1300,7 +1303,7 @@ abstract class AppUtils2 {
                     refreshingSlot = StateHelpers.mutableOf(false)
                     composer.updateRememberedValue(refreshingSlot)
                 }
-                val refreshing = refreshingSlot as MutableValue<Any?>
+                val refreshing = refreshingSlot as MutableValue
                 val effectInvalid = composer.changed(rubricsState) or composer.changedInstance(container)
                 var effect = composer.rememberedValue()
                 if (effectInvalid || effect === empty) {
@@ -1808,5 +1811,18 @@ abstract class AppUtils2 {
             evStationIconCache = icon
             return icon
         }
+
+        /** pluralForm under the name the turn formatters call it by. */
+        @JvmStatic
+        fun pluralize(count: Int, one: String, few: String, many: String): String = pluralForm(count, one, few, many)
+
+        /** radioButton under the name the settings rows call it by. */
+        @JvmStatic
+        fun renderCard(selected: Boolean, onClick: Callback0?, modifier: UiModifier?, enabled: Boolean, colors: RadioColors?, composer: UiComposer, changed: Int, defaults: Int) =
+            radioButton(selected, onClick, modifier, enabled, colors, composer, changed, defaults)
+
+        /** listOfNotNull: the share text leaves out a missing address. */
+        @JvmStatic
+        fun listOf(items: Array<Any?>): List<Any?> = items.filterNotNull()
     }
 }

@@ -2,8 +2,13 @@ package unnamed
 
 import android.graphics.Matrix
 import android.net.Uri
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -11,6 +16,8 @@ import kotlinx.coroutines.withTimeout
 import tm.takmyn.TakmynApp
 import tm.takmyn.core.model.Hours
 import tm.takmyn.core.model.OpenStatus
+import tm.takmyn.core.model.OrgDetails
+import tm.takmyn.core.model.SearchResponse
 import tm.takmyn.core.model.Photo
 import java.io.File
 import java.io.FileNotFoundException
@@ -21,12 +28,10 @@ import kotlin.Pair
 
 class ArrivalFormatter(@JvmField val kind: Byte) :
     TransitStrings,
-    TransitDataSource,
-    EqualityPolicy,
+    Repository2,
+    SnapshotMutationPolicy<Any?>,
     ItemMatcher,
     CacheCleaner,
-    FeatureSwitch,
-    ResultCallback,
     StopStrings {
 
     companion object {
@@ -55,6 +60,8 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         @JvmField val INSTANCE_9 = ArrivalFormatter(9)
         @JvmField val INSTANCE_10 = ArrivalFormatter(10)
         @JvmField val INSTANCE_11 = ArrivalFormatter(11)
+        // The offline directory with no packs installed: the container's first Repository2.
+        @JvmField val instance = ArrivalFormatter(12)
         @JvmField val INSTANCE_13 = ArrivalFormatter(13)
         @JvmField val INSTANCE_15 = ArrivalFormatter(15)
         @JvmField val INSTANCE_16 = ArrivalFormatter(16)
@@ -257,7 +264,7 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
             if (hours.is24x7) {
                 val rows = ArrayList<DaySchedule>(7)
                 for (day in 1..7) {
-                    rows.add(DaySchedule(day, listOf(Pair("00:00", "24:00")), emptyList()))
+                    rows.add(DaySchedule(day, listOf(Pair("00:00", "24:00")), emptyList<Any>()))
                 }
                 return rows
             }
@@ -285,7 +292,7 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
                     val endLabel = if (end >= MINUTES_PER_DAY && end % MINUTES_PER_DAY == 0) "24:00" else formatMinutes(end)
                     DaySchedule(day, listOf(Pair(start, endLabel)), breaks)
                 } else {
-                    DaySchedule(day, ranges, emptyList())
+                    DaySchedule(day, ranges, emptyList<Any>())
                 }
                 rows.add(row)
             }
@@ -318,7 +325,7 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         /** Opening intervals of one weekday (1 = Monday) in minutes; an end before its start runs past midnight. */
         @JvmStatic
         fun getDayIntervals(hours: Hours, day: Int): List<Pair<Int, Int>> {
-            val ranges = hours.days[day.toString()] ?: return emptyList()
+            val ranges = (hours.days as Map<String, List<List<String>>>)[day.toString()] ?: return emptyList()
             val parsed = ranges.mapNotNull { range ->
                 if (range.size < 2) return@mapNotNull null
                 val start = parseTime(range[0]) ?: return@mapNotNull null
@@ -390,6 +397,16 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
             // or oriented.
             return Pair(matrix, transformed)
         }
+
+        /** orientationMatrix as the image preparer reads it: f the matrix, g whether to apply it. */
+        @JvmStatic
+        fun getImageTransform(scale: Float, orientation: Int): pd3 =
+            orientationMatrix(scale, orientation).let { pd3(it.first, it.second) }
+
+        /** The photo upload as the friends' avatar upload calls it. */
+        @JvmStatic
+        suspend fun loadPhoto(container: AppContainer, uri: Uri, placeId: Long?, maxSide: Int): RouteResult<*> =
+            PHOTO_UPLOADS.uploadPhoto(container, uri, placeId, maxSide)
 
         @JvmStatic
         fun formatMinutes(minutes: Int): String {
@@ -507,20 +524,20 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
      */
     override fun stopCount(count: Int): String = "$count ${if (count == 1) "stop" else "stops"}"
 
-    suspend fun awaitWithTimeout(work: PendingWork) {
+    suspend fun awaitWithTimeout(work: Deferred<*>) {
         // The wait is cut off after 5000 ms with a TimeoutCancellationException.
         withTimeout(5000L) {
             work.await()
         }
     }
 
-    suspend fun uploadPhoto(container: AppContainer, uri: Uri, placeId: Long?, maxSide: Int): Outcome {
+    suspend fun uploadPhoto(container: AppContainer, uri: Uri, placeId: Long?, maxSide: Int): RouteResult<*> {
         val app: TakmynApp = container.app
         val file = withContext(Dispatchers.IO) {
-            PhotoFiles.prepareUpload(app, uri, maxSide)
-        } ?: return OutcomeFailure(ExceptionReason(IllegalArgumentException("Unreadable image")))
+            (ImagePreparer(app, uri, maxSide, null) as suspend CoroutineScope.() -> File?)(this)
+        } ?: return Failure(ParseFailure(IllegalArgumentException("Unreadable image")))
         try {
-            return container.photoUploader.upload(file, placeId)
+            return container.api.uploadPhoto(file, placeId)
         } finally {
             // The temporary file goes even when the upload fails or is cancelled
             withContext(NonCancellable + Dispatchers.IO) {
@@ -534,7 +551,7 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         uris: List<Uri>,
         placeId: Long?,
         onProgress: (Int, Int) -> Unit,
-    ): Pair<List<Long>, FailureReason?> {
+    ): Pair<List<Long>, AuthError?> {
         val (uploaded, failure) = uploadPhotos(container, uris, placeId, onProgress)
         return Pair(uploaded.map { it.second }, failure)
     }
@@ -545,28 +562,28 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         uris: List<Uri>,
         placeId: Long?,
         onProgress: (Int, Int) -> Unit,
-    ): Pair<List<Pair<Uri, Long>>, FailureReason?> {
+    ): Pair<List<Pair<Uri, Long>>, AuthError?> {
         val uploaded = ArrayList<Pair<Uri, Long>>(uris.size)
         uris.forEachIndexed { index, uri ->
             onProgress(index, uris.size)
             // The return inside the inline forEachIndexed leaves uploadPhotos itself. A success
             // value that is not a Photo throws ClassCastException.
             val added: Boolean = when (val result = PHOTO_UPLOADS.uploadPhoto(container, uri, placeId, 1600)) {
-                is OutcomeSuccess -> uploaded.add(Pair(uri, (result.value as Photo).id))
-                is OutcomeFailure -> return Pair(uploaded, result.reason)
+                is OkResult -> uploaded.add(Pair(uri, (result.value as Photo).id))
+                is Failure -> return Pair(uploaded, result.error)
             }
         }
         onProgress(uris.size, uris.size)
         return Pair(uploaded, null)
     }
 
-    override suspend fun findStop(id: Long, locale: RequestLocale): Any? = null
+    override suspend fun getStop(id: Long, lang: Language): Any? = null
 
     override fun clearAll(cache: ClearableCache) {
         cache.clear()
     }
 
-    override suspend fun findInArea(area: MapArea, locale: RequestLocale): Any? = emptyList<Any>()
+    override suspend fun getNearbyItems(bounds: BoundingBox2, lang: Language): List<Any?> = emptyList<Any>()
 
     override fun joinItems(minutes: List<Int>): String {
         // Negative minutes are dropped before the first three are kept. Examples: [0,4,9] →
@@ -600,39 +617,39 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         return "in about $times min"
     }
 
-    override suspend fun findPlace(query: PlaceQuery, locale: RequestLocale): Any? = null
+    override suspend fun search(params: SearchParams2, lang: Language): SearchResponse? = null
 
     /**
      * False for every pair, including a value compared with itself.
      */
-    override fun isEquivalent(first: Any?, second: Any?): Boolean = false
+    override fun equivalent(a: Any?, b: Any?): Boolean = false
 
     override fun plusMinutes(minutes: Int): String = "+$minutes min"
 
-    override suspend fun findRoute(id: Long, locale: RequestLocale): Any? = null
+    override suspend fun getOrg(id: Long, lang: Language): OrgDetails? = null
 
-    override suspend fun listAll(locale: RequestLocale): Any? = emptyList<Any>()
+    override suspend fun getRubrics(lang: Language): List<Any?> = emptyList<Any>()
 
     override fun isSame(first: Any?, second: Any?): Boolean = false
 
-    override suspend fun findTrip(id: Long, from: String, to: String, locale: RequestLocale): Any? = null
+    override suspend fun getItemDetails(id: Long, kind: String, lang: String, uiLang: Language): Any? = null
 
     override fun frequencyMinutes(minutes: Int): String = "about every $minutes min"
 
-    override suspend fun findNearest(latitude: Double, longitude: Double, locale: RequestLocale): Any? = null
+    override suspend fun getNearby(lat: Double, lon: Double, lang: Language): Any? = null
 
-    override suspend fun search(
+    override suspend fun autocomplete(
         query: String,
-        locale: RequestLocale,
+        locale: Language,
         latitude: Double?,
         longitude: Double?,
         limit: Int,
-        type: String,
-    ): Any? = emptyList<Any>()
+        type: String?,
+    ): List<Any?> = emptyList<Any>()
 
-    override suspend fun findDepartures(id: Long, locale: RequestLocale): Any? = null
+    override suspend fun getPlace(id: Long, lang: Language): Any? = null
 
-    override fun isEnabled(): Boolean = false
+    override fun hasData(): Boolean = false
 
     @Composable
     fun OutlinedContainer(
@@ -645,7 +662,7 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         focusedBorderThickness: Float = 2.0f,
         unfocusedBorderThickness: Float = 1.0f,
     ) {
-        val focused = k70.x(interactionSource).value
+        val focused = interactionSource.collectIsFocusedAsState().value
         val indicatorColor = colors.c(enabled, isError, focused)
         val colorSpec = hs0.W(zr2.FastEffects)
         // A disabled field gets fixed color and width values, while an enabled one animates both
@@ -653,15 +670,15 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         val borderColor = if (enabled) {
             lm4.a(indicatorColor, colorSpec)
         } else {
-            li4.s(u70(indicatorColor))
+            rememberUpdatedState(u70(indicatorColor))
         }
         val widthSpec = hs0.W(zr2.FastSpatial)
         val borderWidth = if (enabled) {
             cf.a(if (focused) focusedBorderThickness else unfocusedBorderThickness, widthSpec)
         } else {
-            li4.s(gu0(unfocusedBorderThickness))
+            rememberUpdatedState(gu0(unfocusedBorderThickness))
         }
-        val border = li4.s(ie0.a(borderWidth.value.f, borderColor.value.a))
+        val border = rememberUpdatedState(ie0.a(borderWidth.value.f, borderColor.value.a))
         // Container color precedence: disabled, then error, then focused, then unfocused.
         val containerColor = lm4.a(
             when {
@@ -677,9 +694,9 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         cs.a(l12.y(bordered, jp3(shape, d25(containerColor::value), 25)))
     }
 
-    override fun onError() {}
+    fun onError() {}
 
-    override fun onSuccess() {}
+    fun onSuccess() {}
 
     @Composable
     fun OutlinedDecorationBox(
@@ -710,7 +727,7 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
         } else {
             { label() }
         }
-        gj4.a(
+        CommonDecorationBox(
             t35.Outlined,
             transformedText,
             innerTextField,

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,7 +21,7 @@ class AuthTask(
             1 -> auth.settings.observe(ik1 { (it as NotificationSettings).sessionToken ?: "" })
                 .distinctUntilChanged().drop(1).collect(ResultAdapter(auth, 0))
             // Each return of the app to the foreground renews a signed-in session.
-            else -> ProcessLifecycleOwner.get().lifecycle.currentStateFlow
+            else -> AppLifecycleOwner.instance.lifecycle.currentStateFlow
                 .map { it.isAtLeast(Lifecycle.State.STARTED) }
                 .distinctUntilChanged().drop(1).filter { it }.collect(ResultAdapter(auth, 1))
         }

@@ -8,10 +8,19 @@ import tm.takmyn.ui.edit.EditUploader
  * 3 at start the edits still queued from an earlier run are sent (POST v1/edits).
  */
 class BackgroundTaskCoroutine2(
-    private val kind: Byte,
-    completion: Any?,
     private val target: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: Any?,
+    private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The other call forms: (kind, completion, target) and (first, second, completion, kind).
+    constructor(kind: Byte, completion: Any?, target: Any?) : this(target, null, null, null, completion, kind)
+
+    constructor(target: Any?, second: Any?, completion: Any?, kind: Byte) : this(target, second, null, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             3 -> (target as EditUploader).processQueue()

@@ -2,6 +2,7 @@ package unnamed;
 
 /** A geographic box in degrees: west/east longitudes, south/north latitudes (the order callers build it in). */
 public final class BoundingBox2 {
+    public static final TownCompanion Companion = new TownCompanion();
     public final double west;
     public final double south;
     public final double east;
@@ -33,5 +34,10 @@ public final class BoundingBox2 {
 
     public String toString() {
         return "BoundingBox(west=" + this.west + ", south=" + this.south + ", east=" + this.east + ", north=" + this.north + ")";
+    }
+
+    // The bbox query value: minLon,minLat,maxLon,maxLat.
+    public String toBboxString() {
+        return this.west + "," + this.south + "," + this.east + "," + this.north;
     }
 }

@@ -20,6 +20,8 @@ class CoroutineStateMachine(
 
     constructor(kind: Byte, completion: Any?, target: Any?) : this(target, null, null, completion, kind)
 
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Byte) : this(first, second, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             9 -> {

@@ -8,10 +8,15 @@ import kotlinx.coroutines.CoroutineScope
  *   sharing is still on).
  */
 class CoroutineTask(
-    private val kind: Byte,
-    completion: Any?,
     private val target: Any?,
+    private val second: Any?,
+    completion: Any?,
+    private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The form most start-up callers use: (kind, completion, target).
+    constructor(kind: Byte, completion: Any?, target: Any?) : this(target, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             5 -> {

@@ -17,7 +17,7 @@ class DataSyncJob(
             0 -> {
                 val changes = repository.store.changes
                 val stage = StageFlow(changes, 5)
-                val wrapped = WrappedFlow(stage, 5)
+                val wrapped = prepareFlow(stage)
                 wrapped.collect(SuspendActionHandler(repository, 18))
             }
 

@@ -82,247 +82,247 @@ public final class DateLabels implements UnitFormatter {
     }
 
     @Override
-    public final String appTitle() {
+    public final String priceText() {
         throw null;
     }
 
     @Override
-    public final List shortWeekdayNames() {
+    public final List badgeList() {
         throw null;
     }
 
     @Override
-    public final String todayLabel() {
+    public final String qualityText() {
         throw null;
     }
 
     @Override
-    public final String yesterdayLabel() {
+    public final String quoteText() {
         throw null;
     }
 
     @Override
-    public final String friendsTitle() {
+    public final String quantityText() {
         throw null;
     }
 
     @Override
-    public final String mapTitle() {
+    public final String queryText() {
         throw null;
     }
 
     @Override
-    public final String settingsTitle() {
+    public final String rangeText() {
         throw null;
     }
 
     @Override
-    public final String profileTitle() {
+    public final String regionText() {
         throw null;
     }
 
     @Override
-    public final String addFriendLabel() {
+    public final String rowText() {
         throw null;
     }
 
     @Override
-    public final String removeFriendLabel() {
+    public final String sourceText() {
         throw null;
     }
 
     @Override
-    public final String shareLocationLabel() {
+    public final String statusText() {
         throw null;
     }
 
     @Override
-    public final String stopSharingLabel() {
+    public final String titleText() {
         throw null;
     }
 
     @Override
-    public final String lastSeenLabel() {
+    public final String unitText() {
         throw null;
     }
 
     @Override
-    public final String onlineLabel() {
+    public final String updateText() {
         throw null;
     }
 
     @Override
-    public final String offlineLabel() {
+    public final String valueText() {
         throw null;
     }
 
     @Override
-    public final String batteryLabel() {
+    public final String widthText() {
         throw null;
     }
 
     @Override
-    public final String chargingLabel() {
+    public final String xText() {
         throw null;
     }
 
     @Override
-    public final List fullWeekdayNames() {
+    public final List quickList() {
         throw null;
     }
 
     @Override
-    public final String routeTitle() {
+    public final String yText() {
         throw null;
     }
 
     @Override
-    public final String walkingLabel() {
+    public final String zoneLabel() {
         throw null;
     }
 
     @Override
-    public final String drivingLabel() {
+    public final String ageLabel() {
         throw null;
     }
 
     @Override
-    public final String cancelLabel() {
+    public final String moreLabel() {
         throw null;
     }
 
     @Override
-    public final String confirmLabel() {
+    public final String cancelText() {
         throw null;
     }
 
     @Override
-    public final String saveLabel() {
+    public final String dayLabel() {
         throw null;
     }
 
     @Override
-    public final String deleteLabel() {
+    public final String emptyText() {
         throw null;
     }
 
     @Override
-    public final String retryLabel() {
+    public final String endTime() {
         throw null;
     }
 
     @Override
-    public final String errorTitle() {
+    public final String extraText() {
         throw null;
     }
 
     @Override
-    public final String networkErrorMessage() {
+    public final String goalText() {
         throw null;
     }
 
     @Override
-    public final String permissionTitle() {
+    public final String groupLabel() {
         throw null;
     }
 
     @Override
-    public final String permissionMessage() {
+    public final String headerText() {
         throw null;
     }
 
     @Override
-    public final String notificationsTitle() {
+    public final String hintText() {
         throw null;
     }
 
     @Override
-    public final String privacyTitle() {
+    public final String imageText() {
         throw null;
     }
 
     @Override
-    public final String termsTitle() {
+    public final String infoText() {
         throw null;
     }
 
     @Override
-    public final String languageTitle() {
+    public final String itemLabel() {
         throw null;
     }
 
     @Override
-    public final String logoutLabel() {
+    public final String joinText() {
         throw null;
     }
 
     @Override
-    public final String loginTitle() {
+    public final String keyText() {
         throw null;
     }
 
     @Override
-    public final String nameHint() {
+    public final String lineText() {
         throw null;
     }
 
     @Override
-    public final String inviteMessage(String s) {
+    public final String formatPhone(String s) {
         throw null;
     }
 
     @Override
-    public final String phoneHint() {
+    public final String linkText() {
         throw null;
     }
 
     @Override
-    public final String codeHint() {
+    public final String menuText() {
         throw null;
     }
 
     @Override
-    public final String sendCodeLabel() {
+    public final String monthLabel() {
         throw null;
     }
 
     @Override
-    public final String resendCodeLabel() {
+    public final String nameText() {
         throw null;
     }
 
     @Override
-    public final String searchHint() {
+    public final String noteText() {
         throw null;
     }
 
     @Override
-    public final String emptyListMessage() {
+    public final String openingText() {
         throw null;
     }
 
     @Override
-    public final String loadingLabel() {
+    public final String pageText() {
         throw null;
     }
 
     @Override
-    public final String okLabel() {
+    public final String pathText() {
         throw null;
     }
 
     @Override
-    public final String closeLabel() {
+    public final String categoryName() {
         throw null;
     }
 
     @Override
-    public final String backLabel() {
+    public final String greetingText() {
         throw null;
     }
 
     @Override
-    public final String noLocationMessage() {
+    public final String weekLabel() {
         throw null;
     }
 

@@ -19,6 +19,9 @@ public final class DateTimes {
         zone = zoneOffset;
     }
 
+    // The same fixed offset under the name ApiService reads.
+    public static final ZoneOffset offset = zone;
+
     public static ZonedDateTime now() {
         ZonedDateTime zonedDateTime = ZonedDateTime.now(zone);
         zonedDateTime.getClass();
@@ -48,5 +51,15 @@ public final class DateTimes {
                 return null;
             }
         }
+    }
+
+    // ISO text at the fixed offset, the name ApiService calls.
+    public static String format(ZonedDateTime at) {
+        return format2(at);
+    }
+
+    // The partners repository's name for parse.
+    public static ZonedDateTime parseDateTime(String str) {
+        return parse(str);
     }
 }

@@ -344,10 +344,10 @@ public abstract class DeepLinkParser {
      * Maps a {@link ResolveResult} to a {@link ParsedLink}. A route needs coordinates for its destination,
      * for every via stop and for the origin when one is given.
      */
-    public static ParsedLink toDestination(ResolveResult result) {
-        if (result instanceof PointResult) return new MapSearchItem(
-            ((PointResult) result).point,
-            ((PointResult) result).name,
+    public static ParsedLink toDestination(SearchResult result) {
+        if (result instanceof GeoResult) return new MapSearchItem(
+            ((GeoResult) result).point,
+            ((GeoResult) result).label,
             4
         );
 
@@ -358,9 +358,9 @@ public abstract class DeepLinkParser {
             null
         );
 
-        if (result instanceof RouteResult) {
-            Iterable intermediateStops = ((RouteResult) result).via;
-            LocationPoint target = ((RouteResult) result).destination;
+        if (result instanceof ResolveRequest) {
+            Iterable intermediateStops = ((ResolveRequest) result).via;
+            LocationPoint target = ((ResolveRequest) result).destination;
             LatLng2 targetPoint = target.point;
             ArrayList intermediatePoints = new ArrayList(CollectionSizes.collectionSizeOrDefault(intermediateStops, 10));
             Iterator it2 = intermediateStops.iterator();
@@ -372,7 +372,7 @@ public abstract class DeepLinkParser {
             while (it3.hasNext()) {
                 if (it3.next() == null) return null;
             }
-            LocationPoint origin = ((RouteResult) result).origin;
+            LocationPoint origin = ((ResolveRequest) result).origin;
             if (origin != null && origin.point == null) return null;
             PlaceRef originRef = null;
             if (origin != null) {
@@ -388,7 +388,7 @@ public abstract class DeepLinkParser {
                 LatLng2 intermediatePoint = intermediate.point;
                 viaRefs.add(((PlaceRef.Companion) null).create(companion, intermediatePoint, intermediate.name, 28));
             }
-            String mode = ((RouteResult) result).mode;
+            String mode = ((ResolveRequest) result).mode;
             String normalizedMode = null;
             if (mode != null) {
                 String nMode = TravelModeMapper.normalizeMode(mode);

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class DirectoryDatabase implements Closeable {
 
-    public volatile DirectoryCache cache;
+    public volatile Object cache;
     public final String name;
     public final File _file;
     public final CorruptionHandler handler;

@@ -91,249 +91,249 @@ public final class DisplayFormats implements UnitFormatter {
    // Texts below are not provided by this formatter.
 
    @Override
-   public final String appTitle() {
+   public final String priceText() {
       // "throw null" raises NullPointerException. This method and every final text method below
       // fail the same way, so callers must get these texts from another formatter.
       throw null;
    }
 
    @Override
-   public final List tabTitles() {
+   public final List badgeList() {
       throw null;
    }
 
    @Override
-   public final String cancelLabel() {
+   public final String qualityText() {
       throw null;
    }
 
    @Override
-   public final String closeLabel() {
+   public final String quoteText() {
       throw null;
    }
 
    @Override
-   public final String doneLabel() {
+   public final String quantityText() {
       throw null;
    }
 
    @Override
-   public final String errorTitle() {
+   public final String queryText() {
       throw null;
    }
 
    @Override
-   public final String emptyListText() {
+   public final String rangeText() {
       throw null;
    }
 
    @Override
-   public final String goBackLabel() {
+   public final String regionText() {
       throw null;
    }
 
    @Override
-   public final String homeTitle() {
+   public final String rowText() {
       throw null;
    }
 
    @Override
-   public final String infoTitle() {
+   public final String sourceText() {
       throw null;
    }
 
    @Override
-   public final String ignoreLabel() {
+   public final String statusText() {
       throw null;
    }
 
    @Override
-   public final String loadingText() {
+   public final String titleText() {
       throw null;
    }
 
    @Override
-   public final String languageTitle() {
+   public final String unitText() {
       throw null;
    }
 
    @Override
-   public final String mapTitle() {
+   public final String updateText() {
       throw null;
    }
 
    @Override
-   public final String noResultsText() {
+   public final String valueText() {
       throw null;
    }
 
    @Override
-   public final String okLabel() {
+   public final String widthText() {
       throw null;
    }
 
    @Override
-   public final String phoneLabel() {
+   public final String xText() {
       throw null;
    }
 
    @Override
-   public final List filterOptions() {
+   public final List quickList() {
       throw null;
    }
 
    @Override
-   public final String retryLabel() {
+   public final String yText() {
       throw null;
    }
 
    @Override
-   public final String searchHint() {
+   public final String zoneLabel() {
       throw null;
    }
 
    @Override
-   public final String settingsTitle() {
+   public final String ageLabel() {
       throw null;
    }
 
    @Override
-   public final String shareLabel() {
+   public final String moreLabel() {
       throw null;
    }
 
    @Override
-   public final String versionLabel() {
+   public final String cancelText() {
       throw null;
    }
 
    @Override
-   public final String websiteLabel() {
+   public final String dayLabel() {
       throw null;
    }
 
    @Override
-   public final String exitLabel() {
+   public final String emptyText() {
       throw null;
    }
 
    @Override
-   public final String aboutTitle() {
+   public final String endTime() {
       throw null;
    }
 
    @Override
-   public final String busStopsTitle() {
+   public final String extraText() {
       throw null;
    }
 
    @Override
-   public final String routesTitle() {
+   public final String goalText() {
       throw null;
    }
 
    @Override
-   public final String favoritesTitle() {
+   public final String groupLabel() {
       throw null;
    }
 
    @Override
-   public final String historyTitle() {
+   public final String headerText() {
       throw null;
    }
 
    @Override
-   public final String noConnectionText() {
+   public final String hintText() {
       throw null;
    }
 
    @Override
-   public final String nearbyTitle() {
+   public final String imageText() {
       throw null;
    }
 
    @Override
-   public final String locationPermissionText() {
+   public final String infoText() {
       throw null;
    }
 
    @Override
-   public final String myLocationLabel() {
+   public final String itemLabel() {
       throw null;
    }
 
    @Override
-   public final String notificationsTitle() {
+   public final String joinText() {
       throw null;
    }
 
    @Override
-   public final String privacyTitle() {
+   public final String keyText() {
       throw null;
    }
 
    @Override
-   public final String termsTitle() {
+   public final String lineText() {
       throw null;
    }
 
    @Override
-   public final String formatLabel(String value) {
+   public final String formatPhone(String value) {
       throw null;
    }
 
    @Override
-   public final String clearLabel() {
+   public final String linkText() {
       throw null;
    }
 
    @Override
-   public final String removeLabel() {
+   public final String menuText() {
       throw null;
    }
 
    @Override
-   public final String saveLabel() {
+   public final String monthLabel() {
       throw null;
    }
 
    @Override
-   public final String scheduleTitle() {
+   public final String nameText() {
       throw null;
    }
 
    @Override
-   public final String directionsLabel() {
+   public final String noteText() {
       throw null;
    }
 
    @Override
-   public final String transportTitle() {
+   public final String openingText() {
       throw null;
    }
 
    @Override
-   public final String updateLabel() {
+   public final String pageText() {
       throw null;
    }
 
    @Override
-   public final String addressLabel() {
+   public final String pathText() {
       throw null;
    }
 
    @Override
-   public final String workingHoursLabel() {
+   public final String categoryName() {
       throw null;
    }
 
    @Override
-   public final String openNowLabel() {
+   public final String greetingText() {
       throw null;
    }
 
    @Override
-   public final String closedLabel() {
+   public final String weekLabel() {
       throw null;
    }
 }

@@ -78,6 +78,9 @@ abstract class DrawableUtils : TreeSource {
     abstract fun previousOf(i: Int): Int
 
     companion object {
+        // The app's components, set once by TakmynApp.onCreate; services and workers reach them here.
+        lateinit var sharedState: ComponentHolder2
+
         // On API 26 and up, SUPPORTED_CONFIGS lists ARGB_8888 first and then the wide-gamut
         // config, and the default comes from hardwareConfig.
         @JvmField
@@ -1202,10 +1205,10 @@ abstract class DrawableUtils : TreeSource {
         }
 
         @JvmStatic
-        fun friendSheet(friendRef: FriendRef, composer: UiComposer, changed: Int) {
+        fun friendSheet(friendRef: FriendCard, composer: UiComposer, changed: Int) {
             // userId is read once from friendRef and used to pick this friend out of every list
             // collected below.
-            val userId = friendRef.id
+            val userId = friendRef.userId
             composer.beginRestartGroup(377748250)
             // friendRef is the only parameter, so its slot alone decides whether the body may be
             // skipped; refBits later holds that slot, and 4 there means the reference was reported
@@ -1225,7 +1228,7 @@ abstract class DrawableUtils : TreeSource {
                 val locationsState = FlowState.collect(store.locations, null, composer, 7)
                 val trailState = FlowState.collect(store.trailSelection, null, composer, 7)
                 val myLocationState = FlowState.collect(app.locationService().myLocation, null, composer, 7)
-                val strings = Strings.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 var scopeValue = composer.rememberedValue()
                 val empty = ComposerConstants.empty
                 if (scopeValue === empty) {
@@ -1307,23 +1310,23 @@ abstract class DrawableUtils : TreeSource {
                 val tick = tickValue as MutableValue
                 // Friend and location entries are matched by user id; either lookup may give null,
                 // for example while a list is still empty.
-                val friend = (friendsState.value as List<*>).firstOrNull { (it as Friend).user.id == userId } as Friend?
+                val friend = (friendsState.value as List<*>).firstOrNull { (it as Friend).user.userId == userId } as Friend?
                 val location = (locationsState.value as List<*>)
                     .firstOrNull { (it as FriendLocationItem).userId == userId } as FriendLocationItem?
-                var name: String? = friend?.user?.name
+                var name: String? = friend?.user?.userName
                 // The name falls back in order: the friend's user name, the location item's name,
                 // friendRef.name, then an empty string.
                 if (name == null) {
                     name = if (location != null) location.name else friendRef.name ?: ""
                 }
                 // Without a location item, point is null and stale is true.
-                val point = if (location != null) GeoPoint(location.latitude, location.longitude) else null
+                val point = if (location != null) GeoPoint(location.lat, location.lon) else null
                 val stale = if (location != null) FriendsStore.isStale(location) else true
                 // The photo prefers the location item's photoUrl and uses the friend's only when
                 // that is null.
-                var photo: String? = location?.photoUrl
+                var photo: String? = location?.avatar
                 if (photo == null) {
-                    photo = friend?.photoUrl
+                    photo = friend?.user?.avatar
                 }
                 // trailShown is true only when the current trail selection belongs to this user,
                 // compared as a Long.
@@ -1409,8 +1412,8 @@ abstract class DrawableUtils : TreeSource {
                     composer.updateRememberedValue(routeEffect)
                 }
                 Effects.launchedEffect(routeEffect as Action2, composer, routeKey)
-                val latitude: Double? = location?.latitude
-                val longitude: Double? = location?.longitude
+                val latitude: Double? = location?.lat
+                val longitude: Double? = location?.lon
                 val friendChanged = composer.changedInstance(store) or (refBits == 4) or composer.changedInstance(friend)
                 var friendEffect = composer.rememberedValue()
                 if (friendChanged || friendEffect === empty) {
@@ -1447,7 +1450,7 @@ abstract class DrawableUtils : TreeSource {
                 // inside each branch. Either way every pass leaves the groups balanced.
                 if (reportVisible.value as Boolean) {
                     composer.beginReplaceGroup(-2055495821)
-                    val reportId = friendRef.id
+                    val reportId = friendRef.userId
                     val reportChanged = composer.changed(reportVisible)
                     var dismiss = composer.rememberedValue()
                     // The dismiss lambda is recreated only when reportVisible's holder changes, so
@@ -1494,7 +1497,7 @@ abstract class DrawableUtils : TreeSource {
                 }
                 if (friendDialogVisible.value as Boolean) {
                     composer.beginReplaceGroup(705073858)
-                    val dialogId = friendRef.id
+                    val dialogId = friendRef.userId
                     val dismissChanged = composer.changed(friendDialogVisible)
                     var dismiss = composer.rememberedValue()
                     if (dismissChanged || dismiss === empty) {
@@ -1584,7 +1587,7 @@ abstract class DrawableUtils : TreeSource {
             // whether the card runs again.
             val dirty = changed or (if (composer.changedInstance(onAction)) 4 else 2)
             if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
-                val strings = Strings.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 val base = EmptyModifier.instance
                 // The outer column fills the width with 16 of padding; inside it come the avatar
                 // row, a subtitle and a full-width button, separated by spacers of 8 and 12.
@@ -1633,14 +1636,14 @@ abstract class DrawableUtils : TreeSource {
                 val stylesLocal = TextStyleLocals.styles
                 Texts.text(
                     title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(stylesLocal) as TextStyles).title, composer, 0, 0, 131070
+                    (composer.consume(stylesLocal) as ConfigurationValue).title, composer, 0, 0, 131070
                 )
                 // This endGroup(true) closes the row node, so the spacer, subtitle and button that
                 // follow are children of the column; the final endGroup(true) closes the column.
                 composer.endGroup(true)
                 Widgets.spacer(composer, Sizing.height(base, 8f))
                 val subtitle = strings.emptySubtitle()
-                val bodyStyle = (composer.consume(stylesLocal) as TextStyles).body
+                val bodyStyle = (composer.consume(stylesLocal) as ConfigurationValue).body
                 Texts.text(
                     subtitle, null, (composer.consume(ColorLocals.colors) as Palette).muted, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066
@@ -1965,7 +1968,7 @@ abstract class DrawableUtils : TreeSource {
                 val account = Modules.of(app).account
                 val preferencesState = FlowState.collect(app.preferences.state, null, composer, 7)
                 val userState = FlowState.collect(account.user, null, composer, 7)
-                val strings = Strings.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 // The coroutine scope is remembered on first composition only, so actions launched
                 // from the dialogs below share one scope across passes.
                 var scopeValue = composer.rememberedValue()
@@ -2273,12 +2276,12 @@ abstract class DrawableUtils : TreeSource {
                 // muted caption style, centred in the column.
                 val countText = count.toString()
                 val stylesLocal = TextStyleLocals.styles
-                val headline = (composer.consume(stylesLocal) as TextStyles).headline
+                val headline = (composer.consume(stylesLocal) as ConfigurationValue).headline
                 Texts.text(
                     countText, null, 0L, 0L, null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headline,
                     composer, 1572864, 0, 131006
                 )
-                val caption = (composer.consume(stylesLocal) as TextStyles).caption
+                val caption = (composer.consume(stylesLocal) as ConfigurationValue).caption
                 Texts.text(
                     label, null, (composer.consume(colorsLocal) as Palette).muted, 0L, null, null, 0L,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, caption, composer, (dirty shr 3) and 0xe, 0, 130042
@@ -2299,7 +2302,7 @@ abstract class DrawableUtils : TreeSource {
             val dirty = (if (composer.changedInstance(user)) 4 else 2) or changed or
                     (if (composer.changedInstance(onSelect)) 32 else 16)
             if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
-                val strings = Strings.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 val rowModifier = Paddings.symmetricWithDefaults(Sizing.fillWidth(EmptyModifier.instance, 1f), 12f, 0f, 2)
                 val rowPolicy = RowPolicies.create(
                     SpacedArrangement(8f, true, Logger2(19.toByte())), UiDefaults.top, composer, 6
@@ -2385,7 +2388,7 @@ abstract class DrawableUtils : TreeSource {
                     (if (composer.changedInstance(onEdit)) 2048 else 1024) or
                     (if (composer.changedInstance(onHandle)) 16384 else 8192)
             if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val strings = Strings.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 val base = EmptyModifier.instance
                 val rowModifier = Paddings.all(Sizing.fillWidth(base, 1f), 16f)
                 val center = UiDefaults.centerVertically
@@ -2504,7 +2507,7 @@ abstract class DrawableUtils : TreeSource {
                 val rawName = user.name
                 // A blank name shows strings.noName() instead.
                 val displayName = if (TextChecks.isBlank(rawName)) strings.noName() else rawName
-                val headline = (composer.consume(TextStyleLocals.styles) as TextStyles).headline
+                val headline = (composer.consume(TextStyleLocals.styles) as ConfigurationValue).headline
                 Texts.text(
                     displayName, WeightModifier(1f, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     headline, composer, 0, 24960, 110588
@@ -2561,7 +2564,7 @@ abstract class DrawableUtils : TreeSource {
                     val size = details.size
                     for (index in 0 until size) {
                         val line = details[index]
-                        val body = (composer.consume(TextStyleLocals.styles) as TextStyles).body
+                        val body = (composer.consume(TextStyleLocals.styles) as ConfigurationValue).body
                         Texts.text(
                             line, null, (composer.consume(ColorLocals.colors) as Palette).muted, 0L, null, null, 0L,
                             null, 0L, 2, false, 1, 0, null, body, composer, 0, 24960, 110586

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import tm.takmyn.ui.edit.EditUploader
 
 /**
@@ -17,17 +22,17 @@ class EditorStartCoroutine(
         // Only 0 collects the account state; any other value collects the client state, and the
         // collector gets 0 or 1 to match.
         when (textColor.toInt()) {
-            0 -> {
-                val accountState = editor.services.account.state
-                DerivedFlow(TransformedFlow(accountState, 5), 2)
-                    .collect(EditorFlowCollector(editor, 0))
-            }
+            // A sign-in lets the claims that wait for an account go out: each new session
+            // schedules an upload pass (the first value is the state at start).
+            0 -> editor.container.settings.observe(ik1 { (it as NotificationSettings).isAuthorized() })
+                .distinctUntilChanged().drop(1).filter { it == true }
+                .collect { EditsUploadScheduler.enqueueEditsUpload(editor.container.app) }
 
-            else -> {
-                val clientState = editor.services.client.state(StateSelector(9))
-                DerivedFlow(TransformedFlow(clientState, 5), 3)
-                    .collect(EditorFlowCollector(editor, 1))
-            }
+            // Each return of the app to the foreground retries what is still queued.
+            else -> AppLifecycleOwner.instance.lifecycle.currentStateFlow
+                .map { it.isAtLeast(Lifecycle.State.STARTED) }
+                .distinctUntilChanged().drop(1).filter { it }
+                .collect { EditsUploadScheduler.enqueueEditsUpload(editor.container.app) }
         }
     }
 }

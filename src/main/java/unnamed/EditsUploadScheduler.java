@@ -39,9 +39,9 @@ public final class EditsUploadScheduler {
      * rejection. 401, 408 (Request Timeout) and 429 (Too Many Requests) are treated as retryable,
      * as are all other statuses and every cause that is not an {@link HttpError}.
      */
-    public static boolean isPermanentClientError(RequestError error) {
-        if (error instanceof HttpError) {
-            int code = ((HttpError) error).code;
+    public static boolean isNonRetryableHttpError(AuthError error) {
+        if (error instanceof HttpErrorType) {
+            int code = ((HttpErrorType) error).status;
             // For example, 400, 403, 404 and 499 give true, while 401, 408, 429 and 503 give
             // false.
             if (400 <= code && code < 500 && code != 401 && code != 408 && code != 429) {

@@ -41,11 +41,11 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String sharingHint() {
-        return FriendsTexts.SHARING_HINT;
+        return StatusLocalizedStrings.PRIVACY_TITLE;
     }
 
     @Override
-    public final String select() {
+    public final String selectActionLabel() {
         return "Select";
     }
 
@@ -60,7 +60,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String closedOpensTomorrowAt(String time) {
+    public final String opensTomorrowAt(String time) {
         // String.concat throws NullPointerException on a null argument, unlike +, so time must be
         // set. The same holds for every "literal".concat(value) in this class.
         return "Closed, opens tomorrow at ".concat(time);
@@ -90,7 +90,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String voiceSearchUnavailable() {
+    public final String voiceUnavailable() {
         return "Voice search is not available on this phone";
     }
 
@@ -144,7 +144,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
      */
     @Override
     public final String reportSummary() {
-        return ReportTexts.SUMMARY;
+        return ReportStrings2.termsOfUseLabel;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String wrongName() {
+    public final String wrongNameLabel() {
         return "Wrong name";
     }
 
@@ -182,7 +182,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final List shortWeekdays() {
+    public final List badgeList() {
         // This returns the shared DisplayFormats list itself, the same object on every call. Every
         // locale that returns this field shares it.
         return DisplayFormats.SHORT_WEEKDAYS;
@@ -199,13 +199,13 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String informationVerified() {
+    public final String verifiedLabel() {
         return "Information verified";
     }
 
     @Override
     public final String reportReason() {
-        return ReportTexts.REASON;
+        return ReportStrings2.returnPolicyLabel;
     }
 
     @Override
@@ -285,12 +285,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String close() {
+    public final String closeLabel() {
         return "Close";
     }
 
     @Override
-    public final String staffPasskeyRequired() {
+    public final String staffKeyRequiredText() {
         return "Staff account: sign in to the app with a passkey to do this";
     }
 
@@ -302,10 +302,10 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String locationLinkText(String first, String second, String third) {
+    public final String LQRCodeSharingMessage(String first, String second, String third) {
         // Link, SMS text and option lists for location sharing all come from LocationShareTexts.
         // The same holder is used for both the instance methods and the constants.
-        return LocationShareTexts.INSTANCE.locationLinkText(first, second, third);
+        return ShareStrings.INSTANCE.LQRCodeSharingMessage(first, second, third);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String charging() {
+    public final String chargingText() {
         return "charging";
     }
 
@@ -361,7 +361,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String phone() {
+    public final String phoneText() {
         return "Phone";
     }
 
@@ -381,7 +381,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String taxiServices() {
+    public final String servicesHeader() {
         return "Taxi services";
     }
 
@@ -407,12 +407,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportTitle() {
-        return ReportTexts.TITLE;
+        return ReportStrings2.cookiePolicyLabel;
     }
 
     @Override
     public final String reportDetails() {
-        return ReportTexts.DETAILS;
+        return ReportStrings2.openDataLabel;
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String departureTime() {
+    public final String departureLabel() {
         return "Departure time";
     }
 
@@ -461,7 +461,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String breakTime(String start, String end) {
+    public final String breakRangeLabel(String start, String end) {
         // start and end are joined by an en dash (U+2013). For example, "13:00" and "14:00" give
         // "break 13:00–14:00".
         return ColorUtils.startBuilder(start, end, "break ", start, "\u2013").append(end).toString();
@@ -515,7 +515,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String arrival() {
+    public final String arrivalLabel() {
         return "Arrival";
     }
 
@@ -561,7 +561,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String locationIsOff() {
+    public final String locationOffText() {
         return "Location is off";
     }
 
@@ -633,13 +633,13 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String back() {
+    public final String backLabel() {
         return "Back";
     }
 
     @Override
     public final String reportHint() {
-        return ReportTexts.HINT;
+        return ReportStrings2.aboutPartnerTitle;
     }
 
     @Override
@@ -648,7 +648,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String photosPosition(int index, int total) {
+    public final String progressText(int index, int total) {
         return CancelSignal.joinNumbers(index, total, "Photos: ", " of ");
     }
 
@@ -708,7 +708,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String moved() {
+    public final String orgMovedLabel() {
         return "Moved";
     }
 
@@ -728,7 +728,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String versionAvailable(String version, String size) {
+    public final String updateAvailableText(String version, String size) {
         // The parts are joined with +, so null values print as "null". The middle dot separates
         // the version from the size.
         return "Version " + version + " available \u00b7 " + size;
@@ -745,7 +745,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String removeFromFriendsQuestion() {
+    public final String removeFriendQuestion() {
         return "Remove from friends?";
     }
 
@@ -796,7 +796,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportWarning() {
-        return ReportTexts.WARNING;
+        return ReportStrings2.whyYouSeeBody;
     }
 
     @Override
@@ -831,7 +831,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
      * each release.
      */
     @Override
-    public final String appVersion() {
+    public final String versionLabel() {
         return "Version 1.4.3 (17)";
     }
 
@@ -851,7 +851,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String openUntilDay(String time, String day) {
+    public final String closesOnDayAt(String time, String day) {
         // The parts are joined with + and a single space. A null day shows as "null".
         return "Open until " + time + " " + day;
     }
@@ -867,8 +867,8 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String locationSmsText(String first, String second) {
-        return LocationShareTexts.INSTANCE.locationSmsText(first, second);
+    public final String formatShareText(String first, String second) {
+        return ShareStrings.INSTANCE.formatShareText(first, second);
     }
 
     @Override
@@ -878,7 +878,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportExplanation() {
-        return ReportTexts.EXPLANATION;
+        return ReportStrings2.blockUserLabel;
     }
 
     @Override
@@ -919,7 +919,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String recent() {
+    public final String getRecentLabel() {
         return "Recent";
     }
 
@@ -929,12 +929,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String closed() {
+    public final String closedLabel() {
         return "Closed";
     }
 
     @Override
-    public final String writeReview() {
+    public final String writeReviewTitle() {
         return "Write a review";
     }
 
@@ -986,7 +986,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String reply() {
+    public final String replyLabel() {
         return "Reply";
     }
 
@@ -1008,7 +1008,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String installingUpdate() {
+    public final String updateInstallingText() {
         return "Installing update\u2026";
     }
 
@@ -1043,7 +1043,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String ownersReply() {
+    public final String ownerReplyLabel() {
         return "Owner's reply";
     }
 
@@ -1110,7 +1110,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String closedOpensOn(int day, String time) {
+    public final String opensOnWeekdayAt(int day, String time) {
         // day is taken as one-based. day - 1 is bounded by 0 and 6 before it indexes
         // LONG_WEEKDAYS, so that list must hold seven entries in the same order as day counts
         // them.
@@ -1152,7 +1152,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportOption() {
-        return ReportTexts.OPTION;
+        return ReportStrings2.legalHubTitle;
     }
 
     @Override
@@ -1161,12 +1161,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String mapError() {
+    public final String mapErrorLabel() {
         return "Map error";
     }
 
     @Override
-    public final String building() {
+    public final String buildingLabel() {
         return "Building";
     }
 
@@ -1265,7 +1265,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String closedStatus() {
+    public final String closedNow() {
         // This is the same text as closed(), and each can be changed on its own.
         return "Closed";
     }
@@ -1303,7 +1303,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String systemDefault() {
+    public final String themeSystemLabel() {
         return "System default";
     }
 
@@ -1333,7 +1333,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String noConnectionNotRecalculated() {
+    public final String offRouteOfflineStatus() {
         return "No connection \u2014 the route was not recalculated";
     }
 
@@ -1343,7 +1343,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String roleName(String role) {
+    public final String roleLabel(String role) {
         // The match is exact and case-sensitive, so "Admin", "ADMIN" or any unknown role shows as
         // "User". A null role throws NullPointerException, as a switch on a String always does.
         switch (role) {
@@ -1374,7 +1374,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String youLeftRoute() {
+    public final String offRouteStatus() {
         return "You left the route";
     }
 
@@ -1399,7 +1399,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String continueButton() {
+    public final String continueLabel() {
         return "Continue";
     }
 
@@ -1430,7 +1430,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String dataSources() {
+    public final String dataSourcesTitle() {
         return "Data sources";
     }
 
@@ -1456,7 +1456,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportTip() {
-        return ReportTexts.TIP;
+        return ReportStrings2.legalDocumentsTitle;
     }
 
     @Override
@@ -1475,7 +1475,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String entranceWrong() {
+    public final String entranceLabel() {
         return "Entrance missing or wrong";
     }
 
@@ -1491,7 +1491,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportSubtitle() {
-        return ReportTexts.SUBTITLE;
+        return ReportStrings2.reportSentMessage;
     }
 
     @Override
@@ -1501,7 +1501,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportAction() {
-        return ReportTexts.ACTION;
+        return ReportStrings2.cartographicDisclaimer;
     }
 
     @Override
@@ -1550,7 +1550,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String start() {
+    public final String defaultStartLabel() {
         return "Start";
     }
 
@@ -1568,18 +1568,18 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String sharingNote() {
-        return FriendsTexts.SHARING_NOTE;
+        return StatusLocalizedStrings.HIDDEN_FROM_LABEL;
     }
 
     @Override
-    public final List longWeekdays() {
+    public final List quickList() {
         // This is the same list closedOpensOn indexes, so the names shown in both places always
         // agree.
         return DisplayFormats.LONG_WEEKDAYS;
     }
 
     @Override
-    public final String ok() {
+    public final String okLabel() {
         return "OK";
     }
 
@@ -1602,7 +1602,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String open() {
+    public final String openLabel() {
         return "Open";
     }
 
@@ -1612,7 +1612,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String addHome() {
+    public final String addFirstFavoriteTitle() {
         return "Add home";
     }
 
@@ -1642,7 +1642,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String deleteAccount() {
+    public final String deleteAccountTitle() {
         return "Delete account";
     }
 
@@ -1667,7 +1667,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String clearCache() {
+    public final String clearCacheTitle() {
         return "Clear cache";
     }
 
@@ -1866,7 +1866,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String near(String place) {
+    public final String nearPlace(String place) {
         return "near ".concat(place);
     }
 
@@ -1892,7 +1892,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportDisclaimer() {
-        return ReportTexts.DISCLAIMER;
+        return ReportStrings2.signInToReport;
     }
 
     @Override
@@ -1921,7 +1921,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String deleteAccountDescription() {
+    public final String deleteAccountMessage() {
         return "Permanently delete your account and personal data";
     }
 
@@ -1942,7 +1942,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportCaption() {
-        return ReportTexts.CAPTION;
+        return ReportStrings2.orgConfirmation;
     }
 
     @Override
@@ -1961,7 +1961,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String checkingForUpdates() {
+    public final String updateCheckingText() {
         return "Checking for updates\u2026";
     }
 
@@ -2111,7 +2111,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String updateDownloadFailed() {
+    public final String downloadFailedText() {
         return "Could not download the update. Try again \u2014 the download will resume where it left off.";
     }
 
@@ -2243,7 +2243,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String aboutSection() {
+    public final String aboutSectionTitle() {
         return "About";
     }
 
@@ -2253,7 +2253,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String temporarilyClosed() {
+    public final String orgTempClosedLabel() {
         return "Temporarily closed";
     }
 
@@ -2278,12 +2278,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String editReply() {
+    public final String replyExistsLabel() {
         return "Edit reply";
     }
 
     @Override
-    public final String reportSent() {
+    public final String reportSentMessage() {
         return "Thank you! The report was sent";
     }
 
@@ -2299,7 +2299,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportStatement() {
-        return ReportTexts.STATEMENT;
+        return ReportStrings2.blockedUsersTitle;
     }
 
     @Override
@@ -2357,7 +2357,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String theme() {
+    public final String themeHeader() {
         return "Theme";
     }
 
@@ -2378,7 +2378,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportCategory() {
-        return ReportTexts.CATEGORY;
+        return ReportStrings2.personalDataNotice;
     }
 
     @Override
@@ -2464,7 +2464,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportFootnote() {
-        return ReportTexts.FOOTNOTE;
+        return ReportStrings2.whyYouSeeNote;
     }
 
     @Override
@@ -2483,7 +2483,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String appUpdates() {
+    public final String updatesTitle() {
         return "App updates";
     }
 
@@ -2505,7 +2505,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String open24Hours() {
+    public final String openAllDay() {
         return "Open 24 hours";
     }
 
@@ -2565,7 +2565,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String openUntil(String time) {
+    public final String closesAt(String time) {
         return "Open until ".concat(time);
     }
 
@@ -2631,7 +2631,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String custom() {
+    public final String presenceCustomLabel() {
         return "Custom\u2026";
     }
 
@@ -2656,7 +2656,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String other() {
+    public final String otherProblemLabel() {
         return "Other";
     }
 
@@ -2676,7 +2676,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String noTaxiServices() {
+    public final String noServicesMessage() {
         return "No taxi services found";
     }
 
@@ -2697,7 +2697,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportDescription() {
-        return ReportTexts.DESCRIPTION;
+        return ReportStrings2.noBlockedUsers;
     }
 
     @Override
@@ -2752,7 +2752,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportQuestion() {
-        return ReportTexts.QUESTION;
+        return ReportStrings2.reviewModerationNotice;
     }
 
     @Override
@@ -2772,7 +2772,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String sharingTitle() {
-        return FriendsTexts.SHARING_TITLE;
+        return StatusLocalizedStrings.ADD_LABEL;
     }
 
     @Override
@@ -2781,7 +2781,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String fallbackList(List items) {
+    public final String joinItems(List items) {
         return FallbackStrings.DEFAULT.fallbackList(items);
     }
 
@@ -2943,7 +2943,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String offlineNotRerouted() {
+    public final String reroutingOfflineStatus() {
         return "Offline \u2014 not rerouted";
     }
 
@@ -2964,7 +2964,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportConfirmation() {
-        return ReportTexts.CONFIRMATION;
+        return ReportStrings2.reportPrompt;
     }
 
     @Override
@@ -2973,12 +2973,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String closedUntil(String time) {
+    public final String opensTodayAt(String time) {
         return "Closed until ".concat(time);
     }
 
     @Override
-    public final String noBuildingOnMap() {
+    public final String noBuildingLabel() {
         return "No building on the map";
     }
 
@@ -3039,7 +3039,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final List sharingOptions() {
-        return FriendsTexts.SHARING_OPTIONS;
+        return StatusLocalizedStrings.STATUS_PRESETS;
     }
 
     @Override
@@ -3073,12 +3073,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String notRunningNow() {
+    public final String notRunningLabel() {
         return "Not running now";
     }
 
     @Override
-    public final String email() {
+    public final String emailText() {
         return "E-mail";
     }
 
@@ -3098,14 +3098,14 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String formatFileSize(long bytes) {
+    public final String formatCacheSize(long bytes) {
         // The unit labels come from this call, not from SizeFormatter. Translating them means
         // changing these literals, and the final flag is passed as false.
         return SizeFormatter.format(bytes, "KB", "MB", "GB", false);
     }
 
     @Override
-    public final String copied() {
+    public final String copiedMessage() {
         return "Copied";
     }
 
@@ -3146,7 +3146,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportStatus() {
-        return ReportTexts.STATUS;
+        return ReportStrings2.userBlockedLabel;
     }
 
     @Override
@@ -3198,7 +3198,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportTargetText(String value) {
-        return ReportTexts.INSTANCE.reportTargetText(value);
+        return ReportStrings2.INSTANCE.blockUserWarning(value);
     }
 
     @Override
@@ -3213,7 +3213,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String pathText() {
-        return DisplayFormats.PATH_TEXT;
+        return DisplayFormats.TODAY_LABEL;
     }
 
     @Override
@@ -3232,7 +3232,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String data() {
+    public final String dataSectionTitle() {
         return "Data";
     }
 
@@ -3247,12 +3247,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String feedback() {
+    public final String feedbackLabel() {
         return "Feedback";
     }
 
     @Override
-    public final String hereSince(String time) {
+    public final String sinceText(String time) {
         return "here since ".concat(time);
     }
 
@@ -3341,7 +3341,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String wrongAddress() {
+    public final String wrongAddressLabel() {
         return "Wrong address";
     }
 
@@ -3398,7 +3398,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final List locationShareOptions() {
-        return LocationShareTexts.OPTIONS;
+        return ShareStrings.TIPS;
     }
 
     @Override
@@ -3413,7 +3413,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String sharingSubtitle() {
-        return FriendsTexts.SHARING_SUBTITLE;
+        return StatusLocalizedStrings.CHOOSE_STATUS_TITLE;
     }
 
     @Override
@@ -3444,12 +3444,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String kmPerHour() {
+    public final String speedUnit() {
         return "km/h";
     }
 
     @Override
-    public final String wrongOpeningHours() {
+    public final String wrongHoursLabel() {
         return "Wrong opening hours";
     }
 
@@ -3665,7 +3665,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String walkDuration(String duration) {
+    public final String walkEtaText(String duration) {
         return "walk ".concat(duration);
     }
 
@@ -3691,7 +3691,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String contactTypeLabel(String type) {
+    public final String typeLabel(String type) {
         // "url", "site" and "website" all read "Website", and "email" reads "Email". Any other
         // value, including case variants such as "URL", falls through to ResultUtils.toLabel. A
         // null type throws NullPointerException from the switch before that fallback is reached.
@@ -3714,7 +3714,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportMessage() {
-        return ReportTexts.MESSAGE;
+        return ReportStrings2.operatorTitle;
     }
 
     @Override
@@ -3728,14 +3728,14 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String byCar(String duration) {
+    public final String carEtaText(String duration) {
         // duration is the receiver and must not be null. For example, "12 min" gives "12 min by
         // car".
         return duration.concat(" by car");
     }
 
     @Override
-    public final String notRunningFirstDeparture(String time, boolean tomorrow) {
+    public final String formatDeparture(String time, boolean tomorrow) {
         // "tomorrow " carries its own trailing space so that "at about" follows it cleanly. When
         // tomorrow is false, the empty string puts "at about" straight after "first departure ".
         return HashUtils.concat("Not running now \u00b7 first departure ", tomorrow ? "tomorrow " : "", "at about ", time);
@@ -3777,7 +3777,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String osmDataLicense() {
+    public final String dataLicenseText() {
         return "Map data: \u00a9 OpenStreetMap contributors, available under the Open Database License (ODbL).";
     }
 
@@ -3797,7 +3797,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String privacy() {
+    public final String privacyLabel() {
         return "Privacy";
     }
 
@@ -3808,7 +3808,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportPlaceholder() {
-        return ReportTexts.PLACEHOLDER;
+        return ReportStrings2.commentHint;
     }
 
     @Override
@@ -3838,7 +3838,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportAside() {
-        return ReportTexts.ASIDE;
+        return ReportStrings2.userUnblockedMessage;
     }
 
     @Override
@@ -3848,7 +3848,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportNote() {
-        return ReportTexts.NOTE;
+        return ReportStrings2.reportListingLabel;
     }
 
     @Override
@@ -3901,7 +3901,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String youHaveArrived() {
+    public final String arrivedText() {
         return "You have arrived";
     }
 
@@ -3942,7 +3942,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final List reportTopics() {
-        return ReportTexts.TOPICS;
+        return ReportStrings2.listingReasons;
     }
 
     @Override
@@ -3991,12 +3991,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String icon() {
+    public final String iconDescription() {
         return "Icon";
     }
 
     @Override
-    public final String loading() {
+    public final String loadingText() {
         return "Loading\u2026";
     }
 
@@ -4054,7 +4054,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String approximateLocationLong() {
+    public final String approximateText() {
         return "Approximate location (~1 km)";
     }
 
@@ -4207,7 +4207,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final List reportReasons() {
-        return ReportTexts.REASONS;
+        return ReportStrings2.reportReasons;
     }
 
     @Override
@@ -4237,11 +4237,11 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportCaveat() {
-        return ReportTexts.CAVEAT;
+        return ReportStrings2.whyYouSeeThisTitle;
     }
 
     @Override
-    public final String branchesCount(int count) {
+    public final String formatBranches(int count) {
         return CancelSignal.countWord(count, " ", count == 1 ? "branch" : "branches");
     }
 
@@ -4266,7 +4266,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String clear() {
+    public final String clearLabel() {
         return "Clear";
     }
 
@@ -4410,13 +4410,13 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String writeReviewButton() {
+    public final String writeReviewLabel() {
         return "Write a review";
     }
 
     @Override
     public final String reportHeading() {
-        return ReportTexts.HEADING;
+        return ReportStrings2.privacyPolicyLabel;
     }
 
     @Override
@@ -4532,13 +4532,13 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String deleteButton() {
+    public final String deleteLabel() {
         return "Delete";
     }
 
     @Override
     public final String reportGuidance() {
-        return ReportTexts.GUIDANCE;
+        return ReportStrings2.blockUserQuestion;
     }
 
     @Override
@@ -4594,7 +4594,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String walk() {
+    public final String walkLabel() {
         return "Walk";
     }
 
@@ -4663,7 +4663,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportRemark() {
-        return ReportTexts.REMARK;
+        return ReportStrings2.unblockLabel;
     }
 
     @Override
@@ -4677,7 +4677,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String myLocationButton() {
+    public final String locationButtonLabel() {
         return "My location";
     }
 
@@ -4687,7 +4687,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String lightTheme() {
+    public final String themeLightLabel() {
         return "Light";
     }
 
@@ -4718,7 +4718,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportLabel() {
-        return ReportTexts.LABEL;
+        return ReportStrings2.accountDeletionLabel;
     }
 
     @Override
@@ -4732,7 +4732,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String darkTheme() {
+    public final String themeDarkLabel() {
         return "Dark";
     }
 
@@ -4752,7 +4752,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String recalculating() {
+    public final String rerouting() {
         return "Recalculating\u2026";
     }
 
@@ -4773,11 +4773,11 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportPrompt() {
-        return ReportTexts.PROMPT;
+        return ReportStrings2.operatorDetails;
     }
 
     @Override
-    public final String addWork() {
+    public final String addSecondFavoriteTitle() {
         return "Add work";
     }
 
@@ -4797,7 +4797,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String destination() {
+    public final String defaultDestinationLabel() {
         return "Destination";
     }
 
@@ -4837,7 +4837,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String routeSchedule(int interval, String route, String firstDeparture, String lastDeparture) {
+    public final String formatTemplate(int interval, String route, String firstDeparture, String lastDeparture) {
         // Pieces are appended in this order: route, a space, the first and last departure joined
         // by an en dash, " · about every ", then interval and " min". route must not be null,
         // because the StringBuilder(String) constructor throws on null.
@@ -4848,7 +4848,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String category() {
+    public final String getRubricLabel() {
         return "Category";
     }
 
@@ -4858,13 +4858,13 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String selectedCount(int count) {
+    public final String selectedCountText(int count) {
         // The suffix has a leading space, so the count and the word stay apart.
         return HashUtils.countLabel(count, " selected");
     }
 
     @Override
-    public final String updateInstallFailed() {
+    public final String installFailedText() {
         return "Could not start the update installation. Please try again.";
     }
 
@@ -5020,7 +5020,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportComment() {
-        return ReportTexts.COMMENT;
+        return ReportStrings2.acceptTermsLabel;
     }
 
     @Override
@@ -5030,7 +5030,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
 
     @Override
     public final String reportNotice() {
-        return ReportTexts.NOTICE;
+        return ReportStrings2.placeConfirmation;
     }
 
     @Override
@@ -5059,12 +5059,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String wrongPhone() {
+    public final String wrongPhoneLabel() {
         return "Wrong phone";
     }
 
     @Override
-    public final String noAddress() {
+    public final String unknownAddress() {
         return "No address";
     }
 

@@ -156,4 +156,9 @@ public final class ErrorHelper implements HostCall, SupportCheck {
     public static void report(String message) {
         android.util.Log.w("Takmyn", message);
     }
+
+    // A message with a value and its closing quote: prefix + value + quote, as the libraries build theirs.
+    public static String quoted(char quote, String prefix, String value) {
+        return prefix + value + quote;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -22,7 +23,7 @@ internal class EventBatcher(
     private val clock: Action2 = DefaultValueProvider(9)
 
     init {
-        CoroutineLauncher.launch(scope, null, null, EventFlushLoop(networkMonitor, this, null, 29), 3)
+        scope.launch(block = EventFlushLoop(networkMonitor, this, null, 29))
     }
 
     // Bumping the sequence marks any batch that is still being uploaded as stale.
@@ -122,7 +123,7 @@ internal class EventBatcher(
     fun scheduleFlush(delayMillis: Long) {
         val activeJob = flushJob
         if (activeJob?.isActive == true) return
-        flushJob = CoroutineLauncher.launch(scope, null, null, BuildingDetailsLoader(0, delayMillis, null, this), 3)
+        flushJob = scope.launch(block = EventFlushLoop(delayMillis, this, null, 0))
     }
 
     companion object

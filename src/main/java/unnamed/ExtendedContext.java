@@ -12,7 +12,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
 
     // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
     String I4();
-    String P1();
     String aboutDetails();
     String aboutIntro();
     String aboutNote();
@@ -36,12 +35,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String approximateLocation();
     String approximateText();
     String arrivalLabel();
-    String arrivalText(String arrival, String duration);
     String arrivedStatus();
     String arrivedText();
     String awayText(String distance);
     String backLabel();
-    String batteryText(int percent);
     String block();
     String blockUser();
     String breakEndLabel(String time);
@@ -50,7 +47,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String breakStartLabel(String time);
     String buildingLabel();
     String buildingLevelsLabel();
-    String c0();
     String cancelledMessage();
     String carEtaText(String duration);
     String chargingText();
@@ -98,7 +94,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String disabledMessage();
     String dismissHint();
     String displayText();
-    String distanceText(double meters);
+    // The callers' names for UnitFormatter's keys (the tables carry those): distances, dates, amounts with a unit.
+    default String distanceText(double meters) {
+        return formatDistance(meters);
+    }
     String downloadFailedText();
     String driving();
     String editLabel();
@@ -125,15 +124,21 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String formatAltitude(int meters);
     String formatCacheSize(long bytes);
     String formatCountValue(int count);
-    String formatDateText(LocalDate date);
+    default String formatDateText(LocalDate date) {
+        return formatDate(date);
+    }
     String formatDeparture(String departure, boolean nextDay);
     String formatDuration(long seconds);
     String formatEstimate(int minutes);
     String formatHeadway(String minutes);
     String formatLegs(int transfers);
-    String formatLength(long meters);
+    default String formatLength(long meters) {
+        return formatDistance((double) meters);
+    }
     String formatLocale();
-    String formatMoney(Double amount, String currency);
+    default String formatMoney(Double amount, String currency) {
+        return formatValueWithUnit(amount, currency);
+    }
     String formatTime(long seconds);
     String formatZoned(ZonedDateTime time);
     String genericError();
@@ -179,7 +184,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String locationButtonLabel();
     String locationOffText();
     String locationPrefix();
-    String lowBatteryText(int percent);
     String maneuverInstruction(String type, String name, Integer exitNumber);
     String maneuverText(String type, String destination, String street);
     String mapErrorLabel();
@@ -189,7 +193,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String modeAutoLabel();
     String modeHeader();
     String modeNeverLabel();
-    String n2();
     String nameLabel();
     String nearPlace(String place);
     String newPlaceHint();
@@ -205,7 +208,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String noServicesMessage();
     String notAvailable();
     String notRunningLabel();
-    List o9();
     String offRouteOfflineStatus();
     String offRouteStatus();
     String offText();
@@ -349,7 +351,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String walkEtaText(String duration);
     String walkLabel();
     String walking();
-    String wd();
     String websiteLabel();
     String websiteLabelAlt();
     List<String> weekdayNames();

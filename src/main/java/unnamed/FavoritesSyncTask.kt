@@ -1,12 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import tm.takmyn.ui.favorites.FavoritesSyncWorker
 import tm.takmyn.ui.favorites.SyncingFavoritesRepository
 
@@ -15,51 +21,14 @@ class FavoritesSyncTask(
 	@JvmField val favorites: SyncingFavoritesRepository,
 	completion: Continuation<*>?,
 	@JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-	@JvmField
-	var started: Boolean = false
-
-	/**
-	 * The incoming value is ignored; only the repository and variant carry over, and any variant
-	 * above 2 runs as variant 3.
-	 */
-	override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (variant.toInt()) {
-		0 -> FavoritesSyncTask(favorites, completion, 0)
-		1 -> FavoritesSyncTask(favorites, completion, 1)
-		2 -> FavoritesSyncTask(favorites, completion, 2)
-		else -> FavoritesSyncTask(favorites, completion, 3)
-	}
-
-	/**
-	 * Each call builds a fresh instance, so the started flag begins false and the first pass
-	 * always does the initial work.
-	 */
-	override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? = (create(p1, p2) as FavoritesSyncTask).invokeSuspend(Unit)
-
-	override fun invokeSuspend(result: Any?): Any? {
+) : suspend (CoroutineScope) -> Unit {
+	@OptIn(FlowPreview::class)
+	override suspend fun invoke(scope: CoroutineScope) {
+		// Any variant above 2 runs as variant 3.
 		when (variant.toInt()) {
 			0 -> {
-				val started = this.started
-				var outcome = result
-				if (started) {
-					if (!started) {
-						CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-						return null
-					}
-					ResultChecks.throwOnFailure(outcome)
-				} else {
-					ResultChecks.throwOnFailure(outcome)
-					// The flag is set before the suspending call so that, when the push resumes,
-					// this method takes the resume branch and treats the result as the push
-					// outcome.
-					this.started = true
-					outcome = favorites.pushPendingChanges(this)
-					if (outcome === COROUTINE_SUSPENDED) {
-						return COROUTINE_SUSPENDED
-					}
-				}
 				// If the immediate push did not go through, schedule the sync worker instead.
-				if (!(outcome as Boolean)) {
+				if (favorites.pushPendingChanges(false) != null) {
 					val app = favorites.container.app
 					try {
 						val request = OneTimeWorkRequest.Builder(FavoritesSyncWorker::class.java)
@@ -74,83 +43,21 @@ class FavoritesSyncTask(
 					} catch (e: Throwable) {
 					}
 				}
-				return Unit
 			}
 
-			1 -> {
-				val started = this.started
-				var outcome: Any? = Unit
-				if (started) {
-					if (started) {
-						ResultChecks.throwOnFailure(result)
-					} else {
-						CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-						outcome = null
-					}
-				} else {
-					ResultChecks.throwOnFailure(result)
-					val changes = StreamTiming.bounded(
-						StreamSelectors.select(favorites.store.changes as SharedStream, favorites.changeFilter),
-						2000L,
-					)
-					val collector = FavoritesChangeCollector(favorites, 0)
-					// Marked started before collecting so that a resume after suspension only
-					// checks the result instead of collecting again.
-					this.started = true
-					if (changes.collect(collector, this) === COROUTINE_SUSPENDED) {
-						outcome = COROUTINE_SUSPENDED
-					}
-				}
-				return outcome
-			}
+			// Local changes are pushed once they have settled for 2 s.
+			1 -> favorites.changes.debounce(2000L).collect { favorites.syncIfConnected() }
 
-			2 -> {
-				val started = this.started
-				var outcome: Any? = Unit
-				if (started) {
-					if (started) {
-						ResultChecks.throwOnFailure(result)
-					} else {
-						CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-						outcome = null
-					}
-				} else {
-					ResultChecks.throwOnFailure(result)
-					val state = favorites.remote.state
-					val distinct = StreamDistinct.of(StateSource(state, 5))
-					val derived = DerivedStream(distinct, 21)
-					val collector = FavoritesChangeCollector(favorites, 1)
-					this.started = true
-					if (derived.collect(collector, this) === COROUTINE_SUSPENDED) {
-						outcome = COROUTINE_SUSPENDED
-					}
-				}
-				return outcome
-			}
+			// Each return of the app to the foreground pushes what is still pending.
+			2 -> AppLifecycleOwner.instance.lifecycle.currentStateFlow
+				.map { it.isAtLeast(Lifecycle.State.STARTED) }
+				.distinctUntilChanged().drop(1).filter { it }
+				.collect { favorites.syncIfConnected() }
 
-			else -> {
-				val started = this.started
-				var outcome: Any? = Unit
-				if (started) {
-					if (started) {
-						ResultChecks.throwOnFailure(result)
-					} else {
-						CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-						outcome = null
-					}
-				} else {
-					ResultChecks.throwOnFailure(result)
-					val state = favorites.container.session.state
-					val derived = DerivedStream(state, 5)
-					val chained = ChainedStream(derived, 7)
-					val collector = FavoritesChangeCollector(favorites, 2)
-					this.started = true
-					if (chained.collect(collector, this) === COROUTINE_SUSPENDED) {
-						outcome = COROUTINE_SUSPENDED
-					}
-				}
-				return outcome
-			}
+			// A user who signs in (or is loaded at start) gets a full sync.
+			else -> favorites.session.userFlow.map { it?.id }.distinctUntilChanged()
+				.filter { it != null }
+				.collect { favorites.syncForCurrentUser() }
 		}
 	}
 }

@@ -30,8 +30,8 @@ public final class FontOwner {
     public FontOwner(TakmynApp app, Action2 baseUrlSource) {
         this.app = app;
         this.baseUrlSource = baseUrlSource;
-        this.fontNames = new cw4(new Hooks(this, (byte) 0));
-        this.spritesEnabled = new cw4(new Hooks(this, (byte) 1));
+        this.fontNames = new cw4(new FontListProvider(this, (byte) 0));
+        this.spritesEnabled = new cw4(new FontListProvider(this, (byte) 1));
     }
 
     /**

@@ -104,12 +104,12 @@ public final class FriendsCleanupTask extends qv4 implements wk1 {
             case 1: {
                 ResultUtils.throwOnFailure(result);
                 // Writes an empty friend-id list, with 0 as the second argument.
-                host.appModule.storage().friendIds.write(ListUtils.EMPTY, 0);
+                host.getFriendsFlow().setValue(ListUtils.EMPTY);
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 ResultUtils.throwOnFailure(result);
-                host.appModule.storage().replaceFriends(ListUtils.EMPTY);
+                host.getFriendsFlow().setValue(ListUtils.EMPTY);
                 return UnitValue.INSTANCE;
             }
             case 5: {

@@ -61,7 +61,7 @@ import tm.takmyn.friends.LocationSharingService
 import kotlin.Pair
 
 class FriendsRepository(
-    private val appModule: AppContainer,
+    @JvmField val appModule: AppContainer,
     private val prefs: SharedStateHolder,
     @JvmField val auth: AuthRepository,
 ) {
@@ -73,6 +73,8 @@ class FriendsRepository(
 
     private val _friends = MutableStateFlow<List<Friend>>(emptyList())
     val friendsState: StateFlow<List<Friend>> = _friends.asStateFlow()
+    // The list under the name the cached-list loader fills (FriendsLoadCoroutine).
+    val friendsFlow: MutableStateFlow<List<Friend>> get() = _friends
     private val _locations = MutableStateFlow<List<FriendLocationItem>>(emptyList())
     val locationsState: StateFlow<List<FriendLocationItem>> = _locations.asStateFlow()
     private val _lastSyncAt = MutableStateFlow(0L)
@@ -508,6 +510,9 @@ class FriendsRepository(
         _sharingUntil.value = GeoExpiry.Off
         scope.launch { prefs.saveSharingUntil(null) }
     }
+
+    // Sharing re-checked when the app comes back (FriendsCleanupTask, the lifecycle observer).
+    fun reschedule(context: Context) = syncSharingService(context)
 
     fun syncSharingService(context: Context) {
         val current = _sharingUntil.value

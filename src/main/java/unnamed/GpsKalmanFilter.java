@@ -121,7 +121,7 @@ public final class GpsKalmanFilter {
            this.covariance[0] = this.covariance[5] = posVariance * posVariance;
            // The velocity std is at least 0.5 when speed is reported, otherwise 3, giving a
            // variance of 9.
-           double velVariance = pt.hasSpeed() ? Math.max(0.5D, SpringThresholds.speedAccuracy(pt)) : (double)3.0F;
+           double velVariance = pt.hasSpeed() ? Math.max(0.5D, SpringThresholds.computeRestVelocity(pt)) : (double)3.0F;
            this.covariance[10] = this.covariance[15] = velVariance * velVariance;
            this.timestampMillis = pt.timeMillis;
            this.initialized = true;
@@ -471,7 +471,7 @@ public final class GpsKalmanFilter {
      if (this.initialized) {
         double speed = pt.speed;
         if (pt.hasSpeed()) {
-           double velStd = SpringThresholds.speedAccuracy(pt);
+           double velStd = SpringThresholds.computeRestVelocity(pt);
            double velVariance = velStd * velStd;
            double measVx;
            double measVy;

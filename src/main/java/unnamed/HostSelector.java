@@ -227,7 +227,7 @@ public final class HostSelector {
         }
 
         // Throttled hosts are still returned, but only after every healthy one.
-        Iterable sortedBackoff = ListUtils.sortedWith(backoffCandidates, new ModeComparator(this, (byte) 1));
+        Iterable sortedBackoff = ListUtils.sortedWith(backoffCandidates, new HostBackoffComparator(this));
         ArrayList backoffNames = new ArrayList(CollectionSizes.sizeOrDefault(sortedBackoff, 10));
         for (HostEntry e : (Iterable<HostEntry>) sortedBackoff) {
             backoffNames.add(e.host);
@@ -280,7 +280,7 @@ public final class HostSelector {
             Set prefSet = this.preferredHostByType.entrySet();
             prefSet.getClass();
             // This runs after hosts is replaced. The filter is given this selector.
-            IterableFilters.filterInPlace(prefSet, new ActionDispatcher(this, (byte) 8), true);
+            IterableFilters.filterInPlace(prefSet, new StaleHostFilter(this), true);
         }
     }
 

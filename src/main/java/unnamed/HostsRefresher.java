@@ -5,7 +5,7 @@ import tm.takmyn.core.net.hosts.HostsRepository;
 /**
  * Reacts to collected values; kind chooses between a boolean trigger and a host change.
  */
-public final class HostsRefresher implements ValueCollector {
+public final class HostsRefresher implements kotlinx.coroutines.flow.FlowCollector {
    public final byte kind;
    public final HostsRepository repository;
 
@@ -27,10 +27,10 @@ public final class HostsRefresher implements ValueCollector {
          return unit;
       default: {
          String host = (String) value;
-         HostsClient client = repository.client;
+         DefaultClock client = repository.client;
          // The base URL is set before updates is signalled, so listeners that react to the signal
          // see the new URL.
-         repository.setBaseUrl("https://api.hosts.example/");
+         repository.setBaseUrl(RepositoryCompanion.DEFAULT_BASE);
          repository.updates.emit(unit);
          return unit;
       }

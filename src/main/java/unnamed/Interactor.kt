@@ -12,9 +12,12 @@ interface Interactor {
 
     suspend fun loadFavorites(key: String): Any?
 
-    suspend fun toggleFavorite(target: FavoriteTarget): Boolean
+    // The syncing repository's names for the local store's syncRoutes and fetchRouteById (the
+    // store answers true when it added the target, and saves it into the given collection).
+    suspend fun toggleFavorite(target: FavoriteTarget): Boolean = syncRoutes(target)
 
-    suspend fun addFavorite(target: FavoriteTarget, collectionId: Long?): FavoriteEntity
+    suspend fun addFavorite(target: FavoriteTarget, collectionId: Long?): FavoriteEntity =
+        fetchRouteById(target, collectionId)
 
     // Saved routes: home/work places and recent route queries.
     suspend fun syncRoutes(query: RouteQuery): Boolean

@@ -19,6 +19,8 @@ class LifecycleTask(
 
     constructor(kind: Byte, completion: Any?, target: Any?) : this(target, null, completion, kind)
 
+    constructor(target: Any?, completion: Any?, kind: Byte) : this(target, null, completion, kind)
+
     override suspend fun invoke(arg: Any?) {
         when (kind.toInt()) {
             0 -> {

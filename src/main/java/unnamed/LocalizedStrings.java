@@ -73,132 +73,132 @@ public final class LocalizedStrings implements ContentPolicyText {
 	public static final String dataRequestText = "Согласно ч. 2 ст. 6 Закона Туркменистана № 519-V сведения о конкретном лице или ИП в общедоступном справочнике исключаются в любое время по его первому требованию (через «Сообщить об ошибке» или на info@operator.example) в течение 1 рабочего дня.";
 
 	@Override
-	public String getReviewCount() {
+	public String G4() {
 		throw null;
 	}
 
 	@Override
-	public String getRating() {
+	public String I() {
 		throw null;
 	}
 
 	@Override
-	public String getCreatedDate() {
+	public String Ie() {
 		throw null;
 	}
 
 	@Override
-	public String getDescription() {
+	public String K6() {
 		throw null;
 	}
 
 	@Override
-	public String getTitle() {
+	public String L9() {
 		throw null;
 	}
 
 	@Override
-	public String getCity() {
+	public String Nb() {
 		throw null;
 	}
 
 	@Override
-	public String getRegion() {
+	public String Oc() {
 		throw null;
 	}
 
 	@Override
-	public String getCategory() {
+	public String P1() {
 		throw null;
 	}
 
 	@Override
-	public String getImageUrl() {
+	public String P3() {
 		throw null;
 	}
 
 	@Override
-	public String getLatitude() {
+	public String T6() {
 		throw null;
 	}
 
 	@Override
-	public String getLongitude() {
+	public String Tg() {
 		throw null;
 	}
 
 	@Override
-	public String getPhoneNumber() {
+	public String Xe() {
 		throw null;
 	}
 
 	@Override
-	public String getWebsite() {
+	public String Yb() {
 		throw null;
 	}
 
 	@Override
-	public String getOpeningHours() {
+	public String Za() {
 		throw null;
 	}
 
 	@Override
-	public String getPrice() {
+	public String c0() {
 		throw null;
 	}
 
 	@Override
-	public String getCurrency() {
+	public String cb() {
 		throw null;
 	}
 
 	@Override
-	public String getStatus() {
+	public String ec() {
 		throw null;
 	}
 
 	@Override
-	public String getOwnerName() {
+	public String ga() {
 		throw null;
 	}
 
 	@Override
-	public String getTags() {
+	public String m3() {
 		throw null;
 	}
 
 	@Override
-	public String getAuthor() {
+	public String n2() {
 		throw null;
 	}
 
 	@Override
-	public String getUpdatedDate() {
+	public String n8() {
 		throw null;
 	}
 
 	@Override
-	public String getSubtitle() {
+	public String na() {
 		throw null;
 	}
 
 	@Override
-	public List getPhotos() {
+	public List o9() {
 		throw null;
 	}
 
 	@Override
-	public String getLanguage() {
+	public String q4() {
 		throw null;
 	}
 
 	@Override
-	public List getReviews() {
+	public List r3() {
 		throw null;
 	}
 
 	@Override
-	public String getSlogan() {
+	public String r9() {
 		throw null;
 	}
 
@@ -207,67 +207,67 @@ public final class LocalizedStrings implements ContentPolicyText {
 	 * requests and removes an existing friendship. Keep it consistent with the blocking behaviour.
 	 */
 	@Override
-	public String buildBlockWarning(String nickname) {
+	public String blockUserWarning(String nickname) {
 		return ColorUtils.concat(nickname, "Вы не будете видеть отзывы и фото пользователя «", nickname, "», он не сможет добавить вас в друзья. Если вы друзья, дружба будет удалена.");
 	}
 
 	@Override
-	public String getAdvertiserName() {
+	public String sh() {
 		throw null;
 	}
 
 	@Override
-	public String getAdvertiserPhone() {
+	public String u3() {
 		throw null;
 	}
 
 	@Override
-	public String getAdvertiserAddress() {
+	public String v() {
 		throw null;
 	}
 
 	@Override
-	public String getAdvertiserEmail() {
+	public String v9() {
 		throw null;
 	}
 
 	@Override
-	public String getAddressLine() {
+	public String w2() {
 		throw null;
 	}
 
 	@Override
-	public String getCountry() {
+	public String wd() {
 		throw null;
 	}
 
 	@Override
-	public String getLabel() {
+	public String z3() {
 		throw null;
 	}
 
 	@Override
-	public String getNote() {
+	public String z5() {
 		throw null;
 	}
 
 	@Override
-	public String getEmail() {
+	public String B2() {
 		throw null;
 	}
 
 	@Override
-	public String getPostalCode() {
+	public String Bd() {
 		throw null;
 	}
 
 	@Override
-	public String getFullName() {
+	public String Df() {
 		throw null;
 	}
 
 	@Override
-	public String getNickname() {
+	public String Dg() {
 		throw null;
 	}
 }

@@ -43,7 +43,7 @@ public final class LocalizedStrings2 implements LocalizedStringsInterface {
     }
 
     @Override
-    public final String LQRCodeLocatingMessage(String siteName, String locationUrl) {
+    public final String formatShareText(String siteName, String locationUrl) {
         // Plain concatenation: site name first, then the location URL, each on its own line.
         return "Я здесь: " + siteName + "\nОткройте координаты в приложении Kartograf: " + locationUrl + ".\nkartograf.example";
     }
@@ -69,7 +69,7 @@ public final class LocalizedStrings2 implements LocalizedStringsInterface {
     }
 
     @Override
-    public final String emptyTitle() {
+    public final String getNoticeText() {
         throw null;
     }
 

@@ -53,7 +53,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getChargingLabel() {
+    public String chargingText() {
         return "заряжается";
     }
 
@@ -110,12 +110,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getInfoVerified() {
+    public String verifiedLabel() {
         return "Информация проверена";
     }
 
     @Override
-    public String getInvalidNameError() {
+    public String wrongNameLabel() {
         return "Неверное название";
     }
 
@@ -205,7 +205,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getPasskeyHint() {
+    public String staffKeyRequiredText() {
         return "Учётная запись сотрудника: для этого действия войдите в приложение с ключом доступа (Passkey)";
     }
 
@@ -215,12 +215,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getPhoneLabel() {
+    public String phoneText() {
         return "Телефон";
     }
 
     @Override
-    public String getPlaceSearchHint() {
+    public String searchHint() {
         return "Место, адрес или организация";
     }
 
@@ -317,7 +317,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSelectLabel() {
+    public String selectActionLabel() {
         return "Выбрать";
     }
 
@@ -327,17 +327,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getCloseLabel() {
+    public String closeLabel() {
         return "Закрыть";
     }
 
     @Override
-    public String getTaxiServicesLabel() {
+    public String servicesHeader() {
         return "Службы такси";
     }
 
     @Override
-    public String getSendTimeLabel() {
+    public String departureLabel() {
         return "Время отправления";
     }
 
@@ -369,7 +369,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getVoiceSearchUnavailable() {
+    public String voiceUnavailable() {
         return "Голосовой поиск недоступен на этом телефоне";
     }
 
@@ -414,7 +414,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * time must not be null, because concat throws on a null argument.
      */
     @Override
-    public String closedUntilTomorrowAt(String time) {
+    public String opensTomorrowAt(String time) {
         return "Закрыто, откроется завтра в ".concat(time);
     }
 
@@ -536,7 +536,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String profitLabel() {
+    public final String arrivalLabel() {
         return "Прибытие";
     }
 
@@ -548,7 +548,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
             int intValue = num.intValue();
             // pluralize gets the singular, few and many forms in that order. Reordering them would
             // give the wrong grammatical form for the count.
-            str = " · " + intValue + " " + AppUtils2.pluralize(intValue, "спутник", "спутника", "спутников");
+            str = " · " + intValue + " " + RussianPlural.select(intValue, "спутник", "спутника", "спутников");
         } else {
             // The empty string means a null satellite count leaves no trailing separator.
             str = "";
@@ -589,7 +589,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String locationDisabledLabel() {
+    public final String locationOffText() {
         return "Геолокация выключена";
     }
 
@@ -671,7 +671,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
     @Override
     @NotNull
-    public final String navigatorLabel() {
+    public final String navigation() {
         return "Навигатор";
     }
 
@@ -684,7 +684,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String greetingText() {
+    public final String backLabel() {
         DateLabels instance = DateLabels.INSTANCE;
         return "Назад";
     }
@@ -705,7 +705,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String photoCounterLabel(int i, int i2) {
+    public final String progressText(int i, int i2) {
         // Both counts go to concatPair together with the prefix and the separator. Nothing here
         // checks that i is no greater than i2.
         return CancelSignal.concatPair(i, i2, "Фото: ", " из ");
@@ -765,7 +765,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String getStringById(int i) {
         // Builds the count, a space, and the plural form of "stop" chosen for i. Zero and negative
         // counts are passed through unchanged.
-        return CancelSignal.concatCount(i, " ", AppUtils2.pluralize(i, "остановка", "остановки", "остановок"));
+        return CancelSignal.concatCount(i, " ", RussianPlural.select(i, "остановка", "остановки", "остановок"));
     }
 
     @Override
@@ -778,12 +778,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @NotNull
     public final String placeCountLabel(int i) {
         // Same pattern as the stop count, using the three forms of "place".
-        return CancelSignal.concatCount(i, " ", AppUtils2.pluralize(i, "место", "места", "мест"));
+        return CancelSignal.concatCount(i, " ", RussianPlural.select(i, "место", "места", "мест"));
     }
 
     @Override
     @NotNull
-    public final String transferredLabel() {
+    public final String orgMovedLabel() {
         return "Переехала";
     }
 
@@ -810,7 +810,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String versionAvailableLabel(@NotNull String str, @NotNull String str2) {
+    public final String updateAvailableText(@NotNull String str, @NotNull String str2) {
         // Example: ("2.0", "x") gives "Доступна версия 2.0 · x". Both parts are inserted as they
         // are, with no formatting.
         return "Доступна версия " + str + " · " + str2;
@@ -831,7 +831,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String removeFriendPrompt() {
+    public final String removeFriendQuestion() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Удалить из друзей?";
     }
@@ -850,7 +850,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String noHighwaysLabel() {
+    public final String avoidHighways() {
         return "Без магистралей";
     }
 
@@ -934,7 +934,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String appVersionLabel() {
+    public final String versionLabel() {
         // The version and build number are a literal. They do not follow the build, so they only
         // change when this string is edited.
         return "Версия 1.4.3 (17)";
@@ -983,9 +983,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String transformedText(String str, @NotNull String str2) {
+    public final String formatShareText(String str, @NotNull String str2) {
         // str may be null and is passed on as it is.
-        return LocalizedStrings2.INSTANCE.transformedText(str, str2);
+        return LocalizedStrings2.INSTANCE.formatShareText(str, str2);
     }
 
     @Override
@@ -1050,7 +1050,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String recent() {
+    public final String getRecentLabel() {
         return "Недавние";
     }
 
@@ -1060,13 +1060,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String outputLabel() {
+    public final String closedLabel() {
         AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
         return "Выходной";
     }
 
     @Override
-    public final String writeReview() {
+    public final String writeReviewTitle() {
         return "Написать отзыв";
     }
 
@@ -1124,7 +1124,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String reply() {
+    public final String replyLabel() {
         return "Ответить";
     }
 
@@ -1149,7 +1149,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String installingUpdate() {
+    public final String updateInstallingText() {
         return "Установка обновления…";
     }
 
@@ -1186,7 +1186,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String ownerReply() {
+    public final String ownerReplyLabel() {
         AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
         return "Ответ владельца";
     }
@@ -1305,7 +1305,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String mapError() {
+    public final String mapErrorLabel() {
         return "Ошибка на карте";
     }
 
@@ -1422,7 +1422,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getClosedStatus() {
+   public final String closedNow() {
       // reading INSTANCE makes sure the holder object is initialized
       SettingsStrings instance = SettingsStrings.INSTANCE;
       return "Закрыто";
@@ -1465,7 +1465,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getAsInSystemLabel() {
+   public final String themeSystemLabel() {
       return "Как в системе";
    }
 
@@ -1498,7 +1498,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getNoConnectionRouteLabel() {
+   public final String offRouteOfflineStatus() {
       return "Нет связи — маршрут не перестроен";
    }
 
@@ -1508,7 +1508,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getRoleLabel(String role) {
+   public final String roleLabel(String role) {
       // Switching on a String calls role.hashCode(), so a null role throws NullPointerException
       // rather than falling to default. Matching is exact and case-sensitive: "Admin" or any other
       // value not listed gets the plain user label.
@@ -1541,7 +1541,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getLeftRouteMessage() {
+   public final String offRouteStatus() {
       return "Вы ушли с маршрута";
    }
 
@@ -1568,7 +1568,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getContinueLabel() {
+   public final String continueLabel() {
       CommonStrings instance = CommonStrings.INSTANCE;
       return "Продолжить";
    }
@@ -1590,12 +1590,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getBreakLabel() {
+   public final String breakLabel() {
       return "Перерыв";
    }
 
    @Override
-   public final String getDataSourcesLabel() {
+   public final String dataSourcesTitle() {
       return "Источники данных";
    }
 
@@ -1640,7 +1640,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getNoEntranceError() {
+   public final String entranceLabel() {
       return "Нет подъезда или он указан неверно";
    }
 
@@ -1723,7 +1723,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getRouteStartLabel() {
+   public final String defaultStartLabel() {
       return "Начало маршрута";
    }
 
@@ -1754,7 +1754,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getOkLabel() {
+   public final String okLabel() {
       CommonStrings instance = CommonStrings.INSTANCE;
       // The text is written as Unicode escapes, which javac turns into characters before parsing.
       // The value therefore does not depend on the source file's encoding.
@@ -1786,7 +1786,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String quoteText() {
+    public final String openLabel() {
         DateLabels dateLabels = DateLabels.INSTANCE;
         return "Открыть";
     }
@@ -1798,7 +1798,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String addHomeLabel() {
+    public final String addFirstFavoriteTitle() {
         return "Добавить дом";
     }
 
@@ -1809,7 +1809,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String quantityText() {
+    public final String appName() {
         DateLabels dateLabels = DateLabels.INSTANCE;
         return "Takmyn";
     }
@@ -1830,7 +1830,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String deleteAccountLabel() {
+    public final String deleteAccountTitle() {
         return "Удаление аккаунта";
     }
 
@@ -1855,7 +1855,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String clearCacheLabel() {
+    public final String clearCacheTitle() {
         return "Очистить кэш";
     }
 
@@ -1900,7 +1900,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String searchHistoryLabel() {
+    public final String recentSearches() {
         return "История поиска";
     }
 
@@ -1985,7 +1985,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         // The three word forms go in Russian plural order: the form for 1, the form for 2–4 and
         // the form for 5 and up. For example, 1 pairs with "фраза", 3 with "фразы" and 5 with
         // "фраз". Keep this order if the forms change.
-        return MessageBuilder.numberWithText(count, " ", AppUtils2.pluralize(count, "фраза", "фразы", "фраз"));
+        return MessageBuilder.numberWithText(count, " ", RussianPlural.select(count, "фраза", "фразы", "фраз"));
     }
 
     @Override
@@ -2040,7 +2040,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String voiceHintsLabel() {
+    public final String voiceGuidance() {
         return "Голосовые подсказки";
     }
 
@@ -2061,12 +2061,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String mapDirectoryDescription() {
+    public final String appDescription() {
         return "Карта и справочник организаций Туркменистана: поиск, маршруты, общественный транспорт и офлайн-карты.";
     }
 
     @Override
-    public final String nearbyLabel(String name) {
+    public final String nearPlace(String name) {
         AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
         // String.concat throws NullPointerException for a null name, so callers must pass a
         // non-null place name.
@@ -2131,7 +2131,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String irreversibleDeleteAccountMessage() {
+    public final String deleteAccountMessage() {
         return "Безвозвратное удаление аккаунта и личных данных";
     }
 
@@ -2175,7 +2175,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String checkingUpdatesLabel() {
+    public final String updateCheckingText() {
         return "Проверка обновлений…";
     }
 
@@ -2268,7 +2268,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getUpdateDownloadFailed() {
+    public String downloadFailedText() {
         return "Не удалось скачать обновление. Повторите попытку — загрузка продолжится с места остановки.";
     }
 
@@ -2300,7 +2300,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getThemeLabel() {
+    public String themeHeader() {
         return "Тема";
     }
 
@@ -2311,7 +2311,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getEditReplyLabel() {
+    public String replyExistsLabel() {
         return "Изменить ответ";
     }
 
@@ -2334,7 +2334,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getMessageSentThanks() {
+    public String reportSentMessage() {
         return "Спасибо! Сообщение отправлено";
     }
 
@@ -2370,7 +2370,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getWorkLabel() {
+    public String work() {
         return "Работа";
     }
 
@@ -2416,7 +2416,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getTemporarilyUnavailable() {
+    public String orgTempClosedLabel() {
         return "Временно не работает";
     }
 
@@ -2655,7 +2655,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	 */
 	@Override
 	public final String getWebsite() {
-		return LocalizedStrings.REVIEW_RULES_TEXT;
+		return LocalizedStrings.reviewRulesText;
 	}
 
 	@Override
@@ -2747,7 +2747,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public final String getOpeningHours() {
-		return LocalizedStrings.MAP_LICENSE_TEXT;
+		return LocalizedStrings.mapLicenseText;
 	}
 
 	@Override
@@ -2766,7 +2766,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getAppUpdatesLabel() {
+	public final String updatesTitle() {
 		return "Обновления приложения";
 	}
 
@@ -2793,7 +2793,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getCircleAroundClock() {
+	public final String openAllDay() {
 		return "Круглосуточно";
 	}
 
@@ -2808,7 +2808,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getAppNavigatorName() {
+	public final String navigationTitle() {
 		return "Navexa — навигатор";
 	}
 
@@ -2827,7 +2827,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	 * the value passed in.
 	 */
 	@Override
-	public final String formatClosesInMinutes(int minutes) {
+	public final String closesInMinutes(int minutes) {
 		return AddressFormatter.INSTANCE.formatClosesInMinutes(minutes);
 	}
 
@@ -2857,7 +2857,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getOpenUntil(String closingTimeText) {
+	public final String closesAt(String closingTimeText) {
 		// closingTimeText is used exactly as given, so the caller must already have formatted the
 		// time. For example, "22:00" gives "Открыто до 22:00".
 		return "Открыто до ".concat(closingTimeText);
@@ -2909,7 +2909,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String bodyText() {
+	public final String moreLabel() {
 		return "Показать больше";
 	}
 
@@ -2924,7 +2924,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getOwnLabel() {
+	public final String presenceCustomLabel() {
 		return "Свой…";
 	}
 
@@ -2949,7 +2949,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getOtherLabel() {
+	public final String otherProblemLabel() {
 		return "Другое";
 	}
 
@@ -2969,7 +2969,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getNoTaxiServicesText() {
+	public final String noServicesMessage() {
 		return "Службы такси не найдены";
 	}
 
@@ -2990,7 +2990,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public final String getPrice() {
-		return LocalizedStrings.AD_PERSONALIZATION_NOTE;
+		return LocalizedStrings.adPersonalizationNote;
 	}
 
 	@Override
@@ -3040,7 +3040,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public final String getCurrency() {
-		return LocalizedStrings.COOKIE_POLICY_TITLE;
+		return LocalizedStrings.cookiePolicyTitle;
 	}
 
 	@Override
@@ -3138,7 +3138,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getOpenSettings() {
+    public String openSettings() {
         return "Открыть настройки";
     }
 
@@ -3174,7 +3174,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getEmailLabel() {
+    public String emailLabel() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Эл. почта";
     }
@@ -3242,12 +3242,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getPrompt() {
+    public String reroutingOfflineStatus() {
         return "Маршрут не перестроен";
     }
 
     @Override
-    public String formatDelegatedTime(int minutes) {
+    public String opensInMinutes(int minutes) {
         // The wording comes from AddressFormatter, so edits belong there. This method only
         // forwards the minutes.
         return AddressFormatter.INSTANCE.formatDelegatedTime(minutes);
@@ -3281,14 +3281,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatClosedUntil(String date) {
+    public String opensTodayAt(String date) {
         AddressFormatter instance = AddressFormatter.INSTANCE;
         // String.concat throws NullPointerException for a null date, so callers must pass a value.
         return "Закрыто до ".concat(date);
     }
 
     @Override
-    public String getNoBuildingOnMap() {
+    public String noBuildingLabel() {
         return "Нет здания на карте";
     }
 
@@ -3358,7 +3358,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getHome() {
+    public String homeLabel() {
         return "Дом";
     }
 
@@ -3388,12 +3388,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getRetryLabel() {
+    public String notRunningLabel() {
         return "Сейчас не ходит";
     }
 
     @Override
-    public String getEmailShort() {
+    public String emailText() {
         return "Эл. почта";
     }
 
@@ -3416,14 +3416,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatSize(long bytes) {
+    public String formatCacheSize(long bytes) {
         // The bytes are a long, so sizes past the int range (about 2 GB) are not cut off. The unit
         // names go from smallest to largest.
         return GeoMath.formatBytes(bytes, "КБ", "МБ", "ГБ", true);
     }
 
     @Override
-    public String groupLabel() {
+    public String copiedMessage() {
         DialogStrings instance = DialogStrings.INSTANCE;
         return "Скопировано";
     }
@@ -3560,7 +3560,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getData() {
+    public String dataSectionTitle() {
         return "Данные";
     }
 
@@ -3575,12 +3575,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getFeedback() {
+    public String feedbackLabel() {
         return "Обратная связь";
     }
 
     @Override
-    public String formatHereWith(String name) {
+    public String sinceText(String name) {
         RussianStrings instance = RussianStrings.INSTANCE;
         // As with the other concat calls, a null name throws NullPointerException.
         return "здесь с ".concat(name);
@@ -3653,7 +3653,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String tollFreeRoads() {
+	public String avoidTolls() {
 		return "Без платных дорог";
 	}
 
@@ -3678,7 +3678,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String invalidAddress() {
+	public String wrongAddressLabel() {
 		return "Неверный адрес";
 	}
 
@@ -3797,12 +3797,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String speedUnitKmh() {
+	public String speedUnit() {
 		return "км/ч";
 	}
 
 	@Override
-	public String invalidWorkingHours() {
+	public String wrongHoursLabel() {
 		return "Неверные часы работы";
 	}
 
@@ -3932,7 +3932,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String lightTheme() {
+	public String themeLightLabel() {
 		return "Светлая";
 	}
 
@@ -4025,7 +4025,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String walkingLabel(String speed) {
+	public String walkEtaText(String speed) {
 		// Throws NullPointerException when speed is null, because String.concat does not accept
 		// null.
 		return "пешком ".concat(speed);
@@ -4076,7 +4076,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String carLabel(String distance) {
+	public String carEtaText(String distance) {
 		RussianStrings strings = RussianStrings.INSTANCE;
 		return "на авто ".concat(distance);
 	}
@@ -4084,7 +4084,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     // Russian localizations
 
     @Override
-    public final String formatRideDelay(String when, boolean tomorrow) {
+    public final String formatDeparture(String when, boolean tomorrow) {
         // The empty string keeps the argument list the same length whether or not tomorrow is set.
         // The trailing spaces in "завтра " and "в " are the only separators between the parts, so
         // removing them runs the words together.
@@ -4130,7 +4130,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getMapCreditNotice() {
+    public final String dataLicenseText() {
         return "Картографические данные: © OpenStreetMap contributors, по лицензии Open Database License (ODbL).";
     }
 
@@ -4156,12 +4156,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getPrivacyLabel2() {
+    public final String privacyLabel() {
         return "Приватность";
     }
 
     @Override
-    public final String nameText() {
+    public final String search() {
         DialogStrings d = DialogStrings.INSTANCE;
         return "Поиск";
     }
@@ -4175,7 +4175,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getUnnamedLabel() {
+    public final String noName() {
         return "Без имени";
     }
 
@@ -4341,7 +4341,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getMyLocationLabel() {
+    public final String myLocation() {
         return "Моё местоположение";
     }
 
@@ -4353,12 +4353,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getMarkerLabel() {
+    public final String iconDescription() {
         return "Значок";
     }
 
     @Override
-    public final String pageText() {
+    public final String loadingText() {
         DialogStrings d = DialogStrings.INSTANCE;
         return "Загрузка…";
     }
@@ -4426,7 +4426,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getApproxLocationText() {
+    public final String approximateText() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         return "Примерное местоположение (~1 км)";
@@ -4620,7 +4620,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String statusRiding() {
+    public final String driving() {
         SocialTexts strings = SocialTexts.INSTANCE;
         return "\u0415\u0434\u0435\u0442";
     }
@@ -4676,7 +4676,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * which build their text the same way.
      */
     @Override
-    public final String arrivalAt(String time) {
+    public final String arriveAt(String time) {
         return "\u043f\u0440\u0438\u0431\u044b\u0442\u0438\u0435 \u0432 ".concat(time);
     }
 
@@ -4687,7 +4687,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String clear() {
+    public final String clearLabel() {
         return "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c";
     }
 
@@ -5153,7 +5153,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getMyLocationLabel2() {
+    public final String locationButtonLabel() {
         return "Моё местоположение";
     }
 
@@ -5211,7 +5211,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getDarkThemeLabel() {
+    public final String themeDarkLabel() {
         return "Тёмная";
     }
 
@@ -5231,7 +5231,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getRouteRebuildingText() {
+    public final String rerouting() {
         // The ellipsis is the single "…" character, not three dots. This keeps the string one
         // character shorter where width is tight.
         return "Перестраиваем маршрут…";
@@ -5262,7 +5262,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getAddWorkLabel() {
+    public final String addSecondFavoriteTitle() {
         return "Добавить работу";
     }
 
@@ -5285,7 +5285,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getRouteEndLabel() {
+    public final String defaultDestinationLabel() {
         return "Конец маршрута";
     }
 
@@ -5348,14 +5348,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getSelectedCountText(int count) {
+    public final String selectedCountText(int count) {
         // The count is passed first and the prefix second. Joining is left to
         // StringTemplates.joinPrefix.
         return StringTemplates.joinPrefix(count, "Выбрано: ");
     }
 
     @Override
-    public final String getUpdateFailedMessage() {
+    public final String installFailedText() {
         return "Не удалось запустить установку обновления. Попробуйте ещё раз.";
     }
 
@@ -5365,7 +5365,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getWorkLabel2() {
+    public final String workLabel() {
         return "Работа";
     }
 
@@ -5525,7 +5525,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getZoomInLabel() {
+    public final String zoomIn() {
         return "Приблизить";
     }
 
@@ -5566,12 +5566,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getInvalidPhoneMessage() {
+    public final String wrongPhoneLabel() {
         return "Неверный телефон";
     }
 
     @Override
-    public final String getNoAddressMessage() {
+    public final String unknownAddress() {
         return "Не указан адрес";
     }
 

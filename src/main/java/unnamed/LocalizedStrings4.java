@@ -25,7 +25,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String altitude(int i) {
+    public final String altitudeText(int i) {
         // Combines the prefix, the value and the unit text.
         return CancelSignal.i("beýiklik ", i, " m");
     }
@@ -106,7 +106,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String speed(int i) {
+    public final String speedText(int i) {
         // The value is followed by the unit text.
         return HashUtils.m(i, " km/sag");
     }
@@ -187,7 +187,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String lowBattery(int i) {
+    public final String lowBatteryText(int i) {
         // The percentage value goes between the message text and the percent sign.
         return CancelSignal.i("Batareýa az galdy: ", i, "%");
     }
@@ -338,7 +338,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String batteryLevel(int i) {
+    public final String batteryText(int i) {
         return CancelSignal.i("batareýa ", i, "%");
     }
 
@@ -368,7 +368,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String hereSince(String time) {
+    public final String hb(String time) {
         // The time is passed through ColorMath.M before the suffix is appended.
         return ColorMath.M(time).concat(" bäri şu ýerde");
     }
@@ -404,7 +404,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String locationShownUntil(String time) {
+    public final String k2(String time) {
         // The time is passed through ColorMath.N and placed between the two fixed parts.
         return CancelSignal.k("Ýeriňiz ", ColorMath.N(time), " çenli görkezilýär");
     }
@@ -470,7 +470,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String arriving(String transportId, String distance) {
+    public final String arrivalText(String transportId, String distance) {
         // distance must be non-null. transportId is passed through ColorMath.O first.
         distance.getClass();
         return HashUtils.q(ColorMath.O(transportId), " ýetýär (", distance, " galdy)");
@@ -552,7 +552,7 @@ public final class LocalizedStrings4 implements StringResources {
     }
 
     @Override
-    public final String accuracy(int i) {
+    public final String accuracyText(int i) {
         // The value is preceded by the ± prefix and followed by the unit.
         return CancelSignal.i("takyklyk ±", i, " m");
     }

@@ -21,8 +21,8 @@ public final class LocationCallbackListener implements LocationListener {
         // Throws on a null location.
         location.getClass();
         LocationTracker2 locationTracker2 = this.tracker;
-        MutableOrgDetailsFlow statusFlow = locationTracker2.statusFlow;
-        MutableOrgDetailsFlow locationFlow = locationTracker2.locationFlow;
+        MutableOrgDetailsFlow statusFlow = locationTracker2.locationStatus;
+        MutableOrgDetailsFlow locationFlow = locationTracker2.lastLocationState;
         // The stored location is replaced only when the new fix is judged better than the current
         // one.
         if (LocationTracker2.isBetterLocation(location, (Location) locationFlow.getValue())) {
@@ -30,8 +30,8 @@ public final class LocationCallbackListener implements LocationListener {
             locationFlow.updateState(null, location);
         }
         // Status is recomputed only while it is not OK; once OK, location updates leave it alone.
-        if (statusFlow.getValue() != LocationStatus2.OK) {
-            LocationStatus2 status2 = locationTracker2.computeStatus(true);
+        if (statusFlow.getValue() != PermissionState.OK) {
+            PermissionState status2 = locationTracker2.computeStatus(true);
             statusFlow.getClass();
             statusFlow.updateState(null, status2);
         }

@@ -28,7 +28,7 @@ public final class LocationEngine {
     * thresholds in emitEstimate, and guardedReanchor clears it.
     */
    public boolean snapLocked;
-   public RoadSnapshot extras;
+   public Object extras;
    /**
     * While set, ingestFix drops fixes not newer than the last accepted one, and an accepted fix
     * takes the reset path unless the driving grace window applies. While set, predict returns
@@ -138,7 +138,7 @@ public final class LocationEngine {
     */
    public LocationEngine() {
       ActivityState activity = new ActivityState();
-      activity.activity = ActivityType.UNKNOWN;
+      activity.activity = MovementType.UNKNOWN;
       activity.lastUpdateTime = -2305843009213693952L;
       activity.candidateSince = -2305843009213693952L;
       activity.lastStillTime = -2305843009213693952L;
@@ -169,9 +169,9 @@ public final class LocationEngine {
    /**
     * Maps the mode's ordinal to the filter's speed factor: 0 gives 1.5, 1 gives 0.3, 2 gives 0.8
     * and 3 gives 2.5. Any other ordinal reports an unmatched branch and yields 0. ingestFix writes
-    * the result into filter.speedFactor after each activity update.
+    * the result into filter.accelerationNoise after each activity update.
     */
-   public static double modeSpeedFactor(ActivityType mode) {
+   public static double modeSpeedFactor(MovementType mode) {
       int ordinal = mode.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
@@ -194,7 +194,7 @@ public final class LocationEngine {
     * match, and eases it during a hold window. fromFix is true only when called from ingestFix,
     * and only then are road candidates rescored and the course refreshed from the filter.
     */
-   public final GpsFix emitEstimate(long now, ActivityType mode, LocationStatus status, boolean moving, boolean fromFix) {
+   public final GpsFix emitEstimate(long now, MovementType mode, LocationStatus status, boolean moving, boolean fromFix) {
       GpsKalmanFilter filter = this.kalman;
       double[] covariance = filter.covariance;
       // The radius is 1.5 times the RMS of the two position variances. For example, variances 16
@@ -212,12 +212,12 @@ public final class LocationEngine {
             sigma = Math.min(sigma, Math.max(2.0, 1.5 / Math.sqrt(this.anchorVar)));
          }
       } else {
-         GeoOrigin origin = filter.origin;
+         LocalOrigin origin = filter.origin;
          // Converts the filter's metre offsets from its origin back to degrees. Latitude uses the
          // fixed metres-per-degree factor; longitude uses the origin's own factor.
-         lat = filter.northMeters / 111195.08023353292 + origin.lat;
-         double east = filter.eastMeters;
-         lng = origin.lng + east / origin.metersPerDegreeLng;
+         lat = filter.offsetY / 111195.08023353292 + origin.latitude;
+         double east = filter.offsetX;
+         lng = origin.longitude + east / origin.metersPerDegreeLongitude;
       }
       double radius = Math.max(2.0, sigma);
       double speed;
@@ -226,28 +226,28 @@ public final class LocationEngine {
          // bearing from being updated below.
          speed = 0.0;
       } else {
-         speed = filter.speed();
+         speed = filter.getSpeed();
       }
       // The course is refreshed only from real fixes above 0.7 m/s, so slow or predicted steps
       // keep the previous bearing.
       if (!this.anchored && speed > 0.7 && fromFix) {
-         this.smoothedBearing = filter.courseDegreesBlended();
+         this.smoothedBearing = filter.getBearing();
       }
       boolean snapOn = this.snapEnabled;
       ScoreState scores = this.scoreState;
       RoadMatch match;
       // Matching runs in DRIVING mode, or with driveHint in any mode except STILL. Otherwise any
       // stored match is discarded further down.
-      if (snapOn && (mode == ActivityType.DRIVING || this.driveHint && mode != ActivityType.STILL)) {
+      if (snapOn && (mode == MovementType.DRIVING || this.driveHint && mode != MovementType.STILL)) {
          if (fromFix) {
             double heading = this.smoothedBearing;
-            RoadRouter router = scores.graph;
+            NearbyFinder router = scores.graph;
             if (router == null) {
                scores.resetGlobal();
                match = null;
             } else {
-               int[] visited = router.visitStamps;
-               RoadNetwork network = router.network;
+               int[] visited = router.counts;
+               TkgrGraph network = router.grid;
                // Outside the network bounds, padded by 0.002 degrees, the tracking state is
                // cleared instead of matched.
                if (network.bounds.contains(lat, lng, 0.002)) {
@@ -258,7 +258,7 @@ public final class LocationEngine {
                   double wideRadius = Math.max(50.0, searchBase);
                   double searchRadius = wideRadius > 150.0 ? 150.0 : wideRadius;
                   ArrayList nearby = new ArrayList<>(16);
-                  router.findNearby(lat, lng, searchRadius, nearby);
+                  router.collectNearby(lat, lng, searchRadius, nearby);
                   if (nearby.isEmpty()) {
                      // Three consecutive empty searches clear the whole track; fewer drop only the
                      // last match.
@@ -350,7 +350,7 @@ public final class LocationEngine {
                                  }
                               } else {
                                  double[] distances = router.distances;
-                                 int[] slotTargets = network.slotTargets;
+                                 int[] slotTargets = network.adjTo;
                                  double candidateRoute;
                                  if (fromEdge == currentEdge && fromReverse == currentReverse && currentOffset >= fromOffset) {
                                     candidateRoute = currentOffset - fromOffset;
@@ -362,9 +362,9 @@ public final class LocationEngine {
                                     // runs from the target node of the previous slot to the source
                                     // node of the current one.
                                     int fromSlot = fromReverse | fromEdge << 1;
-                                    int[] edgeSlots = network.edgeSlots;
+                                    int[] edgeSlots = network.adjToEdgeIndex;
                                     int startNode = slotTargets[edgeSlots[fromSlot]];
-                                    int endNode = network.slotSources[edgeSlots[currentEdge << 1 | currentReverse]];
+                                    int endNode = network.edgeOwnerNode[edgeSlots[currentEdge << 1 | currentReverse]];
                                     // The route is the rest of the previous edge plus the offset
                                     // into the current edge. Only the gap between the two nodes
                                     // needs a graph search.
@@ -375,19 +375,19 @@ public final class LocationEngine {
                                           // after the two partial edges.
                                           double limit = maxRoute - candidateRoute;
                                           // Shortest-path search from the end of the previous edge, reused while the source and limit allow
-                                          if (router.cachedSource != from || router.cachedLimit < limit) {
+                                          if (router.cursor != from || router.bestDistance < limit) {
                                              PriorityQueue queue = router.queue;
                                              // Stamps mark which entries of distances are valid
                                              // for this search, so the arrays never need clearing.
                                              // When the counter reaches Integer.MAX_VALUE the
                                              // stamps are zeroed and numbering restarts at 1.
-                                             if (++router.stamp == Integer.MAX_VALUE) {
+                                             if (++router.count == Integer.MAX_VALUE) {
                                                 Arrays.fill(visited, 0, visited.length, 0);
-                                                router.stamp = 1;
+                                                router.count = 1;
                                              }
                                              queue.clear();
                                              distances[startNode] = 0.0;
-                                             visited[startNode] = router.stamp;
+                                             visited[startNode] = router.count;
                                              // Entries pack the distance in centimetres above the low 24 node bits
                                              queue.add(Math.round(0.0) << 24 | startNode);
                                              while (!queue.isEmpty()) {
@@ -405,7 +405,7 @@ public final class LocationEngine {
                                                 // the node's best is stale and is skipped, so the
                                                 // queue needs no decrease-key.
                                                 if (!(nodeDistance > distances[node] + 1e-06)) {
-                                                   int[] nodeOffsets = network.nodeOffsets;
+                                                   int[] nodeOffsets = network.firstAdj;
                                                    int slot = nodeOffsets[node];
                                                    // The node's outgoing slots run from
                                                    // nodeOffsets[node] to nodeOffsets[node + 1]. node
@@ -413,20 +413,20 @@ public final class LocationEngine {
                                                    node++;
                                                    int slotEnd = nodeOffsets[node];
                                                    for (; slot < slotEnd; slot++) {
-                                                      int directed = network.slotEdges[slot];
+                                                      int directed = network.adjEdge[slot];
                                                       int edge = directed >>> 1;
                                                       // Edges the router disallows in this direction are
                                                       // skipped.
-                                                      if (router.isAllowed(edge, directed & 1)) {
+                                                      if (router.hasFlag(edge, directed & 1)) {
                                                          int next = slotTargets[slot];
                                                          // Stored edge lengths are scaled by 0.1 before being
                                                          // added to the path distance.
-                                                         double nextDistance = network.edgeLengths[edge] * 0.1 + nodeDistance;
+                                                         double nextDistance = network.edgeLengthDm[edge] * 0.1 + nodeDistance;
                                                          // Nodes beyond the budget are never queued, which
                                                          // keeps the search local to the movement.
                                                          if (!(nextDistance > limit)) {
                                                             int nextStamp = visited[next];
-                                                            int stamp = router.stamp;
+                                                            int stamp = router.count;
                                                             // A node is relaxed if this stamp has no distance
                                                             // for it yet, or if the new distance is shorter.
                                                             if (nextStamp != stamp || !(distances[next] <= nextDistance)) {
@@ -443,13 +443,13 @@ public final class LocationEngine {
                                              // remaining current candidates from the same prior
                                              // reuse these distances. A larger limit or a
                                              // different prior forces a new search.
-                                             router.cachedLimit = limit;
-                                             router.cachedSource = from;
+                                             router.bestDistance = limit;
+                                             router.cursor = from;
                                           }
                                           double reached;
                                           // The end node counts as reached only if it was stamped
                                           // in the current search and lies within the limit.
-                                          if (visited[endNode] == router.stamp && !((reached = distances[endNode]) > limit)) {
+                                          if (visited[endNode] == router.count && !((reached = distances[endNode]) > limit)) {
                                              candidateRoute += reached;
                                           } else {
                                              candidateRoute = Double.POSITIVE_INFINITY;
@@ -545,13 +545,13 @@ public final class LocationEngine {
             // Predicted estimates don't rescore. They follow the last match along the same
             // directed edge while it is still nearby, and keep its probability.
             RoadMatch previousMatch = scores.lastMatch;
-            RoadRouter router;
+            NearbyFinder router;
             if (previousMatch != null && (router = scores.graph) != null) {
                // Uses a narrower search here: twice the radius, clamped to 50..150 m.
                double wideRadius = Math.max(50.0, radius * 2.0);
                double searchRadius = wideRadius > 150.0 ? 150.0 : wideRadius;
                ArrayList nearby = new ArrayList<>(8);
-               router.findNearby(lat, lng, searchRadius, nearby);
+               router.collectNearby(lat, lng, searchRadius, nearby);
                int size = nearby.size();
                int index = 0;
                Object found;
@@ -661,7 +661,7 @@ public final class LocationEngine {
       double lng = fix.longitudeDegrees;
       GpsKalmanFilter filter = this.kalman;
       double[] covariance = filter.covariance;
-      GeoOrigin origin = filter.origin;
+      LocalOrigin origin = filter.origin;
       double accuracy = fix.horizontalAccuracyMeters;
       double fixSpeed = fix.speedMps;
       long time = fix.timestampMillis;
@@ -682,12 +682,12 @@ public final class LocationEngine {
             return null;
          }
       }
-      ActivityType driving = ActivityType.DRIVING;
+      MovementType driving = MovementType.DRIVING;
       ActivityState activity = this.activityState;
       boolean withinGrace;
       // Grace window: when driving with a filter position, a pending fix that arrives 0..5 s after
       // the last accepted one continues the track instead of restarting it.
-      if (pending && filter.hasPosition && !modeChanged && (activity.activity == driving || this.driveHint)) {
+      if (pending && filter.initialized && !modeChanged && (activity.activity == driving || this.driveHint)) {
          long lastAccepted = this.lastAcceptedTime;
          if (lastAccepted != -2305843009213693952L) {
             long gap = time - lastAccepted;
@@ -703,14 +703,14 @@ public final class LocationEngine {
       double speed;
       // Speed for the gates comes from the filter when it continues, otherwise from the fix,
       // otherwise 0.
-      if (filter.hasPosition && !fresh && !modeChanged) {
-         speed = filter.speed();
+      if (filter.initialized && !fresh && !modeChanged) {
+         speed = filter.getSpeed();
       } else if (fix.hasSpeed()) {
          speed = fixSpeed;
       } else {
          speed = 0.0;
       }
-      ActivityType currentActivity = activity.activity;
+      MovementType currentActivity = activity.activity;
       String provider = fix.provider;
       // Cleared for every fix. It is set only when a jump is confirmed, which bypasses the
       // redundancy check and forces a reset.
@@ -726,7 +726,7 @@ public final class LocationEngine {
             } else {
                // Walking, driving or moving above 1 m/s raises the accuracy limit from 50 m to 100
                // m.
-               boolean looseAccuracy = currentActivity == ActivityType.WALKING || currentActivity == driving || speed > 1.0;
+               boolean looseAccuracy = currentActivity == MovementType.WALKING || currentActivity == driving || speed > 1.0;
                LocationFix last = history.last;
                duplicateCheck: {
                   if (last != null) {
@@ -894,25 +894,25 @@ public final class LocationEngine {
          // The filter continues unless one of these holds: fresh, mode changed, no filter
          // position, more than 3 minutes since the last accepted fix, or a confirmed jump. Each of
          // these reanchors at the fix instead.
-         if (!fresh && !modeChanged && (filter.hasPosition && sinceLast <= 180000L && !jumped)) {
+         if (!fresh && !modeChanged && (filter.initialized && sinceLast <= 180000L && !jumped)) {
             if (sinceLast >= 5000L) {
                boolean sensorTracked;
                // sensorTracked means predict moved the filter recently and the fix reports
                // movement. The distance gate is then skipped, since some divergence is expected.
-               if (this.distTraveled > 0.0 && time - filter.lastTime < 5000L && fix.hasSpeed() && fixSpeed > 0.5) {
+               if (this.distTraveled > 0.0 && time - filter.timestampMillis < 5000L && fix.hasSpeed() && fixSpeed > 0.5) {
                   sensorTracked = true;
                } else {
                   sensorTracked = false;
                }
                // The reference is the last output when set, otherwise the filter position.
-               double refLat = !Double.isNaN(this.filteredLat) ? this.filteredLat : filter.northMeters / 111195.08023353292 + origin.lat;
+               double refLat = !Double.isNaN(this.filteredLat) ? this.filteredLat : filter.offsetY / 111195.08023353292 + origin.latitude;
                double refLng;
                if (!Double.isNaN(this.filteredLng)) {
                   refLng = this.filteredLng;
                } else {
-                  double east = filter.eastMeters;
-                  double originLng = origin.lng;
-                  refLng = east / origin.metersPerDegreeLng + originLng;
+                  double east = filter.offsetX;
+                  double originLng = origin.longitude;
+                  refLng = east / origin.metersPerDegreeLongitude + originLng;
                }
                double distance = Utils.haversineDistance(refLat, refLng, fix.latitudeDegrees, fix.longitudeDegrees);
                double fixAccuracy;
@@ -953,25 +953,25 @@ public final class LocationEngine {
                      double velocityNorth = Math.cos(course) * derivedSpeed;
                      // A refused fix rolls history back and returns null, so no estimate is
                      // emitted for it.
-                     if (!filter.feed(fix, false)) {
+                     if (!filter.processLocation(fix, false)) {
                         this.restoreAfterReject();
                         return null;
                      }
-                     reset = filter.autoSnapped;
+                     reset = filter.resetOccurred;
                      double velocitySigma = derivedSpeed * 0.35;
-                     filter.update(velocityEast, velocityNorth, Math.max(1.0, velocitySigma * velocitySigma));
+                     filter.updateVelocity(velocityEast, velocityNorth, Math.max(1.0, velocitySigma * velocitySigma));
                   } else {
                      if (!sensorTracked) {
-                        long sincePredict = time - filter.lastTime;
+                        long sincePredict = time - filter.timestampMillis;
                         // After 5 s without prediction, the velocity deltas are zeroed and each
                         // position variance grows by (0.4 * gap)²; a 10 s gap adds 16. Non-finite
                         // or non-positive gaps are ignored.
-                        if (sincePredict >= 5000L && filter.hasPosition) {
+                        if (sincePredict >= 5000L && filter.initialized) {
                            double gapSeconds = sincePredict / 1000.0;
                            if (Math.abs(gapSeconds) <= Double.MAX_VALUE && !(gapSeconds <= 0.0)) {
-                              filter.lastTime = time;
-                              filter.deltaX = 0.0;
-                              filter.deltaY = 0.0;
+                              filter.timestampMillis = time;
+                              filter.velocityX = 0.0;
+                              filter.velocityY = 0.0;
                               double growth = 0.4 * gapSeconds;
                               double variance = growth * growth;
                               covariance[0] += variance;
@@ -991,13 +991,13 @@ public final class LocationEngine {
                            }
                         }
                      }
-                     filter.predictTo(fix);
-                     if (!filter.feed(fix, false)) {
+                     filter.resetCovariance(fix);
+                     if (!filter.processLocation(fix, false)) {
                         this.restoreAfterReject();
                         return null;
                      }
-                     reset = filter.autoSnapped;
-                     filter.noteAccepted(fix);
+                     reset = filter.resetOccurred;
+                     filter.updateWithSpeed(fix);
                   }
                   // After dead-reckoned motion without a reset, the hold window is started so the
                   // output eases toward the fix.
@@ -1005,20 +1005,20 @@ public final class LocationEngine {
                }
             } else {
                // Gaps under 5 s feed the fix directly; a refusal rolls history back.
-               if (!filter.feed(fix, true)) {
+               if (!filter.processLocation(fix, true)) {
                   this.restoreAfterReject();
                   return null;
                }
-               reset = filter.autoSnapped;
+               reset = filter.resetOccurred;
                if (fix.hasSpeed()) {
-                  filter.noteAccepted(fix);
+                  filter.updateWithSpeed(fix);
                } else if (fix.isGnss() && previous != null && previous.isGnss() && sinceLast >= 1000L) {
                   double seconds = sinceLast / 1000.0;
                   double distance = Utils.haversineDistance(previous.latitudeDegrees, previous.longitudeDegrees, fix.latitudeDegrees, fix.longitudeDegrees);
                   double fixAccuracy = fix.hasAccuracy() ? accuracy : 20.0;
                   if (distance < 2.0 && distance / seconds < 0.5) {
-                     if (filter.hasPosition) {
-                        filter.update(0.0, 0.0, 0.6400000000000001);
+                     if (filter.initialized) {
+                        filter.updateVelocity(0.0, 0.0, 0.6400000000000001);
                      }
                   } else if (!this.anchored && distance > Math.max(2.0, fixAccuracy * 0.45)) {
                      double derivedSpeed = distance / seconds;
@@ -1030,7 +1030,7 @@ public final class LocationEngine {
                         double velocityEast = Math.sin(course) * derivedSpeed;
                         double velocityNorth = Math.cos(course) * derivedSpeed;
                         double velocitySigma = derivedSpeed * 0.35;
-                        filter.update(velocityEast, velocityNorth, Math.max(1.0, velocitySigma * velocitySigma));
+                        filter.updateVelocity(velocityEast, velocityNorth, Math.max(1.0, velocitySigma * velocitySigma));
                      }
                   }
                }
@@ -1054,8 +1054,8 @@ public final class LocationEngine {
             this.holdUntil = -2305843009213693952L;
             if (jumped || pending || modeChanged) {
                double course;
-               if (filter.speed() > 0.7) {
-                  course = filter.courseDegreesBlended();
+               if (filter.getSpeed() > 0.7) {
+                  course = filter.getBearing();
                } else {
                   course = Double.NaN;
                }
@@ -1069,9 +1069,9 @@ public final class LocationEngine {
          boolean wasAnchored = this.anchored;
          // Activity uses the fix speed only when it comes from GNSS with speed; otherwise it uses
          // the filter speed.
-         ActivityType mode = activity.update(now, fix.hasSpeed() && fix.isGnss() ? fixSpeed : filter.speed(), this.driveHint);
-         filter.speedFactor = modeSpeedFactor(mode);
-         ActivityType still = ActivityType.STILL;
+         MovementType mode = activity.update(now, fix.hasSpeed() && fix.isGnss() ? fixSpeed : filter.getSpeed(), this.driveHint);
+         filter.accelerationNoise = modeSpeedFactor(mode);
+         MovementType still = MovementType.STILL;
          if (mode != still) {
             this.anchored = false;
             this.lastAnchorSigma = 0.0;
@@ -1079,8 +1079,8 @@ public final class LocationEngine {
          } else {
             // While STILL, hold smoothing is off and the anchor provides stability instead.
             this.holdUntil = -2305843009213693952L;
-            double east = (lng - origin.lng) * origin.metersPerDegreeLng;
-            double north = (lat - origin.lat) * 111195.08023353292;
+            double east = (lng - origin.longitude) * origin.metersPerDegreeLongitude;
+            double north = (lat - origin.latitude) * 111195.08023353292;
             double restSigma = SpringThresholds.computeRestDisplacement(fix);
             // The fix weight is the inverse of its rest variance.
             double weight = 1.0 / (restSigma * restSigma);
@@ -1088,23 +1088,23 @@ public final class LocationEngine {
                this.anchored = true;
                // The first STILL fix anchors at the filter position, not at the fix, and pins
                // velocity to zero with variance 0.0025.
-               this.anchorLat = filter.northMeters / 111195.08023353292 + origin.lat;
-               double filterEast = filter.eastMeters;
-               double originLng = origin.lng;
-               this.anchorLng = filterEast / origin.metersPerDegreeLng + originLng;
+               this.anchorLat = filter.offsetY / 111195.08023353292 + origin.latitude;
+               double filterEast = filter.offsetX;
+               double originLng = origin.longitude;
+               this.anchorLng = filterEast / origin.metersPerDegreeLongitude + originLng;
                this.anchorVar = weight;
                this.lastAnchorSigma = weight;
                this.anchorCandidate = 0;
-               if (filter.hasPosition) {
-                  filter.update(0.0, 0.0, 0.0025000000000000005);
+               if (filter.initialized) {
+                  filter.updateVelocity(0.0, 0.0, 0.0025000000000000005);
                }
             } else {
-               double anchorEast = (this.anchorLng - origin.lng) * origin.metersPerDegreeLng;
-               double anchorNorth = (this.anchorLat - origin.lat) * 111195.08023353292;
+               double anchorEast = (this.anchorLng - origin.longitude) * origin.metersPerDegreeLongitude;
+               double anchorNorth = (this.anchorLat - origin.latitude) * 111195.08023353292;
                if (!fix.hasAccuracy()) {
                   accuracy = 20.0;
                }
-               double filterOffset = Math.hypot(filter.eastMeters - anchorEast, filter.northMeters - anchorNorth);
+               double filterOffset = Math.hypot(filter.offsetX - anchorEast, filter.offsetY - anchorNorth);
                double offsetEast = east - anchorEast;
                double offsetNorth = north - anchorNorth;
                double fixOffset = Math.hypot(offsetEast, offsetNorth);
@@ -1120,12 +1120,12 @@ public final class LocationEngine {
                   // give gain 0.2, moving the anchor 20% toward the fix.
                   double combined = Math.min(this.anchorVar + weight, maxWeight * 40.0);
                   double gain = weight / combined;
-                  this.anchorLat = (gain * offsetNorth + anchorNorth) / 111195.08023353292 + origin.lat;
-                  double originLng = origin.lng;
-                  this.anchorLng = (offsetEast * gain + anchorEast) / origin.metersPerDegreeLng + originLng;
+                  this.anchorLat = (gain * offsetNorth + anchorNorth) / 111195.08023353292 + origin.latitude;
+                  double originLng = origin.longitude;
+                  this.anchorLng = (offsetEast * gain + anchorEast) / origin.metersPerDegreeLongitude + originLng;
                   this.anchorVar = combined;
-                  if (filter.hasPosition) {
-                     filter.update(0.0, 0.0, 0.0025000000000000005);
+                  if (filter.initialized) {
+                     filter.updateVelocity(0.0, 0.0, 0.0025000000000000005);
                   }
                } else if (++this.anchorCandidate >= 2) {
                   this.anchored = false;
@@ -1142,10 +1142,10 @@ public final class LocationEngine {
                         driftSpeed = 60.0;
                      }
                      if (driftSpeed >= 0.5 && fixOffset > 0.1) {
-                        filter.predictTo(fix);
-                        filter.feed(fix, false);
+                        filter.resetCovariance(fix);
+                        filter.processLocation(fix, false);
                         double velocitySigma = driftSpeed * 0.35;
-                        filter.update(offsetEast / fixOffset * driftSpeed, offsetNorth / fixOffset * driftSpeed, Math.max(1.0, velocitySigma * velocitySigma));
+                        filter.updateVelocity(offsetEast / fixOffset * driftSpeed, offsetNorth / fixOffset * driftSpeed, Math.max(1.0, velocitySigma * velocitySigma));
                      }
                   }
                }
@@ -1153,8 +1153,8 @@ public final class LocationEngine {
          }
          // Releasing the anchor changes the filter speed, so the activity is re-evaluated.
          if (wasAnchored && !this.anchored) {
-            mode = activity.update(now, fix.hasSpeed() && fix.isGnss() ? fixSpeed : filter.speed(), this.driveHint);
-            filter.speedFactor = modeSpeedFactor(mode);
+            mode = activity.update(now, fix.hasSpeed() && fix.isGnss() ? fixSpeed : filter.getSpeed(), this.driveHint);
+            filter.accelerationNoise = modeSpeedFactor(mode);
          }
          this.lastLocation = fix;
          this.lastAcceptedTime = time;
@@ -1162,9 +1162,9 @@ public final class LocationEngine {
          // prevBearing is captured only if it was set within the last 3 s; otherwise bearing
          // becomes NaN.
          this.bearing = now - this.lastFixTime < 3000L ? this.prevBearing : Double.NaN;
-         this.confidence = filter.speed();
-         if (filter.speed() > 0.7) {
-            this.smoothed = filter.courseDegreesBlended();
+         this.confidence = filter.getSpeed();
+         if (filter.getSpeed() > 0.7) {
+            this.smoothed = filter.getBearing();
          } else if (mode == still) {
             this.smoothed = Double.NaN;
          }
@@ -1193,43 +1193,43 @@ public final class LocationEngine {
                GpsKalmanFilter filter = this.kalman;
                // dt runs from the latest of the last update, the last accepted fix and the filter
                // time, clamped to 0..5 s.
-               double dt = RangeUtils.clamp(now - Math.max(lastStep, filter.lastTime), 0L, 5000L) / 1000.0;
+               double dt = RangeUtils.clamp(now - Math.max(lastStep, filter.timestampMillis), 0L, 5000L) / 1000.0;
                this.lastUpdateTime = now;
                ActivityState activity = this.activityState;
-               ActivityType current = activity.activity;
+               MovementType current = activity.activity;
                SensorState sensors = this.sensorState;
-               ActivityType still = ActivityType.STILL;
+               MovementType still = MovementType.STILL;
                // While STILL, new sensor ticks re-run the activity update; leaving STILL drops the
                // anchor.
                if (current == still && this.snapEnabled && this.sensorsReady && sensors.lastTickTime > this.lastSensorTick) {
-                  activity.update(now, filter.speed(), this.driveHint);
+                  activity.update(now, filter.getSpeed(), this.driveHint);
                   if (activity.activity != still) {
                      this.anchored = false;
                   }
                }
-               ActivityType mode = activity.activity;
+               MovementType mode = activity.activity;
                // After 60 s without a fix, velocity is dropped and the output is marked STALE.
                boolean expired = sinceFix > 60000L;
                LocationStatus networkStatus = LocationStatus.NETWORK;
                LocationStatus gnssStatus = LocationStatus.GNSS;
                LocationStatus status = LocationStatus.STALE;
                if (mode != still) {
-                  ActivityType driving = ActivityType.DRIVING;
+                  MovementType driving = MovementType.DRIVING;
                   // Motion is propagated when driving, when the last or current filter speed is at
                   // least 0.3, or when new ticks arrived. Otherwise the estimate stays where it
                   // is.
-                  if (mode == driving || !(this.confidence < 0.3) || !(filter.speed() < 0.3) || sensors.lastTickTime != this.lastSensorTick) {
+                  if (mode == driving || !(this.confidence < 0.3) || !(filter.getSpeed() < 0.3) || sensors.lastTickTime != this.lastSensorTick) {
                      double velocityEast;
                      if (expired) {
                         velocityEast = 0.0;
                      } else {
-                        velocityEast = filter.deltaX;
+                        velocityEast = filter.velocityX;
                      }
                      double velocityNorth;
                      if (expired) {
                         velocityNorth = 0.0;
                      } else {
-                        velocityNorth = filter.deltaY;
+                        velocityNorth = filter.velocityY;
                      }
                      double noise;
                      double stepEast;
@@ -1344,7 +1344,7 @@ public final class LocationEngine {
                      }
                      double travelled = this.distTraveled;
                      double total = this.distTraveled = Math.hypot(stepEast, stepNorth) + travelled;
-                     double perMeter = mode == ActivityType.WALKING ? 0.25 : 0.12;
+                     double perMeter = mode == MovementType.WALKING ? 0.25 : 0.12;
                      double seconds = sinceFix / 1000.0;
                      // Spread grows with time and with distance moved, and only the growth over
                      // the peak is added. Noise 0.4, 10 s and 20 m walking give 4 + 5 = 9, squared
@@ -1353,7 +1353,7 @@ public final class LocationEngine {
                      double spreadSq = spread * spread;
                      double inflation = Math.max(0.0, spreadSq - this.peakInflSq);
                      this.peakInflSq = Math.max(this.peakInflSq, spreadSq);
-                     filter.predictWithInflation(now, stepEast, stepNorth, Math.sqrt(inflation), velocityEast, velocityNorth, seconds * 0.3 + 1.0);
+                     filter.applyMeasurement(now, stepEast, stepNorth, Math.sqrt(inflation), velocityEast, velocityNorth, seconds * 0.3 + 1.0);
                      if (!expired) {
                         // Status is SENSORS when motion is sensor-driven and at least 2.5 s have
                         // passed since a GNSS fix, or 20 s since a network fix.
@@ -1379,7 +1379,7 @@ public final class LocationEngine {
                double spreadSq = spread * spread;
                double inflation = Math.max(0.0, spreadSq - this.peakInflSq);
                this.peakInflSq = Math.max(this.peakInflSq, spreadSq);
-               filter.predictWithInflation(now, 0.0, 0.0, Math.sqrt(inflation), 0.0, 0.0, 1.0);
+               filter.applyMeasurement(now, 0.0, 0.0, Math.sqrt(inflation), 0.0, 0.0, 1.0);
                return this.emitEstimate(now, mode, status, last.moving, false);
             }
          }
@@ -1419,14 +1419,14 @@ public final class LocationEngine {
             && Utils.haversineDistance(previous.latitudeDegrees, previous.longitudeDegrees, fix.latitudeDegrees, fix.longitudeDegrees) > 1.0) {
          double course = Utils.bearingDegrees(previous.latitudeDegrees, previous.longitudeDegrees, fix.latitudeDegrees, fix.longitudeDegrees) * 3.141592653589793 / 180.0;
          double velocitySigma = SpringThresholds.computeRestVelocity(fix);
-         filter.predictTo(fix);
-         filter.update(Math.sin(course) * speed, Math.cos(course) * speed, velocitySigma * velocitySigma);
+         filter.resetCovariance(fix);
+         filter.updateVelocity(Math.sin(course) * speed, Math.cos(course) * speed, velocitySigma * velocitySigma);
       }
       ActivityState activity = this.activityState;
       // Activity resets when asked, or when it is STILL, so a STILL state never carries into the
       // new track.
-      if (resetActivity || activity.activity == ActivityType.STILL) {
-         activity.activity = ActivityType.UNKNOWN;
+      if (resetActivity || activity.activity == MovementType.STILL) {
+         activity.activity = MovementType.UNKNOWN;
          activity.lastUpdateTime = -2305843009213693952L;
          activity.candidateSince = -2305843009213693952L;
          activity.lastStillTime = -2305843009213693952L;
@@ -1441,12 +1441,12 @@ public final class LocationEngine {
       this.filteredLat = Double.NaN;
       this.filteredLng = Double.NaN;
       this.holdUntil = -2305843009213693952L;
-      if (filter.speed() > 0.7) {
-         course = filter.courseDegreesBlended();
+      if (filter.getSpeed() > 0.7) {
+         course = filter.getBearing();
       }
       this.smoothedBearing = course;
       this.smoothed = course;
-      this.confidence = filter.speed();
+      this.confidence = filter.getSpeed();
       // Marks the fix as accepted in history, so the next speed gate measures from it.
       this.history.lastAccepted = fix;
    }

@@ -18,6 +18,14 @@ public final class LocationFix {
     public final long wallTimeMillis;
     public final String provider;
     public final boolean valid;
+    // The same values under the names the location engine reads.
+    public final double latitudeDegrees;
+    public final double longitudeDegrees;
+    public final double horizontalAccuracyMeters;
+    public final double speedMps;
+    public final double bearingDegrees;
+    public final long timestampMillis;
+    public final boolean moving;
 
     public LocationFix(double latitude, double longitude, double accuracy, double speed, double speedAccuracy, double bearing, double bearingAccuracy, double altitude, double verticalAccuracy, long timeMillis, long wallTimeMillis, String provider, boolean valid) {
         this.latitude = latitude;
@@ -33,6 +41,13 @@ public final class LocationFix {
         this.wallTimeMillis = wallTimeMillis;
         this.provider = provider;
         this.valid = valid;
+        this.latitudeDegrees = latitude;
+        this.longitudeDegrees = longitude;
+        this.horizontalAccuracyMeters = accuracy;
+        this.speedMps = speed;
+        this.bearingDegrees = bearing;
+        this.timestampMillis = timeMillis;
+        this.moving = valid;
     }
 
     public final boolean hasAccuracy() {
@@ -50,5 +65,10 @@ public final class LocationFix {
     // a satellite fix: the filters trust its low speeds
     public final boolean isHighPrecision() {
         return "gps".equals(this.provider);
+    }
+
+    // The engine's name for the satellite check.
+    public final boolean isGnss() {
+        return isHighPrecision();
     }
 }

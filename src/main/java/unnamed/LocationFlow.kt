@@ -15,7 +15,7 @@ internal class LocationFlow(
     suspend operator fun invoke(scope: CoroutineScopeHolder) {
         val locationManager = repository.locationManager
         val locationStatus = repository.locationStatus
-        val lastLocationState = repository.lastLocationState
+        @Suppress("UNCHECKED_CAST") val lastLocationState = repository.lastLocationState as kotlinx.coroutines.flow.MutableStateFlow<android.location.Location?>
 
         // 1. 快速响应：立即给一个缓存的位置，不再等待
         repository.findLastKnownLocation()?.let { lastLoc ->
@@ -31,7 +31,7 @@ internal class LocationFlow(
                 if (age < 120_000L) { // 历史位置少于2分钟，先认了
                     // A cached fix under two minutes old promotes the status now, instead of
                     // waiting for a fresh update.
-                    locationStatus.value = repository.computeStatus(isTracking = true)
+                    locationStatus.value = repository.computeStatus(true)
                 }
             }
         }

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.location.Location
+import android.os.Build
 import android.os.SystemClock
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,6 +87,14 @@ class LocationTracker(
         val running = job?.isActive == true
         if (wanted && !running) {
             job = scope.launch {
+                // Between fixes the engine moves the estimate on (it returns null while too soon).
+                launch {
+                    while (isActive) {
+                        delay(1000L)
+                        val estimate = synchronized(engine) { engine.predict(SystemClock.elapsedRealtime()) }
+                        if (estimate != null) estimates.tryEmit(estimate)
+                    }
+                }
                 @Suppress("UNCHECKED_CAST")
                 (location.locationFlow as Flow<Location?>).collect { loc -> if (loc != null) ingest(loc) }
             }
@@ -94,9 +105,40 @@ class LocationTracker(
     }
 
     private fun ingest(loc: Location) {
-        val fix = CompatUtils.toLocationSnapshot(loc)
+        val fix = toLocationSnapshot(loc)
         rawFixes.value = fix
-        val estimate = engine.ingestFix(fix, SystemClock.elapsedRealtime()) ?: return
+        val estimate = synchronized(engine) {
+            // A car screen asking for fixes means driving: road snapping applies in any moving mode.
+            engine.driveHint = navigationRequested
+            matchGraph(fix)
+            engine.ingestFix(fix, SystemClock.elapsedRealtime())
+        } ?: return
         estimates.tryEmit(estimate)
+    }
+
+    // Gives the engine the road finder of the offline graph covering the fix (none without packs).
+    private fun matchGraph(fix: LocationFix) {
+        val router = router ?: return
+        val current = engine.scoreState.graph
+        if (current != null && current.grid.bounds.contains(fix.latitude, fix.longitude, 0.002)) return
+        engine.scoreState.graph = router.findNearest(fix.latitude, fix.longitude)
+    }
+
+    // CompatUtils.toLocationSnapshot's conversion: CompatUtils (a grab-bag of many areas) is not in
+    // the build yet; call it again once it is.
+    private fun toLocationSnapshot(location: Location): LocationFix {
+        val o = Build.VERSION.SDK_INT >= 26
+        return LocationFix(
+            location.latitude, location.longitude,
+            if (location.hasAccuracy()) location.accuracy.toDouble() else Double.NaN,
+            if (location.hasSpeed()) location.speed.toDouble() else Double.NaN,
+            if (o && location.hasSpeedAccuracy()) location.speedAccuracyMetersPerSecond.toDouble() else Double.NaN,
+            if (location.hasBearing()) location.bearing.toDouble() else Double.NaN,
+            if (o && location.hasBearingAccuracy()) location.bearingAccuracyDegrees.toDouble() else Double.NaN,
+            if (location.hasAltitude()) location.altitude else Double.NaN,
+            if (o && location.hasVerticalAccuracy()) location.verticalAccuracyMeters.toDouble() else Double.NaN,
+            if (location.elapsedRealtimeNanos > 0) location.elapsedRealtimeNanos / 1000000 else SystemClock.elapsedRealtime(),
+            location.time, location.provider ?: "", LocationValidator.isValid(location),
+        )
     }
 }

@@ -41,7 +41,7 @@ public final class LocationTracker2 {
     public final Dispatcher2 f;
 
 
-    public LocationTracker2(TakmynApp takmynApp, ProfileInput3 scope) {
+    public LocationTracker2(TakmynApp takmynApp, ug0 scope) {
         this.context = takmynApp.getApplicationContext();
         // getClass() makes a missing location service fail here with a NullPointerException rather
         // than later.
@@ -51,15 +51,15 @@ public final class LocationTracker2 {
         // Seeded as if no recent fix exists, so before the permission check below the status can
         // only be NO_PERMISSION, DISABLED or SEARCHING.
         this.locationStatus = EventUtils.mutableFlowOf(computeStatus(false));
-        this.locationStatusFlow = TransitUtils.readOnly(this.locationStatus);
+        this.locationStatusFlow = Dispatcher2.of(this.locationStatus);
         this.status = this.locationStatusFlow;
         this.f = this.locationStatusFlow;
         this.refreshCounter = EventUtils.mutableFlowOf(0);
-        this.refreshCounterFlow = TransitUtils.readOnly(this.refreshCounter);
+        this.refreshCounterFlow = Dispatcher2.of(this.refreshCounter);
         LocationConfig.Companion.getClass();
         this.updateIntervalState = EventUtils.mutableFlowOf(PollingPolicy.create(NavigationState.FOREGROUND_MOVING, 60000L));
         this.lastLocationState = EventUtils.mutableFlowOf(null);
-        this.lastLocationFlow = TransitUtils.readOnly(this.lastLocationState);
+        this.lastLocationFlow = Dispatcher2.of(this.lastLocationState);
         boolean permitted = hasLocationPermission();
         MutableOrgDetailsFlow lastLocation = this.lastLocationState;
         if (permitted) {
@@ -72,12 +72,12 @@ public final class LocationTracker2 {
         m8.u(this.context, new ProviderChangeListener(this, (byte) 1), new IntentFilter("android.location.PROVIDERS_CHANGED"), 4);
         // refreshCounter is one of the combined inputs, so refresh() yields a new combination even
         // when status and interval are unchanged.
-        FlowSource upstream = ComposeUtils2.wrap(TransitRouteUi.combine(this.locationStatus, this.refreshCounter, this.updateIntervalState, new CombineAction(this, null)));
-        LocationUpdate transform = new LocationUpdate((byte) 1, null, this);
+        FlowSource upstream = ComposeUtils2.wrap(sr0.p(this.locationStatus, this.refreshCounter, this.updateIntervalState, new CombineAction(this, null)));
+        LocationRequestLambda transform = new LocationRequestLambda((byte) 1, null, this);
         int bufferCapacity = BufferDefaults.CAPACITY;
         rt overflow = rt.SUSPEND;
         kotlin.coroutines.CoroutineContext coroutineContext = a01.f;
-        this.locationFlow = TransitUtils.toStateFlow(new n30(transform, upstream, coroutineContext, -2, overflow), scope, new Backoff(5000L, Long.MAX_VALUE), 0);
+        this.locationFlow = CoroutineDispatcher2.shareIn(new n30(transform, upstream, coroutineContext, -2, overflow), scope, new Backoff(5000L, Long.MAX_VALUE), 0);
         this.locationHolder = new LocationFlowHolder(this.locationFlow, this, (byte) 6);
     }
 
@@ -106,6 +106,11 @@ public final class LocationTracker2 {
         // current allows up to 35 m), if it is over 2 min newer, or if it is over 30 s newer and
         // within 150 m.
         return (accuracy <= 1.5f * accuracy2 + 5.0f) || elapsedMillis > SIGNIFICANT_TIME_DELTA_MS || (elapsedMillis > 30000 && accuracy <= NETWORK_ONLY_IMPROVEMENT_THRESHOLD_METERS);
+    }
+
+    // The same check under the name LocationFlow and the platform listener call.
+    public static boolean isBetterLocation(Location location, Location location2) {
+        return access$isBetterLocation(location, location2);
     }
 
     /**
@@ -172,7 +177,7 @@ public final class LocationTracker2 {
         if (!hasLocationPermission()) {
             return null;
         }
-        TagSet providers = CollectionUtils.newBuilder();
+        List providers = CollectionUtils.newBuilder();
         List allProviders = null;
         try {
             List allProviders2 = locationManager.getAllProviders();
@@ -198,7 +203,7 @@ public final class LocationTracker2 {
         ListIterator listIterator = CollectionUtils.build(providers).listIterator(0);
         Location location = null;
         while (true) {
-            IteratorWrapper providerIterator = (IteratorWrapper) listIterator;
+            ListIterator providerIterator = listIterator;
             if (!providerIterator.hasNext()) {
                 return location;
             }
@@ -235,5 +240,10 @@ public final class LocationTracker2 {
         statusFlow.getClass();
         statusFlow.updateState(null, status);
         this.refreshCounter.updateState(null, Integer.valueOf(((Number) this.refreshCounter.getValue()).intValue() + 1));
+    }
+
+    // The platform listener calls refresh() under this name when a provider goes on or off.
+    public final void refreshStatus() {
+        refresh();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -122,7 +124,7 @@ public final class MapSearchViewModel extends BaseViewModel {
                             if (action.equals("share-location")) {
                                 // With no navigation callback attached, the keyguard is dismissed
                                 // before the permission action runs.
-                                NavigateCallback onNavigate = this.mapController.onNavigate;
+                                Function2 onNavigate = this.mapController.onNavigate;
                                 if (onNavigate != null) {
                                     LocationPermissionAction permissionAction = new LocationPermissionAction(this, (byte) 0);
                                     onNavigate.invoke(ProfileConfig.INSTANCE, permissionAction);
@@ -420,7 +422,6 @@ public final class MapSearchViewModel extends BaseViewModel {
     }
 
     public final void onItemSelected(MapItem item) {
-        Marker marker = Markers.marker;
         NavBackStack mapController = this.mapController;
         AppContainer appComponent = this.appComponent;
         // Any previous selection is reset before navigating, including for item kinds that end up
@@ -428,7 +429,7 @@ public final class MapSearchViewModel extends BaseViewModel {
         mapController.resetSelection();
         if (item instanceof OrgShort) {
             OrgShort org = (OrgShort) item;
-            mapController.navigate(new OrgEntry(org.id, org));
+            mapController.navigate(new OrgCard(org.id, org));
             return;
         }
         if (item instanceof GeoItem) {
@@ -478,7 +479,7 @@ public final class MapSearchViewModel extends BaseViewModel {
 
             // Other items are shown on the map: by their bounds if known, else centred on their point
             List bboxCoords = geoItem.bbox;
-            BoundingBox2 bbox = BoundingBoxCompanion.boundingBoxOf(bboxCoords);
+            BoundingBox2 bbox = bboxCoords != null ? TownCompanion.fromList(bboxCoords) : null;
             if (bbox != null) {
                 // Bounds take precedence, and the point is used to centre the map only when no
                 // bounds are known.

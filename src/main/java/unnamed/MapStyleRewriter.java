@@ -16,12 +16,12 @@ import kotlinx.serialization.json.JsonPrimitive;
  * layers to one spot and enlarges their text.
  */
 public abstract class MapStyleRewriter {
-   public static final LazyHolder jsonFormat = Coroutines.lazyOf(new MultiCaseMapper((byte)7));
+   public static final kotlinx.serialization.json.Json jsonFormat = Coroutines.lazyOf(new MultiCaseMapper((byte)7));
    /**
     * Tries the image "poi-" plus the feature's "icon" property and falls back to "poi-poi" when
     * that image is missing.
     */
-   public static final JsonElement poiIconImage = jsonFormat.parse("[\"coalesce\",[\"image\",[\"concat\",\"poi-\",[\"get\",\"icon\"]]],[\"image\",\"poi-poi\"]]");
+   public static final JsonElement poiIconImage = jsonFormat.parseToJsonElement("[\"coalesce\",[\"image\",[\"concat\",\"poi-\",[\"get\",\"icon\"]]],[\"image\",\"poi-poi\"]]");
 
    /**
     * Returns null when "source-layer" is absent or is not a primitive.
@@ -65,7 +65,7 @@ public abstract class MapStyleRewriter {
 
       // Arrays with any other operator, or a non-string first element, are returned unchanged.
       if (value instanceof JsonArray) {
-         List<?> elements = ((JsonArray)value).f;
+         List<?> elements = (JsonArray)value;
          if (!elements.isEmpty()) {
             JsonElement first = (JsonElement)elements.get(0);
             JsonPrimitive firstPrimitive;
@@ -149,7 +149,7 @@ public abstract class MapStyleRewriter {
     * otherwise the result is re-serialized.
     */
    public static final String rewrite(String jsonString) {
-      JsonElement parsed = jsonFormat.parse(jsonString);
+      JsonElement parsed = jsonFormat.parseToJsonElement(jsonString);
       JsonObject style;
       if (parsed instanceof JsonObject) {
          style = (JsonObject)parsed;
@@ -170,7 +170,7 @@ public abstract class MapStyleRewriter {
             ArrayList<JsonObject> objectLayers = new ArrayList<>();
 
             // Entries of "layers" that are not objects are dropped from the output.
-            for (JsonElement element : (List<JsonElement>)layersArray.f) {
+            for (JsonElement element : (List<JsonElement>)layersArray) {
                if (element instanceof JsonObject) {
                   objectLayers.add((JsonObject)element);
                }

@@ -130,7 +130,7 @@ public final class MbTilesDatabase implements Closeable {
                 }
             }
             BoundingBox2.Companion.getClass();
-            parsedBounds = BoundsFactory.fromList(list);
+            parsedBounds = TownCompanion.fromList(list);
         }
         this.bounds = parsedBounds;
         String version = (String) this.metadata.get("version");
@@ -158,8 +158,8 @@ public final class MbTilesDatabase implements Closeable {
             double north = box.north;
             tileUtil.getClass();
 
-            int minY = TileUtil.latToTileY(north, tileCount) - 1;
-            int maxY = TileUtil.latToTileY(box.south, tileCount) + 1;
+            int minY = TileUtil.latitudeToPixelY(north, tileCount) - 1;
+            int maxY = TileUtil.latitudeToPixelY(box.south, tileCount) + 1;
             if (x < minX || x > maxX || y < minY || y > maxY) {
                 return false;
             }

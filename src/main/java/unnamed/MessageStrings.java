@@ -27,534 +27,534 @@ public final class MessageStrings implements StringResources {
     * exist.
     */
    @Override
-   public final String altitude(int meters) {
+   public final String altitudeText(int meters) {
       // Lower-case start, like accuracy and batteryLevel, unlike lowBattery; keep the case as it
       // is when editing the wording.
       return MessageBuilder.join("высота ", meters, " м");
    }
 
    @Override
-   public final String addFriendTitle() {
+   public final String A2() {
       throw null;
    }
 
    @Override
-   public final String blockUserLabel() {
+   public final String B8() {
       throw null;
    }
 
    @Override
-   public final String backLabel() {
+   public final String Bg() {
       throw null;
    }
 
    @Override
-   public final String cancelLabel() {
+   public final String C() {
       throw null;
    }
 
    @Override
-   public final String closeLabel() {
+   public final String C1() {
       throw null;
    }
 
    @Override
-   public final String confirmLabel() {
+   public final String Cf() {
       throw null;
    }
 
    @Override
-   public final String deleteLabel() {
+   public final String D2() {
       throw null;
    }
 
    @Override
-   public final String editLabel() {
+   public final String E5() {
       throw null;
    }
 
    @Override
-   public final String errorTitle() {
+   public final String Eg() {
       throw null;
    }
 
    @Override
-   public final String friendsTitle() {
+   public final String F2() {
       throw null;
    }
 
    @Override
-   public final String goLabel() {
+   public final String G() {
       throw null;
    }
 
    @Override
-   public final String groupsTitle() {
+   public final String G2() {
       throw null;
    }
 
    @Override
-   public final String gpsDisabledMessage() {
+   public final String G9() {
       throw null;
    }
 
    @Override
-   public final String helpTitle() {
+   public final String H5() {
       throw null;
    }
 
    @Override
-   public final String historyTitle() {
+   public final String H7() {
       throw null;
    }
 
    @Override
-   public final String speed(int kilometersPerHour) {
+   public final String speedText(int kilometersPerHour) {
       return StringConcat.withSuffix(kilometersPerHour, " км/ч");
    }
 
    @Override
-   public final String logoutLabel() {
+   public final String Lg() {
       throw null;
    }
 
    @Override
-   public final String mapTitle() {
+   public final String M0() {
       throw null;
    }
 
    @Override
-   public final String messagesTitle() {
+   public final String M2() {
       throw null;
    }
 
    @Override
-   public final String myLocationLabel() {
+   public final String M3() {
       throw null;
    }
 
    @Override
-   public final String muteLabel() {
+   public final String M9() {
       throw null;
    }
 
    @Override
-   public final String moreLabel() {
+   public final String Mf() {
       throw null;
    }
 
    @Override
-   public final String nameHint() {
+   public final String N4() {
       throw null;
    }
 
    @Override
-   public final String nextLabel() {
+   public final String N5() {
       throw null;
    }
 
    @Override
-   public final String notificationsTitle() {
+   public final String Nf() {
       throw null;
    }
 
    @Override
-   public final String noResultsMessage() {
+   public final String Ng() {
       throw null;
    }
 
    @Override
-   public final String okLabel() {
+   public final String O4() {
       throw null;
    }
 
    @Override
-   public final String onlineSince(String value) {
+   public final String Od(String value) {
       throw null;
    }
 
    @Override
-   public final String permissionsTitle() {
+   public final String Pg() {
       throw null;
    }
 
    @Override
-   public final String quietHoursLabel() {
+   public final String Q5() {
       throw null;
    }
 
    @Override
-   public final String questionsTitle() {
+   public final String Q7() {
       throw null;
    }
 
    @Override
-   public final String lowBattery(int percent) {
+   public final String lowBatteryText(int percent) {
       // Capitalised, unlike batteryLevel, which uses the same percent value with a lower-case
       // prefix.
       return MessageBuilder.join("Низкий заряд: ", percent, "%");
    }
 
    @Override
-   public final String retryLabel() {
+   public final String R8() {
       throw null;
    }
 
    @Override
-   public final String saveLabel() {
+   public final String S1() {
       throw null;
    }
 
    @Override
-   public final String searchHint() {
+   public final String Sa() {
       throw null;
    }
 
    @Override
-   public final String todayLabel() {
+   public final String T3() {
       throw null;
    }
 
    @Override
-   public final String tryAgainMessage() {
+   public final String T8() {
       throw null;
    }
 
    @Override
-   public final String unblockLabel() {
+   public final String Ub() {
       throw null;
    }
 
    @Override
-   public final String updateLabel() {
+   public final String Uf() {
       throw null;
    }
 
    @Override
-   public final String versionLabel() {
+   public final String V() {
       throw null;
    }
 
    @Override
-   public final String viewProfileOf(String value) {
+   public final String Vb(String value) {
       throw null;
    }
 
    @Override
-   public final String visibilityTitle() {
+   public final String Vf() {
       throw null;
    }
 
    @Override
-   public final String welcomeTitle() {
+   public final String W6() {
       throw null;
    }
 
    @Override
-   public final String waitingMessage() {
+   public final String Wa() {
       throw null;
    }
 
    @Override
-   public final String exitLabel() {
+   public final String X9() {
       throw null;
    }
 
    @Override
-   public final String yesterdayLabel() {
+   public final String Yf() {
       throw null;
    }
 
    @Override
-   public final String zoomInLabel() {
+   public final String Zd() {
       throw null;
    }
 
    @Override
-   public final String aboutTitle() {
+   public final String ae() {
       throw null;
    }
 
    @Override
-   public final String agreeLabel() {
+   public final String ag() {
       throw null;
    }
 
    @Override
-   public final String batteryTitle() {
+   public final String b6() {
       throw null;
    }
 
    @Override
-   public final String blockedUsersTitle() {
+   public final String b7() {
       throw null;
    }
 
    @Override
-   public final String backgroundLocationMessage() {
+   public final String b9() {
       throw null;
    }
 
    @Override
-   public final String shareLabel() {
+   public final String ba() {
       throw null;
    }
 
    @Override
-   public final String copyLabel() {
+   public final String bc() {
       throw null;
    }
 
    @Override
-   public final String doneLabel() {
+   public final String bd() {
       throw null;
    }
 
    @Override
-   public final String chatsTitle() {
+   public final String c5() {
       throw null;
    }
 
    @Override
-   public final String contactsTitle() {
+   public final String cd() {
       throw null;
    }
 
    @Override
-   public final String connectionErrorMessage() {
+   public final String cf() {
       throw null;
    }
 
    @Override
-   public final String disableLabel() {
+   public final String df() {
       throw null;
    }
 
    @Override
-   public final String distanceLabel() {
+   public final String dg() {
       throw null;
    }
 
    @Override
-   public final String enableLabel() {
+   public final String eb() {
       throw null;
    }
 
    @Override
-   public final String batteryLevel(int percent) {
+   public final String batteryText(int percent) {
       // Same percent as lowBattery but with a lower-case prefix and no colon.
       return MessageBuilder.join("заряд ", percent, "%");
    }
 
    @Override
-   public final String findLabel() {
+   public final String f2() {
       throw null;
    }
 
    @Override
-   public final List statusPresets() {
+   public final List f8() {
       throw null;
    }
 
    @Override
-   public final String generalTitle() {
+   public final String g8() {
       throw null;
    }
 
    @Override
-   public final String grantAccessLabel() {
+   public final String gf() {
       throw null;
    }
 
    @Override
-   public final String greeting(String value) {
+   public final String h(String value) {
       throw null;
    }
 
    @Override
-   public final String lastSeen(String value) {
+   public final String hb(String value) {
       throw null;
    }
 
    @Override
-   public final String hideLabel() {
+   public final String hg() {
       throw null;
    }
 
    @Override
-   public final String joinLabel() {
+   public final String j3() {
       throw null;
    }
 
    @Override
-   public final String languageTitle() {
+   public final String j4() {
       throw null;
    }
 
    @Override
-   public final String locationTitle() {
+   public final String j5() {
       throw null;
    }
 
    @Override
-   public final String loadingMessage() {
+   public final String j8() {
       throw null;
    }
 
    @Override
-   public final String leaveLabel() {
+   public final String j9() {
       throw null;
    }
 
    @Override
-   public final String invitedBy(String value) {
+   public final String k2(String value) {
       throw null;
    }
 
    @Override
-   public final String keepLabel() {
+   public final String kc() {
       throw null;
    }
 
    @Override
-   public final String sentBy(String value) {
+   public final String m6(String value) {
       throw null;
    }
 
    @Override
-   public final String markAllReadLabel() {
+   public final String ma() {
       throw null;
    }
 
    @Override
-   public final String newChatLabel() {
+   public final String n7() {
       throw null;
    }
 
    @Override
-   public final String noFriendsMessage() {
+   public final String n9() {
       throw null;
    }
 
    @Override
-   public final String noDataMessage() {
+   public final String nd() {
       throw null;
    }
 
    @Override
-   public final String offlineLabel() {
+   public final String o8() {
       throw null;
    }
 
    @Override
-   public final String profileTitle() {
+   public final String p() {
       throw null;
    }
 
    @Override
-   public final String placesTitle() {
+   public final String p4() {
       throw null;
    }
 
    @Override
-   public final String phoneLabel() {
+   public final String p9() {
       throw null;
    }
 
    @Override
-   public final String pauseLabel() {
+   public final String pc() {
       throw null;
    }
 
    @Override
-   public final String removeLabel() {
+   public final String r6() {
       throw null;
    }
 
    @Override
-   public final String arrival(String address, String time) {
+   public final String arrivalText(String address, String time) {
       // Plain string concatenation, so a null argument shows as the text "null". For example,
       // arrival("Парк", "5 мин") gives "прибытие в Парк (через 5 мин)".
       return "прибытие в " + address + " (через " + time + ")";
    }
 
    @Override
-   public final String settingsTitle() {
+   public final String s0() {
       throw null;
    }
 
    @Override
-   public final String sendLabel() {
+   public final String s2() {
       throw null;
    }
 
    @Override
-   public final String showAllLabel() {
+   public final String s4() {
       throw null;
    }
 
    @Override
-   public final String soundLabel() {
+   public final String sc() {
       throw null;
    }
 
    @Override
-   public final String sharedWith(String value) {
+   public final String se(String value) {
       throw null;
    }
 
    @Override
-   public final String themeTitle() {
+   public final String t0() {
       throw null;
    }
 
    @Override
-   public final String timeLabel() {
+   public final String t3() {
       throw null;
    }
 
    @Override
-   public final String trackLabel() {
+   public final String tb() {
       throw null;
    }
 
    @Override
-   public final String unnamedPlaceLabel() {
+   public final String u5() {
       throw null;
    }
 
    @Override
-   public final String usernameHint() {
+   public final String u7() {
       throw null;
    }
 
    @Override
-   public final String viewLabel() {
+   public final String va() {
       throw null;
    }
 
    @Override
-   public final String expiredMessage() {
+   public final String x3() {
       throw null;
    }
 
    @Override
-   public final String chatWith(String value) {
+   public final String y1(String value) {
       throw null;
    }
 
    @Override
-   public final String zoomOutLabel() {
+   public final String z6() {
       throw null;
    }
 
    @Override
-   public final String zoneTitle() {
+   public final String za() {
       throw null;
    }
 
    @Override
-   public final String accuracy(int meters) {
+   public final String accuracyText(int meters) {
       // The ± sign is part of the prefix, so callers pass a plain non-negative radius rather than
       // a signed value.
       return MessageBuilder.join("точность ±", meters, " м");

@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.maplibre.geojson.FeatureCollection;
 
+import androidx.lifecycle.Lifecycle;
+
 import sun.misc.Unsafe;
 
 import tm.takmyn.core.model.AdItem;
@@ -398,7 +400,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 Lifecycle lifecycle = current = task.lifecycle;
                 // The observer is added only while the lifecycle is at least INITIALIZED. Below
                 // that, the scope's job is cancelled instead.
-                if (((LifecycleRegistry) current).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (current.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                     lifecycle.addObserver(task);
                 } else {
                     AccountContent.cancelJob(configProvider.getConfig(), null);
@@ -737,7 +739,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 LocationTracker tracker = (LocationTracker) this.arg;
                 try {
                     LifecycleRegistry registry = AppLifecycleOwner.instance.registry;
-                    LifecycleState state = registry.state;
+                    Lifecycle.State state = registry.state;
                     // Seeds the tracker with the current foreground state, STARTED or above,
                     // before observing. While still INITIALIZED, no value is pushed.
                     if (state != LifecycleState.INITIALIZED) {

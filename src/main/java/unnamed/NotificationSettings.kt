@@ -28,6 +28,8 @@ data class NotificationSettings(
     @JvmField val highContrast: Boolean,
     @JvmField val displayMode: DisplayMode,
     @JvmField val autoRefresh: Boolean,
+    // the poi tiles' version from v1/config; 0 until a config named one
+    @JvmField val poiVersion: Long = 0L,
 ) {
     // The navigation session reads the theme as themeMode, the settings chips the night mode as
     // mode.

@@ -12,7 +12,7 @@ public interface OfflinePackStore extends Closeable {
 
     File getRootDir();
 
-    Dispatcher2 getSource();
+    StateFlow2 getSource();
 
     default Map loadGraphMap() {
         File rootDir = getRootDir();
@@ -51,9 +51,9 @@ public interface OfflinePackStore extends Closeable {
     /**
      * Rejects only a null key; any other string is accepted.
      */
-    default void requireKey(String str) {
+    default void reportCorrupted(String str) {
         str.getClass();
     }
 
-    byte[] readBytes(PackReader packReader, int i, int i2, int i3);
+    byte[] readBytes(PackLayer packReader, int i, int i2, int i3);
 }

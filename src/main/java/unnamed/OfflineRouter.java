@@ -50,7 +50,7 @@ public final class OfflineRouter {
         OfflinePackStore storage;
         synchronized (this.lock) {
             storage = this.dataSource.container.settingsStore;
-            int version = ((Number) storage.getSource().version.getValue()).intValue();
+            int version = ((Number) storage.getSource().getValue()).intValue();
             if (storage != this.lastSnapshot || version != this.graphsVersion) {
                 List cached = this.graphs;
                 int capacity = zn2.Z(CollectionSizes.sizeOrDefault(cached, 10));
@@ -104,7 +104,7 @@ public final class OfflineRouter {
         // requireKey runs outside the lock, using the store captured inside it.
         Iterator it = errKeys.iterator();
         while (it.hasNext()) {
-            storage.requireKey((String) it.next());
+            storage.reportCorrupted((String) it.next());
         }
         ArrayList available = new ArrayList();
         Iterator iterator2 = res.iterator();
@@ -159,7 +159,7 @@ public final class OfflineRouter {
             ib.retryAfterNanos = System.nanoTime() + 30000000000L;
         }
         if (corruption) {
-            this.dataSource.container.settingsStore.requireKey(ib.key);
+            this.dataSource.container.settingsStore.reportCorrupted(ib.key);
         }
     }
 
@@ -187,7 +187,7 @@ public final class OfflineRouter {
             TkgrGraph graph = GraphFileReader.mapGraphFile(file);
             RouteBuilder router3 = new RouteBuilder(graph);
             // Forces the lazily built snap engine while the graph is loading
-            SnapEngine snapEngine = (SnapEngine) router3.snapEngineLazy.getValue();
+            TileGridIndex snapEngine = (TileGridIndex) router3.snapEngineLazy.getValue();
             long endTime = System.nanoTime();
             Log.i("OfflineRouter", ib.key + ": graph loaded in " + ((endTime - startTime) / 1000000) + " ms");
             ib.router = router3;
@@ -252,7 +252,7 @@ public final class OfflineRouter {
                     synchronized (ib) {
                         existing = ib.finder;
                         if (existing == null) {
-                            existing = new NearbyFinder(router.graph, (SnapEngine) router.snapEngineLazy.getValue());
+                            existing = new NearbyFinder(router.graph, (TileGridIndex) router.snapEngineLazy.getValue());
                             ib.finder = existing;
                         }
                     }

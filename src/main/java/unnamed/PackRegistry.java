@@ -42,7 +42,7 @@ public final class PackRegistry implements OfflinePackStore {
     }
 
     @Override
-    public final byte[] readBytes(PackKey key, int z, int x, int y2) {
+    public final byte[] readBytes(PackLayer key, int z, int x, int y2) {
         // loaded is volatile, so the lock is taken only until the first load. closed is checked
         // again inside the lock, so a read after close never reopens files.
         if (!this.loaded) {
@@ -76,7 +76,7 @@ public final class PackRegistry implements OfflinePackStore {
         this.closed = true;
         Map map = this.packs;
         this.packs = EmptyMap.INSTANCE;
-        ArrayList databases = CollectionUtils.toArrayList((Iterable) map.values());
+        List databases = kotlin.collections.CollectionsKt.flatten((Iterable) map.values());
         int size = databases.size();
         for (int index = 0; index < size; index++) {
             ((MbTilesDatabase) databases.get(index)).close();
@@ -103,12 +103,12 @@ public final class PackRegistry implements OfflinePackStore {
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
                 File file2 = (File) arrayList.get(index);
-                KeyEntries entries = PackKey.ENTRIES;
+                List entries = PackLayer.entries;
                 entries.getClass();
                 IndexedIterator keys = new IndexedIterator(entries, (byte) 0);
                 while (keys.hasNext()) {
-                    PackKey key2 = (PackKey) keys.next();
-                    File file3 = new File(file2, key2.name + ".mbtiles");
+                    PackLayer key2 = (PackLayer) keys.next();
+                    File file3 = new File(file2, key2.fileType + ".mbtiles");
                     // Empty files are skipped. A file that throws is logged and skipped, and the
                     // other files for the same key still load.
                     if (file3.isFile() && file3.length() > 0) {
@@ -129,11 +129,11 @@ public final class PackRegistry implements OfflinePackStore {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(hashMap.size()));
         for (Object next : hashMap.entrySet()) {
-            linkedHashMap.put(((Map.Entry) next).getKey(), ListUtils.mapList((List) ((Map.Entry) next).getValue(), new Transform((byte) 14)));
+            linkedHashMap.put(((Map.Entry) next).getKey(), ListUtils.sortedWith((List) ((Map.Entry) next).getValue(), new Transform((byte) 14)));
         }
         // The new map is published before the previous databases are closed.
         this.packs = linkedHashMap;
-        ArrayList oldDatabases = CollectionUtils.toArrayList((Iterable) map.values());
+        List oldDatabases = kotlin.collections.CollectionsKt.flatten((Iterable) map.values());
         int oldSize = oldDatabases.size();
         for (int index = 0; index < oldSize; index++) {
             ((MbTilesDatabase) oldDatabases.get(index)).close();

@@ -80,7 +80,7 @@ public final class PackRegistry2 implements OfflinePackStore {
         this.scope = scope;
         this.packsDir = new File(application.getFilesDir(), "packs");
         this.generation = EventUtils.mutableFlow(0);
-        this.generationFlow = TransitUtils.immediateStateResult(generation);
+        this.generationFlow = FlowUtil.asStateFlow(generation);
 
         this.packsByType = AlignmentSpec.INSTANCE;
         this.directoryPacks = EmptyList.INSTANCE;
@@ -164,11 +164,11 @@ public final class PackRegistry2 implements OfflinePackStore {
             }
         }
         // activePackIds only holds non-null pack ids, so a tile with no owning pack yields false.
-        return ListUtils.contains(activeIds, owner != null ? owner.sourceKey : null);
+        return ListUtils.contains(activeIds, owner != null ? owner.sourceId : null);
     }
 
     @Override
-    public PackVersionStatus getTileEntry(int z, int x, int y) {
+    public PackVersionStatus getTile(int z, int x, int y) {
         Map entries = tileEntries;
         List<MbTilesDatabase> archives = (List<MbTilesDatabase>) packsByType.get(PackLayer.BASE);
         if (archives != null) {
@@ -176,8 +176,8 @@ public final class PackRegistry2 implements OfflinePackStore {
             for (MbTilesDatabase pack : archives) {
                 if (pack.isTileInBounds(z, x, y)) { owner = pack; break; }
             }
-            if (owner != null && owner.sourceKey != null) {
-                return (PackVersionStatus) entries.get(owner.sourceKey);
+            if (owner != null && owner.sourceId != null) {
+                return (PackVersionStatus) entries.get(owner.sourceId);
             }
             return null;
         }
@@ -295,7 +295,7 @@ public final class PackRegistry2 implements OfflinePackStore {
                                 // Only corruption failures trigger recovery. Other failures are
                                 // logged, and the file is retried on the next rescan because it
                                 // never enters newOpen.
-                                if (TileUtil.isCorruption(e)) corruptedPackIds.add(packDir.getName());
+                                if (TileUtil.isCorruptionError(e)) corruptedPackIds.add(packDir.getName());
                                 continue;
                             }
                         }
@@ -318,7 +318,7 @@ public final class PackRegistry2 implements OfflinePackStore {
                             db = new DirectoryDatabase(new MethodReference(1, this, PackRegistry2.class, "reportCorrupted", "reportCorrupted(Ljava/lang/String;)V", 0, (byte) 6), dirFile, packDir.getName());
                         } catch (Exception ex) {
                             android.util.Log.w(TAG, "Cannot open " + dirFile.getPath() + ": " + ex.getMessage());
-                            if (TileUtil.isCorruption(ex)) corruptedPackIds.add(packDir.getName());
+                            if (TileUtil.isCorruptionError(ex)) corruptedPackIds.add(packDir.getName());
                             continue;
                         }
                     }
@@ -383,13 +383,13 @@ public final class PackRegistry2 implements OfflinePackStore {
         // Pack id to tiles version of each BASE pack
         List bases = (List) packsByType.get(PackLayer.BASE);
         Iterable archives = bases == null ? EmptyList.INSTANCE : bases;
-        List<Pair<String, String>> pairs = new ArrayList<Pair<String, String>>();
+        List<kotlin.Pair<String, String>> pairs = new ArrayList<kotlin.Pair<String, String>>();
         for (MbTilesDatabase pack : (Iterable<MbTilesDatabase>) archives) {
-            Pair<String, String> p = null;
-            String metaKey = pack.sourceKey;
+            kotlin.Pair<String, String> p = null;
+            String metaKey = pack.sourceId;
             if (metaKey != null) {
                 String v = readMetaValue(metaKey, "tiles");
-                p = new Pair<String, String>(metaKey, v != null ? v : pack.version);
+                p = new kotlin.Pair<String, String>(metaKey, v != null ? v : pack.version);
             }
             // BASE packs without a sourceKey are left out of the index.
             if (p != null) pairs.add(p);
@@ -513,7 +513,7 @@ public final class PackRegistry2 implements OfflinePackStore {
             case "directory": {
                 DirectoryDatabase dir = null;
                 for (DirectoryDatabase d : (List<DirectoryDatabase>) directoryPacks) {
-                    if (StringUtils.areEqual(d.file.getAbsolutePath(), absolutePath)) { dir = d; break; }
+                    if (StringUtils.areEqual(d._file.getAbsolutePath(), absolutePath)) { dir = d; break; }
                 }
                 if (dir != null) {
                     String dv = (String) dir.metadata.get("version");

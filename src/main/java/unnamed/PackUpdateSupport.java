@@ -56,7 +56,7 @@ public final class PackUpdateSupport {
         if (lastFailureAt != null && now - lastFailureAt > 7_776_000_000L) return null;
         PackFilePatch patch = null;
         // The first patch whose source equals the current version is chosen.
-        for (PackFilePatch next :  file.patches) {
+        for (PackFilePatch next : (java.util.List<PackFilePatch>) file.patches) {
             if (Equality.areEqual(next.source, currentVersion)) {
                 patch = next;
                 break;
@@ -131,7 +131,7 @@ public final class PackUpdateSupport {
         boolean isHttps = Equality.areEqual(scheme, "https");
         if (!isHttps) {
             boolean isHttp = Equality.areEqual(scheme, "http");
-            return false;
+            return isHttp && isEmulator;
         }
         if (allowAnyHost || isOfficial) return true;
         return false;

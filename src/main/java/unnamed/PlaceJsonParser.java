@@ -160,7 +160,7 @@ public final class PlaceJsonParser {
             return EmptyLists.INSTANCE;
         }
         ArrayList<Attribute> attributes = new ArrayList<>();
-        for (JsonElement item : (List<JsonElement>) array.content) {
+        for (JsonElement item : (List<JsonElement>) array) {
             JsonObject obj;
             if (item instanceof JsonObject) {
                 obj = (JsonObject) item;
@@ -231,7 +231,7 @@ public final class PlaceJsonParser {
             }
             Map days;
             if (daysObject != null) {
-                Map content = daysObject.content;
+                Map content = daysObject;
                 // LinkedHashMap keeps the days in source order.
                 days = new LinkedHashMap<>(CollectionSizing.mapCapacity(content.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -249,7 +249,7 @@ public final class PlaceJsonParser {
                     if (ranges != null) {
                         ArrayList<List<String>> rangeList = new ArrayList<>();
                         dayRanges = rangeList;
-                        for (JsonElement rangeElement : (List<JsonElement>) ranges.content) {
+                        for (JsonElement rangeElement : (List<JsonElement>) ranges) {
                             JsonArray range;
                             if (rangeElement instanceof JsonArray) {
                                 range = (JsonArray) rangeElement;
@@ -262,7 +262,7 @@ public final class PlaceJsonParser {
                                 // Non-primitive and null parts are dropped, so a range can come
                                 // out shorter than it was. For example, ["09:00", null] gives
                                 // ["09:00"].
-                                for (JsonElement part : (List<JsonElement>) range.content) {
+                                for (JsonElement part : (List<JsonElement>) range) {
                                     JsonPrimitive primitive;
                                     if (part instanceof JsonPrimitive) {
                                         primitive = (JsonPrimitive) part;
@@ -349,7 +349,7 @@ public final class PlaceJsonParser {
             return EmptyLists.INSTANCE;
         }
         ArrayList<Link> links = new ArrayList<>();
-        for (JsonElement item : (List<JsonElement>) array.content) {
+        for (JsonElement item : (List<JsonElement>) array) {
             JsonObject obj;
             if (item instanceof JsonObject) {
                 obj = (JsonObject) item;
@@ -426,7 +426,7 @@ public final class PlaceJsonParser {
             return EmptyLists.INSTANCE;
         }
         ArrayList<Phone> phones = new ArrayList<>();
-        for (JsonElement item : (List<JsonElement>) array.content) {
+        for (JsonElement item : (List<JsonElement>) array) {
             JsonObject obj;
             if (item instanceof JsonObject) {
                 obj = (JsonObject) item;

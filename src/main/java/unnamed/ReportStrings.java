@@ -96,199 +96,199 @@ public final class ReportStrings implements ContentPolicyText {
     }
 
     @Override
-    public final String formatBlockedUserNotice(String name) {
+    public final String blockUserWarning(String name) {
         // name is passed both as the first argument and as the quoted segment between the
         // guillemet and the fixed sentence; it is not checked for null here.
         return Logger3.format(name, "«", name, "» ulanyjynyň synlaryny we suratlaryny görmersiňiz, ol sizi dost hökmünde goşup bilmez. Dost bolsaňyz, dostluk aýrylar.");
     }
 
     @Override
-    public final String getTermsTitle() {
+    public final String B2() {
         throw null;
     }
 
     @Override
-    public final String getPrivacyTitle() {
+    public final String Bd() {
         throw null;
     }
 
     @Override
-    public final String getCookieTitle() {
+    public final String Df() {
         throw null;
     }
 
     @Override
-    public final String getLicensesTitle() {
+    public final String Dg() {
         throw null;
     }
 
     @Override
-    public final String getReportTitle() {
+    public final String G4() {
         throw null;
     }
 
     @Override
-    public final String getAppealTitle() {
+    public final String I() {
         throw null;
     }
 
     @Override
-    public final String getBlockTitle() {
+    public final String Ie() {
         throw null;
     }
 
     @Override
-    public final String getUnblockTitle() {
+    public final String K6() {
         throw null;
     }
 
     @Override
-    public final String getOperatorInfo() {
+    public final String L9() {
         throw null;
     }
 
     @Override
-    public final String getLegalDocsTitle() {
+    public final String Nb() {
         throw null;
     }
 
     @Override
-    public final String getRefundTitle() {
+    public final String Oc() {
         throw null;
     }
 
     @Override
-    public final String getComplaintSentMessage() {
+    public final String P1() {
         throw null;
     }
 
     @Override
-    public final String getReviewNotice() {
+    public final String P3() {
         throw null;
     }
 
     @Override
-    public final String getLoginPrompt() {
+    public final String T6() {
         throw null;
     }
 
     @Override
-    public final String getAccuracyText() {
+    public final String Tg() {
         throw null;
     }
 
     @Override
-    public final String getMapDisclaimer() {
+    public final String Xe() {
         throw null;
     }
 
     @Override
-    public final String getDataRemovalNotice() {
+    public final String Yb() {
         throw null;
     }
 
     @Override
-    public final String getAccountViolation() {
+    public final String Za() {
         throw null;
     }
 
     @Override
-    public final String getBlockedUsersTitle() {
+    public final String c0() {
         throw null;
     }
 
     @Override
-    public final String getNoBlockedUsers() {
+    public final String cb() {
         throw null;
     }
 
     @Override
-    public final String getUserUnblocked() {
+    public final String ec() {
         throw null;
     }
 
     @Override
-    public final String getUserBlocked() {
+    public final String ga() {
         throw null;
     }
 
     @Override
-    public final String getReportNotes() {
+    public final String m3() {
         throw null;
     }
 
     @Override
-    public final String getReportWhatWrong() {
+    public final String n2() {
         throw null;
     }
 
     @Override
-    public final String getReportComplaintAction() {
+    public final String n8() {
         throw null;
     }
 
     @Override
-    public final String getBlockConfirm() {
+    public final String na() {
         throw null;
     }
 
     @Override
-    public final List getReportReasons() {
+    public final List o9() {
         throw null;
     }
 
     @Override
-    public final String getBlockAction() {
+    public final String q4() {
         throw null;
     }
 
     @Override
-    public final List getAppealReasons() {
+    public final List r3() {
         throw null;
     }
 
     @Override
-    public final String getWhyReported() {
+    public final String r9() {
         throw null;
     }
 
     @Override
-    public final String getAboutService() {
+    public final String sh() {
         throw null;
     }
 
     @Override
-    public final String getPrivacyNote() {
+    public final String u3() {
         throw null;
     }
 
     @Override
-    public final String getUnblockAction() {
+    public final String v() {
         throw null;
     }
 
     @Override
-    public final String getServiceOperator() {
+    public final String v9() {
         throw null;
     }
 
     @Override
-    public final String getReportVisibility() {
+    public final String w2() {
         throw null;
     }
 
     @Override
-    public final String getAcceptTerms() {
+    public final String wd() {
         throw null;
     }
 
     @Override
-    public final String getAccuracyRepresentative() {
+    public final String z3() {
         throw null;
     }
 
     @Override
-    public final String getOpenData() {
+    public final String z5() {
         throw null;
     }
 }

@@ -14,7 +14,7 @@ internal class ResultAdapter(
 
     // The emitted flag itself is not consulted; only the observer state decides
     suspend fun runIfEnabled(enabled: Boolean) {
-        if (repo.settings.analyticsObserver.current().isEnabled()) {
+        if (repo.settings.current().isEnabled()) {
             repo.refresh()
         }
     }

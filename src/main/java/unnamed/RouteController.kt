@@ -10,6 +10,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import org.maplibre.geojson.BoundingBox
 import org.maplibre.geojson.gson.BoundingBoxTypeAdapter
+import androidx.room.withTransaction
 import tm.takmyn.data.db.AppDatabase
 
 class RouteController : xd3, FavoritesRepository, f82<Any?> {
@@ -188,14 +189,14 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         }
     }
 
-    constructor(items: ArrayList<h74>, counts: HashMap<*, *>) {
+    constructor(items: ArrayList<RubricRow>, counts: HashMap<*, *>) {
         first = items
         second = counts
         // With associateBy, a later item replaces an earlier one that has the same key.
-        third = items.associateBy { it.a }
-        fourth = (first as ArrayList<h74>).associateBy { it.c }
+        third = items.associateBy { it.id }
+        fourth = (first as ArrayList<RubricRow>).associateBy { it.slug }
         // fifth maps each b to the a values of its items. collectDescendantIds walks it as a tree.
-        fifth = (first as ArrayList<h74>).groupBy({ it.b }, { it.a })
+        fifth = (first as ArrayList<RubricRow>).groupBy({ it.parentId }, { it.id })
     }
 
     constructor(initialState: Map<String, Any?>) {
@@ -208,7 +209,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
 
     constructor(database: AppDatabase) {
         first = database
-        second = database.favoriteDao()
+        second = database.tertiaryDao
         third = ru2()
         val changes = v9.f(8, 5, null)
         fourth = changes
@@ -235,7 +236,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         return index
     }
 
-    fun method(method: String, body: hs0?) {
+    fun method(method: String, body: okhttp3.RequestBody?) {
         // Methods that require a body reject a null one. A non-null body is accepted only when
         // eu0.J(method) is true.
         require(method.length > 0) { "method.isEmpty() == true" }
@@ -251,7 +252,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         fourth = body
     }
 
-    fun observeHistory(): k81 = (first as AppDatabase).historyDao().observeAll()
+    fun observeHistory(): k81 = k81.of((first as AppDatabase).quaternaryDao.observe())
 
     fun registerBoundingBoxAdapter(adapter: BoundingBoxTypeAdapter) {
         val token = qc5<BoundingBox>(BoundingBox::class.java)
@@ -384,7 +385,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
     }
 
     override fun getFavorites(): k81 =
-        gs0.p((second as FavoriteDao).database, arrayOf("favorites"), zr0(14))
+        k81.of(QueryFlows.create((second as FavoriteDao).database, arrayOf("favorites"), zr0(14)))
 
     override suspend fun syncRoutes(query: RouteQuery): Boolean {
         val mutex = third as ru2
@@ -420,7 +421,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
 
     override fun observeFavoriteById(placeId: Long, type: String): k81 {
         val dao = second as FavoriteDao
-        return gs0.p(dao.database, arrayOf("favorites"), o41(type, placeId, 2))
+        return k81.of(QueryFlows.create(dao.database, arrayOf("favorites"), o41(type, placeId, 2)))
     }
 
     override suspend fun fetchRouteById(query: RouteQuery, groupId: Long?): FavoriteRoute {
@@ -467,7 +468,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
             // Only "home" and "work" are accepted. Any other value throws, and the finally block
             // still releases the mutex.
             require(location == "home" || location == "work")
-            val saved = b14.J(first as AppDatabase, k14(this, location, query, null)) as FavoriteRoute?
+            val saved = (first as AppDatabase).withTransaction { k14(this, location, query, null).invoke() }
             (fourth as yk4).h(Unit)
             return saved
         } finally {
@@ -478,7 +479,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
     override fun i(): Float = ((fourth as f82<*>).value as Number).toFloat()
 
     override suspend fun loadFavorites(key: String): Any? =
-        eo2.G((second as FavoriteDao).database, true, false, op(key, 7))
+        RoomQueries.perform((second as FavoriteDao).database, true, false, op(key, 7))
 
     fun addBinding(entry: ge, type: i50<*>) {
         (second as ArrayList<Any?>).add(pd3(entry, type))
@@ -542,7 +543,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         return g53(d3(awaiter, this, generation, 2))
     }
 
-    fun register(type: Class<*>, name: String?, adapter: ck2) {
+    fun register(type: Class<*>, name: String?, adapter: Any) {
         (third as HashMap<Any?, Any?>)[type] = adapter
         // The name lookup in both directions is recorded only when a name is given.
         if (name != null) {
@@ -598,7 +599,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         val url = checkNotNull(first as bv1?) { "url == null" }
         val method = second as String
         val headers = (third as gq1).f()
-        val body = fourth as hs0?
+        val body = fourth as okhttp3.RequestBody?
         val tags = fifth as LinkedHashMap<Class<*>, Any>
         // The tags are copied, so tag calls made after building do not change the built request.
         val immutableTags: Map<Class<*>, Any> = if (tags.isEmpty()) {
@@ -647,8 +648,8 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
     }
 
     suspend fun insertHistory(title: String, subtitle: String, itemId: String): Long {
-        val dao = (first as AppDatabase).historyDao()
-        val entry = SearchHistoryEntity(null, title, subtitle, itemId, 0, System.currentTimeMillis(), 355)
+        val dao = (first as AppDatabase).quaternaryDao
+        val entry = CollectionEntity(null, title, subtitle, itemId, 0, System.currentTimeMillis(), 355)
         val rowId = (dao.insert(entry) as Number).toLong()
         (fourth as yk4).h(Unit)
         return rowId
@@ -664,7 +665,7 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         val placeId = query.placeId
         val dao = second as FavoriteDao
         if (placeId != null) {
-            return eo2.G(dao.database, true, false, o41(type, placeId.toLong(), 0)) as List<FavoriteRoute>
+            return RoomQueries.perform(dao.database, true, false, o41(type, placeId.toLong(), 0)) as List<FavoriteRoute>
         }
         val routes = dao.findByType(type)
         val result = ArrayList<FavoriteRoute>()
@@ -831,4 +832,14 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
         }
         return ((second as ArrayList<*>)[paragraph - 1] as Number).toInt()
     }
+
+    // The lazy view model part (kotlin.Lazy): created once value was read.
+    override fun isInitialized(): Boolean = fifth != null
+
+    // The names SyncingFavoritesRepository calls the favourites part by.
+    suspend fun findFavorites(target: FavoriteTarget): List<FavoriteEntity> = filterRoutes(target)
+
+    suspend fun findFavorite(target: FavoriteTarget): FavoriteEntity? = findLatestRoute(target)
+
+    suspend fun deleteFavorite(id: String) = touchFavorite(id)
 }

@@ -20,8 +20,8 @@ class RubricSync(
     private val api: ApiService,
     private val session: SessionSettings,
     private val fileStore: AccountStore,
-    private val container: AppContainer,
-    private val dispatchers: AppScopeContext,
+    private val container: Action2,
+    @JvmField val scope: AppScopeContext,
 ) {
 
     private val rubricsState = MutableStateFlow<List<Rubric>>(emptyList())
@@ -42,7 +42,7 @@ class RubricSync(
         if (rubricsState.value.isEmpty() || lastSyncedKey != key) {
             // A failing store read counts as an empty result. An empty result leaves the list and
             // lastSyncedKey unchanged, so the next call tries the store again.
-            val fromDb = runCatching { container.repositories.backend.getRubricsTree(key) }.getOrDefault(emptyList())
+            val fromDb = runCatching { container.rubricsTree(key) }.getOrDefault(emptyList())
             if (fromDb.isNotEmpty()) {
                 rubricsState.value = fromDb
                 lastSyncedKey = key
@@ -67,10 +67,10 @@ class RubricSync(
             RubricsResponse.serializer(),
         )
         return when (response) {
-            is FetchResult.Ok -> {
+            is Success -> {
             // Sorts by order, with ties broken by title. For example, (2,"b"), (1,"c"), (1,"a")
             // becomes (1,"a"), (1,"c"), (2,"b").
-            val fresh = response.value.rubrics.sortedWith(compareBy<Rubric>({ it.order }, { it.title }))
+            val fresh = (response.value as RubricsResponse).rubrics.sortedWith(compareBy<Rubric>({ it.order }, { it.title }))
             rubricsState.value = fresh
             lastSyncedKey = key
             // A cached response is shown but never written back to disk.
@@ -84,11 +84,11 @@ class RubricSync(
             }
             true
         }
-            is FetchResult.RouteFailed -> {
+            is RouteFailed -> {
             // On failure, a list already shown for this language is kept, and the store is not
             // read.
             if (rubricsState.value.isNotEmpty() && lastSyncedKey == key) return false
-            val fromDb = runCatching { container.repositories.backend.getRubricsTree(key) }.getOrDefault(emptyList())
+            val fromDb = runCatching { container.rubricsTree(key) }.getOrDefault(emptyList())
             if (fromDb.isNotEmpty()) { rubricsState.value = fromDb; lastSyncedKey = key }
             false
         }

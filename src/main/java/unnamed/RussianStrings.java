@@ -27,21 +27,21 @@ public final class RussianStrings {
      */
     public final String requestCountText(int minutes) {
         // pluralForm gets the forms for one, for 2..4 and for the rest, in that order.
-        return CancelSignal.concatCount(minutes, " ", AppUtils2.pluralForm(minutes, "минута", "минуты", "минут"));
+        return CancelSignal.concatCount(minutes, " ", RussianPlural.select(minutes, "минута", "минуты", "минут"));
     }
 
     /**
      * The number of friend requests, e.g. 2 gives "2 запроса".
      */
     public final String pluralLabel(int count) {
-        return CancelSignal.concatCount(count, " ", AppUtils2.pluralForm(count, "запрос", "запроса", "запросов"));
+        return CancelSignal.concatCount(count, " ", RussianPlural.select(count, "запрос", "запроса", "запросов"));
     }
 
     /**
      * The number of friends, e.g. 21 gives "21 друг", 5 gives "5 друзей".
      */
     public final String formatDelegatedDistance(int count) {
-        return CancelSignal.concatCount(count, " ", AppUtils2.pluralForm(count, "друг", "друга", "друзей"));
+        return CancelSignal.concatCount(count, " ", RussianPlural.select(count, "друг", "друга", "друзей"));
     }
 
     /**
@@ -49,6 +49,6 @@ public final class RussianStrings {
      * "обновлено " prefix of LocalizedStrings3.updatedPrefix.
      */
     public final String getDelegatedCountText(int minutes) {
-        return CancelSignal.concatCount(minutes, " ", AppUtils2.pluralForm(minutes, "минуту", "минуты", "минут") + " назад");
+        return CancelSignal.concatCount(minutes, " ", RussianPlural.select(minutes, "минуту", "минуты", "минут") + " назад");
     }
 }

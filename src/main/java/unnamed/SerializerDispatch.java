@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import tm.takmyn.core.model.Rubric;
 
 /**
@@ -15,7 +17,7 @@ public final class SerializerDispatch implements Callback3 {
     /**
      * This constructor always yields kind 27; flags and marker are not read.
      */
-    public SerializerDispatch(int flags, ConstructorMarker marker) {
+    public SerializerDispatch(int flags, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 27;
     }
 
@@ -36,18 +38,18 @@ public final class SerializerDispatch implements Callback3 {
         // a List.
         switch (kind) {
             case 0: {
-                SerialScope scope = (SerialScope) it;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) it;
                 // getClass() here only forces a NullPointerException on a null argument.
                 scope.getClass();
                 ScopeHelpers.setKind(scope, 3);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ((SerialScope) it).getClass();
+                ((SemanticsPropertyReceiver) it).getClass();
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((SerialScope) it).getClass();
+                ((SemanticsPropertyReceiver) it).getClass();
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -72,7 +74,7 @@ public final class SerializerDispatch implements Callback3 {
                 return rubric.testParam;
             }
             case 6: {
-                ((SerialScope) it).getClass();
+                ((SemanticsPropertyReceiver) it).getClass();
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -81,14 +83,14 @@ public final class SerializerDispatch implements Callback3 {
             case 8: {
                 Interceptor interceptor = (Interceptor) it;
                 interceptor.getClass();
-                return Boolean.valueOf(interceptor instanceof EventBusInterceptor);
+                return Boolean.valueOf(interceptor instanceof HostFailoverInterceptor);
             }
             case 9: {
                 ((Token) it).getClass();
                 return Boolean.TRUE;
             }
             case 10: {
-                ScopeHelpers.setKind((SerialScope) it, 0);
+                ScopeHelpers.setKind((SemanticsPropertyReceiver) it, 0);
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -116,7 +118,7 @@ public final class SerializerDispatch implements Callback3 {
                 return !(('0' > c) || (c >= ':'));
             }
             case 17: {
-                DescriptorBuilder builder = (DescriptorBuilder) it;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) it;
                 builder.getClass();
                 // Elements are added in this call order, each backed by SupplierDispatch kinds 24
                 // to 28 in turn.
@@ -140,7 +142,7 @@ public final class SerializerDispatch implements Callback3 {
             case 18: {
                 String str = (String) it;
                 // The string is not read; every call returns a new MutexLock.
-                return new MutexLock();
+                return new ru2();
             }
             case 19: {
                 Map.Entry<String, kotlinx.serialization.json.JsonElement> entry = (Map.Entry<String, kotlinx.serialization.json.JsonElement>) it;
@@ -161,7 +163,7 @@ public final class SerializerDispatch implements Callback3 {
                 List list = (List) it;
                 // The list needs at least two Numbers; a shorter list throws
                 // IndexOutOfBoundsException. intValue() truncates fractions.
-                RendererSpec renderer = new RendererSpec(((Number) ((List<? extends Object>) list).get(0)).intValue(), ((Number) ((List<? extends Object>) list).get(1)).intValue());
+                androidx.compose.foundation.lazy.LazyListState renderer = new androidx.compose.foundation.lazy.LazyListState(((Number) ((List<? extends Object>) list).get(0)).intValue(), ((Number) ((List<? extends Object>) list).get(1)).intValue());
                 return renderer;
             }
             case 22: {
@@ -185,7 +187,7 @@ public final class SerializerDispatch implements Callback3 {
             case 26: {
                 List list2 = (List) it;
                 // Same two-Number rule as kind 21.
-                RendererMode mode = new RendererMode(((Number) ((List<? extends Object>) list2).get(0)).intValue(), ((Number) ((List<? extends Object>) list2).get(1)).intValue());
+                androidx.compose.foundation.lazy.grid.LazyGridState mode = new androidx.compose.foundation.lazy.grid.LazyGridState(((Number) ((List<? extends Object>) list2).get(0)).intValue(), ((Number) ((List<? extends Object>) list2).get(1)).intValue());
                 return mode;
             }
             case 27: {
@@ -193,7 +195,7 @@ public final class SerializerDispatch implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                Handler2 bundle = (Handler2) it;
+                androidx.compose.ui.text.input.TextFieldValue bundle = (androidx.compose.ui.text.input.TextFieldValue) it;
                 return UnitValue.INSTANCE;
             }
             default: {

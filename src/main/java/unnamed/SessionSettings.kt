@@ -172,6 +172,9 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
 
     fun runAsync(transform: ik1) = launchUpdate(transform)
 
+    // The map screen's switches (SwitchAction2) hand their edits over under this name.
+    fun submit(transform: ik1) = launchUpdate(transform)
+
     fun launchUpdate(transform: ik1) {
        b14.x(scope, null, null, SessionSettingsLaunch(this, transform, null, 25.toByte()), 3)
     }
@@ -321,6 +324,7 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
             highContrast,
             displayMode,
             autoRefresh,
+            settings.c(SettingsKeys.POI_VERSION) as Long? ?: 0L,
         )
     }
 

@@ -28,4 +28,6 @@ object SettingsKeys {
     @JvmField val HIGH_CONTRAST = np3("high_contrast")
     @JvmField val DISPLAY_MODE = np3("night_mode")
     @JvmField val AUTO_REFRESH = np3("auto_refresh")
+    // the poi tiles' version from v1/config (ConfigRepository); it goes into the poi tile URL
+    @JvmField val POI_VERSION = np3("poi_version")
 }

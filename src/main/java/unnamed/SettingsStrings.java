@@ -87,7 +87,7 @@ public final class SettingsStrings implements MapStrings {
     @Override
     public final String formatPhotoCount(int count) {
         // All three plural forms are identical, so the unit text never varies with count.
-        String unit = AppUtils2.pluralize(count, "\u0444\u043E\u0442\u043E", "\u0444\u043E\u0442\u043E", "\u0444\u043E\u0442\u043E");
+        String unit = RussianPlural.select(count, "\u0444\u043E\u0442\u043E", "\u0444\u043E\u0442\u043E", "\u0444\u043E\u0442\u043E");
         return CancelSignal.formatCount(count, " ", unit);
     }
 
@@ -113,7 +113,7 @@ public final class SettingsStrings implements MapStrings {
     public final String formatFloorCount(int count) {
         // Three forms are passed in the order used by every pluralize call here: singular, few,
         // many.
-        String unit = AppUtils2.pluralize(count, "\u044D\u0442\u0430\u0436", "\u044D\u0442\u0430\u0436\u0430", "\u044D\u0442\u0430\u0436\u0435\u0439");
+        String unit = RussianPlural.select(count, "\u044D\u0442\u0430\u0436", "\u044D\u0442\u0430\u0436\u0430", "\u044D\u0442\u0430\u0436\u0435\u0439");
         return CancelSignal.formatCount(count, " ", unit);
     }
 
@@ -140,21 +140,21 @@ public final class SettingsStrings implements MapStrings {
     @Override
     public final String formatOrganizationCount(int count) {
         // Same singular, few, many ordering as the other count formatters.
-        String unit = AppUtils2.pluralize(count, "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u044F", "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u0438", "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u0439");
+        String unit = RussianPlural.select(count, "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u044F", "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u0438", "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u0439");
         return CancelSignal.formatCount(count, " ", unit);
     }
 
     @Override
     public final String formatBranchCount(int count) {
         // Same singular, few, many ordering as the other count formatters.
-        String unit = AppUtils2.pluralize(count, "\u0444\u0438\u043B\u0438\u0430\u043B", "\u0444\u0438\u043B\u0438\u0430\u043B\u0430", "\u0444\u0438\u043B\u0438\u0430\u043B\u043E\u0432");
+        String unit = RussianPlural.select(count, "\u0444\u0438\u043B\u0438\u0430\u043B", "\u0444\u0438\u043B\u0438\u0430\u043B\u0430", "\u0444\u0438\u043B\u0438\u0430\u043B\u043E\u0432");
         return CancelSignal.formatCount(count, " ", unit);
     }
 
     @Override
     public final String formatReviewCount(int count) {
         // Same singular, few, many ordering as the other count formatters.
-        String unit = AppUtils2.pluralize(count, "\u043E\u0442\u0437\u044B\u0432", "\u043E\u0442\u0437\u044B\u0432\u0430", "\u043E\u0442\u0437\u044B\u0432\u043E\u0432");
+        String unit = RussianPlural.select(count, "\u043E\u0442\u0437\u044B\u0432", "\u043E\u0442\u0437\u044B\u0432\u0430", "\u043E\u0442\u0437\u044B\u0432\u043E\u0432");
         return CancelSignal.formatCount(count, " ", unit);
     }
 

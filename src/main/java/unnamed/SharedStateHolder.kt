@@ -17,6 +17,9 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
+import androidx.datastore.preferences.core.longPreferencesKey
+import unnamed.CredentialCallback as ResultListener
+import unnamed.PendingCall as SuspendedCall
 
 class SharedStateHolder : RegistryFunction, FailureListener, ResultListener, ConnectionCallback,
     ActivityResultListener, ModelFactory, DiagnosticsListener, HandleProvider, ValueStore, AnimationDriver {
@@ -26,6 +29,10 @@ class SharedStateHolder : RegistryFunction, FailureListener, ResultListener, Con
 
     @JvmField
     var value: Any? = null
+
+    // The patch database of the file kind (3), as the patch applier reads it.
+    @JvmField
+    var database: SQLiteDatabase? = null
 
     /**
      * Kind 28 leaves value null. Every kind not listed gets a depth-ordered NodeTreeSet.
@@ -120,6 +127,7 @@ class SharedStateHolder : RegistryFunction, FailureListener, ResultListener, Con
         db.disableWriteAheadLogging()
 
         value = db
+        database = db
         kind = 3.toByte()
     }
 
@@ -166,9 +174,12 @@ class SharedStateHolder : RegistryFunction, FailureListener, ResultListener, Con
         val result = value as TaskException
         val g = this.value as SuspendedCall
         if (g.state() is PendingState) {
-            g.resumeWith(FailedResult(result))
+            g.resumeWith(Result.failure(result))
         }
     }
+
+    // The credential callback's error is the same failure path.
+    override fun onError(e: Any) = onFailure(e)
 
     override fun onActivityResult(value: Any?) {
         val result = value as ActivityOutcome
@@ -295,7 +306,7 @@ class SharedStateHolder : RegistryFunction, FailureListener, ResultListener, Con
         val r = value as TaskResult
         val g = this.value as SuspendedCall
         if (g.state() is PendingState) {
-            g.resumeWith(r)
+            g.resumeWith(Result.success(r))
         }
     }
 
@@ -448,6 +459,15 @@ class SharedStateHolder : RegistryFunction, FailureListener, ResultListener, Con
         (value as PreferenceStore).edit(qr5)
     }
 
+    // Favourites sync reads and writes its markers in the store (kind 23) under these names.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> get(key: PreferenceKey): T? = read(key) as T?
+
+    suspend fun set(key: PreferenceKey, value: Any?) = write(key, value)
+
+    // Friends keep until when location is shared (null = off) in the same store.
+    suspend fun saveSharingUntil(until: Long?) = write(SHARING_UNTIL, until)
+
     fun setCacheControl(s: String) {
         val g = value as LinkedHashMap<Any?, Any?>
         // The key is lowercased with the root locale, so it is locale-independent. Any earlier
@@ -496,6 +516,10 @@ class SharedStateHolder : RegistryFunction, FailureListener, ResultListener, Con
     companion object {
         @JvmField
         var instance: SharedStateHolder? = null
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val SHARING_UNTIL = longPreferencesKey("friends_sharing_until") as PreferenceKey
 
         @JvmStatic
         fun getInstance(context: Context): SharedStateHolder {

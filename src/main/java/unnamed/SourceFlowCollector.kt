@@ -1,8 +1,15 @@
 package unnamed
 
-class SourceFlowCollector(private val source: SourceManager, private val kind: Byte) {
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+// TakmynApp launches these for the config repository, which the jobs read as their source.
+typealias SourceManager = ConfigRepository
+
+val ConfigRepository.store: SessionManager2 get() = appState
+
+class SourceFlowCollector(private val source: SourceManager, completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 collects the store observation; any other kind collects a flow derived from state
         // values.
         if (kind.toInt() == 0) {

@@ -174,7 +174,7 @@ public final class StatusLocalizedStrings implements StringResources {
     }
 
     @Override
-    public final String whatUserSeesText(String name) {
+    public final String Od(String name) {
         // name goes to checkedWrap twice: on its own as the first argument, and again between
         // "What " and " sees".
         return TextChecks.checkedWrap(name, "What ", name, " sees");

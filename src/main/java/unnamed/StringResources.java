@@ -8,219 +8,219 @@ import java.util.List;
  */
 public interface StringResources {
 
-    String text1(int plusOne);
+    String altitudeText(int plusOne);
 
-    String text2();
+    String A2();
 
-    String text3();
+    String B8();
 
-    String text4();
+    String Bg();
 
-    String text5();
+    String C();
 
-    String text6();
+    String C1();
 
-    String text7();
+    String Cf();
 
-    String text8();
+    String D2();
 
-    String text9();
+    String E5();
 
-    String text10();
+    String Eg();
 
-    String text11();
+    String F2();
 
-    String text12();
+    String G();
 
-    String text13();
+    String G2();
 
-    String text14();
+    String G9();
 
-    String text15();
+    String H5();
 
-    String text16();
+    String H7();
 
-    String text17(int second);
+    String speedText(int second);
 
-    String text18();
+    String Lg();
 
-    String text19();
+    String M0();
 
-    String text20();
+    String M2();
 
-    String text21();
+    String M3();
 
-    String text22();
+    String M9();
 
-    String text23();
+    String Mf();
 
-    String text24();
+    String N4();
 
-    String text25();
+    String N5();
 
-    String text26();
+    String Nf();
 
-    String text27();
+    String Ng();
 
-    String text28();
+    String O4();
 
-    String text29(String a);
+    String Od(String a);
 
-    String text30();
+    String Pg();
 
-    String text31();
+    String Q5();
 
-    String text32();
+    String Q7();
 
-    String text33(int str);
+    String lowBatteryText(int str);
 
-    String text34();
+    String R8();
 
-    String text35();
+    String S1();
 
-    String text36();
+    String Sa();
 
-    String text37();
+    String T3();
 
-    String text38();
+    String T8();
 
-    String text39();
+    String Ub();
 
-    String text40();
+    String Uf();
 
-    String text41();
+    String V();
 
-    String text42(String path);
+    String Vb(String path);
 
-    String text43();
+    String Vf();
 
-    String text44();
+    String W6();
 
-    String text45();
+    String Wa();
 
-    String text46();
+    String X9();
 
-    String text47();
+    String Yf();
 
-    String text48();
+    String Zd();
 
-    String text49();
+    String ae();
 
-    String text50();
+    String ag();
 
-    String text51();
+    String b6();
 
-    String text52();
+    String b7();
 
-    String text53();
+    String b9();
 
-    String text54();
+    String ba();
 
-    String text55();
+    String bc();
 
-    String text56();
+    String bd();
 
-    String text57();
+    String c5();
 
-    String text58();
+    String cd();
 
-    String text59();
+    String cf();
 
-    String text60();
+    String df();
 
-    String text61();
+    String dg();
 
-    String text62();
+    String eb();
 
-    String text63(int a);
+    String batteryText(int a);
 
-    String text64();
+    String f2();
 
-    List text65();
+    List f8();
 
-    String text66();
+    String g8();
 
-    String text67();
+    String gf();
 
-    String text68(String email);
+    String h(String email);
 
-    String text69(String a);
+    String hb(String a);
 
-    String text70();
+    String hg();
 
-    String text71();
+    String j3();
 
-    String text72();
+    String j4();
 
-    String text73();
+    String j5();
 
-    String text74();
+    String j8();
 
-    String text75();
+    String j9();
 
-    String text76(String someInteger);
+    String k2(String someInteger);
 
-    String text77();
+    String kc();
 
-    String text78(String code);
+    String m6(String code);
 
-    String text79();
+    String ma();
 
-    String text80();
+    String n7();
 
-    String text81();
+    String n9();
 
-    String text82();
+    String nd();
 
-    String text83();
+    String o8();
 
-    String text84();
+    String p();
 
-    String text85();
+    String p4();
 
-    String text86();
+    String p9();
 
-    String text87();
+    String pc();
 
-    String text88();
+    String r6();
 
     /**
      * Both parameters are String, so swapping serverType and url still compiles; callers must keep
      * this order.
      */
-    String text89(String serverType, String url);
+    String arrivalText(String serverType, String url);
 
-    String text90();
+    String s0();
 
-    String text91();
+    String s2();
 
-    String text92();
+    String s4();
 
-    String text93();
+    String sc();
 
-    String text94(String newServerType);
+    String se(String newServerType);
 
-    String text95();
+    String t0();
 
-    String text96();
+    String t3();
 
-    String text97();
+    String tb();
 
-    String text98();
+    String u5();
 
-    String text99();
+    String u7();
 
-    String text100();
+    String va();
 
-    String text101();
+    String x3();
 
-    String text102(String name);
+    String y1(String name);
 
-    String text103();
+    String z6();
 
-    String text104();
+    String za();
 
-    String text105(int current);
+    String accuracyText(int current);
 
     /** Compose's stringResource(id): the shrinker merged it into this type (SectionHeader calls it so). */
     static String get(int id, Composer composer) {

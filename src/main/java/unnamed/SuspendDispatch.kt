@@ -7,6 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Start-up jobs picked by kind:
+ * 1  the background check for a newer APK (v1/apps on the app server); the container builds the
+ *    updater on first use, and a background check stays silent unless it finds a release;
  * 10 keeps the favourites layer on the map in step with the stored favourites (drawn on the main
  *    thread, where the map lives).
  */
@@ -17,6 +19,7 @@ class SuspendDispatch(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            1 -> (target as AppContainer).getLocations().checkForUpdates(false)
             10 -> {
                 val repo = target as FavoritesRepo
                 (repo.favorites.observeAll() as Flow<*>).collect { places ->

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * One callback whose behavior is picked by variant. The argument must have the type the chosen
  * variant casts to, or a ClassCastException is thrown.
@@ -26,25 +29,25 @@ public final class SwitchAction2 implements SuspendFunction1 {
                 url.getClass();
                 return appContainer.httpClient.isAllowed(url);
             case 1:
-                ((Receiver) obj).getClass();
+                ((CreationExtras) obj).getClass();
                 return new AuthViewModel(appContainer);
             case 2:
-                ((Receiver) obj).getClass();
+                ((CreationExtras) obj).getClass();
                 return new ProfileViewModel(appContainer);
             case 3:
-                ((Receiver) obj).getClass();
+                ((CreationExtras) obj).getClass();
                 return new SearchViewModel(appContainer);
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Variants 4 to 9 map to SettingUpdate keys out of order: 4→3, 5→9, 6→8, 7→4, 8→2,
                 // 9→6. Keep this table intact when adding variants.
-                SessionManager2 sessionManager2 = appContainer.repository;
+                SessionSettings sessionManager2 = appContainer.repository;
                 sessionManager2.getClass();
                 sessionManager2.submit(new SettingUpdate((byte) 3, booleanValue));
                 return unit;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SessionManager2 sessionManager22 = appContainer.repository;
+                SessionSettings sessionManager22 = appContainer.repository;
                 sessionManager22.getClass();
                 sessionManager22.submit(new SettingUpdate((byte) 9, booleanValue2));
                 // Only variant 5 also pushes the new value to the settings object, and it does so
@@ -53,25 +56,25 @@ public final class SwitchAction2 implements SuspendFunction1 {
                 return unit;
             case 6:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                SessionManager2 sessionManager23 = appContainer.repository;
+                SessionSettings sessionManager23 = appContainer.repository;
                 sessionManager23.getClass();
                 sessionManager23.submit(new SettingUpdate((byte) 8, booleanValue3));
                 return unit;
             case 7:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                SessionManager2 sessionManager24 = appContainer.repository;
+                SessionSettings sessionManager24 = appContainer.repository;
                 sessionManager24.getClass();
                 sessionManager24.submit(new SettingUpdate((byte) 4, booleanValue4));
                 return unit;
             case 8:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                SessionManager2 sessionManager25 = appContainer.repository;
+                SessionSettings sessionManager25 = appContainer.repository;
                 sessionManager25.getClass();
                 sessionManager25.submit(new SettingUpdate((byte) 2, booleanValue5));
                 return unit;
             case 9:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                SessionManager2 sessionManager26 = appContainer.repository;
+                SessionSettings sessionManager26 = appContainer.repository;
                 sessionManager26.getClass();
                 sessionManager26.submit(new SettingUpdate((byte) 6, booleanValue6));
                 return unit;
@@ -82,13 +85,13 @@ public final class SwitchAction2 implements SuspendFunction1 {
                 // Always returns TRUE, unlike the setting variants, which return Unit.
                 return Boolean.TRUE;
             case 11:
-                ((Receiver) obj).getClass();
+                ((CreationExtras) obj).getClass();
                 return new MapViewModel(appContainer);
             case 12:
-                ((Scope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Registers a variant-10 instance as the click listener, so each clicked point
                 // animates the camera to that point.
-                bb1 job = appContainer.getSettings().addPointClickListener(new SwitchAction2(appContainer, (byte) 10));
+                Action2 job = appContainer.getSettings().addPointClickListener(new SwitchAction2(appContainer, (byte) 10));
                 return new DelegatingResult(job, (byte) 16);
             case 13:
                 GeoPoint geoPoint = (GeoPoint) obj;
@@ -97,7 +100,7 @@ public final class SwitchAction2 implements SuspendFunction1 {
                 return unit;
             // Any variant above 13 lands here and needs a Scope2 argument.
             default:
-                ((Scope2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 appContainer.mapConfig.refresh();
                 return new ActionResult((byte) 3);
         }

@@ -41,8 +41,8 @@ public final class TileCacheInterceptor implements Interceptor {
     @Override // unnamed.Interceptor
     public final Response intercept(Chain chain) {
         try {
-            TileType poiType = TileType.POI;
-            TileType baseType = TileType.BASE;
+            PackLayer poiType = PackLayer.POI;
+            PackLayer baseType = PackLayer.BASE;
             Chain2 request = (Chain2) chain.request;
             String encodedPath = request.url.encodedPath();
             GeoMatch match = GeoParser.match(this.tilePattern, encodedPath);
@@ -101,7 +101,7 @@ public final class TileCacheInterceptor implements Interceptor {
                         } else {
                             mediaType = jsonType;
                         }
-                        Buffer2 buffer = new Buffer2();
+                        Buffer buffer = new Buffer();
                         int length = concat.length();
                         // length is the string's own length, so neither range check can trigger
                         // here.
@@ -132,7 +132,7 @@ public final class TileCacheInterceptor implements Interceptor {
                 }
                 return chain.proceed(request);
             }
-            TileType tileType;
+            PackLayer tileType;
             if (StringUtils.equal(((MatchGroups) match.groups()).get(1), "base")) {
                 tileType = baseType;
             } else {
@@ -296,7 +296,7 @@ public final class TileCacheInterceptor implements Interceptor {
         headerBuilder.add("Content-Type", "application/x-protobuf");
         headerBuilder.add("Cache-Control", "max-age=" + maxAge);
         headerBuilder.add("X-Mapapp-Source", "pack");
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.write(bytes, bytes.length);
         long length = bytes.length;
         TypedBody body = new TypedBody(PROTOBUF_TYPE, length, buffer, (byte) 1);
@@ -313,7 +313,7 @@ public final class TileCacheInterceptor implements Interceptor {
         request.getClass();
         headerBuilder.add("Cache-Control", "no-store");
         byte[] empty = new byte[0];
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.write(empty, 0);
         TypedBody body = new TypedBody(TEXT_TYPE, 0L, buffer, (byte) 1);
         if (code >= 0) {

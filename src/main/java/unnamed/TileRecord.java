@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TileRecord {
+public class TileRecord {
     public final String key;
     public final String value;
 

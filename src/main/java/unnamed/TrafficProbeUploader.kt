@@ -170,28 +170,28 @@ class TrafficProbeUploader(
                 if (chunk.isEmpty() || !app.network.isConnected()) break
 
                 // Network call outside lock
-                val http = app.api.http
+                val http = app.api.client
                 val result = http.execute(
-                    http.request(
+                    http.buildRequest(
                         "POST",
                         "v1/traffic/probes",
-                        RequestAuth.DEVICE,
-                        http.jsonBody(TrafficProbesRequest.serializer(), TrafficProbesRequest(chunk)),
+                        emptyList(),
+                        http.toJsonBody(TrafficProbesRequest.serializer(), TrafficProbesRequest(chunk)),
                     ),
-                    ResponseDecoders.UNIT,
-                    ErrorDecoders.DEFAULT,
+                    UnitResponseSerializer,
+                    NullFunction.INSTANCE,
                 )
                 when (result) {
-                    is RequestResult.Success -> {
+                    is Success -> {
                         removeUploaded(chunk)
                         // A short batch means the list has been drained.
                         if (chunk.size < 500) break
                     }
-                    is RequestResult.Failure -> {
+                    is Failure -> {
                         // Transient errors, rate limiting and server errors keep the batch for a retry.
-                        val error = result.error
+                        val error = result.error as ApiError
                         // Other client errors drop the batch, so it is not retried forever.
-                        if (!error.isTransient() &&
+                        if (!error.isRetryable() &&
                             (error !is HttpError || (error.status != 429 && error.status < 500))
                         ) {
                             removeUploaded(chunk)

@@ -21,7 +21,7 @@ public abstract class TravelModeMapper {
         // device locale.
         String string2 = Strings.trim(string).toString();
         Locale locale = Locale.ROOT;
-        String string3 = LocaleStrings.lowercase(locale, string2, locale);
+        String string3 = MessageBuilder.toLowerCase(locale, string2, locale);
         switch (string3) {
             default: {
                 return string3;

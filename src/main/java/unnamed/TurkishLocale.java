@@ -73,247 +73,247 @@ public final class TurkishLocale implements UnitFormatter {
     }
 
     @Override
-    public final String aboutTitle() {
+    public final String priceText() {
         throw null;
     }
 
     @Override
-    public final List shortDayNames() {
+    public final List badgeList() {
         throw null;
     }
 
     @Override
-    public final String cancelLabel() {
+    public final String qualityText() {
         throw null;
     }
 
     @Override
-    public final String callLabel() {
+    public final String quoteText() {
         throw null;
     }
 
     @Override
-    public final String directionsLabel() {
+    public final String quantityText() {
         throw null;
     }
 
     @Override
-    public final String emptyResultsText() {
+    public final String queryText() {
         throw null;
     }
 
     @Override
-    public final String errorText() {
+    public final String rangeText() {
         throw null;
     }
 
     @Override
-    public final String goLabel() {
+    public final String regionText() {
         throw null;
     }
 
     @Override
-    public final String hoursTitle() {
+    public final String rowText() {
         throw null;
     }
 
     @Override
-    public final String infoTitle() {
+    public final String sourceText() {
         throw null;
     }
 
     @Override
-    public final String closedLabel() {
+    public final String statusText() {
         throw null;
     }
 
     @Override
-    public final String openLabel() {
+    public final String titleText() {
         throw null;
     }
 
     @Override
-    public final String loadingText() {
+    public final String unitText() {
         throw null;
     }
 
     @Override
-    public final String mapTitle() {
+    public final String updateText() {
         throw null;
     }
 
     @Override
-    public final String nearbyTitle() {
+    public final String valueText() {
         throw null;
     }
 
     @Override
-    public final String openNowLabel() {
+    public final String widthText() {
         throw null;
     }
 
     @Override
-    public final String phonesTitle() {
+    public final String xText() {
         throw null;
     }
 
     @Override
-    public final List fullDayNames() {
+    public final List quickList() {
         throw null;
     }
 
     @Override
-    public final String ratingTitle() {
+    public final String yText() {
         throw null;
     }
 
     @Override
-    public final String reviewsTitle() {
+    public final String zoneLabel() {
         throw null;
     }
 
     @Override
-    public final String routeTitle() {
+    public final String ageLabel() {
         throw null;
     }
 
     @Override
-    public final String searchHint() {
+    public final String moreLabel() {
         throw null;
     }
 
     @Override
-    public final String verifiedLabel() {
+    public final String cancelText() {
         throw null;
     }
 
     @Override
-    public final String websiteLabel() {
+    public final String dayLabel() {
         throw null;
     }
 
     @Override
-    public final String shareLabel() {
+    public final String emptyText() {
         throw null;
     }
 
     @Override
-    public final String settingsTitle() {
+    public final String endTime() {
         throw null;
     }
 
     @Override
-    public final String buildingTitle() {
+    public final String extraText() {
         throw null;
     }
 
     @Override
-    public final String categoriesTitle() {
+    public final String goalText() {
         throw null;
     }
 
     @Override
-    public final String closedNowLabel() {
+    public final String groupLabel() {
         throw null;
     }
 
     @Override
-    public final String homeTitle() {
+    public final String headerText() {
         throw null;
     }
 
     @Override
-    public final String languageTitle() {
+    public final String hintText() {
         throw null;
     }
 
     @Override
-    public final String favoritesTitle() {
+    public final String imageText() {
         throw null;
     }
 
     @Override
-    public final String locationTitle() {
+    public final String infoText() {
         throw null;
     }
 
     @Override
-    public final String myLocationLabel() {
+    public final String itemLabel() {
         throw null;
     }
 
     @Override
-    public final String noResultsText() {
+    public final String joinText() {
         throw null;
     }
 
     @Override
-    public final String photosTitle() {
+    public final String keyText() {
         throw null;
     }
 
     @Override
-    public final String addressTitle() {
+    public final String lineText() {
         throw null;
     }
 
     @Override
-    public final String searchResultsFor(String query) {
+    public final String formatPhone(String query) {
         throw null;
     }
 
     @Override
-    public final String retryLabel() {
+    public final String linkText() {
         throw null;
     }
 
     @Override
-    public final String rubricsTitle() {
+    public final String menuText() {
         throw null;
     }
 
     @Override
-    public final String recentTitle() {
+    public final String monthLabel() {
         throw null;
     }
 
     @Override
-    public final String rateLabel() {
+    public final String nameText() {
         throw null;
     }
 
     @Override
-    public final String saveLabel() {
+    public final String noteText() {
         throw null;
     }
 
     @Override
-    public final String todayLabel() {
+    public final String openingText() {
         throw null;
     }
 
     @Override
-    public final String updateLabel() {
+    public final String pageText() {
         throw null;
     }
 
     @Override
-    public final String walkingLabel() {
+    public final String pathText() {
         throw null;
     }
 
     @Override
-    public final String workingHoursTitle() {
+    public final String categoryName() {
         throw null;
     }
 
     @Override
-    public final String closeLabel() {
+    public final String greetingText() {
         throw null;
     }
 
     @Override
-    public final String yesLabel() {
+    public final String weekLabel() {
         throw null;
     }
 }

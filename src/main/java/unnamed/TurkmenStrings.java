@@ -73,11 +73,11 @@ public final class TurkmenStrings implements
     public String getPrivacyLabel() {
         // A constant from LocalizedStrings4 is returned. Changing the wording there also changes
         // it here.
-        return LocalizedStrings4.PRIVACY_LABEL;
+        return LocalizedStrings4.PRIVACY;
     }
 
     @Override
-    public String chooseLabel() {
+    public String selectActionLabel() {
         return "Saýla";
     }
 
@@ -92,7 +92,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String closedUntilTomorrow(String until) {
+    public String opensTomorrowAt(String until) {
         return CancelSignal.concatAll("Ýapyk, ertir ", ColorMath.formatTime(until), " açylar");
     }
 
@@ -119,7 +119,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String voiceSearchHint() {
+    public String voiceUnavailable() {
         return "Bu telefonda ses bilen gözleg ýok";
     }
 
@@ -178,7 +178,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String wrongName() {
+    public String wrongNameLabel() {
         return "Ady nädogry";
     }
 
@@ -210,8 +210,8 @@ public final class TurkmenStrings implements
      * The shared TurkishLocale list is returned itself on every call. No copy is made here.
      */
     @Override
-    public List shortDayNames() {
-        return TurkishLocale.SHORT_DAY_NAMES;
+    public List badgeList() {
+        return TurkishLocale.TURKMEN_DAY_NAMES_SHORT;
     }
 
     @Override
@@ -225,13 +225,13 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String dataChecked() {
+    public String verifiedLabel() {
         return "Maglumat barlandy";
     }
 
     @Override
     public String getPrivacyTitle() {
-        return ReportStrings.REFUND_AND_CANCEL_POLICY;
+        return ReportStrings.REFUND_POLICY;
     }
 
     @Override
@@ -305,12 +305,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String todayLabel() {
+    public String closeLabel() {
         return "Ýap";
     }
 
     @Override
-    public String passkeyHint() {
+    public String staffKeyRequiredText() {
         return "Işgär hasaby: bu hereket üçin programma giriş açary (Passkey) bilen giriň";
     }
 
@@ -324,7 +324,7 @@ public final class TurkmenStrings implements
      * street, houses and city are decided there, not here.
      */
     @Override
-    public String joinAddress(String street, String houses, String city) {
+    public String LQRCodeSharingMessage(String street, String houses, String city) {
         return PrivacyStrings.INSTANCE.joinAddress(street, houses, city);
     }
 
@@ -334,7 +334,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String chargingLabel() {
+    public String chargingText() {
         return "zarýad alýar";
     }
 
@@ -358,7 +358,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String removeLabel() {
+    public String zoomOut() {
         return "Uzaklaşdyr";
     }
 
@@ -383,7 +383,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String phoneLabel() {
+    public String phoneText() {
         return "Telefon";
     }
 
@@ -403,7 +403,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String taxiServices() {
+    public String servicesHeader() {
         return "Taksi gulluklary";
     }
 
@@ -434,7 +434,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getLicensesTitle() {
-        return ReportStrings.OPEN_DATA_LICENSES;
+        return ReportStrings.OPEN_DATA;
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String deliveryTime() {
+    public String departureLabel() {
         return "Ugraýyş wagty";
     }
 
@@ -483,13 +483,13 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String interruptionText(String start, String end) {
+    public String breakRangeLabel(String start, String end) {
         // start and end are joined by an en dash, for example "arakesme 13:00–14:00".
         return TextBuilders.startBuilder(start, end, "arakesme ", start, "–").append(end).toString();
     }
 
     @Override
-    public String cityStreet() {
+    public String searchHint() {
         return "Ýer, salgy ýa-da gurama";
     }
 
@@ -534,7 +534,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String finish() {
+    public String arrivalLabel() {
         return "Baryş";
     }
 
@@ -571,7 +571,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String geoOff() {
+    public String locationOffText() {
         return "Geolokasiýa öçük";
     }
 
@@ -631,7 +631,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String trafficMap() {
+    public String navigation() {
         return "Ýol görkeziji";
     }
 
@@ -641,13 +641,13 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String greetingText() {
+    public String backLabel() {
         return "Yza";
     }
 
     @Override
     public String getReportTitle() {
-        return ReportStrings.ABOUT_SERVICE_LABEL;
+        return ReportStrings.ABOUT_PARTNER;
     }
 
     @Override
@@ -656,7 +656,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String photosCount(int current, int max) {
+    public String progressText(int current, int max) {
         return CancelSignal.concatTwoInts(current, max, "Suratlar: ", "/");
     }
 
@@ -701,7 +701,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String stopCount(int value) {
+    public String stopsCount(int value) {
         return HashUtils.concatCount(value, " duralga");
     }
 
@@ -716,7 +716,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String movedToOther() {
+    public String orgMovedLabel() {
         return "Başga ýere göçdi";
     }
 
@@ -726,7 +726,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String position() {
+    public String delete() {
         return "Poz";
     }
 
@@ -736,7 +736,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String newVersionInstalled(String version, String section) {
+    public String updateAvailableText(String version, String section) {
         // + is used here, so a null version or section prints as the word "null". The concat-based
         // methods throw instead.
         return "Täze wersiýa elýeterli: " + version + " · " + section;
@@ -753,7 +753,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String friendsHideQuestion() {
+    public String removeFriendQuestion() {
         return "Dostlardan aýyrmalymy?";
     }
 
@@ -768,7 +768,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String autoRoads() {
+    public String avoidHighways() {
         return "Awtomagistrallarsyz";
     }
 
@@ -804,7 +804,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getAppealTitle() {
-        return ReportStrings.REPORT_CARD_VISIBILITY_NOTE;
+        return ReportStrings.AD_LOCATION_NOTE;
     }
 
     @Override
@@ -857,7 +857,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String openUntilLabel(String mode, String closingTime) {
+    public String closesOnDayAt(String mode, String closingTime) {
         // mode comes first, then a single space, then the clock-formatted closing time, before the
         // fixed ending.
         return HashUtils.concatParts(mode, " ", ColorMath.formatClock(closingTime), " çenli açyk");
@@ -874,7 +874,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cityHint(String city, String country) {
+    public String formatShareText(String city, String country) {
         return PrivacyStrings.INSTANCE.cityHint(city, country);
     }
 
@@ -885,7 +885,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getBlockTitle() {
-        return ReportStrings.BLOCK_USER_ACTION;
+        return ReportStrings.BLOCK_ACTION;
     }
 
     @Override
@@ -926,7 +926,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String lastSearches() {
+    public String getRecentLabel() {
         return "Soňky gözlegler";
     }
 
@@ -936,12 +936,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String weekendDay() {
+    public String closedLabel() {
         return "Dynç günü";
     }
 
     @Override
-    public String writeReview() {
+    public String writeReviewTitle() {
         return "Syn ýaz";
     }
 
@@ -991,7 +991,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String answerLabel() {
+    public String replyLabel() {
         return "Jogap ber";
     }
 
@@ -1013,7 +1013,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String reviewsLoading() {
+    public String updateInstallingText() {
         return "Täzelenme gurnalýar…";
     }
 
@@ -1048,7 +1048,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String answerToQuestion() {
+    public String ownerReplyLabel() {
         return "Eýesiniň jogaby";
     }
 
@@ -1074,7 +1074,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String yes() {
+    public String home() {
         return "Öý";
     }
 
@@ -1114,13 +1114,13 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String todayCardLabel(int isoDay, String closingTime) {
+    public String opensOnWeekdayAt(int isoDay, String closingTime) {
         // isoDay is expected in 1..7 while the list is 0-based, so 1 is subtracted and the index
         // clamped to 0..6. For example, isoDay 3 reads index 2, while 0 or 9 are pulled to index 0
         // or 6 instead of throwing IndexOutOfBoundsException. The cast is needed because
         // FULL_DAY_NAMES is a raw List. Lowercasing uses Language.TK's locale, so the result does
         // not depend on the device's default locale.
-        String en = ((String) TurkishLocale.FULL_DAY_NAMES.get(CloseUtils.clamp(isoDay - 1, 0, 6))).toLowerCase(Language.TK.locale);
+        String en = ((String) TurkishLocale.TURKMEN_DAY_NAMES_FULL.get(CloseUtils.clamp(isoDay - 1, 0, 6))).toLowerCase(Language.TK.locale);
         // The lowercased day name sits mid-sentence, which is why it is not capitalized like the
         // list entry.
         return CancelSignal.concatFive("Ýapyk, ", en, " güni ", ColorMath.formatTime(closingTime), " açylar");
@@ -1165,17 +1165,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cardRoadSafety() {
+    public String mapErrorLabel() {
         return "Kartada ýalňyşlyk";
     }
 
     @Override
-    public String building() {
+    public String buildingLabel() {
         return "Bina";
     }
 
     @Override
-    public String cardsOffline() {
+    public String offlineMaps() {
         return "Oflaýn kartalar";
     }
 
@@ -1267,7 +1267,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String today() {
+    public String closedNow() {
         return "Ýapyk";
     }
 
@@ -1302,7 +1302,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String systemLike() {
+    public String themeSystemLabel() {
         return "Ulgamdaky ýaly";
     }
 
@@ -1332,7 +1332,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noConnectionRouteNotRebuilt() {
+    public String offRouteOfflineStatus() {
         return "Baglanyşyk ýok — ugur täzeden gurulmady";
     }
 
@@ -1349,7 +1349,7 @@ public final class TurkmenStrings implements
      * never be taken.
      */
     @Override
-    public String roleName(String level) {
+    public String roleLabel(String level) {
         // A null level throws NullPointerException here instead of reaching the default label.
         int hash = level.hashCode();
         if (hash != -2004703995) {
@@ -1384,7 +1384,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String leftService() {
+    public String offRouteStatus() {
         return "Siz ugurdan çykdyňyz";
     }
 
@@ -1434,12 +1434,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String interruptLabel() {
+    public String breakLabel() {
         return "Arakesme";
     }
 
     @Override
-    public String dataTransfer() {
+    public String dataSourcesTitle() {
         return "Maglumat çeşmeleri";
     }
 
@@ -1465,7 +1465,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getRefundTitle() {
-        return ReportStrings.REFUND_TITLE;
+        return ReportStrings.CONTENT_POLICIES_TITLE;
     }
 
     @Override
@@ -1484,7 +1484,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String loginWrong() {
+    public String entranceLabel() {
         return "Giriş ýok ýa-da nädogry";
     }
 
@@ -1559,7 +1559,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routeStart() {
+    public String defaultStartLabel() {
         return "Ugruň başy";
     }
 
@@ -1575,14 +1575,14 @@ public final class TurkmenStrings implements
 
     @Override
     public String hideMeLabel() {
-        return LocalizedStrings4.HIDE_ME_LABEL;
+        return LocalizedStrings4.CANNOT_SEE_ME;
     }
 
     @Override
     public List quickList() {
         // This returns the same FULL_DAY_NAMES list that todayCardLabel indexes, so its order also
         // decides which day that method names.
-        return TurkishLocale.FULL_DAY_NAMES;
+        return TurkishLocale.TURKMEN_DAY_NAMES_FULL;
     }
 
     @Override
@@ -1616,7 +1616,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String addHomeAddress() {
+    public String addFirstFavoriteTitle() {
         return "Öý salgysyny goş";
     }
 
@@ -1626,7 +1626,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String appNameLabel() {
+    public String appName() {
         return "Kartam";
     }
 
@@ -1646,7 +1646,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String accountReset() {
+    public String deleteAccountTitle() {
         return "Hasaby pozmak";
     }
 
@@ -1671,7 +1671,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String clearPerson() {
+    public String clearCacheTitle() {
         return "Keşi arassala";
     }
 
@@ -1706,7 +1706,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String ratingWord(int stars) {
+    public String ratingLabel(int stars) {
         // Stars 1 to 4 have their own words. Every other value falls to the default and gets the
         // top word: 5, but also 0, negatives and anything above 5.
         switch (stars) {
@@ -1724,7 +1724,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String searchHistory() {
+    public String recentSearches() {
         return "Gözleg taryhy";
     }
 
@@ -1851,7 +1851,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String voiceViews() {
+    public String voiceGuidance() {
         return "Sesli görkezmeler";
     }
 
@@ -1871,12 +1871,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mapBook() {
+    public String appDescription() {
         return "Türkmenistanyň kartasy we guramalaryň salgy kitaby: gözleg, ugurlar, jemgyýetçilik ulaglary we internetsiz kartalar.";
     }
 
     @Override
-    public String onStreet(String street) {
+    public String nearPlace(String street) {
         return street.concat(" golaýynda");
     }
 
@@ -1902,7 +1902,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getLoginPrompt() {
-        return ReportStrings.LOGIN_PROMPT;
+        return ReportStrings.LOGIN_TO_COMPLAINT;
     }
 
     @Override
@@ -1931,7 +1931,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String statsClear() {
+    public String deleteAccountMessage() {
         return "Hasaby we ähli şahsy maglumatlary hemişelik pozmak";
     }
 
@@ -1952,7 +1952,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getAccuracyText() {
-        return ReportStrings.CONFIRM_ACCURACY_REPRESENTATIVE_TEXT;
+        return ReportStrings.ACCURACY_REPRESENTATIVE;
     }
 
     @Override
@@ -1971,7 +1971,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String checkingUpdates() {
+    public String updateCheckingText() {
         return "Täzelenmeler barlanýar…";
     }
 
@@ -2119,7 +2119,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String downloadResumeHint() {
+    public String downloadFailedText() {
         return "Täzelenmäni ýükläp bolmady. Gaýtadan synanyşyň — ýükleme saklanan ýerinden dowam eder.";
     }
 
@@ -2250,7 +2250,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String explanation() {
+    public String aboutSectionTitle() {
         return "Beýany";
     }
 
@@ -2260,7 +2260,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String temporaryClosed() {
+    public String orgTempClosedLabel() {
         return "Wagtlaýyn ýapyk";
     }
 
@@ -2285,12 +2285,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String answerEdit() {
+    public String replyExistsLabel() {
         return "Jogaby üýtget";
     }
 
     @Override
-    public String thanksSent() {
+    public String reportSentMessage() {
         return "Sag boluň! Habaryňyz iberildi";
     }
 
@@ -2374,7 +2374,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String theme() {
+    public String themeHeader() {
         return "Tema";
     }
 
@@ -2480,7 +2480,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getAccountViolation() {
-        return ReportStrings.ACCOUNT_DATA_VIOLATION;
+        return ReportStrings.AD_PRIVACY_NOTE;
     }
 
     @Override
@@ -2499,7 +2499,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String appUpdates() {
+    public String updatesTitle() {
         return "Programmanyň täzelenmeleri";
     }
 
@@ -2521,7 +2521,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String openAllNight() {
+    public String openAllDay() {
         return "Gije-gündiz açyk";
     }
 
@@ -2536,7 +2536,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String appTitle() {
+    public String navigationTitle() {
         return "Kartam — ýol görkeziji";
     }
 
@@ -2551,7 +2551,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String minutesAgo(int minutes) {
+    public String closesInMinutes(int minutes) {
         return HashUtils.concatCount(minutes, " minutdan ýapylar");
     }
 
@@ -2586,7 +2586,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String openUntil(String mode) {
+    public String closesAt(String mode) {
         return ColorMath.formatClock(mode).concat(" çenli açyk");
     }
 
@@ -2651,7 +2651,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String elsewhere() {
+    public String presenceCustomLabel() {
         return "Başga…";
     }
 
@@ -2676,7 +2676,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String otherLabel() {
+    public String otherProblemLabel() {
         return "Başga";
     }
 
@@ -2696,7 +2696,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noTaxiStops() {
+    public String noServicesMessage() {
         return "Taksi gulluklary tapylmady";
     }
 
@@ -2772,7 +2772,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getNoBlockedUsers() {
-        return ReportStrings.BLOCKED_USERS_EMPTY;
+        return ReportStrings.REVIEW_MODERATION_NOTICE;
     }
 
     @Override
@@ -2792,7 +2792,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String goLabel() {
-        return LocalizedStrings4.GO_LABEL;
+        return LocalizedStrings4.GUEST;
     }
 
     @Override
@@ -2956,12 +2956,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routeNotRebuilt() {
+    public String reroutingOfflineStatus() {
         return "Ugur täzeden gurulmady";
     }
 
     @Override
-    public String minutesLater(int minutes) {
+    public String opensInMinutes(int minutes) {
         return HashUtils.concatCount(minutes, " minutdan açylar");
     }
 
@@ -2986,12 +2986,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String openAt(String mode) {
+    public String opensTodayAt(String mode) {
         return CancelSignal.concatAll("Ýapyk, ", ColorMath.formatTime(mode), " açylar");
     }
 
     @Override
-    public String noBuildingOnCard() {
+    public String noBuildingLabel() {
         return "Kartada bina ýok";
     }
 
@@ -3052,7 +3052,7 @@ public final class TurkmenStrings implements
 
     @Override
     public List categoryList() {
-        return LocalizedStrings4.CATEGORIES;
+        return LocalizedStrings4.STATUS_OPTIONS;
     }
 
     @Override
@@ -3086,12 +3086,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String pendingLabel() {
+    public String notRunningLabel() {
         return "Häzir ýöremeýär";
     }
 
     @Override
-    public String mailLabel() {
+    public String emailText() {
         return "E-poçta";
     }
 
@@ -3111,14 +3111,14 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String formatSize(long bytes) {
+    public String formatCacheSize(long bytes) {
         // The unit labels KB, MB and GB are supplied from here, so GeoMath.formatBytes prints
         // these spellings.
         return GeoMath.formatBytes(bytes, "KB", "MB", "GB", true);
     }
 
     @Override
-    public String moved() {
+    public String copiedMessage() {
         return "Göçürildi";
     }
 
@@ -3199,7 +3199,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String formatBlockedUserNotice(String empty) {
-        return ReportStrings.INSTANCE.formatBlockedUserNotice(empty);
+        return ReportStrings.INSTANCE.blockUserWarning(empty);
     }
 
     @Override
@@ -3233,7 +3233,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String dataLabel() {
+    public String dataSectionTitle() {
         return "Maglumatlar";
     }
 
@@ -3248,12 +3248,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String feedback() {
+    public String feedbackLabel() {
         return "Arz-şikaýat";
     }
 
     @Override
-    public String stopsHere(String count) {
+    public String sinceText(String count) {
         return ColorMath.capitalize(count).concat(" bäri şu ýerde");
     }
 
@@ -3313,7 +3313,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noPaidRoad() {
+    public String avoidTolls() {
         return "Tölegli ýollarsyz";
     }
 
@@ -3338,7 +3338,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String saltWrong() {
+    public String wrongAddressLabel() {
         return "Salgy nädogry";
     }
 
@@ -3409,7 +3409,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String loginPromptLabel() {
-        return LocalizedStrings4.LOGIN_PROMPT;
+        return LocalizedStrings4.CHOOSE_STATUS;
     }
 
     @Override
@@ -3438,12 +3438,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String kmPerHour() {
+    public String speedUnit() {
         return "km/sag";
     }
 
     @Override
-    public String wrongTime() {
+    public String wrongHoursLabel() {
         return "Iş wagty nädogry";
     }
 
@@ -3643,12 +3643,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String clearHistoryLabel() {
+    public String clearHistory() {
         return "Gözleg we ugur taryhyny arassala";
     }
 
     @Override
-    public String walkingDuration(String duration) {
+    public String walkEtaText(String duration) {
         return "pyýada ".concat(duration);
     }
 
@@ -3673,7 +3673,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String contactTypeName(String type) {
+    public String typeLabel(String type) {
         // "url", "site" and "website" are three spellings of the same contact kind and share one
         // label. A switch on a null String throws NullPointerException, so type must not be null.
         switch (type) {
@@ -3695,7 +3695,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getContactTitle() {
-        return ReportStrings.CONTACT_TITLE;
+        return ReportStrings.SERVICE_OPERATOR_TITLE;
     }
 
     @Override
@@ -3709,12 +3709,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String transitDuration(String duration) {
+    public String carEtaText(String duration) {
         return "ulagda ".concat(duration);
     }
 
     @Override
-    public String notRunningFirstTrip(String time, boolean tomorrow) {
+    public String formatDeparture(String time, boolean tomorrow) {
         // tomorrow only inserts "ertir " before the formatted time. The rest of the sentence is
         // the same for both values.
         return CancelSignal.concatAll("Häzir gatnamaýar · ilkinji gatnaw takmynan ", tomorrow ? "ertir " : "", ColorMath.formatTime(time));
@@ -3756,7 +3756,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String osmLicenseNotice() {
+    public String dataLicenseText() {
         return "Karta maglumatlary: © OpenStreetMap contributors, Open Database License (ODbL) ygtyýarnamasy boýunça.";
     }
 
@@ -3784,17 +3784,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String searchLabel() {
+    public String search() {
         return "Gözleg";
     }
 
     @Override
     public String getReportDetailsHint() {
-        return ReportStrings.REPORT_DETAILS_HINT;
+        return ReportStrings.REVIEW_LEGAL_SECTION;
     }
 
     @Override
-    public String unnamedLabel() {
+    public String noName() {
         return "Atsyz";
     }
 
@@ -3830,7 +3830,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getReportSubmitLabel() {
-        return ReportStrings.REPORT_SUBMIT;
+        return ReportStrings.REPORT_COMPLAINT_ACTION;
     }
 
     @Override
@@ -3883,7 +3883,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String arrived() {
+    public String arrivedText() {
         return "Siz geldiňiz";
     }
 
@@ -3924,7 +3924,7 @@ public final class TurkmenStrings implements
 
     @Override
     public List legalSections() {
-        return ReportStrings.LEGAL_SECTIONS;
+        return ReportStrings.APPEAL_REASONS;
     }
 
     @Override
@@ -3973,12 +3973,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String iconLabel() {
+    public String iconDescription() {
         return "Nyşany";
     }
 
     @Override
-    public String loading() {
+    public String loadingText() {
         return "Ýüklenýär…";
     }
 
@@ -4033,7 +4033,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String approximateLocation() {
+    public String approximateText() {
         return "Takmynan ýerleşişi (~1 km)";
     }
 
@@ -4152,7 +4152,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String inTransit() {
+    public String driving() {
         return "Ulagda barýar";
     }
 
@@ -4168,11 +4168,11 @@ public final class TurkmenStrings implements
 
     @Override
     public String getReportReasonHint() {
-        return ReportStrings.REPORT_REASON_HINT;
+        return ReportStrings.WHY_SHOWN;
     }
 
     @Override
-    public String branchCount(int count) {
+    public String formatBranches(int count) {
         return HashUtils.concatCount(count, " şahamça");
     }
 
@@ -4187,7 +4187,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String arrivalTime(String time) {
+    public String arriveAt(String time) {
         return "baryş ".concat(time);
     }
 
@@ -4227,7 +4227,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String statusNote() {
+    public String statusText() {
         return "Ýagdaýyň ýazgysy";
     }
 
@@ -4461,7 +4461,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getUnblockConfirm() {
-        return ReportStrings.UNBLOCK_CONFIRM;
+        return ReportStrings.BLOCK_CONFIRM;
     }
 
     @Override
@@ -4515,7 +4515,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String walking() {
+    public String walkLabel() {
         return "Pyýada";
     }
 
@@ -4596,7 +4596,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String myPlace() {
+    public String locationButtonLabel() {
         return "Meniň ýerim";
     }
 
@@ -4606,7 +4606,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String lightTheme() {
+    public String themeLightLabel() {
         return "Ýagty";
     }
 
@@ -4637,7 +4637,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String getDataDeletionTitle() {
-        return ReportStrings.DATA_DELETION_TITLE;
+        return ReportStrings.ACCOUNT_DELETION;
     }
 
     @Override
@@ -4651,7 +4651,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String darkTheme() {
+    public String themeDarkLabel() {
         return "Garaňky";
     }
 
@@ -4692,11 +4692,11 @@ public final class TurkmenStrings implements
 
     @Override
     public String getSupportContact() {
-        return ReportStrings.SUPPORT_CONTACT;
+        return ReportStrings.OPERATOR_CONTACT_INFO;
     }
 
     @Override
-    public String addWorkAddress() {
+    public String addSecondFavoriteTitle() {
         return "Iş salgysyny goş";
     }
 
@@ -4716,7 +4716,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routeEnd() {
+    public String defaultDestinationLabel() {
         return "Ugruň soňy";
     }
 
@@ -4767,7 +4767,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String categoryLabel() {
+    public String getRubricLabel() {
         return "Kategoriýa";
     }
 
@@ -4777,12 +4777,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String selectedCount(int count) {
+    public String selectedCountText(int count) {
         return HashUtils.concatCount(count, " saýlandy");
     }
 
     @Override
-    public String updateFailed() {
+    public String installFailedText() {
         return "Täzelenmäni gurup bolmady. Gaýtadan synanyşyň.";
     }
 
@@ -4977,13 +4977,13 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String approveAcc() {
+    public String zoomIn() {
         return "Ýakynlaşdyr";
     }
 
     @Override
     public String sessionSecurity() {
-        return ReportStrings.CONFIRM_ACCURACY_TEXT;
+        return ReportStrings.ACCURACY_TEXT;
     }
 
     @Override
@@ -5022,12 +5022,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String wrongPhone() {
+    public String wrongPhoneLabel() {
         return "Telefon nädogry";
     }
 
     @Override
-    public String notCheckedRate() {
+    public String unknownAddress() {
         return "Salgy görkezilmedik";
     }
 

@@ -44,7 +44,7 @@ public interface UnitFormatter {
 
     String ageLabel();
 
-    String bodyText();
+    String moreLabel();
 
     String cancelText();
 
@@ -132,7 +132,4 @@ public interface UnitFormatter {
     }
 
     List quickList();
-
-    // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
-    String moreLabel();
 }

@@ -27,7 +27,7 @@ public final class UrlSegmentValidator {
         }
         Locale locale = Locale.ROOT;
         // Lowercasing with Locale.ROOT lets "%2E" match "%2e" on every device.
-        String lowerCase = LocaleStrings.lowercase(locale, raw, locale);
+        String lowerCase = StringOps.toLowerCase(locale, raw, locale);
         // Rejects encoded forms of dot, slash, backslash and NUL. For example, "%2E%2E" is
         // refused.
         if (Strings.contains(lowerCase, "%2e", false) || Strings.contains(lowerCase, "%2f", false) || Strings.contains(lowerCase, "%5c", false) || Strings.contains(lowerCase, "%00", false)) {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.module.http.HttpRequestUtil;
 
@@ -17,7 +19,6 @@ import tm.takmyn.offline.OfflineStore;
 import tm.takmyn.ui.edit.EditUploader;
 import tm.takmyn.ui.favorites.SyncingFavoritesRepository;
 
-import unnamed.AccountRepository;
 import unnamed.AccountUserLoader;
 import unnamed.AppContainer;
 import unnamed.AppHeaderInterceptor;
@@ -198,6 +199,7 @@ public final class TakmynApp extends Application implements mm4 {
       b14.x(uploader.container.scope, null, null, new SuspendTaskRunner(uploader, null, (byte)1), 3);
       b14.x(uploader.container.scope, null, null, new SuspendTaskRunner(uploader, null, (byte)2), 3);
       AppLifecycleOwner lifecycleOwner = AppLifecycleOwner.instance;
+      lifecycleOwner.attach(this);
       // This job runs in the AppLifecycleOwner scope rather than the container scope.
       b14.x(eu0.z(lifecycleOwner), null, null, new LifecycleTask(lifecycleOwner, uploader, null, (byte)7), 3);
       controller.actions.callback = new TtsAction(controller, (byte)4);
@@ -342,7 +344,7 @@ public final class TakmynApp extends Application implements mm4 {
       b14.x(configRepository.scope, null, null, new SourceFlowCollector(configRepository, null, (byte)0), 3);
       b14.x(configRepository.scope, null, null, new SourceFlowCollector(configRepository, null, (byte)1), 3);
       RubricSync rubricSync = container.rubricSync;
-      AccountRepository account = configRepository.account;
+      StateFlow account = configRepository.account;
       b14.x(rubricSync.scope, null, null, new NavTaskContinuation((byte)2, null, rubricSync), 3);
       b14.x(rubricSync.scope, null, null, new PullTask(account, rubricSync, null, (byte)16), 3);
       // An account may have no entry in hostsByAccount. In that case only the account pull runs

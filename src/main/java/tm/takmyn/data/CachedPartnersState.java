@@ -3,6 +3,8 @@ package tm.takmyn.data;
 import java.util.ArrayList;
 import java.util.List;
 
+import tm.takmyn.core.model.AdItem;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +32,7 @@ import unnamed.wp0;
 import unnamed.xt0;
 
 public final class CachedPartnersState {
-    public final List items;
+    public final List<AdItem> items;
     public final String etag;
     public final String lang;
     public final double lastLat;
@@ -349,5 +351,11 @@ public final class CachedPartnersState {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (CachedPartnersState) value);
         }
+    }
+
+    // The Kotlin callers read the serializer as CachedPartnersState.serializer().
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CachedPartnersState> serializer() {
+        return (KSerializer<CachedPartnersState>) Companion.serializer();
     }
 }

@@ -26,7 +26,6 @@ import unnamed.FetchError
 import unnamed.FetchNotModified
 import unnamed.FetchSuccess
 import unnamed.HttpError
-import unnamed.LocationSearch
 import unnamed.MessageBuilder
 import unnamed.NetworkMonitor
 import unnamed.OfflineError
@@ -37,6 +36,7 @@ import unnamed.TakmynApiService
 import unnamed.Transaction
 import unnamed.distanceMeters
 import unnamed.isExpired
+import unnamed.isConnectionError
 
 class DataRepository(
     val app: TakmynApp,
@@ -69,7 +69,7 @@ class DataRepository(
     var expiryJob: Job? = null
 
     init {
-        api.partnersCallback = LocationSearch(this, null)
+        api.partnersCallback = { lat, lon, limit -> getPartners(lat, lon, limit) as unnamed.RouteResult<*> }
     }
 
     fun currentQuery(): Triple<Double, Double, Int> {
@@ -125,7 +125,7 @@ class DataRepository(
             }
             return@withLock PartnersFailure(OfflineError)
         }
-        val lang = this.session.current().settings.language
+        val lang = this.session.current().languageCode
         // The cached ETag is only reused for an equivalent query
         val sameQuery = this.hasFetched && lang == this.cache.lang && this.cache.lastLimit == safeLimit &&
             distanceMeters(this.cache.lastLat, this.cache.lastLon, safeLat, safeLon) <= 5000.0
@@ -134,9 +134,9 @@ class DataRepository(
         val etag: String? = if (sameQuery) this.cache.etag?.takeIf { it.isNotBlank() } else null
         val response = this.api.fetchPartners(safeLat, safeLon, safeLimit, etag)
         when (response) {
-            is FetchSuccess -> {
+            is FetchSuccess<*> -> {
                 val nowMs = this.clock()
-                val items = response.data.items.filter { !isExpired(it, nowMs) }.map({ sanitize(it) })
+                val items = (response.data as AdList).items.filter { !isExpired(it, nowMs) }.map({ sanitize(it) })
                 val newEtag = response.etag?.takeIf { it.isNotBlank() }
                 val state = CachedPartnersState(items, newEtag, lang, safeLat, safeLon, safeLimit, nowMs, 2)
                 this.cache = state
@@ -181,7 +181,7 @@ class DataRepository(
                 val error = response.error
                 // Fall back to the cache on connection errors, when offline or on server errors
                 if (this.hasFetched && (error.isConnectionError() || !this.network.isOnline() ||
-                        (error is HttpError && error.code in 500..599))
+                        (error is HttpError && error.statusCode in 500..599))
                 ) {
                     PartnersSuccess(AdList(items.take(safeLimit)), true)
                 } else {
@@ -303,6 +303,9 @@ class DataRepository(
     val i: StateFlow<List<AdItem>> get() = partners
     val source: SessionManager2 get() = session
     val store: NetworkMonitor get() = network
+    // The ad event tracker's names for the API and the tracked ids.
+    val repo: TakmynApiService get() = api
+    val counter get() = trackedEvents
 
     // Run at start under the mutex: restores the cached list before the first query.
     suspend fun refresh() = loadCachedPartners()
@@ -310,6 +313,16 @@ class DataRepository(
     suspend fun prepare() = loadCachedPartners()
 
     fun snapshot(): Triple<Double, Double, Int> = currentQuery()
+
+    // DataSyncJob kind 0: back online, the list is fetched again for the last query.
+    suspend fun syncSnapshot(online: Boolean) {
+        if (!online) return
+        val query = mutex.withLock {
+            prepare()
+            snapshot()
+        }
+        applySnapshot(query.first, query.second, query.third)
+    }
 
     // Called after the mutex is released: getPartners takes it itself.
     suspend fun applySnapshot(lat: Double, lon: Double, limit: Int): Any = getPartners(lat, lon, limit)

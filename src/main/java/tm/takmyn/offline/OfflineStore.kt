@@ -34,12 +34,12 @@ import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.PacksResponse
 import unnamed.AppContainer
 import unnamed.Failure
+import unnamed.GeoParser
 import unnamed.OfflineStoreCompanion
 import unnamed.PackFileNames
 import unnamed.PackRegistry2
 import unnamed.PackUpdateSupport
 import unnamed.PatchApplier
-import unnamed.SharedStateHolder
 import unnamed.Success
 
 /**
@@ -50,7 +50,8 @@ import unnamed.Success
 class OfflineStore(
     @JvmField val container: AppContainer,
     @JvmField val packRegistry: PackRegistry2,
-    @JvmField val sharedState: SharedStateHolder,
+    // The components' shared state (ComponentHolder2 passes it); the store reads nothing from it.
+    @JvmField val sharedState: Any?,
 ) {
     /** Told the id of each pack installed or removed (OfflineCallback kind 0 rescans the registry). */
     @JvmField val observers = PackObservers()
@@ -93,7 +94,7 @@ class OfflineStore(
     /** Fetches the catalog; returns it, or null when the request failed. */
     suspend fun refresh(): List<PackInfo>? {
         val api = container.api.client
-        val result = api.execute(api.buildRequest("GET", "v1/packs", emptyList(), null), PacksResponse.Companion.serializer())
+        val result = api.execute(api.buildRequest("GET", "v1/packs", emptyList(), null), PacksResponse.`$serializer`.INSTANCE)
         return when (result) {
             is Success -> {
                 @Suppress("UNCHECKED_CAST")
@@ -345,9 +346,9 @@ class OfflineStore(
     companion object : OfflineStoreCompanion() {
         /** Pack file types that may be updated by a binary patch. */
         @JvmField val supportedTypes: Set<String> = setOf("tiles", "poi", "directory")
-        @JvmField val sha256Check = Regex("^[0-9a-f]{64}$")
+        @JvmField val sha256Check = GeoParser("^[0-9a-f]{64}$")
         /** "start-end/max" of a patch's version range (PackUpdateSupport.matchesVersionRange). */
-        @JvmField val versionPattern = Regex("^(\\d+)-(\\d+)/(\\d+|\\*)$")
+        @JvmField val versionPattern = GeoParser("^(\\d+)-(\\d+)/(\\d+|\\*)$")
 
         /** https to the app server (or, with [appServer], the host given), http only to a local host. */
         @JvmStatic

@@ -8,9 +8,7 @@ import androidx.work.WorkerParameters;
 import unnamed.AppComponents;
 import unnamed.Contexts;
 import unnamed.DownloadWorkerCompanion;
-import unnamed.FailureResult;
 import unnamed.PackInstallerCompanion;
-import unnamed.SuspendContinuation;
 
 public final class PackDownloadWorker extends CoroutineWorker {
     @org.jetbrains.annotations.NotNull()

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppJson;
 import unnamed.FailureResult2;
 import unnamed.FileTexts;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.TextCharsets;
 
 /**
@@ -28,9 +28,9 @@ public abstract class PackMetaStore {
             if (!metaFile.isFile() || metaFile.length() == 0L || metaFile.length() > 262144L) {
                 return null;
             }
-            JsonCodec json = AppJson.INSTANCE;
+            Json json = AppJson.json;
             KSerializer serializer = (KSerializer) PackDiskMeta.Companion.serializer();
-            result = (PackDiskMeta) json.decode(FileTexts.read(metaFile, TextCharsets.DEFAULT), serializer);
+            result = (PackDiskMeta) json.decodeFromString(serializer, FileTexts.read(metaFile, TextCharsets.DEFAULT));
         } catch (Throwable e) {
             result = new FailureResult2(e);
         }
@@ -46,16 +46,16 @@ public abstract class PackMetaStore {
             dir.mkdirs();
             File tempFile = new File(dir, ".pack-meta.json.tmp");
             File metaFile = new File(dir, "pack-meta.json");
-            JsonCodec json = AppJson.INSTANCE;
+            Json json = AppJson.json;
             PackDiskMeta.Companion companion = PackDiskMeta.Companion;
-            String text = json.encode((KSerializer) companion.serializer(), meta);
+            String text = json.encodeToString((KSerializer) companion.serializer(), meta);
             Charset charset = TextCharsets.DEFAULT;
             // Written to a temp file first; if the rename fails the record is written in place.
             FileTexts.write(tempFile, text, charset);
             // The fallback encodes and writes the record directly to pack-meta.json, so that write
             // is not done through a rename.
             if (!tempFile.renameTo(metaFile)) {
-                FileTexts.write(metaFile, json.encode((KSerializer) companion.serializer(), meta), charset);
+                FileTexts.write(metaFile, json.encodeToString((KSerializer) companion.serializer(), meta), charset);
                 tempFile.delete();
             }
         } catch (Throwable e) {

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
 import unnamed.CharUtils;
-import unnamed.CheckRules;
 import unnamed.ColorUtils;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedCode;
@@ -48,7 +47,6 @@ public final class ApkReleaseInfo {
     public final boolean isValid() {
         int versionCode = this.versionCode;
         if (versionCode > 0) {
-            CheckRules rules = UpdateChecks.rules;
             // Checks run left to right and stop at the first failure, so compareToCurrent only
             // sees a positive versionCode. Example: versionCode 5 with sizeBytes 0 returns false
             // even when everything else passes.
@@ -336,5 +334,11 @@ public final class ApkReleaseInfo {
             generatedDescriptor.addElement("notes", true);
             descriptor = generatedDescriptor;
         }
+    }
+
+    // The Kotlin updater reads the serializer as ApkReleaseInfo.serializer().
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ApkReleaseInfo> serializer() {
+        return (KSerializer<ApkReleaseInfo>) Companion.serializer();
     }
 }

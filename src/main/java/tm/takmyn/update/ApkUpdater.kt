@@ -66,7 +66,6 @@ import unnamed.UpdateState
 import unnamed.await
 import unnamed.ensureStringsLoaded
 import unnamed.isDeviceLocked
-import unnamed.servicesFor
 import unnamed.stringsFor
 
 /**
@@ -76,18 +75,18 @@ import unnamed.stringsFor
  */
 class ApkUpdater(private val container: AppContainer) : UpdateHost {
 
-    private val app: TakmynApp = container.app
+    @JvmField val app: TakmynApp = container.app
     /**
      * SupervisorJob keeps one failed child, such as a download or check, from cancelling the
      * others; Main.immediate runs launched blocks at once when the caller is already on the main
      * thread, and heavy work hops to Dispatchers.IO.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * Holds the snooze time and version, the one-time Play hint flag and the four pending-install
      * keys read back during recovery.
      */
-    private val prefs: SharedPreferences =
+    @JvmField val prefs: SharedPreferences =
         app.getSharedPreferences("takmyn_updater", Context.MODE_PRIVATE)
     /** Base directory for APK downloads (`files/updates/`). */
     private val updatesDir: File = File(app.filesDir, "updates").also { it.mkdirs() }
@@ -96,7 +95,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * Single source of truth for the UI; it is written from both main and IO coroutines, which
      * MutableStateFlow.value allows from any thread.
      */
-    private val mutableState = MutableStateFlow<UpdateState>(UpdateState.Idle)
+    @JvmField val mutableState = MutableStateFlow<UpdateState>(UpdateState.Idle)
     /** Observable update state. */
     val state: StateFlow<UpdateState> = mutableState.asStateFlow()
 
@@ -144,7 +143,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * Last release offered or pending; used as the fallback release whenever the current state
      * carries none, such as after Idle or Checking.
      */
-    @Volatile private var latestRelease: ApkReleaseInfo? = null
+    @Volatile @JvmField var latestRelease: ApkReleaseInfo? = null
     /** The committed install is waiting on the "install unknown apps" permission grant. */
     @Volatile private var permissionPending: Boolean = false
 
@@ -267,7 +266,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     }
 
     /** Restores the release info saved with the pending install, if it is still valid. */
-    private fun loadPendingRelease(): ApkReleaseInfo? {
+    fun loadPendingRelease(): ApkReleaseInfo? {
         // A blank stored string is handled the same as a missing one.
         val raw = prefs.getString("pending_apk_json", null)
             ?.takeIf { it.isNotBlank() }
@@ -283,7 +282,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * parent directory is [updatesDir]; otherwise the deterministic
      * `apkFileFor(info.versionCode)` path is returned.
      */
-    private fun resolveApkFile(path: String?, info: ApkReleaseInfo): File {
+    fun resolveApkFile(path: String?, info: ApkReleaseInfo): File {
         // A null or blank persisted path goes straight to the deterministic file name.
         val candidate = path?.takeIf { it.isNotBlank() }?.let { File(it) }
         if (candidate != null) {
@@ -1084,8 +1083,8 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     }
 
     /** Base URL used for `/v1/apps` and APK download path resolution. */
-    private fun createBaseUrl(): HttpUrl = container.serverUrl.read()
-        .toHttpUrlOrNull() ?: container.defaultServer.httpUrl()
+    private fun createBaseUrl(): HttpUrl = container.httpClient.baseUrl()
+        .toHttpUrlOrNull() ?: unnamed.RepositoryCompanion.DEFAULT_BASE.toHttpUrlOrNull()!!
 
     /** Applies a package-install result for [sessionId]. */
     fun onInstallResult(
@@ -1317,12 +1316,12 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
 
     /** True when the current account state is set. */
     fun uninstallPendingInstall(): Boolean =
-        servicesFor(container).session.account.current.value != null
+        container.settings.current().isLoggedIn()
 
     /**
      * True when [sessionId] belongs to this updater (in-memory or persisted pending install).
      */
-    private fun matchesSession(sessionId: Int): Boolean {
+    fun matchesSession(sessionId: Int): Boolean {
         // A result without a session id is always accepted.
         if (sessionId == -1) return true
         // Prefers the in-memory ids and falls back to the persisted one; when none is known, any
@@ -1424,19 +1423,19 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
 
         /** Built-in `/v1/apps` payload that lists no APK. */
         fun defaultAppsResponse(): AppsResponse = AppsResponse(
-            lastUpdated = "2026-10-28T00:00:00Z",
-            products = AppsProductsMap(
-                karta = AppProductInfo(
-                    name = "Portal",
-                    webUrl = "https://portal.example/app",
-                    downloadUrl = "https://portal.example/",
-                    android = AndroidDistInfo(
-                        googlePlay = null,
-                        apk = null,
+            "2026-10-28T00:00:00Z",
+            AppsProductsMap(
+                AppProductInfo(
+                    "Portal",
+                    "https://portal.example/",
+                    "https://portal.example/app",
+                    AndroidDistInfo(
+                        null as String?,
+                        null,
                     ),
-                    ios = IosDistInfo(),
+                    IosDistInfo(),
                 ),
-                schemaVersion = 2,
+                2,
             ),
         )
     }

@@ -172,4 +172,10 @@ public final class AppsResponse {
             serialize(encoder, (AppsResponse) obj);
         }
     }
+
+    // The Kotlin updater reads the serializer as AppsResponse.serializer().
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AppsResponse> serializer() {
+        return (KSerializer<AppsResponse>) Companion.serializer();
+    }
 }

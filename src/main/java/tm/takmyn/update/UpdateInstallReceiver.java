@@ -19,12 +19,11 @@ import tm.takmyn.TakmynApp;
 
 import unnamed.AbstractTurnFormatter;
 import unnamed.AppLifecycleOwner;
-import unnamed.AppService;
+import unnamed.UpdateErrorKind;
 import unnamed.CompatUtils;
 import unnamed.DispatcherDefaults;
 import unnamed.FailureResult2;
-import unnamed.IdleState;
-import unnamed.InstallFailure;
+import unnamed.UpdateState;
 import unnamed.LifecycleState;
 import unnamed.MutableOrgDetailsFlow;
 import unnamed.PendingInstallCoroutine;
@@ -55,7 +54,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
         Context applicationContext = context.getApplicationContext();
         TakmynApp app = applicationContext instanceof TakmynApp ? (TakmynApp) applicationContext : null;
         if (app != null) {
-            AppService service = app.getContainer().getUpdateService();
+            Object service = app.getContainer().getUpdater();
             if (service instanceof ApkUpdater) {
                 return (ApkUpdater) service;
             }
@@ -66,8 +65,8 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         Intent contextIntent;
-        InstallFailure effectiveFailure = InstallFailure.INSTALL_FAILED;
-        IdleState idle = IdleState.INSTANCE;
+        UpdateErrorKind effectiveFailure = UpdateErrorKind.INSTALL_FAILED;
+        UpdateState.Idle idle = UpdateState.Idle.INSTANCE;
         ApkUpdater updater;
         int sessionId;
         int status;
@@ -113,15 +112,15 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                         updater.clearPendingSessionId();
                         ApkReleaseInfo apkReleaseInfo = updater.latestRelease;
                         if (apkReleaseInfo == null && (apkReleaseInfo = updater.loadPendingRelease()) == null) {
-                            MutableOrgDetailsFlow orgDetailsFlow = updater.state;
-                            orgDetailsFlow.updateState(null, idle);
+                            kotlinx.coroutines.flow.MutableStateFlow orgDetailsFlow = updater.mutableState;
+                            orgDetailsFlow.setValue(idle);
                             return;
                         }
                         updater.latestRelease = apkReleaseInfo;
                         // The path is read from the pending_apk_path preference with null as the
                         // default and handed to the coroutine unchanged.
                         path = updater.prefs.getString("pending_apk_path", null);
-                        ug0 contextScope = updater.scope;
+                        kotlinx.coroutines.CoroutineScope contextScope = updater.scope;
                         un0 coroutineDispatcher = bt0.a;
                         // Runs in the updater's scope on DispatcherDefaults.IO. The trailing byte
                         // 1 is the only argument that differs from the deferred-confirmation
@@ -151,7 +150,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     storageMessage.append(message);
                     Log.w(tag, storageMessage.toString());
                     if (updater != null) {
-                        updater.onInstallResult(sessionId, false, message, InstallFailure.STORAGE);
+                        updater.onInstallResult(sessionId, false, message, UpdateErrorKind.STORAGE);
                         return;
                     }
                     return;
@@ -225,13 +224,13 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 }
                 ApkReleaseInfo apkReleaseInfo = updater.latestRelease;
                 if (apkReleaseInfo == null && (apkReleaseInfo = updater.loadPendingRelease()) == null) {
-                    MutableOrgDetailsFlow orgDetailsFlow = updater.state;
-                    orgDetailsFlow.updateState(null, idle);
+                    kotlinx.coroutines.flow.MutableStateFlow orgDetailsFlow = updater.mutableState;
+                    orgDetailsFlow.setValue(idle);
                     return;
                 }
                 updater.latestRelease = apkReleaseInfo;
                 path = updater.prefs.getString("pending_apk_path", null);
-                ug0 contextScope = updater.scope;
+                kotlinx.coroutines.CoroutineScope contextScope = updater.scope;
                 un0 coroutineDispatcher = bt0.a;
                 AbstractTurnFormatter.launch(contextScope, DispatcherDefaults.IO, null, new PendingInstallCoroutine(updater, apkReleaseInfo, path, null, (byte) 2), 2);
                 return;

@@ -32,7 +32,7 @@ import unnamed.FailureResult2;
 import unnamed.GeoMatch;
 import unnamed.GeoMatchGroups;
 import unnamed.GeoParser;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonFactory;
 import unnamed.Language;
 import unnamed.PublicSuffix;
@@ -52,7 +52,7 @@ public final class UpdateUtils {
     /** Matches a SHA-256 hex digest: exactly 64 hexadecimal characters. */
     public static final GeoParser HASH_PATTERN;
     /** Decoder for the apps response. */
-    public static final JsonCodec JSON;
+    public static final Json JSON;
 
     static {
         // Builds the set of local development hosts; the result is not kept
@@ -397,7 +397,7 @@ public final class UpdateUtils {
         if (json != null && !Strings.isBlank(json)) {
             Object decoded;
             try {
-                decoded = (AppsResponse) JSON.decode(json, (KSerializer) AppsResponse.Companion.serializer());
+                decoded = (AppsResponse) JSON.decodeFromString((KSerializer) AppsResponse.Companion.serializer(), json);
             } catch (Throwable parseEx) {
                 decoded = new FailureResult2(parseEx);
             }
@@ -406,7 +406,7 @@ public final class UpdateUtils {
 
             if (parsed != null) {
                 AppsProductsMap appsProductsMap = parsed.products;
-                AppProductInfo appProductInfo = appsProductsMap.mainApp;
+                AppProductInfo appProductInfo = appsProductsMap.karta;
 
                 // When the main app entry is missing, the fallback is returned even though
                 // decoding succeeded. Otherwise its android field is read directly, so a decoded
@@ -483,5 +483,28 @@ public final class UpdateUtils {
         // checked exceptions get past the compiler. The RuntimeException return type lets callers
         // write "throw sneakyThrow(...)", so the compiler sees that path end.
         throw (T) thrown;
+    }
+
+    // The updater's Kotlin side reads these helpers under other names, and its URLs as OkHttp's
+    // HttpUrl.
+    public static int comparableVersion(int versionCode) {
+        return normalizeVersion(versionCode);
+    }
+
+    public static boolean fileMatchesSha256(File file, String expectedHex) {
+        return verifyChecksum(file, expectedHex);
+    }
+
+    public static void cleanupStaleDownloads(File cacheDir, Integer effectiveVersionCode, String remoteHash) {
+        deleteStaleDownloads(cacheDir, effectiveVersionCode, remoteHash);
+    }
+
+    public static String readBodyText(okhttp3.ResponseBody body) {
+        return readBodyString(new my3(body));
+    }
+
+    public static okhttp3.HttpUrl resolveUrl(okhttp3.HttpUrl baseUrl, String raw) {
+        Url resolved = resolveUrl(new Url(baseUrl), raw);
+        return resolved != null ? resolved.real : null;
     }
 }

@@ -43,7 +43,7 @@ public final class AdItem {
 
     public final String imageUrl;
 
-    public final List slideUrls;
+    public final List<String> slideUrls;
 
     public final String icon;
 

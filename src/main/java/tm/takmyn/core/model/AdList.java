@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazyUtils;
-import unnamed.DefaultValueProvider2;
+import unnamed.SerializerFactory;
 import unnamed.EmptyList;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -32,11 +32,11 @@ public final class AdList {
      * index 0.
      */
     public static final LazyValue[] serializers;
-    public final List items;
+    public final List<AdItem> items;
 
     static {
         // Serializer for the items list, created on first use.
-        DefaultValueProvider2 listSerializer = new DefaultValueProvider2((byte) 4);
+        SerializerFactory listSerializer = new SerializerFactory((byte) 4);
         serializers = new LazyValue[]{LazyUtils.lazy(LazyMode.PUBLICATION, listSerializer)};
     }
 

@@ -2,7 +2,7 @@ package tm.takmyn.core.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ByteSwitchFunction;
+import unnamed.ListItemCheck;
 import unnamed.Callback;
 import unnamed.TolerantListSerializer;
 
@@ -19,7 +19,7 @@ public final class AttributeAdapter extends TolerantListSerializer
     }
 
     static {
-        INSTANCE = new AttributeAdapter(Attribute.Companion.serializer(), new ByteSwitchFunction((byte) 15));
+        INSTANCE = new AttributeAdapter(Attribute.Companion.serializer(), new ListItemCheck((byte) 15));
     }
 
     // Read by OrgDetails under this name; set after INSTANCE above.

@@ -23,6 +23,10 @@ import unnamed.StringTypeSerializer;
 // Заявка на организацию (orgId): данные заявителя и статус рассмотрения.
 public final class BusinessClaim {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (BusinessClaim.serializer()).
+    public static KSerializer<BusinessClaim> serializer() {
+        return Companion.serializer();
+    }
     public final long id;
     public final long orgId;
     public final Long userId;

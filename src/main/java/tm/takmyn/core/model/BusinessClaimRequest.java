@@ -21,6 +21,10 @@ import unnamed.StringTypeSerializer;
 // Тело заявки: все поля необязательны.
 public final class BusinessClaimRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (BusinessClaimRequest.serializer()).
+    public static KSerializer<BusinessClaimRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String applicantName;
     public final String roleTitle;
     public final String phone;

@@ -27,6 +27,10 @@ import unnamed.StringUtils;
  */
 public final class CollectionDto {
 	public static final Companion Companion = new Companion();
+	// Kotlin callers name the serializer on the class (CollectionDto.serializer()).
+	public static KSerializer<CollectionDto> serializer() {
+		return Companion.serializer();
+	}
 	public final String color;
 	public final long id;
 	public final String icon;

@@ -24,6 +24,10 @@ import unnamed.StringUtils;
  */
 public final class CollectionRequest {
 	public static final Companion Companion = new Companion();
+	// Kotlin callers name the serializer on the class (CollectionRequest.serializer()).
+	public static KSerializer<CollectionRequest> serializer() {
+		return Companion.serializer();
+	}
 	public final String color;
 	public final String icon;
 	public final String name;

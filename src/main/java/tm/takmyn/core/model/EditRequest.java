@@ -35,6 +35,10 @@ public final class EditRequest {
 	public final Double lat;
 	public final Double lon;
 	public static final Companion Companion = new Companion();
+	// Kotlin callers name the serializer on the class (EditRequest.serializer()).
+	public static KSerializer<EditRequest> serializer() {
+		return Companion.serializer();
+	}
 
 	// Used by the serializer: each bit of seen1 marks a property that was present in the input.
 	public EditRequest(int seen1, String kind, String targetType, Long targetId, JsonObject payload, String comment, Double lat, Double lon) {

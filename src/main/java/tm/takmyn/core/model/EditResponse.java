@@ -24,6 +24,10 @@ public final class EditResponse {
 	public final long id;
 	public final String status;
 	public static final Companion Companion = new Companion();
+	// Kotlin callers name the serializer on the class (EditResponse.serializer()).
+	public static KSerializer<EditResponse> serializer() {
+		return Companion.serializer();
+	}
 
 	// Used by the serializer: each bit of seen1 marks a property that was present in the input.
 	public EditResponse(long id, int seen1, String status) {

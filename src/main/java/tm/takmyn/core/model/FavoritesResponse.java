@@ -31,6 +31,10 @@ import unnamed.StringUtils;
 public final class FavoritesResponse {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (FavoritesResponse.serializer()).
+    public static KSerializer<FavoritesResponse> serializer() {
+        return Companion.serializer();
+    }
 
     public static final LazyValue[] $childSerializers;
 

@@ -36,6 +36,10 @@ public final class Friend {
    public final FriendLocation location;
    public final String family;
    public static final Friend.Companion Companion = new Friend.Companion();
+   // Kotlin callers name the serializer on the class (Friend.serializer()).
+   public static KSerializer<Friend> serializer() {
+      return Companion.serializer();
+   }
 
    // Bits in seenMask mark the fields present in the input; "user" is required, the rest take defaults.
    public Friend(int seenMask, UserShort user, String status, boolean shareLocation, FriendAccess myAccess, FriendAccess theirAccess, FriendPresence presence, String phone, FriendLocation location, String family) {

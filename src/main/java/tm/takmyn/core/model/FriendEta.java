@@ -23,6 +23,10 @@ import unnamed.SerializerApi;
 public final class FriendEta {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (FriendEta.serializer()).
+    public static KSerializer<FriendEta> serializer() {
+        return Companion.serializer();
+    }
     public final Double distanceM;
     public final EtaLeg walk;
     public final EtaLeg car;

@@ -44,6 +44,10 @@ public final class FriendLocationItem {
      * $serializer.INSTANCE on every call.
      */
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (FriendLocationItem.serializer()).
+    public static KSerializer<FriendLocationItem> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Element 0, mask bit value 1; required on decode and always written on encode, so it has no
      * default.

@@ -29,6 +29,10 @@ import unnamed.SerializerUtils;
  */
 public final class FriendTrail {
    public static final FriendTrail.Companion Companion = new FriendTrail.Companion();
+   // Kotlin callers name the serializer on the class (FriendTrail.serializer()).
+   public static KSerializer<FriendTrail> serializer() {
+      return Companion.serializer();
+   }
    // Serializers of the properties, created lazily; null where a shared one is used instead.
    public static final LazyValue[] lazySerializers;
    public final List points;

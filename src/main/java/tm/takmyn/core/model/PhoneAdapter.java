@@ -2,7 +2,7 @@ package tm.takmyn.core.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ByteSwitchFunction;
+import unnamed.ListItemCheck;
 import unnamed.Callback;
 import unnamed.TolerantListSerializer;
 
@@ -19,7 +19,7 @@ public final class PhoneAdapter extends TolerantListSerializer
     }
 
     static {
-        INSTANCE = new PhoneAdapter(Phone.Companion.serializer(), new ByteSwitchFunction((byte) 20));
+        INSTANCE = new PhoneAdapter(Phone.Companion.serializer(), new ListItemCheck((byte) 20));
     }
 
     // Read by OrgDetails under this name; set after INSTANCE above.

@@ -194,6 +194,11 @@ public final class PlaceRef {
             return new PlaceRef(latLng.latitude, latLng.longitude, resolvedTitle, null, null, null, 64);
         }
 
+        // fromLatLng under the name the link parser calls (DeepLinkParser); the same default bits.
+        public static PlaceRef create(Companion companion, LatLng2 latLng, String title, int i) {
+            return fromLatLng(companion, latLng, title, i);
+        }
+
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }

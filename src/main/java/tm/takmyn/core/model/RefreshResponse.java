@@ -163,4 +163,8 @@ public final class RefreshResponse {
     }
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (RefreshResponse.serializer()).
+    public static KSerializer<RefreshResponse> serializer() {
+        return Companion.serializer();
+    }
 }

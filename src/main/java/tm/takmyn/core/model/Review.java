@@ -20,7 +20,7 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Longs;
 import unnamed.OfflineFlagKey;
-import unnamed.PlaceCategoryProvider;
+import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialInput;
 import unnamed.SerialOutput;
@@ -40,7 +40,7 @@ public final class Review {
      * Only slot 4 (photos) holds a lazily created serializer. The other slots are null because
      * their serializers are referenced directly.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 10)), null, null, null, null, null, null, null};
+    public static final LazyValue[] serializers = new LazyValue[]{null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 10)), null, null, null, null, null, null, null};
     public final long id;
     public final UserShort user;
     public final int rating;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PlaceCategoryProvider;
+import unnamed.SerializerFactory;
 import unnamed.ap2;
 import unnamed.bp5;
 import unnamed.cc0;
@@ -59,7 +59,7 @@ public final class ReviewsResponse {
 
     // Only the items list needs a lazily created serializer.
     static {
-        PlaceCategoryProvider provider = new PlaceCategoryProvider((byte) 11);
+        SerializerFactory provider = new SerializerFactory((byte) 11);
         // The array is indexed by field number. Only index 2 is filled, so getValue must be called
         // only on entry 2.
         lazySerializers = new f82[]{null, null, xt0.O(ib2.PUBLICATION, provider)};

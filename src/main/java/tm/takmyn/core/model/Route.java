@@ -23,7 +23,7 @@ import unnamed.Hashing;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Objects2;
-import unnamed.PlaceCategoryProvider;
+import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
 import unnamed.StringFieldSerializer;
 
@@ -35,7 +35,7 @@ public final class Route {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the list elements, indexed by element position.
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 17)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 18)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 19)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 20)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 21)), null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new PlaceCategoryProvider((byte) 22)), null};
+    public static final LazyValue[] serializers = {null, null, null, null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 17)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 18)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 19)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 20)), EffectRunner.createStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 21)), null, null, null, EffectRunner.createStrategy(LazyMode.PUBLICATION, new SerializerFactory((byte) 22)), null};
     public final String id;
     public final String mode;
     public final double distanceM;

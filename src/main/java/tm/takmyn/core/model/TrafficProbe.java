@@ -267,4 +267,10 @@ public final class TrafficProbe {
         }
         this.accuracy = accuracy;
     }
+
+    // The Kotlin probe uploader reads the serializer as TrafficProbe.serializer().
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TrafficProbe> serializer() {
+        return (KSerializer<TrafficProbe>) Companion.serializer();
+    }
 }

@@ -153,4 +153,10 @@ public final class TrafficProbesRequest {
         serializers = new f82[]{lazyvalue};
     }
     public static final f82[] serializers;
+
+    // The Kotlin probe uploader reads the serializer as TrafficProbesRequest.serializer().
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TrafficProbesRequest> serializer() {
+        return (KSerializer<TrafficProbesRequest>) Companion.serializer();
+    }
 }

@@ -113,14 +113,7 @@ class EditUploader(private val app: AppContainer) {
                             val error = sent.error as HttpErrorType
                             saveRejected(
                                 loadRejected() +
-                                    RejectedEdit(
-                                        localId = entry.localId,
-                                        kind = entry.request.kind,
-                                        code = error.code,
-                                        code_name = error.code_name,
-                                        queuedAt = entry.queuedAt,
-                                        rejectedAt = System.currentTimeMillis(),
-                                    ),
+                                    RejectedEdit(error.status, System.currentTimeMillis(), entry.localId, entry.request.kind, error.code),
                             )
                             saveQueue(loadQueue().filterNot { it.localId == entry.localId })
                             null
@@ -137,6 +130,9 @@ class EditUploader(private val app: AppContainer) {
         EditsUploadScheduler.enqueueEditsUpload(app.app)
         false
     }
+
+    // The upload pass under the name EditsUploadWorker calls: true when the queue is empty.
+    suspend fun uploadPending(): Boolean = processQueue()
 
     private suspend fun loadQueue(): List<QueuedEdit> =
         app.session.load("edits-queue.json", queueSerializer) ?: emptyList()
@@ -171,7 +167,7 @@ class EditUploader(private val app: AppContainer) {
                 val claim401 =
                     isClaim &&
                         (
-                            (result.error as? HttpErrorType)?.code == 401 ||
+                            (result.error as? HttpErrorType)?.status == 401 ||
                                 !app.repository.getSettings().isAuthorized()
                         )
                 if (EditsUploadScheduler.isNonRetryableHttpError(result.error) || claim401) {
@@ -186,13 +182,7 @@ class EditUploader(private val app: AppContainer) {
                             }
                             val existing = loadQueue()
                             val queuedEdit =
-                                QueuedEdit(
-                                    localId = UUID.randomUUID().toString(),
-                                    request = request,
-                                    queuedAt = System.currentTimeMillis(),
-                                    attempts = 0,
-                                    lastAttemptAt = 0L,
-                                )
+                                QueuedEdit(UUID.randomUUID().toString(), request, System.currentTimeMillis(), 0, 0L)
                             // Keep at most the 200 newest queued edits.
                             val updated = (existing + queuedEdit).takeLast(200)
                             saveQueue(updated)
@@ -217,11 +207,11 @@ class EditUploader(private val app: AppContainer) {
         // posted as an ordinary edit.
         if (request.kind == "business_claim" && request.targetType == "org" && orgId != null) {
             val claim = BusinessClaimRequest(
-                applicant_name = request.payload.firstNonBlank("applicant_name", "contact_name"),
-                role_title = request.payload.firstNonBlank("role_title", "position"),
-                phone = request.payload.firstNonBlank("phone", "contact_phone"),
-                email = request.payload.firstNonBlank("email", "contact_email"),
-                note = request.payload.firstNonBlank("note", "comment")
+                request.payload.firstNonBlank("applicant_name", "contact_name"),
+                request.payload.firstNonBlank("role_title", "position"),
+                request.payload.firstNonBlank("phone", "contact_phone"),
+                request.payload.firstNonBlank("email", "contact_email"),
+                request.payload.firstNonBlank("note", "comment")
                     ?: request.comment?.trim()?.takeIf(String::isNotEmpty),
             )
             val client = repo.client

@@ -29,6 +29,10 @@ import unnamed.StringElementSerializer;
 public final class QueuedEdit {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (QueuedEdit.serializer()).
+    public static KSerializer<QueuedEdit> serializer() {
+        return Companion.serializer();
+    }
 
     public final String localId;
     public final EditRequest request;

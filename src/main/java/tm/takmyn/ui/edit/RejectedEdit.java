@@ -28,6 +28,10 @@ import unnamed.StringElementSerializer;
 public final class RejectedEdit {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (RejectedEdit.serializer()).
+    public static KSerializer<RejectedEdit> serializer() {
+        return Companion.serializer();
+    }
 
     public final String localId;
     public final String kind;

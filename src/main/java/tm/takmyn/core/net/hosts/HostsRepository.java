@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import tm.takmyn.TakmynApp;
+import android.content.Context;
 
 import unnamed.Empty;
 import unnamed.ArrayStats;
@@ -61,11 +61,11 @@ public final class HostsRepository {
      * Order matters: prefs and cache must exist, and baseUrl and probeIntervalS must hold their
      * initial values, before setBaseUrl reads the cached list and may call applyHosts.
      */
-    public HostsRepository(TakmynApp app, DefaultClock client) {
+    public HostsRepository(Context app, DefaultClock client) {
         this.client = client;
         this.cache = new HostSelector();
         this.prefs = app.getSharedPreferences("takmyn_hosts", 0);
-        this.updates = CoroutineUtil.createChannel(-1, 6, null);
+        this.updates = new ClosableResource(CoroutineUtil.createChannel(-1, 6, null));
         this.lastFetchTime = new AtomicLong(0L);
         this.probeIntervalS = 300;
         this.baseUrl = "";

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * What a DisposableEffect block hands back when it holds nothing to release, picked by kind.
+ * Kind 3: the location refresh the map screen asks for on entering (SwitchAction2's last kind);
+ * the refresh is one-shot, so leaving the screen has nothing to undo.
+ */
+public final class ActionResult implements DisposableEffectResult {
+    public final byte kind;
+
+    public ActionResult(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+}

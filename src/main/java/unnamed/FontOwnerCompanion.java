@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FontOwner's companion object: it holds no members the app reads. */
+public final class FontOwnerCompanion {
+}

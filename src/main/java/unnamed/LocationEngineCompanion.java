@@ -1,0 +1,5 @@
+package unnamed;
+
+// LocationEngine's companion object; it holds no members the app reads.
+public final class LocationEngineCompanion {
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import tm.takmyn.update.ApkReleaseInfo
+import tm.takmyn.update.ApkUpdater
+import tm.takmyn.update.UpdateUtils
+
+/**
+ * Offers a pending install again after its session ended without installing (kind 1: the user
+ * aborted the confirmation; kind 2: the confirmation was deferred while the app was in the
+ * background). Runs on IO: a saved APK that still matches the release's SHA-256 goes straight to
+ * ReadyToInstall, so the next tap installs without downloading; otherwise the release is offered
+ * from zero bytes.
+ */
+class PendingInstallCoroutine(
+    private val updater: ApkUpdater,
+    private val info: ApkReleaseInfo,
+    private val path: String?,
+    continuation: Continuation<*>?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val file = updater.resolveApkFile(path, info)
+        val ready = file.isFile && UpdateUtils.fileMatchesSha256(file, info.sha256)
+        updater.mutableState.value = if (ready) {
+            UpdateState.ReadyToInstall(info, file)
+        } else {
+            UpdateState.Available(info, 0L, false)
+        }
+    }
+}

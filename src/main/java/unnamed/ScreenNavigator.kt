@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens' navigator is the back stack (navigate, back, replace). */
+typealias ScreenNavigator = NavBackStack

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.TakmynServer
+import tm.takmyn.core.model.OrgDetails
+import tm.takmyn.core.model.SearchResponse
+import tm.takmyn.core.net.hosts.HostsRepository
+
+/** Search and the org card over the app's own client, against the backend stand-in on this machine. */
+@RunWith(RobolectricTestRunner::class)
+// The app class is not in the build yet (build/excluded.txt): a plain Application hosts these.
+@Config(application = android.app.Application::class)
+class ApiServiceTest {
+    private lateinit var server: TakmynServer
+    private lateinit var api: TakmynApiService
+
+    @Before
+    fun start() {
+        server = TakmynServer.start(0)
+        RepositoryCompanion.DEFAULT_BASE = server.baseUrl()
+        val app = RuntimeEnvironment.getApplication()
+        // The device is online: its active network has internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // Built as AppContainer builds them.
+        val settings = SessionSettings(app, oc5.D(Dispatchers.IO))
+        val hosts = HostsRepository(app, DefaultClock(7.toByte()))
+        api = TakmynApiService(ApiClient(okhttp3.OkHttpClient(), settings, HostProvider(app), app.cacheDir, hosts))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun searchFindsTheCafe() = runBlocking {
+        val result = api.search(SearchParams2("lale", null, 37.94, 58.37, null, 20, 0))
+        val response = (result as OkResult).value as SearchResponse
+        assertTrue(response.total >= 1)
+    }
+
+    @Test
+    fun unknownOrgIsA404Failure() = runBlocking {
+        val known = api.getOrg(1001)
+        assertEquals(1001L, ((known as OkResult).value as OrgDetails).id)
+        val missing = api.getOrg(999_999)
+        assertEquals(404, ((missing as Failure).error as HttpErrorType).status)
+    }
+}

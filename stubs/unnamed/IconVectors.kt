@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/*
+ * Invented names for androidx.compose.ui.graphics.vector (the material icon builders inlined into the app):
+ * IconVector = ImageVector, IconVectorBuilder = ImageVector.Builder (with the $default constructor's
+ * arguments), SolidFill = SolidColor, the PathNode kinds, IconPathBuilder = PathBuilder.
+ */
+typealias IconVector = ImageVector
+typealias SolidFill = SolidColor
+typealias MoveNode = PathNode.MoveTo
+typealias LineNode = PathNode.LineTo
+typealias RelativeLineNode = PathNode.RelativeLineTo
+typealias RelativeVerticalNode = PathNode.RelativeVerticalTo
+typealias RelativeHorizontalNode = PathNode.RelativeHorizontalTo
+
+/** ImageVector.Builder; mask bit 32 leaves the tint unset (Color.Unspecified), as the icons pass it. */
+class IconVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) {
+    private val builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        autoMirror = autoMirror,
+    )
+
+    fun build(): IconVector = builder.build()
+
+    companion object {
+        /** addPath(nodes, fillType, fill = ...) as the material icons add theirs; fillType 1 is EvenOdd. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun addPath(builder: IconVectorBuilder, nodes: List<*>, fillType: Int, fill: Brush?) {
+            builder.builder.addPath(
+                nodes as List<PathNode>,
+                if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                fill = fill,
+            )
+        }
+    }
+}
+
+object Colors {
+    val black = Color.Black
+}
+
+object VectorDefaults {
+    val fillType = DefaultFillType
+
+    /** The same default under AppUtils2's name. */
+    val defaultFillType get() = DefaultFillType
+}
+
+object PathNodes {
+    @JvmField
+    val closeNode: PathNode = PathNode.Close
+}
+
+/** PathBuilder under the app's name (the library's class is final); kind is the merged class's selector. */
+class IconPathBuilder(@JvmField val kind: Byte) {
+    private val path = PathBuilder()
+    val nodes: List<PathNode> get() = path.nodes
+
+    fun close() { path.close() }
+    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
+    fun moveToRelative(dx: Float, dy: Float) { path.moveToRelative(dx, dy) }
+    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
+    fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** android.util.Log.w with the message built from a prefix and a detail, as the Kotlin string template made it. */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static void log(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+}

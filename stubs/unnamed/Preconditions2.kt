@@ -1,0 +1,61 @@
+/* Small library helpers AppUtils2 names: Guava's lenientFormat, kotlinx's JsonObjectBuilder, Kotlin's no-branch and
+ * empty-list values, OkHttp's HTTP/2 protocol failure, compareBy/sortedWith. */
+package unnamed
+
+import java.io.IOException
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * kotlinx.serialization.json.JsonObjectBuilder (buildJsonObject's receiver), whose constructor the library keeps to
+ * itself: put fills an ordered map, build makes the JsonObject. JsonMapBuilder is the one the codecs make (kind 15).
+ */
+open class JsonFields {
+    private val content = LinkedHashMap<String, JsonElement>()
+
+    fun put(key: String, element: JsonElement): JsonElement? = content.put(key, element)
+
+    fun build(): JsonObject = JsonObject(content)
+}
+
+class JsonMapBuilder(kind: Byte) : JsonFields()
+
+object LenientStrings {
+    @JvmStatic fun format(template: String, vararg args: Any?): String =
+        com.google.common.base.Strings.lenientFormat(template, *args)
+}
+
+object WhenFailures {
+    @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+object ProtocolErrors {
+    @JvmStatic fun raise(message: String): Nothing = throw IOException(message)
+}
+
+object UnitMarker {
+    @JvmField val value: Unit = Unit
+}
+
+object EmptyValues {
+    @JvmField val list: List<Any?> = emptyList()
+}
+
+object CollectionHelpers {
+    @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<in Any?>): List<Any?> = items.sortedWith(comparator)
+}
+
+object ComparatorHelpers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun compareByAll(vararg selectors: (Any?) -> Any?): Comparator<Any?> =
+        compareBy(*(selectors as Array<(Any?) -> Comparable<*>?>))
+}
+
+/** Where a failure came from, and the two failure kinds rewrapFailure keeps (the library's own kinds). */
+interface FailureSource
+
+class TransientFailure(@JvmField val origin: FailureSource, message: String) : Exception(message)
+
+class PermanentFailure(@JvmField val origin: FailureSource, message: String) : Exception(message)
+
+class UnexpectedFailure : Exception()

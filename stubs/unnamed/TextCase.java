@@ -1,0 +1,11 @@
+package unnamed;
+
+// Kotlin's replaceFirstChar { it.titlecase() } under the name the Turkmen table calls for a link kind it doesn't name.
+public final class TextCase {
+    private TextCase() {
+    }
+
+    public static String toLabel(String kind) {
+        return ResultUtils.fallbackLabel(kind);
+    }
+}

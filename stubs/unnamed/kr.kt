@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Stands for androidx.compose.foundation.BorderModifierNodeElement (shrunk name): Modifier.border(width, brush, shape). */
+class kr(width: Float, brush: Brush, shape: Shape) : Modifier by Modifier.border(width.dp, brush, shape)
