@@ -21,4 +21,8 @@ public final class ArrayUtils {
     public static Set toSet(Object[] items) {
         return ArraysKt.toSet(items);
     }
+
+    public static java.util.List filterNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

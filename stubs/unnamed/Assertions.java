@@ -29,4 +29,9 @@ public final class Assertions {
     public static void failUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    // A when with no matching branch (kotlin.NoWhenBranchMatchedException).
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -42,4 +42,9 @@ public final class CharUtils {
 
     // The deleted-slot marker of the int-keyed sparse map (SparseArrayCompat's DELETED).
     public static final Object DELETED = new Object();
+
+    // CompositionLocalMap.get (the compiled form of map[local]).
+    public static Object getLocal(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
+        return map.get(local);
+    }
 }

@@ -69,4 +69,9 @@ public final class CloseUtils {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    // Int.coerceIn (an index kept within a list).
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -18,4 +18,9 @@ public class CoroutineLauncher {
     public static ValuePair splitHoursMinutes(double seconds) {
         return FormatUtils.splitHoursMinutes(seconds);
     }
+
+    // withContext called with the caller's own continuation (the same call as b14.I).
+    public static Object runWith(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return b14.I(context, block, continuation);
+    }
 }

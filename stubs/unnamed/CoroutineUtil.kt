@@ -59,4 +59,8 @@ object CoroutineUtil {
     /** kotlin.math roundToLong for a finite double (UnitFormatter prints whole amounts without decimals). */
     @JvmStatic
     fun M(d: Double): Long = Math.round(d)
+
+    /** kotlin.math's Float.roundToInt(): a bitmap's density in dpi (density * 160). */
+    @JvmStatic
+    fun toDensityDpi(value: Float): Int = Math.round(value)
 }

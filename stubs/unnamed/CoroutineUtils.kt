@@ -56,4 +56,14 @@ object CoroutineUtils {
     @JvmStatic
     fun createChannel(capacity: Int, mask: Int, onBufferOverflow: Any?): Channel<Any?> =
         CoroutineUtil.createChannel(capacity, mask, onBufferOverflow)
+
+    /** kotlin.comparisons.compareValues(a, b): nulls first, else a.compareTo(b). */
+    @JvmStatic
+    fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** kotlin.comparisons.compareBy(vararg selectors): the first selector that differs decides. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun compareBy(vararg selectors: (Any?) -> Any?): Comparator<Any?> =
+        kotlin.comparisons.compareBy(*(selectors as Array<(Any?) -> Comparable<*>?>))
 }

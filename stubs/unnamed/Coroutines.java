@@ -66,4 +66,35 @@ public final class Coroutines {
     public static kotlinx.serialization.json.Json lazyOf(ik1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builderAction);
     }
+
+    // The overlays' GeoJSON helpers (MapLibre GeoJSON): an empty source, a point feature's position, a colour as "#RRGGBB".
+    public static org.maplibre.geojson.FeatureCollection emptyGeoJson() {
+        return emptyCollection();
+    }
+
+    public static LatLng2 toLatLng(org.maplibre.geojson.Feature feature) {
+        org.maplibre.geojson.Geometry geometry = feature.geometry();
+        if (!(geometry instanceof org.maplibre.geojson.Point)) {
+            return null;
+        }
+        org.maplibre.geojson.Point point = (org.maplibre.geojson.Point) geometry;
+        return new LatLng2(point.latitude(), point.longitude());
+    }
+
+    public static GeoPoint latLngOf(org.maplibre.geojson.Feature feature) {
+        LatLng2 position = toLatLng(feature);
+        return position != null ? new GeoPoint(position.lat, position.lon) : null;
+    }
+
+    public static org.maplibre.geojson.Point toPoint(GeoPoint position) {
+        return org.maplibre.geojson.Point.fromLngLat(position.lon, position.lat);
+    }
+
+    public static String colorToHex(int color) {
+        return String.format("#%06X", color & 0xFFFFFF);
+    }
+
+    public static String colorToString(int color) {
+        return colorToHex(color);
+    }
 }

@@ -6,4 +6,13 @@ public final class FlagHolder2 {
 
     public FlagHolder2() {
     }
+
+    // Kotlin callers read and set the flag as `value`.
+    public final boolean getValue() {
+        return this.enabled;
+    }
+
+    public final void setValue(boolean value) {
+        this.enabled = value;
+    }
 }

@@ -52,4 +52,9 @@ public final class GeoMath {
     public static String formatBytes(long bytes, String kb, String mb, String gb, boolean decimalComma) {
         return SizeFormatter.format(bytes, kb, mb, gb, decimalComma);
     }
+
+    // r: the great-circle distance in metres between two points (the search view model's 3 km / 500 m checks).
+    public static double r(LatLng2 from, LatLng2 to) {
+        return Utils.haversineDistance(from.latitude, from.longitude, to.latitude, to.longitude);
+    }
 }

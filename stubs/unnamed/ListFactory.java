@@ -22,4 +22,9 @@ public final class ListFactory implements Function0<Object> {
                 throw new IllegalStateException("ListFactory kind " + kind);
         }
     }
+
+    // kotlin.collections' listOf(element).
+    public static <T> java.util.List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -19,6 +19,7 @@ public final class ListUtils {
     public static List listOfNotNull(Object item) { return CollectionsKt.listOfNotNull(item); }
 
     public static Object first(List list) { return CollectionsKt.first(list); }
+    public static Object first(Iterable iterable) { return CollectionsKt.first(iterable); }
     public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
     public static Object headOrNull(List list) { return CollectionsKt.firstOrNull(list); }
     public static Object last(List list) { return CollectionsKt.last(list); }

@@ -44,4 +44,6 @@ public final class Logger3 {
     public static void addPart(String text, String value, String separator, int mask, java.util.List list) { list.add(new VoiceInstruction(mask, text, value, separator)); }
     // A warning in Logcat: prefix and message under the tag (MbTilesDatabase's failed decompress).
     public static void error(String prefix, String message, String tag) { android.util.Log.w(tag, prefix + message); }
+
+    public static void warn(String prefix, String message, String tag) { android.util.Log.w(tag, prefix + message); }
 }

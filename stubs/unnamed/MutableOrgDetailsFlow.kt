@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class MutableOrgDetailsFlow(initial: Any?) : gs4, Dispatcher2, MutableStateFlow<Any?> by MutableStateFlow(initial) {
     fun updateState(expected: Any?, value: Any?): Boolean = n(expected, value)
+
+    // The same update under the name MultiCaseCoroutine kind 22 calls it by.
+    fun setValue(expected: Any?, value: Any?): Boolean = n(expected, value)
 }

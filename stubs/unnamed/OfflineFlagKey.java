@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Static helpers merged under one name; these members stand for kotlinx.serialization pieces
-// that the generated serializers call (each says which).
+// that the generated serializers call (each says which), plus the favourites sync's DataStore keys.
 public final class OfflineFlagKey {
     // nullable: the nullable form of a serializer (kotlinx.serialization's BuiltinSerializersKt.getNullable).
     public static KSerializer nullable(KSerializer serializer) {
@@ -25,4 +27,13 @@ public final class OfflineFlagKey {
     public static qj G(KSerializer element) {
         return new qj(element);
     }
+
+    // The favourites sync markers in the settings store (SharedStateHolder get/set): the user the
+    // local rows belong to, the server time of the last download, and when the last full one ran.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Preferences.Key<Object> SYNC_USER_ID = (Preferences.Key) PreferencesKeys.longKey("favorites_sync_user_id");
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Preferences.Key<Object> SYNC_CURSOR = (Preferences.Key) PreferencesKeys.stringKey("favorites_sync_cursor");
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Preferences.Key<Object> LAST_FULL_SYNC = (Preferences.Key) PreferencesKeys.longKey("favorites_last_full_sync");
 }

@@ -4,7 +4,7 @@ import kotlin.internal.ProgressionUtilKt;
 
 // Kotlin's IntProgression (shrunk, copied into the app): first, last and step, last being the last
 // value the step reaches (IntRange2 is its range subclass).
-public class Progression {
+public class Progression implements IntProgression2 {
     public final int first;
     public final int last;
     public final int step;
@@ -20,5 +20,10 @@ public class Progression {
 
     public boolean isEmpty() {
         return step > 0 ? first > last : first < last;
+    }
+
+    @Override
+    public java.util.Iterator<Integer> iterator() {
+        return new IntRangeIterator(first, last, step);
     }
 }

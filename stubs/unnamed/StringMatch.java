@@ -53,4 +53,12 @@ public final class StringMatch {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static boolean startsWithText(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Long parseLongOrNull(String text) { return StringsKt.toLongOrNull(text); }
+
+    public static Long parseLongOrNullRadix(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
 }

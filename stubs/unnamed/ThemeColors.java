@@ -17,7 +17,11 @@ public class ThemeColors extends z70 {
     public final long secondaryText, secondaryTextColor, subtitleColor, labelTextColor, muted, mutedColor, unselected,
             lightColor, lightTint, lightPlaceholder; // onSurfaceVariant
     public final long tertiaryText; // outline
-    public final long error, warningText; // error
+    public final long error, warningText, danger; // error
+    /** The radio button colours built from this scheme, cached on it as ColorScheme caches its defaults. */
+    public RadioColors radioColors;
+    public final long card; // surfaceContainerHigh
+    public final long content; // onSurface
 
     public ThemeColors(ColorScheme scheme) {
         super(scheme);
@@ -30,6 +34,8 @@ public class ThemeColors extends z70 {
         onSurface = primaryText = primaryTextColor = textColor = valueTextColor = contentColor = q;
         secondaryText = secondaryTextColor = subtitleColor = labelTextColor = muted = mutedColor = unselected = lightColor = lightTint = lightPlaceholder = s;
         tertiaryText = A;
-        error = warningText = w;
+        error = warningText = danger = w;
+        card = F;
+        content = q;
     }
 }

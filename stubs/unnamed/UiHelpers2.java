@@ -98,4 +98,9 @@ public final class UiHelpers2 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    // androidx.core's Drawable.toBitmap() at the drawable's own size.
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+    }
 }

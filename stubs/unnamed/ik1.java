@@ -6,4 +6,7 @@ public interface ik1 extends kotlin.jvm.functions.Function1<Object, Object> {
 
     @Override
     default Object invoke(Object p1) { return e(p1); }
+
+    // The route layer's name for invoke (a line width to its zoom-scaled expression).
+    default Object transform(Object p1) { return invoke(p1); }
 }

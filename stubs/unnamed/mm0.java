@@ -21,4 +21,9 @@ public final class mm0 {
     public static void I() { CollectionsKt.throwIndexOverflow(); }
 
     public static void H() { CollectionsKt.throwCountOverflow(); }
+
+    // buildList's builder and its freeze (createListBuilder / build).
+    public static List k() { return CollectionsKt.createListBuilder(); }
+
+    public static List f(List builder) { return CollectionsKt.build(builder); }
 }

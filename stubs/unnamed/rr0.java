@@ -20,4 +20,8 @@ public final class rr0 {
     public static kotlinx.coroutines.flow.SharedFlow d(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
     }
+    // androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name), in generated DAO code.
+    public static int p(y74 statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(((RoomStatement) statement).statement, name);
+    }
 }

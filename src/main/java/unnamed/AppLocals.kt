@@ -17,12 +17,15 @@ val LocalMessageHost: ProvidableCompositionLocal<Any?> = staticCompositionLocalO
 
 object AppLocals {
     @JvmField val container = LocalAppContainer
+    @JvmField val app = LocalAppContainer
 }
 
 object NavigatorLocals {
     @JvmField val current = LocalScreenNavigator
+    @JvmField val navigator = LocalScreenNavigator
 }
 
 object MessageHostLocals {
     @JvmField val current = LocalMessageHost
+    @JvmField val host = LocalMessageHost
 }

@@ -13,6 +13,7 @@ import tm.takmyn.core.model.EmailRequest
 import tm.takmyn.core.model.OtpRequest
 import tm.takmyn.core.model.OtpResponse
 import tm.takmyn.core.model.User
+import unnamed.AuthKind as AuthAction
 
 /**
  * Holds the sign-in UI state and keeps it in step with the repository's user flow while a
@@ -66,7 +67,7 @@ internal class AuthViewModel(
         current: AuthUiState,
         user: User?,
     ): AuthUiState {
-        if (user != null && user.emails.isEmpty() && app.configProvider.current()?.features?.signinCodes?.enabled == true) {
+        if (user != null && user.emails.isEmpty() && app.configProvider.current()?.features?.signinCodes?.email == true) {
             return current.copy(
                 needsEmail = true,
                 codeSent = false,
@@ -104,7 +105,7 @@ internal class AuthViewModel(
      * LOGIN. Errors that are not ApiError use the generic message.
      */
     private fun AuthError.toMessage(action: AuthAction): String {
-        val apiError = this as? ApiError
+        val apiError = this as? HttpErrorType
         val apiCode = apiError?.code?.lowercase()
         if (apiError == null) return toMessage(strings)
         val apiMessage = apiError.message
@@ -164,17 +165,17 @@ internal class AuthViewModel(
     /**
      * Reads uiState.value when applied, so fields changed during the request are kept.
      */
-    private fun Result<User>.applyResult(action: AuthAction) {
+    private fun RouteResult<*>.applyResult(action: AuthAction) {
         uiState.value =
             when (this) {
-                is Result.Success -> {
+                is OkResult -> {
                     uiState.value.copy(
                         loading = false,
-                        user = value,
+                        user = value as User,
                     )
                 }
 
-                is Result.Failure -> {
+                is Failure -> {
                     uiState.value.copy(
                         loading = false,
                         errorMessage = error.toMessage(action),
@@ -186,8 +187,8 @@ internal class AuthViewModel(
     /**
      * Resolved on every access, so messages follow the current app language.
      */
-    private val strings: AppStrings
-        get() = AppLanguage.strings(app.repository.context().app)
+    private val strings: ExtendedContext
+        get() = ConverterRegistry.forKind(app.repository.current().language)
 
     /**
      * Failures here use the generic error text, not the action-specific mapping.
@@ -197,14 +198,14 @@ internal class AuthViewModel(
         val result = repository.lookupAccount(login)
         current.value =
             when (result) {
-                is Result.Success -> {
+                is OkResult -> {
                     val state = current.value.copy(created = false)
                     stateForUser(
                         state,
-                        result.value,
+                        result.value as User,
                     )
                 }
-                is Result.Failure -> {
+                is Failure -> {
                     current.value.copy(
                         loading = false,
                         errorMessage = result.error.toMessage(strings),
@@ -220,10 +221,10 @@ internal class AuthViewModel(
     ) {
         val current = uiState
         val client = repository.service.client
-        val body = client.jsonBody(OtpRequest.serializer(), OtpRequest(target, purpose, via))
-        when (val result = client.execute(client.request("POST", "v1/auth/otp", emptyMap(), body), OtpResponse.serializer())) {
-            is Result.Success -> {
-                val response = result.value
+        val body = client.jsonBody(OtpRequest.`$serializer`.INSTANCE, OtpRequest(target, purpose, via))
+        when (val result = client.execute(client.request("POST", "v1/auth/otp", emptyMap(), body), OtpResponse.`$serializer`.INSTANCE)) {
+            is OkResult -> {
+                val response = result.value as OtpResponse
                 val sentTo = response.sentTo
                 val hint =
                     when {
@@ -261,7 +262,7 @@ internal class AuthViewModel(
                     }
             }
 
-            is Result.Failure -> {
+            is Failure -> {
                 current.value =
                     current.value.copy(
                         loading = false,
@@ -279,11 +280,11 @@ internal class AuthViewModel(
         val result =
             client.execute(
                 client.request("POST", "v1/me/emails", emptyMap(), body),
-                OtpResponse.serializer(),
+                OtpResponse.`$serializer`.INSTANCE,
             )
         current.value =
             when (result) {
-                is Result.Success -> {
+                is OkResult -> {
                     current.value.copy(
                         codeSent = true,
                         loading = false,
@@ -291,7 +292,7 @@ internal class AuthViewModel(
                         resendSeconds = 60,
                     )
                 }
-                is Result.Failure -> {
+                is Failure -> {
                     current.value.copy(
                         loading = false,
                         errorMessage = result.error.toDisplayMessage(strings),
@@ -334,9 +335,9 @@ internal class AuthViewModel(
     ) {
         val current = uiState
         when (val result = repository.login(login, password)) {
-            is Result.Success -> {
+            is OkResult -> {
                 job?.cancel()
-                val response = result.value
+                val response = result.value as tm.takmyn.core.model.AuthResponse
                 // A successful sign-in clears all OTP fields and stops the countdown.
                 val state = current.value.copy(otpSent = false, smsFallback = false, hint = null, resendSeconds = 0)
                 current.value =
@@ -348,7 +349,7 @@ internal class AuthViewModel(
                     }
             }
 
-            is Result.Failure -> {
+            is Failure -> {
                 current.value =
                     current.value.copy(
                         loading = false,
@@ -422,12 +423,12 @@ internal class AuthViewModel(
     ) {
         val current = uiState
         when (val result = repository.changePassword(resetToken, password, true)) {
-            is Result.Success -> current.value =
+            is OkResult -> current.value =
                 current.value.copy(
                     loading = false,
-                    user = result.value,
+                    user = result.value as User,
                 )
-            is Result.Failure -> current.value =
+            is Failure -> current.value =
                 current.value.copy(
                     loading = false,
                     errorMessage = result.error.toDisplayMessage(strings),
@@ -435,5 +436,47 @@ internal class AuthViewModel(
         }
     }
 
+    /**
+     * POST v1/auth/register with the state captured by submitRegistration. A success becomes the
+     * session (the repository keeps it) and goes through stateForUser like any signed-in user.
+     */
+    private suspend fun registerUser(
+        state: AuthUiState,
+        firstName: String,
+        lastName: String,
+        password: String,
+        email: String,
+        code: String,
+    ) {
+        uiState.value = state.copy(loading = true, errorMessage = null)
+        val name = listOf(firstName.trim(), lastName.trim()).filter { it.isNotEmpty() }.joinToString(" ")
+        // A blank code means the account is registered with the password alone.
+        val result = repository.register(email.trim(), password, name, code.trim().ifEmpty { null })
+        uiState.value =
+            if (result is OkResult) {
+                stateForUser(uiState.value.copy(created = false), (result.value as tm.takmyn.core.model.AuthResponse).user)
+            } else {
+                uiState.value.copy(loading = false, errorMessage = (result as Failure).error.toMessage(AuthAction.REGISTER))
+            }
+    }
+
     companion object
 }
+
+// The signed-in part of the app (ComponentHolder2), which TakmynApp builds after the container and
+// publishes as DrawableUtils.sharedState.
+private fun AppContainer.requirePersonalModule(): ComponentHolder2 = DrawableUtils.sharedState
+
+// The request helpers in the form this file calls them: a JSON body for any model serializer, and a
+// request whose query comes as a map.
+@Suppress("UNCHECKED_CAST")
+private fun ApiClient.jsonBody(serializer: kotlinx.serialization.KSerializer<*>, value: Any?) =
+    toJsonBody(serializer as kotlinx.serialization.KSerializer<Any?>, value)
+
+private fun ApiClient.request(method: String, path: String, query: Map<String, Any?>, body: RequestBody?) =
+    buildRequest(method, path, query.map { it.key to it.value }, body)
+
+// An auth error's generic text: every AuthError here is an ApiError.
+private fun AuthError.toMessage(strings: ExtendedContext): String = (this as ApiError).toMessage(strings)
+
+private fun AuthError.toDisplayMessage(strings: ExtendedContext): String = toMessage(strings)

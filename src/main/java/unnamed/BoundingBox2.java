@@ -40,4 +40,13 @@ public final class BoundingBox2 {
     public String toBboxString() {
         return this.west + "," + this.south + "," + this.east + "," + this.north;
     }
+
+    // No point lies in a box whose south is above its north or whose west is east of its east.
+    public boolean isEmpty() {
+        return this.south > this.north || this.west > this.east;
+    }
+
+    public GeoPoint center() {
+        return new GeoPoint((this.south + this.north) / 2.0, (this.west + this.east) / 2.0);
+    }
 }

@@ -29,10 +29,10 @@ public final class ByteTagFunction implements Callback3 {
                 }
                 return Boolean.valueOf(!z);
             case 1:
-                Target target = (Target) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver target = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 return unitValue;
             case 2:
-                Target target2 = (Target) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver target2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 return unitValue;
             case 3:
                 Marker marker = (Marker) obj;
@@ -43,32 +43,32 @@ public final class ByteTagFunction implements Callback3 {
                 return (Wrapper) obj;
             case 6:
                 ComposeTrace composeTrace = (ComposeTrace) obj;
-                ContextKey contextKey = CompositionLocals.firstLocal;
+                androidx.compose.runtime.CompositionLocal contextKey = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 CharUtils.getLocal(composeTrace, contextKey);
-                Object local2 = CharUtils.getLocal(composeTrace, CompositionLocals.secondLocal);
+                Object local2 = CharUtils.getLocal(composeTrace, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 // The second local must hold a Context, or the cast throws.
                 return ((Context) local2).getResources();
             case 7:
                 return UiHelpers.isFlagSet((TranslationData) obj);
             case 8:
-                Target target3 = (Target) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver target3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 target3.set(SheetKeys.WIDTH, unitValue);
                 return unitValue;
             case 9:
                 ((Long) obj).longValue();
                 return unitValue;
             case 10:
-                Target target4 = (Target) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver target4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 target4.set(SheetKeys.HEIGHT, unitValue);
                 return unitValue;
             case 11:
                 ((Long) obj).longValue();
                 return unitValue;
             case 12:
-                DrawScope3 draw3 = (DrawScope3) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope draw3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unitValue;
             case 13:
-                Target it = (Target) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver it = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 return unitValue;
             case 14:
                 ToggleHolder toggleHolder = (ToggleHolder) obj;
@@ -78,7 +78,7 @@ public final class ByteTagFunction implements Callback3 {
                 handler.post(new ActionRunnable(toggleHolder.controller, (byte) 3));
                 return unitValue;
             case 15:
-                DrawScope3 draw3Scope = (DrawScope3) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope draw3Scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unitValue;
             case 16:
                 View it2 = (View) obj;
@@ -96,11 +96,11 @@ public final class ByteTagFunction implements Callback3 {
                 viewState.config = DefaultConfig.EMPTY;
                 return unitValue;
             case 19:
-                return ((Request) obj).payload;
+                return ((NotificationSettings) obj).emptyText;
             case 20:
                 return (Token) obj;
             case 21:
-                Target target5 = (Target) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver target5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 SheetBuilders.setMode(target5, Modes.DEFAULT);
                 return unitValue;
             case 22:
@@ -111,25 +111,25 @@ public final class ByteTagFunction implements Callback3 {
                 ((Session) obj).close();
                 return unitValue;
             case 24:
-                LayoutResult startResult = (LayoutResult) obj;
+                androidx.compose.ui.text.TextLayoutResult startResult = (androidx.compose.ui.text.TextLayoutResult) obj;
                 return unitValue;
             case 25:
-                LayoutResult result = (LayoutResult) obj;
+                androidx.compose.ui.text.TextLayoutResult result = (androidx.compose.ui.text.TextLayoutResult) obj;
                 return unitValue;
             case 26:
                 ((Releasable) obj).release();
                 return unitValue;
             case 27:
-                DrawScope3 draw3Scope2 = (DrawScope3) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope draw3Scope2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unitValue;
             case 28:
-                DrawScope3 draw3Scope3 = (DrawScope3) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope draw3Scope3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unitValue;
             // Returns TELEVISION only when the package manager reports the leanback feature. Every
             // other device gets Defaults.FACTORY.
             default:
                 ComposeTrace composeTrace2 = (ComposeTrace) obj;
-                ContextKey contextKey2 = CompositionLocals.secondLocal;
+                androidx.compose.runtime.CompositionLocal contextKey2 = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
                 Object local3 = CharUtils.getLocal(composeTrace2, contextKey2);
                 if (((Context) local3).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return DeviceKind.TELEVISION;

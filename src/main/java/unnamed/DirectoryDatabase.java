@@ -238,6 +238,11 @@ public final class DirectoryDatabase implements Closeable {
         }
     }
 
+    // The row collectors written as shrunk Function1 (ik1) run through the same query.
+    public final void query(String sql, String[] args, ik1 callback) {
+        query(sql, args, (Callback3) callback::invoke);
+    }
+
     public final void release() {
         if (referenceCount.decrementAndGet() == 0) {
             try {

@@ -184,7 +184,7 @@ abstract class DrawableUtils : TreeSource {
             val builder = IconVectorBuilder("Filled.FitnessCenter", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
             val fill = SolidFill(Colors.black)
-            val path = UiHelpers.pathWithLine(20.57f, 14.86f, 22f, 13.43f)
+            val path = Helpers.pathWithLine(20.57f, 14.86f, 22f, 13.43f)
             path.lineTo(20.57f, 12f)
             path.lineTo(17f, 15.57f)
             path.lineTo(8.43f, 7f)
@@ -213,7 +213,7 @@ abstract class DrawableUtils : TreeSource {
             path.lineToRelative(2.14f, -2.14f)
             path.lineToRelative(1.43f, 1.43f)
             path.lineToRelative(1.43f, -1.43f)
-            UiHelpers.lineRelativeThenLine(path, -1.43f, -1.43f, 22f, 16.29f)
+            Helpers.lineRelativeThenLine(path, -1.43f, -1.43f, 22f, 16.29f)
             // addPath takes every node accumulated so far together with the solid fill, so the
             // whole outline becomes one filled path of the icon.
             IconVectorBuilder.addPath(builder, path.nodes, 0, fill)
@@ -271,7 +271,7 @@ abstract class DrawableUtils : TreeSource {
             val builder = IconVectorBuilder("AutoMirrored.Filled.Login", 24f, 24f, 24f, 24f, 0L, 0, true, 96)
             val fillType = VectorDefaults.fillType
             val fill = SolidFill(Colors.black)
-            val path = UiHelpers.pathWithLine(11f, 7f, 9.6f, 8.4f)
+            val path = Helpers.pathWithLine(11f, 7f, 9.6f, 8.4f)
             // From (9.6, 8.4) the step (2.6, 2.6) reaches (12.2, 11); the shaft then runs left to
             // x = 2, down 2 and right 10.2 back to (12.2, 13), a bar 2 units tall between y = 11
             // and y = 13.
@@ -281,8 +281,8 @@ abstract class DrawableUtils : TreeSource {
             path.horizontalLineToRelative(10.2f)
             path.lineToRelative(-2.6f, 2.6f)
             path.lineTo(11f, 17f)
-            UiHelpers.lineRelativeThenLine(path, 5f, -5f, 11f, 7f)
-            UiHelpers.moveThenRelativeLines(path, 20f, 19f, -8f, 2f)
+            Helpers.lineRelativeThenLine(path, 5f, -5f, 11f, 7f)
+            Helpers.moveThenRelativeLines(path, 20f, 19f, -8f, 2f)
             path.horizontalLineToRelative(8f)
             // The corner curves move 2 units on each axis, giving rounded corners of radius 2; the
             // frame's top edge sits at y = 3 after the curve that starts at y = 5.
@@ -386,7 +386,7 @@ abstract class DrawableUtils : TreeSource {
             path.close()
             // After moveThenRelativeLines, the path goes 2 units right and 4 down, and close
             // returns to the start, giving a bar 2 wide and 4 tall.
-            UiHelpers.moveThenRelativeLines(path, 13f, 14f, -2f, -4f)
+            Helpers.moveThenRelativeLines(path, 13f, 14f, -2f, -4f)
             path.horizontalLineToRelative(2f)
             path.verticalLineToRelative(4f)
             path.close()
@@ -1117,7 +1117,7 @@ abstract class DrawableUtils : TreeSource {
                 NodeUpdater.set(UiDefaults.setCompositeHash, composer, hash)
                 NodeUpdater.reconcile(composer)
                 NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
-                UiHelpers.emitContent(0, body, composer, true)
+                Helpers.emitContent(0, body, composer, true)
             } else {
                 composer.skipGroup()
             }
@@ -1219,7 +1219,7 @@ abstract class DrawableUtils : TreeSource {
                 // App services, navigator, message host and Android context come from composition
                 // locals, and four store or service flows are collected into state holders read
                 // further down.
-                val app = composer.consume(AppLocals.app) as AppServices
+                val app = composer.consume(AppLocals.app) as AppContainer
                 val navigator = composer.consume(NavigatorLocals.navigator) as Navigator
                 val messages = composer.consume(MessageHostLocals.host) as MessageHost
                 val context = composer.consume(AndroidLocals.context) as Context
@@ -1962,7 +1962,7 @@ abstract class DrawableUtils : TreeSource {
             // There are no arguments and changed is the only flag word; the second shouldRun
             // argument is simply whether any bit of changed is set.
             if (composer.shouldRun(changed and 1, changed != 0)) {
-                val app = composer.consume(AppLocals.app) as AppServices
+                val app = composer.consume(AppLocals.app) as AppContainer
                 val navigator = composer.consume(NavigatorLocals.navigator) as Navigator
                 val messages = composer.consume(MessageHostLocals.host) as MessageHost
                 val account = Modules.of(app).account
@@ -2774,7 +2774,7 @@ abstract class DrawableUtils : TreeSource {
             path.reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f)
             path.reflectiveCurveToRelative(-2f, 0.9f, -2f, 2f)
             path.reflectiveCurveToRelative(0.9f, 2f, 2f, 2f)
-            UiHelpers.closeMoveLine(path, 9.8f, 8.9f, 7f, 23f)
+            Helpers.closeMoveLine(path, 9.8f, 8.9f, 7f, 23f)
             // The body is drawn mostly with relative steps; for instance the leg runs 6 down, 2
             // across and then 7.5 back up.
             path.horizontalLineToRelative(2.1f)

@@ -25,7 +25,7 @@ public final class FriendsLayer extends MapOverlay2 {
     public int trailColor;
 
     @Override
-    public final FeatureResult queryClick(MapLibreMap map, RectF rectF) {
+    public final FeatureResult onHitTest(MapLibreMap map, RectF rectF) {
         map.getClass();
         // Only the circle and avatar layers are hit-tested, and the first feature returned wins.
         List<Feature> queryRenderedFeatures = map.queryRenderedFeatures(rectF, "tk-friends-circle", "tk-friends-avatar");
@@ -36,7 +36,7 @@ public final class FriendsLayer extends MapOverlay2 {
             Number numberProperty = feature.getNumberProperty("user");
             if (numberProperty != null) {
                 long longValue = numberProperty.longValue();
-                LatLng2 latLng = Coroutines.latLngOf(feature);
+                GeoPoint latLng = Coroutines.latLngOf(feature);
                 if (latLng != null) {
                     Friend2 friend2 = new Friend2(longValue, latLng);
                     return new FriendFeatureResult(friend2);
@@ -47,7 +47,7 @@ public final class FriendsLayer extends MapOverlay2 {
     }
 
     @Override
-    public final void render() {
+    public final void refresh() {
         // Nothing is drawn until a style is attached; each source that is missing is skipped on
         // its own.
         Style style = this.style;
@@ -56,7 +56,7 @@ public final class FriendsLayer extends MapOverlay2 {
             if (r != null) {
                 ArrayList arrayList = new ArrayList();
                 for (Object next : (Iterable) this.friends) {
-                    Double accuracy = ((FriendMarker) next).accuracy;
+                    Double accuracy = ((FriendMarker) next).accuracyM;
                     // A null accuracy counts as 0, so only friends with an accuracy of at least 2
                     // metres get a circle.
                     if ((accuracy != null ? accuracy.doubleValue() : 0.0d) >= 2.0d) {
@@ -68,8 +68,8 @@ public final class FriendsLayer extends MapOverlay2 {
                 while (it2.hasNext()) {
                     FriendMarker friendMarker2 = (FriendMarker) it2.next();
                     FriendsLayerCompanion companion = Companion;
-                    LatLng2 latLng2 = friendMarker2.location;
-                    Double d3 = friendMarker2.accuracy;
+                    GeoPoint latLng2 = friendMarker2.point;
+                    Double d3 = friendMarker2.accuracyM;
                     // Cannot be null here because the filter above dropped null accuracies.
                     d3.getClass();
                     double doubleValue = d3.doubleValue();
@@ -105,7 +105,7 @@ public final class FriendsLayer extends MapOverlay2 {
                     fromLngLats.getClass();
                     Feature fromGeometry = Feature.fromGeometry(fromLngLats);
                     fromGeometry.addStringProperty("color", Coroutines.colorToHex(friendMarker2.color));
-                    fromGeometry.addBooleanProperty("approx", friendMarker2.approximate);
+                    fromGeometry.addBooleanProperty("approx", friendMarker2.approx);
                     arrayList2.add(fromGeometry);
                 }
                 // Each render replaces the whole source content; nothing is merged with earlier
@@ -136,7 +136,7 @@ public final class FriendsLayer extends MapOverlay2 {
                 Iterable sorted = ListUtils.sortedWith(this.friends, new SwitchComparator((byte) 15));
                 ArrayList<Feature> arrayList6 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted, 10));
                 for (FriendMarker friendMarker3 : (Iterable<FriendMarker>) sorted) {
-                    LatLng2 location = friendMarker3.location;
+                    GeoPoint location = friendMarker3.point;
                     String name = friendMarker3.name;
                     Feature fromGeometry3 = Feature.fromGeometry(Coroutines.toPoint(location));
                     // queryClick reads this "user" number back, so it must stay numeric.
@@ -146,7 +146,7 @@ public final class FriendsLayer extends MapOverlay2 {
                     fromGeometry3.addStringProperty("name", name);
                     Companion.getClass();
                     FriendsRepository.Companion.getClass();
-                    fromGeometry3.addStringProperty("initial", FriendsRepositoryCompanion.initialOf(name));
+                    fromGeometry3.addStringProperty("initial", FriendsRepository.Companion.initials(name));
                     fromGeometry3.addStringProperty("color", Coroutines.colorToHex(friendMarker3.color));
                     fromGeometry3.addBooleanProperty("stale", friendMarker3.stale);
                     Number number = friendMarker3.bearing;

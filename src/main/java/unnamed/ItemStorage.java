@@ -279,8 +279,7 @@ public final class ItemStorage extends MapController2 {
         return new MapEnv(this.app, this.app.getResources().getDisplayMetrics().density,
                 !this.styleLoader.getFontNames().isEmpty(), this.styleLoader.selectRegularFont(),
                 this.styleLoader.selectBoldFont(), anchor != null ? anchor.getId() : null,
-                orgLayer != null ? sourceIdOf(orgLayer) : null, this.orgLayerIds, this.stopLayerIds,
-                this.buildingLayerIds, null, this.darkTheme);
+                orgLayer != null ? sourceIdOf(orgLayer) : null, this.orgLayerIds, null, null, null, this.darkTheme);
     }
 
     /** Settings that show on the map: a theme change reloads the style. */
@@ -523,6 +522,14 @@ public final class ItemStorage extends MapController2 {
         }
     }
 
+    /** Moves the camera to the point; a null zoom keeps the current one. */
+    @Override
+    public final void animateCamera(GeoPoint point, Double zoom, int durationMs) {
+        MapLibreMap map = this.map;
+        double current = map != null ? map.getCameraPosition().zoom : this.savedCamera.zoom;
+        centerOn(new LatLng2(point.latitude, point.longitude), zoom != null ? zoom : current, durationMs);
+    }
+
     // centerOn with its default duration (bit 4 of mask): 300 ms.
     public static void centerOn(ItemStorage storage, LatLng2 point, double zoom, int durationMs, int mask) {
         storage.centerOn(point, zoom, (mask & 4) != 0 ? 300 : durationMs);
@@ -667,15 +674,20 @@ public final class ItemStorage extends MapController2 {
         }
     }
 
-    public final DispatchTask addPointClickListener(Function1 listener) {
+    public final Action2 addPointClickListener(Function1 listener) {
         this.listeners.add(listener);
-        // Disposing the result (DispatchTask kind 13) removes the listener.
-        return new DispatchTask(this, listener, (byte) 13);
+        // Disposing the result removes the listener (what DispatchTask kind 13 does).
+        return () -> {
+            this.listeners.remove(listener);
+            return Unit.INSTANCE;
+        };
     }
 
     private boolean onMapClick(GeoPoint point) {
+        // Listeners take the clicked point as a PointHolder (SwitchAction2 kind 10 moves the camera to it).
+        PointHolder clicked = () -> point;
         for (Function1 listener : this.listeners) {
-            if (Boolean.TRUE.equals(listener.invoke(point))) {
+            if (Boolean.TRUE.equals(listener.invoke(clicked))) {
                 return true;
             }
         }

@@ -13,4 +13,12 @@ public abstract class MapController2 {
     public MapController2(ug0 scope) {
         this.scope = scope;
     }
+
+    /** Moves the camera to the point at zoom (null: the current zoom) over durationMs. */
+    public abstract void animateCamera(GeoPoint point, Double zoom, int durationMs);
+
+    // animateCamera with Kotlin's default arguments: mask bit 2 = no zoom, bit 4 = 300 ms.
+    public static void animateCamera(MapController2 controller, GeoPoint point, Double zoom, int durationMs, int mask) {
+        controller.animateCamera(point, (mask & 2) != 0 ? null : zoom, (mask & 4) != 0 ? 300 : durationMs);
+    }
 }

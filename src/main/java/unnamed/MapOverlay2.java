@@ -28,7 +28,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 public abstract class MapOverlay2 {
     public final String name;
     public Style style;
-    public MapStyleState env;
+    public MapEnv env;
 
     public MapOverlay2(String name) {
         this.name = name;
@@ -42,7 +42,7 @@ public abstract class MapOverlay2 {
     public final void insertLayer(Style style, Layer layer) {
         // Anchor ids: the environment's own anchor first, then its list, then fixed ids. Only
         // membership matters, not this order.
-        StringSet prefixes = new StringSet();
+        java.util.LinkedHashSet<String> prefixes = new java.util.LinkedHashSet<>();
         String cameraLayer = getEnv().anchorLayer;
         if (cameraLayer != null) {
             prefixes.add(cameraLayer);
@@ -53,7 +53,6 @@ public abstract class MapOverlay2 {
         prefixes.add("stops");
         prefixes.add("entrances");
         prefixes.add("orgs");
-        StringSet lookup = ComposeRemember.toLookup(prefixes);
         Iterable<Layer> layers = style.getLayers();
         Iterator<Layer> iterator = layers.iterator();
         Layer matched = null;
@@ -61,7 +60,7 @@ public abstract class MapOverlay2 {
         // them, so the new layer goes below that one.
         while (iterator.hasNext()) {
             Layer candidate = iterator.next();
-            if (lookup.entries.containsKey(candidate.getId())) {
+            if (prefixes.contains(candidate.getId())) {
                 matched = candidate;
                 break;
             }
@@ -80,7 +79,7 @@ public abstract class MapOverlay2 {
         }
     }
 
-    public final void attach(Style style, MapStyleState env) {
+    public final void attach(Style style, MapEnv env) {
         // Both fields must be set before addFriendLayers, because getEnv throws while env is null.
         this.style = style;
         this.env = env;
@@ -96,15 +95,33 @@ public abstract class MapOverlay2 {
         }
     }
 
-    public final MapStyleState getEnv() {
-        MapStyleState env = this.env;
+    public final MapEnv getEnv() {
+        MapEnv env = this.env;
         // Reached when attach has not run yet. The call throws, and the throw after it only ends
         // the method for the compiler.
         if (env == null) {
-            RuntimeChecks.throwUninitializedProperty("env");
+            l12.T("env");
             throw null;
         }
         return env;
+    }
+
+    // The search layer's names for getEnv() and render().
+    public final MapEnv getStyleConfig() {
+        return getEnv();
+    }
+
+    public final void requestRefresh() {
+        render();
+    }
+
+    // The friends layer's names for getGeoJsonSource and render.
+    public static GeoJsonSource geoJsonSource(Style style, String id) {
+        return getGeoJsonSource(style, id);
+    }
+
+    public final void invalidate() {
+        render();
     }
 
     /**
@@ -133,7 +150,7 @@ public abstract class MapOverlay2 {
         Bitmap arrow = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         // Tags the bitmap with the screen dpi (density 2.0 gives 320) so the map draws it at its
         // dp size.
-        arrow.setDensity(DensityUtils.toDpi(density * 160.0f));
+        arrow.setDensity(DensityUtils.roundToInt(density * 160.0f));
         Canvas canvas = new Canvas(arrow);
         float cx = size / 2.0f;
         Path p = new Path();
@@ -150,11 +167,11 @@ public abstract class MapOverlay2 {
         canvas.drawPath(p, fill);
         style.addImage("tk-friend-arrow", arrow, true);
         // Sources start empty and must exist before the layers below, which refer to them by id.
-        GeoJsonSource accEmpty = new GeoJsonSource("tk-friends-acc", Equality.emptyCollection());
+        GeoJsonSource accEmpty = new GeoJsonSource("tk-friends-acc", Coroutines.emptyCollection());
         style.addSource(accEmpty);
-        GeoJsonSource trailEmpty = new GeoJsonSource("tk-friends-trail", Equality.emptyCollection());
+        GeoJsonSource trailEmpty = new GeoJsonSource("tk-friends-trail", Coroutines.emptyCollection());
         style.addSource(trailEmpty);
-        GeoJsonSource friendsEmpty = new GeoJsonSource("tk-friends", Equality.emptyCollection());
+        GeoJsonSource friendsEmpty = new GeoJsonSource("tk-friends", Coroutines.emptyCollection());
         style.addSource(friendsEmpty);
         // addLayer stacks each layer on top, so the draw order is: accuracy, trail casing, trail,
         // arrow, circle, avatar, initials, names.

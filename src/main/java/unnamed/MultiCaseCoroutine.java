@@ -29,9 +29,10 @@ import tm.takmyn.update.UpdateUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // One suspend lambda class shared by many call sites; taskType selects the body that runs.
-public final class MultiCaseCoroutine extends SuspendLambda implements Function2 {
+public final class MultiCaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that create and invokeSuspend run. Values above 23 all take the last
      * branch.
@@ -44,10 +45,10 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
     public Object receiver;
 
     public MultiCaseCoroutine(Object receiver, Object arg, Continuation continuation, byte taskType) {
+        super(2, continuation);
         this.taskType = taskType;
         this.receiver = receiver;
         this.arg = arg;
-        super(2, continuation);
     }
 
     @Override
@@ -266,7 +267,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable error) {
                     returnValue = new FailureResult2(error);
                 }
-                return new ResultHolder(returnValue);
+                return ResultBoxing.box(returnValue);
             }
             case 1: {
                 ConfigProvider configProvider = (ConfigProvider) this.receiver;
@@ -607,7 +608,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(input);
                 OfflineStore offline = (OfflineStore) this.arg;
                 try {
-                    AppLifecycleOwner.instance.registry.addObserver(new OfflineRunnable(offline, (byte) 2));
+                    AppLifecycleOwner.instance.registry.addObserver(new StartActionRunner(offline, (byte) 2));
                 } catch (Throwable e) {}
                 return UnitValue.INSTANCE;
             }
@@ -642,7 +643,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                                 Object element = latLngs.get(index);
                                 index++;
                                 point = (LatLng2) element;
-                            } while (((OfflineGraph) graphs.get(0)).index.containsPoint(point.lat, point.lon, -0.002));
+                            } while (((GraphEntry) graphs.get(0)).header.contains(point.lat, point.lon, -0.002));
                             break found;
                         }
                     }
@@ -657,7 +658,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // with routes is returned at once.
                 while (iterator.hasNext()) {
                     int nextIndex = bestIndex + 1;
-                    OfflineGraph graph = (OfflineGraph) iterator.next();
+                    GraphEntry graph = (GraphEntry) iterator.next();
                     attempt: {
                         List routes;
                         // Cancellation must propagate. Any other exception, or an
@@ -669,7 +670,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                             routes = builder.buildRoute(request, (String) router.storage.get());
                             // Elapsed nanoseconds divided by 1,000,000 give milliseconds, so
                             // 42,000,000 ns logs 42 ms.
-                            Log.i("OfflineRouter", graph.name + ": " + request.mode + " route in " + ((System.nanoTime() - nanoTime) / 1000000L) + " ms");
+                            Log.i("OfflineRouter", graph.key + ": " + request.mode + " route in " + ((System.nanoTime() - nanoTime) / 1000000L) + " ms");
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
@@ -731,7 +732,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable e) {
                     result = new FailureResult2(e);
                 }
-                return new ResultHolder(result);
+                return ResultBoxing.box(result);
             }
             case 19: {
                 ConfigProvider configProvider = (ConfigProvider) this.receiver;
@@ -817,9 +818,9 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
      * Leaves receiver null; create assigns it right after.
      */
     public MultiCaseCoroutine(byte taskType, Continuation continuation, Object arg) {
+        super(2, continuation);
         this.taskType = taskType;
         this.arg = arg;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -299,11 +299,11 @@ public final class MultiCaseMapper implements ik1 {
             }
             case 28: {
                 DirectoryDatabase db = (DirectoryDatabase) p0;
-                String kind = (String) db.properties.get("kind");
+                String kind = (String) db.metadata.get("kind");
                 // Without a kind property, the id "turkmenistan" counts as a country and every
                 // other id as a city. Only "country" yields true.
                 if (kind == null) {
-                    kind = db.id.equals("turkmenistan") ? "country" : "city";
+                    kind = db.name.equals("turkmenistan") ? "country" : "city";
                 }
                 return kind.equals("country");
             }

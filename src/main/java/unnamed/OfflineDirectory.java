@@ -26,7 +26,7 @@ import tm.takmyn.core.model.Phone;
 import tm.takmyn.core.model.RubricRef;
 import tm.takmyn.core.model.SearchQueryInfo;
 import tm.takmyn.core.model.SearchResponse;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Offline directory search and lookups over the installed SQLite packs.
@@ -60,7 +60,7 @@ public final class OfflineDirectory implements Repository2 {
         this.source = source;
     }
 
-    public final Object runInDb(Object defaultVal, SuspendFunction1 block, Continuation2 completion) {
+    public final Object runInDb(Object defaultVal, kotlin.jvm.functions.Function1 block, Continuation completion) {
         return CoroutineLauncher.runWith(DispatcherIo.io, new BackgroundTaskCoroutine(this, block, defaultVal, null, (byte) 16), completion);
     }
 
@@ -70,56 +70,56 @@ public final class OfflineDirectory implements Repository2 {
     }
 
     @Override
-    public final Object search(SearchParams2 params, Language lang, Continuation2 completion) {
+    public final Object search(SearchParams2 params, Language lang, Continuation completion) {
         return runInDb(null, new SearchLoader(lang, this, params, (byte) 4), completion);
     }
 
     @Override
-    public final Object getOrg(long id, Language lang, ContinuationSink completion) {
+    public final Object getOrg(long id, Language lang, Continuation completion) {
         return runInDb(null, new DirectoryLoader(id, lang, this), completion);
     }
 
     @Override
-    public final Object getPlace(long id, Language lang, SuspendLambda continuation) {
+    public final Object getPlace(long id, Language lang, Continuation continuation) {
         return runInDb(null, new DirectoryLoader(this, id, lang), continuation);
     }
 
     @Override
-    public final Object getRubrics(Language lang, Continuation2 completion) {
+    public final Object getRubrics(Language lang, Continuation completion) {
         GroupsLoader loader = new GroupsLoader(this, lang);
         return runInDb(d01.f, loader, completion);
     }
 
     @Override
-    public final Object getItemDetails(long id, String kind, String lang, Language uiLang, SuspendTask3 continuation) {
-        return runInDb(null, new ItemDetailsLoader(uiLang, lang, this, id, kind), continuation);
+    public final Object getItemDetails(long id, String kind, String lang, Language uiLang, Continuation continuation) {
+        return runInDb(null, new PageLoader(uiLang, lang, this, id, kind), continuation);
     }
 
     @Override
-    public final Object getStop(long id, Language lang, Continuation2 completion) {
+    public final Object getStop(long id, Language lang, Continuation completion) {
         return runInDb(null, new DirectoryLoader(lang, this, id), completion);
     }
 
     @Override
-    public final Object getNearby(double lat, double lon, Language lang, SuspendLambda continuation) {
-        return runInDb(null, new NearbyLoader(lang, lat, lon, this), continuation);
+    public final Object getNearby(double lat, double lon, Language lang, Continuation continuation) {
+        return runInDb(null, new GeoLocator(lang, lat, lon, this), continuation);
     }
 
     @Override
-    public final Object autocomplete(String query, Language lang, Double lat, Double lon, int limit, String city, Continuation2 completion) {
+    public final Object autocomplete(String query, Language lang, Double lat, Double lon, int limit, String city, Continuation completion) {
         AutocompleteLoader loader = new AutocompleteLoader(lang, lat, lon, city, query, this, limit);
         return runInDb(d01.f, loader, completion);
     }
 
     @Override
-    public final Object getNearbyItems(BoundingBox2 bounds, Language lang, FallbackState completion) {
+    public final Object getNearbyItems(BoundingBox2 bounds, Language lang, Continuation completion) {
         NearbyItemsLoader loader = new NearbyItemsLoader(lang, bounds, this);
         return runInDb(d01.f, loader, completion);
     }
 
-    public final SearchResponse searchOrgs(List dbs, SearchParams2 params, String query, Language lang, Clock3 clock) {
+    public final SearchResponse searchOrgs(List dbs, SearchParams2 params, String query, Language lang, ExtendedContext clock) {
         GeoPoint center;
-        Builder builder = mergedBuilder(dbs);
+        RouteController builder = mergedBuilder(dbs);
         String rubric = params.rubricId;
         Double lat = params.lat;
         Double lon = params.lon;
@@ -140,7 +140,7 @@ public final class OfflineDirectory implements Repository2 {
             }
         }
 
-        ParsedQuery parsed = StreetAddressParser.parse(query);
+        ParsedAddress parsed = StreetAddressParser.parse(query);
         String normalized = parsed.text;
         RubricRow rubricRow = findRubric(builder, rubric);
         if (rubric != null && !StringUtils.isBlank(rubric) && rubricRow == null) {
@@ -169,8 +169,8 @@ public final class OfflineDirectory implements Repository2 {
             List sorted = sortItems(nearbyOrgs(dbs, nearbyCenter, params.bounds, params.filters, clock, lang), sort);
             Iterable page = ListUtils.take(ListUtils.drop(sorted, offset), limit);
             ArrayList items = new ArrayList(CollectionUtils.capacity(page, 10));
-            for (ScoredOrg scored : (Iterable<ScoredOrg>) page) {
-                items.add(toOrgShort(scored.record, lang, clock, builderOf(scored.db), center, scored.db));
+            for (OrgCandidate scored : (Iterable<OrgCandidate>) page) {
+                items.add(toOrgShort(scored.row, lang, clock, builderOf(scored.db), center, scored.db));
             }
             return new SearchResponse(new SearchQueryInfo(query, normalized, null, 60), sorted.size(), items, boundsOf(items));
         }
@@ -230,21 +230,21 @@ public final class OfflineDirectory implements Repository2 {
                 Iterator recIter = records.iterator();
                 while (recIter.hasNext()) {
                     Object o = recIter.next();
-                    Record rec = (Record) o;
+                    OrgRow rec = (OrgRow) o;
                     if (matchesFilters(rec, filters, clock, lang)) {
                         filtered.add(o);
                     }
                 }
                 for (Object obj : filtered) {
-                    Record rec = (Record) obj;
-                    matchingKeys.add(database.slug + ":" + rec.id);
+                    OrgRow rec = (OrgRow) obj;
+                    matchingKeys.add(database.name + ":" + rec.id);
                 }
             }
             ArrayList matching = new ArrayList();
             for (Object obj : initialRanked) {
                 GeoCandidate c = (GeoCandidate) obj;
                 if (c.kind.equals("org")) {
-                    String key = c.db.slug + ":" + c.id;
+                    String key = c.db.name + ":" + c.id;
                     if (matchingKeys.contains(key)) {
                         matching.add(obj);
                     }
@@ -285,8 +285,8 @@ public final class OfflineDirectory implements Repository2 {
                     Collection records = (Collection) loadOrgsById(database, ids).values();
                     Iterator recIter = records.iterator();
                     while (recIter.hasNext()) {
-                        Record r = (Record) recIter.next();
-                        String key = database.slug + ":" + r.id;
+                        OrgRow r = (OrgRow) recIter.next();
+                        String key = database.name + ":" + r.id;
                         Double rating = r.rating;
                         ratingMap.put(key, Double.valueOf(rating != null ? rating.doubleValue() : 0.0));
                     }
@@ -303,14 +303,14 @@ public final class OfflineDirectory implements Repository2 {
         return new SearchResponse(new SearchQueryInfo(query, normalized, null, 60), filteredRanked.size(), items, boundsOf(items));
     }
 
-    public static boolean matchesFilters(Record org, Set filters, Clock3 clock, Language lang) {
+    public static boolean matchesFilters(OrgRow org, Set filters, ExtendedContext clock, Language lang) {
         if (filters.isEmpty()) return true;
 
         boolean active = org.status == null || org.status.equals("active");
         cw4 attributesLazy = new cw4(new ActionTask2(org, (byte) 12));
         cw4 hoursLazy = new cw4(new HoursSupplier(org, lang, (byte) 20));
 
-        for (FilterKind filter : (Iterable<FilterKind>) filters) {
+        for (SearchFilter filter : (Iterable<SearchFilter>) filters) {
             boolean matches;
             switch (filter.ordinal()) {
                 case 0:
@@ -350,7 +350,7 @@ public final class OfflineDirectory implements Repository2 {
                     break;
 
                 default:
-                    matches = ((Set) attributesLazy.getValue()).contains(filter.key);
+                    matches = ((Set) attributesLazy.getValue()).contains(filter.value);
                     break;
             }
             if (!matches) return false;
@@ -358,7 +358,7 @@ public final class OfflineDirectory implements Repository2 {
         return true;
     }
 
-    public static ArrayList searchItems(List dbs, ParsedQuery query, Language lang, GeoPoint ctx, BoundingBox2 bounds, String area, boolean filterByBounds) {
+    public static ArrayList searchItems(List dbs, ParsedAddress query, Language lang, GeoPoint ctx, BoundingBox2 bounds, String area, boolean filterByBounds) {
         String phonetic = query.phonetic;
         String normalizedText = query.normalized;
         String houseNumber = query.houseNumber;
@@ -371,9 +371,9 @@ public final class OfflineDirectory implements Repository2 {
             ArrayList cityList = new ArrayList();
             for (Object obj : dbs) {
                 DirectoryDatabase db = (DirectoryDatabase) obj;
-                String kindValue = (String) db.tags.get("kind");
+                String kindValue = (String) db.metadata.get("kind");
                 if (kindValue == null) {
-                    kindValue = db.slug.equals("turkmenistan") ? "country" : "city";
+                    kindValue = db.name.equals("turkmenistan") ? "country" : "city";
                 }
                 if (!kindValue.equals("country")) cityList.add(obj);
             }
@@ -381,9 +381,9 @@ public final class OfflineDirectory implements Repository2 {
             ArrayList clusterAreas = new ArrayList();
             for (Object obj : cityList) {
                 DirectoryDatabase db = (DirectoryDatabase) obj;
-                String cityKey = (String) db.tags.get("city_slug");
-                if (cityKey == null) cityKey = db.slug;
-                String bboxRaw = (String) db.tags.get("bbox");
+                String cityKey = (String) db.metadata.get("city_slug");
+                if (cityKey == null) cityKey = db.name;
+                String bboxRaw = (String) db.metadata.get("bbox");
                 BoundingBox2 clusterBox = null;
                 if (bboxRaw != null) {
                     ArrayList values = new ArrayList();
@@ -392,7 +392,7 @@ public final class OfflineDirectory implements Repository2 {
                         Double d = StringNumbers.parseDoubleOrNull(StringUtils.trim((String) s).toString());
                         if (d != null) values.add(d);
                     }
-                    clusterBox = BoundingBox2.Companion.fromCoords(values);
+                    clusterBox = BoundingBox2.Companion.fromList(values);
                 }
                 pd3 p = clusterBox != null ? new pd3(cityKey, clusterBox) : null;
                 if (p != null) clusterAreas.add(p);
@@ -437,7 +437,7 @@ public final class OfflineDirectory implements Repository2 {
                 colList.append("si.subtitle_tk, si.subtitle_ru, si.subtitle_en, si.lat, si.lon, ");
                 colList.append("si.weight, si.rubric_id, ");
 
-                boolean hasNames = db.tableColumns("search_items").contains("names");
+                boolean hasNames = db.getColumnNames("search_items").contains("names");
                 if (hasNames) {
                     colList.append("si.names, si.nphon");
                 } else {
@@ -452,23 +452,23 @@ public final class OfflineDirectory implements Repository2 {
                 String ftsMatch = ListUtils.joinToString(nonEmptyWords, " ", null, null, new ProjectionSelector((byte) 0), 30);
 
                 int streetLimit = houseNumber != null ? 1000 : 2000;
-                Counter count = new Counter();
+                tv3 count = new tv3();
 
                 String ftsSql = "SELECT " + cols + ", search_fts.norm FROM search_fts JOIN search_items si ON si.id = search_fts.rowid WHERE search_fts MATCH ? AND si.kind NOT IN ('building', 'address') LIMIT " + streetLimit;
                 DispatchLambda collector = new DispatchLambda(seenIds, lang, db, allResults, count, (byte) 4);
                 db.query(ftsSql, new String[]{ftsMatch}, collector);
 
-                int remaining = 2000 - count.count;
+                int remaining = 2000 - count.f;
                 if (remaining > 0) {
                     String buildingSql = "SELECT " + cols + ", search_fts.norm FROM search_fts JOIN search_items si ON si.id = search_fts.rowid WHERE search_fts MATCH ? AND si.kind IN ('building', 'address') LIMIT " + remaining;
                     db.query(buildingSql, new String[]{ftsMatch}, new ByteSink(seenIds, lang, db, allResults, (byte) 4));
                 }
 
                 if (AppHelpers.hasFullName(query)) {
-                    String phonVersion = (String) db.tags.get("phon_version");
+                    String phonVersion = (String) db.metadata.get("phon_version");
                     if (phonVersion != null) {
                         Integer version = StringMatch.parseIntOrNull(phonVersion);
-                        if (version != null && version.intValue() == 2 && !((Collection) db.tableColumns("search_phon")).isEmpty()) {
+                        if (version != null && version.intValue() == 2 && !((Collection) db.getColumnNames("search_phon")).isEmpty()) {
                             List phonWords = StringUtils.split(phonetic, new char[]{' '});
                             ArrayList nonEmptyPhon = new ArrayList();
                             for (Object w : phonWords) {
@@ -476,16 +476,16 @@ public final class OfflineDirectory implements Repository2 {
                             }
                             String phonMatch = ListUtils.joinToString(nonEmptyPhon, " ", null, null, new ProjectionSelector((byte) 1), 30);
 
-                            Counter phonCount = new Counter();
+                            tv3 phonCount = new tv3();
                             int phonLimit = seenIds.size() + streetLimit;
                             String phonSql = "SELECT " + cols + ", search_fts.norm, search_phon.phon FROM search_phon JOIN search_items si ON si.id = search_phon.rowid JOIN search_fts ON search_fts.rowid = si.id WHERE search_phon MATCH ? AND si.kind NOT IN ('building', 'address') LIMIT " + phonLimit;
                             String[] phonArgs = new String[]{phonMatch};
                             PhoneticCollector phonCollector = new PhoneticCollector(phonCount, streetLimit, seenIds, lang, db, allResults, (byte) 0);
                             db.query(phonSql, phonArgs, phonCollector);
 
-                            int phonRemaining = 2000 - phonCount.count;
+                            int phonRemaining = 2000 - phonCount.f;
                             if (phonRemaining > 0) {
-                                phonCount = new Counter();
+                                phonCount = new tv3();
                                 phonLimit = seenIds.size() + phonRemaining;
                                 phonSql = "SELECT " + cols + ", search_fts.norm, search_phon.phon FROM search_phon JOIN search_items si ON si.id = search_phon.rowid JOIN search_fts ON search_fts.rowid = si.id WHERE search_phon MATCH ? AND si.kind IN ('building', 'address') LIMIT " + phonLimit;
                                 phonArgs = new String[]{phonMatch};
@@ -508,8 +508,8 @@ public final class OfflineDirectory implements Repository2 {
                     double lat = candLat;
                     double lon = candLon;
                     if (bounds.isEmpty()) continue;
-                    if (!(bounds.minLat <= lat && lat <= bounds.maxLat)) continue;
-                    if (!(bounds.minLon <= lon && lon <= bounds.maxLon)) continue;
+                    if (!(bounds.south <= lat && lat <= bounds.north)) continue;
+                    if (!(bounds.west <= lon && lon <= bounds.east)) continue;
                 }
 
                 String normText = candidate.normText;
@@ -627,7 +627,7 @@ public final class OfflineDirectory implements Repository2 {
                     }
 
                     String typeKey = query.typeHint;
-                    List typeItems = typeKey != null ? (List) StreetAddressParser.streetTypes.get(typeKey) : null;
+                    List typeItems = typeKey != null ? (List) StreetAddressParser.STREET_TYPES.get(typeKey) : null;
                     List typeList = typeItems != null ? typeItems : d01.f;
 
                     typeBonus = kindBonus;
@@ -711,7 +711,7 @@ public final class OfflineDirectory implements Repository2 {
                 if (bounds != null && candLat != null && candLon != null) {
                     double la = candLat;
                     double lo = candLon;
-                    if (!bounds.isEmpty() && bounds.minLat <= la && la <= bounds.maxLat && bounds.minLon <= lo && lo <= bounds.maxLon) {
+                    if (!bounds.isEmpty() && bounds.south <= la && la <= bounds.north && bounds.west <= lo && lo <= bounds.east) {
                         finalScore += 0.3;
                     }
                 }
@@ -723,7 +723,7 @@ public final class OfflineDirectory implements Repository2 {
                     ArrayList containing = new ArrayList();
                     for (Object ca : clusterMatch.areas) {
                         BoundingBox2 bb = (BoundingBox2) ((pd3) ca).g;
-                        if (!bb.isEmpty() && bb.minLat <= la && la <= bb.maxLat && bb.minLon <= lo && lo <= bb.maxLon) {
+                        if (!bb.isEmpty() && bb.south <= la && la <= bb.north && bb.west <= lo && lo <= bb.east) {
                             containing.add(ca);
                         }
                     }
@@ -734,11 +734,11 @@ public final class OfflineDirectory implements Repository2 {
                         smallest = (pd3) ci.next();
                         if (ci.hasNext()) {
                             BoundingBox2 firstBb = (BoundingBox2) smallest.g;
-                            double firstArea = (firstBb.maxLat - firstBb.minLat) * (firstBb.maxLon - firstBb.minLon);
+                            double firstArea = (firstBb.north - firstBb.south) * (firstBb.east - firstBb.west);
                             do {
                                 pd3 next = (pd3) ci.next();
                                 BoundingBox2 nb = (BoundingBox2) next.g;
-                                double nextArea = (nb.maxLat - nb.minLat) * (nb.maxLon - nb.minLon);
+                                double nextArea = (nb.north - nb.south) * (nb.east - nb.west);
                                 if (Double.compare(firstArea, nextArea) > 0) {
                                     smallest = next;
                                     firstArea = nextArea;
@@ -816,7 +816,7 @@ public final class OfflineDirectory implements Repository2 {
             for (Object obj : candidates) {
                 GeoCandidate c = (GeoCandidate) obj;
                 if (c.kind.equals("building")) {
-                    String bKey = c.db.slug + ":" + c.id;
+                    String bKey = c.db.name + ":" + c.id;
                     if (orgNames.containsKey(bKey)) {
                         buildingCandidates.add(obj);
                     }
@@ -851,7 +851,7 @@ public final class OfflineDirectory implements Repository2 {
             for (Object obj : candidates) {
                 GeoCandidate c = (GeoCandidate) obj;
                 if (c.kind.equals("building")) {
-                    String bKey = c.db.slug + ":" + c.id;
+                    String bKey = c.db.name + ":" + c.id;
                     if (emptyBuildings.contains(bKey)) {
                         continue;
                     }
@@ -874,17 +874,17 @@ public final class OfflineDirectory implements Repository2 {
         ArrayList entries = new ArrayList();
         for (Object obj : dbs) {
             DirectoryDatabase db = (DirectoryDatabase) obj;
-            String kindValue = (String) db.tags.get("kind");
+            String kindValue = (String) db.metadata.get("kind");
             if (kindValue == null) {
-                kindValue = db.slug.equals("turkmenistan") ? "country" : "city";
+                kindValue = db.name.equals("turkmenistan") ? "country" : "city";
             }
 
             String areaValue;
             if (kindValue.equals("country")) {
                 areaValue = null;
             } else {
-                areaValue = (String) db.tags.get("city_slug");
-                if (areaValue == null) areaValue = db.slug;
+                areaValue = (String) db.metadata.get("city_slug");
+                if (areaValue == null) areaValue = db.name;
             }
 
             HashMap frequencies = new HashMap();
@@ -893,7 +893,7 @@ public final class OfflineDirectory implements Repository2 {
             ArrayList dbEntries = new ArrayList(frequencies.size());
             for (Object entryObj : frequencies.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObj;
-                dbEntries.add(new DayRangeLabels((String) entry.getKey(), Integer.valueOf(((Number) entry.getValue()).intValue()), areaValue));
+                dbEntries.add(new Triple((String) entry.getKey(), Integer.valueOf(((Number) entry.getValue()).intValue()), areaValue));
             }
             ListAppender.append(entries, dbEntries);
         }
@@ -904,13 +904,13 @@ public final class OfflineDirectory implements Repository2 {
     }
 
     public final String suggestSpelling(List dbs, String query, String lang) {
-        ParsedQuery parsed = StreetAddressParser.parse(query);
+        ParsedAddress parsed = StreetAddressParser.parse(query);
         String normalized = parsed.text;
         if (normalized.length() == 0) return null;
 
         Object vocab;
         try {
-            vocab = FuzzyMatcher.suggest(buildVocabulary(dbs), normalized, lang);
+            vocab = FuzzyMatcher.correct(buildVocabulary(dbs), normalized, lang);
         } catch (Throwable t) {
             vocab = new qy3(t);
         }
@@ -923,7 +923,7 @@ public final class OfflineDirectory implements Repository2 {
         return (String) (!(vocab instanceof qy3) ? vocab : null);
     }
 
-    public static ArrayList toResultItems(List dbs, List page, Language lang, Clock3 clock, GeoPoint ctx) {
+    public static ArrayList toResultItems(List dbs, List page, Language lang, ExtendedContext clock, GeoPoint ctx) {
         HashMap orgCache = new HashMap();
         ArrayList orgCandidates = new ArrayList();
         for (Object obj : page) {
@@ -956,8 +956,8 @@ public final class OfflineDirectory implements Repository2 {
             }
             Iterator recIt = ((Collection) loadOrgsById(database, ids).values()).iterator();
             while (recIt.hasNext()) {
-                Record rec = (Record) recIt.next();
-                String recKey = database.slug + ":" + rec.id;
+                OrgRow rec = (OrgRow) recIt.next();
+                String recKey = database.name + ":" + rec.id;
                 orgCache.put(recKey, rec);
             }
         }
@@ -973,14 +973,14 @@ public final class OfflineDirectory implements Repository2 {
             Object item;
             switch (kind) {
                 case "org": {
-                    String orgKey = db.slug + ":" + id;
-                    Record rec = (Record) orgCache.get(orgKey);
+                    String orgKey = db.name + ":" + id;
+                    OrgRow rec = (OrgRow) orgCache.get(orgKey);
                     item = rec != null ? (Object) toOrgShort(rec, lang, clock, builderOf(db), ctx, db) : null;
                     break;
                 }
 
                 case "rubric": {
-                    RubricRow rubricRow = (RubricRow) ((LinkedHashMap) builderOf(db).byId).get(id);
+                    RubricRow rubricRow = (RubricRow) ((LinkedHashMap) builderOf(db).third).get(id);
                     item = rubricRow != null ? (Object) rubricGeoItem(dbs, rubricRow, lang, clock) : null;
                     break;
                 }
@@ -1030,7 +1030,7 @@ public final class OfflineDirectory implements Repository2 {
                                         String firstKind = kinds != null ? (String) ListUtils.firstOrNull(StringUtils.split(kinds, new char[]{','})) : null;
                                         String trimmedKind = firstKind != null ? StringUtils.trim(firstKind).toString() : null;
                                         String iconType = Objects2.equalsSafe(trimmedKind, "trolleybus") ? "trolleybus-stop" : (Objects2.equalsSafe(trimmedKind, "minibus") ? "minibus-stop" : "bus-stop");
-                                        geoItem = GeoItem.copy(geoItem, iconType, null, null, null, null, 32751);
+                                        geoItem = GeoItem.copy$default(geoItem, iconType, null, null, null, null, 32751);
                                     }
                                 } catch (Throwable t) {
                                     Closeables.closeFinally(cursor, t);
@@ -1049,7 +1049,7 @@ public final class OfflineDirectory implements Repository2 {
                                         String color = TransitRoutes.getNullableString(cursor, 2);
                                         String iconType = TransitRoutes.getNullableString(cursor, 1);
                                         if (iconType == null) iconType = "bus";
-                                        geoItem = GeoItem.copy(geoItem, iconType, null, ref, routeKind, color, 29167);
+                                        geoItem = GeoItem.copy$default(geoItem, iconType, null, ref, routeKind, color, 29167);
                                     }
                                 } catch (Throwable t) {
                                     Closeables.closeFinally(cursor, t);
@@ -1064,7 +1064,7 @@ public final class OfflineDirectory implements Repository2 {
                                 try {
                                     if (cursor.moveToFirst() && !cursor.isNull(0)) {
                                         Double[] bounds = new Double[]{cursor.getDouble(0), cursor.getDouble(1), cursor.getDouble(2), cursor.getDouble(3)};
-                                        geoItem = GeoItem.copy(geoItem, null, mm0.z(bounds), null, null, null, 32511);
+                                        geoItem = GeoItem.copy$default(geoItem, null, mm0.z(bounds), null, null, null, 32511);
                                     }
                                 } catch (Throwable t) {
                                     Closeables.closeFinally(cursor, t);
@@ -1076,7 +1076,7 @@ public final class OfflineDirectory implements Repository2 {
 
                             case "place": {
                                 List geoBounds;
-                                if (!((Collection) db.tableColumns("areas")).isEmpty()) {
+                                if (!((Collection) db.getColumnNames("areas")).isEmpty()) {
                                     Cursor cursor = sqliteDb.rawQuery("SELECT west, south, east, north FROM areas WHERE id = ? LIMIT 1", new String[]{String.valueOf(cId)});
                                     try {
                                         if (cursor.moveToFirst() && !cursor.isNull(0) && !cursor.isNull(1) && !cursor.isNull(2) && !cursor.isNull(3)) {
@@ -1097,7 +1097,7 @@ public final class OfflineDirectory implements Repository2 {
                                 // Without stored bounds, derive a box from the place kind around its point
                                 if (geoBounds == null && sLat != null && sLon != null) {
                                     String placeKind = null;
-                                    if (!((Collection) db.tableColumns("places")).isEmpty()) {
+                                    if (!((Collection) db.getColumnNames("places")).isEmpty()) {
                                         Cursor cursor = sqliteDb.rawQuery("SELECT kind FROM places WHERE id = ? LIMIT 1", new String[]{String.valueOf(cId)});
                                         try {
                                             if (cursor.moveToFirst()) {
@@ -1127,7 +1127,7 @@ public final class OfflineDirectory implements Repository2 {
                                 }
 
                                 if (geoBounds != null) {
-                                    geoItem = GeoItem.copy(geoItem, null, geoBounds, null, null, null, 32511);
+                                    geoItem = GeoItem.copy$default(geoItem, null, geoBounds, null, null, null, 32511);
                                 }
                                 break;
                             }
@@ -1155,7 +1155,7 @@ public final class OfflineDirectory implements Repository2 {
     }
 
     public static String addressOfBuilding(DirectoryDatabase db, long id, Language lang) {
-        boolean hasApprox = db.tableColumns("buildings").contains("approx");
+        boolean hasApprox = db.getColumnNames("buildings").contains("approx");
         String approxCol = hasApprox ? "approx" : "0";
         String sql = "SELECT address_tk, address_ru, address_en, " + approxCol + " FROM buildings WHERE id = ?";
 
@@ -1177,7 +1177,7 @@ public final class OfflineDirectory implements Repository2 {
         return result;
     }
 
-    public static ArrayList rubricOrgs(Builder builder, List dbs, OfflineDirectory ctx, SearchParams2 params, Clock3 clock, Language lang, GeoPoint center, RubricRow rubric) {
+    public static ArrayList rubricOrgs(RouteController builder, List dbs, OfflineDirectory ctx, SearchParams2 params, ExtendedContext clock, Language lang, GeoPoint center, RubricRow rubric) {
         ArrayList allRubricIds = builder.collectDescendantIds(rubric.id);
 
         ArrayList results = new ArrayList();
@@ -1188,13 +1188,13 @@ public final class OfflineDirectory implements Repository2 {
 
             String where = "status = 'active' AND ".concat("(rubric_id IN (" + rubricList + "" + idList + ")");
 
-            ProviderSet orgs = queryOrgs(db, where, null);
+            List orgs = queryOrgs(db, where, null);
 
             ArrayList filtered = new ArrayList();
             Iterator orgIt = orgs.iterator();
             while (orgIt.hasNext()) {
                 Object orgObj = orgIt.next();
-                Record org = (Record) orgObj;
+                OrgRow org = (OrgRow) orgObj;
 
                 if (params.filterByBounds) {
                     BoundingBox2 bounds = params.bounds;
@@ -1202,8 +1202,8 @@ public final class OfflineDirectory implements Repository2 {
                         double oLat = org.lat;
                         double oLon = org.lon;
                         if (bounds.isEmpty()) continue;
-                        if (!(bounds.minLat <= oLat && oLat <= bounds.maxLat)) continue;
-                        if (!(bounds.minLon <= oLon && oLon <= bounds.maxLon)) continue;
+                        if (!(bounds.south <= oLat && oLat <= bounds.north)) continue;
+                        if (!(bounds.west <= oLon && oLon <= bounds.east)) continue;
                     }
                 }
 
@@ -1216,7 +1216,7 @@ public final class OfflineDirectory implements Repository2 {
             Iterator orgIt2 = filtered.iterator();
             while (orgIt2.hasNext()) {
                 Object orgObj = orgIt2.next();
-                Record org = (Record) orgObj;
+                OrgRow org = (OrgRow) orgObj;
                 BoundingBox2 bounds = params.bounds;
 
                 Double rating = org.rating;
@@ -1234,13 +1234,13 @@ public final class OfflineDirectory implements Repository2 {
                 if (bounds != null) {
                     double oLat = org.lat;
                     double oLon = org.lon;
-                    if (!bounds.isEmpty() && bounds.minLat <= oLat && oLat <= bounds.maxLat && bounds.minLon <= oLon && oLon <= bounds.maxLon) {
+                    if (!bounds.isEmpty() && bounds.south <= oLat && oLat <= bounds.north && bounds.west <= oLon && oLon <= bounds.east) {
                         ratingBonus += 0.3;
                     }
                 }
 
                 Double dist = center != null ? Double.valueOf(ExceptionUtil.distanceMeters(center.lat, center.lon, org.lat, org.lon)) : null;
-                scored.add(new ScoredOrg(db, org, ratingBonus, dist));
+                scored.add(new OrgCandidate(db, org, ratingBonus, dist));
             }
 
             ListAppender.append(results, scored);
@@ -1249,20 +1249,20 @@ public final class OfflineDirectory implements Repository2 {
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
         for (Object scoredObj : results) {
-            if (seen.add(((ScoredOrg) scoredObj).record.id)) {
+            if (seen.add(((OrgCandidate) scoredObj).row.id)) {
                 unique.add(scoredObj);
             }
         }
         return unique;
     }
 
-    public static final SearchResponse buildResponse(OfflineDirectory ctx, SearchParams2 params, String query, String normalized, Language lang, Clock3 clock, GeoPoint center, RubricRow rubric, List results) {
+    public static final SearchResponse buildResponse(OfflineDirectory ctx, SearchParams2 params, String query, String normalized, Language lang, ExtendedContext clock, GeoPoint center, RubricRow rubric, List results) {
         List sorted = sortItems(results, params.sort);
         Iterable page = ListUtils.take(ListUtils.drop(sorted, params.offset), params.limit);
 
         ArrayList items = new ArrayList(CollectionUtils.capacity(page, 10));
-        for (ScoredOrg scored : (Iterable<ScoredOrg>) page) {
-            OrgShort org = toOrgShort(scored.record, lang, clock, builderOf(scored.db), center, scored.db);
+        for (OrgCandidate scored : (Iterable<OrgCandidate>) page) {
+            OrgShort org = toOrgShort(scored.row, lang, clock, builderOf(scored.db), center, scored.db);
             items.add(org);
         }
 
@@ -1271,7 +1271,7 @@ public final class OfflineDirectory implements Repository2 {
         return new SearchResponse(new SearchQueryInfo(query, normalized, rubricRef, 56), sorted.size(), items, boundsOf(items));
     }
 
-    public static final List matchingOrgs(OfflineDirectory ctx, List dbs, Language lang, GeoPoint center, SearchParams2 params, Builder builder, Clock3 clock, RubricRow rubric, ParsedQuery parsed) {
+    public static final List matchingOrgs(OfflineDirectory ctx, List dbs, Language lang, GeoPoint center, SearchParams2 params, RouteController builder, ExtendedContext clock, RubricRow rubric, ParsedAddress parsed) {
         ArrayList searched = searchItems(dbs, parsed, lang, center, params.bounds, params.city, params.filterByBounds);
 
         ArrayList orgCandidates = new ArrayList();
@@ -1324,7 +1324,7 @@ public final class OfflineDirectory implements Repository2 {
             ArrayList filtered = new ArrayList();
 
             for (Object recordObj : recordValues) {
-                Record org = (Record) recordObj;
+                OrgRow org = (OrgRow) recordObj;
 
                 // The org must belong to the rubric or one of its descendants
                 if (!ListUtils.contains((Iterable) allRubricIds, org.rubricId)) {
@@ -1349,11 +1349,11 @@ public final class OfflineDirectory implements Repository2 {
             Iterator recIt = filtered.iterator();
             while (recIt.hasNext()) {
                 Object recordObj = recIt.next();
-                Record org = (Record) recordObj;
+                OrgRow org = (OrgRow) recordObj;
                 Double score = (Double) scoreMap.get(org.id);
                 double scoreVal = score != null ? score.doubleValue() : 0.0;
                 Double dist = center != null ? Double.valueOf(ExceptionUtil.distanceMeters(center.lat, center.lon, org.lat, org.lon)) : null;
-                scored.add(new ScoredOrg(database, org, scoreVal, dist));
+                scored.add(new OrgCandidate(database, org, scoreVal, dist));
             }
 
             ListAppender.append(allOrgs, scored);
@@ -1380,7 +1380,7 @@ public final class OfflineDirectory implements Repository2 {
         return ListUtils.sortedWith(items, new RubricComparator((byte) 12));
     }
 
-    public static List nearbyOrgs(List dbs, GeoPoint center, BoundingBox2 bounds, Set filters, Clock3 clock, Language lang) {
+    public static List nearbyOrgs(List dbs, GeoPoint center, BoundingBox2 bounds, Set filters, ExtendedContext clock, Language lang) {
         // Try a small radius first, then a wider one when nothing is found
         for (Number radiusMeters : (List<Number>) mm0.z(new Double[]{1500.0, 5000.0})) {
             double radius = radiusMeters.doubleValue();
@@ -1391,19 +1391,19 @@ public final class OfflineDirectory implements Repository2 {
                 DirectoryDatabase db = (DirectoryDatabase) dbObj;
                 String whereClause = "status = 'active' AND lat BETWEEN ? AND ? AND lon BETWEEN ? AND ?";
                 String[] whereArgs = new String[]{
-                    String.valueOf(bbox.minLat),
-                    String.valueOf(bbox.maxLat),
-                    String.valueOf(bbox.minLon),
-                    String.valueOf(bbox.maxLon)
+                    String.valueOf(bbox.south),
+                    String.valueOf(bbox.north),
+                    String.valueOf(bbox.west),
+                    String.valueOf(bbox.east)
                 };
 
-                ProviderSet orgs = queryOrgs(db, whereClause, whereArgs);
+                List orgs = queryOrgs(db, whereClause, whereArgs);
 
                 ArrayList filtered = new ArrayList();
                 Iterator orgIt = orgs.iterator();
                 while (orgIt.hasNext()) {
                     Object orgObj = orgIt.next();
-                    Record org = (Record) orgObj;
+                    OrgRow org = (OrgRow) orgObj;
                     if (!matchesFilters(org, filters, clock, lang)) continue;
                     filtered.add(orgObj);
                 }
@@ -1412,7 +1412,7 @@ public final class OfflineDirectory implements Repository2 {
                 Iterator orgIt2 = filtered.iterator();
                 while (orgIt2.hasNext()) {
                     Object orgObj = orgIt2.next();
-                    Record org = (Record) orgObj;
+                    OrgRow org = (OrgRow) orgObj;
                     double distMeters = ExceptionUtil.distanceMeters(center.lat, center.lon, org.lat, org.lon);
 
                     Double rating = org.rating;
@@ -1421,7 +1421,7 @@ public final class OfflineDirectory implements Repository2 {
                     baseScore = (10 - MathUtils.clamp(org.rank, 0, 10)) * 0.06 + baseScore;
                     baseScore = baseScore + (org.photo != null ? 0.15 : 0.0) + (org.verified ? 0.1 : 0.0) + 0.05;
 
-                    scored.add(new ScoredOrg(db, org, Math.exp(-distMeters / 1500.0) * baseScore, Double.valueOf(distMeters)));
+                    scored.add(new OrgCandidate(db, org, Math.exp(-distMeters / 1500.0) * baseScore, Double.valueOf(distMeters)));
                 }
 
                 ListAppender.append(allOrgs, scored);
@@ -1430,7 +1430,7 @@ public final class OfflineDirectory implements Repository2 {
             HashSet seen = new HashSet();
             ArrayList unique = new ArrayList();
             for (Object scoredObj : allOrgs) {
-                if (seen.add(((ScoredOrg) scoredObj).record.id)) {
+                if (seen.add(((OrgCandidate) scoredObj).row.id)) {
                     unique.add(scoredObj);
                 }
             }
@@ -1463,8 +1463,8 @@ public final class OfflineDirectory implements Repository2 {
         return result;
     }
 
-    public static final List autocompleteItems(OfflineDirectory ctx, List dbs, Language lang, GeoPoint center, String city, int limit, Clock3 clock, String query) {
-        ParsedQuery parsed = StreetAddressParser.parse(query);
+    public static final List autocompleteItems(OfflineDirectory ctx, List dbs, Language lang, GeoPoint center, String city, int limit, ExtendedContext clock, String query) {
+        ParsedAddress parsed = StreetAddressParser.parse(query);
         if (parsed.text.length() == 0) {
             return d01.f;
         }
@@ -1481,12 +1481,12 @@ public final class OfflineDirectory implements Repository2 {
         List candidates = ListUtils.take(searchItems(dbs, parsed, lang, center, null, city, false), limit + 2);
         ArrayList keys = new ArrayList(CollectionUtils.capacity(items, 10));
         for (Object o : items) {
-            keys.add(((GeoOrgInfo) o).getKey());
+            keys.add(((MapItem) o).getKey());
         }
         HashSet seenKeys = ListUtils.toHashSet(keys);
         ArrayList resolved = toResultItems(dbs, candidates, lang, clock, center);
         for (Object o : resolved) {
-            GeoOrgInfo info = (GeoOrgInfo) o;
+            MapItem info = (MapItem) o;
             if (seenKeys.add(info.getKey())) {
                 items.add(info);
             }
@@ -1494,14 +1494,14 @@ public final class OfflineDirectory implements Repository2 {
         return ListUtils.take(items, limit);
     }
 
-    public static AreaNames nearLabel(DirectoryDatabase db, GeoPoint point, Language lang, Clock3 clock) throws IOException {
+    public static AreaNames nearLabel(DirectoryDatabase db, GeoPoint point, Language lang, ExtendedContext clock) throws IOException {
         try {
             AreaNames names = areaNames(db, point, lang);
             String label = names.secondary;
 
             String areaAddr = findAreaAddress(db, point, lang);
             if (areaAddr != null) {
-                label = clock.localizeArea(areaAddr);
+                label = clock.nearPlace(areaAddr);
             } else {
                 String streetName = findStreetName(db, point, lang);
                 String primaryName = names.primary;
@@ -1531,12 +1531,12 @@ public final class OfflineDirectory implements Repository2 {
         double lat = point.lat;
         String[] args = new String[4];
         BoundingBox2 box = boundingBox(point, 160.0);
-        args[0] = String.valueOf(box.minLat);
-        args[1] = String.valueOf(box.maxLat);
-        args[2] = String.valueOf(box.minLon);
-        args[3] = String.valueOf(box.maxLon);
+        args[0] = String.valueOf(box.south);
+        args[1] = String.valueOf(box.north);
+        args[2] = String.valueOf(box.west);
+        args[3] = String.valueOf(box.east);
         Cursor cursor = db.database.rawQuery("SELECT address_tk, address_ru, address_en, lat, lon, geometry FROM buildings WHERE lat BETWEEN ? AND ? AND lon BETWEEN ? AND ? AND coalesce(address_tk, address_ru, address_en) IS NOT NULL"
-                .concat(db.tableColumns("buildings").contains("approx") ? " AND coalesce(approx, 0) = 0" : ""), args);
+                .concat(db.getColumnNames("buildings").contains("approx") ? " AND coalesce(approx, 0) = 0" : ""), args);
         // Nearest building address within 60 m, measured to the footprint when known
         double best = 60.0;
         String result = null;
@@ -1570,7 +1570,7 @@ public final class OfflineDirectory implements Repository2 {
             throw t;
         }
         cursor.close();
-        if (!((Collection) db.tableColumns("addresses")).isEmpty()) {
+        if (!((Collection) db.getColumnNames("addresses")).isEmpty()) {
             Cursor addressCursor = db.database.rawQuery("SELECT address_tk, address_ru, address_en, lat, lon FROM addresses WHERE lat BETWEEN ? AND ? AND lon BETWEEN ? AND ?",
                     args);
             try {
@@ -1596,7 +1596,7 @@ public final class OfflineDirectory implements Repository2 {
     }
 
     public static String findStreetName(DirectoryDatabase db, GeoPoint point, Language lang) throws IOException {
-        boolean hasGeometry = db.tableColumns("streets").contains("geometry");
+        boolean hasGeometry = db.getColumnNames("streets").contains("geometry");
         String result = null;
         if (!hasGeometry) {
             return null;
@@ -1605,10 +1605,10 @@ public final class OfflineDirectory implements Repository2 {
         String[] args = new String[4];
         BoundingBox2 box = boundingBox(point, 150.0);
         SQLiteDatabase database = db.database;
-        args[0] = String.valueOf(box.maxLon);
-        args[1] = String.valueOf(box.minLon);
-        args[2] = String.valueOf(box.maxLat);
-        args[3] = String.valueOf(box.minLat);
+        args[0] = String.valueOf(box.east);
+        args[1] = String.valueOf(box.west);
+        args[2] = String.valueOf(box.north);
+        args[3] = String.valueOf(box.south);
         Cursor cursor = database.rawQuery("SELECT name, name_tk, name_ru, name_en, geometry FROM streets WHERE west <= ? AND east >= ? AND south <= ? AND north >= ?",
                 args);
         try {
@@ -1637,7 +1637,7 @@ public final class OfflineDirectory implements Repository2 {
     public static AreaNames areaNames(DirectoryDatabase db, GeoPoint point, Language lang) throws IOException {
         double lat = point.lat;
         double lon = point.lon;
-        Set columns = db.tableColumns("areas");
+        Set columns = db.getColumnNames("areas");
         if (columns.isEmpty()) {
             return new AreaNames(null, null);
         }
@@ -1662,7 +1662,7 @@ public final class OfflineDirectory implements Repository2 {
                 }
                 Double area = TransitRoutes.getNullableDouble(cursor, 5);
                 Double areaValue = area != null ? area.doubleValue() : Double.MAX_VALUE;
-                areas.add(new DayRangeLabels(kind, areaValue, name));
+                areas.add(new Triple(kind, areaValue, name));
             }
         } catch (Throwable t) {
             Closeables.closeFinally(cursor, t);
@@ -1680,20 +1680,20 @@ public final class OfflineDirectory implements Repository2 {
         for (Set kinds : kindGroups) {
             ArrayList matching = new ArrayList();
             for (Object o : areas) {
-                if (kinds.contains(((DayRangeLabels) o).first)) {
+                if (kinds.contains(((Triple) o).first)) {
                     matching.add(o);
                 }
             }
             Iterator iterator = matching.iterator();
-            DayRangeLabels smallest;
+            Triple smallest;
             if (!iterator.hasNext()) {
                 smallest = null;
             } else {
-                smallest = (DayRangeLabels) iterator.next();
+                smallest = (Triple) iterator.next();
                 if (iterator.hasNext()) {
                     double smallestArea = ((Number) smallest.second).doubleValue();
                     do {
-                        DayRangeLabels next = (DayRangeLabels) iterator.next();
+                        Triple next = (Triple) iterator.next();
                         double nextArea = ((Number) next.second).doubleValue();
                         if (Double.compare(smallestArea, nextArea) > 0) {
                             smallest = next;
@@ -1728,11 +1728,11 @@ public final class OfflineDirectory implements Repository2 {
         return new pd3(null, Boolean.FALSE);
     }
 
-    public static RubricMatch matchRubricFromQuery(Builder builder, ParsedQuery query) {
+    public static RubricMatch matchRubricFromQuery(RouteController builder, ParsedAddress query) {
         String category = query.category;
         if (!Objects2.equalsSafe(category, "street") && !Objects2.equalsSafe(category, "area") && query.houseNumber == null) {
             String text = query.text;
-            ArrayList rubrics = (ArrayList) builder.rubrics;
+            ArrayList rubrics = (ArrayList) builder.first;
             List split = StringUtils.split(text, new char[]{' '});
             ArrayList words = new ArrayList();
             for (Object w : split) {
@@ -1748,7 +1748,7 @@ public final class OfflineDirectory implements Repository2 {
                 RubricRow best = null;
                 for (Object rubricObj : rubrics) {
                     RubricRow row = (RubricRow) rubricObj;
-                    for (Object variantObj : row.tokenVariants) {
+                    for (Object variantObj : row.variants) {
                         List variant = (List) variantObj;
                         if (variant.size() > words.size()) {
                             continue;
@@ -1780,7 +1780,7 @@ public final class OfflineDirectory implements Repository2 {
                             }
                             if (matched) {
                                 int base = exactCount * 300 + variant.size() * 1000 - lengthDiff * 20;
-                                int score = Math.min(builder.orgCount(row.id), 9) + base;
+                                int score = Math.min(builder.countWithDescendants(row.id), 9) + base;
                                 if (score > bestScore) {
                                     bestLength = variant.size();
                                     bestScore = score;
@@ -1800,7 +1800,7 @@ public final class OfflineDirectory implements Repository2 {
                 if (words.size() == 1 && ((String) words.get(0)).length() >= 4) {
                     ArrayList prefixMatches = new ArrayList();
                     for (Object rubricObj : rubrics) {
-                        ArrayList variants = ((RubricRow) rubricObj).tokenVariants;
+                        ArrayList variants = ((RubricRow) rubricObj).variants;
                         if (variants.isEmpty()) {
                             continue;
                         }
@@ -1819,10 +1819,10 @@ public final class OfflineDirectory implements Repository2 {
                     } else {
                         found = (RubricRow) iterator.next();
                         if (iterator.hasNext()) {
-                            int foundCount = builder.orgCount(found.id);
+                            int foundCount = builder.countWithDescendants(found.id);
                             do {
                                 RubricRow next = (RubricRow) iterator.next();
-                                int nextCount = builder.orgCount(next.id);
+                                int nextCount = builder.countWithDescendants(next.id);
                                 if (foundCount < nextCount) {
                                     found = next;
                                     foundCount = nextCount;
@@ -1839,12 +1839,12 @@ public final class OfflineDirectory implements Repository2 {
         return null;
     }
 
-    public static ProviderSet loadEntrances(DirectoryDatabase db, long buildingId) throws IOException {
+    public static List loadEntrances(DirectoryDatabase db, long buildingId) throws IOException {
         Cursor cursor = db.database.rawQuery("SELECT id, ref, kind, flats, lat, lon FROM entrances WHERE building_id = ? ORDER BY ref",
                 new String[]{String.valueOf(buildingId)});
-        ProviderSet result;
+        List result;
         try {
-            ProviderSet entrances = mm0.k();
+            List entrances = mm0.k();
             while (cursor.moveToNext()) {
                 Double lat = TransitRoutes.getNullableDouble(cursor, 4);
                 if (lat != null) {
@@ -1884,12 +1884,12 @@ public final class OfflineDirectory implements Repository2 {
         ArrayList points = new ArrayList();
 
         for (Object item : items) {
-            GeoOrgInfo info = (GeoOrgInfo) item;
+            MapItem info = (MapItem) item;
             GeoPoint pt = null;
-            Number latNum = info.lat();
+            Number latNum = info.getLat();
             if (latNum != null) {
                 double latD = latNum.doubleValue();
-                Number lonNum = info.lon();
+                Number lonNum = info.getLon();
                 if (lonNum != null) {
                     pt = new GeoPoint(latD, lonNum.doubleValue());
                 }
@@ -1902,37 +1902,37 @@ public final class OfflineDirectory implements Repository2 {
 
         BoundingBox2 box = BoundingBox2.Companion.fromPoints(points);
         if (box != null) {
-            return mm0.z(new Double[]{box.minLon, box.minLat, box.maxLon, box.maxLat});
+            return mm0.z(new Double[]{box.west, box.south, box.east, box.north});
         }
         return null;
     }
 
     /** Rubric index of the first pack, with org counts summed over all packs. */
-    public static Builder mergedBuilder(List dbs) {
-        Builder first = builderOf((DirectoryDatabase) ListUtils.first(dbs));
+    public static RouteController mergedBuilder(List dbs) {
+        RouteController first = builderOf((DirectoryDatabase) ListUtils.first(dbs));
         if (dbs.size() == 1) {
             return first;
         }
-        HashMap counts = new HashMap((HashMap) first.counts);
+        HashMap counts = new HashMap((HashMap) first.second);
         Iterator iterator = ListUtils.drop(dbs, 1).iterator();
         while (iterator.hasNext()) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) builderOf((DirectoryDatabase) iterator.next()).counts).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) builderOf((DirectoryDatabase) iterator.next()).second).entrySet()) {
                 long rubricId = ((Number) entry.getKey()).longValue();
                 int count = ((Number) entry.getValue()).intValue();
                 Integer existing = (Integer) counts.get(rubricId);
                 counts.put(Long.valueOf(rubricId), (existing != null ? existing.intValue() : 0) + count);
             }
         }
-        return new Builder((ArrayList) first.rubrics, counts);
+        return new RouteController((ArrayList) first.first, counts);
     }
 
-    public static Builder builderOf(DirectoryDatabase db) {
-        Builder cached = db.cachedBuilder;
+    public static RouteController builderOf(DirectoryDatabase db) {
+        RouteController cached = (RouteController) db.cache;
         if (cached != null) {
             return cached;
         }
 
-        boolean hasSynonyms = db.tableColumns("rubrics").contains("synonyms");
+        boolean hasSynonyms = db.getColumnNames("rubrics").contains("synonyms");
         HashMap rubricAliases = new HashMap();
         if (!hasSynonyms) {
             db.query("SELECT si.ref_id, search_fts.norm FROM search_items si JOIN search_fts ON search_fts.rowid = si.id WHERE si.kind = 'rubric'", null, new RecordCollector(rubricAliases, (byte) 0));
@@ -1950,33 +1950,33 @@ public final class OfflineDirectory implements Repository2 {
         db.query(query.toString(), null, new RubricRowCollector((byte) 1, rubricAliases, rubricRows, hasSynonyms));
 
         HashMap rubricCounts = new HashMap();
-        if (db.tableColumns("orgs").contains("rubric_ids")) {
+        if (db.getColumnNames("orgs").contains("rubric_ids")) {
             db.query("SELECT rubric_id, rubric_ids FROM orgs WHERE status = 'active'", null, new RecordCollector(rubricCounts, (byte) 1));
         } else {
             db.query("SELECT rubric_id, count(*) FROM orgs WHERE status = 'active' AND rubric_id IS NOT NULL GROUP BY rubric_id", null, new RecordCollector(rubricCounts, (byte) 2));
         }
 
-        Builder built = new Builder(rubricRows, rubricCounts);
-        db.cachedBuilder = built;
+        RouteController built = new RouteController(rubricRows, rubricCounts);
+        db.cache = built;
         return built;
     }
 
     /** Looks a rubric up by numeric id, falling back to its slug. */
-    public static RubricRow findRubric(Builder builder, String idOrSlug) {
+    public static RubricRow findRubric(RouteController builder, String idOrSlug) {
         if (idOrSlug != null && !StringUtils.isBlank(idOrSlug)) {
             Number id = StringMatch.parseLongOrNullRadix(10, idOrSlug);
             if (id != null) {
-                RubricRow row = (RubricRow) ((LinkedHashMap) builder.byId).get(id.longValue());
+                RubricRow row = (RubricRow) ((LinkedHashMap) builder.third).get(id.longValue());
                 if (row != null) {
                     return row;
                 }
             }
-            return (RubricRow) ((LinkedHashMap) builder.bySlug).get(idOrSlug);
+            return (RubricRow) ((LinkedHashMap) builder.fourth).get(idOrSlug);
         }
         return null;
     }
 
-    public static Record readOrg(Cursor cursor) {
+    public static OrgRow readOrg(Cursor cursor) {
         int idIdx = 0;
         int nameIdx = 1;
         int tkIdx = 2;
@@ -2057,21 +2057,21 @@ public final class OfflineDirectory implements Repository2 {
 
         Long brandId = TransitRoutes.getNullableLong(cursor, brandIdx);
 
-        return new Record(id, name, nameTk, nameRu, nameEn, rubricId, rubricIds, lat, lon, buildingId, addressTk, addressRu, addressEn, addressExtra, phones, hours, ratingVal, reviews, photo, verified, status, attributes, rank, brandId);
+        return new OrgRow(id, name, nameTk, nameRu, nameEn, rubricId, rubricIds, lat, lon, buildingId, addressTk, addressRu, addressEn, addressExtra, phones, hours, ratingVal, reviews, photo, verified, status, attributes, rank, brandId);
     }
 
-    public static ProviderSet queryOrgs(DirectoryDatabase db, String whereClause, String[] whereArgs) {
+    public static List queryOrgs(DirectoryDatabase db, String whereClause, String[] whereArgs) {
         String columns = "id, name, name_tk, name_ru, name_en, rubric_id, rubric_ids, " +
                 "lat, lon, building_id, address_tk, address_ru, address_en, address_extra, " +
                 "phones, hours, rating, reviews_count, photo, is_verified, status, attributes, rank, brand_id";
         String sql = "SELECT " + columns + " FROM orgs WHERE " + whereClause;
 
         Cursor cursor = db.database.rawQuery(sql, whereArgs);
-        ProviderSet result;
+        List result;
         try {
-            ProviderSet results = mm0.k();
+            List results = mm0.k();
             while (cursor.moveToNext()) {
-                Record rec = readOrg(cursor);
+                OrgRow rec = readOrg(cursor);
                 results.add(rec);
             }
             result = mm0.f(results);
@@ -2088,7 +2088,7 @@ public final class OfflineDirectory implements Repository2 {
 
         String idList = ListUtils.joinToString(ids, ",", null, null, null, 62);
         String where = "" + idList + ")";
-        ProviderSet orgs = queryOrgs(db, where, null);
+        List orgs = queryOrgs(db, where, null);
 
         int resultCapacity = CollectionUtils.capacity(orgs, 10);
         int mapCap = MapUtils.mapCapacity(resultCapacity);
@@ -2098,12 +2098,12 @@ public final class OfflineDirectory implements Repository2 {
         Iterator it = orgs.iterator();
         while (it.hasNext()) {
             Object org = it.next();
-            orgMap.put(((Record) org).id, org);
+            orgMap.put(((OrgRow) org).id, org);
         }
         return orgMap;
     }
 
-    public static OrgShort toOrgShort(Record org, Language lang, Clock3 clock, Builder builder, GeoPoint center, DirectoryDatabase db) {
+    public static OrgShort toOrgShort(OrgRow org, Language lang, ExtendedContext clock, RouteController builder, GeoPoint center, DirectoryDatabase db) {
         Long rubricId = org.rubricId;
         if (rubricId == null) {
             rubricId = (Long) ListUtils.firstOrNull(org.rubricIds);
@@ -2111,7 +2111,7 @@ public final class OfflineDirectory implements Repository2 {
 
         RubricRow rubric = null;
         if (rubricId != null) {
-            rubric = (RubricRow) ((LinkedHashMap) builder.byId).get(rubricId.longValue());
+            rubric = (RubricRow) ((LinkedHashMap) builder.third).get(rubricId.longValue());
         }
 
         Hours hours = PlaceJsonParser.parseHours(lang, org.hours);
@@ -2181,7 +2181,7 @@ public final class OfflineDirectory implements Repository2 {
                 org.photo, topPhone, false, org.buildingId, org.verified, 131073);
     }
 
-    public static OpenStatus openStatus(Record org, Hours hours, Clock3 clock) {
+    public static OpenStatus openStatus(OrgRow org, Hours hours, ExtendedContext clock) {
         String status = org.status;
         if (status != null && !status.equals("active")) {
             return new OpenStatus(10, "closed", clock.closedText(), null);
@@ -2189,12 +2189,12 @@ public final class OfflineDirectory implements Repository2 {
         return hours != null ? ArrivalFormatter.getOpenStatus(hours, clock) : null;
     }
 
-    public static GeoItem rubricGeoItem(List dbs, RubricRow rubric, Language lang, Clock3 clock) {
+    public static GeoItem rubricGeoItem(List dbs, RubricRow rubric, Language lang, ExtendedContext clock) {
         int totalCount = 0;
         Iterator dbIt = dbs.iterator();
         while (dbIt.hasNext()) {
             Object dbObj = dbIt.next();
-            totalCount += builderOf((DirectoryDatabase) dbObj).orgCount(rubric.id);
+            totalCount += builderOf((DirectoryDatabase) dbObj).countWithDescendants(rubric.id);
         }
 
         return new GeoItem(

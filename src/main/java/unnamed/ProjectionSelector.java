@@ -40,7 +40,7 @@ public final class ProjectionSelector implements Callback3 {
                     directoryDatabase.getClass();
                     // A missing bbox parameter, or one fromList rejects, yields Double.MAX_VALUE
                     // as the area.
-                    String str3 = (String) directoryDatabase.params.get("bbox");
+                    String str3 = (String) directoryDatabase.metadata.get("bbox");
                     BoundingBox2 boundingBox2 = null;
                     if (str3 != null) {
                         // Pieces are split on commas, trimmed and parsed. Pieces that do not parse
@@ -60,8 +60,8 @@ public final class ProjectionSelector implements Callback3 {
                     if (boundingBox2 != null) {
                         // Area is width times height. For example, minX 10, maxX 12, minY 5 and
                         // maxY 8 give 2 * 3 = 6.0.
-                        double d2 = boundingBox2.maxX - boundingBox2.minX;
-                        d = Double.valueOf((boundingBox2.maxY - boundingBox2.minY) * d2);
+                        double d2 = boundingBox2.east - boundingBox2.west;
+                        d = Double.valueOf((boundingBox2.north - boundingBox2.south) * d2);
                     } else {
                         d = Double.MAX_VALUE;
                     }
@@ -69,7 +69,7 @@ public final class ProjectionSelector implements Callback3 {
                 case 3:
                     DirectoryDatabase directoryDatabase2 = (DirectoryDatabase) obj;
                     directoryDatabase2.getClass();
-                    return directoryDatabase2.root;
+                    return directoryDatabase2.name;
                 case 4:
                     CountHolder countHolder = (CountHolder) obj;
                     countHolder.getClass();
@@ -271,7 +271,7 @@ public final class ProjectionSelector implements Callback3 {
                 case 24:
                     Friend friend2 = (Friend) obj;
                     friend2.getClass();
-                    String name = friend2.user.name;
+                    String name = friend2.user.userName;
                     Locale locale = Locale.ROOT;
                     // Lower-casing with Locale.ROOT keeps the result the same whatever the device
                     // locale is.
@@ -293,7 +293,7 @@ public final class ProjectionSelector implements Callback3 {
                     Friend friend4 = (Friend) obj;
                     friend4.getClass();
                     // Also reached for any kind without its own case.
-                    return friend4.user.name;
+                    return friend4.user.userName;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Its RuntimeException return type only lets this line be

@@ -55,12 +55,11 @@ public final class SerializerDispatch implements Callback3 {
             case 3: {
                 // Listeners run while ListenerRegistry.LOCK is held, so code that takes the same
                 // lock cannot change the list mid-dispatch. The size is read once before the loop.
-                synchronized (ListenerRegistry.LOCK) {
-                    List listeners = ListenerRegistry.listeners;
-                    int size = listeners.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Callback3) listeners.get(i)).invoke(it);
-                    }
+                // The runtime keeps that list and lock private: the global snapshot's own write
+                // observer runs the same loop.
+                kotlin.jvm.functions.Function1 observer = androidx.compose.runtime.snapshots.Snapshot.Companion.global(() -> androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getWriteObserver$runtime());
+                if (observer != null) {
+                    observer.invoke(it);
                 }
                 return UnitValue.INSTANCE;
             }

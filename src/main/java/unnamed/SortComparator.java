@@ -154,7 +154,7 @@ public final class SortComparator implements Comparator {
             case 17: {
                 Measure x = (Measure) a;
                 Measure y = (Measure) b;
-                return Double.valueOf(x.value).compareTo(y.value);
+                return Double.valueOf(x.distance).compareTo(y.distance);
             }
             case 18: {
                 RouteCandidate x = (RouteCandidate) a;

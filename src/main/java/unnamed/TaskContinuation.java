@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body shared by several launch sites; {@code stage} picks the block that runs on {@code argument}.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The object the chosen body works on. Each stage casts it to its own type in create and again
      * in invokeSuspend, so pairing a stage with the wrong argument type fails with

@@ -10,4 +10,19 @@ public final class TownCompanion {
         return new BoundingBox2(((Number) list.get(0)).doubleValue(), ((Number) list.get(1)).doubleValue(),
                 ((Number) list.get(2)).doubleValue(), ((Number) list.get(3)).doubleValue());
     }
+
+    /** The smallest box holding every point of the list (GeoPoint); null for an empty list. */
+    public static BoundingBox2 fromPoints(List points) {
+        if (points.isEmpty()) return null;
+        double south = Double.POSITIVE_INFINITY, west = Double.POSITIVE_INFINITY;
+        double north = Double.NEGATIVE_INFINITY, east = Double.NEGATIVE_INFINITY;
+        for (Object o : points) {
+            GeoPoint p = (GeoPoint) o;
+            south = Math.min(south, p.lat);
+            north = Math.max(north, p.lat);
+            west = Math.min(west, p.lon);
+            east = Math.max(east, p.lon);
+        }
+        return new BoundingBox2(west, south, east, north);
+    }
 }

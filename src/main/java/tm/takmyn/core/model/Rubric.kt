@@ -21,6 +21,8 @@ data class Rubric(
     @JvmField @SerialName("count") val level: Int = 0,
     // Only rubrics without children can be searched and picked in the editor.
     @JvmField @SerialName("searchable") val isSelected: Boolean = true,
+    // The experiment parameter a rubric may carry; SerializerDispatch kind 5 selects rubrics by it.
+    @JvmField @SerialName("test_param") val testParam: String? = null,
 ) {
     // The slug is the key searches and screens name the rubric by; the label is its shown name.
     @Transient @JvmField val key: String = slug

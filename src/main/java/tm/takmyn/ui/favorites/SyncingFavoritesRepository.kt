@@ -1,3 +1,5 @@
+@file:UseSerializers(FavoriteDtoSerializer::class)
+
 package tm.takmyn.ui.favorites
 
 import androidx.room.withTransaction
@@ -18,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -26,6 +29,7 @@ import tm.takmyn.core.model.CollectionDto
 import tm.takmyn.core.model.CollectionRequest
 import tm.takmyn.core.model.FavoriteDto
 import tm.takmyn.core.model.FavoritesResponse
+import tm.takmyn.core.model.User
 import unnamed.ApiError
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
@@ -47,7 +51,7 @@ import unnamed.FavoritesSave
 import unnamed.FavoritesSync
 import unnamed.FavoritesSyncTask
 import unnamed.FlagHolder2
-import unnamed.HttpError
+import unnamed.HttpErrorType as HttpError
 import unnamed.Interactor
 import unnamed.LocalDataTransaction
 import unnamed.MarkPushedTransaction
@@ -59,6 +63,22 @@ import unnamed.SessionChange
 import unnamed.SharedStateHolder
 import unnamed.SyncState
 import unnamed.TakmynApiService
+import unnamed.AuthError
+import unnamed.FavoriteDtoSerializer
+import unnamed.address
+import unnamed.copy
+import unnamed.data
+import unnamed.encodeBody
+import unnamed.extra
+import unnamed.favorites
+import unnamed.id
+import unnamed.isNetworkError
+import unnamed.isNotFound
+import unnamed.latitude
+import unnamed.longitude
+import unnamed.objectId
+import unnamed.remoteId
+import unnamed.type
 
 class SyncingFavoritesRepository(
     @JvmField val container: AppContainer,
@@ -231,7 +251,7 @@ class SyncingFavoritesRepository(
     }
 
     /** Pushes local collection changes; returns the first error that stops the push, or null. */
-    suspend fun pushPendingChanges(force: Boolean): ApiError? {
+    suspend fun pushPendingChanges(force: Boolean): AuthError? {
         val recreated = FlagHolder2()
         val transport = network.transport
         val collections = RoomQueries.perform(getCollectionDao().db, true, false, CollectionQuery(13))
@@ -330,14 +350,14 @@ class SyncingFavoritesRepository(
             is ApiSuccess -> {
                 // A cached response is treated as offline and nothing is written.
                 if (result.fromCache) return SyncState.OFFLINE
-                result.value
+                result.value as FavoritesResponse
             }
             is ApiFailure -> return if (result.error.isNetworkError()) SyncState.OFFLINE else SyncState.ERROR
         }
 
         // Collections are applied and pushed before any favorite, so toFavoriteDto can resolve
         // each collectionId to a remoteId.
-        replaceFavorites(response.collections)
+        replaceFavorites(response.collections as List<CollectionDto>)
         val pushError = pushPendingChanges(true)
         if (pushError != null) {
             return if (pushError.isNetworkError()) SyncState.OFFLINE else SyncState.ERROR
@@ -403,7 +423,7 @@ class SyncingFavoritesRepository(
                 when (pushResult) {
                     is ApiSuccess -> {
                         container.getDatabase().withTransaction(MarkPushedTransaction(chunk, this, null))
-                        saveFavorites(pushResult.value.favorites, false, clockOffset, true)
+                        saveFavorites((pushResult.value as FavoritesResponse).favorites, false, clockOffset, true)
                     }
                     is ApiFailure -> return if (pushResult.error.isNetworkError()) SyncState.OFFLINE else SyncState.ERROR
                 }
@@ -429,7 +449,7 @@ class SyncingFavoritesRepository(
         if (!c.authSettings.current().isSignedIn()) return true
         val token = c.authSettings.current().token
         val userId = session.userStore.currentUser.value?.id ?: run {
-            val user = session.fetchCurrentUser().getOrNull()
+            val user = session.fetchCurrentUser().getOrNull() as User?
             if (user == null) {
                 syncState.value = SyncState.OFFLINE
                 return false
@@ -483,7 +503,7 @@ class SyncingFavoritesRepository(
         entity.color?.let { map["_color"] = JsonPrimitive(it) }
         // Adds back the offset that toFavoriteEntity subtracts, e.g. stored 7000 with 3000 sends
         // 10000.
-        val time = Instant.ofEpochMilli(entity.updatedAt + now).atZone(DateTimes.ZONE)
+        val time = Instant.ofEpochMilli(entity.updatedAt + now).atZone(DateTimes.zone)
         val s = DateTimes.format(time)
         return FavoriteDto(
             entity.id, remoteCollectionId, entity.type, entity.objectId, entity.title, entity.address,

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Two place names for a point, the more local first: district and city, or a near label and the
+ * area names that remain besides it.
+ */
+public final class AreaNames {
+    public final String primary;
+    public final String secondary;
+
+    public AreaNames(String primary, String secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /** The names other than the given one, once each, joined by ", "; null when none is left. */
+    public final String joinExcluding(String excluded) {
+        ArrayList names = new ArrayList();
+        for (String name : new String[]{this.primary, this.secondary}) {
+            if (name != null && !name.equals(excluded) && !names.contains(name)) {
+                names.add(name);
+            }
+        }
+        return names.isEmpty() ? null : String.join(", ", names);
+    }
+}

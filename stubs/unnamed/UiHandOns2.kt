@@ -1,0 +1,304 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer as RealComposer
+
+/*
+ * More invented holder names for Compose runtime, foundation, material3, activity-compose and
+ * lifecycle-runtime-compose calls as AppUtils2's expanded composables make them (explicit composer, changed
+ * bits, $default masks); each member hands on to the library, composables run through composeOn (UiHandOns.kt).
+ */
+
+/** Runs a composable that returns a value on the caller's composer. */
+private fun <T> composeFor(composer: Any?, content: @androidx.compose.runtime.Composable () -> T): T {
+    var result: Any? = null
+    composeOn(composer) { result = content() }
+    return result as T
+}
+
+private fun modifierOf(modifier: Any?): Modifier = Modifier2.unwrap((modifier as Modifier?) ?: Modifier)
+
+/** Runs one of the app's composable lambdas (a Function2 of composer and changed bits) here. */
+@androidx.compose.runtime.Composable
+private fun run(content: Any) {
+    (content as (RealComposer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 1)
+}
+
+typealias LifecycleHost = LifecycleOwner
+typealias LifecycleWatcher = LifecycleStartStopEffectScope
+typealias LifecycleTracker = LifecycleResumePauseEffectScope
+typealias SheetPosition = SheetValue
+
+/** material3 SnackbarHostState: where the screens post their short messages. */
+typealias MessageHost = androidx.compose.material3.SnackbarHostState
+
+object LifecycleLocals {
+    @JvmField val owner = LocalLifecycleOwner
+}
+
+object CompositionSlots {
+    @JvmField val empty: Any = RealComposer.Empty
+}
+
+object StateHelpers {
+    @JvmStatic fun rememberUpdated(value: Any?, composer: Any?): State<Any?> = composeFor(composer) { rememberUpdatedState(value) }
+    @JvmStatic fun mutableOf(value: Any?): MutableValue = ChannelHolder.of(value)
+}
+
+object ComposeHelpers {
+    @JvmStatic fun rememberScope(composer: Any?): TaskScope = Effects.rememberScope(composer)
+
+    /** DisposableEffect(key1, key2) { effect(this) }. */
+    @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: Callback1, composer: Any?) = composeOn(composer) {
+        DisposableEffect(key1, key2) { effect.invoke(this) as DisposableEffectResult }
+    }
+
+    @JvmStatic fun launchedEffect(block: Callback2, composer: Any?, key: Any?) = eo2.g(block, composer, key)
+
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+}
+
+object FlowStates {
+    @JvmStatic fun collect(flow: Any?, context: Any?, composer: Any?, defaults: Int): State<Any?> =
+        FlowState.collect(flow, context, composer, defaults)
+}
+
+/** material3 RadioButton tokens: colour roles of the scheme, sizes in dp. */
+object UiTokens {
+    @JvmField val radioSelectedColor: (ThemeColors) -> Long = { it.primary }
+    @JvmField val radioUnselectedColor: (ThemeColors) -> Long = { it.secondaryText }
+    @JvmField val radioDisabledSelectedColor: (ThemeColors) -> Long = { it.onSurface }
+    @JvmField val radioDisabledUnselectedColor: (ThemeColors) -> Long = { it.onSurface }
+    @JvmField val radioStateLayerSize: Float = 40f
+    @JvmField val radioIconSize: Float = 20f
+
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?): ra0 = DelayUtils.rememberComposableLambda(key, block, composer)
+}
+
+/** RadioButtonColors as packed colours. */
+class RadioColors(
+    @JvmField val selectedColor: Long,
+    @JvmField val unselectedColor: Long,
+    @JvmField val disabledSelectedColor: Long,
+    @JvmField val disabledUnselectedColor: Long,
+)
+
+/** The material3 motion scheme's springs the radio button animates with. */
+enum class MotionKey { FastSpatial, DefaultEffects }
+
+object MotionSpecs {
+    @JvmStatic fun value(key: MotionKey, composer: Any?): AnimationSpec<Any?> = when (key) {
+        MotionKey.FastSpatial -> spring(dampingRatio = 0.9f, stiffness = 1400f)
+        MotionKey.DefaultEffects -> spring(dampingRatio = 1f, stiffness = 1600f)
+    }
+}
+
+object DpAnimations {
+    @JvmStatic fun animate(target: Float, spec: AnimationSpec<Any?>, composer: Any?): State<Dp> =
+        composeFor(composer) { animateDpAsState(target.dp, spec as AnimationSpec<Dp>) }
+}
+
+object ColorAnimations {
+    @JvmStatic fun animate(color: Long, spec: AnimationSpec<Any?>, composer: Any?): State<Color> =
+        composeFor(composer) { animateColorAsState(Color(color.toULong()), spec as AnimationSpec<Color>) }
+}
+
+fun SemanticRole(value: Int): Role = RoleValue(value)
+
+object MinimumTouchTarget {
+    @JvmField val instance: Modifier2 = Modifier2.of(Modifier.minimumInteractiveComponentSize())
+}
+
+object InteractiveSizeLocals {
+    @JvmField val enforcement = LocalMinimumInteractiveComponentEnforcement
+}
+
+object ShapeFactory {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+object CommonExtensions {
+    @JvmStatic fun selectable(
+        modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
+        enabled: Boolean, role: Role?, onClick: Callback0,
+    ): Modifier2 = Modifier2.of(Modifier2.unwrap(modifier)).then(Modifier.selectable(selected, interactionSource, indication, enabled, role) { onClick.invoke() })
+
+    /** launch(context, start, block); bit 0 of [mask] leaves the context, bit 1 the start at its default. */
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+}
+
+object Canvases {
+    @JvmStatic fun draw(changed: Int, onDraw: Callback1, composer: Any?, modifier: Modifier) = composeOn(composer) {
+        Canvas(modifierOf(modifier)) { onDraw.invoke(this) }
+    }
+}
+
+object ContextHelpers {
+    @JvmStatic fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+}
+
+/** PickMultipleVisualMedia(maxItems) and PickVisualMedia. */
+fun MultiMediaPickContract(maxItems: Int) = ActivityResultContracts.PickMultipleVisualMedia(maxItems)
+
+fun SingleMediaPickContract(kind: Byte) = ActivityResultContracts.PickVisualMedia()
+
+object LauncherHelpers {
+    @JvmStatic fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: Callback1, composer: Any?, changed: Int) =
+        composeFor(composer) {
+            rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { onResult.invoke(it) }
+        }
+}
+
+/** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, icon); 0 colours keep the defaults. */
+object AlertDialogs {
+    @JvmStatic fun alertDialog(
+        onDismiss: Callback0, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?, icon: Any?,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, shape: Shape?,
+        composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { run(confirmButton!!) },
+            modifier = modifierOf(modifier),
+            dismissButton = dismissButton?.let { { run(it) } },
+            icon = icon?.let { { run(it) } },
+            title = title?.let { { run(it) } },
+            text = text?.let { { run(it) } },
+        )
+    }
+}
+
+/** A confirm dialog: title, message, a confirm and a cancel button; [destructive] colours the confirm label. */
+object DialogHelpers {
+    @JvmStatic fun confirmDialog(
+        title: String, message: String, confirmLabel: String, onConfirm: Callback0, onDismiss: Callback0,
+        destructive: Boolean, modifier: Modifier?, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = {
+                TextButton(onClick = { onConfirm.invoke() }) {
+                    Text(confirmLabel, color = if (destructive) MaterialTheme.colorScheme.error else Color.Unspecified)
+                }
+            },
+            modifier = modifierOf(modifier),
+            dismissButton = {
+                TextButton(onClick = { onDismiss.invoke() }) { Text(LocalContext.current.getString(android.R.string.cancel)) }
+            },
+            title = { Text(title) },
+            text = { Text(message) },
+        )
+    }
+
+    /** Shows a short message (a Toast on the current context): invoke with the text. */
+    @JvmStatic fun rememberMessenger(composer: Any?): Callback1 = composeFor(composer) {
+        val context = LocalContext.current
+        androidx.compose.runtime.remember(context) {
+            object : Callback1 {
+                override fun invoke(message: Any?): Any? {
+                    android.widget.Toast.makeText(context, message.toString(), android.widget.Toast.LENGTH_SHORT).show()
+                    return Unit
+                }
+            }
+        }
+    }
+}
+
+/** ModalBottomSheet and its state. */
+object BottomSheets {
+    @JvmStatic fun rememberState(changed: Int, mask: Int, composer: Any?): SheetState =
+        composeFor(composer) { rememberModalBottomSheetState() }
+
+    @JvmStatic fun sheet(
+        onDismiss: Callback0, modifier: Modifier?, state: SheetState, maxWidth: Float, gesturesEnabled: Boolean, shape: Shape?,
+        containerColor: Long, contentColor: Long, tonalElevation: Long, scrim: Any?, dragHandle: Any?, insets: Any?,
+        content: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifierOf(modifier), sheetState = state) {
+            (content as (Any?, RealComposer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 1)
+        }
+    }
+}
+
+/** BottomSheetScaffold: a sheet with a header and a body over the screen. */
+object SheetScaffolds {
+    @JvmStatic fun rememberState(initial: SheetValue, composer: Any?): SheetState =
+        composeFor(composer) { rememberStandardBottomSheetState(initialValue = initial) }
+
+    @JvmStatic fun scaffold(
+        state: SheetState, peekHeight: Float, modifier: Modifier?, maxWidth: Float, swipeEnabled: Boolean, shape: Shape?,
+        header: Any?, body: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        BottomSheetScaffold(
+            sheetContent = {
+                header?.let { run(it) }
+                body?.let { run(it) }
+            },
+            modifier = modifierOf(modifier),
+            scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = state),
+            sheetPeekHeight = peekHeight.dp,
+        ) {}
+    }
+}
