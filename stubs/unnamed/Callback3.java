@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands for kotlin.jvm.functions.Function1 (a one-argument lambda) under the name the shrunk code gives it;
 // the other method names are how call sites read invoke(Object).
-public interface Callback3 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback3 extends Lambda1 {
     default Object apply(Object value) { return invoke(value); }
     default Object accept(Object value) { return invoke(value); }
     default Object transform(Object value) { return invoke(value); }

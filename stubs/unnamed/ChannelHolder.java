@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * a fresh view each pass does not count as a change. Parcelable as the real one, so rememberSaveable
  * saves it and gives it back under this class.
  */
-public final class ChannelHolder implements cu2, SnapshotMutableState<Object>, MutableValue, Parcelable {
+public final class ChannelHolder implements cu2, SnapshotMutableState<Object>, MutableValue, ObservableValue, Parcelable {
     public final State state;
 
     public ChannelHolder(State state) {

@@ -30,4 +30,7 @@ public final class Equality {
 
     // kotlin.jvm.internal.Intrinsics.areEqual: the null-safe equality of data classes.
     public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    // Intrinsics.areEqual on two strings: the null-safe field equality of data classes.
+    public static boolean equal(String first, String second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

@@ -16,4 +16,6 @@ public final class StringBuilders {
     public static void appendTwoFields(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
 
     public static String appendLast(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
+
+    public static StringBuilder buildPrefix(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

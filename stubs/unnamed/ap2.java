@@ -15,4 +15,8 @@ public final class ap2 {
 
     // EMPTY_SERIALIZER_ARRAY: the generated serializers' empty type-parameter serializer array (PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY).
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    // l: Kotlin's radix check (CharsKt.checkRadix) before a number is printed in that radix.
+    public static int l(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -6,13 +6,15 @@ import androidx.car.app.model.Action;
 import androidx.car.app.model.CarColor;
 import androidx.car.app.model.CarIcon;
 import androidx.car.app.model.CarText;
+import androidx.car.app.model.ModelBuilderAccess;
+import androidx.car.app.model.OnClickDelegate;
 
 import java.util.Objects;
 
 public final class ActionBuilder {
    public CarText title;
    public CarIcon icon;
-   public ClickDelegate onClickDelegate;
+   public OnClickDelegate onClickDelegate;
    public CarColor backgroundColor = CarColor.DEFAULT;
    public int flags = 0;
 
@@ -21,7 +23,7 @@ public final class ActionBuilder {
     * the failure is logged and null is returned.
     */
    public final Action build() {
-      if (!Action.isStandardActionType(1) && this.icon == null) {
+      if (!ModelBuilderAccess.isStandardActionType(1) && this.icon == null) {
          CarText title = this.title;
          if (title == null || TextUtils.isEmpty(title.toString())) {
             ErrorLog.fail("An action must have either an icon or a title");
@@ -29,7 +31,7 @@ public final class ActionBuilder {
          }
       }
 
-      return new Action(this);
+      return ModelBuilderAccess.action(this.title, this.icon, this.onClickDelegate, this.backgroundColor, this.flags);
    }
 
    public final void setTitle(String title) {

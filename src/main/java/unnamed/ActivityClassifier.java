@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActivityClassifier {
     public static final qr2 Companion = new qr2();
-    public as2 activity;
+    public MovementType activity;
     // Timestamps of when each speed condition started holding; -2305843009213693952L marks "not holding".
     public long fastSince;
     public long mediumSince;
@@ -17,7 +17,7 @@ public final class ActivityClassifier {
      * Thresholds: fast > 3.0, medium < 1.5, slow < 0.5. Timestamps share a unit with the 3000/6000
      * windows. `lastUpdate` is only read here.
      */
-    public final as2 classify(long timestamp, double speed, boolean inVehicle) {
+    public final MovementType classify(long timestamp, double speed, boolean inVehicle) {
         if (speed > 3.0) {
             if (this.fastSince == -2305843009213693952L) {
                 this.fastSince = timestamp;
@@ -42,27 +42,27 @@ public final class ActivityClassifier {
         boolean recentUpdate = (timestamp - this.lastUpdate) < 3000L;
         // Any path that picks neither `STILL` nor `DRIVING` yields `WALKING`.
         int ordinal = this.activity.ordinal();
-        as2 newActivity = as2.WALKING;
+        MovementType newActivity = MovementType.WALKING;
         // From ordinal 1, speed above 3.0 held for 3000 gives `DRIVING`. Example: 3.5 at t=0 and
         // t=3000 switches.
         if (ordinal == 1) {
             long it = this.fastSince;
             if (it == -2305843009213693952L || timestamp - it < 3000L) {
                 if (!(speed > 0.9) && !recentUpdate) {
-                    newActivity = as2.STILL;
+                    newActivity = MovementType.STILL;
                 }
             } else {
-                newActivity = as2.DRIVING;
+                newActivity = MovementType.DRIVING;
             }
         } else if (ordinal == 3) {
             long it = this.mediumSince;
             if (it != -2305843009213693952L && timestamp - it >= 6000L && !inVehicle) {
                 long it2 = this.slowSince;
                 if (it2 != -2305843009213693952L && timestamp - it2 >= 3000L) {
-                    newActivity = as2.STILL;
+                    newActivity = MovementType.STILL;
                 }
             } else {
-                newActivity = as2.DRIVING;
+                newActivity = MovementType.DRIVING;
             }
         } else {
             long it = this.fastSince;
@@ -70,10 +70,10 @@ public final class ActivityClassifier {
                     && (!inVehicle || !(speed > 1.0) || recentUpdate)) {
                 long it2 = this.slowSince;
                 if (it2 != -2305843009213693952L && timestamp - it2 >= 3000L && !recentUpdate) {
-                    newActivity = as2.STILL;
+                    newActivity = MovementType.STILL;
                 }
             } else {
-                newActivity = as2.DRIVING;
+                newActivity = MovementType.DRIVING;
             }
         }
         this.activity = newActivity;

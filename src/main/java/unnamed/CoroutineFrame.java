@@ -11,7 +11,7 @@ public final class CoroutineFrame extends ContinuationImpl2 {
     public final RouteController routeController;
     public Object pending;
     public FavoriteEntity cursor;
-    public UserParam firstState;
+    public FavoriteTarget firstState;
     public long startTime;
     public long endTime;
     public boolean done;

@@ -3,7 +3,7 @@ package unnamed;
 public final class DelegatedLambda implements Function2 {
 
     public final byte kind;
-    public final ApkUpdateState content;
+    public final UpdateState content;
     public final boolean expanded;
     public final Modifier2 label;
 
@@ -31,7 +31,7 @@ public final class DelegatedLambda implements Function2 {
     /**
      * erased is not stored.
      */
-    public DelegatedLambda(ApkUpdateState interrupted, boolean canceled, Modifier2 step, int erased, byte kind) {
+    public DelegatedLambda(UpdateState interrupted, boolean canceled, Modifier2 step, int erased, byte kind) {
         this.kind = kind;
         this.content = interrupted;
         this.expanded = canceled;

@@ -76,7 +76,7 @@ internal class EventBatcher(
             val request = EventsRequest(batchSnapshot)
             val client = config.client
             val result = client.execute(
-                client.buildRequest("POST", "v1/events", emptyList(), client.toJsonBody(EventsRequest.serializer(), request)),
+                client.buildRequest("POST", "v1/events", emptyList(), client.toJsonBody(EventsRequest.serializer() as kotlinx.serialization.KSerializer<Any?>, request)),
                 UnitResponseSerializer,
                 NullFunction.INSTANCE
             )

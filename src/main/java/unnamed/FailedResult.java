@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashCode depend on failure alone; a null failure makes hashCode, and comparison
  * with another instance, throw NullPointerException.
  */
-public final class FailedResult implements Outcome {
+public final class FailedResult implements CredentialOutcome {
   public final PasskeyError failure;
 
   public FailedResult(PasskeyError failure) {

@@ -7,6 +7,7 @@ import androidx.car.app.model.GridItem;
 import androidx.car.app.model.GridTemplate;
 import androidx.car.app.model.Header;
 import androidx.car.app.model.ItemList;
+import androidx.car.app.model.ModelBuilderAccess;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class GridTemplateBuilder {
             }
         }
 
-        return new GridTemplate(this);
+        return ModelBuilderAccess.gridTemplate(this.isLoading, this.itemList, this.title, this.headerAction, this.actionStrip, this.header);
     }
 
     public final void setHeader(Header header) {

@@ -4,7 +4,7 @@ public final class OwnedCallContinuation extends ContinuationImpl2 {
 
 	public final RouteController owner;
 
-	public UserParam call;
+	public FavoriteTarget call;
 
 	public Object result;
 

@@ -26,21 +26,21 @@ public final class PreferenceSetTask implements Clock {
 	}
 
 	@Override
-	public Object run() {
+	public Object invoke() {
 		switch (this.mode) {
 			// Skipped when the key is null; a blank value is trimmed and sent as null.
 			case 1:
-				final String t = (String) ((StateFlow) this.key).getValue();
+				final String t = (String) this.key.getValue();
 				if (t != null) {
 					// A blank value is passed on as null
-					final String trimmed = StringUtils.trim((String) ((StateFlow) this.value).getValue()).toString();
+					final String trimmed = StringUtils.trim((String) this.value.getValue()).toString();
 					this.callback.invoke(t, trimmed.length() == 0 ? null : trimmed);
 				}
 				return Unit2.INSTANCE;
 			case 0:
 			// Passes both current values unchanged.
 			default:
-				this.callback.invoke(((StateFlow) this.key).getValue(), ((StateFlow) this.value).getValue());
+				this.callback.invoke(this.key.getValue(), this.value.getValue());
 				return Unit2.INSTANCE;
 		}
 	}

@@ -4,11 +4,11 @@ public final class ProgressRangeInfo {
     /**
      * A zero value over an empty 0..0 range.
      */
-    public static final ProgressRangeInfo ZERO = new ProgressRangeInfo(0.0f, new ValueRange(0.0f, 0.0f));
+    public static final ProgressRangeInfo ZERO = new ProgressRangeInfo(0.0f, new FloatRange(0.0f, 0.0f));
     public final float current;
-    public final ValueRange range;
+    public final FloatRange range;
 
-    public ProgressRangeInfo(float current, ValueRange range) {
+    public ProgressRangeInfo(float current, FloatRange range) {
         this.current = current;
         this.range = range;
         if (Float.isNaN(current)) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public interface Provider {
     ProvidedValue provide();
 }

@@ -19,20 +19,23 @@ import tm.takmyn.core.model.RubricsResponse
 class RubricSync(
     private val api: ApiService,
     private val session: SessionSettings,
-    private val fileStore: AccountStore,
+    internal val fileStore: AccountStore,
     private val container: Action2,
     @JvmField val scope: AppScopeContext,
 ) {
 
-    private val rubricsState = MutableStateFlow<List<Rubric>>(emptyList())
+    internal val rubricsState = MutableStateFlow<List<Rubric>>(emptyList())
     val rubrics: StateFlow<List<Rubric>> = rubricsState.asStateFlow()
-    private val rubricsSerializer = ListSerializer(Rubric.serializer())
+    internal val rubricsSerializer = ListSerializer(Rubric.serializer())
 
     // The language the current `rubrics` list belongs to, and the language last
     // written to disk. The mutex keeps syncRubrics/refreshRubrics from overlapping.
-    @Volatile private var lastSyncedKey: Language? = null
+    @Volatile internal var lastSyncedKey: Language? = null
     @Volatile private var pendingKey: Language? = null
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
+    // RubricsLoader's names for the session settings and the language last fetched fresh and written.
+    internal val preferences get() = session
+    internal val refreshedKey get() = pendingKey
 
     /** Loads the stored tree when nothing is shown yet or the language changed. */
     suspend fun syncRubrics() = mutex.withLock {

@@ -6,9 +6,9 @@ public final class StorageException extends IOException {
     /**
      * This field is separate from Throwable's own cause, and getCause() does not return it.
      */
-    public final FailureReason cause;
+    public final UpdateErrorKind cause;
 
-    public StorageException(FailureReason cause, String message) {
+    public StorageException(UpdateErrorKind cause, String message) {
         super(message);
         this.cause = cause;
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuccessRouteResult implements SuspendedReturn {
+public final class SuccessRouteResult implements ResultValue {
     public final List value;
     public final boolean offline;
 

@@ -5,10 +5,10 @@ public final class SuspendRouteContinuation extends Continuation2 {
     public int flags;
     public final RubricsLoader owner;
     public RubricSync stateHolder;
-    public VoiceLanguage context;
+    public Language context;
     public SyncLock collector;
 
-    public SuspendRouteContinuation(RubricsLoader owner, CallerContinuation continuation) {
+    public SuspendRouteContinuation(RubricsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ public final class WriteState {
     public final List newPhotos;
     public final String error;
     public final List uploadedPhotos;
-    public final UploadProgress progress;
+    public final pd3 progress;
     public final String text;
     public final boolean busy;
     public final boolean loadFailed;
@@ -26,7 +26,7 @@ public final class WriteState {
 	 * The three photo lists are required. text, existing, progress, error and done are not
 	 * checked.
 	 */
-	public WriteState(int rating, String text, Review existing, List existingPhotos, List uploadedPhotos, List newPhotos, boolean loadingExisting, boolean loadFailed, boolean busy, UploadProgress progress, String error, String done) {
+	public WriteState(int rating, String text, Review existing, List existingPhotos, List uploadedPhotos, List newPhotos, boolean loadingExisting, boolean loadFailed, boolean busy, pd3 progress, String error, String done) {
 		existingPhotos.getClass();
 		uploadedPhotos.getClass();
 		newPhotos.getClass();
@@ -74,7 +74,7 @@ public final class WriteState {
         int result2 = (result + (review == null ? 0 : review.hashCode())) * 31;
         // Lists and flags are folded in the same order as the fields are compared in equals.
         int result3 = HashUtils.combineFlag(HashUtils.combineFlag(HashUtils.combineFlag(HashUtils.combineList(HashUtils.combineList(HashUtils.combineList(result2, 31, this.existingPhotos), 31, this.uploadedPhotos), 31, this.newPhotos), this.loadingExisting, 31), this.loadFailed, 31), this.busy, 31);
-        UploadProgress progress = this.progress;
+        pd3 progress = this.progress;
         int result5 = (result3 + (progress == null ? 0 : progress.hashCode())) * 31;
         String str = this.error;
         int result6 = (result5 + (str == null ? 0 : str.hashCode())) * 31;
@@ -116,7 +116,7 @@ public final class WriteState {
      * 0x1 through 0x800 follow the field order from rating to done. Example: 0xFFF copies
      * everything, and 0xFDF replaces only newPhotos.
      */
-    public static WriteState copyWith(WriteState instance, int rating, String text, Review existing, List existingPhotos, ArrayList uploadedPhotos, ArrayList newPhotos, boolean loadingExisting, boolean loadFailed, boolean busy, UploadProgress progress, String error, String done, int mask) {
+    public static WriteState copyWith(WriteState instance, int rating, String text, Review existing, List existingPhotos, ArrayList uploadedPhotos, ArrayList newPhotos, boolean loadingExisting, boolean loadFailed, boolean busy, pd3 progress, String error, String done, int mask) {
         List uploaded = uploadedPhotos;
         List added = newPhotos;
         if ((mask & 0x1) != 0) {

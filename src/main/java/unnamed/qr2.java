@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ActivityClassifier's Kotlin companion object (its Companion field): it holds no members.
+ */
+public final class qr2 {
+}
