@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 // kotlinx.serialization's buildJsonObject builder (JsonObjectBuilder, whose constructor is not public)
 // under the name the decompiled code gives it: put adds an entry, build gives the real JsonObject.
-class JsonBuilder {
+open class JsonBuilder {
     private val content = LinkedHashMap<String, JsonElement>()
 
     fun put(key: String, element: JsonElement): JsonElement? = content.put(key, element)

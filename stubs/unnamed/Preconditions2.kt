@@ -3,22 +3,11 @@
 package unnamed
 
 import java.io.IOException
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 
-/**
- * kotlinx.serialization.json.JsonObjectBuilder (buildJsonObject's receiver), whose constructor the library keeps to
- * itself: put fills an ordered map, build makes the JsonObject. JsonMapBuilder is the one the codecs make (kind 15).
- */
-open class JsonFields {
-    private val content = LinkedHashMap<String, JsonElement>()
+/** kotlinx's JsonObjectBuilder under another name: JsonBuilder (JsonBuilder.kt). JsonMapBuilder is the one the codecs make (kind 15). */
+typealias JsonFields = JsonBuilder
 
-    fun put(key: String, element: JsonElement): JsonElement? = content.put(key, element)
-
-    fun build(): JsonObject = JsonObject(content)
-}
-
-class JsonMapBuilder(kind: Byte) : JsonFields()
+class JsonMapBuilder(kind: Byte) : JsonBuilder()
 
 object LenientStrings {
     @JvmStatic fun format(template: String, vararg args: Any?): String =

@@ -68,7 +68,7 @@ internal fun composeOn(composer: Any?, content: @Composable () -> Unit) {
 /** Bit [bit] of a $default mask set: the caller left that argument to its default. */
 private fun Int.omits(bit: Int): Boolean = this and (1 shl bit) != 0
 
-private fun modifierOf(modifier: Any?): Modifier = Modifier2.unwrap((modifier as Modifier?) ?: Modifier)
+internal fun modifierOf(modifier: Any?): Modifier = Modifier2.unwrap((modifier as Modifier?) ?: Modifier)
 
 /** A color packed as the library's Color value; 0 (what the caller passes for "unset") is Unspecified. */
 private fun colorOf(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())

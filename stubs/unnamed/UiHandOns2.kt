@@ -70,8 +70,6 @@ private fun <T> composeFor(composer: Any?, content: @androidx.compose.runtime.Co
     return result as T
 }
 
-private fun modifierOf(modifier: Any?): Modifier = Modifier2.unwrap((modifier as Modifier?) ?: Modifier)
-
 /** Runs one of the app's composable lambdas (a Function2 of composer and changed bits) here. */
 @androidx.compose.runtime.Composable
 private fun run(content: Any) {
