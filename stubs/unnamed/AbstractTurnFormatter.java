@@ -20,6 +20,17 @@ public abstract class AbstractTurnFormatter {
 
     public abstract java.util.List buildSegmentSteps(String type, String street, Integer exit);
 
+    // The phrase VoiceGuide voices: the pieces of the request, and for a turn onto a named street
+    // the same turn without the street, for when the street has no clip.
+    public VoiceSegments build(Maneuver2 request) {
+        VoiceSegments fallback = null;
+        if (request instanceof Maneuver3 && ((Maneuver3) request).street != null) {
+            Maneuver3 m = (Maneuver3) request;
+            fallback = new VoiceSegments(getVoiceSteps(new Maneuver3(m.type, null, m.exit, m.distanceM, m.then)), null, getLanguage());
+        }
+        return new VoiceSegments(getVoiceSteps(request), fallback, getLanguage());
+    }
+
     // Voice-pack clip name of a camera or road-event alert, after the map's camera_* sign names.
     public static String turnKey(String cameraType) {
         return "camera_" + cameraType;

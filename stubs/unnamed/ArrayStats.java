@@ -49,4 +49,25 @@ public final class ArrayStats {
     public static String joinToString(byte[] items, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.ArraysKt.joinToString(items, separator, "", "", -1, "...", transform);
     }
+
+    // Array.contains(element).
+    public static boolean contains(Object[] items, Object element) {
+        return kotlin.collections.ArraysKt.contains(items, element);
+    }
+
+    public static boolean contains(char[] items, char element) {
+        return kotlin.collections.ArraysKt.contains(items, element);
+    }
+
+    // Array.copyInto(destination, destinationOffset, startIndex, endIndex) as the trie nodes call it.
+    public static Object[] copyRange(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    // The same with default arguments: bits 2 and 4 of mask leave destinationOffset and startIndex at 0.
+    public static Object[] copyRangeDefault(int offsetOrStart, int endIndex, int mask, Object[] source, Object[] destination) {
+        int offset = (mask & 2) != 0 ? 0 : offsetOrStart;
+        int start = (mask & 4) != 0 ? 0 : offsetOrStart;
+        return kotlin.collections.ArraysKt.copyInto(source, destination, offset, start, endIndex);
+    }
 }

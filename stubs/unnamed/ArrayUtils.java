@@ -25,4 +25,14 @@ public final class ArrayUtils {
     public static java.util.List filterNotNull(Object[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }
+
+    // setOf(vararg elements): an ordered set.
+    public static Set setOf(Object[] items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
+
+    // listOfNotNull(vararg elements): the non-null ones, in order.
+    public static java.util.List listOfNotNull(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(items);
+    }
 }

@@ -66,4 +66,67 @@ public final class CancelSignal {
     public static void setKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
         NodeSetter.setKeyHash(keyHash, composer, setter, composer2);
     }
+
+    // The same key-hash write under the names other Layout bodies call it by.
+    public static void bindNode(int keyHash, Object composer, Object setter, Object composer2) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, composer2);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
+        NodeSetter.setKeyHash(keyHash, composer, setter, composer2);
+    }
+
+    // Runs of path commands the compiler outlined from the material icons (PathBuilder / IconPathBuilder).
+    // M x,y
+    public static PathBuilder startPathAt(float x, float y) {
+        return new PathBuilder((byte) 1).moveTo(x, y);
+    }
+
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    // v dy1 h dx v dy2
+    public static void verticalHorizontalVerticalRelative(PathBuilder path, float dy1, float dx, float dy2) {
+        path.verticalLineToRelative(dy1).horizontalLineToRelative(dx).verticalLineToRelative(dy2);
+    }
+
+    public static void arcTo(IconPathBuilder path, float dy1, float dx, float dy2) {
+        path.verticalLineToRelative(dy1);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy2);
+    }
+
+    // L x,y h dx v dy z
+    public static void lineHorizontalVerticalClose(PathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy).close();
+    }
+
+    // z M x,y l dx,dy
+    public static void closeMoveToLineToRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close().moveTo(x, y).lineToRelative(dx, dy);
+    }
+
+    public static void arcToRelative(IconPathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+    }
+
+    // L x,y h dx v dy z
+    public static void verticalSegments(PathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy).close();
+    }
+
+    // L x,y z M x2,y2
+    public static void lineSegments(PathBuilder path, float x, float y, float x2, float y2) {
+        path.lineTo(x, y).close().moveTo(x2, y2);
+    }
+
+    // Opens the replace group [key] (the caller closes it) with a [height] high Spacer in the column.
+    public static void addSpacer(Object composer, int key, androidx.compose.ui.Modifier modifier, float height, Object composer2) {
+        z63.w(composer, key, modifier, height, composer2);
+    }
 }

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for androidx.compose.runtime.MutableState as the app holds it (mutableStateOf, collectAsState,
- * rememberSaveable results) under ChannelHolder, cu2, InstallFlag, StateFlowHolder and ds4: a view of a
+ * rememberSaveable results) under ChannelHolder, cu2, InstallFlag, StateFlowHolder, CacheUser and ds4: a view of a
  * real snapshot state, so reads and writes are tracked by the runtime. Views of one state are equal, so
  * a fresh view each pass does not count as a change. Parcelable as the real one, so rememberSaveable
  * saves it and gives it back under this class.
  */
-public final class ChannelHolder implements cu2, SnapshotMutableState<Object>, MutableValue, ObservableValue, Parcelable {
+public final class ChannelHolder implements cu2, SnapshotMutableState<Object>, MutableValue, ObservableValue, Parcelable,
+        MutableValueState, CacheUser, SetterSlot {
     public final State state;
 
     public ChannelHolder(State state) {

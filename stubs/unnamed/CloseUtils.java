@@ -74,4 +74,9 @@ public final class CloseUtils {
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // Int.until(end): start..end-1.
+    public static IntSpan until(int start, int end) {
+        return new IntSpan(start, end - 1, 1);
+    }
 }

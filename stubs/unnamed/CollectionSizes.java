@@ -18,4 +18,13 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return sizeOrDefault(items, defaultSize);
     }
+    // collectionSizeOrDefault under the name VoiceGuide reads.
+    public static int orDefault(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+
+    // collectionSizeOrDefault under the map URL parser's name.
+    public static int initialCapacity(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
 }

@@ -44,7 +44,8 @@ public final class CollectionUtils {
 
     public static Object first(List list) { return CollectionsKt.first(list); }
 
-    public static List plus(Collection elements, Object element) { return CollectionsKt.plus(elements, element); }
+    // Collection + element: Kotlin builds a new java.util.ArrayList (the maneuver builder keeps it as one).
+    public static java.util.ArrayList plus(Collection elements, Object element) { return (java.util.ArrayList) CollectionsKt.plus(elements, element); }
 
     // buildList { }: a fresh builder, then build() seals it.
     public static List newBuilder() { return CollectionsKt.createListBuilder(); }

@@ -19,4 +19,18 @@ public final class Collections2 {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    // mapOf(vararg pairs) over `a to b` pairs (the last pair of a key wins).
+    public static java.util.Map mapOf(KeyValuePair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        putAll(map, pairs);
+        return map;
+    }
+
+    // MutableMap.putAll(pairs) over `a to b` pairs.
+    public static void putAll(java.util.Map map, KeyValuePair[] pairs) {
+        for (KeyValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
 }

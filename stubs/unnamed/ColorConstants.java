@@ -10,4 +10,10 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+
+    // Color.Black and Color.White as packed values; the icon code's default fill is black.
+    public static final long BLACK = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
+    public static final long black = BLACK;
+    public static final long DEFAULT_FILL = BLACK;
+    public static final long WHITE = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
 }

@@ -122,4 +122,19 @@ object ColorMath {
             else -> "million"
         }
     }
+
+    // The car place lists' coordinate text: five decimals, Locale.ROOT so the separator is a dot
+    // ("52.52000, 13.40500"), as the car session's point titles write it.
+    @JvmStatic fun formatCoordinates(lat: Double, lon: Double): String =
+        String.format(java.util.Locale.ROOT, "%.5f, %.5f", lat, lon)
+
+    // The ordinal of a roundabout exit past the tenth ("12-nji"), as the Turkmen turn formatter names it.
+    @JvmStatic fun ordinalText(number: Int): String = formatDuration(number.toLong())
 }
+
+// The same two helpers as the Kotlin files call them unqualified.
+fun formatCoordinates(lat: Double, lon: Double): String = ColorMath.formatCoordinates(lat, lon)
+
+// The first part that is not null or blank (a place's title falls back to its subtitle, then to
+// its coordinates); "" when there is none.
+fun firstNotBlank(vararg parts: String?): String = parts.firstOrNull { !it.isNullOrBlank() } ?: ""

@@ -76,4 +76,43 @@ public final class ColorUtils {
 
     // Kotlin's outlined `list.add(VoiceInstruction(...))` of the voice formatters (mask as in VoiceInstruction).
     public static void addStep(String text, String value, String separator, int mask, java.util.List list) { list.add(new VoiceInstruction(mask, text, value, separator)); }
+
+    // Path runs the compiler outlined from the material icons: M x,y l dx,dy; and l dx,dy L x,y z.
+    public static PathBuilder startRelativePath(float x, float y, float dx, float dy) { return new PathBuilder((byte) 1).moveTo(x, y).lineToRelative(dx, dy); }
+    public static void endPath(PathBuilder path, float dx, float dy, float x, float y) { path.lineToRelative(dx, dy).lineTo(x, y).close(); }
+
+    // Runs of path commands the compiler outlined from the material icons (see PathBuilder).
+    // M x,y l dx,dy
+    public static PathBuilder startPath(float x, float y, float dx, float dy) {
+        return new PathBuilder((byte) 1).moveTo(x, y).lineToRelative(dx, dy);
+    }
+
+    // M x,y L x2,y2
+    public static PathBuilder startPathWithLineTo(float x, float y, float x2, float y2) {
+        return new PathBuilder((byte) 1).moveTo(x, y).lineTo(x2, y2);
+    }
+
+    // z M x,y L x2,y2
+    public static void closeMoveToLineTo(PathBuilder path, float x, float y, float x2, float y2) {
+        path.close().moveTo(x, y).lineTo(x2, y2);
+    }
+
+    // z M x,y h dx v dy
+    public static void closeMoveToHorizontalVertical(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close().moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
+    }
+
+    // M x,y h dx v dy
+    public static void addRect(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
+    }
+
+    public static void arcToRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        addRect(path, x, y, dx, dy);
+    }
+
+    // l dx,dy L x,y z
+    public static void relativeSegments(PathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy).lineTo(x, y).close();
+    }
 }

@@ -12,4 +12,9 @@ public final class CommonUtils {
 
     // One hashCode() step: (acc + field.hashCode()) * mult.
     public static int hashInt(Object field, int acc, int mult) { return (acc + Objects.hashCode(field)) * mult; }
+
+    /** kotlin.collections.ArraysKt.filterNotNull: the non-null elements, in order. */
+    public static java.util.ArrayList filterNotNull(Object[] items) {
+        return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(items));
+    }
 }

@@ -5,6 +5,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Holder of static functions under an invented name; here collectAsStateWithLifecycle under the callers' names (see k70.w). */
 public final class ComposeFieldBinder {
+    /**
+     * The app's navigation services (a MapController3), set once by TakmynApp.onCreate and read by the
+     * car screens. Typed Object: a stub may name only classes in the build.
+     */
+    public static Object controller;
+
     private ComposeFieldBinder() {
     }
 

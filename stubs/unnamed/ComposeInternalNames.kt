@@ -27,6 +27,10 @@ import kotlin.math.abs
 object RuntimeChecks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Intrinsics.areEqual as Speech calls it. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 object LayoutChecks {

@@ -117,4 +117,7 @@ public final class ComposeRemember {
     public static void applyPending(Object composer) {
         NodeUpdater.reconcile(composer);
     }
+
+    // The Filled.ThumbUp icon, built by the review list on first use (the library's lazy icon getter).
+    public static androidx.compose.ui.graphics.vector.ImageVector filledThumbUp;
 }

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function1
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlinx.coroutines.channels.Channel
 
 object CoroutineUtil {
@@ -63,4 +65,31 @@ object CoroutineUtil {
     /** kotlin.math's Float.roundToInt(): a bitmap's density in dpi (density * 160). */
     @JvmStatic
     fun toDensityDpi(value: Float): Int = Math.round(value)
+
+    /** kotlin.math.roundToInt, as the screens round distances and step fractions. */
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    @JvmStatic fun roundToInt(value: Double): Int = value.roundToInt()
+
+    /** Minutes rounded to a whole number (roundToLong), for the wait shown on a transit leg. */
+    @JvmStatic fun roundMinutes(value: Double): Long = value.roundToLong()
+
+    /** kotlin.math's Double.roundToLong(): the transit planner's arrival, duration and totals. */
+    @JvmStatic fun roundToLong(value: Double): Long = value.roundToLong()
+
+    /** A headway in minutes as text: whole values without a fraction ("10", not "10.0"). */
+    @JvmStatic fun formatNumber(value: Double): String =
+        if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+
+    /** LaunchedEffect(key) { block }. */
+    @JvmStatic fun launchedEffectOneKey(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
+
+    /** rememberScrollState() at 0. */
+    @JvmStatic fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState = eo2.I(composer)
+
+    /** The Filled.BatteryFull icon, built on first use by the route card. */
+    @JvmField var batteryFullIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** firstNotBlank under the name the car place's label calls it by. */
+    @JvmStatic fun join(parts: Array<String?>): String = firstNotBlank(*parts)
 }

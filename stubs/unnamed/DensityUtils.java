@@ -18,4 +18,9 @@ public final class DensityUtils {
     public static int K(double value) {
         return MathKt.roundToInt(value);
     }
+
+    // Double.roundToInt().
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
 }

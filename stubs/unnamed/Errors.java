@@ -18,4 +18,9 @@ public final class Errors {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    // Kotlin's error(message) (IllegalStateException) under the callers' name.
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

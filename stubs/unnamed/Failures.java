@@ -22,4 +22,14 @@ public final class Failures {
     public static void raise(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
+
+    // An exhaustive when reached no branch (Intrinsics' noWhenBranchMatchedException).
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // The same failure under the name the turn formatters' language switch calls it by.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

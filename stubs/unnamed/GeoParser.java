@@ -65,4 +65,23 @@ public final class GeoParser {
     public final boolean matchesEntirely(CharSequence input) {
         return matches(input);
     }
+
+    // Regex(pattern) with java.util.regex flags (0: none).
+    public GeoParser(String pattern, int flags) {
+        this.nativePattern = Pattern.compile(pattern, flags);
+    }
+
+    // Regex.find(input) under the names the map URL and street parsers read.
+    public static GeoMatch find(GeoParser regex, CharSequence input) {
+        return match(regex, input);
+    }
+
+    public static GeoMatch findFirst(GeoParser regex, CharSequence input) {
+        return match(regex, input);
+    }
+
+    // Regex.containsMatchIn(input).
+    public final boolean containsMatch(CharSequence input) {
+        return this.nativePattern.matcher(input).find();
+    }
 }

@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 
 // Kotlin's MatchResult.groupValues under another name (the pack version range): group 0 is the
 // whole match; a group that did not take part is "".
-public final class GroupValues extends AbstractList<String> {
+public class GroupValues extends AbstractList<String> {
     private final Matcher matcher;
 
     GroupValues(Matcher matcher) {

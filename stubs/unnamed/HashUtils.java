@@ -97,4 +97,14 @@ public final class HashUtils {
     public static void w(StringBuilder sb, String s1, Object value, String s2) { sb.append(s1).append(value).append(s2); }
     public static void appendBooleans(StringBuilder sb, Object v1, String s1, Object v2, String s2) { sb.append(v1).append(s1).append(v2).append(s2); }
     public static void appendFlags(StringBuilder sb, Object v1, String s1, Object v2, String s2) { sb.append(v1).append(s1).append(v2).append(s2); }
+
+    // An outlined run of material icon path commands: L x,y v dy h dx.
+    public static void horizontalSegments(PathBuilder path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y).verticalLineToRelative(dy).horizontalLineToRelative(dx);
+    }
+
+    // An outlined JsonObject builder step: map[key] = JsonPrimitive(value).
+    public static void putPrimitive(String value, java.util.LinkedHashMap map, String key) {
+        map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -13,10 +12,9 @@ import androidx.compose.ui.unit.dp
 /*
  * Invented names for androidx.compose.ui.graphics.vector (the material icon builders inlined into the app):
  * IconVector = ImageVector, IconVectorBuilder = ImageVector.Builder (with the $default constructor's
- * arguments), SolidFill = SolidColor, the PathNode kinds, IconPathBuilder = PathBuilder.
+ * arguments), the PathNode kinds, IconPathBuilder = PathBuilder.
  */
 typealias IconVector = ImageVector
-typealias SolidFill = SolidColor
 typealias MoveNode = PathNode.MoveTo
 typealias LineNode = PathNode.LineTo
 typealias RelativeLineNode = PathNode.RelativeLineTo
@@ -47,11 +45,11 @@ class IconVectorBuilder(
         /** addPath(nodes, fillType, fill = ...) as the material icons add theirs; fillType 1 is EvenOdd. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun addPath(builder: IconVectorBuilder, nodes: List<*>, fillType: Int, fill: Brush?) {
+        fun addPath(builder: IconVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?) {
             builder.builder.addPath(
-                nodes as List<PathNode>,
+                IconNode.nodesOf(nodes),
                 if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = fill,
+                fill = SolidColorBrush.brushOf(fill),
             )
         }
     }
@@ -66,6 +64,9 @@ object VectorDefaults {
 
     /** The same default under AppUtils2's name. */
     val defaultFillType get() = DefaultFillType
+
+    /** BlendMode.SrcIn's value, the default tint blend mode, as the Java icon code reads it. */
+    @JvmField val defaultBlendMode: Int = 5
 }
 
 object PathNodes {
@@ -76,7 +77,7 @@ object PathNodes {
 /** PathBuilder under the app's name (the library's class is final); kind is the merged class's selector. */
 class IconPathBuilder(@JvmField val kind: Byte) {
     private val path = PathBuilder()
-    val nodes: List<PathNode> get() = path.nodes
+    @JvmField val nodes: List<PathNode> = path.nodes // the builder's own list, which grows with each command
 
     fun close() { path.close() }
     fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }

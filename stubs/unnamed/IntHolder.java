@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stands for androidx.compose.runtime's int state under this name: new IntHolder(v) = mutableIntStateOf(v); get/set = intValue. */
-public final class IntHolder implements MutableIntState {
+public final class IntHolder implements MutableIntState, IntState {
     public final MutableIntState state;
 
     public IntHolder(int value) {

@@ -5,11 +5,10 @@ import java.util.NoSuchElementException;
 
 // Kotlin's IntProgressionIterator (kotlin.ranges): the shrunk code reads its hasNext flag as a field
 // (hasMore is the friends layer's name for it) and takes values with nextInt().
-public final class IntRangeIterator implements Iterator<Integer> {
+public final class IntRangeIterator extends IndexRangeIterator {
     private final int step;
     private final int finalElement;
     public boolean hasNext;
-    public boolean hasMore;
     private int next;
 
     public IntRangeIterator(int first, int last, int step) {
@@ -25,6 +24,7 @@ public final class IntRangeIterator implements Iterator<Integer> {
         return this.hasNext;
     }
 
+    @Override
     public int nextInt() {
         int value = this.next;
         if (value == this.finalElement) {

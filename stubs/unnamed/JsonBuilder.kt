@@ -6,7 +6,10 @@ import kotlinx.serialization.json.JsonPrimitive
 
 // kotlinx.serialization's buildJsonObject builder (JsonObjectBuilder, whose constructor is not public)
 // under the name the decompiled code gives it: put adds an entry, build gives the real JsonObject.
-open class JsonBuilder {
+open class JsonBuilder() {
+    // The shrunk code builds it as one kind of a merged class; every kind it builds is this builder.
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Byte) : this()
+
     private val content = LinkedHashMap<String, JsonElement>()
 
     fun put(key: String, element: JsonElement): JsonElement? = content.put(key, element)
@@ -26,6 +29,11 @@ object JsonBuilders {
     @JvmStatic fun put(builder: JsonBuilder, key: String, value: String?): JsonElement? = builder.put(key, JsonPrimitive(value))
     @JvmStatic fun put(builder: JsonBuilder, key: String, value: Number?): JsonElement? = builder.put(key, JsonPrimitive(value))
     @JvmStatic fun put(builder: JsonBuilder, key: String, value: Boolean?): JsonElement? = builder.put(key, JsonPrimitive(value))
+}
+
+// The same put(key, String?) extension under the name the claim form's builder calls.
+object JsonObjects {
+    @JvmStatic fun putString(builder: JsonBuilder, key: String, value: String?): JsonElement? = builder.put(key, JsonPrimitive(value))
 }
 
 // kotlinx's internal JsonLiteral(body, isString, coerceAsDescriptor) as the code builds it: a

@@ -44,8 +44,13 @@ public final class JsonNumbers {
         return primitive.getContent();
     }
 
+    // The decoding failure is kept as JsonParseException, which the longOrNull callers catch.
     public static long parseLong(JsonPrimitive primitive) {
-        return JsonElementKt.getLong(primitive);
+        try {
+            return JsonElementKt.parseLongImpl(primitive);
+        } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
+            throw new JsonParseException(e.getMessage());
+        }
     }
 
     public static Boolean booleanOrNull(JsonPrimitive primitive) {

@@ -27,4 +27,26 @@ public final class ListFactory implements Function0<Object> {
     public static <T> java.util.List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+    // listOf(element) / listOf(vararg elements) as VoiceGuide calls them.
+    public static <T> java.util.List<T> of(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static <T> java.util.List<T> ofArray(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    // listOf(vararg elements).
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    // listOf(element) and listOf(vararg) under the names the Turkmen formatter calls.
+    public static <T> java.util.List<T> single(T element) {
+        return of(element);
+    }
+
+    public static <T> java.util.List<T> fromArray(T[] elements) {
+        return ofArray(elements);
+    }
 }

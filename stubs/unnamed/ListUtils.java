@@ -16,6 +16,8 @@ public final class ListUtils {
 
     public static List listOf() { return CollectionsKt.emptyList(); }
     public static List listOf(Object[] items) { return ArraysKt.asList(items); }
+    // listOf(element).
+    public static List listOf(Object item) { return CollectionsKt.listOf(item); }
     public static List listOfNotNull(Object item) { return CollectionsKt.listOfNotNull(item); }
 
     public static Object first(List list) { return CollectionsKt.first(list); }
@@ -31,7 +33,7 @@ public final class ListUtils {
     public static List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
     public static List firstN(Iterable items, int n) { return CollectionsKt.take(items, n); }
     public static List limit(Iterable items, int n) { return CollectionsKt.take(items, n); }
-    public static List drop(Iterable items, int n) { return CollectionsKt.drop(items, n); }
+    public static <T> List<T> drop(Iterable<T> items, int n) { return CollectionsKt.drop(items, n); }
     public static List dropLast(List list, int n) { return CollectionsKt.dropLast(list, n); }
     public static List chunked(Iterable items, int size) { return CollectionsKt.chunked(items, size); }
 
@@ -40,6 +42,8 @@ public final class ListUtils {
     public static List concat(Collection items, Iterable more) { return CollectionsKt.plus(items, more); }
     public static List merge(Collection items, Iterable more) { return CollectionsKt.plus(items, more); }
     public static List plusElement(Collection items, Object item) { return CollectionsKt.plus(items, item); }
+    // Collection + element under the name the street parser reads.
+    public static List plus(Collection items, Object item) { return CollectionsKt.plus(items, item); }
 
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
     public static List copy(Iterable items) { return CollectionsKt.toList(items); }
@@ -47,6 +51,7 @@ public final class ListUtils {
     public static List copyToList(Iterable items) { return CollectionsKt.toList(items); }
     // toMutableList(Collection) is an ArrayList, as callers keep it.
     public static ArrayList toMutableList(Collection items) { return (ArrayList) CollectionsKt.toMutableList(items); }
+    public static ArrayList toMutableList(Iterable items) { return (ArrayList) CollectionsKt.toMutableList(items); }
     public static ArrayList toMutableListOf(Collection items) { return (ArrayList) CollectionsKt.toMutableList(items); }
     public static Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
     public static HashSet toHashSet(Iterable items) { return CollectionsKt.toHashSet(items); }

@@ -10,4 +10,9 @@ public final class LogUtils {
     public static void log(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
+
+    // Log.e with the same prefix-and-detail message, for failures.
+    public static void logError(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
 }

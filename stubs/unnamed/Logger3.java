@@ -46,4 +46,10 @@ public final class Logger3 {
     public static void error(String prefix, String message, String tag) { android.util.Log.w(tag, prefix + message); }
 
     public static void warn(String prefix, String message, String tag) { android.util.Log.w(tag, prefix + message); }
+
+    // A string template over a value checked non-null first (the string tables' quoted names).
+    public static String wrapChecked(Object value, Object a, Object b, Object c) { return "" + a + b + c; }
+
+    // The same head with two leading values passed ahead of the pieces (the Russian string table).
+    public static StringBuilder startBuilder(Object value, Object other, Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
 }

@@ -4,10 +4,11 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 
 // Kotlin's MatchResult.groupValues: group 0 is the whole match; a group that did not take part is "".
-public final class MatchGroups extends AbstractList<String> implements GeoMatchGroups {
+public final class MatchGroups extends GroupValues implements GeoMatchGroups {
     private final Matcher matcher;
 
     MatchGroups(Matcher matcher) {
+        super(matcher);
         this.matcher = matcher;
     }
 

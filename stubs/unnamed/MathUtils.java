@@ -8,4 +8,24 @@ public final class MathUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // Int.until(end): start..end-1.
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1, 1);
+    }
+
+    // Double.coerceIn(min, max).
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // Int.coerceIn(min, max), as the time picker clamps its hour and minute.
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // Float.roundToInt() (kotlin.math).
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -74,4 +74,68 @@ public final class PathBuilder implements HeadersBuilder {
     public Chain2 buildRequest() {
         return build();
     }
+
+    // The icon code names Compose's vector PathBuilder the same (new PathBuilder((byte) 1)): the path
+    // commands go to the real builder; nodes is its node list, which grows with each command.
+    private androidx.compose.ui.graphics.vector.PathBuilder path;
+    public java.util.List nodes;
+    public java.util.List sourceNodes;
+
+    public PathBuilder(byte kind) {
+        this(null, null);
+        this.path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        this.nodes = this.path.getNodes();
+        this.sourceNodes = this.nodes;
+    }
+
+    public PathBuilder close() { this.path.close(); return this; }
+    public PathBuilder moveTo(float x, float y) { this.path.moveTo(x, y); return this; }
+    public PathBuilder moveToRelative(float dx, float dy) { this.path.moveToRelative(dx, dy); return this; }
+    public PathBuilder lineTo(float x, float y) { this.path.lineTo(x, y); return this; }
+    public PathBuilder lineToRelative(float dx, float dy) { this.path.lineToRelative(dx, dy); return this; }
+    public PathBuilder relativeLineTo(float dx, float dy) { return lineToRelative(dx, dy); }
+    public PathBuilder horizontalLineTo(float x) { this.path.horizontalLineTo(x); return this; }
+    public PathBuilder horizontalTo(float x) { return horizontalLineTo(x); }
+    public PathBuilder horizontalLineToRelative(float dx) { this.path.horizontalLineToRelative(dx); return this; }
+    public PathBuilder relativeHorizontal(float dx) { return horizontalLineToRelative(dx); }
+    public PathBuilder relativeHorizontalLineTo(float dx) { return horizontalLineToRelative(dx); }
+    public PathBuilder verticalLineTo(float y) { this.path.verticalLineTo(y); return this; }
+    public PathBuilder verticalTo(float y) { return verticalLineTo(y); }
+    public PathBuilder verticalLineToRelative(float dy) { this.path.verticalLineToRelative(dy); return this; }
+    public PathBuilder relativeVertical(float dy) { return verticalLineToRelative(dy); }
+    public PathBuilder relativeVerticalLineTo(float dy) { return verticalLineToRelative(dy); }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        this.path.curveTo(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    public PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        this.path.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
+    public PathBuilder arcTo(float rx, float ry, float rotation, boolean large, boolean sweep, float x, float y) {
+        this.path.arcTo(rx, ry, rotation, large, sweep, x, y);
+        return this;
+    }
+
+    public PathBuilder arcToRelative(float rx, float ry, float rotation, boolean large, boolean sweep, float dx, float dy) {
+        this.path.arcToRelative(rx, ry, rotation, large, sweep, dx, dy);
+        return this;
+    }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.map
 typealias PreferenceKey = Preferences.Key<Any?>
 typealias PreferenceMap = Preferences
 typealias DataFlow = Flow<Any?>
-typealias BinaryFunction = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 
 /** DataStore's data under the Java getter's name. */
 fun DataStore<Preferences>.getData(): Flow<Preferences> = data
@@ -46,7 +45,7 @@ interface ValueStore {
 
 /** A suspend (value, continuation) transform handed on unchanged (kind 0). */
 class TransformWrapper(@JvmField val block: BinaryFunction, @JvmField val completion: Any?, @JvmField val kind: Byte) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = block.invoke(p1, p2)
 }
 

@@ -10,4 +10,18 @@ public final class StringChecks {
 
     private StringChecks() {
     }
+
+    // String.startsWith(prefix, ignoreCase) / endsWith(suffix, ignoreCase).
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(value, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String value, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(value, suffix, ignoreCase);
+    }
+
+    // A string template over a value checked non-null first (the string tables' quoted names).
+    public static String wrapChecked(Object value, Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
 }

@@ -61,4 +61,14 @@ public final class StringMatch {
     public static Long parseLongOrNull(String text) { return StringsKt.toLongOrNull(text); }
 
     public static Long parseLongOrNullRadix(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
+
+    // String.toIntOrNull under the name the edit form reads a building's level count by.
+    public static Integer parseInt(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    // The same toIntOrNull as the form's level check reads it (a Number, null when not a number).
+    public static Number parseNumber(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -36,7 +36,7 @@ public final class Strings {
     public static int indexOfChar(CharSequence s, char c, int start, int mask) { return indexOf(s, c, start, mask); }
     public static int indexOfFrom(int start, CharSequence s, String other) { return StringsKt.indexOf(s, other, start, false); }
 
-    public static List split(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
+    public static List<String> split(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static List split(CharSequence s) { return StringsKt.lines(s); }
     public static List lines(CharSequence s) { return StringsKt.lines(s); }
 

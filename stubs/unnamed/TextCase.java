@@ -8,4 +8,9 @@ public final class TextCase {
     public static String toLabel(String kind) {
         return ResultUtils.fallbackLabel(kind);
     }
+
+    // String.lowercase(locale), as the inlined call passes the locale twice.
+    public static String lowercase(java.util.Locale locale, String value, java.util.Locale sameLocale) {
+        return value.toLowerCase(locale);
+    }
 }

@@ -16,4 +16,13 @@ public final class TextJoin {
     public static String finish(StringBuilder builder, Object a, Object b, Object c) {
         return builder.append(a).append(b).append(c).toString();
     }
+
+    // The same template under the names the Russian string table reads.
+    public static String wrapText(String prefix, String value, String suffix) {
+        return wrap(prefix, value, suffix);
+    }
+
+    public static String wrapNumber(String prefix, int value, String suffix) {
+        return wrap(prefix, value, suffix);
+    }
 }

@@ -125,9 +125,15 @@ object ComposerConstants {
     @JvmField val empty: Any = RealComposer.Empty
 }
 
-/** Modifier (the companion, the empty modifier). */
-object EmptyModifier {
+/** Modifier (the companion, the empty modifier); the object itself is the empty modifier too (Java reads INSTANCE). */
+object EmptyModifier : Modifier2 {
     @JvmField val instance: Modifier2 = Modifier2.of(Modifier)
+
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = true
+    override fun then(other: Modifier): Modifier2 = Modifier2.of(Modifier2.unwrap(other))
 }
 
 /** The effects of androidx.compose.runtime.EffectsKt and kotlin.math. */
@@ -272,7 +278,7 @@ object Texts {
         else -> TextUnit.Unspecified
     }
 
-    @JvmStatic fun text(
+    @JvmStatic @JvmName("text") fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, mask: Int,
@@ -295,6 +301,10 @@ object Texts {
             style = (style as? y45)?.style ?: style as? TextStyle ?: TextStyle.Default,
         )
     }
+
+    // A string template "$prefix$first$separator$second" as ErrorReporter's message builds it.
+    @JvmStatic fun joinPair(first: Int, second: Int, prefix: String, separator: String): String =
+        prefix + first + separator + second
 }
 
 /** material3 Icon(imageVector, contentDescription, modifier, tint). */
@@ -553,5 +563,8 @@ interface UiNode {
 
     companion object {
         @JvmField val factory: NodeFactory = NodeFactory.CONSTRUCTOR
+
+        /** ComposeUiNode.Companion, which the layout bodies null-check before they read its setters. */
+        @JvmField val COMPANION: Any = androidx.compose.ui.node.ComposeUiNode.Companion
     }
 }

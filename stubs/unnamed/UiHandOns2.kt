@@ -108,6 +108,9 @@ object ComposeHelpers {
     @JvmStatic fun launchedEffect(block: Callback2, composer: Any?, key: Any?) = eo2.g(block, composer, key)
 
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    /** updateChangedFlags (see vr0.a0), under the name the section lambdas call it by. */
+    @JvmStatic fun a0(flags: Int): Int = vr0.a0(flags)
 }
 
 object FlowStates {

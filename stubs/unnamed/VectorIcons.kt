@@ -38,16 +38,20 @@ class VectorIconBuilder @JvmOverloads constructor(
         /** addPath with a solid fill and the given fill type (0 non-zero, 1 even-odd). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun addPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Brush) {
+        fun addPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Any?) {
             builder.builder.addPath(
-                nodes as List<PathNode>,
+                IconNode.nodesOf(nodes),
                 if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = fill
+                fill = SolidColorBrush.brushOf(fill)
             )
         }
 
         @JvmStatic
-        fun addFilledPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Brush) =
+        fun addFilledPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Any?) =
+            addPath(builder, nodes, fillType, fill)
+
+        @JvmStatic
+        fun addPathWithDefaults(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Any?) =
             addPath(builder, nodes, fillType, fill)
     }
 }
@@ -67,6 +71,9 @@ private inline fun IconPathBuilder.then(block: IconPathBuilder.() -> Unit): Icon
 
 /** Path openings inlined by the compiler: a new builder with its first commands. */
 object PathStarts {
+    /** M x,y L x2,y2 on a PathCommands builder. */
+    @JvmStatic fun moveThenLine(x: Float, y: Float, x2: Float, y2: Float) = PathCommands(1).moveTo(x, y).lineTo(x2, y2)
+
     /** M x,y L x2,y2 */
     @JvmStatic fun startWithLine(x: Float, y: Float, x2: Float, y2: Float) = IconPathBuilder(1).then { moveTo(x, y); lineTo(x2, y2) }
 

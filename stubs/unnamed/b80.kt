@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stands for androidx.compose.material3.ColorSchemeKt (shrunk name): a = LocalColorScheme, holding the
- * app's ColorScheme stand-in (a ThemeColors, which the screens also read under their own names).
+ * app's ColorScheme stand-in (a ColorScheme, which the screens also read as ThemeColors and under their own names).
  */
 object b80 {
     @JvmField
-    val a: gx0<z70> = gx0(staticCompositionLocalOf<z70> { ThemeColors(lightColorScheme()) })
+    val a: gx0<z70> = gx0(staticCompositionLocalOf<z70> { ColorScheme(lightColorScheme()) })
 
     /** contentColorFor(color) against the current scheme. */
     @JvmStatic

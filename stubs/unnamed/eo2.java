@@ -63,4 +63,9 @@ public final class eo2 {
     public static long M(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier2 N(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
+        return Modifier2.of(ScrollKt.verticalScroll(Modifier2.unwrap(modifier), state, enabled, null, false));
+    }
 }

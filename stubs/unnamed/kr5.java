@@ -55,7 +55,7 @@ public final class kr5 {
 
     /** The scheme's colour for a token role (ColorSchemeKt.fromToken), packed. */
     public static long color(androidx.compose.material3.ColorScheme scheme, Object token) {
-        return androidx.compose.material3.ColorSchemeKt.fromToken(scheme,
-                (androidx.compose.material3.tokens.ColorSchemeKeyTokens) token);
+        return androidx.compose.material3.ColorSchemeKt.fromToken(scheme, token instanceof a80 ? ((a80) token).token
+                : (androidx.compose.material3.tokens.ColorSchemeKeyTokens) token);
     }
 }

@@ -20,6 +20,10 @@ public final class rr0 {
     public static kotlinx.coroutines.flow.SharedFlow d(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
     }
+    // kotlinx.coroutines.flow.FlowKt.asStateFlow: the read-only view of a state flow.
+    public static zt3 e(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return zt3.of(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
+    }
     // androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name), in generated DAO code.
     public static int p(y74 statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(((RoomStatement) statement).statement, name);

@@ -14,4 +14,9 @@ public final class sw {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    // d: a `when` over a closed set met none of its cases (kotlin.NoWhenBranchMatchedException).
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

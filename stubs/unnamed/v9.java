@@ -18,4 +18,12 @@ public final class v9 {
         return yk4.of(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
                 overflow != null ? (kotlinx.coroutines.channels.BufferOverflow) overflow : kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
     }
+
+    /**
+     * t: kotlinx.coroutines.delay(timeMillis) as the state machines call it, their continuation
+     * last; typed Object so Kotlin callers can pass it too.
+     */
+    public static Object t(long timeMillis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, (kotlin.coroutines.Continuation) continuation);
+    }
 }

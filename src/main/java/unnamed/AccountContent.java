@@ -12,4 +12,22 @@ public final class AccountContent {
     public static boolean isContextActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector editIcon;
+
+    // material-icons' Icons.Filled.Edit (a pencil), built on first use and kept, as the library's getter does.
+    public static androidx.compose.ui.graphics.vector.ImageVector getEditIcon() {
+        if (editIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder((byte) 1);
+            path.moveTo(3.0f, 17.25f).verticalLineTo(21.0f).horizontalLineToRelative(3.75f).lineTo(17.81f, 9.94f)
+                    .lineToRelative(-3.75f, -3.75f).lineTo(3.0f, 17.25f).close();
+            path.moveTo(20.71f, 7.04f).curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                    .lineToRelative(-2.34f, -2.34f).curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                    .lineToRelative(-1.83f, 1.83f).lineToRelative(3.75f, 3.75f).lineToRelative(1.83f, -1.83f).close();
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidColorBrush(ColorConstants.BLACK));
+            editIcon = builder.build();
+        }
+        return editIcon;
+    }
 }

@@ -32,6 +32,9 @@ class AccountStore(app: Context) {
         CacheFileWriter(this@AccountStore, fileName(name), serializer as KSerializer<Any?>, value).write()
     }
 
+    // Drops a cached file (the friends list when the account changes).
+    fun delete(name: String): Boolean = File(cache, fileName(name)).delete()
+
     // The same calls under the names the rubric and friends loaders use.
     suspend fun <T> saveJson(name: String, serializer: KSerializer<T>, value: T): Result<Unit> = write(name, serializer, value)
 

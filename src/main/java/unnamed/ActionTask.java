@@ -149,7 +149,7 @@ public final class ActionTask implements Action2 {
                 }
                 // Name, non-blank address and URL are joined with newlines.
                 String shareText = ListUtils.joinToString(AppUtils2.listOf(new String[]{name, (address != null && !Strings.isBlank(address)) ? address : null, url}), "\n", null, null, null, 62);
-                LauncherConfig launcherConfig = IntentLauncher.config;
+                GeoParser launcherConfig = IntentLauncher.schemePattern;
                 IntentLauncher.shareText(context, shareText, name);
                 return unit;
             }
@@ -434,7 +434,7 @@ public final class ActionTask implements Action2 {
                         if (problem == null || problem != ReportProblem.ORG_MOVED && problem != ReportProblem.ENTRANCE) {
                             // This replaces the form point with the target's own location, which
                             // may be null.
-                            point = arguments.location;
+                            point = arguments.point;
                         }
                         // A target type outside ALLOWED_TYPES is sent as null, but targetId is
                         // still sent.
@@ -501,8 +501,8 @@ public final class ActionTask implements Action2 {
                 LatLng2 latLng2 = (LatLng2) tertiary;
                 String message = (String) text;
                 Action2 action2 = (Action2) callback;
-                LauncherConfig launcherConfig = IntentLauncher.config;
-                String formatShareText = localizedStrings.formatShareText(digest.of(latLng2), message);
+                GeoParser launcherConfig = IntentLauncher.schemePattern;
+                String formatShareText = localizedStrings.formatShareText(ColorMath.formatCoordinates(latLng2.lat, latLng2.lon), message);
                 // smsto: without a number lets the user choose the recipient. The body is the
                 // formatted location text.
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:")).putExtra("sms_body", formatShareText);
@@ -523,7 +523,7 @@ public final class ActionTask implements Action2 {
                 // The header is the route kind and ref when details exist, else a generic header.
                 // The link path is "t" plus the route id, so id 7 gives "t7".
                 String header = transitRouteDetails != null ? localizedStrings5.combineWithSpace(transitRouteDetails.kind, transitRouteDetails.ref) : localizedStrings5.getHeaderText();
-                LauncherConfig launcherConfig = IntentLauncher.config;
+                GeoParser launcherConfig = IntentLauncher.schemePattern;
                 TakmynApiService takmynApiService = repository.cacheStore;
                 StringBuilder path = new StringBuilder("t");
                 path.append(routeItem.id);

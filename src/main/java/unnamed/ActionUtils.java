@@ -7,4 +7,14 @@ package unnamed;
 public abstract class ActionUtils {
     protected ActionUtils() {
     }
+
+    // The OTP purpose the server expects for a sign-in screen: REGISTER and RESET ask for their
+    // own code, SIGNIN and LOGIN sign in with it.
+    public static String purposeOf(AuthScreen mode) {
+        switch (mode) {
+            case REGISTER: return "register";
+            case RESET: return "reset";
+            default: return "signin";
+        }
+    }
 }

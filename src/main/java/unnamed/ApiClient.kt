@@ -214,6 +214,10 @@ class ApiClient(
         return AppHelpers.createRequestBody(json.encodeToString(serializer, value), NetworkConstants.JSON_MEDIA_TYPE)
     }
 
+    // toJsonBody typed by the value, as the edit uploader calls it.
+    fun <T> jsonBody(serializer: KSerializer<T>, value: T): RequestBody =
+        AppHelpers.createRequestBody(json.encodeToString(serializer, value), NetworkConstants.JSON_MEDIA_TYPE)
+
     private fun parseError(body: String): Pair2<String?, String?> {
         return try {
             val root = json.parseToJsonElement(body).jsonObject
@@ -230,6 +234,10 @@ class ApiClient(
             Pair2(null, null)
         }
     }
+
+    // buildRequest with the query given as a map, as the coroutine bodies pass it.
+    fun request(method: String, path: String, query: Map<String, Any?>, body: RequestBody?): Chain2 =
+        buildRequest(method, path, query.map { it.key to it.value }, body)
 
     fun buildRequest(
         method: String,
@@ -300,6 +308,23 @@ class ApiClient(
     }
 
     companion object {
+        /**
+         * execute as the coroutine state machines call it: statically, with their continuation
+         * passed last and a mask whose bit 4 leaves emptyValue at its default.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun execute(
+            client: ApiClient,
+            request: Chain2,
+            serializer: KSerializer<*>,
+            emptyValue: Any?,
+            continuation: kotlin.coroutines.Continuation<*>,
+            mask: Int,
+        ): Any? = callSuspending(continuation) {
+            client.execute(request, serializer, if (mask and 4 != 0) null else emptyValue as (() -> Any?)?)
+        }
+
         private val authErrorCodes = setOf(
             "otp_expired", "otp_max_attempts", "wrong_code", "invalid_code",
             "invalid_credentials", "invalid_passkey", "passkey_not_found",

@@ -27,6 +27,7 @@ import tm.takmyn.core.model.OrgDetails
 import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.Page
 import tm.takmyn.core.model.Photo
+import tm.takmyn.core.model.PresencePatch
 import tm.takmyn.core.model.ReviewsResponse
 import tm.takmyn.core.model.RoadEvent
 import tm.takmyn.core.model.RouteRequest
@@ -224,6 +225,13 @@ open class ApiService(val client: ApiClient) {
         val httpRequest = client.buildRequest("GET", "v1/search", listOf(pair, pair2, pair3, pair4, pair5, pair6, "filters" to filters, "sort" to query.sort.value, "limit" to query.limit, "offset" to query.offset), null)
 
         return client.execute(httpRequest, SearchResponse.Companion!!.serializer())
+    }
+
+    /** PATCH v1/me/presence: only the fields the patch holds change; the answer is the new presence. */
+    suspend fun updatePresence(patch: PresencePatch): ApiResult<MyPresence> {
+        val tx = client.toJsonBody(PresencePatch.Companion!!.serializer(), patch)
+
+        return client.execute(client.buildRequest("PATCH", "v1/me/presence", emptyList(), tx), MyPresence.Companion!!.serializer(), null)
     }
 
     suspend fun sendFriendRequest(request: SendFriendRequest): ApiResult<FriendRequestSentResponse> {

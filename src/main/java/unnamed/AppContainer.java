@@ -63,6 +63,13 @@ public final class AppContainer {
     public final HostProvider connectivity;
     public final HostProvider network;
     public final ConfigRepository configProvider;
+    // The config repository, the partner ads repository and the API service (its share links) under
+    // the names the route, stop and card screens read.
+    public final ConfigRepository configStore;
+    public final DataRepository adRepository;
+    public final TakmynApiService links;
+    // The app scope under the name the voice pack screens launch their work in.
+    public final ug0 backgroundScope;
 
     public AppContainer(TakmynApp app) {
         this.app = app;
@@ -140,6 +147,10 @@ public final class AppContainer {
         this.connectivity = this.hostRegistry;
         this.network = this.hostRegistry;
         this.configProvider = this.configRepository;
+        this.configStore = this.configRepository;
+        this.adRepository = this.dataRepository;
+        this.links = this.api;
+        this.backgroundScope = this.scope;
     }
 
     // The application under the name the voice packs read (appContext.cacheDir), and its cache
@@ -195,6 +206,11 @@ public final class AppContainer {
     // The map controller under the call form Kotlin readers use (container.settings()).
     public final ItemStorage settings() {
         return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    // The updater again under the name the settings screen reads before casting it.
+    public final Object updates() {
+        return this.locationsLazy.getValue();
     }
 
     // Kind 9 builds the APK updater; its callers cast the value themselves.

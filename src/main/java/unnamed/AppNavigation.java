@@ -24,7 +24,7 @@ public final class AppNavigation {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = viewModel.appComponent;
             // The whole tree recomposes when the language setting changes.
-            State settings = SnapshotStateKt.collectAsState((StateFlow) container.repository.settingsState.flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State settings = SnapshotStateKt.collectAsState((StateFlow) container.repository.getSettingsState().flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             NotificationSettings current = (NotificationSettings) settings.getValue();
             Language language = current != null ? current.language : Language.TK;
             ExtendedContext strings = ConverterRegistry.forKind(language);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.chrono.ChronoZonedDateTime;
@@ -85,7 +86,7 @@ public abstract class AppUtils {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PainterDefaults.defaultFillType;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.BLACK);
-        PathBuilder pathBuilder = ColorUtils.startPath(12.0f, 17.27f, 18.18f, 21.0f);
+        PathBuilder pathBuilder = ColorUtils.startPathWithLineTo(12.0f, 17.27f, 18.18f, 21.0f);
         pathBuilder.relativeLineTo(-1.64f, -7.03f);
         pathBuilder.lineTo(22.0f, 9.24f);
         pathBuilder.relativeLineTo(-7.19f, -0.61f);

@@ -646,7 +646,7 @@ fun loadWebView(coroutine: a75, block: wk1): Any? {
 suspend fun fetchLinkedEmails(
     repository: AuthRepository,
     items: vp4,
-    lt: Clock3,
+    lt: ExtendedContext,
     error: cu2,
     loaded: cu2
 ): Any? {
@@ -671,7 +671,7 @@ suspend fun fetchLinkedEmails(
     return Unit
 }
 
-suspend fun fetchErrorMessage(repository: AuthRepository, lt: Clock3, message: cu2): Any? {
+suspend fun fetchErrorMessage(repository: AuthRepository, lt: ExtendedContext, message: cu2): Any? {
     val result = repository.checkForErrMsg()
     val failure = if (result is Failure) result else null
     // Any result other than Failure clears the message.
@@ -679,7 +679,7 @@ suspend fun fetchErrorMessage(repository: AuthRepository, lt: Clock3, message: c
     return Unit
 }
 
-fun handleResult(vj: FriendCallback, lt: Clock3, result: Result2, s: String?) {
+fun handleResult(vj: FriendCallback, lt: ExtendedContext, result: Result2, s: String?) {
     when (result) {
         is OkResult -> s?.let { vj.messages.show(it) }
         is Failure -> vj.showError(toErrorMessage(result.error, lt))
@@ -687,7 +687,7 @@ fun handleResult(vj: FriendCallback, lt: Clock3, result: Result2, s: String?) {
     }
 }
 
-fun toErrorMessage(error: ApiError, lt: Clock3): String {
+fun toErrorMessage(error: AuthError, lt: ExtendedContext): String {
     // Errors other than HttpErrorType use their own message and skip every code and status rule.
     if (error !is HttpErrorType) {
         return error.message(lt)
@@ -763,3 +763,9 @@ fun toErrorMessage(error: ApiError, lt: Clock3): String {
     }
     return error.message(lt)
 }
+
+// An error's generic text (every AuthError here is an ApiError), and the server's message as the
+// detail the rules above match.
+private fun AuthError.message(strings: ExtendedContext): String = (this as ApiError).toMessage(strings)
+
+private val HttpErrorType.detail: String? get() = message

@@ -27,6 +27,9 @@ data class AuthUiState(
     // The submit block reads the screen as the mode.
     val mode: AuthScreen get() = screen
 
+    // The SMS-code helpers name loading and the error so.
+    fun copy(isLoading: Boolean, error: String?): AuthUiState = copy(loading = isLoading, errorMessage = error)
+
     companion object {
         @JvmStatic
         fun copyWith(

@@ -40,6 +40,8 @@ internal class AuthViewModel(
             ),
         )
     val uiStateFlow: StateFlow<AuthUiState> = uiState.asStateFlow()
+    // The state under the name the SMS-code helpers (SendSmsCodeJob) write.
+    internal val _uiState: MutableStateFlow<AuthUiState> get() = uiState
 
     init {
         viewModelScope.launch {

@@ -22,6 +22,11 @@ public final class CarPlace {
         this.item = mapItem;
     }
 
+    // The Kotlin place lists pass the point as a GeoPoint.
+    public CarPlace(String title, String subtitle, GeoPoint point, String kind, MapItem item) {
+        this(title, subtitle, new LatLng2(point.lat, point.lon), kind, item);
+    }
+
     /**
      * point must be non-null here. The label is title, subtitle and the formatted lat/lon, passed
      * to join in that order.

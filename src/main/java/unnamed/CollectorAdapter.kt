@@ -14,7 +14,7 @@ class CollectorAdapter(
     val receiver: Any?,
     val captured: Any?,
     val caseIndex: Byte
-) : Collector<Any?> {
+) : Collector {
 
     /** Emits [SessionEvent.START] once, the first time a positive count arrives. */
     suspend fun startIfEnabled(count: Int) {
@@ -24,7 +24,7 @@ class CollectorAdapter(
             val started = receiver as FlagHolder2
             if (!started.enabled) {
                 started.enabled = true
-                (captured as Collector<Any?>).invoke(SessionEvent.START)
+                (captured as Collector).invoke(SessionEvent.START)
             }
         }
     }
@@ -112,7 +112,7 @@ class CollectorAdapter(
                 // With the counter starting below 1, the first value is swallowed and only raises
                 // the count. Every later value is forwarded.
                 if (state.count >= 1) {
-                    (captured as Collector<Any?>).invoke(value)
+                    (captured as Collector).invoke(value)
                 } else {
                     state.count++
                 }
@@ -121,7 +121,7 @@ class CollectorAdapter(
                 // A rejected value is not forwarded. Collection ends by throwing RetryAbort, which
                 // carries this adapter.
                 if ((receiver as Predicate<Any?>).invoke(value)) {
-                    (captured as Collector<Any?>).invoke(value)
+                    (captured as Collector).invoke(value)
                 } else {
                     throw RetryAbort(this)
                 }
@@ -129,7 +129,7 @@ class CollectorAdapter(
             4 -> {
                 // The side action runs and finishes before the value goes downstream, and its
                 // result is discarded.
-                val downstream = receiver as Collector<Any?>
+                val downstream = receiver as Collector
                 (captured as suspend (Any?) -> Any?)(value)
                 downstream.invoke(value)
             }
@@ -153,7 +153,7 @@ class CollectorAdapter(
             // This uses reference equality, so a value is forwarded only when it is the very
             // instance the tracker currently holds.
             7 -> if (value as Location === (captured as LocationTracker2).currentLocation.value) {
-                (receiver as Collector<Any?>).invoke(value)
+                (receiver as Collector).invoke(value)
             }
             8 -> {
                 val fix = value as GpsFix
@@ -197,7 +197,7 @@ class CollectorAdapter(
                 )
             12 -> {
                 val fix = (value as Mapper).resolve(captured as StringKey)
-                (receiver as Collector<Any?>).invoke(fix)
+                (receiver as Collector).invoke(fix)
             }
             13 -> {
                 (receiver as Box).drawable = (value as Language)
@@ -278,7 +278,7 @@ class CollectorAdapter(
             }
             18 -> {
                 val fix = value as GpsFix
-                (receiver as Collector<Any?>).invoke(if ((captured as RoutePreviewScreen).isVisible()) RoutePreviewScreen.toValidLatLng(fix) else null)
+                (receiver as Collector).invoke(if ((captured as RoutePreviewScreen).isVisible()) RoutePreviewScreen.toValidLatLng(fix) else null)
             }
             19 -> {
                 (receiver as Box).drawable = (value as Language)
@@ -302,7 +302,7 @@ class CollectorAdapter(
                     animRef.animateTo(vector)
                 }
             }
-            21 -> (receiver as Collector<Any?>).invoke((captured as Callback3).convert(value as Request))
+            21 -> (receiver as Collector).invoke((captured as Callback3).convert(value as Request))
             22 -> startIfEnabled((value as Number).toInt())
             23 -> {
                 val it = value as MapItem2

@@ -48,4 +48,16 @@ public final class ColorStyle implements TextForeground {
     public final String toString() {
         return MessageBuilder.concat("ColorStyle(value=", Color2.toText(this.value), ")");
     }
+
+    // Outlined string template: prefix + name + suffix (Room's quoted column names).
+    public static String wrapWith(char suffix, String prefix, String name) {
+        return prefix + name + suffix;
+    }
+
+    // Outlined run of material icon path commands: L x,y L x2,y2 z
+    public static void closeWithLines(IconPathBuilder path, float x, float y, float x2, float y2) {
+        path.lineTo(x, y);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

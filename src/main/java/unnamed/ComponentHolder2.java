@@ -21,6 +21,10 @@ public final class ComponentHolder2 {
     public final AuthRepository navigator;
     public final SyncingFavoritesRepository favoritesManager;
     public final FriendsRepository editManager;
+    // The workers' names (ContextHolder2.of): pack updates, favourites sync and queued edits.
+    public final OfflineStore packRepository;
+    public final SyncingFavoritesRepository favoritesSync;
+    public final EditUploader editsUploader;
     // PackDownloadWorker runs its downloads through this, over offlineStore.
     public final tm.takmyn.offline.PackInstaller packInstaller;
 
@@ -53,6 +57,9 @@ public final class ComponentHolder2 {
         this.navigator = this.authRepository;
         this.favoritesManager = this.syncingFavorites;
         this.editManager = this.friendsRepository;
+        this.packRepository = this.offlineStore;
+        this.favoritesSync = this.syncingFavorites;
+        this.editsUploader = this.editUploader;
         this.packInstaller = new tm.takmyn.offline.PackInstaller(this.offlineStore);
     }
 }

@@ -36,7 +36,7 @@ public final class ComposableScreenLambda implements ComposableChild {
      * Stores error in first, viewModel in second and extendedContext in third. This is not the
      * order of the parameters.
      */
-    public ComposableScreenLambda(ObjectValue error, ExtendedContext extendedContext, BaseViewModel viewModel, byte variant) {
+    public ComposableScreenLambda(ApiError error, ExtendedContext extendedContext, BaseViewModel viewModel, byte variant) {
         this.variant = variant;
         first = error;
         third = extendedContext;
@@ -96,7 +96,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;
                 int flags = (Integer) changedObject;
                 if (composerImpl.R(flags & 1, (flags & 0x11) != 16)) {
-                    ObjectValue objectValue = ((AuthState) state.getValue()).authError;
+                    ApiError objectValue = ((AuthState) state.getValue()).authError;
                     // getClass() throws NullPointerException if authError is null, so this body
                     // needs a non-null error.
                     objectValue.getClass();
@@ -403,7 +403,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;
                 int flags = (Integer) changedObject;
                 if (composerImpl.R(flags & 1, (flags & 0x11) != 16)) {
-                    ObjectValue objectValue = ((OrgUiState) state.getValue()).authError;
+                    ApiError objectValue = ((OrgUiState) state.getValue()).error;
                     // As in variant 1, a null authError throws NullPointerException here.
                     objectValue.getClass();
                     String message = objectValue.toMessage(extendedContext);
@@ -468,7 +468,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 return unitValue;
             }
             case 14: {
-                ObjectValue objectValue = (ObjectValue) first;
+                ApiError objectValue = (ApiError) first;
                 ExtendedContext extendedContext = (ExtendedContext) third;
                 Loader loader = (Loader) second;
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;
@@ -490,7 +490,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 return unitValue;
             }
             case 15: {
-                ObjectValue objectValue = (ObjectValue) first;
+                ApiError objectValue = (ApiError) first;
                 ExtendedContext extendedContext = (ExtendedContext) third;
                 LoadableSource loadableSource = (LoadableSource) second;
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;
@@ -515,7 +515,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 return unitValue;
             }
             case 16: {
-                ObjectValue objectValue = (ObjectValue) first;
+                ApiError objectValue = (ApiError) first;
                 ExtendedContext extendedContext = (ExtendedContext) third;
                 StopDetailsViewModel stopDetailsViewModel = (StopDetailsViewModel) second;
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;

@@ -1,3 +1,6 @@
+// The Java callers name this file's functions ComposeUtilsKt.*.
+@file:JvmName("ComposeUtilsKt")
+
 package unnamed
 
 import android.app.Notification

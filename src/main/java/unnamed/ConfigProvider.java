@@ -10,4 +10,7 @@ public interface ConfigProvider extends gi0 {
     NodeSetter SET_POLICY = NodeSetter.MEASURE_POLICY;
     NodeSetter SET_LOCAL_MAP = NodeSetter.LOCALS;
     NodeSetter SET_HASH = NodeSetter.KEY_HASH;
+    // The alignments some Row and Column bodies read here: Alignment.CenterVertically and Alignment.Start.
+    lq ANIMATION_KEY = new lq(0.0f);
+    kq LAYOUT_KEY = new kq(-1.0f);
 }

@@ -144,7 +144,7 @@ public final class DispatchLambda implements ik1 {
                 String key = (String) slotI;
                 z4 options = (z4) slotJ;
                 cu2 source = (cu2) slotK;
-                kt0 callback = (kt0) arg;
+                androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) arg;
                 // Overwrites record.a on every call. The result returned wraps the same record.
                 record.a = loader.c(key, options, new ProgressCallback(source, (byte) 0));
                 return new ProgressResult(record, (byte) 0);
@@ -177,7 +177,7 @@ public final class DispatchLambda implements ik1 {
                 jo3 viewFlags = (jo3) slotJ;
                 String tile = (String) slotI;
                 s62 layoutDirection = (s62) slotK;
-                kt0 callback = (kt0) arg;
+                androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) arg;
 
                 // The view is added to its parent before o() configures it.
                 frameHolder.u.addView(frameHolder, frameHolder.v);
@@ -339,30 +339,30 @@ public final class DispatchLambda implements ik1 {
             }
 
             case 10: {
-                qc2 owner = (qc2) slotG;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) slotG;
                 Context context = (Context) slotH;
                 cu2 readiness = (cu2) slotK;
                 MapView mapView = (MapView) slotI;
-                MapController2 mapController = (MapController2) slotJ;
-                kt0 callback = (kt0) arg;
+                ItemStorage mapController = (ItemStorage) slotJ;
+                androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) arg;
                 callback.getClass();
 
-                qv3 isReady = new qv3();
-                qv3 locationSet = new qv3();
-                qv3 callbackReady = new qv3();
-                vv3 lifecycleBox = new vv3();
+                FlagHolder2 isReady = new FlagHolder2();
+                FlagHolder2 locationSet = new FlagHolder2();
+                FlagHolder2 callbackReady = new FlagHolder2();
+                Box lifecycleBox = new Box();
                 // The box is seeded with the lifecycle's current state so the observer and
                 // receiver start from it, not from an empty value.
-                lifecycleBox.f = ((uc2) owner.getLifecycle()).i;
+                lifecycleBox.element = owner.getLifecycle().getCurrentState();
 
                 Object service = context.getSystemService("power");
                 PowerManager powerManager = service instanceof PowerManager ? (PowerManager) service : null;
 
-                qv3 interactiveFlag = new qv3();
+                FlagHolder2 interactiveFlag = new FlagHolder2();
                 // A missing or non-PowerManager service counts as interactive. Only an explicit
                 // isInteractive() == false yields false.
                 boolean interactive = !(powerManager != null && !powerManager.isInteractive());
-                interactiveFlag.f = interactive;
+                interactiveFlag.enabled = interactive;
                 readiness.setValue(interactive);
 
                 MapLifecycleObserver observer = new MapLifecycleObserver(
@@ -372,10 +372,10 @@ public final class DispatchLambda implements ik1 {
                         locationSet,
                         lifecycleBox,
                         mapView);
-                owner.getLifecycle().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 // The observer only reacts to later lifecycle events, so the current state is
                 // applied once right away with the same holders.
-                MapLifecycleHelper.syncState(callbackReady, interactiveFlag, isReady, locationSet, lifecycleBox, mapView);
+                MapVisibility.update(callbackReady, interactiveFlag, isReady, locationSet, lifecycleBox, mapView);
 
                 ScreenStateReceiver screenReceiver = new ScreenStateReceiver(
                         callbackReady,
@@ -409,7 +409,7 @@ public final class DispatchLambda implements ik1 {
                     registered = (error instanceof qy3) ? false : true;
                 }
 
-                MapComponentCallbacks callbacks = new MapComponentCallbacks(callbackReady, mapView);
+                LowMemoryCallbacks callbacks = new LowMemoryCallbacks(callbackReady, mapView);
                 // The receiver and these callbacks are both registered on the application context,
                 // not on the context passed in.
                 context.getApplicationContext().registerComponentCallbacks(callbacks);

@@ -70,7 +70,7 @@ public final class DispatchTask2 implements Action2 {
                 long j = item.id;
                 takmynApiService.getClass();
                 String link = takmynApiService.shareLink("b" + j);
-                SearchRepository searchRepository = IntentLauncher.repository;
+                GeoParser searchRepository = IntentLauncher.schemePattern;
                 IntentLauncher.share(context2, StringUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{details != null ? details.title : null, details != null ? details.address : null, link}), "\n", null, null, null, 62), null);
                 return unitValue;
             case 3:
@@ -143,7 +143,7 @@ public final class DispatchTask2 implements Action2 {
                             url = null;
                         }
                         if (url != null) {
-                            SearchRepository repository = IntentLauncher.repository;
+                            GeoParser repository = IntentLauncher.schemePattern;
                             IntentLauncher.openUrl(context3, url);
                         }
                     }
@@ -181,7 +181,7 @@ public final class DispatchTask2 implements Action2 {
                 AdItem adItem = (AdItem) this.second;
                 EventSink adNavigator = (EventSink) this.third;
                 Context context5 = (Context) this.fourth;
-                tm.takmyn.data.AdRepository adRepository = appContainer2.adRepository;
+                tm.takmyn.data.DataRepository adRepository = appContainer2.adRepository;
                 CoroutineLauncher.launch(adRepository.scope, null, null, new AdEventTracker(adRepository, adItem, null, (byte) 0), 3);
                 AdOrg org2 = adItem.org;
                 Long id2 = org2 != null ? org2.id : null;
@@ -194,7 +194,7 @@ public final class DispatchTask2 implements Action2 {
                             url2 = null;
                         }
                         if (url2 != null) {
-                            SearchRepository repository2 = IntentLauncher.repository;
+                            GeoParser repository2 = IntentLauncher.schemePattern;
                             IntentLauncher.openUrl(context5, url2);
                         }
                     }
@@ -249,7 +249,7 @@ public final class DispatchTask2 implements Action2 {
                 if (arrayList.size() > 1) {
                     chooserShown.setValue(Boolean.TRUE);
                 } else if (str2 != null) {
-                    SearchRepository repository3 = IntentLauncher.repository;
+                    GeoParser repository3 = IntentLauncher.schemePattern;
                     IntentLauncher.openTarget(context7, str2);
                 }
                 return unitValue;
@@ -308,7 +308,7 @@ public final class DispatchTask2 implements Action2 {
                 // The stop name, if present, comes before a link built from "s" plus the stop id.
                 // The name is also passed as the share subject.
                 String intentMessage = StringUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{stopName, takmynApiService2.shareLink("s" + stop.id)}), "\n", null, null, null, 62);
-                SearchRepository repository4 = IntentLauncher.repository;
+                GeoParser repository4 = IntentLauncher.schemePattern;
                 IntentLauncher.share(context8, intentMessage, stopName);
                 return unitValue;
             default:

@@ -78,7 +78,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String trafficDelay(int minutes) {
+    public final String minutesLabel(int minutes) {
         // The number sits between a "+" prefix and the traffic suffix. plusMinutes uses the same
         // prefix without the suffix.
         return CancelSignal.surroundedNumber("+", minutes, " min due to traffic");
@@ -110,7 +110,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String transfers(int count) {
+    public final String formatLegs(int count) {
         // Zero and negative counts both read "no transfers" and never reach countWord. Only
         // exactly 1 takes the singular, so 2 and above pass "transfers".
         return count <= 0 ? "no transfers" : CancelSignal.countWord(count, " ", count == 1 ? "transfer" : "transfers");
@@ -273,7 +273,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String localizedTypeName(String key) {
+    public final String routeTo(String key) {
         // This shares AppStrings.sixth with localizedSubtypeName, so both lookups come from the
         // same holder.
         return AppStrings.sixth.localizedTypeName(key);
@@ -775,7 +775,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String openingHours() {
+    public final String hoursTitle() {
         return "Opening hours";
     }
 
@@ -970,7 +970,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String noPhotosYet() {
+    public final String emptyListText() {
         return "No photos yet";
     }
 
@@ -1028,7 +1028,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String permanentlyClosed() {
+    public final String orgClosedLabel() {
         return "Permanently closed";
     }
 
@@ -2447,7 +2447,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String localizedTagName(String key) {
+    public final String categoryName(String key) {
         // This shares AppStrings.second with localizedRouteTitle.
         return AppStrings.second.localizedTagName(key);
     }
@@ -2836,7 +2836,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
      * "~" marks the wait as an estimate. There is no space between it and the number.
      */
     @Override
-    public final String waitMinutes(int minutes) {
+    public final String metersLabel(int minutes) {
         return CancelSignal.surroundedNumber("~", minutes, " min wait");
     }
 
@@ -2894,7 +2894,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
      * The prefix matches trafficDelay, so the two read alike when shown side by side.
      */
     @Override
-    public final String plusMinutes(int minutes) {
+    public final String getQuantityString(int minutes) {
         return CancelSignal.surroundedNumber("+", minutes, " min");
     }
 
@@ -3351,7 +3351,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String aboutEveryMinutes(int minutes) {
+    public final String getPluralForm(int minutes) {
         return CancelSignal.surroundedNumber("about every ", minutes, " min");
     }
 
@@ -3568,7 +3568,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String languageLabel() {
+    public final String languageItemTitle() {
         return "Language";
     }
 
@@ -3640,7 +3640,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String floorsCount(int count) {
+    public final String floorsLabel(int count) {
         return CancelSignal.countWord(count, " ", count == 1 ? "floor" : "floors");
     }
 
@@ -3787,7 +3787,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String localizedRouteTitle(String first, String second, Integer number) {
+    public final String maneuverInstruction(String first, String second, Integer number) {
         return AppStrings.second.localizedRouteTitle(first, second, number);
     }
 
@@ -4133,7 +4133,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String businessesCount(int count) {
+    public final String organizationsLabel(int count) {
         return CancelSignal.countWord(count, " ", count == 1 ? "business" : "businesses");
     }
 
@@ -4326,7 +4326,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String pointOnMap() {
+    public final String pointActionTitle() {
         return "Point on the map";
     }
 
@@ -4455,7 +4455,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String placesFound(int count) {
+    public final String resultCountText(int count) {
         // The count and noun are joined first, then " found" is added. 0 gives "0 places found"
         // and 1 gives "1 place found".
         return (count + " " + (count == 1 ? "place" : "places")).concat(" found");

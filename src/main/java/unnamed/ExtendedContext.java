@@ -11,7 +11,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     Language getStore();
 
     // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
-    String I4();
     String aboutDetails();
     String aboutIntro();
     String aboutNote();
@@ -35,7 +34,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String approximateLocation();
     String approximateText();
     String arrivalLabel();
-    String arrivedStatus();
     String arrivedText();
     String awayText(String distance);
     String backLabel();
@@ -43,7 +41,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String blockUser();
     String breakEndLabel(String time);
     String breakLabel();
-    String breakRangeLabel(String from, String to);
     String breakStartLabel(String time);
     String buildingLabel();
     String buildingLevelsLabel();
@@ -59,8 +56,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String closedNow();
     String closedText();
     String closesAt(String time);
-    String closesInMinutes(int minutes);
-    String closesOnDayAt(String weekday, String time);
     String commonActionTitle();
     String configHeader();
     String configTitle();
@@ -72,7 +67,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String dataSourcesText();
     String dataSourcesTitle();
     List<String> dayNames();
-    String de();
     String decorateDate(String date);
     String defaultActivityText();
     String defaultAddress();
@@ -119,7 +113,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String feedbackLabel();
     String finalText();
     String firstFavoriteTitle();
-    String floorsLabel(int count);
     String formatAccuracy(int meters);
     String formatAltitude(int meters);
     String formatCacheSize(long bytes);
@@ -127,11 +120,9 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String formatDateText(LocalDate date) {
         return formatDate(date);
     }
-    String formatDeparture(String departure, boolean nextDay);
     String formatDuration(long seconds);
     String formatEstimate(int minutes);
     String formatHeadway(String minutes);
-    String formatLegs(int transfers);
     default String formatLength(long meters) {
         return formatDistance((double) meters);
     }
@@ -209,7 +200,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String notAvailable();
     String notRunningLabel();
     String offRouteOfflineStatus();
-    String offRouteStatus();
     String offText();
     String offlineLabel();
     String offlineTitle();
@@ -217,8 +207,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String onText();
     String openAllDay();
     String openLabel();
-    String opensInMinutes(int minutes);
-    String opensOnWeekdayAt(int weekday, String time);
     String opensTodayAt(String time);
     String opensTomorrowAt(String time);
     String optInHeader();
@@ -228,7 +216,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String orgClosedLabel();
     String orgMovedLabel();
     String orgTempClosedLabel();
-    String organizationsLabel(int count);
     String otherProblemLabel();
     String ownerReplyLabel();
     String phoneLabel();
@@ -260,9 +247,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String reportSentMessage();
     String requireLabel();
     String reroutingOfflineStatus();
-    String reroutingStatus();
     String restrictionsTitle();
-    String resultCountText(int count);
     String reviewTextHint();
     String rightActionLabel();
     String roleLabel(String role);
@@ -327,12 +312,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String transliterate(String text);
     String tripToText(String place);
     String turnLabel();
-    String typeLabel(String type);
     String unavailableServiceText();
     String unavailableText();
     String uncheckedLabel();
     String unknownLocation();
-    String unnamedRoad();
     String upToDateText();
     String updateAvailableText(String version, String size);
     String updateCheckingText();
@@ -361,8 +344,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String wrongNameLabel();
     String wrongPhoneLabel();
     String zg();
-    String L();
-    String Y9();
     String j7(String query);
     String addPlaceHint();
     String categoryTitleSuffix();

@@ -4,6 +4,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tm.takmyn.core.model.CollectionDto
 import tm.takmyn.ui.favorites.SyncingFavoritesRepository
 
+// The repository's DAOs under the names its row edits read (property or call).
+val SyncingFavoritesRepository.collectionDao: QuaternaryDao get() = getCollectionDao()
+fun SyncingFavoritesRepository.collectionDao(): QuaternaryDao = getCollectionDao()
+fun SyncingFavoritesRepository.favoriteDao(): TertiaryDao = getFavoriteDao()
+
+// The session settings under the names the favourites sync reads (signed in: a session token).
+val AppContainer.authSettings: SessionSettings get() = settings
+fun NotificationSettings.isSignedIn(): Boolean = isLoggedIn()
+val NotificationSettings.token: String get() = sessionToken ?: ""
+
 // SyncingFavoritesRepository
 suspend fun SyncingFavoritesRepository.renameFavorite(clientId: Long, name: String): Boolean {
     val dao = getFavoriteDao()

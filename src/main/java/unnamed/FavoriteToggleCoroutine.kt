@@ -20,8 +20,23 @@ private suspend fun FavoriteToggleCoroutine(repository: SyncingFavoritesReposito
             }
         }
         // A null icon or color keeps the current value.
-        collectionDao.update(find.copy(null, name, icon ?: find.icon, color ?: find.color, 0, SyncingFavoritesRepository.nextTimestamp(find.updatedAt), true))
+        collectionDao.update(find.copy(name = name!!, icon = icon ?: find.icon, color = color ?: find.color, updatedAt = SyncingFavoritesRepository.nextTimestamp(find.updatedAt), dirty = true))
         return true
     }
     return false
+}
+
+/**
+ * The collection edit as saveCollection hands it to withTransaction; completion is the decompiled
+ * lambda's unused continuation slot.
+ */
+class FavoriteToggleCoroutine(
+    private val repository: SyncingFavoritesRepository,
+    private val collectionId: Long,
+    private val newName: String?,
+    private val icon: String?,
+    private val color: String?,
+    private val completion: Any?,
+) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean = FavoriteToggleCoroutine(repository, collectionId, newName, icon, color)
 }

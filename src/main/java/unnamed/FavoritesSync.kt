@@ -14,8 +14,19 @@ internal class FavoritesSync(
     private val takenNames: HashSet<Long>,
     private val localInvalidName: Long,
     private val nameByName: Set<Long>
-){
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    // The repository hands it to withTransaction with the decompiled lambda's unused continuation slot.
+    constructor(
+        dto: List<CollectionDto>,
+        repo: SyncingFavoritesRepository,
+        imported: List<CollectionEntity>,
+        takenNames: HashSet<Long>,
+        localInvalidName: Long,
+        nameByName: Set<Long>,
+        completion: Any?,
+    ) : this(dto, repo, imported, takenNames, localInvalidName, nameByName)
+
+    override suspend operator fun invoke() {
         for (newCollection in dto) {
             val existing = RoomCalls.performSuspending(
                 repo.collectionDao().db,

@@ -87,3 +87,21 @@ class CollectionQuery(private val kind: Int, private val serverId: Long?) : (Any
         }
     }
 }
+
+/** A changed copy of a collection row, in its column names (id is kept). */
+fun CollectionEntity.copy(
+    serverId: Long? = this.serverId,
+    name: String = this.name,
+    icon: String? = this.icon,
+    color: String? = this.color,
+    sort: Int = this.sort,
+    deleted: Boolean = this.deleted,
+    updatedAt: Long = this.updatedAt,
+    dirty: Boolean = this.dirty,
+): CollectionEntity = CollectionEntity(id, serverId, name, icon, color, sort, deleted, updatedAt, dirty)
+
+/** A renamed favourite, changed at updatedAt (the repository's rename marks it dirty). */
+fun FavoriteEntity.copy(title: String, updatedAt: Long, dirty: Boolean): FavoriteEntity = FavoriteEntity(
+    clientId, collectionId, kind, refId, title, subtitle, lat, lon, icon, color, payload, deleted, updatedAt,
+    createdAt, dirty
+)

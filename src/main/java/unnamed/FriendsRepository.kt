@@ -57,6 +57,7 @@ import tm.takmyn.core.model.MyPresence
 import tm.takmyn.core.model.PresencePatch
 import tm.takmyn.core.model.RefreshResponse
 import tm.takmyn.core.model.SendFriendRequest
+import tm.takmyn.core.model.TrailPoint
 import tm.takmyn.friends.LocationSharingService
 import kotlin.Pair
 
@@ -138,9 +139,9 @@ class FriendsRepository(
         // Trimmed and lowercased first, because isValidEmail accepts only lowercase letters.
         val email = rawEmail.trim().lowercase()
         if (!isValidEmail(email))
-            return Resource.Failure(ApiError.Of(400, "invalid_email", null))
+            return Failure(ApiError(400, "invalid_email", null))
         val result = api.sendFriendRequest(SendFriendRequest(email = email))
-        if (result is Resource.Success) refreshFriends()
+        if (result is OkResult) refreshFriends()
         return result
     }
 
@@ -181,9 +182,9 @@ class FriendsRepository(
             if (digits.length == 8 && digits[0] in '1'..'7' && digits.all { it in '0'..'9' })
                 "+993$digits" else null
         }
-        if (normalized == null) return Resource.Failure(ApiError.Of(400, "invalid_phone", null))
+        if (normalized == null) return Failure(ApiError(400, "invalid_phone", null))
         val result = api.sendFriendRequest(SendFriendRequest(phone = normalized))
-        if (result is Resource.Success) refreshFriends()
+        if (result is OkResult) refreshFriends()
         return result
     }
 
@@ -195,7 +196,7 @@ class FriendsRepository(
     suspend fun updateFriendAccess(friendId: Long, patch: FriendPatch): ApiError? {
         // Family-locked friends are refused before any local change is made.
         if (_friends.value.any { it.friend.id == friendId && it.isFamilyLocked() }) {
-            return ApiError.Of(403, "family_locked", null)
+            return ApiError(403, "family_locked", null)
         }
         val previous = _friends.value.firstOrNull { it.friend.id == friendId }
         var request = patch
@@ -235,13 +236,13 @@ class FriendsRepository(
         // request is in flight, the server answer is not applied.
         val session = getMyEmail()
         return when (val result = api.patchFriend(friendId, request)) {
-            is Resource.Success -> {
+            is OkResult -> {
                 if (isCurrentUser(session)) {
-                    _friends.value = _friends.value.map { if (it.friend.id == friendId) result.value else it }
+                    _friends.value = _friends.value.map { if (it.friend.id == friendId) result.value as Friend else it }
                 }
                 null
             }
-            is Resource.Failure -> {
+            is Failure -> {
                 // A successful reload already brings the server's state, so the manual rollback is
                 // needed only when the reload fails too.
                 val refreshError = refreshFriends()
@@ -253,14 +254,14 @@ class FriendsRepository(
                         } else it
                     }
                 }
-                result.error
+                result.error as ApiError
             }
         }
     }
 
     suspend fun setHidden(hidden: Boolean): ApiError? {
         // Only hiding is blocked by a family lock. Unhiding is always allowed.
-        if (hidden && hasFamilyLock()) return ApiError.Of(403, "family_locked", null)
+        if (hidden && hasFamilyLock()) return ApiError(403, "family_locked", null)
         // Each setHidden call takes a new number. Only the call that is still the latest when its
         // answer arrives copies that answer into localPresence.
         val version = synchronized(lock) {
@@ -492,8 +493,8 @@ class FriendsRepository(
         )
         // 180000 ms is a 3-minute gap, and the success value is the number of points received.
         return when (val trail = applyTrail(friendId, response, 180000L)) {
-            is Resource.Success -> Resource.Success(trail.value.points.size, trail.fromCache)
-            is Resource.Failure -> trail
+            is OkResult -> OkResult((trail.value as FriendTrail).points.size, trail.fromCache)
+            is Failure -> trail
         }
     }
 
@@ -575,7 +576,7 @@ class FriendsRepository(
             Unit.serializer(),
         ) { Unit }
         refreshFriends()
-        return (result as? Resource.Failure)?.error
+        return (result as? Failure)?.error as ApiError?
     }
 
     suspend fun acceptFamilyRequest(context: Context, id: Long): ApiError? {
@@ -589,8 +590,8 @@ class FriendsRepository(
             Friend.serializer().nullable,
         ) { null }
         when (result) {
-            is Resource.Success -> Unit
-            is Resource.Failure -> return result.error
+            is OkResult -> Unit
+            is Failure -> return result.error as ApiError
         }
         synchronized(lock) {
             // Accepting family access makes our presence visible again.
@@ -617,11 +618,11 @@ class FriendsRepository(
             val result = api.updatePresence(patch)
             synchronized(lock) { pendingPresenceCount-- }
             when (result) {
-                is Resource.Success -> {
-                    if (isCurrentUser(session)) onApplied(result.value)
+                is OkResult -> {
+                    if (isCurrentUser(session)) onApplied(result.value as MyPresence)
                     null
                 }
-                is Resource.Failure -> result.error
+                is Failure -> result.error as ApiError
             }
         }.await()
     }
@@ -658,7 +659,7 @@ class FriendsRepository(
     }
 
     suspend fun clearCache() {
-        withContext(Dispatchers.IO) { appModule.cache.delete("friends.json") }
+        withContext(Dispatchers.IO) { appModule.jsonStore.delete("friends.json") }
     }
 
     // Splits the trail where consecutive points are more than gapMs apart and
@@ -666,17 +667,17 @@ class FriendsRepository(
     suspend fun applyTrail(friendId: Long, result: Resource<FriendTrail>, gapMs: Long): Resource<FriendTrail> {
         val session = getMyEmail()
         when (result) {
-            is Resource.Failure -> {
+            is Failure -> {
                 // A 403 answer means the trail is no longer visible to us, so any trail on screen
                 // is removed.
-                if ((result.error as? ApiError.Of)?.code == 403) clearTrail()
+                if ((result.error as? HttpErrorType)?.status == 403) clearTrail()
                 return result
             }
-            is Resource.Success -> Unit
+            is OkResult -> Unit
         }
         // If the account changed, an empty trail is returned and nothing is drawn.
-        if (!isCurrentUser(session)) return Resource.Success(FriendTrail(), false)
-        val points = result.value.points
+        if (!isCurrentUser(session)) return OkResult(FriendTrail(), false)
+        val points = (result.value as FriendTrail).points as List<TrailPoint>
         if (points.size >= 2) {
             val latest = _locations.value.firstOrNull { it.friendId == friendId }
             val current = if (latest != null) Point(latest.lat, latest.lon) else null
@@ -720,13 +721,13 @@ class FriendsRepository(
                 // trail was being prepared.
                 if (isCurrentUser(session)) prefs.showTrail(trail, color)
             }
-            return Resource.Success(result.value, false)
+            return OkResult(result.value, false)
         }
         // With fewer than two points, the trail on screen is removed only if it belongs to this
         // friend.
         val existing = _cachedTrail.value
         if (existing != null && existing.first == friendId) clearTrail()
-        return Resource.Success(result.value, false)
+        return OkResult(result.value, false)
     }
 
     // A family link keeps location sharing switched on without an end time.
@@ -746,15 +747,15 @@ class FriendsRepository(
             api.client.request("GET", "v1/friends/$friendId/eta", listOf("lat" to point.lat, "lon" to point.lon), null),
             FriendEta.serializer(),
         )
-        return (result as? Resource.Success)?.value
+        return (result as? OkResult)?.value as FriendEta?
     }
 
     suspend fun fetchMyPresence(session: String?): MyPresence? {
         val result = api.getMyPresence()
-        val success = result as? Resource.Success ?: return null
+        val success = result as? OkResult ?: return null
         // Cached answers are ignored, so stale presence never replaces the local copy.
         if (success.fromCache || !isCurrentUser(session)) return null
-        return success.value
+        return success.value as MyPresence?
     }
 
     suspend fun removeFriendLocally(friendId: Long) {
@@ -765,7 +766,7 @@ class FriendsRepository(
         updateMarkers(_locations.value)
         // The on-disk copy is rewritten only while a user is logged in.
         if (appModule.repository.current().isLoggedIn()) {
-            appModule.cache.write("friends.json", ListSerializer(Friend.serializer()), _friends.value)
+            appModule.jsonStore.write("friends.json", ListSerializer(Friend.serializer()), _friends.value)
         }
     }
 
@@ -810,15 +811,15 @@ class FriendsRepository(
             api.client.request("GET", "v1/friends/locations", emptyList(), null),
             Items.serializer(FriendLocationItem.serializer()),
         )
-        val response = result as? Resource.Success ?: return false
+        val response = result as? OkResult ?: return false
         if (response.fromCache || !isCurrentUser(email)) return false
         refreshAttemptCount = 0
-        _locations.value = response.value.items
+        _locations.value = ((response.value as Items<*>).items as List<FriendLocationItem>)
         _lastSyncAt.value = System.currentTimeMillis()
         // Friends whose status is not "accepted" are left unchanged. Accepted friends take
         // presence, lastSeen and the full location from the new list.
         if (_friends.value.isNotEmpty()) {
-            val locationByFriend = response.value.items.associateBy { it.friendId }
+            val locationByFriend = ((response.value as Items<*>).items as List<FriendLocationItem>).associateBy { it.friendId }
             val merged = _friends.value.map { friend ->
                 if (friend.status != "accepted") friend
                 else {
@@ -827,7 +828,6 @@ class FriendsRepository(
                     when {
                         location != null -> friend.copy(
                             presence = location.presence,
-                            lastSeen = location.lastSeen,
                             location = FriendLocation(
                                 location.lat,
                                 location.lon,
@@ -844,7 +844,7 @@ class FriendsRepository(
                                 location.updatedAt,
                                 location.recordedAt,
                                 location.sharing,
-                                location.address,
+                                location.address?.title,
                                 location.place,
                                 location.trailActive,
                                 location.stableSince,
@@ -859,12 +859,12 @@ class FriendsRepository(
             }
             _friends.value = merged
         }
-        updateMarkers(response.value.items)
+        updateMarkers(((response.value as Items<*>).items as List<FriendLocationItem>))
         val existing = _cachedTrail.value
         if (existing != null) {
             val friendId = existing.first
             // Keep the shown trail only while its friend still reports one.
-            if (response.value.items.none { it.friendId == friendId && it.trailActive }) {
+            if (((response.value as Items<*>).items as List<FriendLocationItem>).none { it.friendId == friendId && it.trailActive }) {
                 clearTrail()
             }
         }
@@ -886,21 +886,21 @@ class FriendsRepository(
             Items.serializer(Friend.serializer()),
         )
         return when (result) {
-            is Resource.Success -> {
+            is OkResult -> {
                 if (isCurrentUser(email)) {
-                    _friends.value = result.value.items
+                    _friends.value = ((result.value as Items<*>).items as List<Friend>)
                     enforceFamilySharing(appModule.context)
                     // Locations are refreshed in the background after the new friend list is
                     // published.
                     scope.launch { refreshLocations() }
                     // Only answers that came from the network are written to the on-disk cache.
                     if (!result.fromCache) {
-                        appModule.cache.write("friends.json", ListSerializer(Friend.serializer()), result.value.items)
+                        appModule.jsonStore.write("friends.json", ListSerializer(Friend.serializer()), ((result.value as Items<*>).items as List<Friend>))
                     }
                 }
                 null
             }
-            is Resource.Failure -> result.error
+            is Failure -> result.error as ApiError
         }
     }
 
@@ -937,7 +937,7 @@ class FriendsRepository(
 
     suspend fun removeFriend(friendId: Long): ApiError? {
         val result = api.client.delete("v1/friends/$friendId")
-        if (result is Resource.Success) {
+        if (result is OkResult) {
             _friends.value = _friends.value.filter { it.friend.id != friendId }
             _locations.value = _locations.value.filter { it.friendId != friendId }
             val trail = _cachedTrail.value
@@ -946,14 +946,14 @@ class FriendsRepository(
         }
         // The list is reloaded even when the delete failed, so the screen matches the server.
         refreshFriends()
-        return (result as? Resource.Failure)?.error
+        return (result as? Failure)?.error as ApiError?
     }
 
     suspend fun removeFamily(id: Long): ApiError? {
         val result = api.client.delete("v1/friends/$id/family")
         return when (result) {
-            is Resource.Success -> refreshFriends()
-            is Resource.Failure -> result.error
+            is OkResult -> refreshFriends()
+            is Failure -> result.error as ApiError
         }
     }
 
@@ -963,8 +963,8 @@ class FriendsRepository(
             Friend.serializer().nullable,
         ) { null }
         return when (result) {
-            is Resource.Success -> refreshFriends()
-            is Resource.Failure -> result.error
+            is OkResult -> refreshFriends()
+            is Failure -> result.error as ApiError
         }
     }
 
@@ -979,7 +979,7 @@ class FriendsRepository(
             RefreshResponse.serializer(),
             null,
         )
-        if (result is Resource.Success && result.value.requested) {
+        if (result is OkResult && (result.value as RefreshResponse).requested) {
             refreshAttemptCount = 0
             // Blocks further refresh requests for 90 seconds and wakes the poller once.
             refreshCooldownUntil = System.currentTimeMillis() + 90000L
@@ -990,6 +990,14 @@ class FriendsRepository(
 
     fun isCurrentUser(email: String?): Boolean =
         email != null && !email.isBlank() && appModule.repository.current().email == email
+
+    // The pins, their icons and the trail go to the map controller's friends layer.
+    private fun SharedStateHolder.clearMarkers() = appModule.getMapImages().setItems(emptyList<FriendMarker>())
+    private fun SharedStateHolder.setMarkers(markers: List<FriendMarker>) = appModule.getMapImages().setItems(markers)
+    private fun SharedStateHolder.putMarkerIcon(id: String, icon: Bitmap) = appModule.getMapImages().addImage(id, icon)
+    private fun SharedStateHolder.showTrail(trail: List<List<Point>>, color: Int) =
+        appModule.getMapImages().friendsLayer.setTrails(trail, color)
+    private fun SharedStateHolder.clearTrail() = appModule.getMapImages().friendsLayer.setTrails(emptyList<List<Point>>(), 0)
 
     companion object {
         // A location counts as stale when it is old, not shared or not reported as ok.

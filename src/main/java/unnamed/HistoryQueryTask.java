@@ -140,7 +140,7 @@ public final class HistoryQueryTask implements Callback3 {
                         Double lon = statement.isNull(lonColumn) ? null : Double.valueOf(statement.getDouble(lonColumn));
                         String payload = statement.isNull(payloadColumn) ? null : statement.getText(payloadColumn);
                         long usedAt = statement.getLong(usedAtColumn);
-                        list.add(new SearchHistoryEntry(id, key, entryKind, refId, query, title, subtitle, icon, lat,
+                        list.add(new SearchHistoryEntity(id, key, entryKind, refId, query, title, subtitle, icon, lat,
                                 lon, payload, usedAt));
                     }
                 } finally {

@@ -234,6 +234,20 @@ public final class IntentLauncher {
         openUri(context, nativePreferenceKey != null ? nativePreferenceKey : url);
     }
 
+    // The org and stop cards' names for the launchers below: a web link opens in a Custom Tab, a
+    // chosen contact target (link, mail, phone, geo) through openUri, a share through shareText.
+    public static void openUrl(Context context, String url) {
+        openInCustomTab(context, url, null);
+    }
+
+    public static boolean openTarget(Context context, String target) {
+        return openUri(context, target);
+    }
+
+    public static void share(Context context, String message, String subject) {
+        shareText(context, message, subject);
+    }
+
     public static void shareText(Context context, String message, String subject) {
         Intent send = new Intent("android.intent.action.SEND");
         send.setType("text/plain");

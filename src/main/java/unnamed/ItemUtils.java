@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import tm.takmyn.core.model.GeoItem;
 import tm.takmyn.core.model.OrgShort;
@@ -8,14 +9,14 @@ import tm.takmyn.core.model.OrgShort;
 public final class ItemUtils {
 
    // Skips every place closer than 60 to a place that is already kept.
-   public static ArrayList filterDistinct(ItemUtils utils, ArrayList items) {
+   public static ArrayList<CarPlace> distinctPlaces(List<CarPlace> items) {
       ArrayList normals = new ArrayList<>();
       next:
       for (Object item : items) {
          CarPlace p = (CarPlace) item;
          for (Object kept : normals) {
             // Strictly less than, so a place exactly 60 away from every kept place is still kept.
-            if (GeoMath.distance(((CarPlace) kept).point, p.point) < 60.0) {
+            if (GeoMath.r(((CarPlace) kept).point, p.point) < 60.0) {
                continue next;
             }
          }
@@ -25,7 +26,9 @@ public final class ItemUtils {
    }
 
    // Builds a place from an item; returns null when a coordinate is missing.
-   public static CarPlace toPlace(Locatable item) {
+   public static CarPlace createItem(Object place) {
+      // Search results and history records hold their items untyped.
+      MapItem item = (MapItem) place;
       Double latitude = item.getLatitude();
       String subtitle = null;
       if (latitude != null) {
@@ -37,7 +40,7 @@ public final class ItemUtils {
             if (item instanceof OrgShort) {
                String[] parts = new String[2];
                OrgShort org = (OrgShort) item;
-               parts[0] = org.category;
+               parts[0] = org.rubric;
                parts[1] = org.address;
                // Null category or address is dropped before trimming. Blank parts are dropped
                // after it, so separators never come out doubled.
@@ -52,7 +55,7 @@ public final class ItemUtils {
                      nonEmpty.add(part);
                   }
                }
-               text = JoinHelpers.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
+               text = ListJoiner.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
                // An empty joined text leaves subtitle null, so it is left out of the lines below.
                if (text.length() != 0) {
                   subtitle = text;
@@ -63,7 +66,7 @@ public final class ItemUtils {
                   Failures.noMatchingBranch();
                   return null;
                }
-               String address = ((GeoItem) item).address;
+               String address = ((GeoItem) item).subtitle;
                if (address != null) {
                   text = StringHelpers.trim(address).toString();
                   if (text != null && text.length() > 0) {
@@ -73,8 +76,8 @@ public final class ItemUtils {
             }
             // Lines are title, subtitle and formatted coordinates, in that order, with null
             // entries removed.
-            return new CarPlace(CoreUtils.listOfNotNull(new String[]{item.getTitle(), subtitle, CoordinateFormat.format(lat, lng)}), subtitle,
-                    new Coordinates(lat, lng), item.getId(), item);
+            return new CarPlace(CoroutineUtil.join(new String[]{item.getTitle(), subtitle, ColorMath.formatCoordinates(lat, lng)}), subtitle,
+                    new LatLng2(lat, lng), item.getKind(), item);
          }
       }
       return null;

@@ -27,7 +27,7 @@ public final class LaunchContext extends ScreenContext {
     public final Object e;
 
     public LaunchContext(CarContext carContext, AppContainer container) {
-        this(carContext, container, ComposeFieldBinder.controller, new RouteIconFactory(carContext));
+        this(carContext, container, (MapController3) ComposeFieldBinder.controller, new RouteIconFactory(carContext));
     }
 
     private LaunchContext(CarContext carContext, AppContainer container, MapController3 controller, RouteIconFactory icons) {

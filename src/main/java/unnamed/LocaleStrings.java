@@ -18,7 +18,7 @@ import java.util.logging.Logger;
  * takes the case branch only in methods keyed to its own number. Case-7 branches pair with
  * russianVoiceLanguage, and default branches with turkmenVoiceLanguage.
  */
-public final class LocaleStrings implements rp4, TextProvider, SharingStrings, SessionStrings, ReviewStrings, DisplayStrings, AccountStrings, WaypointStrings, LocalizedStrings5 {
+public final class LocaleStrings implements rp4, TextProvider, SharingStrings, SessionStrings, ReviewStrings, NavigationStrings, AccountStrings, WaypointStrings, LocalizedStrings5 {
     /**
      * Shared instances, one per variant number; 18 and 21 have none. The Checks constants use
      * numbers from the same range but are a separate type.
@@ -656,7 +656,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String A8() {
+    public String appTitle() {
         switch (variant) {
             case 8:
                 throw null;
@@ -666,7 +666,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String trafficDelayText(int minutes) {
+    public String minutesLabel(int minutes) {
         switch (variant) {
             case 8:
                 return z63.i("+", minutes,
@@ -721,7 +721,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * picks a plural form, through RussianPlural.select.
      */
     @Override
-    public String transfersText(int count) {
+    public String formatLegs(int count) {
         switch (variant) {
             case 8:
                 return count <= 0 ? "\u0431\u0435\u0437 \u043f\u0435\u0440\u0435\u0441\u0430\u0434\u043e\u043a"
@@ -745,7 +745,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String B0() {
+    public String searchHint() {
         switch (variant) {
             case 8:
                 throw null;
@@ -835,7 +835,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String C4() {
+    public String getAction() {
         switch (variant) {
             case 4:
                 throw null;
@@ -859,7 +859,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * switch, as in every string-switch method here.
      */
     @Override
-    public String travelModeName(String mode) {
+    public String routeTo(String mode) {
         byte variant = this.variant;
         switch (variant) {
             case 8:
@@ -927,7 +927,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Same pattern as travelModeName, keyed to variant 11: unknown types come back unchanged.
      */
     @Override
-    public String vehicleTypeName(String type) {
+    public String translate(String type) {
         byte variant = this.variant;
         switch (variant) {
             case 11:
@@ -982,7 +982,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ce() {
+    public String cancelLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1056,7 +1056,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Da() {
+    public String doneLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1086,7 +1086,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String E1() {
+    public String startNavigation() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1106,7 +1106,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String E3() {
+    public String stopNavigation() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1126,7 +1126,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String E7() {
+    public String getCaption() {
         switch (variant) {
             case 4:
                 throw null;
@@ -1190,7 +1190,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String F5() {
+    public String getDescription() {
         switch (variant) {
             case 4:
                 throw null;
@@ -1210,7 +1210,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String G1() {
+    public String unnamedRoad() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1260,7 +1260,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Gd() {
+    public String recalculatingRoute() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1273,7 +1273,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Same word forms as routeStopCountText, but keyed to variant 11 where that method uses 8.
      */
     @Override
-    public String stopCountText(int count) {
+    public String getStringById(int count) {
         switch (variant) {
             case 11:
                 return z63.h(count, " ",
@@ -1341,7 +1341,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String H6() {
+    public String routeNotFound() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1351,7 +1351,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String H9() {
+    public String noGpsSignal() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1361,7 +1361,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ha() {
+    public String locationPermissionRequired() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1405,7 +1405,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * same three arguments.
      */
     @Override
-    public String maneuverInstruction(String maneuver, String streetName, Integer exitNumber) {
+    public String genericInstruction(String maneuver, String streetName, Integer exitNumber) {
         byte variant = this.variant;
         switch (variant) {
             case 7:
@@ -1436,7 +1436,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ia() {
+    public String getTitle3() {
         switch (variant) {
             case 11:
                 throw null;
@@ -1446,7 +1446,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String J0() {
+    public String openSettings() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1486,7 +1486,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String J4() {
+    public String homeLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1496,7 +1496,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String J9() {
+    public String workLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1506,7 +1506,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Jc() {
+    public String setHome() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1526,7 +1526,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Jg() {
+    public String setWork() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1566,7 +1566,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String K9() {
+    public String favoritesTitle() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1598,7 +1598,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Kc() {
+    public String recentSearches() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1618,7 +1618,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ke() {
+    public String clearHistory() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1757,7 +1757,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String M5() {
+    public String carMode() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1767,7 +1767,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String M6() {
+    public String getError() {
         switch (variant) {
             case 4:
                 throw null;
@@ -1777,7 +1777,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String M7() {
+    public String taxiMode() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1827,7 +1827,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String N1() {
+    public String scooterMode() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1897,7 +1897,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ne() {
+    public String reroutingStatus() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1917,7 +1917,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String O2() {
+    public String getSubtitle2() {
         switch (variant) {
             case 11:
                 throw null;
@@ -2000,7 +2000,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String P5() {
+    public String getFooter() {
         switch (variant) {
             case 4:
                 throw null;
@@ -2020,7 +2020,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Pb() {
+    public String getHint2() {
         switch (variant) {
             case 11:
                 throw null;
@@ -2030,7 +2030,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Pc() {
+    public String walkingMode() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2040,7 +2040,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Pd() {
+    public String busMode() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2050,7 +2050,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Pf() {
+    public String bicycleMode() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2060,7 +2060,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Q1() {
+    public String fastestRoute() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2096,7 +2096,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Q6() {
+    public String shortestRoute() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2116,7 +2116,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Qb() {
+    public String avoidTolls() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2146,7 +2146,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Qg() {
+    public String getActionLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -2196,7 +2196,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Rb() {
+    public String avoidHighways() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2220,7 +2220,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Rg() {
+    public String offRouteStatus() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2275,7 +2275,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String S6() {
+    public String arrivedMessage() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2295,7 +2295,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Sb() {
+    public String getHint() {
         switch (variant) {
             case 4:
                 throw null;
@@ -2305,7 +2305,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Sd() {
+    public String continueStraight() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2345,7 +2345,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String T9() {
+    public String getErrorMessage() {
         switch (variant) {
             case 11:
                 throw null;
@@ -2375,7 +2375,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Te() {
+    public String turnLeft() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2534,7 +2534,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String V0() {
+    public String turnRight() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2564,7 +2564,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String V5() {
+    public String makeUTurn() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2644,7 +2644,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Wf() {
+    public String keepLeft() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2698,7 +2698,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String X7() {
+    public String getCancelLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -2718,7 +2718,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Y0() {
+    public String keepRight() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2728,7 +2728,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Y5() {
+    public String enterRoundabout() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2796,7 +2796,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Y8() {
+    public String exitRoundabout() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2816,7 +2816,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ya() {
+    public String getLabel() {
         switch (variant) {
             case 4:
                 throw null;
@@ -2826,7 +2826,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ye() {
+    public String trafficLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2860,7 +2860,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Z3() {
+    public String mapLayers() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2870,7 +2870,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Z4() {
+    public String satelliteView() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2962,7 +2962,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Z8() {
+    public String getConfirmLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -3061,7 +3061,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String a7() {
+    public String schemeView() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3091,7 +3091,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String af() {
+    public String getMessage() {
         switch (variant) {
             case 4:
                 throw null;
@@ -3101,7 +3101,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ah() {
+    public String myLocation() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3121,7 +3121,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String b0() {
+    public String zoomIn() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3161,7 +3161,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String bf() {
+    public String zoomOut() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3251,7 +3251,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ca() {
+    public String getEmptyMessage() {
         switch (variant) {
             case 11:
                 throw null;
@@ -3275,7 +3275,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * the empty string.
      */
     @Override
-    public String arrivalsText(List minutes) {
+    public String joinItems(List minutes) {
         byte variant = this.variant;
         int pastArriving = 0;
         String text = "";
@@ -3430,7 +3430,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String d4() {
+    public String shareRoute() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3450,7 +3450,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String d7() {
+    public String getPrompt() {
         switch (variant) {
             case 4:
                 throw null;
@@ -3460,7 +3460,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String waitText(int minutes) {
+    public String metersLabel(int minutes) {
         switch (variant) {
             case 8:
                 return z63.i("\u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 ~", minutes, " \u043c\u0438\u043d");
@@ -3480,7 +3480,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String db() {
+    public String saveRoute() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3500,7 +3500,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String dd() {
+    public String deleteRoute() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3658,7 +3658,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String delayText(int minutes) {
+    public String getQuantityString(int minutes) {
         switch (variant) {
             case 11:
                 return z63.i("+", minutes, " \u043c\u0438\u043d");
@@ -3688,7 +3688,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String e3() {
+    public String routeOptions() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3721,7 +3721,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String e6() {
+    public String voiceGuidance() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3731,7 +3731,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String e8() {
+    public String getSubtitle() {
         switch (variant) {
             case 4:
                 throw null;
@@ -3756,7 +3756,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ed() {
+    public String muteVoice() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3872,7 +3872,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ff() {
+    public String getRetryLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -4016,7 +4016,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String i3() {
+    public String getLoadingMessage() {
         switch (variant) {
             case 11:
                 throw null;
@@ -4026,7 +4026,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String i4() {
+    public String unmuteVoice() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4056,7 +4056,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ia() {
+    public String offlineMaps() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4069,7 +4069,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * minutes is inserted as given. No check is made for zero or negative values.
      */
     @Override
-    public String intervalText(int minutes) {
+    public String getPluralForm(int minutes) {
         switch (variant) {
             case 11:
                 return z63.i("\u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u043a\u0430\u0436\u0434\u044b\u0435 ",
@@ -4220,7 +4220,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String k0() {
+    public String downloadMap() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4230,7 +4230,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String k7() {
+    public String noInternet() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4285,7 +4285,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String l0() {
+    public String retryLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4305,7 +4305,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String l4() {
+    public String errorMessage() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4325,7 +4325,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String l7() {
+    public String getBackLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -4355,7 +4355,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String lg(String value) {
+    public String routeFrom(String value) {
         switch (variant) {
             case 8:
                 throw null;
@@ -4365,7 +4365,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String lh() {
+    public String loadingLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4385,7 +4385,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String routeStopCountText(int count) {
+    public String kilometersLabel(int count) {
         switch (variant) {
             case 8:
                 return z63.h(count, " ",
@@ -4412,7 +4412,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * TurkmenGrammar.locative, and variant 8 places it after a separate fixed word.
      */
     @Override
-    public String notRunningText(String time, boolean tomorrow) {
+    public String formatDeparture(String time, boolean tomorrow) {
         byte variant = this.variant;
         String empty = "";
         switch (variant) {
@@ -4460,7 +4460,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * The default branch builds a base text and then appends the street.
      */
     @Override
-    public String maneuverWithStreet(String maneuver, String streetName, Integer exitNumber) {
+    public String maneuverInstruction(String maneuver, String streetName, Integer exitNumber) {
         switch (variant) {
             case 4:
                 {
@@ -4778,7 +4778,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String n4() {
+    public String getNextLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -4833,7 +4833,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * least_walking and less_walking.
      */
     @Override
-    public String routeTagName(String tag) {
+    public String arriveAt(String tag) {
         byte variant = this.variant;
         String none = null;
         switch (variant) {
@@ -4913,7 +4913,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String oc() {
+    public String nearbyPlaces() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4953,7 +4953,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String p8() {
+    public String getPreviousLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -5125,7 +5125,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String qg() {
+    public String getTitle() {
         switch (variant) {
             case 4:
                 throw null;
@@ -5210,7 +5210,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String rd(String value) {
+    public String departAt(String value) {
         switch (variant) {
             case 8:
                 throw null;
@@ -5392,7 +5392,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * always come from the same branch.
      */
     @Override
-    public String foundPlacesText(int count) {
+    public String resultCountText(int count) {
         switch (variant) {
             case 9:
                 return "\u041d\u0430\u0439\u0434\u0435\u043d\u043e ".concat(placeCountText(count));
@@ -5460,7 +5460,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String u0() {
+    public String gasStations() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5510,7 +5510,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ue() {
+    public String parkingLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5560,7 +5560,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String vc() {
+    public String restaurantsLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5570,7 +5570,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String vf() {
+    public String hotelsLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5630,7 +5630,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String w9() {
+    public String arrivedStatus() {
         switch (variant) {
             case 7:
                 throw null;
@@ -5650,7 +5650,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String we() {
+    public String pharmaciesLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5670,7 +5670,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String x0() {
+    public String atmLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5680,7 +5680,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String x1() {
+    public String hospitalsLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5713,7 +5713,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Layout: label, a space, start, a dash, end, then the interval phrase and minutes.
      */
     @Override
-    public String scheduleText(int interval, String label, String start, String end) {
+    public String formatTemplate(int interval, String label, String start, String end) {
         byte variant = this.variant;
         switch (variant) {
             case 11:
@@ -5745,7 +5745,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String xe() {
+    public String reportProblem() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5755,7 +5755,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String xf() {
+    public String getFooterText() {
         switch (variant) {
             case 11:
                 throw null;
@@ -5765,7 +5765,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String xg(String value) {
+    public String searchResultsFor(String value) {
         switch (variant) {
             case 8:
                 throw null;
@@ -5906,7 +5906,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String y8() {
+    public String getTooltip() {
         switch (variant) {
             case 4:
                 throw null;
@@ -5916,7 +5916,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String yc() {
+    public String aboutLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5946,7 +5946,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String yf() {
+    public String getHeaderText() {
         switch (variant) {
             case 11:
                 throw null;
@@ -5956,7 +5956,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String yg() {
+    public String getSaveLabel() {
         switch (variant) {
             case 11:
                 throw null;
@@ -6026,7 +6026,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ze() {
+    public String getDeleteLabel() {
         switch (variant) {
             case 11:
                 throw null;

@@ -21,7 +21,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public static final Language STORE = Language.RU;
 
     @Override
-    public String getAboutAppTitle() {
+    public String aboutSectionTitle() {
         return "О приложении";
     }
 
@@ -249,13 +249,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public String translate(String comment) {
         // Translation is handed to the shared TEXT_STRINGS holder, so a change there affects this
         // language too.
-        return InteractionHolder.TEXT_STRINGS.translate(comment);
+        return LocaleStrings.VARIANT_11.translate(comment);
     }
 
     @Override
-    public String formatBreak(String breakTime, String nextSessionTime) {
+    public String breakRangeLabel(String breakTime, String nextSessionTime) {
         // The wording is produced by SettingsStrings, and both times are passed through unchanged.
-        return SettingsStrings.INSTANCE.formatBreak(breakTime, nextSessionTime);
+        return SettingsStrings.INSTANCE.breakRangeLabel(breakTime, nextSessionTime);
     }
 
     @Override
@@ -285,8 +285,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String translateMode(String mode) {
-        return InteractionHolder.MODE_STRINGS.translateMode(mode);
+    public String routeTo(String mode) {
+        return LocaleStrings.VARIANT_8.routeTo(mode);
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatTransferCount(int transfers) {
+    public String formatLegs(int transfers) {
         // Zero and negative counts both get the fixed phrase "без пересадок", so no number is
         // shown for them.
         if (transfers <= 0) {
@@ -596,10 +596,10 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     @NotNull
     public final String defaultSettingLabel() {
-        AddressFormatter instance = AddressFormatter.INSTANCE;
+        SettingsStrings instance = SettingsStrings.INSTANCE;
         // The text comes from an AddressFormatter constant. Editing it there also changes every
         // other place that uses the constant.
-        return AddressFormatter.TEXT_STREET_OR_DISTRICT;
+        return SettingsStrings.TEXT_STREET_OR_DISTRICT;
     }
 
     @Override
@@ -868,8 +868,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String workTimeLabel() {
-        AddressFormatter instance = AddressFormatter.INSTANCE;
+    public final String hoursTitle() {
+        SettingsStrings instance = SettingsStrings.INSTANCE;
         return "Время работы";
     }
 
@@ -943,8 +943,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     @NotNull
     public final String unitsLabel() {
-        AddressFormatter instance = AddressFormatter.INSTANCE;
-        return AddressFormatter.TEXT_COORDINATES;
+        SettingsStrings instance = SettingsStrings.INSTANCE;
+        return SettingsStrings.TEXT_COORDINATES;
     }
 
     @Override
@@ -962,9 +962,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String formattedSettingText(@NotNull String str, String str2) {
+    public final String closesOnDayAt(@NotNull String str, String str2) {
         // str2 may be null. The text for the null case comes from AddressFormatter.
-        return AddressFormatter.INSTANCE.formatOpenUntil(str, str2);
+        return SettingsStrings.INSTANCE.closesOnDayAt(str, str2);
     }
 
     @Override
@@ -1061,7 +1061,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String closedLabel() {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         return "Выходной";
     }
 
@@ -1088,7 +1088,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String saved() {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         return "Сохранено";
     }
 
@@ -1102,14 +1102,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         // Fails with NullPointerException on a null number before any text is built, rather than
         // letting concat fail or printing "null".
         number.getClass();
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         // The number is appended as given, with no trimming or validation. For example, "12" gives
         // "кв. 12".
         return "кв. ".concat(number);
     }
 
     @Override
-    public final String noPhotosYet() {
+    public final String emptyListText() {
         return "Фотографий пока нет";
     }
 
@@ -1170,8 +1170,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String organizationClosed() {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+    public final String orgClosedLabel() {
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         return "Организация больше не работает";
     }
 
@@ -1187,7 +1187,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String ownerReplyLabel() {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         return "Ответ владельца";
     }
 
@@ -1258,9 +1258,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String fromDefaultStrings(int index, String text) {
+    public final String opensOnWeekdayAt(int index, String text) {
         // Delegates to AddressFormatter, so this class adds no text of its own for these strings.
-        return AddressFormatter.INSTANCE.fromDefaultStrings(index, text);
+        return SettingsStrings.INSTANCE.opensOnWeekdayAt(index, text);
     }
 
     @Override
@@ -1270,7 +1270,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String turkmenVoiceReads(String code, String detail) {
-        String language = LocaleStrings.voiceLanguageName(code);
+        String language = LocaleStrings.russianVoiceLanguage(code);
         // Only a non-null detail is shown, wrapped as " (detail)". An empty string still yields "
         // ()".
         String detailPart = detail != null ? CancelSignal.concatThree(" (", detail, ")") : null;
@@ -1296,7 +1296,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String sharedLabel() {
         LocalizedStrings localized = LocalizedStrings.INSTANCE;
         // Uses the shared constant, so this label always matches the text LocalizedStrings uses.
-        return LocalizedStrings.SHARED_LABEL;
+        return LocalizedStrings.legalCenterTitle;
     }
 
     @Override
@@ -1310,10 +1310,10 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String defaultMapText() {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+    public final String buildingLabel() {
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         // Returns AddressFormatter's constant, so the two classes cannot drift apart.
-        return AddressFormatter.TITLE_ENTRANCE;
+        return SettingsStrings.TITLE_ENTRANCE;
     }
 
     @Override
@@ -1777,7 +1777,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         // The language name is placed mid-sentence. It names the synthesis voice that reads
         // Turkmen prompts when no Turkmen voice package is installed. The settings path in the
         // text must match the real menu labels.
-        return MessageBuilder.concat("Туркменского голосового пакета нет: подсказки на туркменском читает ", LocaleStrings.languageName(language), " голос синтеза речи. Скачайте туркменский голосовой пакет в разделе Настройки → Навигатор → Голос и голосовые пакеты.");
+        return MessageBuilder.concat("Туркменского голосового пакета нет: подсказки на туркменском читает ", LocaleStrings.russianVoiceLanguage(language), " голос синтеза речи. Скачайте туркменский голосовой пакет в разделе Настройки → Навигатор → Голос и голосовые пакеты.");
     }
 
     @Override
@@ -2028,10 +2028,10 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String placeholderLabel() {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         // The title comes from AddressFormatter, so the wording is kept in one place rather than
         // copied here.
-        return AddressFormatter.TITLE_SEARCH_IN_BUILDING;
+        return SettingsStrings.TITLE_SEARCH_IN_BUILDING;
     }
 
     @Override
@@ -2056,7 +2056,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String callLabel() {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         return "Позвонить";
     }
 
@@ -2067,7 +2067,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String nearPlace(String name) {
-        AddressFormatter addressFormatter = AddressFormatter.INSTANCE;
+        SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         // String.concat throws NullPointerException for a null name, so callers must pass a
         // non-null place name.
         return "рядом: ".concat(name);
@@ -2108,7 +2108,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String telephoneLabel() {
+    public final String phoneLabel() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Телефон";
     }
@@ -2166,7 +2166,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String altPluralLabel(int value) {
         // Delegates to AddressFormatter, so the result for any value matches what that formatter
         // returns.
-        return AddressFormatter.INSTANCE.altPluralLabel(value);
+        return SettingsStrings.INSTANCE.formatPhotoCount(value);
     }
 
     @Override
@@ -2701,7 +2701,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	 */
 	@Override
 	public final String getOrganizationsHere() {
-		return AddressFormatter.ORGANIZATIONS_HERE;
+		return SettingsStrings.TEXT_ORGANIZATIONS_HERE;
 	}
 
 	@Override
@@ -2731,8 +2731,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	 * The two are kept apart, and swapping one variant does not affect the other method.
 	 */
 	@Override
-	public final String localize(String string) {
-		return LocaleStrings.VARIANT_4.localize(string);
+	public final String categoryName(String string) {
+		return LocaleStrings.VARIANT_4.categoryName(string);
 	}
 
 	@Override
@@ -2819,7 +2819,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public final String getNoOrganizations() {
-		return AddressFormatter.NO_ORGANIZATIONS;
+		return SettingsStrings.TEXT_NO_ORGANIZATIONS;
 	}
 
 	/**
@@ -2828,7 +2828,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	 */
 	@Override
 	public final String closesInMinutes(int minutes) {
-		return AddressFormatter.INSTANCE.formatClosesInMinutes(minutes);
+		return SettingsStrings.INSTANCE.closesInMinutes(minutes);
 	}
 
 	@Override
@@ -2848,7 +2848,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public final String getFixAddressText() {
-		return AddressFormatter.FIX_ADDRESS_TEXT;
+		return SettingsStrings.TEXT_FIX_ADDRESS;
 	}
 
 	@Override
@@ -3080,7 +3080,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public final String getOrganizationLabel() {
-		return AddressFormatter.ORGANIZATION_LABEL;
+		return SettingsStrings.TEXT_ORGANIZATION;
 	}
 
 	@Override
@@ -3130,7 +3130,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatWaitMinutes(int minutes) {
+    public String metersLabel(int minutes) {
         // The number is passed apart from its fixed text. The prefix ends with "~" and the suffix
         // starts with a space, so 5 yields "ожидание ~5 мин" when the three parts are joined in
         // order.
@@ -3186,9 +3186,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public String getTitle4() {
-        AddressFormatter instance = AddressFormatter.INSTANCE;
+        SettingsStrings instance = SettingsStrings.INSTANCE;
         // The title is the constant held by AddressFormatter.
-        return AddressFormatter.TITLE;
+        return SettingsStrings.TEXT_SPECIFY_HOUSE_NUMBER;
     }
 
     @Override
@@ -3250,7 +3250,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public String opensInMinutes(int minutes) {
         // The wording comes from AddressFormatter, so edits belong there. This method only
         // forwards the minutes.
-        return AddressFormatter.INSTANCE.formatDelegatedTime(minutes);
+        return SettingsStrings.INSTANCE.opensInMinutes(minutes);
     }
 
     @Override
@@ -3282,7 +3282,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public String opensTodayAt(String date) {
-        AddressFormatter instance = AddressFormatter.INSTANCE;
+        SettingsStrings instance = SettingsStrings.INSTANCE;
         // String.concat throws NullPointerException for a null date, so callers must pass a value.
         return "Закрыто до ".concat(date);
     }
@@ -3846,7 +3846,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public String reviews() {
-		AddressFormatter formatter = AddressFormatter.INSTANCE;
+		SettingsStrings formatter = SettingsStrings.INSTANCE;
 		return "Отзывы";
 	}
 
@@ -3860,7 +3860,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public String iAmOwner() {
-		AddressFormatter formatter = AddressFormatter.INSTANCE;
+		SettingsStrings formatter = SettingsStrings.INSTANCE;
 		return "Я владелец";
 	}
 
@@ -3927,7 +3927,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String language() {
+	public String languageItemTitle() {
 		return "Язык";
 	}
 
@@ -4001,7 +4001,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public String countLabel(int i) {
-		return AddressFormatter.INSTANCE.countLabel(i);
+		return SettingsStrings.INSTANCE.countLabel(i);
 	}
 
 	@Override
@@ -4054,7 +4054,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 	@Override
 	public String wrapText(String text) {
-		return AddressFormatter.INSTANCE.wrapText(text);
+		return SettingsStrings.INSTANCE.wrapText(text);
 	}
 
 	@Override
@@ -4140,14 +4140,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String formatPlural(String variant, String phrase, Integer forms) {
+    public final String maneuverInstruction(String variant, String phrase, Integer forms) {
         // Calling getClass() on variant throws NullPointerException for a null variant before
         // anything is delegated. The phrase and forms arguments are passed on unchecked and may be
         // null.
         variant.getClass();
         // The plural handling lives in the shared delegate, so this class adds no Russian plural
         // rules of its own. Swapping the delegate changes plurals for every caller of this method.
-        return InteractionHolder.pluralDelegate.formatPlural(variant, phrase, forms);
+        return LocaleStrings.VARIANT_4.maneuverInstruction(variant, phrase, forms);
     }
 
     @Override
@@ -4508,10 +4508,10 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String formatCount2(int count) {
+    public final String organizationsLabel(int count) {
         // Count formatting is taken from the SettingsStrings singleton, so any plural endings come
         // from that class and not from this one.
-        return SettingsStrings.INSTANCE.formatCount2(count);
+        return SettingsStrings.INSTANCE.organizationsLabel(count);
     }
 
     @Override
@@ -4762,7 +4762,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String mapPoint() {
+    public final String pointActionTitle() {
         return "\u0422\u043e\u0447\u043a\u0430 \u043d\u0430 \u043a\u0430\u0440\u0442\u0435";
     }
 
@@ -4914,7 +4914,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * prefix, "21", a space, and whichever of the three forms RussianPlural.form returns for 21.
      */
     @Override
-    public final String placesFound(int count) {
+    public final String resultCountText(int count) {
         // The prefix is concatenated before the number, so the number and word always come after
         // it, never before.
         return "\u041d\u0430\u0439\u0434\u0435\u043d\u043e "
@@ -5251,7 +5251,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String formatCountLabel(int count) {
         // The Russian form for the count comes from AddressFormatter.formatReviewCount, not from a
         // literal here.
-        return AddressFormatter.INSTANCE.formatReviewCount(count);
+        return SettingsStrings.INSTANCE.formatReviewCount(count);
     }
 
     @Override
@@ -5268,7 +5268,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String getEntranceLabel(String entrance) {
-        AddressFormatter strings = AddressFormatter.INSTANCE;
+        SettingsStrings strings = SettingsStrings.INSTANCE;
         // String.concat throws NullPointerException on a null argument, so the entrance must not
         // be null. The same holds for every concat-built text in this class.
         return "Подъезд ".concat(entrance);
@@ -5441,7 +5441,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String getWorkTimeUnspecifiedText() {
-        AddressFormatter strings = AddressFormatter.INSTANCE;
+        SettingsStrings strings = SettingsStrings.INSTANCE;
         return "Время работы не указано";
     }
 
@@ -5554,7 +5554,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public final String getBeforePrefixText(String time) {
-        AddressFormatter strings = AddressFormatter.INSTANCE;
+        SettingsStrings strings = SettingsStrings.INSTANCE;
         // This is a lowercase prefix for a time value. For example, "18:00" becomes "до 18:00".
         return "до ".concat(time);
     }

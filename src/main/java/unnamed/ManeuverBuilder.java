@@ -46,11 +46,11 @@ public final class ManeuverBuilder {
      */
     public final LegBuildResult buildLeg(Canvas2 route, GeoPoint destination) {
         TkgrGraph graph = this.graph;
-        byte[] roadClasses = graph.roadClasses;
-        int[] arcEdges = graph.arcEdges;
-        int[] nodeArcOffsets = graph.nodeArcOffsets;
-        int[] reverseArcs = graph.reverseArcs;
-        char[] edgeFlags = graph.edgeFlags;
+        byte[] roadClasses = graph.edgeClasses;
+        int[] arcEdges = graph.adjEdge;
+        int[] nodeArcOffsets = graph.firstAdj;
+        int[] reverseArcs = graph.reverseAdj;
+        char[] edgeFlags = graph.edgeRefIds;
         IntList lats = new IntList();
         IntList lons = new IntList();
         ArrayList points = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class ManeuverBuilder {
             int direction = segment.direction;
             double startFraction = segment.startFraction;
             double endFraction = segment.endFraction;
-            graph.loadGeometry(edge, lats, lons);
+            graph.expandShape(edge, lats, lons);
             int pointCount = lats.size;
             // Coordinates are fixed-point integers in 1e-7 degrees; longitude is scaled by cos(latitude).
             double cosLat = Math.cos(lats.data[0] / 1E07 * 0.017453292519943295);
@@ -112,8 +112,8 @@ public final class ManeuverBuilder {
             }
             for (Number number : (List<Number>) innerOrdered) {
                 int pointIndex = number.intValue();
-                double lat = RoundingUtils.roundCoordinate(lats.data[pointIndex] / 1E07);
-                double lon = RoundingUtils.roundCoordinate(lons.data[pointIndex] / 1E07);
+                double lat = RoundingUtils.round(lats.data[pointIndex] / 1E07);
+                double lon = RoundingUtils.round(lons.data[pointIndex] / 1E07);
                 edgePoints.add(new GeoPoint(lat, lon));
             }
             edgePoints.add(interpolatePoint(total, lats, lons, pointCount, cumDist, segment.endFraction));
@@ -155,14 +155,14 @@ public final class ManeuverBuilder {
                 usesEdgeFlag0x100 = true;
             }
             // Each edge has two arcs, one per travel direction, at edge*2 and edge*2+1.
-            int arc = graph.edgeArcs[edge * 2 + direction];
+            int arc = graph.adjToEdgeIndex[edge * 2 + direction];
             // Index in points of this segment's last point. The next junction's maneuver is placed
             // here.
             int endIndex = points.size() - 1;
             // edgeLengths hold tenths of the distance unit. For example, 1234 with half the edge
             // covered gives 1234*0.5/10 = 61.7.
-            double distance = graph.edgeLengths[edge] * fractionSpan / 10.0;
-            double duration = fractionSpan * profile.edgeTimeFactor(graph, edge);
+            double distance = graph.edgeLengthDm[edge] * fractionSpan / 10.0;
+            double duration = fractionSpan * profile.edgeSpeed(graph, edge);
             legSegments.add(new LegSegment(segment, arc, endIndex, distance, duration));
         }
         // Doubling a lone point keeps the line at two or more points for bearings and the arrival
@@ -174,7 +174,7 @@ public final class ManeuverBuilder {
         ArrayList drafts = new ArrayList<>();
         LegSegment firstSegment = (LegSegment) CollectionUtils.first(legSegments);
         String locale = this.locale;
-        String startName = graph.edgeName(firstSegment.segment.edge, locale);
+        String startName = graph.getName(firstSegment.segment.edge, locale);
         Integer startBearing = bearingAt(0, points, false);
         ManeuverDraft current = new ManeuverDraft("start", 0, startName, null, startBearing, 0);
         drafts.add(current);
@@ -198,14 +198,14 @@ public final class ManeuverBuilder {
             int toArc = to.arc;
             EdgeRange toRange = to.segment;
             int toEdge = toRange.edge;
-            int node = graph.arcTargets[fromArc];
+            int node = graph.adjTo[fromArc];
             int pointIndex = from.endIndex;
             boolean pedestrian = this.pedestrian;
             // Pedestrians ignore the roundabout flag and get ordinary turn instructions instead.
             boolean fromRoundabout = !pedestrian && (edgeFlags[fromEdge] & 0x40) != 0;
             boolean toRoundabout = !pedestrian && (edgeFlags[toEdge] & 0x40) != 0;
-            int turnAngle = TurnGeometry.turnAngle(graph, fromArc, toArc);
-            byte[] bearings = graph.arcBearings;
+            int turnAngle = MathHelpers.signedDegreeDelta(graph, fromArc, toArc);
+            byte[] bearings = graph.bearings;
             // Bearings are stored as one byte per arc (256 steps per full circle)
             int bearingBefore = ((bearings[reverseArcs[fromArc]] & 0xff) + 128 & 0xff) * 360 / 256;
             int bearingAfter = (bearings[toArc] & 0xff) * 360 / 256;
@@ -213,7 +213,7 @@ public final class ManeuverBuilder {
             // Reversing on the same edge is charged the U-turn penalty instead of a junction turn
             // cost.
             if (fromEdge == toEdge && fromRange.direction != toRange.direction) {
-                turnCost = profile.uturnPenalty;
+                turnCost = profile.distanceFactor;
             } else {
                 turnCost = profile.turnCost(graph, fromArc, toArc, node);
             }
@@ -267,7 +267,7 @@ public final class ManeuverBuilder {
                         int edgeEntry = arcEdges[slot];
                         int otherEdge = edgeEntry >>> 1;
                         if (profile.isAccessible(graph, otherEdge, edgeEntry & 1)) {
-                            int angle = TurnGeometry.turnAngle(graph, fromArc, slot);
+                            int angle = MathHelpers.signedDegreeDelta(graph, fromArc, slot);
                             otherAngles.add(Integer.valueOf(angle));
                             byte otherRank = roadClasses[otherEdge];
                             if (otherRank > 10) {
@@ -301,8 +301,8 @@ public final class ManeuverBuilder {
                     } else if (!pedestrian && fromRamp && !toRamp && (Boolean) majorRoad.check((int) toClass)) {
                         type = "merge";
                     } else {
-                        String fromName = graph.edgeName(fromEdge, locale);
-                        String toName = graph.edgeName(toEdge, locale);
+                        String fromName = graph.getName(fromEdge, locale);
+                        String toName = graph.getName(toEdge, locale);
                         // A name counts as changed only if it is non-null and differs from both
                         // the previous edge and the current maneuver's street. Returning to the
                         // announced street therefore does not count.
@@ -403,7 +403,7 @@ public final class ManeuverBuilder {
                     }
                 }
                 if (type != null) {
-                    String toName = graph.edgeName(toEdge, locale);
+                    String toName = graph.getName(toEdge, locale);
                     maneuver = new ManeuverDraft(type, pointIndex, toName, bearingBefore, bearingAfter, turnAngle);
                 }
             } else {
@@ -414,7 +414,7 @@ public final class ManeuverBuilder {
                 if (roundaboutEntry != null) {
                     roundaboutEntry.exitCount = roundaboutExits;
                 }
-                String toName = graph.edgeName(toEdge, locale);
+                String toName = graph.getName(toEdge, locale);
                 maneuver = new ManeuverDraft("roundabout_exit", pointIndex, toName, bearingBefore, bearingAfter, turnAngle);
                 roundaboutEntry = null;
             }
@@ -503,13 +503,13 @@ public final class ManeuverBuilder {
                 bearingBefore = null;
             }
             Double bearingAfter = (double) draft.bearingAfter.intValue();
-            Double lat = RoundingUtils.roundCoordinate(location.lat);
-            Double lon = RoundingUtils.roundCoordinate(location.lon);
+            Double lat = RoundingUtils.round(location.lat);
+            Double lon = RoundingUtils.round(location.lon);
             maneuvers.add(new Maneuver(type, streetName, streetNames, exitCount, distance, duration, draft.startIndex, draft.endIndex, bearingBefore, bearingAfter, lat, lon, 256));
         }
         Double arrivalBearing = (double) finalBearing;
-        Double destLat = RoundingUtils.roundCoordinate(((GeoPoint) points.get(lastPoint)).lat);
-        Double destLon = RoundingUtils.roundCoordinate(((GeoPoint) points.get(lastPoint)).lon);
+        Double destLat = RoundingUtils.round(((GeoPoint) points.get(lastPoint)).lat);
+        Double destLon = RoundingUtils.round(((GeoPoint) points.get(lastPoint)).lon);
         ArrayList allManeuvers = CollectionUtils.plus(maneuvers, new Maneuver(arrivalType, null, null, null, 0.0, 0.0, lastPoint, lastPoint, arrivalBearing, null, destLat, destLon, 1342));
         // Leg distance sums the segments. Leg duration sums the drafts, so it includes turn costs.
         // Both are rounded once, after summing.
@@ -568,8 +568,8 @@ public final class ManeuverBuilder {
         // The clamp keeps the point on the segment. A zero-length segment yields its start vertex.
         double segFrac = segLen > 0 ? MathUtils.coerceIn((target - cumDist[i - 1]) / segLen, 0.0, 1.0) : 0.0;
         double lat = ((lats.data[i] - lats.data[i - 1]) * segFrac + lats.data[i - 1]) / 1e7;
-        double lat1 = RoundingUtils.roundCoordinate(lat);
-        double lon1 = RoundingUtils.roundCoordinate(((lons.data[i] - lons.data[i - 1]) * segFrac + lons.data[i - 1]) / 1e7);
+        double lat1 = RoundingUtils.round(lat);
+        double lon1 = RoundingUtils.round(((lons.data[i] - lons.data[i - 1]) * segFrac + lons.data[i - 1]) / 1e7);
         return new GeoPoint(lat1, lon1);
     }
     

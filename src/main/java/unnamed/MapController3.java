@@ -16,8 +16,11 @@ public final class MapController3 {
     public final NavigationController navigator;
     public OfflineRouter router;
     public OfflineTransitRepository transitRepository;
+    // Traffic probes from the navigation fixes; TakmynApp starts its upload jobs.
+    public final TrafficProbeUploader uploader;
 
     public MapController3(AppContainer container) {
+        this.uploader = new TrafficProbeUploader(container, CurrentTimeMillisRef.INSTANCE);
         this.packStore = new VoicePackStore(container);
         this.voiceGuide = new VoiceGuide(container.app, container.settings, new VoiceSettingsStore(container), this.packStore);
         this.voice = this.voiceGuide;

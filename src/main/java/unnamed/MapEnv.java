@@ -19,7 +19,9 @@ public final class MapEnv {
     public final boolean showInitials;
     public final boolean labelsEnabled;
     public final boolean textEnabled;
+    public final boolean showLabels;
     public final String[] fontStack;
+    public final String[] fonts;
     public final String[] labelFont;
     public final String[] clusterFont;
     public final String anchorLayer;
@@ -42,7 +44,9 @@ public final class MapEnv {
         this.showInitials = hasFont;
         this.labelsEnabled = hasFont;
         this.textEnabled = hasFont;
+        this.showLabels = hasFont;
         this.fontStack = regularFont;
+        this.fonts = regularFont;
         this.labelFont = boldFont;
         this.clusterFont = boldFont;
         this.anchorLayer = anchorLayer;

@@ -102,7 +102,7 @@ public final class MapItemCodec {
      * shorter than the array, or empty.
      */
     public static ArrayList parseItems(String raw) {
-        JsonElement root = JsonFormat.DEFAULT.parseToJsonElement(raw);
+        JsonElement root = JsonFormats.DEFAULT.parseToJsonElement(raw);
         JsonArray array;
         if (root instanceof JsonArray) {
             array = (JsonArray) root;
@@ -117,7 +117,7 @@ public final class MapItemCodec {
             throw null;
         }
         ArrayList arrayList = new ArrayList<>();
-        for (JsonElement el : (List<JsonElement>) array.content) {
+        for (JsonElement el : (List<JsonElement>) array) {
             JsonObject obj = JsonNumbers.jsonObject(el);
             JsonElement typeElement = (JsonElement) obj.get("t");
             String type = typeElement != null ? JsonNumbers.contentOrNull(JsonNumbers.jsonPrimitive(typeElement)) : null;
@@ -165,7 +165,7 @@ public final class MapItemCodec {
                                 ArrayList viaList = null;
                                 if (viaArray != null) {
                                     viaList = new ArrayList<>();
-                                    for (JsonElement viaElement : (List<JsonElement>) viaArray.content) {
+                                    for (JsonElement viaElement : (List<JsonElement>) viaArray) {
                                         PlaceRef viaRef = parsePlaceRef(viaElement instanceof JsonObject ? (JsonObject) viaElement : null);
                                         if (viaRef != null) {
                                             viaList.add(viaRef);
@@ -462,7 +462,7 @@ public final class MapItemCodec {
                                 ArrayList bbox = null;
                                 if (bboxArray != null) {
                                     bbox = new ArrayList<>();
-                                    for (JsonElement value : (List<JsonElement>) bboxArray.content) {
+                                    for (JsonElement value : (List<JsonElement>) bboxArray) {
                                         // Unparseable or non-finite bbox values are skipped, not
                                         // replaced. The list handed on can therefore hold fewer
                                         // than the four values itemsToJson writes. A missing or
@@ -479,7 +479,7 @@ public final class MapItemCodec {
                                 LatLng2 point = new LatLng2(lat.doubleValue(), lon.doubleValue());
                                 JsonElement titleElement = (JsonElement) obj.get("title");
                                 String title = titleElement != null ? JsonNumbers.contentOrNull(JsonNumbers.jsonPrimitive(titleElement)) : null;
-                                carouselItem = new MapSearchItem(point, title, BoundingBoxCompanion.fromList(bbox));
+                                carouselItem = new MapSearchItem(point, title, TownCompanion.fromList(bbox));
                                 break;
                             } else {
                                 carouselItem = null;
@@ -569,7 +569,7 @@ public final class MapItemCodec {
                             ArrayList viaList = null;
                             if (viaArray != null) {
                                 viaList = new ArrayList<>();
-                                for (JsonElement viaElement : (List<JsonElement>) viaArray.content) {
+                                for (JsonElement viaElement : (List<JsonElement>) viaArray) {
                                     PlaceRef viaRef = parsePlaceRef(viaElement instanceof JsonObject ? (JsonObject) viaElement : null);
                                     if (viaRef != null) {
                                         viaList.add(viaRef);
@@ -751,7 +751,7 @@ public final class MapItemCodec {
             builder.put("refId", JsonNumbers.primitiveOf(refId.longValue()));
         }
         if (p.isMyLocation) {
-            builder.put("my", new LiteralPrimitive(Boolean.TRUE, false, null));
+            builder.put("my", new kotlinx.serialization.json.JsonLiteral(Boolean.TRUE, false, null));
         }
         return builder.build();
     }
@@ -796,7 +796,7 @@ public final class MapItemCodec {
                     AppUtils2.putString(builder, "title", title);
                 }
                 if (rubricItem.promo) {
-                    builder.put("promo", new LiteralPrimitive(Boolean.TRUE, false, null));
+                    builder.put("promo", new kotlinx.serialization.json.JsonLiteral(Boolean.TRUE, false, null));
                 }
                 carouselItem = builder.build();
             } else if (parsedLink instanceof Rubrics) {
@@ -846,10 +846,10 @@ public final class MapItemCodec {
                     // The four bounds are written in this fixed order. parseItems hands the bbox
                     // values to BoundingBoxCompanion.fromList in array order, so this order and
                     // that one must agree.
-                    bbox.add(JsonNumbers.primitiveOf(bounds.first));
-                    bbox.add(JsonNumbers.primitiveOf(bounds.second));
-                    bbox.add(JsonNumbers.primitiveOf(bounds.third));
-                    bbox.add(JsonNumbers.primitiveOf(bounds.fourth));
+                    bbox.add(JsonNumbers.primitiveOf(bounds.west));
+                    bbox.add(JsonNumbers.primitiveOf(bounds.south));
+                    bbox.add(JsonNumbers.primitiveOf(bounds.east));
+                    bbox.add(JsonNumbers.primitiveOf(bounds.north));
                     builder.put("bbox", new JsonArray(bbox));
                 }
                 carouselItem = builder.build();

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Iterator;
 
 import org.maplibre.android.maps.MapView;
 
-public final class MapLifecycleDisposer implements Disposable {
+public final class MapLifecycleDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final FlagHolder2 state;
     public final LifecycleOwner lifecycleOwner;
     public final MapLifecycleObserver lifecycleObserver;
@@ -20,7 +22,7 @@ public final class MapLifecycleDisposer implements Disposable {
     public final ScreenStateReceiver receiver;
 
     public MapLifecycleDisposer(FlagHolder2 state, LifecycleOwner lifecycleOwner,
-            MapLifecycleObserver lifecycleObserver, boolean receiverRegistered, EffectScope disposableEffectScope,
+            MapLifecycleObserver lifecycleObserver, boolean receiverRegistered, androidx.compose.runtime.DisposableEffectScope disposableEffectScope,
             Context context, LowMemoryCallbacks componentCallbacks, ItemStorage mapController,
             MapView mapView, FlagHolder2 isPaused, FlagHolder2 isStopped,
             ScreenStateReceiver receiver) {

@@ -70,8 +70,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     // permission.
                     boolean locationUsable;
                     if (!controller.services.location.simulated
-                            && (controller.services.permissions.status.state.getValue() == LocationStatus.NO_PERMISSION
-                                    || controller.services.permissions.status.state.getValue() == LocationStatus.DISABLED)) {
+                            && (controller.services.permissions.status.state.getValue() == PermissionState.NO_PERMISSION
+                                    || controller.services.permissions.status.state.getValue() == PermissionState.DISABLED)) {
                         locationUsable = false;
                     } else {
                         locationUsable = true;

@@ -21,4 +21,14 @@ public interface MapStrings {
     String getWeatherLabel();
     String getHeaderText();
     String getLabel();
+
+    // Keys of this interface that callers read through ExtendedContext.
+    String breakRangeLabel(String from, String to);
+    String closesOnDayAt(String weekday, String time);
+    String floorsLabel(int count);
+    String opensOnWeekdayAt(int weekday, String time);
+    String organizationsLabel(int count);
+    String typeLabel(String type);
+    String closesInMinutes(int minutes);
+    String opensInMinutes(int minutes);
 }

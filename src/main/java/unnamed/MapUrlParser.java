@@ -43,7 +43,7 @@ public abstract class MapUrlParser {
         if (explicit != null && explicit.length() != 0) {
             GeoMatch explicitMatch = GeoParser.find(COORDINATE_PATTERN, explicit);
             if (explicitMatch != null) {
-                LatLng latLng = toLatLng((String) ((GroupValues) explicitMatch.groups()).get(1),
+                LatLng2 latLng = toLatLng((String) ((GroupValues) explicitMatch.groups()).get(1),
                         (String) ((GroupValues) explicitMatch.groups()).get(2));
                 if (latLng != null) {
                     CharSequence label = (CharSequence) ((GroupValues) explicitMatch.groups()).get(3);
@@ -51,7 +51,7 @@ public abstract class MapUrlParser {
                 }
             }
         }
-        LatLng latLng = parseLatLng(path);
+        LatLng2 latLng = parseLatLng(path);
         // (0,0) counts as no location
         if (latLng == null || latLng.lat == 0.0 && latLng.lng == 0.0) {
             latLng = null;
@@ -62,7 +62,7 @@ public abstract class MapUrlParser {
         return toSearch(explicit);
     }
 
-    public static RouteResult parseGoogleNavigationUri(String input) {
+    public static ResolveRequest parseGoogleNavigationUri(String input) {
         input = Strings.trimEndChar(Strings.truncate(2048, input), '/');
 
         final String query;
@@ -81,10 +81,10 @@ public abstract class MapUrlParser {
                 return null;
             }
         }
-        final LatLng latLng = parseLatLng(destination);
-        final PlaceRef destinationPlace;
+        final LatLng2 latLng = parseLatLng(destination);
+        final LocationPoint destinationPlace;
         if (latLng != null) {
-            destinationPlace = new PlaceRef(latLng, null);
+            destinationPlace = new LocationPoint(latLng, null);
         } else {
             String trimmed = Strings.trim(destination).toString();
             if (trimmed.length() <= 0) {
@@ -93,7 +93,7 @@ public abstract class MapUrlParser {
             if (trimmed == null) {
                 return null;
             }
-            destinationPlace = new PlaceRef(null, trimmed);
+            destinationPlace = new LocationPoint(null, trimmed);
         }
 
         final String mode = params.get("mode");
@@ -121,7 +121,7 @@ public abstract class MapUrlParser {
         } else {
             travelMode = null;
         }
-        return new RouteResult(destinationPlace, null, EmptyItems.INSTANCE, travelMode);
+        return new ResolveRequest(destinationPlace, null, EmptyItems.INSTANCE, travelMode);
     }
 
     public static String mapGoogleTravelMode(String mode) {
@@ -151,7 +151,7 @@ public abstract class MapUrlParser {
     }
 
     // "lon,lat" order
-    public static LatLng parseLonLat(String in) {
+    public static LatLng2 parseLonLat(String in) {
         if (in != null) {
             List<String> parts = Strings.split(in, new char[]{','});
             if (parts.size() >= 2) {
@@ -161,7 +161,7 @@ public abstract class MapUrlParser {
         return null;
     }
 
-    public static SearchResult parse(String input) {
+    public static SearchResult parseUri(String input) {
         final String trimmed = Strings.trim(input.length() > 4096 ? input.substring(0, 4096) : input).toString();
         final int colonIndex = Strings.indexOf(trimmed, ':', 0, 6);
         final String scheme = colonIndex == -1 ? "" : trimmed.substring(0, colonIndex);
@@ -194,20 +194,20 @@ public abstract class MapUrlParser {
         return null;
     }
 
-    public static PlaceRef toPlaceRef(String text) {
+    public static LocationPoint toPlaceRef(String text) {
         final String trimmed = Strings.trim(text).toString();
         if (trimmed.length() == 0 || trimmed.equalsIgnoreCase("My Location")
                 || trimmed.equalsIgnoreCase("Current Location")) {
             return null;
         }
-        final LatLng latLng = parseLatLng(trimmed);
+        final LatLng2 latLng = parseLatLng(trimmed);
         if (latLng != null) {
-            return new PlaceRef(latLng, null);
+            return new LocationPoint(latLng, null);
         }
-        return new PlaceRef(null, trimmed);
+        return new LocationPoint(null, trimmed);
     }
 
-    public static LatLng parseLatLng(String latLng) {
+    public static LatLng2 parseLatLng(String latLng) {
         if (latLng != null) {
             List<String> split = Strings.split(latLng, new char[]{','});
             if (split.size() == 2) {
@@ -217,7 +217,7 @@ public abstract class MapUrlParser {
         return null;
     }
 
-    public static LatLng toLatLng(String lat, String lng) {
+    public static LatLng2 toLatLng(String lat, String lng) {
         if (lat == null) {
             return null;
         }
@@ -233,7 +233,7 @@ public abstract class MapUrlParser {
         final double lng2 = lngValue;
         if (!Double.isNaN(lat2) && !Double.isNaN(lng2) && -90.0 <= lat2 && lat2 <= 90.0
                 && -180.0 <= lng2 && lng2 <= 180.0) {
-            return new LatLng(lat2, lng2);
+            return new LatLng2(lat2, lng2);
         }
         return null;
     }
@@ -289,8 +289,8 @@ public abstract class MapUrlParser {
         return result;
     }
 
-    public static TextResult toSearch(String text) {
-        TextResult result = null;
+    public static SearchQuery toSearch(String text) {
+        SearchQuery result = null;
         if (text != null) {
             final String truncated = Strings.truncate(800, text);
             final String normalized = Strings.trim(WHITESPACE_PATTERN.replaceAll(truncated, " ")).toString();
@@ -299,7 +299,7 @@ public abstract class MapUrlParser {
                 maybeTruncated = null;
             }
             if (maybeTruncated != null) {
-                result = new TextResult(maybeTruncated);
+                result = new SearchQuery(maybeTruncated);
             }
         }
         return result;
@@ -352,10 +352,10 @@ public abstract class MapUrlParser {
         return (String) ListUtils.getOrNull(list, index + 1);
     }
 
-    public static final PlaceRef parsePipePlace(String text) {
-        final LatLng location = parseLonLat(Strings.substringBefore(text, '|'));
+    public static final LocationPoint parsePipePlace(String text) {
+        final LatLng2 location = parseLonLat(Strings.substringBefore(text, '|'));
         if (location != null) {
-            return new PlaceRef(location, null);
+            return new LocationPoint(location, null);
         }
         return null;
     }
@@ -423,7 +423,7 @@ public abstract class MapUrlParser {
                 return new AddressResult(input, null);
             }
             final boolean isGoogleDomain = GOOGLE_DOMAIN_PATTERN.matches(host2);
-            List<PlaceRef> intermediate = EmptyItems.INSTANCE;
+            List<LocationPoint> intermediate = EmptyItems.INSTANCE;
             if (!isGoogleDomain || !StringChecks.startsWith(host2, "maps.", false)
                     && !StringChecks.startsWith(path, "/maps", false)) {
                 if (host2.equals("")) {
@@ -448,12 +448,12 @@ public abstract class MapUrlParser {
                         final List<String> allQuery = ListUtils.drop(segments, routeSearchIndex + 1);
                         final String rtextLegacy = getValueAfter("", allQuery);
                         if (rtextLegacy != null) {
-                            final PlaceRef destinationLegacy = parsePipePlace(rtextLegacy);
+                            final LocationPoint destinationLegacy = parsePipePlace(rtextLegacy);
                             if (destinationLegacy != null) {
                                 final String fromLegacy = getValueAfter("from", allQuery);
-                                final PlaceRef originLegacy = fromLegacy != null ? parsePipePlace(fromLegacy) : null;
+                                final LocationPoint originLegacy = fromLegacy != null ? parsePipePlace(fromLegacy) : null;
                                 final String rtltLegacy = mapTransportType(getValueAfter("rsType", allQuery));
-                                return new RouteResult(destinationLegacy, originLegacy, intermediate, rtltLegacy);
+                                return new ResolveRequest(destinationLegacy, originLegacy, intermediate, rtltLegacy);
                             }
                         }
                     } else {
@@ -465,7 +465,7 @@ public abstract class MapUrlParser {
                                 final String routePointsPart = (String) ListUtils.getOrNull(allQuery, pointsIndex + 1);
                                 if (routePointsPart != null) {
                                     final List<String> parts = Strings.split(routePointsPart, new char[]{});
-                                    final ArrayList<PlaceRef> points = new ArrayList<>(
+                                    final ArrayList<LocationPoint> points = new ArrayList<>(
                                             CollectionSizes.initialCapacity(parts, 10));
                                     for (String part : parts) {
                                         String item = Strings.trim(part).toString();
@@ -474,9 +474,9 @@ public abstract class MapUrlParser {
                                         }
                                         points.add(item != null ? parsePipePlace(item) : null);
                                     }
-                                    final PlaceRef destination = (PlaceRef) ListUtils.firstOrNull(points);
+                                    final LocationPoint destination = (LocationPoint) ListUtils.firstOrNull(points);
                                     if (destination != null) {
-                                        final PlaceRef origin = points.size() >= 2 ? (PlaceRef) ListUtils.last(points) : null;
+                                        final LocationPoint origin = points.size() >= 2 ? (LocationPoint) ListUtils.last(points) : null;
                                         if (points.size() > 2) {
                                             intermediate = ListUtils.toList(points.subList(1, points.size() - 1));
                                         }
@@ -484,7 +484,7 @@ public abstract class MapUrlParser {
                                         final String rttFull = tabIndex >= 0
                                                 ? (String) ListUtils.getOrNull(allQuery, tabIndex + 1)
                                                 : null;
-                                        return new RouteResult(destination, origin, ListUtils.take(intermediate, 5),
+                                        return new ResolveRequest(destination, origin, ListUtils.take(intermediate, 5),
                                                 mapTransportType(rttFull));
                                     }
                                 }
@@ -494,7 +494,7 @@ public abstract class MapUrlParser {
                                 final int keyIndex = segments.indexOf(key);
                                 if (keyIndex >= 0) {
                                     for (String segment : ListUtils.drop(segments, keyIndex + 1)) {
-                                        final LatLng pinnedLocation = parseLonLat(segment);
+                                        final LatLng2 pinnedLocation = parseLonLat(segment);
                                         if (pinnedLocation != null) {
                                             return new GeoResult(pinnedLocation, null, 6);
                                         }
@@ -503,9 +503,9 @@ public abstract class MapUrlParser {
                             }
                             final String ll = query.get("");
                             if (ll != null) {
-                                final LatLng latLng = parseLonLat(Strings.substringBefore(ll, '/'));
+                                final LatLng2 latLng = parseLonLat(Strings.substringBefore(ll, '/'));
                                 if (latLng != null) {
-                                    return new PointResult(latLng,
+                                    return new MapPosition(latLng,
                                             parseFiniteDouble(Strings.substringAfterChar('/', ll, "")));
                                 }
                             }
@@ -522,7 +522,7 @@ public abstract class MapUrlParser {
                     final Double zoom = parseFiniteDouble(mapHash != null ? (String) ListUtils.getOrNull(mapHash, 0) : null);
                     if (StringChecks.endsWith(Strings.trimStartChar(path, '/'), "/directions", false)) {
                         final String routeLegacy = query.get("route");
-                        final ArrayList<PlaceRef> waypointsLegacy;
+                        final ArrayList<LocationPoint> waypointsLegacy;
                         if (routeLegacy != null) {
                             final List<String> parts = Strings.split(routeLegacy, new char[]{';'});
                             waypointsLegacy = new ArrayList<>(CollectionSizes.initialCapacity(parts, 10));
@@ -531,10 +531,10 @@ public abstract class MapUrlParser {
                                 if (item.length() <= 0) {
                                     item = null;
                                 }
-                                LatLng location;
-                                PlaceRef place;
+                                LatLng2 location;
+                                LocationPoint place;
                                 if (item != null && (location = parseLatLng(item)) != null) {
-                                    place = new PlaceRef(location, null);
+                                    place = new LocationPoint(location, null);
                                 } else {
                                     place = null;
                                 }
@@ -543,8 +543,8 @@ public abstract class MapUrlParser {
                         } else {
                             waypointsLegacy = null;
                         }
-                        final PlaceRef from = waypointsLegacy != null
-                                ? (PlaceRef) ListUtils.firstOrNull(waypointsLegacy)
+                        final LocationPoint from = waypointsLegacy != null
+                                ? (LocationPoint) ListUtils.firstOrNull(waypointsLegacy)
                                 : null;
                         if (from != null) {
                             final String engineLegacy = query.get("engine");
@@ -555,23 +555,23 @@ public abstract class MapUrlParser {
                                     : StringChecks.endsWith(engineName, "_foot", false) ? "pedestrian"
                                     : !StringChecks.endsWith(engineName, "_bicycle", false)
                                             && !StringChecks.endsWith(engineName, "_bike", false) ? null : "bicycle";
-                            return new RouteResult(
+                            return new ResolveRequest(
                                     from,
-                                    waypointsLegacy.size() >= 2 ? (PlaceRef) ListUtils.last(waypointsLegacy) : null,
+                                    waypointsLegacy.size() >= 2 ? (LocationPoint) ListUtils.last(waypointsLegacy) : null,
                                     intermediate,
                                     type
                             );
                         }
                     }
-                    final LatLng latLng = toLatLng(query.get("mlat"), query.get("mlon"));
+                    final LatLng2 latLng = toLatLng(query.get("mlat"), query.get("mlon"));
                     if (latLng != null) {
                         return new GeoResult(latLng, null, zoom);
                     }
                     if (mapHash != null) {
-                        final LatLng latLng2 = toLatLng((String) ListUtils.getOrNull(mapHash, 1),
+                        final LatLng2 latLng2 = toLatLng((String) ListUtils.getOrNull(mapHash, 1),
                                 (String) ListUtils.getOrNull(mapHash, 2));
                         if (latLng2 != null) {
-                            return new PointResult(latLng2, zoom);
+                            return new MapPosition(latLng2, zoom);
                         }
                     }
                 }
@@ -601,16 +601,16 @@ public abstract class MapUrlParser {
             {
                 if (Equality.areEqual(query.get("api"), "1") && Equality.areEqual(ListUtils.headOrNull(mapSegments), "dir")) {
                     final String destinationText = query.get("destination");
-                    PlaceRef destination;
+                    LocationPoint destination;
                     if (destinationText != null && (destination = toPlaceRef(destinationText)) != null) {
                         final String originText = query.get("origin");
-                        final PlaceRef origin = originText != null ? toPlaceRef(originText) : null;
+                        final LocationPoint origin = originText != null ? toPlaceRef(originText) : null;
                         final String waypointsText = query.get("waypoints");
-                        final ArrayList<PlaceRef> waypoints;
+                        final ArrayList<LocationPoint> waypoints;
                         if (waypointsText != null) {
                             waypoints = new ArrayList<>();
                             for (String part : Strings.split(waypointsText, new char[]{'|'})) {
-                                final PlaceRef waypoint = toPlaceRef(part);
+                                final LocationPoint waypoint = toPlaceRef(part);
                                 if (waypoint != null) {
                                     waypoints.add(waypoint);
                                 }
@@ -618,8 +618,8 @@ public abstract class MapUrlParser {
                         } else {
                             waypoints = null;
                         }
-                        final List<PlaceRef> stops = waypoints != null ? waypoints : intermediate;
-                        result = new RouteResult(destination, origin, ListUtils.take(stops, 5),
+                        final List<LocationPoint> stops = waypoints != null ? waypoints : intermediate;
+                        result = new ResolveRequest(destination, origin, ListUtils.take(stops, 5),
                                 mapGoogleTravelMode(query.get("travelmode")));
                     } else {
                         result = null;
@@ -627,7 +627,7 @@ public abstract class MapUrlParser {
                 } else if (!Equality.areEqual(query.get("api"), "1")
                         || !Equality.areEqual(ListUtils.headOrNull(mapSegments), "search")) {
                     final GeoMatch pathMatch = GeoParser.find(PATH_COORDINATE_PATTERN, path);
-                    LatLng pathLatLng;
+                    LatLng2 pathLatLng;
                     if (pathMatch != null) {
                         pathLatLng = toLatLng((String) ((GroupValues) pathMatch.groups()).get(1),
                                 (String) ((GroupValues) pathMatch.groups()).get(2));
@@ -645,7 +645,7 @@ public abstract class MapUrlParser {
                     final ValuePair viewport;
                     if (atSegment != null) {
                         final List<String> coordinates = Strings.split(Strings.removePrefix(atSegment, "@"), new char[]{','});
-                        final LatLng atLatLng = toLatLng((String) ListUtils.getOrNull(coordinates, 0),
+                        final LatLng2 atLatLng = toLatLng((String) ListUtils.getOrNull(coordinates, 0),
                                 (String) ListUtils.getOrNull(coordinates, 1));
                         if (atLatLng != null) {
                             String zoomPart = (String) ListUtils.getOrNull(coordinates, 2);
@@ -681,7 +681,7 @@ public abstract class MapUrlParser {
                                 if (pathLatLng == null) {
                                     pathLatLng = name != null ? parseLatLng(name) : null;
                                     if (pathLatLng == null) {
-                                        pathLatLng = viewport != null ? (LatLng) viewport.first : null;
+                                        pathLatLng = viewport != null ? (LatLng2) viewport.first : null;
                                         if (pathLatLng == null) {
                                             result = name != null ? toSearch(name) : null;
                                             break parsing;
@@ -710,7 +710,7 @@ public abstract class MapUrlParser {
                                     }
                                     stopTexts.add(part);
                                 }
-                                final ArrayList<PlaceRef> stops = new ArrayList<>(CollectionSizes.initialCapacity(stopTexts, 10));
+                                final ArrayList<LocationPoint> stops = new ArrayList<>(CollectionSizes.initialCapacity(stopTexts, 10));
                                 for (int i = 0; i < stopTexts.size(); i++) {
                                     String part = stopTexts.get(i);
                                     if (Strings.isBlank(part)) {
@@ -718,16 +718,16 @@ public abstract class MapUrlParser {
                                     }
                                     stops.add(part != null ? toPlaceRef(part) : null);
                                 }
-                                final PlaceRef destination = (PlaceRef) ListUtils.firstOrNull(stops);
+                                final LocationPoint destination = (LocationPoint) ListUtils.firstOrNull(stops);
                                 if (destination == null) {
                                     result = null;
                                     break parsing;
                                 }
-                                final PlaceRef origin = stops.size() >= 2 ? (PlaceRef) ListUtils.last(stops) : null;
-                                final List<PlaceRef> waypoints = stops.size() > 2
+                                final LocationPoint origin = stops.size() >= 2 ? (LocationPoint) ListUtils.last(stops) : null;
+                                final List<LocationPoint> waypoints = stops.size() > 2
                                         ? ListUtils.toList(stops.subList(1, stops.size() - 1))
                                         : intermediate;
-                                result = new RouteResult(destination, origin, ListUtils.take(waypoints, 5),
+                                result = new ResolveRequest(destination, origin, ListUtils.take(waypoints, 5),
                                         mapGoogleTravelMode(query.get("travelmode")));
                                 break parsing;
                             }
@@ -738,7 +738,7 @@ public abstract class MapUrlParser {
                                         searchText = null;
                                     }
                                     if (searchText != null) {
-                                        final LatLng latLng = parseLatLng(searchText);
+                                        final LatLng2 latLng = parseLatLng(searchText);
                                         if (latLng != null) {
                                             result = new GeoResult(latLng, null, 6);
                                             break parsing;
@@ -748,7 +748,7 @@ public abstract class MapUrlParser {
                                     }
                                 }
                                 if (viewport != null) {
-                                    result = new PointResult((LatLng) viewport.first, (Double) viewport.second);
+                                    result = new MapPosition((LatLng2) viewport.first, (Double) viewport.second);
                                     break parsing;
                                 }
                                 result = null;
@@ -761,7 +761,7 @@ public abstract class MapUrlParser {
 
                     final String queryText = query.get("");
                     if (queryText != null) {
-                        final LatLng latLng = parseLatLng(Strings.trim(Strings.substringBefore(queryText, '(')).toString());
+                        final LatLng2 latLng = parseLatLng(Strings.trim(Strings.substringBefore(queryText, '(')).toString());
                         if (latLng != null) {
                             final String label = Strings.removeSuffix(Strings.substringAfterChar('(', queryText, ""), ")");
                             result = new GeoResult(latLng, Strings.isBlank(label) ? null : label, 4);
@@ -770,20 +770,20 @@ public abstract class MapUrlParser {
                         }
                     } else {
                         final String daddr = query.get("daddr");
-                        PlaceRef destination;
+                        LocationPoint destination;
                         if (daddr != null && (destination = toPlaceRef(daddr)) != null) {
                             final String saddr = query.get("saddr");
-                            final PlaceRef origin = saddr != null ? toPlaceRef(saddr) : null;
-                            result = new RouteResult(destination, origin, intermediate, null);
+                            final LocationPoint origin = saddr != null ? toPlaceRef(saddr) : null;
+                            result = new ResolveRequest(destination, origin, intermediate, null);
                         } else {
                             final String ll = query.get("ll");
-                            LatLng center;
+                            LatLng2 center;
                             if (ll != null && (center = parseLatLng(ll)) != null) {
-                                result = new PointResult(center, parseFiniteDouble(query.get("")));
+                                result = new MapPosition(center, parseFiniteDouble(query.get("")));
                             } else if (pathLatLng != null) {
                                 result = new GeoResult(pathLatLng, null, viewport != null ? (Double) viewport.second : null);
                             } else if (viewport != null) {
-                                result = new PointResult((LatLng) viewport.first, (Double) viewport.second);
+                                result = new MapPosition((LatLng2) viewport.first, (Double) viewport.second);
                             } else {
                                 result = null;
                             }
@@ -792,7 +792,7 @@ public abstract class MapUrlParser {
                 } else {
                     final String searchQuery = query.get("query");
                     if (searchQuery != null) {
-                        final LatLng latLng = parseLatLng(searchQuery);
+                        final LatLng2 latLng = parseLatLng(searchQuery);
                         if (latLng != null) {
                             result = new GeoResult(latLng, null, 6);
                         } else {
@@ -832,12 +832,12 @@ public abstract class MapUrlParser {
 
         switch (action) {
             case "build_route_on_map": {
-                final LatLng end = toLatLng(query.get("lat_to"), query.get("lon_to"));
-                RouteResult route = null;
+                final LatLng2 end = toLatLng(query.get("lat_to"), query.get("lon_to"));
+                ResolveRequest route = null;
                 if (end != null) {
-                    final LatLng start = toLatLng(query.get("lat_from"), query.get("lon_from"));
+                    final LatLng2 start = toLatLng(query.get("lat_from"), query.get("lon_from"));
                     final IntSpan range = Ranges.until(0, 20);
-                    final ArrayList<LatLng> vias = new ArrayList<>();
+                    final ArrayList<LatLng2> vias = new ArrayList<>();
                     final Iterator iterator = range.iterator();
                     while (true) {
                         IntSpanIterator spanIterator = (IntSpanIterator) iterator;
@@ -845,20 +845,20 @@ public abstract class MapUrlParser {
                             break;
                         }
                         int index = spanIterator.nextInt();
-                        LatLng via = toLatLng(query.get("lat_via_" + index), query.get("lon_via_" + index));
+                        LatLng2 via = toLatLng(query.get("lat_via_" + index), query.get("lon_via_" + index));
                         if (via != null) {
                             vias.add(via);
                         }
                     }
-                    final List<LatLng> intermediate = ListUtils.take(vias, 5);
-                    final PlaceRef destination = new PlaceRef(end, null);
-                    final PlaceRef origin = start != null ? new PlaceRef(start, null) : null;
-                    final ArrayList<PlaceRef> intermediatePlaces = new ArrayList<>(
+                    final List<LatLng2> intermediate = ListUtils.take(vias, 5);
+                    final LocationPoint destination = new LocationPoint(end, null);
+                    final LocationPoint origin = start != null ? new LocationPoint(start, null) : null;
+                    final ArrayList<LocationPoint> intermediatePlaces = new ArrayList<>(
                             CollectionSizes.initialCapacity(intermediate, 10));
-                    for (LatLng it : intermediate) {
-                        intermediatePlaces.add(new PlaceRef(it, null));
+                    for (LatLng2 it : intermediate) {
+                        intermediatePlaces.add(new LocationPoint(it, null));
                     }
-                    route = new RouteResult(destination, origin, intermediatePlaces, "");
+                    route = new ResolveRequest(destination, origin, intermediatePlaces, "");
                 }
                 if (route != null) {
                     return route;
@@ -868,7 +868,7 @@ public abstract class MapUrlParser {
             case "map_search": {
                 final String searchText = query.get("text");
                 if (searchText != null) {
-                    final TextResult search = toSearch(searchText);
+                    final SearchQuery search = toSearch(searchText);
                     if (search != null) {
                         return search;
                     }
@@ -876,7 +876,7 @@ public abstract class MapUrlParser {
                 break;
             }
             case "show_point_on_map": {
-                final LatLng point = toLatLng(query.get("lat"), query.get("lon"));
+                final LatLng2 point = toLatLng(query.get("lat"), query.get("lon"));
                 if (point != null) {
                     final String desc = query.get("desc");
                     return new GeoResult(
@@ -905,22 +905,22 @@ public abstract class MapUrlParser {
         final String rtext = query.get("rtext");
         if (rtext != null) {
             final List<String> parts = Strings.split(rtext, new char[]{'~'});
-            final ArrayList<PlaceRef> locations = new ArrayList<>(CollectionSizes.initialCapacity(parts, 10));
+            final ArrayList<LocationPoint> locations = new ArrayList<>(CollectionSizes.initialCapacity(parts, 10));
             for (String part : parts) {
                 String item = Strings.trim(part).toString();
                 if (item.length() <= 0) {
                     item = null;
                 }
-                PlaceRef place;
+                LocationPoint place;
                 if (item != null) {
-                    final LatLng location = parseLatLng(item);
-                    place = location != null ? new PlaceRef(location, null) : new PlaceRef(null, item);
+                    final LatLng2 location = parseLatLng(item);
+                    place = location != null ? new LocationPoint(location, null) : new LocationPoint(null, item);
                 } else {
                     place = null;
                 }
                 locations.add(place);
             }
-            final PlaceRef firstPlace = (PlaceRef) ListUtils.firstOrNull(locations);
+            final LocationPoint firstPlace = (LocationPoint) ListUtils.firstOrNull(locations);
             if (firstPlace != null) {
                 final String rtlt = query.get("");
                 final String rtltLower;
@@ -953,11 +953,11 @@ public abstract class MapUrlParser {
                 } else {
                     rtt = null;
                 }
-                final PlaceRef lastPlace = locations.size() >= 2 ? (PlaceRef) ListUtils.last(locations) : null;
-                final List<PlaceRef> intermediate = locations.size() > 2
+                final LocationPoint lastPlace = locations.size() >= 2 ? (LocationPoint) ListUtils.last(locations) : null;
+                final List<LocationPoint> intermediate = locations.size() > 2
                         ? ListUtils.toList(locations.subList(1, locations.size() - 1))
                         : EmptyItems.INSTANCE;
-                return new RouteResult(firstPlace, lastPlace, ListUtils.take(intermediate, 5), rtt);
+                return new ResolveRequest(firstPlace, lastPlace, ListUtils.take(intermediate, 5), rtt);
             }
         }
 
@@ -968,7 +968,7 @@ public abstract class MapUrlParser {
 
         final String skipZ = query.get("");
         if (skipZ != null) {
-            final LatLng latLng2 = parseLonLat((String) ListUtils.last(Strings.split(skipZ, new char[]{})));
+            final LatLng2 latLng2 = parseLonLat((String) ListUtils.last(Strings.split(skipZ, new char[]{})));
             if (latLng2 != null) {
                 return new GeoResult(latLng2, null, parseFiniteDouble(query.get("")));
             }
@@ -976,14 +976,14 @@ public abstract class MapUrlParser {
 
         final String pointString = query.get("whatshere[point]");
         if (pointString != null) {
-            final LatLng point = parseLonLat(pointString);
+            final LatLng2 point = parseLonLat(pointString);
             if (point != null) {
                 return new GeoResult(point, null, parseFiniteDouble(query.get("whatshere[zoom]")));
             }
         }
 
         final String pointString2 = query.get("ll");
-        final LatLng latLngCenter;
+        final LatLng2 latLngCenter;
         if (pointString2 != null) {
             latLngCenter = parseLonLat(pointString2);
         } else {
@@ -994,14 +994,14 @@ public abstract class MapUrlParser {
         }
 
         if (text != null) {
-            final LatLng latLng3 = parseLatLng(text);
+            final LatLng2 latLng3 = parseLatLng(text);
             if (latLng3 != null) {
                 return new GeoResult(latLng3, null, 6);
             }
             return toSearch(text);
         }
         if (latLngCenter != null) {
-            return new PointResult(latLngCenter, parseFiniteDouble(query.get("")));
+            return new MapPosition(latLngCenter, parseFiniteDouble(query.get("")));
         }
         return null;
     }

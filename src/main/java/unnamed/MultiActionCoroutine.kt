@@ -224,7 +224,11 @@ class MultiActionCoroutine : qv4, wk1 {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as vg0) as MultiActionCoroutine).invokeSuspend(te5.a)
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    // The library resumes through this one; it hands the raw value to the body below.
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.raw())
+
+    @JvmName("invokeBody")
+    public fun invokeSuspend(result: Any?): Any? {
         val suspended = hi0.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
@@ -703,7 +707,7 @@ class MultiActionCoroutine : qv4, wk1 {
                         if (response === suspended) return suspended
                         response
                     }
-                    val response = outcome as ApiResult
+                    val response = outcome as ApiResult<*>
                     // The result is reported whether or not it succeeded, but the session leaves
                     // the list only on ApiSuccess.
                     ResultNotices.report(slotK as MessageHost, slotM as LocalizedStrings, response, null)

@@ -14,7 +14,7 @@ import java.util.Set;
  * JSON and "navigator_stack_ids" holds the entry ids. After a restore, the root route is always
  * first.
  */
-public final class NavBackStack {
+public final class NavBackStack implements cy2 {
 
     public static final MapItemCodec Companion = new MapItemCodec();
     public final SavedStateHandle savedState;

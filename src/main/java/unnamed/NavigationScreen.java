@@ -105,7 +105,7 @@ public final class NavigationScreen extends BaseScreen {
     @Override // unnamed.BaseScreen
     public final Template onGetTemplate() {
         ScreenContext screenContext = this.carContext;
-        NavState navState = (NavState) ((MapController3) screenContext.mapHolder).mapState.stateHolder.stateFlow.getValue();
+        NavState navState = (NavState) ((MapController3) screenContext.mapHolder).navigator.getState().getValue();
         AppContainer appContainer = (AppContainer) screenContext.app;
         RouteIconFactory routeIconFactory = (RouteIconFactory) screenContext.routeIcons;
         boolean z = appContainer.repository.getSettings().voiceEnabled;

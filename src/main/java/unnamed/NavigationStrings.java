@@ -14,7 +14,7 @@ public interface NavigationStrings {
      */
     String minutesLabel(int minutes);
 
-    String hoursLabel(int hours);
+    String formatLegs(int hours);
 
     String searchHint();
 
@@ -147,7 +147,7 @@ public interface NavigationStrings {
     /**
      * One method covers both turn directions: left is true for a left turn and false otherwise.
      */
-    String turnOnto(String street, boolean left);
+    String formatDeparture(String street, boolean left);
 
     /**
      * arriveAt and departAt take the time as an already formatted String.

@@ -70,8 +70,8 @@ public final class NavigationTripUpdater {
     public static List toKeyList(NavState state) {
         Long sessionId = state.sessionId;
         String componentType = state.route.id;
-        Integer routeId = state.routeId;
-        Boolean isRerouting = state.isRerouting;
+        Integer routeId = state.routeVersion;
+        Boolean isRerouting = state.rerouting;
         NavManeuver maneuver = state.maneuver;
         String stringName = null;
         String maneuverType = maneuver != null ? maneuver.type : null;
@@ -109,8 +109,8 @@ public final class NavigationTripUpdater {
         final RouteIconFactory iconFactory = (RouteIconFactory) context.iconFactory;
         final ExtendedContext extendedContext = context.getExtendedContext();
         final TripBuilder tripBuilder = new TripBuilder();
-        final boolean isRerouting = state.isRerouting;
-        final double distanceToNavPointM = state.distanceRemaining;
+        final boolean isRerouting = state.rerouting;
+        final double distanceToNavPointM = state.remainingM;
         final NavManeuver maneuver = state.maneuver;
         final List destinationTravelEstimates = tripBuilder.destinationTravelEstimates;
         final List destinations = tripBuilder.destinations;
@@ -168,7 +168,7 @@ public final class NavigationTripUpdater {
                 }
                 final Step step = new Step(build, anyList, carIcon, create, secondaryCarText);
                 final double estimatedMeters = CloseUtils.sanitize(distanceToNavPointM);
-                final double eta = CloseUtils.sanitize(state.timeRemaining);
+                final double eta = CloseUtils.sanitize(state.remainingS);
                 final double stepDistance = CloseUtils.sanitize(stepModel.distance);
                 final Number userSpeedKmh = state.speedKmh;
                 // Speed in m/s: the reported speed if plausible, else the average over the remaining route.
@@ -201,7 +201,7 @@ public final class NavigationTripUpdater {
                 // event just before it becomes the current road.
                 if (maneuver != null) {
                     double maneuverDistanceM = maneuver.distanceM;
-                    Triple key = new Triple(state.sessionId, state.routeId, route.id);
+                    Triple key = new Triple(state.sessionId, state.routeVersion, route.id);
                     final AccountStore cache = this.routeCache;
                     // Builds RouteProgress only when the key changes. A failed build, or a route
                     // with fewer than two points, caches null, so the lookup is skipped until the
@@ -323,7 +323,7 @@ public final class NavigationTripUpdater {
         if (state != null) {
             // Clearing lastRouteKey makes the position feed restart when updates resume. Throttle
             // state is kept.
-            if (state.isSuspended) {
+            if (state.arrived) {
                 Job updateJob = this.updateJob;
                 if (updateJob != null) {
                     updateJob.cancel(null);
@@ -359,7 +359,7 @@ public final class NavigationTripUpdater {
             // The position feed runs only when isNavigationStarted is set. It restarts only when
             // the session, route id or route number change.
             if (this.isNavigationStarted) {
-                Triple it = new Triple(state.sessionId, state.route.id, state.routeId);
+                Triple it = new Triple(state.sessionId, state.route.id, state.routeVersion);
                 if (!it.equals(this.lastRouteKey)) {
                     this.lastRouteKey = it;
                     final MockLocationHelper routeProgressUpdater = this.routeProgressUpdater;

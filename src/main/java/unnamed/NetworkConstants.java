@@ -130,4 +130,13 @@ public abstract class NetworkConstants {
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    // JsonPrimitive(Number) and JsonPrimitive(String) (kotlinx.serialization.json), as the forms build their bodies.
+    public static kotlinx.serialization.json.JsonPrimitive jsonNumber(Number value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive jsonString(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Hours
 import tm.takmyn.core.model.OpenStatus
 import tm.takmyn.core.model.OrgDetails
+import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.ReviewsResponse
 
 class OrgDetailViewModel(
@@ -140,3 +141,15 @@ class OrgDetailViewModel(
         hasLoaded = true
     }
 }
+
+// The org card's state built with named fields, as the initial state above is written; the
+// building outline comes later with the details.
+private fun OrgUiState(
+    preview: OrgShort?,
+    org: OrgDetails?,
+    loading: Boolean,
+    error: ApiError?,
+    offline: Boolean,
+    status: OpenStatus?,
+    reviews: List<Any?>,
+): OrgUiState = OrgUiState(preview, org, loading, error, offline, status, reviews, null)

@@ -37,6 +37,11 @@ class QuaternaryDao(val db: RoomDatabase) {
         insert(entity)
     }
 
+    // The row is keyed by id, so writing it again replaces the stored one.
+    suspend fun upsert(entity: CollectionEntity) {
+        insert(entity)
+    }
+
     suspend fun get(id: Long): CollectionEntity? =
         performSuspending(db, true, false) { connection ->
             val statement = connection.prepare("SELECT * FROM collections WHERE id = ?")

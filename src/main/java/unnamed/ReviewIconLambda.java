@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
 import tm.takmyn.core.model.Review;

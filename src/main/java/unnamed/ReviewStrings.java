@@ -11,4 +11,11 @@ public interface ReviewStrings {
     String suffix();
     String limitLabel();
     String speedUnit();
+    // Keys of this interface that callers read through ExtendedContext.
+    String L();
+    String Y9();
+    String unnamedRoad();
+    String reroutingStatus();
+    String offRouteStatus();
+    String arrivedStatus();
 }

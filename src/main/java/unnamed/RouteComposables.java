@@ -173,7 +173,7 @@ public abstract class RouteComposables {
             // navigator instance or the route item changes.
             boolean initChanged = composer.changedInstance(navigator) | (dirty & 0xe) == 4;
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // On the first composition, rememberedValue returns the EMPTY marker.
             if (initChanged || initializer == empty) {
                 initializer = new Query(navigator, routeItem, (byte) 2);

@@ -30,7 +30,7 @@ public final class RouteProgress {
     private static final double METRES_PER_DEGREE = 111195.08023353292;
 
     public final Route route;
-    public final List<LatLng> points;
+    public final List<LatLng2> points;
     public final double[] cumulativeDistances;
     public final double[] segmentLengths;
     public final double totalLength;
@@ -45,7 +45,7 @@ public final class RouteProgress {
 
     public RouteProgress(Route route) {
         this.route = route;
-        this.points = PolylineCodec.decode(route.geometry);
+        this.points = LocaleStrings.decodePolyline(route.geometry);
         this.cumulativeDistances = GeoUtils.cumulativeDistances(points);
         // The total is the largest cumulative distance, or 0 when the polyline is empty.
         this.totalLength = cumulativeDistances.length == 0 ? 0.0 : ArrayMath.max(cumulativeDistances);
@@ -58,7 +58,7 @@ public final class RouteProgress {
         int previousLegLastIndex = 0;
         int offset = 0;
         int legIndex = 0;
-        for (RouteLeg leg : route.legs) {
+        for (RouteLeg leg : (List<RouteLeg>) route.legs) {
             List<Maneuver> mals = leg.maneuvers;
             if (!mals.isEmpty()) {
                 // Индексы шагов следующего плеча могут начинаться заново — сдвигаем их.
@@ -111,7 +111,7 @@ public final class RouteProgress {
 
         // По умолчанию предрасчёт времени по среднему по маршруту. Если у шагов есть валидное
         // время — сегменты полилинии получают время согласно шагам.
-        double duration = route.duration;
+        double duration = route.durationS;
         double[] cumulative = this.cumulativeDistances;
         int count = points.size();
         // With fewer than two points the timing stays all zeros.
@@ -128,7 +128,7 @@ public final class RouteProgress {
             if (!timed.isEmpty()) {
                 double totalTime = 0.0;
                 for (RouteEvent event : timed) {
-                    totalTime += event.maneuver.time;
+                    totalTime += event.maneuver.durationS;
                 }
                 if (totalTime > 0.0) {
                     int filled = 0;
@@ -146,7 +146,7 @@ public final class RouteProgress {
                             for (int p = filled + 1; p <= start; p++) {
                                 timing[p] = timing[p - 1];
                             }
-                            double stepTime = timed.get(n).maneuver.time;
+                            double stepTime = timed.get(n).maneuver.durationS;
                             for (int p = start + 1; p <= end; p++) {
                                 timing[p] = timing[start]
                                     + (span > 0.0 ? (cumulative[p] - cumulative[start]) * stepTime / span : 0.0);
@@ -192,12 +192,12 @@ public final class RouteProgress {
     }
 
     public static double headingAt(RouteProgress progress, double distance) {
-        LatLng from = progress.pointAt(distance);
+        LatLng2 from = progress.pointAt(distance);
         // Look 12 m ahead, capped at the route length. Near the end both points coincide and the
         // fallback below is taken.
         double ahead = 12.0 + distance;
         double total = progress.totalLength;
-        LatLng to = progress.pointAt(ahead > total ? total : ahead);
+        LatLng2 to = progress.pointAt(ahead > total ? total : ahead);
         // Слишком близкие точки не дают направления — берём направление сегмента.
         if (GeoUtils.distanceMetres(from, to) < 1.0) {
             int segment = progress.segmentIndexAt(distance);
@@ -213,11 +213,11 @@ public final class RouteProgress {
      * when the range holds no segment. The score is perpendicular distance in metres plus heading
      * and backward penalties.
      */
-    public final RouteMatch matchInRange(LatLng position, int from, int to, Double heading, double speed) {
+    public final RouteMatch matchInRange(LatLng2 position, int from, int to, Double heading, double speed) {
         double latitude = position.latitude;
         // Scales longitude degrees to metres at the position's latitude.
         double cos = Math.cos(Math.PI * latitude / 180.0);
-        List<LatLng> pts = this.points;
+        List<LatLng2> pts = this.points;
         int end = pts.size() - 1;
         if (to <= end) {
             end = to;
@@ -225,9 +225,9 @@ public final class RouteProgress {
         RouteMatch best = null;
         int i = from;
         while (i < end) {
-            LatLng a = pts.get(i);
+            LatLng2 a = pts.get(i);
             int next = i + 1;
-            LatLng b = pts.get(next);
+            LatLng2 b = pts.get(next);
             // Проекция позиции на отрезок в локальной плоской системе (метры).
             double dx = (b.longitude - a.longitude) * cos * METRES_PER_DEGREE;
             double dLat = b.latitude - a.latitude;
@@ -286,7 +286,7 @@ public final class RouteProgress {
                 // The snapped point is interpolated in degrees, not in the flat projection.
                 double lat = dLat * t + a.latitude;
                 double lon = (b.longitude - a.longitude) * t + a.longitude;
-                best = new RouteMatch(dist, along, score, i, new LatLng(lat, lon));
+                best = new RouteMatch(dist, along, score, i, new LatLng2(lat, lon));
             }
             i = next;
         }
@@ -359,7 +359,7 @@ public final class RouteProgress {
      * distance 120 give 1.
      */
     public final int segmentIndexAt(double distance) {
-        List<LatLng> pts = this.points;
+        List<LatLng2> pts = this.points;
         int low = 0;
         if (pts.size() < 2) {
             return 0;
@@ -381,8 +381,8 @@ public final class RouteProgress {
         return low;
     }
 
-    public final RouteMatch match(LatLng position, Double heading, double speed, double maxDistance) {
-        List<LatLng> pts = this.points;
+    public final RouteMatch match(LatLng2 position, Double heading, double speed, double maxDistance) {
+        List<LatLng2> pts = this.points;
         if (pts.size() < 2) {
             return null;
         }
@@ -428,14 +428,14 @@ public final class RouteProgress {
         return -1;
     }
 
-    public final LatLng pointAt(double distance) {
-        List<LatLng> pts = this.points;
-        LatLng result = null;
+    public final LatLng2 pointAt(double distance) {
+        List<LatLng2> pts = this.points;
+        LatLng2 result = null;
         // An empty polyline or a non-finite distance falls through to the fallback at the end.
         if (!pts.isEmpty() && Math.abs(distance) <= Double.MAX_VALUE) {
             int i = 1;
             if (pts.size() == 1) {
-                LatLng only = pts.get(0);
+                LatLng2 only = pts.get(0);
                 if (Math.abs(only.latitude) <= Double.MAX_VALUE && Math.abs(only.longitude) <= Double.MAX_VALUE) {
                     result = only;
                 }
@@ -445,7 +445,7 @@ public final class RouteProgress {
                     cumulative = GeoUtils.cumulativeDistances(pts);
                 }
                 if (cumulative.length < pts.size()) {
-                    LatLng first = CollUtils.first(pts);
+                    LatLng2 first = CollUtils.first(pts);
                     if (Math.abs(first.latitude) <= Double.MAX_VALUE && Math.abs(first.longitude) <= Double.MAX_VALUE) {
                         result = first;
                     }
@@ -469,18 +469,18 @@ public final class RouteProgress {
                     } else {
                         t = (distance - lower) / span;
                     }
-                    LatLng a = pts.get(prev);
-                    LatLng b = pts.get(i);
+                    LatLng2 a = pts.get(prev);
+                    LatLng2 b = pts.get(i);
                     double lat = (b.latitude - a.latitude) * t + a.latitude;
                     double lon = (b.longitude - a.longitude) * t + a.longitude;
-                    result = new LatLng(lat, lon);
+                    result = new LatLng2(lat, lon);
                 }
             }
         }
         // Fallback is the first point, or (0, 0) for an empty polyline.
         if (result == null) {
-            LatLng first = CollUtils.firstOrNull(pts);
-            return first == null ? new LatLng(0.0, 0.0) : first;
+            LatLng2 first = CollUtils.firstOrNull(pts);
+            return first == null ? new LatLng2(0.0, 0.0) : first;
         }
         return result;
     }
@@ -493,11 +493,11 @@ public final class RouteProgress {
         SpeedLimitSpan found = null;
         for (Object item : this.route.speedLimits) {
             SpeedLimitSpan span = (SpeedLimitSpan) item;
-            int start = span.start;
+            int start = span.from;
             if (pointIndex < start) {
                 continue;
             }
-            int end = span.end;
+            int end = span.to;
             // Пустой интервал считается длиной в одну точку.
             if (end < start + 1) {
                 end = start + 1;
@@ -508,7 +508,7 @@ public final class RouteProgress {
             }
         }
         if (found != null) {
-            int limit = found.limit;
+            int limit = found.speedKmh;
             if (limit > 0) {
                 return limit;
             }

@@ -65,8 +65,8 @@ class RouteViewModel(
     private val _pendingSelection = MutableStateFlow<MapPickState?>(null)
     val pendingSelection: StateFlow<MapPickState?> = _pendingSelection.asStateFlow()
 
-    private val _routeEvent = MutableStateFlow<RouteEvent?>(null)
-    val routeEvent: StateFlow<RouteEvent?> = _routeEvent.asStateFlow()
+    private val _routeEvent = MutableStateFlow<RouteUiEvent?>(null)
+    val routeEvent: StateFlow<RouteUiEvent?> = _routeEvent.asStateFlow()
 
     val historyFlow = observeTables(container.historyStore().dao.db, arrayOf("route_history")) { db ->
         db.routeHistoryDao().all()
@@ -179,7 +179,7 @@ class RouteViewModel(
         }
         // routeEvent is a StateFlow, so assigning the value it already holds notifies no
         // collector.
-        _routeEvent.value = RouteEvent.NAV_FAILED
+        _routeEvent.value = RouteUiEvent.NAV_FAILED
         return navigationStarted
     }
 
@@ -223,7 +223,7 @@ class RouteViewModel(
     }
 
     fun getCached(cacheKey: String): CachedRoute? {
-        val cached = routeCache[cacheKey] ?: return null
+        val cached = routeCache[cacheKey] as CachedRoute? ?: return null
         // Both times come from elapsedRealtime, so a negative age is rejected by the range check
         // below.
         val age = SystemClock.elapsedRealtime() - cached.createdAt
@@ -263,7 +263,7 @@ class RouteViewModel(
         val saved = container.favorites.observeAll().first()
         // The payload is the encoded route, so the same mode and stops count as already saved.
         if (saved.any { it.type == "route" && it.payload == key }) {
-            _routeEvent.value = RouteEvent.ALREADY_SAVED
+            _routeEvent.value = RouteUiEvent.ALREADY_SAVED
             return
         }
         val title = "${label(places.first())} \u2192 ${label(places.last())}"
@@ -281,7 +281,7 @@ class RouteViewModel(
             ),
             null
         )
-        _routeEvent.value = RouteEvent.SAVED
+        _routeEvent.value = RouteUiEvent.SAVED
     }
 
     fun removeEmptyStops() {
@@ -439,10 +439,10 @@ class RouteViewModel(
         if (!started || _pendingSelection.value != null) return
         val state = _routeState.value
         val points: List<GeoPoint> = state.resolvedPlaces.map { it.toLatLng() }
-        val mapRoutes: List<MapRoute>
+        val mapRoutes: List<RouteData>
         when (val result = state.result) {
             is RoutesLoaded -> {
-                mapRoutes = result.routes.map { route -> MapRoute.fromRoute(route, points) }
+                mapRoutes = result.routes.map { route -> RouteModelBuilder.buildRouteModel(route, points) }
             }
             is TransitLoaded -> {
                 val endpoints = if (points.size >= 2) listOf(points.first(), points.last()) else points
@@ -474,7 +474,7 @@ class RouteViewModel(
                                 // When the line colour cannot be resolved, the fixed fallback
                                 // colour is used.
                                 val color = TransitColors.colorOf(section.line?.color) ?: -14776091
-                                MapSegment(points = line, color = color, offset = offset)
+                                MapSegment(line, color, false, offset)
                             }
                             offset = nextOffset
                             built
@@ -490,7 +490,7 @@ class RouteViewModel(
                     // Bounds use the first and last resolved point. Only without resolved points
                     // do they fall back to the ends of the drawn path.
                     val bounds = if (endpoints.isEmpty()) listOfNotNull(path.firstOrNull(), path.lastOrNull()) else endpoints
-                    MapRoute(route.id, path, segments, bounds)
+                    RouteData(route.id, path, segments, bounds)
                 }
             }
             else -> {
@@ -510,7 +510,7 @@ class RouteViewModel(
                     else -> known.map { it.second }
                 }
                 mapRoutes = if (bounds.isNotEmpty()) {
-                    listOf(MapRoute("points", emptyList(), emptyList(), bounds))
+                    listOf(RouteData("points", emptyList<GeoPoint>(), emptyList<RouteSegment>(), bounds))
                 } else {
                     emptyList()
                 }
@@ -556,7 +556,7 @@ class RouteViewModel(
             else -> null
         }
         if (permissionError != null) {
-            _routeState.update { it.copy(result = RouteFailed(permissionError)) }
+            _routeState.update { it.copy(result = RoutePlanFailed(permissionError)) }
             return null
         }
 
@@ -599,7 +599,7 @@ class RouteViewModel(
                 if (place.isMyLocation) place.copy(lat = found.latitude, lon = found.longitude) else place
             }
         }
-        _routeState.update { it.copy(result = RouteFailed(RouteError.NO_LOCATION)) }
+        _routeState.update { it.copy(result = RoutePlanFailed(RouteError.NO_LOCATION)) }
         return null
     }
 

@@ -23,4 +23,9 @@ public final class RussianPlural {
         }
         return many;
     }
+
+    // The Russian string table reads select under this name.
+    public static String form(int count, String one, String few, String many) {
+        return select(count, one, few, many);
+    }
 }

@@ -30,7 +30,7 @@ public final class RussianTurnFormatter extends AbstractTurnFormatter {
      * roundabout_enter.
      */
     public static VoiceInstruction buildInstruction(String turnType, Integer exit) {
-        String iconName = ComposeUtilsKt.mapTurnIconName(turnType, exit);
+        String iconName = ComposeUtilsKt.normalizeManeuverType(turnType, exit);
         String phrase;
         switch (turnType) {
             case "uturn_left":

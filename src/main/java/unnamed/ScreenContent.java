@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -129,7 +132,7 @@ public final class ScreenContent implements SuspendFunction3 {
             // action.
             boolean backChanged = composer.changedInstance(navBackStack);
             Object backAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (backChanged || backAction == empty) {
                 backAction = new NavAction(navBackStack, (byte) 9);
                 composer.updateRememberedValue(backAction);
@@ -277,7 +280,7 @@ public final class ScreenContent implements SuspendFunction3 {
             // Built once and never replaced, because it takes no inputs. The same applies to the
             // share and reply values below.
             Object openValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (openValue == empty) {
                 openValue = new MessageBuilder((byte) 13);
                 composer.updateRememberedValue(openValue);
@@ -571,7 +574,7 @@ public final class ScreenContent implements SuspendFunction3 {
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal())
                     | composer.changedInt(8);
             Object measurerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (measurerChanged || measurerValue == empty) {
                 measurerValue = new TextMeasurer(fontResolver, density, layoutDirection);
                 composer.updateRememberedValue(measurerValue);
@@ -719,7 +722,7 @@ public final class ScreenContent implements SuspendFunction3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean verified = userEmail.verified;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (!verified) {
                 // Both branches open a group with their own key and share the end(false) below.
                 // Toggling verified swaps the group instead of shifting the change button's slots.
@@ -826,7 +829,7 @@ public final class ScreenContent implements SuspendFunction3 {
         VerticalArrangement top = Arrangement.TOP;
         NodeFactory factory = UiNodeFactories.CONSTRUCTOR;
         BoxSize boxSize = BoxSize.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kind 0 is the about screen: a header with logo, name, version and description, then

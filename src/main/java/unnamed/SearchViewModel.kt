@@ -103,7 +103,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
 
         val response = (container.cacheStore.search(
             SearchParams2(null, null, latitude, longitude, null, 10, 1651)
-        ) as ApiResult).a() as SearchResponse?
+        ) as ApiResult<*>).a() as SearchResponse?
         val cached = response?.items?.filterIsInstance<OrgShort>()
 
         val cacheResults: List<Any?> = cached ?: fetchFallbackResults(location)

@@ -167,8 +167,14 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
 
     fun getCurrent(): NotificationSettings = current()
 
+    // FavoritesSyncWorker asks the current settings whether someone is signed in under this name.
+    fun getAccounts(): NotificationSettings = current()
+
     // The readers' names for settingsFlow and launchUpdate.
     fun observe(transform: ik1): k81 = settingsFlow(transform)
+
+    // TakmynApp hands the host setting's reader over as a plain Function1 (ByteTagFunction 19).
+    fun observe(transform: Callback3): k81 = settingsFlow(ik1 { transform.invoke(it) })
 
     fun runAsync(transform: ik1) = launchUpdate(transform)
 

@@ -59,20 +59,20 @@ public final class SettingsStrings implements MapStrings {
     public static final String TEXT_POINT_ON_MAP = "\u0422\u043E\u0447\u043A\u0430 \u043D\u0430 \u043A\u0430\u0440\u0442\u0435";
 
     @Override
-    public final String formatBreak(String start, String end) {
+    public final String breakRangeLabel(String start, String end) {
         // The end time is appended after the dash literal, so the result always finishes with the
         // end value.
         return ColorUtils.begin(start, end, "\u043F\u0435\u0440\u0435\u0440\u044B\u0432 ", start, "\u2013").append(end).toString();
     }
 
     @Override
-    public final String formatOpenUntil(String time, String day) {
+    public final String closesOnDayAt(String time, String day) {
         // Concatenation keeps null arguments as the text "null" instead of throwing.
         return "\u041E\u0442\u043A\u0440\u044B\u0442\u043E \u0434\u043E " + time + " " + day;
     }
 
     @Override
-    public final String formatClosedUntilDay(int dayIndex, String time) {
+    public final String opensOnWeekdayAt(int dayIndex, String time) {
         // dayIndex is treated as 1-based: dayIndex 3 reads entry 2; clamp bounds 0 and 6 match the
         // seven valid indices of WEEKDAYS.
         int w = CloseUtils.clamp(dayIndex - 1, 0, 6);
@@ -99,18 +99,18 @@ public final class SettingsStrings implements MapStrings {
     }
 
     @Override
-    public final String formatClosesInMinutes(int minutes) {
-        // Same template as formatOpensInMinutes; only the leading phrase differs.
+    public final String closesInMinutes(int minutes) {
+        // Same template as opensInMinutes; only the leading phrase differs.
         return CancelSignal.formatTemplate("\u0417\u0430\u043A\u0440\u043E\u0435\u0442\u0441\u044F \u0447\u0435\u0440\u0435\u0437 ", minutes, " \u043C\u0438\u043D");
     }
 
     @Override
-    public final String formatOpensInMinutes(int minutes) {
+    public final String opensInMinutes(int minutes) {
         return CancelSignal.formatTemplate("\u041E\u0442\u043A\u0440\u043E\u0435\u0442\u0441\u044F \u0447\u0435\u0440\u0435\u0437 ", minutes, " \u043C\u0438\u043D");
     }
 
     @Override
-    public final String formatFloorCount(int count) {
+    public final String floorsLabel(int count) {
         // Three forms are passed in the order used by every pluralize call here: singular, few,
         // many.
         String unit = RussianPlural.select(count, "\u044D\u0442\u0430\u0436", "\u044D\u0442\u0430\u0436\u0430", "\u044D\u0442\u0430\u0436\u0435\u0439");
@@ -118,7 +118,7 @@ public final class SettingsStrings implements MapStrings {
     }
 
     @Override
-    public final String formatSiteLabel(String kind) {
+    public final String typeLabel(String kind) {
         // A switch on a String throws NullPointerException when kind is null.
         switch (kind) {
             // "url", "site" and "website" share one label; only "email" gets its own.
@@ -138,14 +138,14 @@ public final class SettingsStrings implements MapStrings {
     }
 
     @Override
-    public final String formatOrganizationCount(int count) {
+    public final String organizationsLabel(int count) {
         // Same singular, few, many ordering as the other count formatters.
         String unit = RussianPlural.select(count, "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u044F", "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u0438", "\u043E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u0439");
         return CancelSignal.formatCount(count, " ", unit);
     }
 
     @Override
-    public final String formatBranchCount(int count) {
+    public final String formatBranches(int count) {
         // Same singular, few, many ordering as the other count formatters.
         String unit = RussianPlural.select(count, "\u0444\u0438\u043B\u0438\u0430\u043B", "\u0444\u0438\u043B\u0438\u0430\u043B\u0430", "\u0444\u0438\u043B\u0438\u0430\u043B\u043E\u0432");
         return CancelSignal.formatCount(count, " ", unit);

@@ -6,4 +6,8 @@ package unnamed;
  * ExtendedContext; the members are the names its callers read.
  */
 public interface SharingStrings {
+    String sharingWithFriends();
+    // Keys of this interface that callers read through ExtendedContext.
+    String I4();
+    String de();
 }

@@ -11,7 +11,7 @@ public abstract class SignNameMapper {
      * nothing. With a reader, the read text is stored with no language. Without one, the raw text
      * is stored with the source's language.
      */
-    public static void appendSegment(StringBuilder stringBuilder, ArrayList<Speech> arrayList, SpeechReader reader, VoiceStatus speechSource) {
+    public static void appendSegment(StringBuilder stringBuilder, ArrayList<Speech> arrayList, SpeechReader reader, VoiceSegments speechSource) {
         if (stringBuilder.length() == 0) return;
         String text = stringBuilder.toString();
         if (reader != null) {

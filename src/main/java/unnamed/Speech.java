@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class Speech implements SpeechSource {
     public final String text;
-    public final SpeechLanguage lang;
+    public final Language lang;
     public final SpeechReader reader;
 
-    public Speech(String text, SpeechLanguage lang, SpeechReader reader) {
+    public Speech(String text, Language lang, SpeechReader reader) {
         this.text = text;
         this.lang = lang;
         this.reader = reader;

@@ -50,7 +50,7 @@ public abstract class StreetAddressParser {
 
 			String[] types = resolveTypes(words, typeByWord);
 			// The collapsed text is kept only when some word still has no type
-			IndexIterator wordIterator = (IndexIterator)CollectionUtils.indices(words).iterator();
+			IndexIterator wordIterator = (IndexIterator)CloseUtils.until(0, words.size()).iterator();
 			while (wordIterator.hasMore) {
 				if (types[wordIterator.nextInt()] == null) {
 					text = collapsed;
@@ -79,7 +79,7 @@ public abstract class StreetAddressParser {
 		String[] types = resolveTypes(tokens, typeByWord);
 		ArrayList untyped = new ArrayList<>();
 		List unresolved = untyped;
-		IndexIterator indexIterator = (IndexIterator)CollectionUtils.indices(tokens).iterator();
+		IndexIterator indexIterator = (IndexIterator)CloseUtils.until(0, tokens.size()).iterator();
 		while (indexIterator.hasMore) {
 			Object index = indexIterator.next();
 			if (types[((Number)index).intValue()] == null) {

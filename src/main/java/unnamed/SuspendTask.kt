@@ -170,7 +170,11 @@ class SuspendTask(
      * suspension marker when a call suspended, and null after reporting a label the body does not
      * know.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    // The library resumes through this one; it hands the raw value to the body below.
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.raw())
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             // Sends secondary as the second field of an update-me request, in the field kind 1
             // fills with a language code. It then saves the returned user under the token in
@@ -205,7 +209,7 @@ class SuspendTask(
                 }
                 // Only a successful result that carries a user reaches saveUser. Every other
                 // outcome ends the body without an error.
-                val user = (response as ApiResult).getOrNull() as User?
+                val user = (response as ApiResult<*>).getOrNull() as User?
                 if (user != null) {
                     val token = payload as String
                     // Label 2 resumes after the save and ends the body.
@@ -242,7 +246,7 @@ class SuspendTask(
                         return null
                     }
                 }
-                val user = (response as ApiResult).getOrNull() as User?
+                val user = (response as ApiResult<*>).getOrNull() as User?
                 if (user != null) {
                     val token = secondary as String
                     resumeLabel = 2
@@ -382,11 +386,11 @@ class SuspendTask(
                 val graph = viewModel.graph
                 val suspended = hi0.COROUTINE_SUSPENDED
                 val failure: ApiFailure
-                val offlinePage: Page?
+                val offlinePage: Page<*>?
                 if (resumeLabel.toInt() == 2) {
                     failure = secondary as ApiFailure
                     pt0.S(result)
-                    offlinePage = result as Page?
+                    offlinePage = result as Page<*>?
                 } else {
                     val center: Coordinates
                     val response: Any?
@@ -434,7 +438,7 @@ class SuspendTask(
                         }
                     }
                     if (response is ApiSuccess) {
-                        val page = response.data as Page
+                        val page = response.data as Page<*>
                         state.n(null, BranchesState(false, page.items, page.total, null, 8))
                         // Places are drawn on the map only when showOnMap is set. placedOnMap
                         // records that they were.
@@ -461,7 +465,7 @@ class SuspendTask(
                         resumeLabel = 2
                         val loaded = viewModel.loadOffline(center.lat, center.lon, this)
                         if (loaded === suspended) return suspended
-                        offlinePage = loaded as Page?
+                        offlinePage = loaded as Page<*>?
                     }
                 }
                 if (offlinePage != null) {
@@ -495,7 +499,7 @@ class SuspendTask(
                 when (resumeLabel.toInt()) {
                     0, 1, 2 -> {
                         val language: AppLanguage
-                        val response: ApiResult?
+                        val response: ApiResult<*>?
                         if (resumeLabel.toInt() == 0) {
                             pt0.S(result)
                             language = graph.settings.current().language
@@ -514,11 +518,11 @@ class SuspendTask(
                                 pending = lk4.w(3000L, lookup, this)
                             }
                             if (pending === suspended) return suspended
-                            response = pending as ApiResult?
+                            response = pending as ApiResult<*>?
                         } else {
                             language = primary as AppLanguage
                             pt0.S(result)
-                            response = result as ApiResult?
+                            response = result as ApiResult<*>?
                         }
                         if (response is ApiSuccess) {
                             at = response.data as GeoAt?
@@ -558,7 +562,7 @@ class SuspendTask(
                     }
                     5 -> {
                         pt0.S(result)
-                        at = (result as ApiResult).getOrNull() as GeoAt?
+                        at = (result as ApiResult<*>).getOrNull() as GeoAt?
                         resolved = true
                     }
                     else -> {
@@ -577,7 +581,7 @@ class SuspendTask(
                         resumeLabel = 5
                         val online = api.geoAt(details.lat, details.lon, 18.0, this)
                         if (online === suspended) return suspended
-                        at = (online as ApiResult).getOrNull() as GeoAt?
+                        at = (online as ApiResult<*>).getOrNull() as GeoAt?
                     }
                 }
                 if (at != null) {
@@ -976,7 +980,7 @@ class SuspendTask(
                 }
             }
             if (!weatherDisabled) {
-                val response = weatherResult as ApiResult
+                val response = weatherResult as ApiResult<*>
                 if (response is ApiSuccess) {
                     weather.m(response.data)
                 } else if (response !is ApiFailure) {
@@ -1008,7 +1012,7 @@ class SuspendTask(
             if (scoreResult === suspended) return suspended
         }
         // A failed call or a missing score leaves the previous traffic value in place.
-        val score = (scoreResult as ApiResult).getOrNull() as TrafficScore?
+        val score = (scoreResult as ApiResult<*>).getOrNull() as TrafficScore?
         if (score != null) {
             traffic.n(null, score)
         }
@@ -1187,7 +1191,7 @@ class SuspendTask(
                             resumeLabel = 2
                             val response = api.reverseGeocode(center.lat, center.lon, this)
                             if (response === suspended) return suspended
-                            reverse = (response as ApiResult).getOrNull()
+                            reverse = (response as ApiResult<*>).getOrNull()
                         }
                     }
                     1 -> {
@@ -1198,7 +1202,7 @@ class SuspendTask(
                     else -> {
                         center = primary as Coordinates
                         pt0.S(result)
-                        reverse = (result as ApiResult).getOrNull()
+                        reverse = (result as ApiResult<*>).getOrNull()
                     }
                 }
                 val found = reverse as GeoReverse?
@@ -1407,7 +1411,7 @@ class SuspendTask(
                     pt0.S(result)
                     response = result
                 }
-                reverse = (response as ApiResult).getOrNull() as GeoReverse?
+                reverse = (response as ApiResult<*>).getOrNull() as GeoReverse?
                 var text: String? = reverse?.address
                 if (text != null && nt4.X(text)) {
                     text = null
@@ -1671,7 +1675,7 @@ class SuspendTask(
                     pt0.S(result)
                     response = result
                 }
-                val routes = response as ApiResult
+                val routes = response as ApiResult<*>
                 if (routes is ApiSuccess) {
                     val state = viewModel.state
                     state.n(null, TransitState(20, (routes.data as Items).items, routes.fromCache))
@@ -2061,7 +2065,7 @@ class SuspendTask(
             step = 3
         }
         if (step == 3) {
-            val outcome = posted as ApiResult
+            val outcome = posted as ApiResult<*>
             if (outcome !is ApiSuccess) {
                 if (outcome is ApiFailure) {
                     val state = viewModel.state

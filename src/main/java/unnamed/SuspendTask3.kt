@@ -4,6 +4,11 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import tm.takmyn.core.model.Page
 import tm.takmyn.offline.OfflineStore
+// The library's names under the ones this file uses: the suspend lambda base, its continuation and
+// the scope it runs in.
+import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.qv4 as CoroutineBlock
+import unnamed.vg0 as TaskContinuation
 
 /**
  * One class serves six coroutine bodies: kind picks the body at every step. The fields first to
@@ -170,7 +175,11 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
     /**
      * Any kind above 4 runs runGeneric.
      */
-    override fun invokeSuspend(result: Any?): Any? =
+    // The library resumes through this one; it hands the raw value to the body below.
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.raw())
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(result: Any?): Any? =
         when (kind.toInt()) {
             0 -> runBuilding(result)
             1 -> runMutation(result)
@@ -196,7 +205,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
         lateinit var loaded: FlagHolder
         lateinit var items: List<Any?>
         var outcome: Outcome? = null
-        var page: Page? = null
+        var page: Page<*>? = null
         var resumed: Any? = null
         // Steps: 1 first outcome, 2 cached page after a failure, 3 cached page without an outcome,
         // 4 network page, 5 page settled, 6 request next page, 7 next page received, 8 publish
@@ -269,7 +278,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
             }
             6 -> {
                 items = left as List<Any?>
-                page = fourth as Page
+                page = fourth as Page<*>
                 value = first as BuildingUiState
                 ResultUtils.throwOnFailure(result)
                 resumed = result
@@ -287,7 +296,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
                     // but never extended in step 6.
                     loaded = FlagHolder()
                     if (outcome is Success) {
-                        page = outcome.value as Page?
+                        page = outcome.value as Page<*>?
                         loaded.value = true
                         step = 5
                     } else if (outcome !is Failure) {
@@ -322,13 +331,13 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
                     }
                 }
                 2 -> {
-                    page = resumed as Page?
+                    page = resumed as Page<*>?
                     step = 5
                 }
                 // A cached page found after a null outcome is used as is. A cache miss falls back
                 // to a network fetch at offset 0.
                 3 -> {
-                    page = resumed as Page?
+                    page = resumed as Page<*>?
                     if (page != null) {
                         step = 5
                     } else {
@@ -345,7 +354,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
                     }
                 }
                 4 -> {
-                    page = (resumed as Outcome).getOrNull() as Page?
+                    page = (resumed as Outcome).getOrNull() as Page<*>?
                     if (page != null) {
                         loaded.value = true
                     }
@@ -384,7 +393,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
                 // A null or empty next page ends paging, so a total the server never fills cannot
                 // loop forever.
                 7 -> {
-                    val next = (resumed as Outcome).getOrNull() as Page?
+                    val next = (resumed as Outcome).getOrNull() as Page<*>?
                     step = 8
                     if (next != null) {
                         val more = next.items

@@ -17,6 +17,9 @@ class TakmynApiService(client: ApiClient) : ApiService(client) {
 
     fun shareLink(id: String): String = buildUrl(id)
 
+    // The short-link base of one kind ("r" for a route), as the route share builds its query on it.
+    fun url(kind: String): String = buildUrl(kind)
+
     suspend fun fetchPartners(lat: Double, lon: Double, limit: Int, etag: String?): Any? =
         getPartnersPage(lat, lon, limit, etag)
 }

@@ -64,7 +64,7 @@ public final class TaskDispatcher implements Action2 {
             Context context = (Context) this.first;
             Phone phone = (Phone) this.second;
             ((MutableValue) this.third).setValue(Boolean.FALSE);
-            RegexPattern pattern = IntentLauncher.PATTERN;
+            GeoParser pattern = IntentLauncher.schemePattern;
             IntentLauncher.dial(context, phone.number);
             return UnitValue.INSTANCE;
          }
@@ -91,7 +91,7 @@ public final class TaskDispatcher implements Action2 {
          }
       case 2:
          {
-            Navigator navigator = (Navigator) this.first;
+            NavBackStack navigator = (NavBackStack) this.first;
             BuildingRef building = (BuildingRef) this.second;
             String geometry = (String) this.third;
             long id = building.id;
@@ -115,17 +115,17 @@ public final class TaskDispatcher implements Action2 {
             Link link = (Link) this.third;
             // A non-null url wins over the link's own url.
             if (url != null) {
-               RegexPattern pattern = IntentLauncher.PATTERN;
+               GeoParser pattern = IntentLauncher.schemePattern;
                IntentLauncher.openUrl(context, url);
             } else {
-               RegexPattern pattern = IntentLauncher.PATTERN;
+               GeoParser pattern = IntentLauncher.schemePattern;
                IntentLauncher.openLink(context, link.url, true);
             }
             return UnitValue.INSTANCE;
          }
       case 4:
          {
-            Navigator navigator = (Navigator) this.first;
+            NavBackStack navigator = (NavBackStack) this.first;
             OrgDetails details = (OrgDetails) this.second;
             Brand brand = (Brand) this.third;
             long id = details.id;
@@ -169,7 +169,7 @@ public final class TaskDispatcher implements Action2 {
          }
       case 9:
          {
-            Navigator navigator = (Navigator) this.first;
+            NavBackStack navigator = (NavBackStack) this.first;
             GeoAtBuilding building = (GeoAtBuilding) this.second;
             GeoAt geoAt = (GeoAt) this.third;
             long id = building.id;
@@ -189,7 +189,7 @@ public final class TaskDispatcher implements Action2 {
          }
       case 10:
          {
-            Navigator navigator = (Navigator) this.first;
+            NavBackStack navigator = (NavBackStack) this.first;
             GeoPoint point = (GeoPoint) this.second;
             GeoAt geoAt = (GeoAt) this.third;
             double latitude = point.latitude;
@@ -212,7 +212,7 @@ public final class TaskDispatcher implements Action2 {
          }
       case 11:
          {
-            Navigator navigator = (Navigator) this.first;
+            NavBackStack navigator = (NavBackStack) this.first;
             ReviewTarget target = (ReviewTarget) this.second;
             Review review = (Review) this.third;
             long id = target.id;
@@ -275,7 +275,7 @@ public final class TaskDispatcher implements Action2 {
       case 16:
          {
             ScreenEnvironment environment = (ScreenEnvironment) this.first;
-            Navigator navigator = (Navigator) this.second;
+            NavBackStack navigator = (NavBackStack) this.second;
             Rubric rubric = (Rubric) this.third;
             // The rubric task starts only while the keyguard is unlocked; navigation to search
             // happens either way.
@@ -317,7 +317,7 @@ public final class TaskDispatcher implements Action2 {
             Context context = (Context) this.first;
             String url = (String) this.third;
             action.invoke();
-            RegexPattern pattern = IntentLauncher.PATTERN;
+            GeoParser pattern = IntentLauncher.schemePattern;
             IntentLauncher.openUrl(context, url);
             return UnitValue.INSTANCE;
          }

@@ -207,7 +207,7 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     // Posts an empty snapshot only if the callback still uses this executor; a
                     // task left over from an earlier executor does nothing.
                     if (callback.executor == executor) {
-                        ((CoroutineScopeHolder) callback.listener.target).send(new GnssSnapshot(0, 0, EmptyList2.EMPTY, false, SystemClock.elapsedRealtime()));
+                        ((CoroutineScopeHolder) callback.listener.value).send(new GnssSnapshot(0, 0, EmptyList2.EMPTY, false, SystemClock.elapsedRealtime()));
                     }
                     return;
                 }

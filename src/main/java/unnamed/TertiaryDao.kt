@@ -58,6 +58,8 @@ class TertiaryDao(val db: RoomDatabase) {
 
     suspend fun findById(clientId: String): FavoriteEntity? = getById(clientId)
 
+    suspend fun findByClientId(clientId: String): FavoriteEntity? = getById(clientId)
+
     suspend fun getByType(kind: String): List<FavoriteEntity> =
         performSuspending(db, true, false) { connection ->
             val statement = connection.prepare("SELECT * FROM favorites WHERE deleted = 0 AND kind = ?")

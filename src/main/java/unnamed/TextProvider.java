@@ -18,7 +18,7 @@ public interface TextProvider {
 
    String getLabel();
 
-   String localize(String text);
+   String categoryName(String text);
 
    String getMessage();
 
@@ -26,7 +26,7 @@ public interface TextProvider {
 
    String getSubtitle();
 
-   String format(String first, String second, Integer number);
+   String maneuverInstruction(String first, String second, Integer number);
 
    String getTitle();
 

@@ -71,9 +71,9 @@ class TrafficProbeUploader(
         if (!isEnabled()) return
 
         // Only recent, raw GNSS fixes are used.
-        if (!fix.isRaw || fix.source != LocationStatus.GNSS) return
+        if (!fix.fromFix || fix.source != LocationStatus.GNSS) return
         if (fix.accuracy > accuracyLimit || fix.ageMs > 10_000L) return
-        val mapState = fix.mapState ?: return
+        val mapState = fix.fix ?: return
         if (fix.isSnapped || mapState.isLockedOut) return
 
         if (!fix.latitude.isFinite() || !fix.longitude.isFinite()
@@ -81,9 +81,9 @@ class TrafficProbeUploader(
         if (fix.speed < 0 || fix.speed > 100) return
 
         // Event time in ms, used to space samples apart.
-        val t = mapState.eventTimeMs.takeIf { it > 0 } ?: fix.timeMs
+        val t = mapState.timestampMillis.takeIf { it > 0 } ?: fix.timeMillis
         // Probe timestamp in seconds; the current time when the fix has none.
-        val u = (mapState.timeMs.takeIf { it > 0 } ?: System.currentTimeMillis()) / 1000L
+        val u = (mapState.wallTimeMillis.takeIf { it > 0 } ?: System.currentTimeMillis()) / 1000L
 
         val loc = LatLng(fix.latitude, fix.longitude)
 
@@ -176,7 +176,7 @@ class TrafficProbeUploader(
                         "POST",
                         "v1/traffic/probes",
                         emptyList(),
-                        http.toJsonBody(TrafficProbesRequest.serializer(), TrafficProbesRequest(chunk)),
+                        http.jsonBody(TrafficProbesRequest.serializer(), TrafficProbesRequest(chunk)),
                     ),
                     UnitResponseSerializer,
                     NullFunction.INSTANCE,

@@ -73,9 +73,9 @@ class TransitRouteBuilder(
                 // Two unrestricted searches that differ only in the second RouteOptions value;
                 // both append into computed.
                 network.addCandidates(queryTime, dayOfWeek, origin, destination, computed,
-                    TransitUtils.computeRoutes(network, queryTime, dayOfWeek, entrancesA, entrancesB, RouteOptions(null, 6)))
+                    TransitUtils.computeRoutes(network, queryTime, dayOfWeek, entrancesA, entrancesB, RenderOptions(null, 6)))
                 network.addCandidates(queryTime, dayOfWeek, origin, destination, computed,
-                    TransitUtils.computeRoutes(network, queryTime, dayOfWeek, entrancesA, entrancesB, RouteOptions(null, 4)))
+                    TransitUtils.computeRoutes(network, queryTime, dayOfWeek, entrancesA, entrancesB, RenderOptions(null, 4)))
 
                 // Route sets to exclude when searching for alternatives
                 val excludedSets = ArrayList<Set<Long>>()
@@ -106,7 +106,7 @@ class TransitRouteBuilder(
                 for (excluded in excludedSets) {
                     if (seen.add(excluded.sorted().joinToString(","))) {
                         network.addCandidates(queryTime, dayOfWeek, origin, destination, computed,
-                            TransitUtils.computeRoutes(network, queryTime, dayOfWeek, entrancesA, entrancesB, RouteOptions(excluded, 2)))
+                            TransitUtils.computeRoutes(network, queryTime, dayOfWeek, entrancesA, entrancesB, RenderOptions(excluded, 2)))
                         if (seen.size >= 5) {
                             break
                         }

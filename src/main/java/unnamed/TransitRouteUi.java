@@ -12,6 +12,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -45,20 +46,22 @@ public abstract class TransitRouteUi {
      * Icon caches stay null until the matching getter builds the icon for the first time and
      * stores it. Later calls return the stored instance.
      */
-    public static VectorIcon directionsCarIcon;
-    public static VectorIcon cachedIconB;
+    public static ImageVector directionsCarIcon;
+    public static ImageVector cachedIconB;
+    // The AutoMirrored.Filled.Reply icon, built by the review list on first use.
+    public static ImageVector cachedIcon;
     public static final float iconSize = 32.0F;
-    public static VectorIcon cachedIconD;
-    public static VectorIcon cachedIconE;
-    public static VectorIcon historyEduIcon;
-    public static VectorIcon cachedIconG;
-    public static VectorIcon liquorIcon;
-    public static VectorIcon localHospitalIcon;
-    public static VectorIcon cachedIconJ;
-    public static VectorIcon navigationIcon;
-    public static VectorIcon cachedIconL;
-    public static VectorIcon cachedIconM;
-    public static VectorIcon searchIcon;
+    public static ImageVector cachedIconD;
+    public static ImageVector cachedIconE;
+    public static ImageVector historyEduIcon;
+    public static ImageVector cachedIconG;
+    public static ImageVector liquorIcon;
+    public static ImageVector localHospitalIcon;
+    public static ImageVector cachedIconJ;
+    public static ImageVector navigationIcon;
+    public static ImageVector cachedIconL;
+    public static ImageVector cachedIconM;
+    public static ImageVector searchIcon;
 
     /**
      * Passes 1 as the changed flags, so the content lambda gets a fixed value instead of flags
@@ -435,7 +438,7 @@ public abstract class TransitRouteUi {
     /**
      * A 48-unit icon button whose inner content draws the icon with its label.
      */
-    public static final void IconWithLabel(VectorIcon icon, String label, Action2 onClick, UiComposer composer,
+    public static final void IconWithLabel(ImageVector icon, String label, Action2 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-2108638256);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
@@ -544,7 +547,7 @@ public abstract class TransitRouteUi {
                     NodeUpdates.markUpdated(composer);
                     NodeSetter setModifier = LayoutConstants.setModifier;
                     NodeUpdates.set(setModifier, composer, rowMaterialized);
-                    VectorIcon serviceIcon = ServiceIcons.serviceIcon();
+                    ImageVector serviceIcon = ServiceIcons.serviceIcon();
                     CompositionLocalElement colorsLocal = ContentColorLocal.themeColors;
                     long mutedColor = ((ThemeColors) composer.consume(colorsLocal)).mutedColor;
                     UiHelpers2.Icon(serviceIcon, null, Sizes.size(root, 20.0F), mutedColor, composer, 432, 0);
@@ -971,8 +974,8 @@ public abstract class TransitRouteUi {
      * Builds the icon on the first call and caches it in directionsCarIcon; later calls return the
      * cached instance.
      */
-    public static final VectorIcon getDirectionsCarIcon() {
-        VectorIcon cached = TransitRouteUi.directionsCarIcon;
+    public static final ImageVector getDirectionsCarIcon() {
+        ImageVector cached = TransitRouteUi.directionsCarIcon;
         if (cached != null) {
             return cached;
         }
@@ -1061,8 +1064,8 @@ public abstract class TransitRouteUi {
      * Cached like the other icon getters. The whole shape is one path with three closed subpaths
      * and a black fill.
      */
-    public static final VectorIcon getHistoryEduIcon() {
-        VectorIcon cached = TransitRouteUi.historyEduIcon;
+    public static final ImageVector getHistoryEduIcon() {
+        ImageVector cached = TransitRouteUi.historyEduIcon;
         if (cached != null) {
             return cached;
         }
@@ -1120,8 +1123,8 @@ public abstract class TransitRouteUi {
      * Builds two separate paths, each with its own black fill. They are added in order, so the
      * second path is drawn after the first.
      */
-    public static final VectorIcon getLiquorIcon() {
-        VectorIcon cached = TransitRouteUi.liquorIcon;
+    public static final ImageVector getLiquorIcon() {
+        ImageVector cached = TransitRouteUi.liquorIcon;
         if (cached != null) {
             return cached;
         }
@@ -1199,8 +1202,8 @@ public abstract class TransitRouteUi {
     /**
      * One path: a rounded square with the cross cut out as a second closed subpath, filled black.
      */
-    public static final VectorIcon getLocalHospitalIcon() {
-        VectorIcon cached = TransitRouteUi.localHospitalIcon;
+    public static final ImageVector getLocalHospitalIcon() {
+        ImageVector cached = TransitRouteUi.localHospitalIcon;
         if (cached != null) {
             return cached;
         }
@@ -1262,8 +1265,8 @@ public abstract class TransitRouteUi {
      * Unlike the other getters, it builds the node list directly from move, line and close nodes.
      * The list's initial capacity is 32.
      */
-    public static final VectorIcon getNavigationIcon() {
-        VectorIcon cached = TransitRouteUi.navigationIcon;
+    public static final ImageVector getNavigationIcon() {
+        ImageVector cached = TransitRouteUi.navigationIcon;
         if (cached != null) {
             return cached;
         }
@@ -1286,8 +1289,8 @@ public abstract class TransitRouteUi {
      * Cached like the others. One path holds the outer ring with its handle, and the inner circle
      * is a second closed subpath.
      */
-    public static final VectorIcon getSearchIcon() {
-        VectorIcon cached = TransitRouteUi.searchIcon;
+    public static final ImageVector getSearchIcon() {
+        ImageVector cached = TransitRouteUi.searchIcon;
         if (cached != null) {
             return cached;
         }

@@ -71,7 +71,7 @@ public abstract class TransitRoutes {
         int time = CoroutineUtil.roundToInt(walkDistance / 1.25d);
         PlaceSpec start = new PlaceSpec(null, from.latitude, from.longitude, from.label);
         PlaceSpec end = new PlaceSpec(null, to.latitude, to.longitude, to.label);
-        return new RouteCandidate(CollectionUtils.listOfOne(new WalkLeg(distance, time, CollectionUtils.listOfAll(new PathPoint[]{new PathPoint(from.latitude, from.longitude), new PathPoint(to.latitude, to.longitude)}), start, end)), departure, CoroutineUtil.roundToLong(departure + time), time, distance, 0L, 0L, 0, null, EmptyItems.INSTANCE, "walk", null, null, 28672);
+        return new RouteCandidate(CollectionUtils.listOfOne(new WalkLeg(distance, time, CollectionUtils.listOfAll(new GeoPoint[]{new GeoPoint(from.latitude, from.longitude), new GeoPoint(to.latitude, to.longitude)}), start, end)), departure, CoroutineUtil.roundToLong(departure + time), time, distance, 0L, 0L, 0, null, EmptyItems.INSTANCE, "walk", null, null, 28672);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class TransitRoutes {
         Iterator it = closest.iterator();
         while (it.hasNext()) {
             Measure measure = (Measure) it.next();
-            arrayList.add(new NearbyStop(measure.key, measure.value));
+            arrayList.add(new IndexedValue(measure.index, measure.distance));
         }
         return arrayList;
     }
@@ -201,7 +201,7 @@ public abstract class TransitRoutes {
         walkDistance.value += roundedDistance;
         walkTime.value += roundedTime;
         clock.value += (double) roundedTime;
-        legs.add(new WalkLeg(roundedDistance, roundedTime, CollectionUtils.listOfAll(new PathPoint[]{new PathPoint(from.latitude, from.longitude), new PathPoint(to.latitude, to.longitude)}), from, to));
+        legs.add(new WalkLeg(roundedDistance, roundedTime, CollectionUtils.listOfAll(new GeoPoint[]{new GeoPoint(from.latitude, from.longitude), new GeoPoint(to.latitude, to.longitude)}), from, to));
     }
 
     public static FontEntry pickBestOption(FontEntry[] entries) {
@@ -321,7 +321,7 @@ public abstract class TransitRoutes {
             labels.add(new ArrayList());
         }
         if (!options.isEmpty()) {
-            IndexProgression indices = CollectionUtils.indices(options);
+            IndexProgression indices = CloseUtils.until(0, options.size());
             ArrayList included = new ArrayList();
             for (Object next : indices) {
                 if (!((RouteOption) options.get(((Number) next).intValue())).excluded) {
@@ -344,7 +344,7 @@ public abstract class TransitRoutes {
                     // method returns inside this loop. Later ties get no tag.
                     if (((RouteOption) options.get(((Number) next2).intValue())).duration == fastest) {
                         ((Collection) labels.get(((Number) next2).intValue())).add("fastest");
-                        IndexProgression allIndices = CollectionUtils.indices(options);
+                        IndexProgression allIndices = CloseUtils.until(0, options.size());
                         ArrayList eligible = new ArrayList();
                         // The transfer and walking tags look at options with eligible set,
                         // whatever their excluded flag, and need at least two such options.
@@ -537,7 +537,7 @@ public abstract class TransitRoutes {
             RouteCandidate routeCandidate;
             while (true) {
                 if (stepIndex < stepCount) {
-                    RouteStep step = (RouteStep) steps.get(stepIndex);
+                    ZoomSpec step = (ZoomSpec) steps.get(stepIndex);
                     stepIndex++;
                     // ZoomLevel walks from the origin to stop level, ScaledBounds walks between
                     // stops width and height, and FinalWalkStep walks from a stop to the
@@ -627,7 +627,7 @@ public abstract class TransitRoutes {
                                     break;
                                 }
                                 int point = indexIterator.nextInt();
-                                shape.add(new PathPoint(shapeLats[point], shapeLons[point]));
+                                shape.add(new GeoPoint(shapeLats[point], shapeLons[point]));
                             }
                         } else {
                             // Clip the shape to the part between the boarding and alighting stops.
@@ -645,7 +645,7 @@ public abstract class TransitRoutes {
                                 // The strict bounds stop shape points at the ends from duplicating
                                 // the interpolated endpoints.
                                 if (pointDistance > clippedFrom && pointDistance < clippedTo) {
-                                    shape.add(new PathPoint(shapeLats[point], shapeLons[point]));
+                                    shape.add(new GeoPoint(shapeLats[point], shapeLons[point]));
                                 }
                             }
                             shape.add(AuthScreenUtils.interpolatePoint(shapeLats, shapeLons, shapeDistances, clippedTo));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.flow.Flow;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * Formats route maneuvers into Turkmen voice instructions.
  */
-public final class TurkmenInstructionFormatter extends CoroutineLauncher {
+public final class TurkmenInstructionFormatter extends AbstractTurnFormatter {
 
     public static final TurkmenInstructionFormatter INSTANCE = new TurkmenInstructionFormatter();
 
@@ -28,7 +28,7 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
      * other kind reaches Assertions.unreachable.
      */
     @Override
-    public final List g(Maneuver2 maneuver) {
+    public final List getVoiceSteps(Maneuver2 maneuver) {
         if (maneuver instanceof Maneuver3) {
             Maneuver3 m = (Maneuver3) maneuver;
             String then = m.then;
@@ -38,7 +38,7 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
             // become "after X" plus the arrival phrase, and a side phrase for left or right.
             if (TextUtils2.DESTINATION_KEYS.contains(type)) {
                 if (distance == null) {
-                    return g(new ArrivalInstruction(type, false));
+                    return getVoiceSteps(new ArrivalInstruction(type, false));
                 }
                 ConnectionMonitor ssml = new ConnectionMonitor();
                 appendDistance(ssml, distance);
@@ -56,14 +56,14 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
                 if (distance != null) {
                     appendDistance(ssml, distance);
                 }
-                ssml.applyPrefix(" ", buildInstruction(type, m.street, m.exit));
+                ssml.applyPrefix(" ", buildSegmentSteps(type, m.street, m.exit));
                 // The follow-up turn is appended after a comma using only its imperative text. No
                 // exit number is passed for it.
                 if (then != null) {
                     ssml.addTriple("then", "soňra", ", ");
                     Pair2 thenText = turnText(then, null);
                     ssml.applyPrefix(" ", ListFactory.single(
-                            new VoiceInstruction(28, PackCopier.mapTurnIconName(then, null), (String) thenText.first, null)
+                            new VoiceInstruction(28, ComposeUtilsKt.normalizeManeuverType(then, null), (String) thenText.first, null)
                     ));
                 }
                 return ssml.callbacks;
@@ -103,7 +103,7 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
             CameraInstruction camera = (CameraInstruction) maneuver;
             String kind = camera.kind;
             appendDistance(ssml, camera.distance);
-            ssml.addTriple(CoroutineLauncher.cameraAudioKey(kind), cameraLabel(kind), " ");
+            ssml.addTriple(AbstractTurnFormatter.turnKey(kind), cameraLabel(kind), " ");
             Integer limit = camera.speedLimit;
             // The limit is only spoken when positive. Its audio key is "limit_" plus the value,
             // e.g. limit_60.
@@ -118,16 +118,16 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
     }
 
     @Override
-    public final Language s() {
+    public final Language getLanguage() {
         return DEFAULT_TYPE;
     }
 
     @Override
-    public final List buildInstruction(String type, String street, Integer exit) {
+    public final List buildSegmentSteps(String type, String street, Integer exit) {
         Pair2 turn = turnText(type, exit);
         String text = (String) turn.first;
         String ger = (String) turn.second;
-        String icon = PackCopier.mapTurnIconName(type, exit);
+        String icon = ComposeUtilsKt.normalizeManeuverType(type, exit);
         String streetSafe = TextUtils2.trimToNull(street);
         if (streetSafe == null) {
             ArrayList na = new ArrayList();
@@ -135,19 +135,19 @@ public final class TurkmenInstructionFormatter extends CoroutineLauncher {
             return na;
         } else if (type.equals("start")) {
             ArrayList na = new ArrayList();
-            na.add(new VoiceInstruction(16, PackCopier.streetKey(streetSafe), streetSafe, " "));
+            na.add(new VoiceInstruction(16, ComposeUtilsKt.stableTextId(streetSafe), streetSafe, " "));
             Logger3.addPart("along", "boýunça hereket ediň", " ", 24, na);
             return na;
         } else if (type.equals("continue") || type.equals("stay_straight")) {
             ArrayList na = new ArrayList();
-            na.add(new VoiceInstruction(16, PackCopier.streetKey(streetSafe), streetSafe, " "));
+            na.add(new VoiceInstruction(16, ComposeUtilsKt.stableTextId(streetSafe), streetSafe, " "));
             Logger3.addPart("along_straight", "boýunça göni dowam ediň", " ", 24, na);
             return na;
         } else if (ger != null) {
             ArrayList na = new ArrayList();
             // The gerund form gets its own audio key: the icon name plus "_ger".
             Logger3.addPart(icon.concat("_ger"), ger, " ", 24, na);
-            na.add(new VoiceInstruction(16, PackCopier.streetKey(streetSafe), streetSafe, ", "));
+            na.add(new VoiceInstruction(16, ComposeUtilsKt.stableTextId(streetSafe), streetSafe, ", "));
             Logger3.addPart("along", "boýunça hereket ediň", " ", 24, na);
             return na;
         } else {

@@ -109,7 +109,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String trafficDelayMinutes(int minutes) {
+    public String minutesLabel(int minutes) {
         return CancelSignal.concatWithInt("ulag dykylyşygy sebäpli +", minutes, " min");
     }
 
@@ -139,7 +139,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String notConnectedLabel(int count) {
+    public String formatLegs(int count) {
         // Zero and negative counts both select the no-transfer text. Only a positive count is
         // shown as a number.
         return count <= 0
@@ -295,7 +295,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String translateMode(String mode) {
+    public String routeTo(String mode) {
         return LocaleStrings.MODE_TRANSLATIONS.translateMode(mode);
     }
 
@@ -783,7 +783,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String workTime() {
+    public String hoursTitle() {
         return "Iş wagty";
     }
 
@@ -976,7 +976,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noPhotoYet() {
+    public String emptyListText() {
         return "Entek surat ýok";
     }
 
@@ -1033,7 +1033,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String guidanceRating() {
+    public String orgClosedLabel() {
         return "Gurama işini bes etdi";
     }
 
@@ -1141,7 +1141,7 @@ public final class TurkmenStrings implements
         }
         // The suffix, when present, comes last. For example, synthesisName "X" ends the sentence
         // with " (X)".
-        return HashUtils.concatParts("türkmençe görkezmeleri ", LocaleStrings.languageName(mode), " sintez sesi okaýar", suffix == null ? "" : suffix);
+        return HashUtils.concatParts("türkmençe görkezmeleri ", LocaleStrings.turkmenVoiceLanguage(mode), " sintez sesi okaýar", suffix == null ? "" : suffix);
     }
 
     @Override
@@ -1597,7 +1597,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String turkmenVoiceMissingNote(String engine) {
-        return CancelSignal.concatAll("Türkmen ses bukjasy ýok: görkezmeleri ", LocaleStrings.languageName(engine), " dilindäki sintez sesi okaýar. Türkmen ses bukjasyny Sazlamalar → Nawigator → Ses we ses bukjalary bölüminden ýükläp alyp bilersiňiz.");
+        return CancelSignal.concatAll("Türkmen ses bukjasy ýok: görkezmeleri ", LocaleStrings.turkmenVoiceLanguage(engine), " dilindäki sintez sesi okaýar. Türkmen ses bukjasyny Sazlamalar → Nawigator → Ses we ses bukjalary bölüminden ýükläp alyp bilersiňiz.");
     }
 
     @Override
@@ -1977,7 +1977,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String voiceNotInstalledMsg(String engine) {
-        return CancelSignal.concatAll("Enjamda ", LocaleStrings.languageName(engine), " sesi gurnalmadyk ýa-da internetsiz işlemeýär.");
+        return CancelSignal.concatAll("Enjamda ", LocaleStrings.turkmenVoiceLanguage(engine), " sesi gurnalmadyk ýa-da internetsiz işlemeýär.");
     }
 
     @Override
@@ -2464,7 +2464,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String localize(String value) {
+    public String categoryName(String value) {
         return LocaleStrings.LOCALIZED_TEXTS.localize(value);
     }
 
@@ -2561,7 +2561,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String gatlyCount(int count) {
+    public String floorsLabel(int count) {
         return HashUtils.concatCount(count, " gatly");
     }
 
@@ -2854,7 +2854,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String waitTimeLabel(int minutes) {
+    public String metersLabel(int minutes) {
         return CancelSignal.concatWithInt("garaşmak ~", minutes, " min");
     }
 
@@ -2909,7 +2909,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String plusMinutes(int minutes) {
+    public String getQuantityString(int minutes) {
         return CancelSignal.concatWithInt("+", minutes, " min");
     }
 
@@ -3348,7 +3348,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String intervalMinutes(int minutes) {
+    public String getPluralForm(int minutes) {
         return CancelSignal.concatWithInt("takmynan her ", minutes, " minutda");
     }
 
@@ -3558,7 +3558,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String languageLabel() {
+    public String languageItemTitle() {
         return "Dil";
     }
 
@@ -3766,7 +3766,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String instructionText(String word, String formatted, Integer remaining) {
+    public String maneuverInstruction(String word, String formatted, Integer remaining) {
         // This takes the same parameters as turnInstruction but reads from
         // LocaleStrings.LOCALIZED_TEXTS. The two methods therefore come from different sources and
         // need not produce the same text.
@@ -3864,7 +3864,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String phoneTitle() {
+    public String phoneLabel() {
         return "Telefon";
     }
 
@@ -4123,7 +4123,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String streetNamesVoice(String language) {
-        return CancelSignal.concatAll("köçe atlaryny ", LocaleStrings.languageName(language), " sintez sesi okaýar");
+        return CancelSignal.concatAll("köçe atlaryny ", LocaleStrings.turkmenVoiceLanguage(language), " sintez sesi okaýar");
     }
 
     @Override
@@ -4257,7 +4257,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mapPoint() {
+    public String pointActionTitle() {
         return "Kartadaky nokat";
     }
 
@@ -4385,7 +4385,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String placesFound(int count) {
+    public String resultCountText(int count) {
         return HashUtils.concatCount(count, " ýer tapyldy");
     }
 
@@ -4847,7 +4847,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String guideCount(int count) {
+    public String organizationsLabel(int count) {
         return HashUtils.concatCount(count, " gurama");
     }
 

@@ -30,7 +30,7 @@ public final class VoiceGuide {
     public static final VoiceGuideCompanion Companion = new VoiceGuideCompanion();
 
     public final TakmynApp app;
-    public final SessionManager2 settings;
+    public final SessionSettings settings;
     public final VoiceSettingsStore settingsStore;
     public final VoicePackStore voicePackStore;
     public final Handler handler;
@@ -83,11 +83,11 @@ public final class VoiceGuide {
     public int sessionId;
     public int utteranceCounter;
 
-    public final StateHolder stateFlow;
+    public final MutableOrgDetailsFlow stateFlow;
     public final StateFlow2 state;
-    public final StateHolder voiceFlow;
+    public final MutableOrgDetailsFlow voiceFlow;
     public final StateFlow2 voice;
-    public final StateHolder speakingFlow;
+    public final MutableOrgDetailsFlow speakingFlow;
     public final StateFlow2 speaking;
 
     public final AudioAttributes usageAttributes;
@@ -97,7 +97,7 @@ public final class VoiceGuide {
 
     public final HashSet unusableKeys;
 
-    public VoiceGuide(TakmynApp app, SessionManager2 settings, VoiceSettingsStore settingsStore, VoicePackStore voicePackStore) {
+    public VoiceGuide(TakmynApp app, SessionSettings settings, VoiceSettingsStore settingsStore, VoicePackStore voicePackStore) {
         this.app = app;
         this.settings = settings;
         this.settingsStore = settingsStore;
@@ -109,12 +109,12 @@ public final class VoiceGuide {
         this.focusListener = new AudioFocusListener(this);
         this.plan = new VoicePlan(PlanKind.NONE, null, null, 28);
         this.activePlayers = EmptyItems.INSTANCE;
-        this.stateFlow = MutableStates.of(new VoiceStatus(Language.TK, null, 1016));
-        this.state = FlowUtil.asReadOnly(this.stateFlow);
-        this.voiceFlow = MutableStates.of(null);
-        this.voice = FlowUtil.asReadOnly(this.voiceFlow);
-        this.speakingFlow = MutableStates.of(Boolean.FALSE);
-        this.speaking = FlowUtil.asReadOnly(this.speakingFlow);
+        this.stateFlow = EventUtils.mutableFlowOf(new VoiceStatus(Language.TK, null, 1016));
+        this.state = FlowUtil.asStateFlow(this.stateFlow);
+        this.voiceFlow = EventUtils.mutableFlowOf(null);
+        this.voice = FlowUtil.asStateFlow(this.voiceFlow);
+        this.speakingFlow = EventUtils.mutableFlowOf(Boolean.FALSE);
+        this.speaking = FlowUtil.asStateFlow(this.speakingFlow);
         // Usage 12 is navigation guidance and content type 1 is speech; the same attributes serve
         // TTS, clips and focus requests.
         AudioAttributes build = new AudioAttributes.Builder().setUsage(12).setContentType(1).build();
@@ -237,7 +237,7 @@ public final class VoiceGuide {
             this.isReady = false;
             this.engineUnavailable = false;
             Boolean bool = Boolean.FALSE;
-            StateHolder gs = this.speakingFlow;
+            MutableOrgDetailsFlow gs = this.speakingFlow;
             gs.updateState(null, bool);
             this.triedEngines.clear();
             TextToSpeech createTts = createTts(null);
@@ -286,7 +286,7 @@ public final class VoiceGuide {
         this.isReady = false;
         this.engineUnavailable = false;
         this.voiceFlow.setValue(null);
-        StateHolder gs = this.stateFlow;
+        MutableOrgDetailsFlow gs = this.stateFlow;
         gs.updateState(null, VoiceStatus.copy((VoiceStatus) gs.getValue(), 511));
         try {
             ToneGenerator toneGenerator = this.toneGenerator;
@@ -357,7 +357,7 @@ public final class VoiceGuide {
             ProbeDeque queue = this.cueQueue;
             queue.addLast(new Pair2(request, Boolean.valueOf(replaceAll)));
             // While the engine is not ready only the two most recent cues are kept.
-            while (queue.size > 2) {
+            while (queue.size() > 2) {
                 queue.removeFirst();
             }
         }
@@ -450,9 +450,9 @@ public final class VoiceGuide {
                 this.noUsableEngines = false;
             }
         }
-        StateHolder speakingState = this.speakingFlow;
-        StateHolder voiceState = this.voiceFlow;
-        StateHolder statusState = this.stateFlow;
+        MutableOrgDetailsFlow speakingState = this.speakingFlow;
+        MutableOrgDetailsFlow voiceState = this.voiceFlow;
+        MutableOrgDetailsFlow statusState = this.stateFlow;
         // While probing without a pack the plan stays untouched and only a status naming the main
         // engine is published; the plan is built by a later refreshVoice.
         if (this.isProbing && currentLanguage == Language.TK && this.voicePack == null) {
@@ -468,7 +468,7 @@ public final class VoiceGuide {
             // Reader candidates are the SpeechReader entries whose locale the main engine can
             // voice, considered only for Turkmen.
             ArrayList usableReaders = new ArrayList<>();
-            IndexIterator entries = new IndexIterator(SpeechReader.ENTRIES, (byte) 0);
+            IndexedIterator entries = new IndexedIterator(SpeechReader.ENTRIES, (byte) 0);
             while (entries.hasNext()) {
                 Object next = entries.next();
                 SpeechReader fc = (SpeechReader) next;
@@ -619,20 +619,19 @@ public final class VoiceGuide {
                         return null;
                     }
                 } else if (reader != null) {
-                    return ListFactory.of(new Speech(reader.toReadable(PhraseBuilders.forLanguage(Language.TK).build(request).text()), null, reader));
+                    return ListFactory.of(new Speech(reader.toReadable(TextUtils2.toTravelMode(Language.TK).build(request).text()), null, reader));
                 }
             } else if (language != null) {
-                return ListFactory.of(new Speech(PhraseBuilders.forLanguage(language).build(request).text(), language, null));
+                return ListFactory.of(new Speech(TextUtils2.toTravelMode(language).build(request).text(), language, null));
             }
         } else {
             VoicePackEntry pz = this.voicePack;
             if (pz != null && language != null) {
-                VoiceSegments ol = PhraseBuilders.forLanguage(language).build(request);
-                ClipTable clipTable = ClipMatcher.TABLE;
+                VoiceSegments ol = TextUtils2.toTravelMode(language).build(request);
                 ReaderMode mode = x.readerMode;
                 String packId = pz.manifest.id;
                 ArrayList variants = this.voicePackStore.installedPacksFor(packId);
-                ClipResolver resolver;
+                SuspendFunction1 resolver;
                 // Without installed variants clips come from this pack alone; otherwise the lookup
                 // also covers the variants.
                 if (variants.isEmpty()) {
@@ -657,7 +656,7 @@ public final class VoiceGuide {
                     for (VoiceInstruction ul : (List<VoiceInstruction>) list) {
                         if (ul.required) {
                             String str = ul.text;
-                            if (str != null && resolver.resolve(str) != null) {
+                            if (str != null && resolver.invoke(str) != null) {
                                 continue;
                             }
                             needRequiredFilter = true;
@@ -673,7 +672,7 @@ public final class VoiceGuide {
                     for (VoiceInstruction ul2 : (List<VoiceInstruction>) list) {
                         if (!ul2.optional && !ul2.required) {
                             String str2 = ul2.text;
-                            if (str2 != null && ClipMatcher.findClip(str2, toVerb, resolver) != null) {
+                            if (str2 != null && SignNameMapper.resolveSignName(str2, toVerb, resolver) != null) {
                                 continue;
                             }
                             List list2 = c4.segments;
@@ -681,7 +680,7 @@ public final class VoiceGuide {
                                 for (VoiceInstruction ul3 : (List<VoiceInstruction>) list2) {
                                     if (!ul3.optional && !ul3.required) {
                                         String str3 = ul3.text;
-                                        if (str3 != null && ClipMatcher.findClip(str3, toVerb, resolver) != null) {
+                                        if (str3 != null && SignNameMapper.resolveSignName(str3, toVerb, resolver) != null) {
                                             continue;
                                         }
                                         // One uncovered plain part in the fallback as well keeps
@@ -715,13 +714,13 @@ public final class VoiceGuide {
                         int idx = cIdx + 1;
                         VoiceInstruction ul4 = (VoiceInstruction) it4.next();
                         String str4 = ul4.text;
-                        Pair2 pd = str4 != null ? ClipMatcher.findClip(str4, toVerb, resolver) : null;
+                        pd3 pd = str4 != null ? SignNameMapper.resolveSignName(str4, toVerb, resolver) : null;
                         if (pd != null) {
                             // Text collected so far is handed on before the clip so speech and
                             // clips keep their order.
-                            ClipMatcher.flushSentence(sentence, cueBatch, clipFor, ol);
-                            pending.add(pd.second);
-                            String clipName = (String) pd.first;
+                            SignNameMapper.appendSegment(sentence, cueBatch, clipFor, ol);
+                            pending.add(pd.g);
+                            String clipName = (String) pd.f;
                             // Any clip other than a distance or "then" clip gives the phrase
                             // content of its own.
                             if (!StringMatch.startsWith(clipName, "dist_", false) && !clipName.equals("then")) {
@@ -754,7 +753,7 @@ public final class VoiceGuide {
                         cIdx = idx;
                         continue;
                     }
-                    ClipMatcher.flushSentence(sentence, cueBatch, clipFor, ol);
+                    SignNameMapper.appendSegment(sentence, cueBatch, clipFor, ol);
                     if (!pending.isEmpty()) {
                         cueBatch.add(new Clips(ListOps.toList(pending)));
                     }
@@ -770,7 +769,7 @@ public final class VoiceGuide {
                 if (result == null) {
                     Language language2 = x.fallbackLanguage;
                     if (language2 != null) {
-                        return ListFactory.of(new Speech(PhraseBuilders.forLanguage(language2).build(request).text(), language2, null));
+                        return ListFactory.of(new Speech(TextUtils2.toTravelMode(language2).build(request).text(), language2, null));
                     }
                     return null;
                 }
@@ -838,9 +837,9 @@ public final class VoiceGuide {
             return;
         }
         ProbeDeque items = this.pendingItems;
-        Utterance ql;
+        SpeechSource ql;
         if (items != null) {
-            ql = (Utterance) (items.isEmpty() ? null : items.removeFirst());
+            ql = (SpeechSource) (items.isEmpty() ? null : items.removeFirst());
         } else {
             ql = null;
         }
@@ -898,7 +897,7 @@ public final class VoiceGuide {
                 // The counter starts at the number of players, and the flag is shared so only the
                 // first error of this item acts.
                 Counter tv = new Counter();
-                tv.count = arrayList.size();
+                tv.value = arrayList.size();
                 FlagHolder2 qv = new FlagHolder2();
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
@@ -1067,9 +1066,9 @@ public final class VoiceGuide {
                 Language b2 = x.language;
                 if (b2 != null) {
                     if (isLanguageUsable(b2)) {
-                        list = ListFactory.of(new Speech(PhraseBuilders.forLanguage(b2).build(ck).text(), b2, null));
+                        list = ListFactory.of(new Speech(TextUtils2.toTravelMode(b2).build(ck).text(), b2, null));
                     } else if (d != null) {
-                        list = ListFactory.of(new Speech(PhraseBuilders.forLanguage(d).build(ck).text(), d, null));
+                        list = ListFactory.of(new Speech(TextUtils2.toTravelMode(d).build(ck).text(), d, null));
                     } else {
                         list = null;
                     }

@@ -20,4 +20,9 @@ public final class VoicePackEntry {
         this.files = files;
         this.sizeBytes = sizeBytes;
     }
+
+    /** The pack's clip file for a clip key, or null when the pack has none. */
+    public final File clip(String key) {
+        return (File) this.files.get(key);
+    }
 }

@@ -9,13 +9,13 @@ public final class VoiceStatus {
 
     public final Language desired;
 
-    public final VoiceMode mode;
+    public final PlanKind mode;
 
     public final Language lang;
 
     public final VoicePackEntry pack;
 
-    public final MissingAction missing;
+    public final ReaderMode missing;
 
     public final SpeechReader reader;
 
@@ -27,8 +27,8 @@ public final class VoiceStatus {
 
     public final boolean ready;
 
-    public VoiceStatus(Language desired, VoiceMode mode, Language resolved,
-                       VoicePackEntry pack, MissingAction missing, SpeechReader reader,
+    public VoiceStatus(Language desired, PlanKind mode, Language resolved,
+                       VoicePackEntry pack, ReaderMode missing, SpeechReader reader,
                        Set readers, String tkEngine, String engine, boolean ready) {
         this.desired = desired;
         this.mode = mode;
@@ -47,10 +47,10 @@ public final class VoiceStatus {
      */
     public static VoiceStatus copy(VoiceStatus voiceStatus, int i) {
         Language language = voiceStatus.desired;
-        VoiceMode voiceMode = voiceStatus.mode;
+        PlanKind voiceMode = voiceStatus.mode;
         Language language2 = voiceStatus.lang;
         VoicePackEntry voicePackEntry = ((i & 8) != 0) ? voiceStatus.pack : null;
-        MissingAction missingAction = voiceStatus.missing;
+        ReaderMode missingAction = voiceStatus.missing;
         SpeechReader speechReader = voiceStatus.reader;
         Set readerSet = voiceStatus.readers;
         String str = voiceStatus.tkEngine;
@@ -60,7 +60,7 @@ public final class VoiceStatus {
     }
 
     public VoiceStatus(Language desired, String engine, int i) {
-        this(desired, VoiceMode.NONE, (Language) null, (VoicePackEntry) null, MissingAction.DROP, (SpeechReader) null, EmptyList2.INSTANCE, (String) null, (i & 256) != 0 ? null : engine, false);
+        this(desired, PlanKind.NONE, (Language) null, (VoicePackEntry) null, ReaderMode.DROP, (SpeechReader) null, EmptyList2.INSTANCE, (String) null, (i & 256) != 0 ? null : engine, false);
     }
 
     @Override

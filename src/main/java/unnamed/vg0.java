@@ -6,8 +6,6 @@ package unnamed;
 public interface vg0 extends kotlin.coroutines.Continuation<Object> {
     xh0 getContext();
 
-    void resumeWith(Object p1);
-
     /** A library continuation seen as a vg0: the same context, resumed by forwarding. */
     static vg0 of(kotlin.coroutines.Continuation continuation) {
         if (continuation == null || continuation instanceof vg0) return (vg0) continuation;

@@ -27,8 +27,10 @@ import tm.takmyn.car.TakmynCarAppService;
 
 import unnamed.AppGraph;
 import unnamed.AppStateAccess;
-import unnamed.CarSessions;
-import unnamed.CommonStrings;
+import unnamed.ComposeFieldBinder;
+import unnamed.MapController3;
+import unnamed.NavigationSession;
+import unnamed.ConverterRegistry;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine2;
 import unnamed.DispatchingReceiver;
@@ -52,7 +54,7 @@ import unnamed.NotificationPoster;
 import unnamed.Pair;
 import unnamed.RangeUtils;
 import unnamed.ReceiverCompat;
-import unnamed.RouteStep;
+import unnamed.NavStep;
 import unnamed.RouteUiUtils;
 import unnamed.StepNotificationState;
 import unnamed.StringUtils;
@@ -60,8 +62,8 @@ import unnamed.SuspendDispatch;
 import unnamed.TimeFormatter;
 import unnamed.Timer;
 import unnamed.TimerState2;
-import unnamed.Translations;
-import unnamed.VectorIcon;
+import unnamed.ExtendedContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class NavigationService extends LifecycleBoundService {
     public static volatile boolean running;
@@ -95,6 +97,40 @@ public final class NavigationService extends LifecycleBoundService {
         screenReceiver = new DispatchingReceiver(this, (byte) 2);
     }
 
+    /**
+     * Starts the service for a route being followed (NavigationController.start). Each start is
+     * counted in state until its start command arrives; a count left unanswered for 15 s is dropped.
+     */
+    public static void start(android.content.Context context) {
+        Timer timer = NavigationService.state;
+        long now = SystemClock.elapsedRealtime();
+        timer.checkTimeout(now);
+        timer.retryCount++;
+        timer.lastTickMillis = now;
+        timer.pending = false;
+        if (timer.state == TimerState2.IDLE) {
+            timer.state = TimerState2.STARTING;
+        }
+        androidx.core.content.ContextCompat.startForegroundService(context, new Intent(context, NavigationService.class));
+    }
+
+    /**
+     * Ends the service when navigation stops. While a start command is still on its way the stop
+     * is kept as pending, and onStartCommand stops the service once that start is answered.
+     */
+    public static void stop(android.content.Context context) {
+        Timer timer = NavigationService.state;
+        if (timer.retryCount > 0) {
+            timer.pending = true;
+            return;
+        }
+        NavigationService service = instance;
+        if (service != null) {
+            service.stopNavigation();
+        }
+        timer.state = TimerState2.IDLE;
+    }
+
     public final void releaseWakeLock() {
         this.wakeLockTime = 0L;
         PowerManager.WakeLock wakeLock2 = this.wakeLock;
@@ -111,7 +147,7 @@ public final class NavigationService extends LifecycleBoundService {
         StepNotificationState dv2 = this.lastNavState;
         int i2 = navState.routeVersion;
         long j = navState.sessionId;
-        RouteStep step = navState.step;
+        NavStep step = navState.step;
         boolean z2 = false;
         if (step == null) {
             dv2.distance = Double.NaN;
@@ -171,7 +207,7 @@ public final class NavigationService extends LifecycleBoundService {
 
     public final void stopNavigation() {
         try {
-            NavigationRequest request = AppStateAccess.of(AppGraph.from(this)).navigation.request;
+            NavigationRequest request = ((MapController3) ComposeFieldBinder.controller).navigator.getCurrentRoute();
             if (!(request != null && !request.finished)) {
                 AppGraph.from(this).locationUpdates.setActive(false);
             }
@@ -188,7 +224,7 @@ public final class NavigationService extends LifecycleBoundService {
         boolean started = this.foregroundStarted;
         // A service started for the foreground must call startForeground before stopping. This
         // runs when it never did so, or when further start requests are still counted.
-        if (!started || NavigationService.state.count > 0) {
+        if (!started || NavigationService.state.retryCount > 0) {
             // Use the location type if foreground was already reached on API 29 and up. Otherwise
             // use the short-service type on API 34 and up, and no type below that.
             int i2 = started && Build.VERSION.SDK_INT >= 29 ? 8 : Build.VERSION.SDK_INT >= 34 ? 2048 : 0;
@@ -203,8 +239,8 @@ public final class NavigationService extends LifecycleBoundService {
         if (instance == this || instance == null) {
             running = false;
             Timer timer = NavigationService.state;
-            timer.count = 0;
-            timer.active = false;
+            timer.retryCount = 0;
+            timer.pending = false;
             timer.state = TimerState2.IDLE;
             instance = null;
         }
@@ -231,12 +267,12 @@ public final class NavigationService extends LifecycleBoundService {
         }
         Object value;
         try {
-            value = (NavState) AppStateAccess.of(AppGraph.from(service)).navigation.progress.state.getValue();
+            value = (NavState) ((MapController3) ComposeFieldBinder.controller).navigator.getState().getValue();
         } catch (Throwable e) {
             value = new FailureResult(e);
         }
         NavState navState = (NavState) (!(value instanceof FailureResult) ? value : null);
-        if (manager != null && !manager.isInteractive() && navState != null && !navState.paused) {
+        if (manager != null && !manager.isInteractive() && navState != null && !navState.arrived) {
             if (force == 0) {
                 PowerManager.WakeLock held = service.wakeLock;
                 if (held != null && held.isHeld()) {
@@ -271,10 +307,10 @@ public final class NavigationService extends LifecycleBoundService {
         super.onTaskRemoved(intent);
         // While any car session is active, the service keeps running after the phone task is
         // removed.
-        if (CarSessions.activeCount.get() > 0) {
+        if (NavigationSession.sessionCount.get() > 0) {
             return;
         }
-        AppStateAccess.of(AppGraph.from(this)).navigation.stop(false);
+        ((MapController3) ComposeFieldBinder.controller).navigator.stop(false);
         stopSelf();
     }
 
@@ -282,13 +318,13 @@ public final class NavigationService extends LifecycleBoundService {
      * Returns the title and text pair. With no state, generic strings are used.
      */
     public final Pair buildContent(NavState navState) {
-        NavigationStrings strings = Translations.forLanguage(AppGraph.from(this).settings.current().language);
+        NavigationStrings strings = ConverterRegistry.forKind(AppGraph.from(this).settings.current().language);
         if (navState == null) {
             return new Pair(strings.navigationTitle(), strings.followRoute());
         }
         double d = navState.remainingM;
         long j = navState.etaMillis;
-        RouteStep step = navState.step;
+        NavStep step = navState.step;
         boolean z = navState.rerouting;
         // During rerouting with a known step, the title shows the step and the text says
         // rerouting. Without a step, rerouting moves to the title.
@@ -308,7 +344,7 @@ public final class NavigationService extends LifecycleBoundService {
     }
 
     public final Notification buildNotification(NavState navState, boolean z, Pair pair) {
-        CommonStrings strings = Translations.forLanguage(AppGraph.from(this).settings.current().language);
+        ExtendedContext strings = ConverterRegistry.forKind(AppGraph.from(this).settings.current().language);
         Pair pair3 = pair == null ? buildContent(navState) : pair;
         String title = (String) pair3.first;
         String text = (String) pair3.second;
@@ -406,7 +442,7 @@ public final class NavigationService extends LifecycleBoundService {
         }
         ArrayList<Parcelable> actions = new ArrayList<>();
         if (navState != null) {
-            RouteStep step = navState.step;
+            NavStep step = navState.step;
             if (step != null) {
                 String str = step.maneuver;
                 HashMap<String, Bitmap> hashMap = this.iconCache;
@@ -415,7 +451,7 @@ public final class NavigationService extends LifecycleBoundService {
                     // The icon is 64 dp converted to pixels and clamped to 48..256 px. For
                     // example, density 2.75 gives 176 px.
                     int n = RangeUtils.coerceIn(MathUtils.roundToInt(64.0F * getResources().getDisplayMetrics().density), 48, 256);
-                    VectorIcon laneIcon = RouteUiUtils.getLaneIcon(str);
+                    ImageVector laneIcon = RouteUiUtils.getLaneIcon(str);
                     bitmap3 = IconRenderer.toBitmap(laneIcon, n);
                     // Bitmaps are cached per maneuver string, so the cache grows only with the
                     // number of distinct maneuvers.
@@ -466,7 +502,7 @@ public final class NavigationService extends LifecycleBoundService {
     public final int onStartCommand(Intent intent, int i, int i2) {
         super.onStartCommand(intent, i, i2);
         if (StringUtils.areEqual(intent != null ? intent.getAction() : null, "tm.takmyn.nav.STOP")) {
-            AppStateAccess.of(AppGraph.from(this)).navigation.stop(false);
+            ((MapController3) ComposeFieldBinder.controller).navigator.stop(false);
             stopNavigation();
             return 2;
         }
@@ -478,7 +514,7 @@ public final class NavigationService extends LifecycleBoundService {
                 // startForeground is called again on each start command while foreground, so each
                 // start request is answered.
                 ForegroundCompat.startForeground(this, 4201,
-                        buildNotification((NavState) AppStateAccess.of(AppGraph.from(this)).navigation.progress.state.getValue(), false, null),
+                        buildNotification((NavState) ((MapController3) ComposeFieldBinder.controller).navigator.getState().getValue(), false, null),
                         Build.VERSION.SDK_INT >= 29 ? 8 : 0);
                 obj = Boolean.TRUE;
             } catch (Throwable e) {
@@ -487,7 +523,7 @@ public final class NavigationService extends LifecycleBoundService {
             boolean booleanValue = (Boolean) (obj instanceof FailureResult ? Boolean.FALSE : obj);
             // The stop request is consumed before the failure check, so a failed path does not
             // leave it pending.
-            boolean b = timer.consumeStopRequest();
+            boolean b = timer.tick();
             if (!booleanValue) {
                 this.foregroundStarted = false;
                 stopNavigation();
@@ -500,7 +536,7 @@ public final class NavigationService extends LifecycleBoundService {
         }
         // A start that arrives before foreground was reached is answered by stopNavigation, which
         // itself reaches foreground before stopping.
-        timer.consumeStopRequest();
+        timer.tick();
         stopNavigation();
         return 2;
     }
@@ -512,15 +548,15 @@ public final class NavigationService extends LifecycleBoundService {
             Timer timer = NavigationService.state;
             // Unlike stopNavigation, the timer is reset here only when no start requests are
             // counted.
-            if (timer.count == 0) {
+            if (timer.retryCount == 0) {
                 timer.state = TimerState2.IDLE;
-                timer.active = false;
+                timer.pending = false;
             }
             instance = null;
         }
         this.foregroundStarted = false;
         try {
-            NavigationRequest request = AppStateAccess.of(AppGraph.from(this)).navigation.request;
+            NavigationRequest request = ((MapController3) ComposeFieldBinder.controller).navigator.getCurrentRoute();
             // Location updates stay on while an unfinished navigation request exists.
             if (!(request != null && !request.finished)) {
                 AppGraph.from(this).locationUpdates.setActive(false);

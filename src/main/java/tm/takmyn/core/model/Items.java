@@ -24,6 +24,10 @@ import unnamed.SerializerSpec;
 public final class Items<T> {
    public static final Companion Companion = new Companion();
    public final List items;
+   // Kotlin callers name the serializer on the class (Items.serializer(itemSerializer)).
+   public static KSerializer serializer(KSerializer typeSerial0) {
+      return Companion.serializer(typeSerial0);
+   }
 
    static {
       new ObjectDescriptor("tm.takmyn.core.model.Items", null, 1).addElement("items", true);

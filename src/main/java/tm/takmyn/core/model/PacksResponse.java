@@ -94,6 +94,11 @@ public final class PacksResponse {
                 this.voices + ", voiceStreets=" + this.voiceStreets + ")";
     }
 
+    // Companion.serializer() as the Kotlin callers reach it (PacksResponse.serializer()).
+    public static KSerializer<PacksResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return tm.takmyn.core.model.PacksResponse.$serializer.INSTANCE;

@@ -65,6 +65,11 @@ public final class Page<T> {
         this.items = items;
     }
 
+    // Page.serializer(typeSerial), as the Kotlin callers reach the companion's serializer.
+    public static <T> KSerializer serializer(KSerializer typeSerial) {
+        return Companion.serializer(typeSerial);
+    }
+
     public static final class Companion {
         public final <T> KSerializer serializer(KSerializer typeSerial) {
             typeSerial.getClass();

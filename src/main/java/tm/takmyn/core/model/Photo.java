@@ -180,6 +180,11 @@ public final class Photo {
     /**
      * This is the serializer lookup for Photo; it always returns the single $serializer instance.
      */
+    // X.serializer(), as the Kotlin callers reach the companion's serializer.
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -29,6 +29,9 @@ public final class UserShort {
 	public final long userId;
 	public final String userName;
 	public final String avatar;
+	// Callers read the fields under their serial names too.
+	public final long id;
+	public final String name;
 
 	// Used by the serializer; each bit of mask marks a field that was present in the input.
 	public UserShort(int mask, long userId, String userName, String avatar) {
@@ -51,6 +54,8 @@ public final class UserShort {
 		} else {
 			this.avatar = avatar;
 		}
+		this.id = this.userId;
+		this.name = this.userName;
 	}
 
 	@Override

@@ -285,6 +285,14 @@ public final class VoicePackManifest {
         && StringUtils.areEqual(clips, that.clips);
   }
 
+  // Companion.serializer() as the Kotlin callers reach it (VoicePackManifest.serializer()).
+  public static KSerializer<VoicePackManifest> serializer() {
+    return ManifestSerializer.INSTANCE;
+  }
+
+  /** The JSON reader of manifest.json: fields the app does not know are skipped. */
+  public static final kotlinx.serialization.json.Json json = unnamed.AppJson.json;
+
   public static final class Companion {
     public KSerializer serializer() {
       // Always the same singleton serializer.

@@ -105,9 +105,9 @@ class VoicePackStore(val context: AppContainer) {
                     fetchFollowingRedirects(parseDownloadUrl(info.url)).use { response ->
                         if (response.code != 200) {
                             // Any status besides 200, such as 204 or 206, aborts the download.
-                            ErrorHelper.log("Pack download failed (" + response.code + ")")
+                            error("Pack download failed (" + response.code + ")")
                         }
-                        val body = response.body ?: ErrorHelper.log("Empty pack download")
+                        val body = response.body ?: error("Empty pack download")
                         FileOutputStream(temp).use { out ->
                             copyLimited(body.byteStream(), out, info.size)
                         }
@@ -116,7 +116,7 @@ class VoicePackStore(val context: AppContainer) {
                     // sha256 yields 64 lower-case hex digits, so an upper-case or malformed
                     // catalog hash is rejected rather than compared.
                     if (!SHA256_HEX.matches(expected) || sha256(temp) != expected) {
-                        ErrorHelper.log("Pack checksum mismatch")
+                        error("Pack checksum mismatch")
                     }
                     // Passing the catalog name means the archive must declare the id the catalog
                     // advertised.
@@ -154,11 +154,11 @@ class VoicePackStore(val context: AppContainer) {
             // The final response is returned open, and the caller closes it.
             response.close()
             // A relative Location such as "/p/x.zip" is resolved against the current hop's URL.
-            val next = location?.let { current.resolve(it) } ?: ErrorHelper.log("Redirect without a location")
+            val next = location?.let { current.resolve(it) } ?: error("Redirect without a location")
             current = parseDownloadUrl(next.toString())
             hop++
         }
-        ErrorHelper.log("Too many redirects")
+        error("Too many redirects")
     }
 
     /** Copies the pack behind [uri] to a temporary file and installs it. */
@@ -168,7 +168,7 @@ class VoicePackStore(val context: AppContainer) {
                 val temp = File.createTempFile("import", ".zip", context.appContext.cacheDir)
                 try {
                     val input = context.appContext.contentResolver.openInputStream(uri)
-                        ?: ErrorHelper.log("Cannot open pack file")
+                        ?: error("Cannot open pack file")
                     input.use { stream ->
                         FileOutputStream(temp).use { out -> stream.copyTo(out) }
                     }
@@ -207,7 +207,7 @@ class VoicePackStore(val context: AppContainer) {
                         // install; entries already written stay in staging until the next call
                         // clears it.
                         if (!target.canonicalPath.startsWith(stagingRoot)) {
-                            ErrorHelper.log("Invalid pack entry: " + zipEntry.name)
+                            error("Invalid pack entry: " + zipEntry.name)
                         }
                         if (zipEntry.isDirectory) {
                             target.mkdirs()
@@ -219,17 +219,17 @@ class VoicePackStore(val context: AppContainer) {
                         }
                     }
                 }
-                val entry = loadPack(staging) ?: ErrorHelper.log("Invalid pack")
+                val entry = loadPack(staging) ?: error("Invalid pack")
                 val id = entry.manifest.id
                 if (expectedName != null && id != expectedName) {
-                    ErrorHelper.log("Pack file does not match " + expectedName)
+                    error("Pack file does not match " + expectedName)
                 }
                 val target = File(voiceDir, id)
                 // An existing directory with this id would make the rename fail, so the older copy
                 // is removed first.
                 target.deleteRecursively()
                 if (!staging.renameTo(target)) {
-                    ErrorHelper.log("Could not install pack " + id)
+                    error("Could not install pack " + id)
                 }
                 reloadPacks()
             }
@@ -250,13 +250,13 @@ class VoicePackStore(val context: AppContainer) {
     suspend fun fetchCatalog(): Any? {
         val client = context.api.client
         val result = client.execute(
-            client.buildRequest("GET", "v1/packs", mapOf(), null),
+            client.buildRequest("GET", "v1/packs", emptyList(), null),
             PacksResponse.serializer()
         )
         return when (result) {
             is Success -> {
-                catalogState.value = result.value.catalog
-                catalogInfos = result.value.packs
+                catalogState.value = (result.value as PacksResponse).voices
+                catalogInfos = (result.value as PacksResponse).voiceStreets as List<VoicePackInfo>
                 null
             }
             is Failure -> result.error
@@ -266,7 +266,7 @@ class VoicePackStore(val context: AppContainer) {
     /** Installed street packs whose kind is [language]. */
     fun installedPacksFor(language: String): ArrayList<VoicePackEntry> {
         return installedPacks.value.filterTo(ArrayList()) { pack ->
-            pack.manifest.isStreets() && pack.manifest.kind == language
+            pack.manifest.isStreets() && pack.manifest.voice == language
         }
     }
 
@@ -286,7 +286,7 @@ class VoicePackStore(val context: AppContainer) {
             for (streets in streetPacks) {
                 // A street pack stays only if its language is wanted and its kind is an installed
                 // notification pack. This removal runs whether or not force is set.
-                if (streets.manifest.streetsLanguage in languages && streets.manifest.kind in installedNotification) {
+                if (streets.manifest.language in languages && streets.manifest.voice in installedNotification) {
                     continue
                 }
                 ensureDownloaded(streets.manifest.id)
@@ -301,7 +301,7 @@ class VoicePackStore(val context: AppContainer) {
                 fetchCatalog()
             }
             val wanted = (catalogInfos ?: emptyList()).filter { info ->
-                info.type == "streets" && info.kind in installedNotification && info.streetsLanguage in languages
+                info.kind == "streets" && info.voice in installedNotification && info.lang in languages
             }
             for (info in wanted) {
                 // This is read anew on each pass, since every successful download reloads
@@ -323,13 +323,13 @@ class VoicePackStore(val context: AppContainer) {
 
     /** Parses [url] and accepts it only when the offline allowlist trusts it. */
     fun parseDownloadUrl(url: String): HttpUrl {
-        val parsed = url.toHttpUrlOrNull() ?: ErrorHelper.log("Invalid voice download URL")
+        val parsed = url.toHttpUrlOrNull() ?: error("Invalid voice download URL")
         if (OfflineStore.isAllowed(parsed, context.serverConfig.isAppServer(parsed))) {
             return parsed
         }
         // Only the scheme and host go into the message, so the path and query of a rejected URL
         // are not logged.
-        ErrorHelper.log("Untrusted voice download URL: " + parsed.scheme + "://" + parsed.host)
+        error("Untrusted voice download URL: " + parsed.scheme + "://" + parsed.host)
     }
 
     fun lockFor(id: String): Mutex {

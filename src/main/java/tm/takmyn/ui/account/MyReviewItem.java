@@ -347,6 +347,11 @@ public final class MyReviewItem {
         }
     }
 
+    // X.serializer(), as the Kotlin callers reach the companion's serializer.
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

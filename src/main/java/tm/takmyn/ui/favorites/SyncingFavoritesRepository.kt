@@ -66,6 +66,9 @@ import unnamed.TakmynApiService
 import unnamed.AuthError
 import unnamed.FavoriteDtoSerializer
 import unnamed.address
+import unnamed.authSettings
+import unnamed.isSignedIn
+import unnamed.token
 import unnamed.copy
 import unnamed.data
 import unnamed.encodeBody
@@ -567,6 +570,9 @@ class SyncingFavoritesRepository(
         val DEFAULT_CONSTRAINTS: Constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
+
+        // The same clock step for the row edits that call it on the class (FavoriteActionCoroutine).
+        fun nextTimestamp(now: Long): Long = maxOf(System.currentTimeMillis(), now + 1)
     }
 
     @Serializable

@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import tm.takmyn.core.model.OrgShort
+import tm.takmyn.core.model.SearchItemSerializer
+import tm.takmyn.data.db.AppDatabase
+
+/**
+ * The search history (table search_history) as AppContainer.getAccounts() hands it out: the search
+ * screen shows the newest entries (e), the org card records every org it opens (save).
+ */
+class ConfigHolder(db: AppDatabase) {
+    @JvmField val dao: QuinaryDao = db.getQuinaryDao()
+
+    /** The newest [limit] entries, read again whenever the table changes; SuspendInvoker (mode 5) decodes each place. */
+    fun e(limit: Int): Flow<Any?> {
+        val rows = QueryFlows.create<Any?>(dao.db, arrayOf("search_history")) { connection -> HistoryQueryTask(limit, 7.toByte()).invoke(connection) }
+        return flow { rows.collect(SuspendInvoker(this, this@ConfigHolder)) }
+    }
+
+    /** Records an opened org. Its earlier row (same key) is replaced, so the org moves to the top. */
+    suspend fun save(item: OrgShort) {
+        val key = "org:" + item.id
+        val payload = NetworkConstants.LAZY_INSTANCE.d(SearchItemSerializer.INSTANCE, item)
+        CoroutineUtil.runOnDatabase(dao.db, false, true) { connection ->
+            val sql = connection as SqlConnection
+            val delete = sql.prepareStatement("DELETE FROM search_history WHERE `key` = ?")
+            try {
+                delete.bindString(1, key)
+                delete.step()
+            } finally {
+                delete.close()
+            }
+            val insert = sql.prepareStatement(
+                "INSERT INTO search_history (`key`, `kind`, `refId`, `query`, `title`, `subtitle`, `icon`, `lat`, `lon`, `payload`, `usedAt`) VALUES (?, ?, ?, NULL, ?, ?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                insert.bindString(1, key)
+                insert.bindString(2, "org")
+                insert.bindLong(item.id, 3)
+                insert.bindString(4, item.title)
+                bindText(insert, 5, item.address ?: item.rubric)
+                bindText(insert, 6, item.icon)
+                bindReal(insert, 7, item.lat)
+                bindReal(insert, 8, item.lon)
+                insert.bindString(9, payload)
+                insert.bindLong(System.currentTimeMillis(), 10)
+                insert.step()
+            } finally {
+                insert.close()
+            }
+            Unit
+        }
+    }
+
+    private fun bindText(statement: SqliteStatement, index: Int, value: String?) {
+        if (value == null) statement.bindNull(index) else statement.bindString(index, value)
+    }
+
+    private fun bindReal(statement: SqliteStatement, index: Int, value: Double?) {
+        if (value == null) statement.bindNull(index) else statement.bindDouble(value, index)
+    }
+}

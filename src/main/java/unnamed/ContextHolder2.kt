@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * How code outside the screens reaches the app's objects: from a context, the container (the main
+ * activity's view-model factory); from the container, the components TakmynApp builds over it and
+ * keeps in DrawableUtils.sharedState (the workers), as Modules.of does for the screens.
+ */
+object ContextHolder2 {
+    @JvmStatic fun of(context: Context): AppContainer = AppGraph.from(context)
+
+    @JvmStatic fun of(@Suppress("UNUSED_PARAMETER") container: AppContainer): ComponentHolder2 = DrawableUtils.sharedState
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A leg of a transit route candidate: WalkLeg or TransitLeg. */
+public interface NetworkNode {
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import java.time.ZonedDateTime
+import tm.takmyn.core.model.PlaceRef
+import tm.takmyn.core.model.Route
+import tm.takmyn.core.model.TransitRoute
+
+/**
+ * The route planner screen's state: the stops (null while a slot is empty), travel mode, avoid
+ * options, transit departure (null for now), the load result, the selected route, whether its
+ * details are open, the stops as routed (my location resolved), the cheapest cached duration per
+ * mode, and how many times the map was asked to fit the routes.
+ */
+data class RouteState(
+    val places: List<PlaceRef?>,
+    val mode: String,
+    val options: Set<String>,
+    val departure: ZonedDateTime?,
+    val result: RouteLoad,
+    val selectedIndex: Int,
+    val detailsOpen: Boolean,
+    val resolvedPlaces: List<PlaceRef>,
+    val cheapest: Map<String, Double>,
+    val fitRequests: Int,
+) {
+    // Routes can be asked for once every stop that is routed (first and last for transit) is set.
+    fun isComplete(): Boolean = RouteViewModel.waypoints(this).all { it != null }
+}
+
+/** Where a route load stands. */
+sealed interface RouteLoad
+
+object RouteIdle : RouteLoad
+
+object RouteLoading : RouteLoad
+
+data class RoutesLoaded(val routes: List<Route>, val online: Boolean) : RouteLoad
+
+data class TransitLoaded(val routes: List<TransitRoute>, val online: Boolean) : RouteLoad
+
+data class RoutePlanFailed(val error: RouteError) : RouteLoad
+
+/** Why the planner shows no routes. */
+enum class RouteError {
+    OFFLINE,
+    SERVER,
+    NOT_FOUND,
+    TRANSIT_NOT_FOUND,
+    RATE_LIMITED,
+    TRANSIT_NO_OFFLINE,
+    NO_PERMISSION,
+    LOCATION_OFF,
+    NO_LOCATION,
+}
+
+/**
+ * Why a route fetch failed; the view model maps it by ordinal (RouteViewModel.errorFor), so the
+ * order is offline, server, not found, rate limited, no offline data.
+ */
+enum class RouteErrorType {
+    OFFLINE,
+    SERVER,
+    NOT_FOUND,
+    RATE_LIMITED,
+    NO_OFFLINE_DATA,
+}
+
+typealias RouteFailure = RouteErrorType
+
+// What a picked place fills (a route stop, or the home or work favourite as well), under the view model's name.
+typealias PointKind = PickPurpose
+
+/** The place search sheet of one stop slot: its query, suggestions, and whether they load or came offline. */
+data class RouteSheet(
+    val index: Int,
+    val kind: PointKind,
+    val query: String = "",
+    val suggestions: List<Any?> = emptyList(),
+    val loading: Boolean = false,
+    val offline: Boolean = false,
+)
+
+/** One-off notices of the planner: navigation could not start, the route is already saved, saved. */
+enum class RouteUiEvent {
+    NAV_FAILED,
+    ALREADY_SAVED,
+    SAVED,
+}
+
+// A drawn piece of a route (its points, colour, dashed style, start in the whole line) under the view model's name.
+typealias MapSegment = RouteSegment
+
+// The travel modes the planner offers, in order.
+@Suppress("UNCHECKED_CAST")
+val travelModes: List<String> get() = TravelModeMapper.MODES as List<String>

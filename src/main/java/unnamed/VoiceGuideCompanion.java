@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VoiceGuide.Companion: the guide's statics are called on the class itself. */
+public final class VoiceGuideCompanion {
+}

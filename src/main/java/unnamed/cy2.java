@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The app's back stack (NavBackStack) under the shrunk name the screens type it by when they capture it:
+ * they only hand it on or pop it.
+ */
+public interface cy2 {
+    void popToRoot();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+/**
+ * androidx.compose.foundation.lazy.LazyListScope under its shrunk name: the receiver of a lazy list's
+ * content, holding the real scope (the list's hand-on wraps it before the app's content block runs).
+ * R = item$default: one item with an optional key (mask bit 1: no key), the content type left out.
+ */
+public final class ua2 {
+    public final LazyListScope scope;
+
+    public ua2(LazyListScope scope) {
+        this.scope = scope;
+    }
+
+    public static void R(ua2 list, Object key, Arrangement2 content, int mask) {
+        list.scope.item((mask & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content.lambda);
+    }
+}
