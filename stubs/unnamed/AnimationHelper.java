@@ -26,4 +26,8 @@ public final class AnimationHelper {
     public static PolicyRef a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
         return p64.a(arrangement, alignment, composer, changed);
     }
+
+    public static PolicyRef rememberAnimation(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
+        return p64.a(arrangement, alignment, composer, changed);
+    }
 }

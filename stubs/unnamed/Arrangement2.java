@@ -59,7 +59,10 @@ public class Arrangement2 implements wk1, xk1, kotlin.jvm.functions.Function4<Ob
         return b(p1, composer, changed);
     }
 
-    /** The app's block as the runtime calls it: the composer argument is wrapped on the way in. */
+    /**
+     * The app's block as the runtime calls it: the composer argument is wrapped on the way in, and a layout or
+     * lazy item scope receiver is given as the app's view of it (AppScopes.wrap).
+     */
     static final class Bridge implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
@@ -77,17 +80,17 @@ public class Arrangement2 implements wk1, xk1, kotlin.jvm.functions.Function4<Ob
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(p1, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(AppScopes.wrap(p1), Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function4) block).invoke(AppScopes.wrap(p1), p2, Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function5) block).invoke(AppScopes.wrap(p1), p2, p3, Composer.of(composer), changed);
         }
     }
 }

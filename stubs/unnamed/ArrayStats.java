@@ -70,4 +70,9 @@ public final class ArrayStats {
         int start = (mask & 4) != 0 ? 0 : offsetOrStart;
         return kotlin.collections.ArraysKt.copyInto(source, destination, offset, start, endIndex);
     }
+
+    // listOfNotNull(vararg) (ArraysKt.filterNotNull): the non-null elements in a new ArrayList.
+    public static java.util.ArrayList toArrayList(Object[] items) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

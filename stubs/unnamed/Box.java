@@ -12,4 +12,13 @@ public final class Box {
     public void setDrawable(Object value) {
         element = value;
     }
+
+    // The same cell read as `value` by other Kotlin readers (OfflineSyncCollector, SuspendActionHandler).
+    public Object getValue() {
+        return element;
+    }
+
+    public void setValue(Object value) {
+        element = value;
+    }
 }

@@ -79,4 +79,31 @@ public final class CloseUtils {
     public static IntSpan until(int start, int end) {
         return new IntSpan(start, end - 1, 1);
     }
+
+    // The car library's ModelUtils row checks the place list repeats: whether a row's title or texts carry a
+    // span of the type (checkRowHasSpanType), and that rows have only small images.
+    public static boolean hasSpan(androidx.car.app.model.Row row, Class<?> type) {
+        if (row.getTitle() != null && carTextHasSpan(row.getTitle(), type)) {
+            return true;
+        }
+        for (androidx.car.app.model.CarText text : row.getTexts()) {
+            if (carTextHasSpan(text, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean carTextHasSpan(androidx.car.app.model.CarText text, Class<?> type) {
+        for (androidx.car.app.model.CarText.SpanWrapper wrapper : text.getSpans()) {
+            if (type.isInstance(wrapper.getCarSpan())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void validateRows(java.util.List<androidx.car.app.model.Item> items) {
+        androidx.car.app.model.ModelUtils.validateAllRowsHaveOnlySmallImages(items);
+    }
 }

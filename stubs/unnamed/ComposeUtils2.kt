@@ -1,8 +1,14 @@
 /* Grab-bag of library calls under an invented name; here wrap views a library flow as FlowSource. */
 package unnamed
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.Flow
 
 object ComposeUtils2 {
     @JvmStatic fun wrap(flow: Flow<*>): FlowSource = FlowSource.of(flow)
+
+    /** androidx.core's bundleOf(pairs); the shrunk pairs hand on as kotlin.Pair. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun toBundle(pairs: Array<pd3>): Bundle = bundleOf(*pairs.map { it.toPair() as kotlin.Pair<String, Any?> }.toTypedArray())
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * inserting and the key hash are read as fields, so they are refreshed after every call that moves
  * the composer to another group.
  */
-public abstract class Composer implements androidx.compose.runtime.Composer, LocalsProvider {
+public abstract class Composer implements androidx.compose.runtime.Composer, LocalsProvider, ComposerScope {
     // Last wrapper made, so one real composer keeps one wrapper while it runs.
     private static volatile sl1 last;
 

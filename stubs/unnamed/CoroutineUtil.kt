@@ -92,4 +92,9 @@ object CoroutineUtil {
 
     /** firstNotBlank under the name the car place's label calls it by. */
     @JvmStatic fun join(parts: Array<String?>): String = firstNotBlank(*parts)
+
+    /** firstNotBlank under the names the car list and alert screens call it by (their titles). */
+    @JvmStatic fun joinTitle(parts: Array<String?>): String = firstNotBlank(*parts)
+
+    @JvmStatic fun C(parts: Array<String?>): String = firstNotBlank(*parts)
 }

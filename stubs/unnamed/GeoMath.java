@@ -57,4 +57,23 @@ public final class GeoMath {
     public static double r(LatLng2 from, LatLng2 to) {
         return Utils.haversineDistance(from.latitude, from.longitude, to.latitude, to.longitude);
     }
+
+    // Math.toRadians under the callers' name (NavigationController's event projection).
+    public static double toRadians(double degrees) {
+        return Math.toRadians(degrees);
+    }
+
+    // distance: the same great-circle distance in metres from plain coordinates (lat1, lon1, lat2, lon2).
+    public static double distance(double lat1, double lon1, double lat2, double lon2) {
+        return Utils.haversineDistance(lat1, lon1, lat2, lon2);
+    }
+
+    // LifecycleOwner.lifecycleScope, as the car session and its screens launch their jobs in it (a TaskScope view).
+    public static TaskScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return TaskScope.of(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    public static TaskScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Stands for androidx.compose.foundation.lazy.LazyItemScope: the decompiled item content casts its scope
- * argument to ItemScope, so ListScope hands each item the library's scope wrapped in one. Every member
+ * argument to ItemScope (or i92, SpaceHolder), so ListScope hands each item the library's scope wrapped in one. Every member
  * goes to the library's scope.
  */
-public final class ItemScope implements LazyItemScope {
+public final class ItemScope implements LazyItemScope, i92, SpaceHolder {
     public final LazyItemScope real;
 
     private ItemScope(LazyItemScope real) {

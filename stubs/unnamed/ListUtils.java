@@ -33,6 +33,8 @@ public final class ListUtils {
     public static List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
     public static List firstN(Iterable items, int n) { return CollectionsKt.take(items, n); }
     public static List limit(Iterable items, int n) { return CollectionsKt.take(items, n); }
+    // take under its shrunk name (the car alert grid's first n categories).
+    public static List v0(Iterable items, int n) { return CollectionsKt.take(items, n); }
     public static <T> List<T> drop(Iterable<T> items, int n) { return CollectionsKt.drop(items, n); }
     public static List dropLast(List list, int n) { return CollectionsKt.dropLast(list, n); }
     public static List chunked(Iterable items, int size) { return CollectionsKt.chunked(items, size); }

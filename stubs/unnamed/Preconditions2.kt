@@ -32,6 +32,7 @@ object EmptyValues {
 
 object CollectionHelpers {
     @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<in Any?>): List<Any?> = items.sortedWith(comparator)
+    @JvmStatic fun addAll(target: MutableCollection<Any?>, elements: Iterable<Any?>): Boolean = target.addAll(elements)
 }
 
 object ComparatorHelpers {

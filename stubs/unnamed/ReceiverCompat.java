@@ -19,4 +19,9 @@ public final class ReceiverCompat {
     public static Intent registerReceiverFlags(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
+
+    /** The permission ContextCompat guards not-exported receivers with before API 33 (its manifest declares it). */
+    public static String receiverPermission(Context context) {
+        return context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+    }
 }

@@ -71,4 +71,9 @@ public final class StringMatch {
     public static Number parseNumber(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    // String.equals(other, ignoreCase = true) (the collections sync pairs a local collection by name).
+    public static boolean matches(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
 }

@@ -87,9 +87,6 @@ typealias ImageHandle = ImageBitmap
 
 fun ImageHandle(bitmap: Bitmap): ImageHandle = bitmap.asImageBitmap()
 
-/** RowScope/ColumnScope.weight(weight, fill). */
-typealias WeightModifier = c82
-
 /** TextAlign from its int value (1 Left ... 6 End). */
 fun TextAlignValue(value: Int): TextAlign = TextStyles.textAlign(value) as TextAlign
 

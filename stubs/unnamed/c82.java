@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Stands for androidx.compose.foundation.layout.LayoutWeightElement (shrunk name): what RowScope/ColumnScope
  * .weight(weight, fill) makes. Holds the library's element, read as Modifier2.
  */
-public final class c82 implements Modifier2 {
+public class c82 implements Modifier2 {
     public final Modifier element;
 
     public c82(float weight, boolean fill) {

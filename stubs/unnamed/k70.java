@@ -17,4 +17,12 @@ public final class k70 {
         return ChannelHolder.wrap(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null,
                 context, Composer.real(composer), 0, defaults));
     }
+
+    /** LazyColumn(modifier, state, contentPadding, ...) in its $default form; see LazyLists. */
+    public static void j(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ik1 content,
+            Object composer, int changed, int mask) {
+        LazyLists.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, mask);
+    }
 }

@@ -42,41 +42,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
         GridLayoutSnapshot itemForIndex = null;
         ListLayoutSnapshot listItemForIndex = null;
         switch (opcode) {
-            case 0: {
-                EditCommand current = (EditCommand) payload;
-                EditCommand command = (EditCommand) obj;
-                // Compared by reference: only the very command instance held as payload gets the "
-                // > " marker, and the others get three spaces so the lines stay aligned.
-                String prefix = current == command ? " > " : "   ";
-                String description;
-                if (command instanceof CommitTextCommand) {
-                    CommitTextCommand commit = (CommitTextCommand) command;
-                    description = StringFormats.joinInts(commit.text.text.length(), commit.newCursorPosition,
-                            "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof SetComposingTextCommand) {
-                    SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                    description = StringFormats.joinInts(composing.text.text.length(), composing.newCursorPosition,
-                            "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof ComposingRegionCommand) {
-                    description = ((ComposingRegionCommand) command).toString();
-                } else if (command instanceof DeleteSurroundingCommand) {
-                    description = ((DeleteSurroundingCommand) command).toString();
-                } else if (command instanceof DeleteCodePointsCommand) {
-                    description = ((DeleteCodePointsCommand) command).toString();
-                } else if (command instanceof SetSelectionCommand) {
-                    description = ((SetSelectionCommand) command).toString();
-                } else if (command instanceof FinishComposingTextCommand) {
-                    description = "FinishComposingTextCommand()";
-                } else if (command instanceof DeleteAllCommand) {
-                    description = "DeleteAllCommand()";
-                } else {
-                    // Unrecognised commands are described by class name, with a fixed fallback
-                    // when the class has no simple name.
-                    String simpleName = KClassFactory.of(command.getClass()).getSimpleName();
-                    description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
-                }
-                return prefix.concat(description);
-            }
             case 1: {
                 NodeArray nodeArray = (NodeArray) payload;
                 Object[] items = nodeArray.content;
@@ -85,13 +50,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     ((MeasureResult) items[index]).release();
                 }
                 return UnitValue.INSTANCE;
-            }
-            case 2: {
-                FontLoader fontLoader = (FontLoader) payload;
-                FontRequest request = (FontRequest) obj;
-                // Resolves a copy of the request with its first field set to null, keeping weight,
-                // style, synthesis and loader key.
-                return fontLoader.resolveFont(new FontRequest(null, request.weight, request.style, request.synthesis, request.loaderKey)).getValue();
             }
             case 3: {
                 FriendsRepository repository = (FriendsRepository) payload;
@@ -246,60 +204,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
             }
             case 11:
                 return ((ItemProvider) payload).itemAt((Integer) obj);
-            case 12: {
-                LazyListScroller scroller = (LazyListScroller) payload;
-                // The sign is flipped here and flipped back on return. A drag toward an edge that
-                // can't scroll further consumes nothing and returns zero.
-                float delta = -((Float) obj).floatValue();
-                if ((!(delta < 0.0f) || scroller.canScrollBackward()) && (!(delta > 0.0f) || scroller.canScrollForward())) {
-                    // Pending scroll must be within half a pixel on entry.
-                    if (!(Math.abs(scroller.pendingScroll) <= 0.5f)) {
-                        Preconditions.throwIllegalState("entered drag with non-zero pending scroll");
-                    }
-                    // Sub-pixel deltas pile up until they pass half a pixel. Pending 0.3 plus
-                    // delta 1.4 gives 1.7, which rounds to a 2-pixel shift.
-                    if (Math.abs(scroller.pendingScroll += delta) > 0.5f) {
-                        float pending = scroller.pendingScroll;
-                        int slotIndexForOffset = CoroutineUtil.roundToInt(pending);
-                        ListLayoutSnapshot shifted = ((ListLayoutSnapshot) scroller.layoutState.getValue()).shiftedBy(slotIndexForOffset, !scroller.reverseLayout);
-                        if (shifted != null) {
-                            ListLayoutSnapshot last = scroller.lastLayout;
-                            // Both the current and the last layout must shift, otherwise the
-                            // shifted layout is not applied.
-                            if (last == null) {
-                                listItemForIndex = shifted;
-                            } else {
-                                ListLayoutSnapshot lastShifted = last.shiftedBy(slotIndexForOffset, true);
-                                if (lastShifted != null) {
-                                    scroller.lastLayout = lastShifted;
-                                    listItemForIndex = shifted;
-                                }
-                            }
-                        }
-                        if (listItemForIndex != null) {
-                            scroller.applyLayout(listItemForIndex, scroller.reverseLayout, true);
-                            scroller.scrollTick.setValue(UnitValue.INSTANCE);
-                            scroller.dispatchScroll(pending - scroller.pendingScroll, listItemForIndex);
-                        } else {
-                            // Without a shifted layout, prefetch is cancelled and the scroll is
-                            // dispatched with the current layout.
-                            PrefetchHandle prefetchHandle = scroller.prefetchHandle;
-                            if (prefetchHandle != null) {
-                                prefetchHandle.cancel();
-                            }
-                            scroller.dispatchScroll(pending - scroller.pendingScroll, scroller.currentLayout());
-                        }
-                    }
-                    // Any remainder still above half a pixel is dropped from the consumed amount
-                    // and pending is reset to zero.
-                    if (!(Math.abs(scroller.pendingScroll) <= 0.5f)) {
-                        delta -= scroller.pendingScroll;
-                        scroller.pendingScroll = 0.0f;
-                    }
-                    f = delta;
-                }
-                return Float.valueOf(-f);
-            }
             case 13:
                 return new DisposeDispatcher((ScrollEffectOwner) payload, (byte) 10);
             case 14:
@@ -313,59 +217,13 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 int index = (Integer) obj;
                 return indexedItems.lookup(indexedItems.source, index);
             }
-            case 17: {
-                ColorScheme colorScheme = (ColorScheme) payload;
-                float delta = -((Float) obj).floatValue();
-                // Same drag handling as case 12, but it also marks the grid as dragging before
-                // scrolling.
-                if ((!(delta < 0.0f) || colorScheme.canScrollBackward()) && (!(delta > 0.0f) || colorScheme.canScrollForward())) {
-                    if (!(Math.abs(colorScheme.pendingScroll) <= 0.5f)) {
-                        Preconditions.throwIllegalState("entered drag with non-zero pending scroll");
-                    }
-                    colorScheme.isDragging = true;
-                    if (Math.abs(colorScheme.pendingScroll += delta) > 0.5f) {
-                        float pending = colorScheme.pendingScroll;
-                        int rounded = Math.round(pending);
-                        GridLayoutSnapshot shifted = ((GridLayoutSnapshot) colorScheme.layoutState.getValue()).shiftedBy(rounded, !colorScheme.reverseLayout);
-                        if (shifted != null) {
-                            GridLayoutSnapshot last = colorScheme.lastLayout;
-                            if (last != null) {
-                                GridLayoutSnapshot lastShifted = last.shiftedBy(rounded, true);
-                                if (lastShifted != null) {
-                                    colorScheme.lastLayout = lastShifted;
-                                    itemForIndex = shifted;
-                                }
-                            } else {
-                                itemForIndex = shifted;
-                            }
-                        }
-                        if (itemForIndex != null) {
-                            colorScheme.applyLayout(itemForIndex, colorScheme.reverseLayout, true);
-                            colorScheme.scrollTick.setValue(UnitValue.INSTANCE);
-                            colorScheme.dispatchScroll(pending - colorScheme.pendingScroll, itemForIndex);
-                        } else {
-                            PrefetchHandle prefetchHandle = colorScheme.prefetchHandle;
-                            if (prefetchHandle != null) {
-                                prefetchHandle.cancel();
-                            }
-                            colorScheme.dispatchScroll(pending - colorScheme.pendingScroll, colorScheme.currentLayout());
-                        }
-                    }
-                    if (!(Math.abs(colorScheme.pendingScroll) <= 0.5f)) {
-                        delta -= colorScheme.pendingScroll;
-                        colorScheme.pendingScroll = 0.0f;
-                    }
-                    f = delta;
-                }
-                return Float.valueOf(-f);
-            }
             case 18: {
                 ItemFilter filter = (ItemFilter) payload;
                 // A null filter accepts every item.
                 return Boolean.valueOf(filter != null ? filter.accepts(obj) : true);
             }
             case 19:
-                return new MapSearchViewModel(ContextHolder2.of((MainActivity) payload), SavedStateFactory.create((CreationParams) obj));
+                return new MapSearchViewModel(ContextHolder2.of((MainActivity) payload), SavedStateFactory.create((androidx.lifecycle.viewmodel.CreationExtras) obj));
             case 20: {
                 AdItem adItem = (AdItem) payload;
                 SheetScope sheetScope = (SheetScope) obj;

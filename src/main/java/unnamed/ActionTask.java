@@ -217,7 +217,7 @@ public final class ActionTask implements Action2 {
                     String housenumber = reportForm.housenumber;
                     String comment = reportForm.comment;
                     String contactPhone = reportForm.contactPhone;
-                    LatLng2 point = reportForm.point;
+                    LatLng2 point = reportForm.point != null ? new LatLng2(reportForm.point.lat, reportForm.point.lon) : null;
                     String formText = reportForm.text;
                     // While the form is busy, or invalid, nothing is sent and nothing is shown.
                     // This keeps a second tap from submitting twice.

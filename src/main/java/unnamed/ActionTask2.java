@@ -38,26 +38,13 @@ public final class ActionTask2 implements Action2 {
         Object endIndent;
         LocalEntry entry;
         switch (this.kind) {
-            case 0:
-                // Resolves only an initialized value; otherwise it reports a failure and returns
-                // null if the report returns.
-                entry = (LocalEntry) this.payload;
-                LocalResolver resolver = entry.resolver;
-                Object value = entry.value;
-                endIndent = null;
-                if (value != null) {
-                    endIndent = resolver.resolve(entry, value);
-                } else {
-                    ErrorLog.fail("Value should be initialized");
-                }
-                return endIndent;
             case 1:
                 SavedStateController savedStateController = ((RouteHolder) this.payload).savedStateController;
                 if (savedStateController != null) {
                     // Returns the bundle only when the controller wrote something into it, so an
                     // empty save yields null rather than an empty bundle.
                     Bundle res = ComposeUtils2.toBundle(Arrays.copyOf(new pd3[0], 0));
-                    savedStateController.b(res);
+                    savedStateController.performSave(res);
                     if (!res.isEmpty()) {
                         return res;
                     }
@@ -65,10 +52,6 @@ public final class ActionTask2 implements Action2 {
                 return null;
             case 2:
                 return StateReader.read((StateHolder2) this.payload);
-            case 3:
-                LifecycleOwner2 owner = (LifecycleHost) this.payload;
-                owner.getLifecycle().register(new LifecycleObserverTask(owner, (byte) 0));
-                return UnitValue.INSTANCE;
             case 4:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.payload;
                 RangeBounds rangeBounds = (RangeBounds) StringUtils.readLocal(viewModelHolder, ProviderUtils.rangeBoundsLocal);
@@ -80,20 +63,9 @@ public final class ActionTask2 implements Action2 {
                 }
                 viewModelHolder.flags = companion;
                 return UnitValue.INSTANCE;
-            case 5:
-                return ((ViewParent) this.payload);
             case 6:
                 ZoomState zoomState = (ZoomState) this.payload;
                 return CloseUtils.compute(zoomState, zoomState.level);
-            case 7:
-                GradientTextStyle gradientTextStyle = (GradientTextStyle) this.payload;
-                long bits = ((ColorSize) gradientTextStyle.size.getValue()).bits;
-                endIndent = null;
-                // NaN in both halves marks an unspecified size
-                if (bits != 9205357640488583168L && !ColorSize.isZero(((ColorSize) gradientTextStyle.size.getValue()).bits)) {
-                    endIndent = gradientTextStyle.brush.shaderFor(((ColorSize) gradientTextStyle.size.getValue()).bits);
-                }
-                return endIndent;
             case 8:
                 return ((ValueBox) this.payload).value;
             case 9:
@@ -106,81 +78,6 @@ public final class ActionTask2 implements Action2 {
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 10:
-                az continuation = ((CacheKey) this.payload).kind;
-                // Resumes only while the continuation is still pending, so an already-completed
-                // one is not resumed twice; the result is true either way.
-                if (continuation.r() instanceof PendingState) {
-                    continuation.resumeWith(DismissResult.Dismissed);
-                }
-                return Boolean.TRUE;
-            case 11:
-                JsonCodec jsonCodec = (JsonCodec) this.payload;
-                // The flushing flag stops a callback that re-enters this task from starting a
-                // nested flush; the outer loop keeps going while values were added during
-                // callbacks.
-                do {
-                    synchronized (jsonCodec.lock) {
-                        if (!jsonCodec.flushing) {
-                            jsonCodec.flushing = true;
-                            try {
-                                Object[] nodeItems = jsonCodec.nodes.items;
-                                int nodeCount = jsonCodec.nodes.size;
-                                for (int nodeIndex = 0; nodeIndex < nodeCount; nodeIndex++) {
-                                    Entry node = (Entry) nodeItems[nodeIndex];
-                                    Object[] pendingValues = node.pending.values;
-                                    Callback3 nodeCallback = node.callback;
-                                    long[] control = node.pending.control;
-                                    // With fewer than two control words the table holds no slots
-                                    // and the node is only cleared.
-                                    int lastGroup = control.length - 2;
-                                    if (lastGroup >= 0) {
-                                        int groupIndex = 0;
-                                        // walk the hash metadata and visit every occupied slot
-                                        while (true) {
-                                            long word = control[groupIndex];
-                                            // Groups whose test matches the mask have no occupied
-                                            // byte and are skipped whole.
-                                            if ((((~word) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
-                                                // Eight slots per group, but seven on the last
-                                                // group; groupIndex 2 with lastGroup 2 gives 7, then
-                                                // the loop ends.
-                                                int count = 8 - ((~(groupIndex - lastGroup)) >>> 31);
-                                                for (int offset = 0; offset < count; offset++) {
-                                                    // A byte below 128 marks an occupied slot; slot
-                                                    // index is group times 8 plus offset, so group 2,
-                                                    // offset 3 is slot 19.
-                                                    if ((255 & word) < 128) {
-                                                        nodeCallback.accept(pendingValues[(groupIndex << 3) + offset]);
-                                                    }
-                                                    word >>= 8;
-                                                }
-                                                if (count != 8) {
-                                                    break;
-                                                }
-                                            }
-                                            if (groupIndex == lastGroup) {
-                                                break;
-                                            } else {
-                                                groupIndex++;
-                                            }
-                                        }
-                                    }
-                                    // Cleared after its callbacks run, so values added to a node
-                                    // during its own pass are dropped with it.
-                                    node.pending.clear();
-                                }
-                                jsonCodec.flushing = false;
-                            } catch (Throwable th) {
-                                // Reset before rethrowing so a throwing callback does not block
-                                // every later flush.
-                                jsonCodec.flushing = false;
-                                throw th;
-                            }
-                        }
-                    }
-                } while (jsonCodec.hasPending());
-                return UnitValue.INSTANCE;
             case 12:
                 // Attributes are always parsed with Language.RU here; 10 is only a capacity hint
                 // when the size is unknown.
@@ -190,73 +87,6 @@ public final class ActionTask2 implements Action2 {
                     keys.add(attribute.key);
                 }
                 return ListUtils.copyToList(keys);
-            case 13:
-                ItemTracker tracker = ((LockHandle) this.payload).tracker();
-                Group group = tracker.group;
-                int childCount = ((NodeArray) ((TrackedNodes) group.children()).delegate).size;
-                // Work happens only when the child count changed since the tracker last recorded
-                // it.
-                if (tracker.lastSize != childCount) {
-                    SlotTable slotTable = tracker.slotTable;
-                    Object[] slotValues = slotTable.values;
-                    long[] slotControl = slotTable.control;
-                    int lastSlotGroup = slotControl.length - 2;
-                    if (lastSlotGroup >= 0) {
-                        int slotGroup = 0;
-                        // mark every occupied slot as invalid
-                        while (true) {
-                            long slotWord = slotControl[slotGroup];
-                            // Same scan as the flush branch: skip empty groups, seven slots in the
-                            // last group.
-                            if ((((~slotWord) << 7) & slotWord & -9187201950435737472L) != -9187201950435737472L) {
-                                int slotCount = 8 - ((~(slotGroup - lastSlotGroup)) >>> 31);
-                                for (int slotOffset = 0; slotOffset < slotCount; slotOffset++) {
-                                    if ((255 & slotWord) < 128) {
-                                        ((Slot) slotValues[(slotGroup << 3) + slotOffset]).invalid = true;
-                                    }
-                                    slotWord >>= 8;
-                                }
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (slotGroup == lastSlotGroup) {
-                                break;
-                            } else {
-                                slotGroup++;
-                            }
-                        }
-                    }
-                    // With a root, a layout already pending is not requested again.
-                    if (group.root != null) {
-                        if (!group.layoutState.pending) {
-                            Group.requestWithRoot(group, false, 7);
-                        }
-                    } else if (!group.isRequested()) {
-                        Group.request(group, false, 7);
-                    }
-                }
-                return UnitValue.INSTANCE;
-            case 14:
-                ((RouteSession) this.payload).pending = null;
-                NodeUpdates.invalidate((RouteSession) this.payload);
-                TopBarScope.updateSemantics((RouteSession) this.payload);
-                TopBarScope.updateLayout((RouteSession) this.payload);
-                return Boolean.TRUE;
-            case 15:
-                RemoteActionHelper.send((RemoteAction) this.payload);
-                return UnitValue.INSTANCE;
-            case 16:
-                MenuState menuState = (MenuState) this.payload;
-                return menuState.visible ? SuperBase.create(menuState) : TextContextMenuData.EMPTY;
-            case 17:
-                return new BaseInputConnection(((InputHost) this.payload).view, false);
-            case 18:
-                ((SearchSession) this.payload).pending = null;
-                NodeUpdates.invalidate((SearchSession) this.payload);
-                TopBarScope.updateSemantics((SearchSession) this.payload);
-                TopBarScope.updateLayout((SearchSession) this.payload);
-                return Boolean.TRUE;
             case 19:
                 ToggleState2 toggleState2 = (ToggleState2) this.payload;
                 toggleState2.checkedState.update(!toggleState2.checked);
@@ -321,9 +151,9 @@ public final class ActionTask2 implements Action2 {
                 return UnitValue.INSTANCE;
             case 25:
                 VoiceGuide voiceGuide = (VoiceGuide) this.payload;
-                Language language = voiceGuide.settings.language;
+                Language language = voiceGuide.getCurrentLanguage();
                 if (language == null) {
-                    language = voiceGuide.defaultLanguage();
+                    language = voiceGuide.settings.getSettings().language;
                 }
                 // street name in the guide's language
                 int ordinal = language.ordinal();
@@ -350,8 +180,6 @@ public final class ActionTask2 implements Action2 {
             case 27:
                 ActionRunner.run((ActionTarget) this.payload);
                 return UnitValue.INSTANCE;
-            case 28:
-                return ((Worker) this.payload).c();
             default:
                 ((ScreenViewModel) this.payload).loadIfNeeded();
                 return UnitValue.INSTANCE;

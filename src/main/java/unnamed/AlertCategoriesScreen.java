@@ -69,7 +69,7 @@ public final class AlertCategoriesScreen extends BaseScreen {
             PanModeBuilder panModeBuilder = new PanModeBuilder();
             panModeBuilder.setTitle(f());
             panModeBuilder.delegate = PanModeDelegateImpl.create(new TemplateAdapter(this, (byte) 11));
-            mapTemplateBuilder.mapController = new MapController(panModeBuilder);
+            mapTemplateBuilder.mapController = panModeBuilder.build();
             return mapTemplateBuilder.build();
         }
         GridTemplateBuilder legacyTemplateBuilder = new GridTemplateBuilder();
@@ -139,7 +139,7 @@ public final class AlertCategoriesScreen extends BaseScreen {
                 // Returning null here aborts the whole list, not just this item.
                 return null;
             }
-            itemListBuilder.items.add(new GridItem(gridItemBuilder));
+            itemListBuilder.items.add(gridItemBuilder.build());
         }
         return itemListBuilder.a();
     }

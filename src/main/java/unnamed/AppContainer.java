@@ -70,6 +70,27 @@ public final class AppContainer {
     public final TakmynApiService links;
     // The app scope under the name the voice pack screens launch their work in.
     public final ug0 backgroundScope;
+    // The event batcher (v1/events) under the name the route screen sends its events through.
+    public final EventBatcher analytics;
+    // The API service under the names the stop screen (its client) and the place search read.
+    public final TakmynApiService transit;
+    public final TakmynApiService searchApi;
+    // The config repository (cities) under the name the place search reads the current city from.
+    public final ConfigRepository syncManager;
+    // The hosts repository under the name the voice packs ask whether a URL is the app server's.
+    public final HostsRepository serverConfig;
+    // The location tracker under the names navigation (display), the route screen
+    // (locationProvider) and the map overlays (locationService, locationState) read.
+    public final LocationTracker display;
+    public final LocationTracker locationProvider;
+    public final LocationTracker locationService;
+    public final LocationTracker locationState;
+    // The rubric catalogue under the names the home screen (catalog.rubrics) and the search
+    // screens (alertRepository) read.
+    public final RubricSync catalog;
+    public final RubricSync alertRepository;
+    // The session settings under the name the car session surface reads their flow through.
+    public final SessionSettings repositories;
 
     public AppContainer(TakmynApp app) {
         this.app = app;
@@ -151,6 +172,18 @@ public final class AppContainer {
         this.adRepository = this.dataRepository;
         this.links = this.api;
         this.backgroundScope = this.scope;
+        this.analytics = this.eventBatcher;
+        this.transit = this.api;
+        this.searchApi = this.api;
+        this.syncManager = this.configRepository;
+        this.serverConfig = this.httpClient;
+        this.display = this.locationTracker;
+        this.locationProvider = this.locationTracker;
+        this.locationService = this.locationTracker;
+        this.locationState = this.locationTracker;
+        this.catalog = this.rubricSync;
+        this.alertRepository = this.rubricSync;
+        this.repositories = this.repository;
     }
 
     // The application under the name the voice packs read (appContext.cacheDir), and its cache
@@ -216,5 +249,52 @@ public final class AppContainer {
     // Kind 9 builds the APK updater; its callers cast the value themselves.
     public final Object getUpdater() {
         return this.locationsLazy.getValue();
+    }
+    // The map controller (kind 8) under the call forms the route, stop, search and car screens
+    // use (mapState().moveTo, map().focus, cameraSession().camera, mapController().show,
+    // mapEvents().addClickListener).
+    public final ItemStorage mapState() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    public final ItemStorage map() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    public final ItemStorage cameraSession() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    public final ItemStorage mapController() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    public final ItemStorage mapEvents() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    // The route history (kind 6) under the name the route screen observes its table through.
+    public final RouteHistoryCache historyStore() {
+        return getDataStore();
+    }
+
+    // The search history (kind 5) under the names the route screen and the car search read.
+    public final ConfigHolder recentQueries() {
+        return getAccounts();
+    }
+
+    public final ConfigHolder getSearchHistory() {
+        return getAccounts();
+    }
+
+    // The offline directory the route screen falls back to; TakmynApp replaces locationManager
+    // once the packs are read, so this reads the field each time.
+    public final Repository2 getOfflineSearch() {
+        return this.locationManager;
+    }
+
+    // The location tracker in the call form the map screen reads (locationService().myLocation).
+    public final LocationTracker locationService() {
+        return this.locationTracker;
     }
 }

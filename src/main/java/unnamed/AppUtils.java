@@ -192,27 +192,6 @@ public abstract class AppUtils {
     
 
     /**
-     * Returns the five bits starting at shift, always in 0..31. For example, value 992 with shift
-     * 5 gives 31. The mask drops the sign bits that >> copies in.
-     */
-    public static final int extractBits(int value, int shift) {
-        return (value >> shift) & 31;
-    }
-
-    /**
-     * Returns a new array two slots longer, with v1 at index and v2 at index + 1. index must be
-     * between 0 and array.length.
-     */
-    public static final Object[] insertPair(Object[] array, int index, Object v1, Object v2) {
-        Object[] newArr = new Object[array.length + 2];
-        ArrayStats.copyRangeDefault(0, index, 6, array, newArr);
-        ArrayStats.copyRange(index + 2, index, array.length, array, newArr);
-        newArr[index] = v1;
-        newArr[index + 1] = v2;
-        return newArr;
-    }
-
-    /**
      * The event counts as expired once its expiry is at or before now. expiresAt is used first;
      * otherwise createdAt plus a lifetime per kind. If neither parses, the event never expires.
      */
@@ -293,14 +272,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * A NaN fraction, or one of 1 or more, returns value unchanged. Otherwise the alpha held in
-     * value is multiplied by fraction.
-     */
-    public static final long scaleMillis(float fraction, long value) {
-        return (Float.isNaN(fraction) || fraction >= 1.0f) ? value : ColorConstants.withAlpha(ColorConstants.alpha(value) * fraction, value);
-    }
-
-    /**
      * Returns epoch milliseconds, or null for null, blank or unparseable text. It tries
      * DateTimes.parse, then Instant.parse, then the space-to-T retry. Parse errors never escape.
      */
@@ -363,28 +334,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns a copy two slots shorter, without the pair at index and index + 1. An array shorter
-     * than 2 throws NegativeArraySizeException.
-     */
-    public static final Object[] removeTwo(int index, Object[] array) {
-        Object[] newArr = new Object[array.length - 2];
-        ArrayStats.copyRangeDefault(0, index, 6, array, newArr);
-        ArrayStats.copyRange(index, index + 2, array.length, array, newArr);
-        return newArr;
-    }
-
-    /**
-     * Returns a copy one slot shorter, without the element at index. An empty array throws
-     * NegativeArraySizeException.
-     */
-    public static final Object[] removeAt(int index, Object[] array) {
-        Object[] newArr = new Object[array.length - 1];
-        ArrayStats.copyRangeDefault(0, index, 6, array, newArr);
-        ArrayStats.copyRange(index, index + 1, array.length, array, newArr);
-        return newArr;
-    }
-
-    /**
      * Rounds to steps of 10 below 100, 50 below 500, 100 below 1000, 500 below 5000, then 1000.
      * For example: 3 gives 10, 260 gives 250, 730 gives 700, 2300 gives 2500, 12345 gives 12000,
      * and 480 gives 500.
@@ -403,71 +352,7 @@ public abstract class AppUtils {
         return d < 5000.0d ? CoroutineUtil.roundToInt(d / 500.0d) * 500 : CoroutineUtil.roundToInt(d / 1000.0d) * 1000;
     }
 
-    /**
-     * Runs block at once in the calling frame, without dispatch, and completes scope with its
-     * result. Returns COROUTINE_SUSPENDED when the block suspends or scope does not complete here.
-     */
-    public static final Object runCoroutineUndispatched(UndispatchedScope scope, boolean alwaysRethrow, Object receiver, Function2 block) {
-        try {
-            Object result;
-            try {
-                if (false) {
-                    throw (DispatchFailure) null;
-                }
-                // Other blocks are started without interception. A ContinuationArg has its arity
-                // checked before the direct call.
-                if (!(block instanceof ContinuationArg)) {
-                    result = AppStateAccess.invokeUnintercepted(block, receiver, scope);
-                } else {
-                    ArityChecks.checkArity(2, block);
-                    result = block.invoke(receiver, scope);
-                }
-            } catch (DispatchFailure e) {
-                Throwable error = e.error;
-                scope.makeCompleting(new FailureState(error, false));
-                throw error;
-            } catch (Throwable e) {
-                // Any other throwable becomes the block's failure result instead of escaping.
-                result = new FailureState(e, false);
-            }
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result != coroutineSingletons) {
-                Object state = scope.makeCompletingOnce(result);
-                // If the state is completingMarker, this falls through to COROUTINE_SUSPENDED.
-                if (state != AppUi.completingMarker) {
-                    scope.afterCompletionUndispatched();
-                    if (state instanceof FailureState) {
-                        if (!alwaysRethrow) {
-                            Throwable cause = ((FailureState) state).cause;
-                            // A timeout raised by this very scope hands back the block's own result.
-                            if (cause instanceof TimeoutFailure && ((TimeoutFailure) cause).coroutine == scope) {
-                                if (result instanceof FailureState) {
-                                    throw ((FailureState) result).cause;
-                                }
-                                return result;
-                            }
-                        }
-                        throw ((FailureState) state).cause;
-                    }
-                    result = AppUi.unwrapValue(state);
-                    return result;
-                }
-            }
-            return coroutineSingletons;
-        } catch (Throwable th) {
-            // Anything thrown above, checked or not, is rethrown unchanged.
-            throw rethrowUnchecked(th);
-        }
-    }
 
-
-    /**
-     * Throws th as it is, through an unchecked generic cast, and never returns. The return type
-     * lets callers write throw rethrowUnchecked(th).
-     */
-    private static <E extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws E {
-        throw (E) th;
-    }
 
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();

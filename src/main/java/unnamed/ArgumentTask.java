@@ -60,18 +60,6 @@ public final class ArgumentTask implements SuspendFunction1 {
     }
 
     /**
-     * Kind 6 only; arg3 holds the channel, arg0 the controller, arg1 the scale holder, arg2 the
-     * scope.
-     */
-    public ArgumentTask(final ChannelHolder arg3, final LoadController arg0, final FloatHolder arg1, final CoroutineScope arg2) {
-        this.kind = 6;
-        this.arg3 = arg3;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-    }
-
-    /**
      * Kind 7 only; the int parameter is not stored.
      */
     public ArgumentTask(final ArrayList arg0, final Counter arg1, final List arg3, final int n, final ListLayoutInfo arg2) {
@@ -119,7 +107,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 final ChannelHolder channelHolder = (ChannelHolder)this.arg3;
                 final ListScope listScope = (ListScope)o;
                 final EntryKeyLambda keyLambda = new EntryKeyLambda((byte)13);
-                listScope.items(list.size(), new SwitchedFunction1(keyLambda, list, (byte)20), new EntryTypeFunction(list, (byte)3), new ComposableBlock(802480018, true, new LazyListItemRenderer(list, entryActions, channelHolder, extendedContext2, (byte)14)));
+                listScope.items(list.size(), new SwitchedFunction1(keyLambda, list, (byte)20), new EntryTypeFunction(list, (byte)3), new Arrangement2(802480018, true, new LazyListItemRenderer(list, entryActions, channelHolder, extendedContext2, (byte)14)));
                 return instance;
             }
             case 15: {
@@ -132,7 +120,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 // list snapshot.
                 final List list2 = (List)stateFlow.getValue();
                 final RubricKeyLambda keyLambda2 = new RubricKeyLambda((byte)11);
-                listScope2.items(list2.size(), new SwitchedFunction1(keyLambda2, list2, (byte)15), new ContentTypeFunction(list2, (byte)28), new ComposableBlock(802480018, true, new LazyListItemRenderer(list2, rubricHolder, disposableHandle, navBackStack, (byte)10)));
+                listScope2.items(list2.size(), new SwitchedFunction1(keyLambda2, list2, (byte)15), new ContentTypeFunction(list2, (byte)28), new Arrangement2(802480018, true, new LazyListItemRenderer(list2, rubricHolder, disposableHandle, navBackStack, (byte)10)));
                 return instance;
             }
             case 14: {
@@ -142,7 +130,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 final SuspendFunction1 itemAction = (SuspendFunction1)this.arg3;
                 final ListScope listScope3 = (ListScope)o;
                 final RouteHistoryMapper mapper = new RouteHistoryMapper((byte)15);
-                listScope3.items(list3.size(), new ListItemFunction(mapper, list3), new ListItemFunction(list3, (byte)9), new ComposableBlock(802480018, true, new LazyListItemRenderer(list3, callback2, extendedContext3, itemAction, (byte)9, false)));
+                listScope3.items(list3.size(), new ListItemFunction(mapper, list3), new ListItemFunction(list3, (byte)9), new Arrangement2(802480018, true, new LazyListItemRenderer(list3, callback2, extendedContext3, itemAction, (byte)9, false)));
                 return instance;
             }
             case 13: {
@@ -192,31 +180,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 final ListScope listScope4 = (ListScope)o;
                 final List items = ((ItemsState)stateFlow2.getValue()).items;
                 final ExceptionFactory keyFactory = new ExceptionFactory((byte)13);
-                listScope4.items(items.size(), new MultiCaseFunction(keyFactory, items, (byte)27), new ContentTypeFunction(items, (byte)12), new ComposableBlock(802480018, true, new LazyListItemRenderer(items, navBackStack2, channelHolder6, extendedContext4, (byte)5)));
-                return instance;
-            }
-            case 10: {
-                final FloatHolder floatHolder = (FloatHolder)this.arg0;
-                final FlingAnimator flingAnimator = (FlingAnimator)this.arg1;
-                final StopCondition stopCondition = (StopCondition)this.arg2;
-                final ScrollScope scrollScope = (ScrollScope)this.arg3;
-                final AnimationFrame frame = (AnimationFrame)o;
-                // How far the animation has moved past what was already scrolled.
-                final float delta = ((Number)frame.value.getValue()).floatValue() - floatHolder.value;
-                if (!Helper.isNearZero(delta)) {
-                    // scrollBy returns the consumed part. If any delta is left over, scrolling hit
-                    // a limit: the frame is cancelled and the holder is not advanced.
-                    final float left = delta - flingAnimator.scrollBy(scrollScope, delta);
-                    if (!Helper.isNearZero(left)) {
-                        frame.cancel();
-                        return instance;
-                    }
-                    floatHolder.value += delta;
-                }
-                // The stop condition is checked even when the delta was near zero.
-                if ((Boolean)stopCondition.invoke(floatHolder.value)) {
-                    frame.cancel();
-                }
+                listScope4.items(items.size(), new MultiCaseFunction(keyFactory, items, (byte)27), new ContentTypeFunction(items, (byte)12), new Arrangement2(802480018, true, new LazyListItemRenderer(items, navBackStack2, channelHolder6, extendedContext4, (byte)5)));
                 return instance;
             }
             case 9: {
@@ -250,16 +214,6 @@ public final class ArgumentTask implements SuspendFunction1 {
                 }
                 ((SuspendFunction1)channelHolder7.getValue()).invoke(granted);
                 return instance;
-            }
-            case 8: {
-                final EditorHolder editorHolder = (EditorHolder)this.arg0;
-                final FileSystem fileSystem = (FileSystem)this.arg1;
-                final PathEntry pathEntry = (PathEntry)this.arg3;
-                final DirectoryStore directoryStore = (DirectoryStore)this.arg2;
-                // The holder keeps the editor, and the returned ReleaseAction gets that same
-                // holder.
-                editorHolder.editor = new CacheEditor(fileSystem, pathEntry, directoryStore);
-                return new ReleaseAction(editorHolder, (byte)11);
             }
             case 7: {
                 final List list4 = (List)this.arg0;
@@ -311,80 +265,6 @@ public final class ArgumentTask implements SuspendFunction1 {
                 // The counter stops growing once it equals list5's size.
                 if (counter.count != list5.size()) {
                     ++counter.count;
-                }
-                return instance;
-            }
-            case 6: {
-                final ChannelHolder channelHolder8 = (ChannelHolder)this.arg3;
-                final LoadController loadController = (LoadController)this.arg0;
-                final FloatHolder scaleHolder = (FloatHolder)this.arg1;
-                final CoroutineScope coroutineScope3 = (CoroutineScope)this.arg2;
-                final long longValue = (long)o;
-                // Use the frame time from the channel's flow when one is set, otherwise the time
-                // passed in.
-                final StateFlow stateFlow3 = (StateFlow)channelHolder8.getValue();
-                long frameTime;
-                if (stateFlow3 != null) {
-                    frameTime = ((Number)stateFlow3.getValue()).longValue();
-                }
-                else {
-                    frameTime = longValue;
-                }
-                final long lastLoadTime = loadController.lastLoadTime;
-                final NodeArray nodeArray = loadController.queue;
-                // Long.MIN_VALUE means not started. On the first frame, or after the scale factor
-                // changes, the clock restarts and every entry is flagged to re-base its start
-                // offset.
-                if (lastLoadTime == Long.MIN_VALUE || scaleHolder.value != ComposeUtilsKt.getScaleFactor(coroutineScope3.getCoroutineContext())) {
-                    loadController.lastLoadTime = longValue;
-                    final Object[] entries = nodeArray.items;
-                    for (int size = nodeArray.size, index = 0; index < size; ++index) {
-                        ((AnimationEntry)entries[index]).needsReset = true;
-                    }
-                    scaleHolder.value = ComposeUtilsKt.getScaleFactor(coroutineScope3.getCoroutineContext());
-                }
-                final float scale = scaleHolder.value;
-                // A zero scale jumps every entry to its target and leaves isVisible unchanged.
-                if (scale == 0.0f) {
-                    final Object[] entries2 = nodeArray.items;
-                    for (int size2 = nodeArray.size, index2 = 0; index2 < size2; ++index2) {
-                        final AnimationEntry entry = (AnimationEntry)entries2[index2];
-                        final Object target = entry.animation.target;
-                        entry.state.setValue(target);
-                        entry.needsReset = true;
-                    }
-                }
-                else {
-                    // Elapsed time is divided by the scale. For example, 400 ms at scale 2 gives a
-                    // play time of 200.
-                    final long playTime = (long)((frameTime - loadController.lastLoadTime) / scale);
-                    final Object[] entries3 = nodeArray.items;
-                    boolean allFinished = true;
-                    for (int size3 = nodeArray.size, index3 = 0; index3 < size3; ++index3) {
-                        final AnimationEntry entry2 = (AnimationEntry)entries3[index3];
-                        boolean finished = entry2.finished;
-                        if (!finished) {
-                            entry2.transition.running.setValue(Boolean.FALSE);
-                            // A flagged entry takes the current play time as its start, so its
-                            // elapsed time begins at 0.
-                            if (entry2.needsReset) {
-                                entry2.needsReset = false;
-                                entry2.startOffset = playTime;
-                            }
-                            final long elapsed = playTime - entry2.startOffset;
-                            final Object current = entry2.animation.valueAt(elapsed);
-                            entry2.state.setValue(current);
-                            finished = entry2.animation.isFinishedAt(elapsed);
-                            entry2.finished = finished;
-                        }
-                        // Entries that already finished are not re-evaluated, but they still count
-                        // toward allFinished.
-                        if (!finished) {
-                            allFinished = false;
-                        }
-                    }
-                    // Stays visible while any entry is unfinished.
-                    loadController.isVisible.setValue(!allFinished);
                 }
                 return instance;
             }
@@ -551,7 +431,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 final ExtendedContext extendedContext5 = (ExtendedContext)this.arg2;
                 final ListScope listScope5 = (ListScope)o;
                 final KeyLambda keyLambda3 = new KeyLambda((byte)0);
-                listScope5.items(list8.size(), new MultiCaseFunction(keyLambda3, list8, (byte)7), new ContentTypeFunction(list8, (byte)3), new ComposableBlock(802480018, true, new LazyListItemRenderer(list8, rowActions, channelHolder10, extendedContext5, (byte)2)));
+                listScope5.items(list8.size(), new MultiCaseFunction(keyLambda3, list8, (byte)7), new ContentTypeFunction(list8, (byte)3), new Arrangement2(802480018, true, new LazyListItemRenderer(list8, rowActions, channelHolder10, extendedContext5, (byte)2)));
                 return instance;
             }
         }

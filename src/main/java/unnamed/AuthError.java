@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface AuthError {
     boolean isRetryable();
+
+    // The message shown for this failure, as the state machines ask for it.
+    default String message(ExtendedContext strings) {
+        return ((ApiError) this).toMessage(strings);
+    }
 }

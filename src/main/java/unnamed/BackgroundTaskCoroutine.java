@@ -259,11 +259,11 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 // The flag is raised only when voice status is ready, no probe is running, the
                 // plan has a language and the current language is TK. Silent options keep it
                 // unchanged; it is never set to false here.
-                if (((VoiceStatus) ((cu2) second).getValue()).ready && !mapController3.voiceGuide.isProbing && mapController3.voiceGuide.plan.lang != null && mapController3.voiceGuide.getCurrentLanguage() == Language.TK) {
+                if (((VoiceStatus) ((cu2) second).getValue()).ready && !mapController3.voiceGuide.isProbing && mapController3.voiceGuide.plan.language != null && mapController3.voiceGuide.getCurrentLanguage() == Language.TK) {
                     VoicePlan voicePlan = mapController3.voiceGuide.plan;
                     // The plan's language may differ from the current one. A TK plan counts only
                     // with the TTS reader.
-                    if (voicePlan.lang != Language.TK || voicePlan.reader == ReaderKind.TTS_READER) {
+                    if (voicePlan.language != Language.TK || voicePlan.kind == PlanKind.TTS_READER) {
                         if (!mapController3.loader.getOptions().silent) {
                             ((cu2) third).setValue(Boolean.TRUE);
                         }
@@ -405,7 +405,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                         while (it5.hasNext()) {
                             TransitRoute transitRoute = (TransitRoute) it5.next();
                             BoundingBox2.Companion.getClass();
-                            BoundingBox2 boxOfBbox2 = TownCompanion.boxOfBbox(transitRoute.sections);
+                            BoundingBox2 boxOfBbox2 = TownCompanion.boxOfBbox(transitRoute.bbox);
                             if (boxOfBbox2 != null) {
                                 arrayList2.add(new LatLng2(boxOfBbox2.minLat, boxOfBbox2.minLon));
                                 arrayList2.add(new LatLng2(boxOfBbox2.maxLat, boxOfBbox2.maxLon));
@@ -457,12 +457,12 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             }
             case 16: {
                 pt0.S($result);
-                Iterable iterable = ((OfflineDirectory) first).source.databases;
+                Iterable iterable = ((OfflineDirectory) first).source.directoryPacks;
                 // Only available databases go to the callback, and the finally block closes each
                 // of them on success, failure and cancellation alike.
                 ArrayList arrayList4 = new ArrayList();
                 for (Object item : iterable) {
-                    if (((DirectoryDatabase) item).isAvailable()) {
+                    if (((DirectoryDatabase) item).acquire()) {
                         arrayList4.add(item);
                     }
                 }
@@ -478,7 +478,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                         // With a single database the fault can only be in that one, so it is
                         // marked without a check.
                         if (arrayList4.size() == 1) {
-                            ((OfflineDirectory) first).source.markCorrupted(((DirectoryDatabase) arrayList4.get(0)).path);
+                            ((OfflineDirectory) first).source.reportCorrupted(((DirectoryDatabase) arrayList4.get(0)).name);
                         } else {
                             boolean anyCorrupted = false;
                             for (Object item : arrayList4) {
@@ -500,7 +500,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                                     corrupted = true;
                                 }
                                 if (corrupted) {
-                                    ((OfflineDirectory) first).source.markCorrupted(directoryDatabase2.path);
+                                    ((OfflineDirectory) first).source.reportCorrupted(directoryDatabase2.name);
                                     anyCorrupted = true;
                                 }
                             }
@@ -524,7 +524,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                                         corrupted = true;
                                     }
                                     if (corrupted) {
-                                        ((OfflineDirectory) first).source.markCorrupted(directoryDatabase3.path);
+                                        ((OfflineDirectory) first).source.reportCorrupted(directoryDatabase3.name);
                                     }
                                 }
                             }
@@ -537,7 +537,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 } finally {
                     Iterator it7 = arrayList4.iterator();
                     while (it7.hasNext()) {
-                        ((DirectoryDatabase) it7.next()).close();
+                        ((DirectoryDatabase) it7.next()).release();
                     }
                 }
             }

@@ -40,4 +40,20 @@ public abstract class BaseScreen extends Screen {
     public final ActionStrip f() {
         return mapActionStrip();
     }
+
+    /**
+     * A map template action for one MapAction: its icon from the session's icon factory, the
+     * click handed to the listener.
+     */
+    public final Action actionFor(MapAction type, androidx.car.app.model.OnClickListener listener) {
+        return new Action.Builder()
+                .setIcon(((RouteIconFactory) this.launchContext.iconFactory).getTypeIcon(type))
+                .setOnClickListener(listener)
+                .build();
+    }
+
+    // The same for a click given as a Kotlin lambda.
+    public final Action mapAction(MapAction type, kotlin.jvm.functions.Function0 onClick) {
+        return actionFor(type, onClick::invoke);
+    }
 }

@@ -7,12 +7,21 @@ public final class BoundingBox2 {
     public final double south;
     public final double east;
     public final double north;
+    // The same edges under the names the route framing reads.
+    public final double minLat;
+    public final double minLon;
+    public final double maxLat;
+    public final double maxLon;
 
     public BoundingBox2(double west, double south, double east, double north) {
         this.west = west;
         this.south = south;
         this.east = east;
         this.north = north;
+        this.minLat = south;
+        this.minLon = west;
+        this.maxLat = north;
+        this.maxLon = east;
     }
 
     public boolean equals(Object other) {
@@ -34,6 +43,23 @@ public final class BoundingBox2 {
 
     public String toString() {
         return "BoundingBox(west=" + this.west + ", south=" + this.south + ", east=" + this.east + ", north=" + this.north + ")";
+    }
+
+    // Kotlin readers take the sides as minLng/minLat/maxLng/maxLat.
+    public double getMinLng() {
+        return this.west;
+    }
+
+    public double getMinLat() {
+        return this.south;
+    }
+
+    public double getMaxLng() {
+        return this.east;
+    }
+
+    public double getMaxLat() {
+        return this.north;
     }
 
     // The bbox query value: minLon,minLat,maxLon,maxLat.

@@ -94,7 +94,7 @@ public final class CarMapSurface implements MapSurfaceCallbacks {
                 FrameLayout.LayoutParams.MATCH_PARENT));
 
         TextView badge = new TextView(styledCtx);
-        badge.setText(ConverterRegistry.forKind(ContextHolder2.from(badge.getContext()).services.settings().kind).displayName());
+        badge.setText(ConverterRegistry.forKind(ContextHolder2.from(badge.getContext()).repository.getSettings().language).displayName());
         badge.setTextSize(10f);
         badge.setPadding(6, 2, 6, 2);
         this.label = badge;

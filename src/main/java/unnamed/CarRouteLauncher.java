@@ -6,19 +6,19 @@ public final class CarRouteLauncher {
      * Opens the screen for the current destination, falling back to the launch context's
      * destination when navigation has none or has arrived.
      */
-    public static void launch(LaunchContext launchContext, ScreenStack screenStack) {
+    public static void launch(LaunchContext launchContext, androidx.car.app.ScreenManager screenStack) {
         androidx.car.app.CarContext carContext = (androidx.car.app.CarContext) launchContext.carContext;
         ExtendedContext context = launchContext.strings();
         // Connectivity is checked before any destination lookup. With no service the user gets a
         // toast and nothing is pushed.
-        if (!((AppContainer) launchContext.container).connectivity.status().isAvailable()) {
+        if (!((AppContainer) launchContext.container).connectivity.isOnline()) {
             Toasts.makeText(carContext, context.unavailableServiceText(), 1).show();
             return;
         }
-        NavState currentNav = (NavState) ((MapController3) launchContext.navController).session.state.current.getValue();
+        NavState currentNav = (NavState) ((MapController3) launchContext.navController).navigator.getState().getValue();
         // The navigation destination is used only while it is set and not yet reached.
         LatLng2 destination = (currentNav != null && currentNav.destination != null && !currentNav.arrived)
-                ? currentNav.destination
+                ? currentNav.destination.position
                 : launchContext.fallbackDestination();
 
         // Both sources may yield null. In that case a toast replaces the screen.

@@ -117,29 +117,6 @@ class CollectorAdapter(
                     state.count++
                 }
             }
-            3 -> {
-                // A rejected value is not forwarded. Collection ends by throwing RetryAbort, which
-                // carries this adapter.
-                if ((receiver as Predicate<Any?>).invoke(value)) {
-                    (captured as Collector).invoke(value)
-                } else {
-                    throw RetryAbort(this)
-                }
-            }
-            4 -> {
-                // The side action runs and finishes before the value goes downstream, and its
-                // result is discarded.
-                val downstream = receiver as Collector
-                (captured as suspend (Any?) -> Any?)(value)
-                downstream.invoke(value)
-            }
-            5 -> {
-                // Removal matches on origin, the add event being undone. The flag stays true while
-                // any added marker remains.
-                if (value is MarkerAdded) (receiver as ArrayList<Any?>).add(value)
-                else if (value is MarkerRemoved) (receiver as ArrayList<Any?>).remove(value.origin)
-                (captured as InstallFlag).value = !(receiver as ArrayList<Any?>).isEmpty()
-            }
             6 -> {
                 if (value is MarkerAdded) (receiver as ArrayList<Any?>).add(value)
                 else if (value is MarkerRemoved) (receiver as ArrayList<Any?>).remove(value.origin)
@@ -207,71 +184,6 @@ class CollectorAdapter(
             }
             14 -> updateState()
             15 -> onLocationUpdate(value as Location)
-            16 -> {
-                val it = value as MapItem2
-                val m = (receiver as MapController2)
-                if (it is LocationUpdate) {
-                    if (m.attached) m.handlePress(it)
-                    else m.pendingPresses.add(it)
-                } else {
-                    val scope = captured as ConfigProvider
-                    // The route state is built once, with alpha 0 and an empty list, and then
-                    // reused.
-                    var anim = m.routeState
-                    if (anim == null) {
-                        anim = RouteState()
-                        anim.bounded = m.bounded
-                        anim.canceller = m.canceller
-                        anim.alpha = EventUtils.create(0f)
-                        anim.items = ArrayList<Any?>()
-                        TopBarScope.requestDraw(m)
-                        m.routeState = anim
-                    }
-                    val pending = anim.items as ArrayList<Any?>
-                    // Any other item type returns without touching the animation.
-                    when (it) {
-                        is NoOpPolicy -> pending.add(it)
-                        is RouteRemoved -> pending.remove(it.origin)
-                        is MarkerAdded -> pending.add(it)
-                        is MarkerRemoved -> pending.remove(it.origin)
-                        is AlertAdded -> pending.add(it)
-                        is AlertRemoved -> pending.remove(it.origin)
-                        is AlertCleared -> pending.remove(it.origin)
-                        else -> return
-                    }
-                    // The most recent pending item decides the target: 0.08 for a route, 0.1 for a
-                    // marker and 0.16 for an alert.
-                    val next = ListUtils.lastOrNull(pending) as MapItem2?
-                    if (anim.current != next) {
-                        if (next != null) {
-                            (anim.canceller as Cancellable).cancel()
-                            val isRoute = next is NoOpPolicy
-                            var target = 0f
-                            if (isRoute) target = 0.08f
-                            else if (next is MarkerAdded) target = 0.1f
-                            else if (next is AlertAdded) target = 0.16f
-                            var fade = DefaultSettings.DEFAULT
-                            if (!isRoute) {
-                                if (next is MarkerAdded) fade = Curve(45, 0, Palette.easing)
-                                else if (next is AlertAdded) fade = Curve(45, 0, Palette.easing)
-                            }
-                            AbstractTurnFormatter.launchTask(scope, null, null, Composer2(anim, target, fade, null), 3)
-                        } else {
-                            // When the list empties, the state fades back out, using the 150 curve
-                            // only after an alert.
-                            val prev = anim.current as MapItem2?
-                            var fade = DefaultSettings.DEFAULT
-                            if (prev !is NoOpPolicy && prev !is MarkerAdded && prev is AlertAdded) {
-                                fade = Curve(150, 0, Palette.easing)
-                            }
-                            AbstractTurnFormatter.launchTask(scope, null, null, CoroutineStateMachine(anim, fade, null, 29), 3)
-                        }
-                        // current changes only when the last item changed, so repeated events with
-                        // the same head start no new animation.
-                        anim.current = next
-                    }
-                }
-            }
             17 -> {
                 (receiver as Box).drawable = (value as Language)
                 (captured as RoutePreviewScreen).reload()
@@ -285,42 +197,8 @@ class CollectorAdapter(
                 val lt = (captured as LaunchTarget)
                 if (Strings.isEmpty(lt.query)) lt.clear() else lt.search(lt.query, true)
             }
-            20 -> {
-                val vector = value as Vector
-                val newBits = vector.packed
-                val animRef = receiver as Animator
-                // 9205357640488583168L is the packed value with both components unspecified.
-                val didChange = (animRef.currentValue() as Vector).packed and 9223372034707292159L != 9205357640488583168L
-                        && newBits and 9223372034707292159L != 9205357640488583168L
-                        && Float.fromBits(((animRef.currentValue() as Vector).packed and 4_294_967_295L).toInt()) != Float.fromBits((newBits and 4_294_967_295L).toInt())
-                // A delayed task is used only when both old and new values are specified and the
-                // floats in their low 32 bits differ. Otherwise the animator jumps straight to the
-                // new value.
-                if (didChange) {
-                    AbstractTurnFormatter.launchTask((captured as ConfigProvider), null, null, DelayedTask(7, newBits, null, animRef), 3)
-                } else {
-                    animRef.animateTo(vector)
-                }
-            }
             21 -> (receiver as Collector).invoke((captured as Callback3).convert(value as Request))
             22 -> startIfEnabled((value as Number).toInt())
-            23 -> {
-                val it = value as MapItem2
-                val state = (receiver as Counter)
-                // Payload events raise the count and both wrapper types lower it. The node is
-                // pressed while the count is positive, and redraws only when pressed changes.
-                when (it) {
-                    is EventPayload -> state.count++
-                    is EventWrapperAlt -> state.count--
-                    is EventWrapper -> state.count--
-                    else -> Unit
-                }
-                val isActive = state.count > 0
-                if ((captured as ThumbNode).pressed != isActive) {
-                    (captured as ThumbNode).pressed = isActive
-                    TopBarScope.requestUpdate(captured as ThumbNode)
-                }
-            }
             else -> {
                 val evt = value as Event
                 val mappers = captured as Mappers

@@ -60,4 +60,10 @@ public final class ColorStyle implements TextForeground {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    // Outlined row step: a [width] wide Spacer, then the weight(weight, fill) modifier for the next child.
+    public static WeightModifier spacerThenWeight(androidx.compose.ui.Modifier root, float width, Object composer, float weight, boolean fill) {
+        Widgets.spacer(composer, Sizing.width(root, width));
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.compose.material3.SheetValue;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,31 +56,9 @@ public final class CombinedFunction2 implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 1: {
-                GestureTracker gestureTracker = (GestureTracker) capture;
-                float floatValue = (Float) p1;
-                float floatValue2 = (Float) p2;
-                // Returns TRUE at once; the position update with both floats runs through x on the
-                // tracker's D0 scope.
-                AbstractTurnFormatter.x(gestureTracker.D0(), null, null, new PositionUpdater(gestureTracker, floatValue, floatValue2, null), 3);
-                return Boolean.TRUE;
-            }
             case 2:
                 tm.takmyn.ui.edit.EditComposables.a((EditSection) capture, (Composer) p1, ComposeHelpers.a0(1));
                 return UnitValue.INSTANCE;
-            case 3: {
-                RectMatcher matcher = (RectMatcher) capture;
-                Bounds fullBounds = AppStateAccess.c0((RectF) p1);
-                Bounds currentBounds = AppStateAccess.c0((RectF) p2);
-                // Only f == 19 compares the two bounds with g; every other value rebases the
-                // current bounds using fullBounds.b().
-                switch (matcher.f) {
-                    case 19:
-                        return fullBounds.g(currentBounds);
-                    default:
-                        return currentBounds.a(fullBounds.b());
-                }
-            }
             case 4:
                 ParamsHelper.a((DetailSection) capture, (Composer) p1, ComposeHelpers.a0(1));
                 return UnitValue.INSTANCE;
@@ -89,12 +68,6 @@ public final class CombinedFunction2 implements Function2 {
             case 6:
                 HeaderComposables.b((HeaderSection) capture, (Composer) p1, ComposeHelpers.a0(1));
                 return UnitValue.INSTANCE;
-            case 7: {
-                RotationTracker rotationTracker = (RotationTracker) capture;
-                PointerOffset offset = (PointerOffset) p2;
-                AbstractTurnFormatter.x(rotationTracker.D0(), null, null, new RotationTrackSuspend(rotationTracker, offset, null, (byte) 0), 3);
-                return UnitValue.INSTANCE;
-            }
             case 8: {
                 Long value = (Long) capture;
                 Composer composer = (Composer) p1;
@@ -117,45 +90,6 @@ public final class CombinedFunction2 implements Function2 {
             case 9:
                 ((ButtonContent) capture).a(ComposeHelpers.a0(1), (Composer) p1);
                 return UnitValue.INSTANCE;
-            case 10: {
-                Composer composer = (Composer) capture;
-                Modifier2 modifier = (Modifier2) p1;
-                Modifier2 element = (ModifierElement) p2;
-                // Composed elements are built here by calling their factory with this composer and
-                // passing the result through D; any other element is combined with modifier
-                // unchanged.
-                if (element instanceof ComposedElement) {
-                    Function3 factory = ((ComposedElement) element).m;
-                    CoroutineUtils.J(3, factory);
-                    element = ParamsHelper.D(composer, (Modifier2) factory.b(BoxSize.b, composer, 0));
-                }
-                return modifier.d(element);
-            }
-            case 11: {
-                SnapshotHolder snapshotHolder = (SnapshotHolder) capture;
-                // p2 is tested against each type in turn, so one object matching several types is
-                // handled by each matching branch.
-                if (p2 instanceof StateRecord) {
-                    StateRecord stateRecord = (StateRecord) p2;
-                    StateSet stateSet = snapshotHolder.h;
-                    // The state set is created on the first StateRecord only, and every record is
-                    // added to both h and f.
-                    if (stateSet == null) {
-                        StateSet emptyStateSet = EmptyStateSet.a;
-                        stateSet = new StateSet();
-                        snapshotHolder.h = stateSet;
-                    }
-                    stateSet.k(stateRecord);
-                    snapshotHolder.f.b(stateRecord);
-                }
-                if (p2 instanceof ChangeEvent) {
-                    snapshotHolder.e((ChangeEvent) p2);
-                }
-                if (p2 instanceof ScopeUpdate) {
-                    ((ScopeUpdate) p2).c();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 12:
                 SectionComposables.j((SettingsSection) capture, (Composer) p1, ComposeHelpers.a0(1));
                 return UnitValue.INSTANCE;
@@ -266,25 +200,6 @@ public final class CombinedFunction2 implements Function2 {
             case 21:
                 ((ItemContent) capture).a(ComposeHelpers.a0(1), (Composer) p1);
                 return UnitValue.INSTANCE;
-            case 22: {
-                Function2 save = (Function2) capture;
-                final LocalEntry localEntry = (LocalEntry) p1;
-                // Each non-null item must pass the entry's saver check when a saver is set; the
-                // first failing item throws with its index.
-                List list = (List) save.invoke(localEntry, p2);
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    Object item = list.get(i);
-                    if (item != null) {
-                        SaveChecker saver = localEntry.g;
-                        if (saver != null && !saver.c(item)) {
-                            throw new IllegalArgumentException(("item at index " + i + " can't be saved: " + item).toString());
-                        }
-                    }
-                }
-                // An empty result is returned as null, otherwise as a new ArrayList copy.
-                return !list.isEmpty() ? new ArrayList<>(list) : null;
-            }
             case 23:
                 ((GestureState) capture).e(((PointerOffset) p2).a);
                 return UnitValue.INSTANCE;
@@ -316,55 +231,6 @@ public final class CombinedFunction2 implements Function2 {
             case 27:
                 ((PageContent) capture).a(ComposeHelpers.a0(1), (Composer) p1);
                 return UnitValue.INSTANCE;
-            case 28: {
-                SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
-                SheetValue expanded = SheetValue.Expanded;
-                SheetParams sheetParams = (SheetParams) capture;
-                LongHelper constraints = (LongHelper) p1;
-                // Anchors are built in a LinkedHashMap, so they keep the order Hidden,
-                // PartiallyExpanded, Expanded.
-                float fullHeight = ConstraintsArg.g(((ConstraintsArg) p2).a);
-                Map<SheetValue, Float> anchors = new LinkedHashMap<>();
-                SheetValue hidden = SheetValue.Hidden;
-                anchors.put(hidden, fullHeight);
-                // The sheet height is the low 32 bits of the packed constraints.
-                float sheetHeight = (int) (constraints.a & 0xffffffffL);
-                float halfHeight = fullHeight / 2.0f;
-                // PartiallyExpanded exists only when the sheet is taller than half the space and
-                // sheetParams.a is false; with fullHeight 1000 and height 700 the anchors are
-                // Hidden 1000, PartiallyExpanded 500, Expanded 300.
-                if (sheetHeight > halfHeight && !sheetParams.a) {
-                    anchors.put(partiallyExpanded, halfHeight);
-                }
-                int height = (int) (constraints.a & 0xffffffffL);
-                // A zero height adds no Expanded anchor; a height above fullHeight pins Expanded
-                // at 0.
-                if (height != 0) {
-                    anchors.put(expanded, Math.max(0.0f, fullHeight - height));
-                }
-                AnchorsMap anchorsMap = new AnchorsMap(anchors);
-                SheetValue target;
-                // A requested state whose anchor is missing falls back to the next one down,
-                // ending at Hidden, which always exists.
-                int ordinal = ((SheetValue) sheetParams.d.h.getValue()).ordinal();
-                if (ordinal == 0) {
-                    target = hidden;
-                } else if (ordinal == 1) {
-                    target = anchors.containsKey(expanded) ? expanded : hidden;
-                } else if (ordinal == 2) {
-                    if (anchors.containsKey(partiallyExpanded)) {
-                        target = partiallyExpanded;
-                    } else if (anchors.containsKey(expanded)) {
-                        target = expanded;
-                    } else {
-                        target = hidden;
-                    }
-                } else {
-                    BranchErrors.d();
-                    return null;
-                }
-                return new Pair(anchorsMap, target);
-            }
             default: {
                 RecordDiffer recordDiffer = (RecordDiffer) capture;
                 Set set = (Set) p1;

@@ -11,4 +11,9 @@ object ContextHolder2 {
     @JvmStatic fun of(context: Context): AppContainer = AppGraph.from(context)
 
     @JvmStatic fun of(@Suppress("UNUSED_PARAMETER") container: AppContainer): ComponentHolder2 = DrawableUtils.sharedState
+
+    // The container again, under the names the car session, the car map surface and the pack updater read.
+    @JvmStatic fun get(context: Context): AppContainer = of(context)
+
+    @JvmStatic fun from(context: Context): AppContainer = of(context)
 }

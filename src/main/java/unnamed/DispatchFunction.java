@@ -64,57 +64,6 @@ public final class DispatchFunction implements Callback3 {
                 StateHolder holder = (StateHolder) LocalReader.read(node, Holder.STATE);
                 return holder == null ? null : new ModifierBinding(context, owner, holder.key, holder.value);
             }
-            case 6: {
-                CancelableHolder holder = (CancelableHolder) object;
-                // Kinds 6 to 12 act only on an active holder; an inactive one is left alone and
-                // unit is still returned.
-                if (holder.isActive()) {
-                    CancelableHolder.cancelAll$default(holder, false, 7);
-                }
-                return unitValue;
-            }
-            case 7: {
-                CancelableHolder holder = (CancelableHolder) object;
-                if (holder.isActive()) {
-                    CancelableHolder.resume$default(holder, false, 7);
-                }
-                return unitValue;
-            }
-            case 8: {
-                CancelableHolder holder = (CancelableHolder) object;
-                if (holder.isActive()) {
-                    holder.cancel();
-                }
-                return unitValue;
-            }
-            case 9: {
-                CancelableHolder holder = (CancelableHolder) object;
-                if (holder.isActive()) {
-                    holder.release(false);
-                }
-                return unitValue;
-            }
-            case 10: {
-                CancelableHolder holder = (CancelableHolder) object;
-                if (holder.isActive()) {
-                    holder.release(false);
-                }
-                return unitValue;
-            }
-            case 11: {
-                CancelableHolder holder = (CancelableHolder) object;
-                if (holder.isActive()) {
-                    holder.dismiss(false);
-                }
-                return unitValue;
-            }
-            case 12: {
-                CancelableHolder holder = (CancelableHolder) object;
-                if (holder.isActive()) {
-                    holder.dismiss(false);
-                }
-                return unitValue;
-            }
             case 13:
                 object.getClass();
                 // True when the entry is not disabled; getClass above rejects null first.
@@ -256,14 +205,6 @@ public final class DispatchFunction implements Callback3 {
             case 26:
                 // The throw never returns; rethrow passes checked throwables through unwrapped.
                 throw rethrow(FailureFactory.create(object));
-            case 27: {
-                FoldingView view = (FoldingView) object;
-                // A detached view is skipped, not refreshed later.
-                if (view.isAttachedToWindow()) {
-                    view.refresh();
-                }
-                return unitValue;
-            }
             case 28:
                 return ((Request) object).timeout;
             default:

@@ -138,53 +138,6 @@ public final class DispatchLambda implements ik1 {
 
         // Each case index selects one of the merged lambda bodies.
         switch (caseIndex) {
-            case 0: {
-                g5 record = (g5) slotG;
-                l5 loader = (l5) slotH;
-                String key = (String) slotI;
-                z4 options = (z4) slotJ;
-                cu2 source = (cu2) slotK;
-                androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) arg;
-                // Overwrites record.a on every call. The result returned wraps the same record.
-                record.a = loader.c(key, options, new ProgressCallback(source, (byte) 0));
-                return new ProgressResult(record, (byte) 0);
-            }
-
-            case 1: {
-                u35 handler = (u35) slotG;
-                mb routeHolder = (mb) slotH;
-                tw1 itemRecord = (tw1) slotI;
-                z84 itemOptions = (z84) slotJ;
-                ik1 callback = (ik1) slotK;
-                yb2 builder = (yb2) arg;
-
-                rb2 routeInfo = routeHolder.a;
-                builder.h = handler;
-                builder.i = itemRecord;
-                builder.c = itemOptions;
-                builder.d = callback;
-                // When routeHolder.a is null, builder.e, f and g all become null together rather
-                // than keeping earlier values.
-                builder.e = routeInfo != null ? routeInfo.u : null;
-                builder.f = routeInfo != null ? routeInfo.v : null;
-                builder.g = routeInfo != null ? (ui5) l12.w(routeInfo, pc0.t) : null;
-                return unit;
-            }
-
-            case 2: {
-                fo3 frameHolder = (fo3) slotG;
-                gk1 clock = (gk1) slotH;
-                jo3 viewFlags = (jo3) slotJ;
-                String tile = (String) slotI;
-                s62 layoutDirection = (s62) slotK;
-                androidx.compose.runtime.DisposableEffectScope callback = (androidx.compose.runtime.DisposableEffectScope) arg;
-
-                // The view is added to its parent before o() configures it.
-                frameHolder.u.addView(frameHolder, frameHolder.v);
-                frameHolder.o(clock, viewFlags, tile, layoutDirection);
-                return new ProgressResult(frameHolder, (byte) 2);
-            }
-
             case 3: {
                 List list = (List) slotG;
                 Clock3 clock3 = (Clock3) slotH;
@@ -237,34 +190,6 @@ public final class DispatchLambda implements ik1 {
                     counter.f++;
                 }
                 return unit;
-            }
-
-            case 5: {
-                hs2 animator = (hs2) slotG;
-                vv3 box = (vv3) slotH;
-                sv3 pointerState = (sv3) slotI;
-                id4 config = (id4) slotJ;
-                qv3 flag = (qv3) slotK;
-                float target = ((Float) arg).floatValue();
-
-                // When g returns null nothing is updated and the lambda returns false. This
-                // Boolean is the only signal to the caller that a snap happened.
-                ds2 snapTarget = hs2.g(animator.g);
-                if (snapTarget != null) {
-                    wy1 accountStore = animator.e;
-                    long packed = snapTarget.b;
-                    ((ai5) accountStore.g).a(Float.intBitsToFloat((int) (snapTarget.a >> 32)), packed);
-                    ((ai5) accountStore.h).a(Float.intBitsToFloat((int) (snapTarget.a & 0xFFFFFFFFL)), packed);
-
-                    ds2 combined = ((ds2) box.f).a(snapTarget);
-                    box.f = combined;
-                    float computed = config.j(config.f(combined.a));
-                    pointerState.f = computed;
-                    // flag.f receives the negation of k70.N applied to the gap between the
-                    // computed value and the requested target.
-                    flag.f = !k70.N(computed - target);
-                }
-                return snapTarget != null;
             }
 
             case 6: {
@@ -432,103 +357,6 @@ public final class DispatchLambda implements ik1 {
                         screenReceiver);
             }
 
-            case 11: {
-                kk0 scaleDp = (kk0) slotG;
-                n33 model = (n33) slotH;
-                u35 handler = (u35) slotI;
-                wb2 database = (wb2) slotJ;
-                kt routeCallback = (kt) slotK;
-                o72 drawScope = (o72) arg;
-
-                drawScope.b();
-                hz painter = drawScope.f;
-                float strokeWidth = scaleDp.c.h();
-                // A stroke width of exactly zero draws nothing.
-                if (strokeWidth != 0.0f) {
-                    long clipSpace = handler.b;
-                    int appOffset = r45.c;
-                    int offsetX = model.s((int) (clipSpace >> 32));
-                    k45 cache = database.d();
-                    // With no layout cache the bounds are all zero, so after clamping the line
-                    // sits at x = half the stroke.
-                    lv3 bounds = cache != null ? cache.a.c(offsetX) : new lv3(0.0f, 0.0f, 0.0f, 0.0f);
-
-                    // Width is two scaled units rounded down, never below one pixel. For example,
-                    // Z(2) = 5.25 gives 5, and Z(2) = 0.75 gives 1.
-                    float scaledStroke = (float) Math.floor(drawScope.Z(2.0f));
-                    if (scaledStroke < 1.0f) {
-                        scaledStroke = 1.0f;
-                    }
-                    // x is shifted by half the stroke, then kept inside [stroke/2, canvas width -
-                    // stroke/2]. With stroke 3 and canvas width 100, x = 120 becomes 98.5. If the
-                    // canvas is narrower than the stroke, the lower bound wins.
-                    float center = bounds.a + (scaledStroke / 2.0f);
-                    float width = Float.intBitsToFloat((int) (painter.e() >> 32)) - (scaledStroke / 2.0f);
-                    float clamped = center > width ? width : center;
-                    if (clamped < scaledStroke / 2.0f) {
-                        clamped = scaledStroke / 2.0f;
-                    }
-                    // Odd widths are centred on a half pixel and even widths on a whole pixel, so
-                    // the stroke covers whole pixels. Stroke 3 at 10.2 becomes 10.5, covering 9 to
-                    // 12. Stroke 2 at 10.6 becomes 11, covering 10 to 12.
-                    if (((int) scaledStroke) % 2 == 1) {
-                        clamped = (float) Math.floor(clamped) + 0.5f;
-                    } else {
-                        clamped = (float) Math.rint(clamped);
-                    }
-
-                    // Each offset packs x into the high 32 bits and y into the low 32 bits. The
-                    // two points form a vertical segment at x from bounds.b to bounds.d.
-                    long point = ((long) Float.floatToRawIntBits(clamped) << 32)
-                            | (Float.floatToRawIntBits(bounds.b) & 0xFFFFFFFFL);
-                    long point2 = ((long) Float.floatToRawIntBits(clamped) << 32)
-                            | (Float.floatToRawIntBits(bounds.d) & 0xFFFFFFFFL);
-
-                    fz painterDrawer = painter.f.c;
-                    ub painterScope = painter.i;
-                    // The paint holder is created once and cached on the painter, so later draws
-                    // reuse it. Each property below is therefore compared before it is set.
-                    if (painterScope == null) {
-                        painterScope = v9.g();
-                        painterScope.n(1);
-                        painter.i = painterScope;
-                    }
-
-                    Paint paint = painterScope.a;
-                    // Settings applied after this call replace whatever the callback set for those
-                    // same properties.
-                    routeCallback.a(strokeWidth, painter.e(), painterScope);
-
-                    if (!l12.n(painterScope.d, null)) {
-                        painterScope.g(null);
-                    }
-                    if (painterScope.b != 3) {
-                        painterScope.e(3);
-                    }
-                    if (paint.getStrokeWidth() != scaledStroke) {
-                        painterScope.m(scaledStroke);
-                    }
-                    if (paint.getStrokeMiter() != 4.0f) {
-                        paint.setStrokeMiter(4.0f);
-                    }
-                    if (painterScope.b() != 0) {
-                        painterScope.k(0);
-                    }
-                    if (painterScope.c() != 0) {
-                        painterScope.l(0);
-                    }
-                    if (!l12.n(painterScope.e, null)) {
-                        painterScope.i(null);
-                    }
-                    if (!paint.isFilterBitmap()) {
-                        painterScope.h(1);
-                    }
-
-                    painterDrawer.i(point, point2, painterScope);
-                }
-                return unit;
-            }
-
             case 12: {
                 ds4 stateA = (ds4) slotG;
                 Clock3 host = (Clock3) slotH;
@@ -622,7 +450,7 @@ public final class DispatchLambda implements ik1 {
                         ua2.R(composer, "offline", new ra0(1212828114, true, cached), 2);
                     }
 
-                    kotlinx.serialization.json.JsonElement scheduleJson = details.scheduleJson;
+                    kotlinx.serialization.json.JsonElement scheduleJson = details.schedule;
                     List windows = null;
                     if (scheduleJson != null) {
                         Object decoded;
@@ -641,11 +469,11 @@ public final class DispatchLambda implements ik1 {
                     List<ScheduleWindow> visible = new ArrayList<>();
                     for (Object item : schedule) {
                         // Windows with frequency zero or below are dropped and never shown.
-                        if (((ScheduleWindow) item).frequency > 0.0) {
+                        if (((ScheduleWindow) item).headwayMin > 0.0) {
                             visible.add((ScheduleWindow) item);
                         }
                     }
-                    String timeRange = details.timeRange;
+                    String timeRange = details.scheduleText;
                     boolean hasSchedule = timeRange != null && !nt4.X(timeRange);
                     // The schedule section appears if there is a non-blank time range, at least
                     // one window with positive frequency, or a positive route frequency.
@@ -661,10 +489,10 @@ public final class DispatchLambda implements ik1 {
                         List<VariantStop> stops = variant.stops;
                         ContentLambda6 intro = new ContentLambda6(host, variant, (byte) 16);
                         ua2.R(composer, "stops-title", new ra0(-2014626269, true, intro), 2);
-                        long tint = l12.d(RouteColors.resolve(details.color, details.mode));
+                        long tint = l12.d(RouteColors.resolve(details.color, details.kind));
                         VariantStop head = (VariantStop) n70.b0(stops);
                         // When head or its distance is null, the distance base is 0.0.
-                        double headDistance = head != null && head.distance != null ? (double) head.distance : 0.0;
+                        double headDistance = head != null && head.offsetMeters != null ? (double) head.offsetMeters : 0.0;
                         LazyKeyer keyer = new LazyKeyer((byte) 6);
                         int size = stops.size();
                         SwitchedFunction1 switched = new SwitchedFunction1(keyer, stops, (byte) 21);

@@ -327,14 +327,14 @@ public final class DispatchTask implements Action2 {
                     // new root entry is created.
                     Object first = ListUtils.firstOrNull((List) stack.stackFlow.getValue());
                     ParsedLink firstRoute = ((LocationRequest2) first).route;
-                    RootEntry root = RootEntry.INSTANCE;
+                    RootRoute root = RootRoute.INSTANCE;
                     LocationRequest2 loc = (LocationRequest2) (StringUtils.same(firstRoute, root) ? first : null);
                     List singleton = CollectionUtils.listOf(loc == null ? stack.createEntry(root) : loc);
                     ArrayList arrayList2 = new ArrayList<>();
                     for (ParsedLink link : links) {
                         // Root links are dropped so that the root appears only once, at the
                         // bottom.
-                        if (!StringUtils.same(link, RootEntry.INSTANCE)) {
+                        if (!StringUtils.same(link, RootRoute.INSTANCE)) {
                             arrayList2.add(link);
                         }
                     }

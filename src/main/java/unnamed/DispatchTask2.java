@@ -48,9 +48,6 @@ public final class DispatchTask2 implements Action2 {
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
-            case 0:
-                ((SingletonSet3) this.first).show((Action2) this.second, (DialogOptions) this.third, (LayoutDirection) this.fourth);
-                return unitValue;
             case 1:
                 Context context = (Context) this.first;
                 BuildingViewModel buildingViewModel = (BuildingViewModel) this.second;
@@ -149,22 +146,6 @@ public final class DispatchTask2 implements Action2 {
                     }
                 }
                 return unitValue;
-            case 8:
-                Float lat = (Float) this.first;
-                FloatAnimationState animationState = (FloatAnimationState) this.second;
-                Float lng = (Float) this.third;
-                InfiniteRepeatable onAccept = (InfiniteRepeatable) this.fourth;
-                // The animation is rebuilt only when the start or end value differs. Repeating the
-                // same pair leaves a running animation untouched.
-                if (!lat.equals(animationState.startValue) || !lng.equals(animationState.endValue)) {
-                    animationState.startValue = lat;
-                    animationState.endValue = lng;
-                    animationState.animation = new TargetAnimation(onAccept, Comparison.floatConverter, lat, lng, null);
-                    animationState.runningState.flag.setValue(Boolean.TRUE);
-                    animationState.finished = false;
-                    animationState.dirty = true;
-                }
-                return unitValue;
             case 9:
                 boolean[] locationWasEnabled = (boolean[]) this.first;
                 Context context4 = (Context) this.second;
@@ -208,20 +189,6 @@ public final class DispatchTask2 implements Action2 {
                 sheetController.startSource = packSource;
                 sheetController.endSource = packSource2;
                 sheetController.currentSource = packSource3;
-                return unitValue;
-            case 12:
-                SheetController sheetController2 = (SheetController) this.first;
-                ConfigProvider scope = (ConfigProvider) this.third;
-                DrawerAnimation animation = (DrawerAnimation) this.fourth;
-                Action2 onHidden = (Action2) this.second;
-                // From Expanded, when a PartiallyExpanded anchor exists, the sheet settles there.
-                // Otherwise it is hidden, and onHidden runs once that job completes.
-                if ((PanelStyle) sheetController2.sheetState.currentValue.getValue() == PanelStyle.Expanded && sheetController2.sheetState.anchors().positions.containsKey(PanelStyle.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(scope, null, null, new SuspendDispatch((byte) 20, null, animation), 3);
-                    CoroutineLauncher.launch(scope, null, null, new SheetJob(sheetController2, null, (byte) 0), 3);
-                } else {
-                    CoroutineLauncher.launch(scope, null, null, new SheetJob(sheetController2, null, (byte) 1), 3).invokeOnCompletion(new CompletionHandler(onHidden, (byte) 4));
-                }
                 return unitValue;
             case 13:
                 ConfigProvider scope2 = (ConfigProvider) this.first;
@@ -362,17 +329,6 @@ public final class DispatchTask2 implements Action2 {
                 }
                 return null;
         }
-    }
-
-    /**
-     * Kind 12: collapses or hides the sheet; see case 12 in invoke.
-     */
-    public DispatchTask2(SheetController sheetController, ConfigProvider scope, DrawerAnimation animation, Action2 onHidden) {
-        this.kind = 12;
-        this.first = sheetController;
-        this.third = scope;
-        this.fourth = animation;
-        this.second = onHidden;
     }
 
     /**

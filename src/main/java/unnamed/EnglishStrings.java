@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * English UI strings. Parts shared with other locales are delegated to their own string holders.
  */
-public final class EnglishStrings implements ExtendedContext, UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface {
+public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface {
     /**
      * The class has only static fields and no instance state. The single shared instance returns
      * the same text for the same arguments on every call, from any thread.
@@ -50,7 +50,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String invalidRequest() {
+    public final String ageLabel() {
         return "Invalid request";
     }
 
@@ -143,7 +143,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
      * editing the wording means editing ReportTexts.
      */
     @Override
-    public final String reportSummary() {
+    public final String termsLabel() {
         return ReportStrings2.termsOfUseLabel;
     }
 
@@ -226,7 +226,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String shareMyLocation() {
+    public final String shareRoute() {
         return "Share my location";
     }
 
@@ -253,7 +253,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String recentPlaces() {
+    public final String getTitle() {
         return "Recent places";
     }
 
@@ -295,7 +295,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String fallbackLabel(String key) {
+    public final String translate(String key) {
         // Fallback label, list and pair all go to FallbackStrings.DEFAULT, not to the AppStrings
         // holders.
         return FallbackStrings.DEFAULT.fallbackLabel(key);
@@ -456,7 +456,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String offlineRoute() {
+    public final String getSubtitle() {
         return "Offline route";
     }
 
@@ -488,7 +488,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String showingResultsFor(String query) {
+    public final String searchResultsFor(String query) {
         // The query is placed between typographic quotes (U+201C and U+201D), not ASCII quotes.
         // signOutConfirm, chooseQuoted, savedTo and deleteMapQuestion use the same pair.
         return CancelSignal.concat("Showing results for \u201c", query, "\u201d");
@@ -500,7 +500,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String pleaseSignIn() {
+    public final String endTime() {
         return "Please sign in";
     }
 
@@ -551,7 +551,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String turnOnPhoneLocation() {
+    public final String getDescription() {
         return "Turn on location on your phone";
     }
 
@@ -841,7 +841,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String requestTimedOut() {
+    public final String infoText() {
         return "Request timed out, please try again";
     }
 
@@ -857,7 +857,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String stops() {
+    public final String getTitle3() {
         return "Stops";
     }
 
@@ -877,7 +877,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String reportExplanation() {
+    public final String block() {
         return ReportStrings2.blockUserLabel;
     }
 
@@ -887,7 +887,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String cancel() {
+    public final String itemLabel() {
         return "Cancel";
     }
 
@@ -949,7 +949,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String call() {
+    public final String joinText() {
         return "Call";
     }
 
@@ -1146,7 +1146,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String panel() {
+    public final String linkText() {
         return "Panel";
     }
 
@@ -1204,7 +1204,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String share() {
+    public final String monthLabel() {
         return "Share";
     }
 
@@ -1230,7 +1230,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String offlineNoMap() {
+    public final String getLabel() {
         return "Offline with no downloaded map. Download it on your phone.";
     }
 
@@ -1260,7 +1260,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String childCannotHide() {
+    public final String familyLockedText() {
         return "While you are added as a child you can't hide or stop sharing";
     }
 
@@ -1510,7 +1510,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String noRecentPlaces() {
+    public final String getHint() {
         return "No recent places";
     }
 
@@ -1535,12 +1535,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String save() {
+    public final String getSaveLabel() {
         return "Save";
     }
 
     @Override
-    public final String routeNumberOrName() {
+    public final String getHint2() {
         return "Route number or name";
     }
 
@@ -1617,7 +1617,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String friendNoLocationPermission() {
+    public final String noPermissionText() {
         return "The friend's app has no location permission";
     }
 
@@ -1662,7 +1662,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String fare() {
+    public final String getActionLabel() {
         return "Fare";
     }
 
@@ -1722,7 +1722,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String wrongFloors() {
+    public final String buildingLevelsLabel() {
         return "Wrong number of floors";
     }
 
@@ -1765,7 +1765,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String serverReadOnly() {
+    public final String sourceText() {
         return "The server is read-only right now. Please save your changes a bit later";
     }
 
@@ -1825,7 +1825,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String checkYourPhone() {
+    public final String getMessage() {
         return "Check your phone";
     }
 
@@ -1876,7 +1876,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String notSharingLocation() {
+    public final String hiddenLocation() {
         return "Not sharing location";
     }
 
@@ -1906,7 +1906,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String routesAtStop() {
+    public final String getErrorMessage() {
         return "Routes at this stop";
     }
 
@@ -1956,7 +1956,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String nothingFound() {
+    public final String noResultsMessage() {
         return "Nothing found";
     }
 
@@ -2101,7 +2101,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String headingTo(String destination) {
+    public final String tripToText(String destination) {
         return "Heading to ".concat(destination);
     }
 
@@ -2136,7 +2136,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String saveButton() {
+    public final String saveLabel() {
         return "Save";
     }
 
@@ -2151,7 +2151,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String fileCorrupted() {
+    public final String verifyFailedText() {
         // The SHA-256 mention is literal text. It is shown whatever check produced the failure.
         return "Downloaded file is corrupted (SHA-256 mismatch). Please download again.";
     }
@@ -2167,7 +2167,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String notMoving() {
+    public final String stationary() {
         return "Not moving";
     }
 
@@ -2187,7 +2187,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String myFriends() {
+    public final String getFriendsLabel() {
         return "My friends";
     }
 
@@ -2263,7 +2263,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String allFilter() {
+    public final String getCancelLabel() {
         return "All";
     }
 
@@ -2325,7 +2325,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String moderationNotice() {
+    public final String submitNotice() {
         return "Reviews and photos are checked by a moderator before publishing.";
     }
 
@@ -2442,7 +2442,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String downloadingApp(String version) {
+    public final String updateDownloadingText(String version) {
         return ColorUtils.formatTwice(version, "Downloading Mapora ", version, "\u2026");
     }
 
@@ -2453,12 +2453,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String timetable() {
+    public final String getConfirmLabel() {
         return "Timetable";
     }
 
     @Override
-    public final String noInternetConnection() {
+    public final String zoneLabel() {
         return "No internet connection";
     }
 
@@ -2616,7 +2616,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String showMoreButton() {
+    public final String moreLabel() {
         return "Show more";
     }
 
@@ -2721,7 +2721,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String remove() {
+    public final String getDeleteLabel() {
         return "Remove";
     }
 
@@ -2746,7 +2746,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String arriving() {
+    public final String getEmptyMessage() {
         return "arriving";
     }
 
@@ -2823,12 +2823,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String licenses() {
+    public final String librariesTitle() {
         return "Licenses";
     }
 
     @Override
-    public final String setItOnPhone() {
+    public final String getAction() {
         return "Set it in Mapora on your phone";
     }
 
@@ -2851,7 +2851,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String moveDown() {
+    public final String skipLabel() {
         return "Move down";
     }
 
@@ -2968,7 +2968,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String findingRoutes() {
+    public final String loadingRouteText() {
         return "Finding routes\u2026";
     }
 
@@ -3038,7 +3038,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final List sharingOptions() {
+    public final List presenceOptions() {
         return StatusLocalizedStrings.STATUS_PRESETS;
     }
 
@@ -3093,7 +3093,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String allItems() {
+    public final String getAll() {
         return "All";
     }
 
@@ -3155,7 +3155,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String serverError() {
+    public final String goalText() {
         return "Server error";
     }
 
@@ -3185,12 +3185,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
      * INSTANCE is still being constructed.
      */
     @Override
-    public final Language language() {
+    public final Language getStore() {
         return LOCALE;
     }
 
     @Override
-    public final String fromYou(String distance) {
+    public final String awayText(String distance) {
         // distance is the receiver, so it must not be null. For example, "350 m" gives "350 m from
         // you".
         return distance.concat(" from you");
@@ -3257,7 +3257,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String latestVersion() {
+    public final String upToDateText() {
         return "You have the latest version";
     }
 
@@ -3294,7 +3294,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String comingSoon() {
+    public final String imageText() {
         return "Coming soon";
     }
 
@@ -3309,7 +3309,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String noRoutesFound() {
+    public final String getLoadingMessage() {
         return "No routes found";
     }
 
@@ -3412,7 +3412,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String sharingSubtitle() {
+    public final String presenceTitle() {
         return StatusLocalizedStrings.CHOOSE_STATUS_TITLE;
     }
 
@@ -3514,7 +3514,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String showLess() {
+    public final String keyText() {
         return "Show less";
     }
 
@@ -3618,17 +3618,17 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String noRoutesServeStop() {
+    public final String getBackLabel() {
         return "No routes serve this stop";
     }
 
     @Override
-    public final String offlineShowingSaved() {
+    public final String lineText() {
         return "Offline \u2014 showing saved data";
     }
 
     @Override
-    public final String closedDown() {
+    public final String closedText() {
         return "Closed down";
     }
 
@@ -3757,12 +3757,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String previousPage() {
+    public final String menuText() {
         return "Previous page";
     }
 
     @Override
-    public final String auto() {
+    public final String carMode() {
         return "Auto";
     }
 
@@ -3817,7 +3817,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String daily() {
+    public final String getNextLabel() {
         return "Daily";
     }
 
@@ -4033,7 +4033,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String offlineApproximateIntervals() {
+    public final String getPreviousLabel() {
         return "No connection \u2014 data from the offline map, intervals are approximate";
     }
 
@@ -4321,7 +4321,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String transitError() {
+    public final String transitLabel() {
         return "Public transport error";
     }
 
@@ -4440,7 +4440,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String aPointOnMap() {
+    public final String placeFallbackText() {
         return "a point on the map";
     }
 
@@ -4537,7 +4537,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String reportGuidance() {
+    public final String blockUser() {
         return ReportStrings2.blockUserQuestion;
     }
 
@@ -4879,7 +4879,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String arrivalTimesEstimated() {
+    public final String getFooterText() {
         return "Arrival times are estimated from the service interval";
     }
 
@@ -4954,7 +4954,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String allowOnPhone() {
+    public final String getCaption() {
         return "Allow on phone";
     }
 
@@ -4969,7 +4969,7 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String editMyReview() {
+    public final String editReviewTitle() {
         return "Edit my review";
     }
 
@@ -4989,12 +4989,12 @@ public final class EnglishStrings implements ExtendedContext, UnitFormatter, Spe
     }
 
     @Override
-    public final String transit() {
+    public final String getHeaderText() {
         return "Transit";
     }
 
     @Override
-    public final String stopButton() {
+    public final String stopLabel() {
         return "Stop";
     }
 

@@ -18,7 +18,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String actionLabel();
     String actionText();
     String activeLine();
-    String activeText();
+    // The always-open badge and the hours editor's 24/7 switch show openAllDay's text ("Open 24 hours").
+    default String activeText() {
+        return openAllDay();
+    }
     String activeTitle();
     String addFirstFavoriteTitle();
     String addLabel();
@@ -26,7 +29,9 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String addressLabel();
     String addressLine(String street, String houseNumber, String postalCode);
     String altActionLabel();
-    String alwaysOpenLabel();
+    default String alwaysOpenLabel() {
+        return openAllDay();
+    }
     String appDescription();
     String appName();
     String applyLabel();
@@ -121,7 +126,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
         return formatDate(date);
     }
     String formatDuration(long seconds);
-    String formatEstimate(int minutes);
+    // A stop's arrival estimate in minutes: UnitFormatter's minute count ("5 min").
+    default String formatEstimate(int minutes) {
+        return formatCount(minutes);
+    }
     String formatHeadway(String minutes);
     default String formatLength(long meters) {
         return formatDistance((double) meters);
@@ -152,6 +160,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String getSectionTitle();
     String getText();
     String getUnknownValue();
+    // ApiError's 5xx text (UnitFormatter's placeholder name) is the tables' "server unreachable" key.
+    default String headerText() {
+        return serverUnreachable();
+    }
     String headerTitle();
     String hiddenLocation();
     String home();
@@ -256,7 +268,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String routingTitle();
     String rowCaption();
     String rubricTitle(String key);
-    String save();
+    // The rename dialog's "Save" is LocalizedStrings5's save key.
+    default String save() {
+        return getSaveLabel();
+    }
     String saveLabel();
     String savedLabel();
     String search();

@@ -9,13 +9,22 @@ val SyncingFavoritesRepository.collectionDao: QuaternaryDao get() = getCollectio
 fun SyncingFavoritesRepository.collectionDao(): QuaternaryDao = getCollectionDao()
 fun SyncingFavoritesRepository.favoriteDao(): TertiaryDao = getFavoriteDao()
 
+/** The collection row holding a server id (kind 3 of the collection reads), or null. */
+class ServerIdLookup(private val kind: Int, private val serverId: Long) : (Any) -> CollectionEntity? {
+    override fun invoke(connection: Any): CollectionEntity? = CollectionQuery(kind, serverId)(connection).firstOrNull()
+}
+
+// A collection row as the server sends it: a new local id, clean, not deleted, sorted first.
+fun CollectionEntity(serverId: Long?, name: String, icon: String?, color: String?, updatedAt: Long): CollectionEntity =
+    CollectionEntity(0L, serverId, name, icon, color, 0, false, updatedAt, false)
+
 // The session settings under the names the favourites sync reads (signed in: a session token).
 val AppContainer.authSettings: SessionSettings get() = settings
 fun NotificationSettings.isSignedIn(): Boolean = isLoggedIn()
 val NotificationSettings.token: String get() = sessionToken ?: ""
 
 // SyncingFavoritesRepository
-suspend fun SyncingFavoritesRepository.renameFavorite(clientId: Long, name: String): Boolean {
+suspend fun SyncingFavoritesRepository.renameFavorite(clientId: Long?, name: String): Boolean {
     val dao = getFavoriteDao()
     // A missing or soft-deleted favorite returns false without writing.
     val favorite = dao.findByClientId(name)?.takeIf { !it.deleted } ?: return false

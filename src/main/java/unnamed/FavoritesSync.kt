@@ -32,7 +32,7 @@ internal class FavoritesSync(
                 repo.collectionDao().db,
                 true,
                 false,
-                CollectionQuery(3, newCollection.id)
+                ServerIdLookup(3, newCollection.id)
             ) as CollectionEntity?
             if (existing == null) {
                 // Link an unsynced local collection with a matching name, each one only once
@@ -53,7 +53,6 @@ internal class FavoritesSync(
                             serverId = newCollection.id,
                             icon = newCollection.icon ?: candidate.icon,
                             color = newCollection.color ?: candidate.color,
-                            serverUpdatedAt = newCollection.updatedAt,
                             dirty = false
                         )
                     )
@@ -64,8 +63,7 @@ internal class FavoritesSync(
                             name = newCollection.name,
                             icon = newCollection.icon,
                             color = newCollection.color,
-                            serverUpdatedAt = newCollection.updatedAt,
-                            localUpdatedAt = localInvalidName
+                            updatedAt = localInvalidName
                         )
                     )
                 }
@@ -76,8 +74,7 @@ internal class FavoritesSync(
                         name = newCollection.name,
                         icon = newCollection.icon,
                         color = newCollection.color,
-                        serverUpdatedAt = newCollection.updatedAt,
-                        localUpdatedAt = 0L
+                        updatedAt = 0L
                     )
                 )
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A settings field picked by kind, for SessionSettings.observe. Kind 10: the traffic-sharing
- * consent (null while not asked), which the probe uploader watches.
+ * consent (null while not asked), which the probe uploader watches. Kind 24: the language.
  */
 public final class KeySelector implements ik1, java.util.Comparator {
     public final byte kind;
@@ -17,6 +17,9 @@ public final class KeySelector implements ik1, java.util.Comparator {
         switch (this.kind) {
             case 10:
                 return settings.getShareTraffic();
+            // The language, which RubricSync's stored tree follows.
+            case 24:
+                return settings.language;
             default:
                 throw new IllegalArgumentException("settings field kind " + this.kind);
         }

@@ -37,37 +37,6 @@ public final class LambdaDispatcher2 implements Callback3 {
         // Any kind not listed, including values above 28, falls to the MotionEvent handler in
         // default.
         switch (this.kind) {
-            // Builds one KeyedItem per entry of the page at the given index. Keys run on from
-            // page.firstIndex and offsets accumulate the spans: spans 2, 1, 3 from firstIndex 10
-            // give keys 10, 11, 12 at offsets 0, 2, 3.
-            case 0:
-                Chain chain = (Chain) this.owner;
-                SegmentSource segments = (SegmentSource) this.payload;
-                ChainPage page = chain.pageAt((Integer) obj);
-                int index = page.firstIndex;
-                List entries = (List) page.entries;
-                ArrayList arrayList = new ArrayList(entries.size());
-                int count = entries.size();
-                int offset = 0;
-                for (int i = 0; i < count; i++) {
-                    // The span is narrowed to int before it is used as a width and an offset.
-                    int span = (int) ((SizeEntry) entries.get(i)).span;
-                    Integer key = index;
-                    long constraints = segments.constraintsFor(offset, span);
-                    arrayList.add(new KeyedItem(key, new ConstraintsArg(constraints)));
-                    ++index;
-                    offset += span;
-                }
-                return arrayList;
-            // Builds the item at the given index with constraints covering its whole span,
-            // starting at offset 0.
-            case 1:
-                SegmentSource segmentSource = (SegmentSource) this.payload;
-                SegmentBuilder segmentBuilder = (SegmentBuilder) this.owner;
-                int intValue = (Integer) obj;
-                Chain segmentChain = segmentSource.chain;
-                int spanSize = segmentChain.spanOf(intValue);
-                return segmentBuilder.build(intValue, segmentSource.constraintsFor(0, spanSize), 0, spanSize, segmentBuilder.measureScope);
             // The listener is registered before the Subscription is created, so the returned
             // handle always refers to a registered listener.
             case 2:
@@ -92,23 +61,6 @@ public final class LambdaDispatcher2 implements Callback3 {
                 appContainer.mapConfig.refresh();
                 if (follow) {
                     itemStorage.setTrackingMode(TrackingMode.FOLLOW);
-                }
-                return UnitValue.INSTANCE;
-            case 6:
-                PanelState panelState = (PanelState) this.owner;
-                AnimatedValue animatedValue = (AnimatedValue) this.payload;
-                DrawScopeWrapper drawScopeWrapper = (DrawScopeWrapper) obj;
-                float panelOffset = panelState.sheetState.offset.value();
-                // The low 32 bits of the packed size hold the height as float bits.
-                float height = Float.intBitsToFloat((int) (drawScopeWrapper.size & 4294967295L));
-                // Skips the transform when either value is NaN or the height is zero, which also
-                // avoids dividing by zero. Otherwise the origin y is (offset + height) / height:
-                // offset -200 with height 800 gives 0.75.
-                if (!Float.isNaN(panelOffset) && !Float.isNaN(height) && height != 0.0f) {
-                    float floatValue = ((Number) animatedValue.value()).floatValue();
-                    drawScopeWrapper.setScaleX(RouteSearchLayouts.scaleX(drawScopeWrapper, floatValue));
-                    drawScopeWrapper.setScaleY(RouteSearchLayouts.scaleY(drawScopeWrapper, floatValue));
-                    drawScopeWrapper.setTransformOrigin(Hashing2.origin(0.5f, (panelOffset + height) / height));
                 }
                 return UnitValue.INSTANCE;
             case 7:
@@ -154,31 +106,6 @@ public final class LambdaDispatcher2 implements Callback3 {
                 ((JobHandle) this.owner).cancel(null);
                 ((CoroutineScopeHolder) this.payload).emit((Event) obj);
                 return UnitValue.INSTANCE;
-            case 13:
-                BarLayoutState barLayoutState = (BarLayoutState) this.owner;
-                MeasuredNode measuredNode = (MeasuredNode) this.payload;
-                DrawScope3 drawScope3 = (DrawScope3) obj;
-                // In rtl the node is placed relative to the layout direction; otherwise it is
-                // placed directly at the rounded start and top.
-                if (barLayoutState.rtl) {
-                    DrawScope3.placeRelative(drawScope3, measuredNode, drawScope3.roundToPx(barLayoutState.start), drawScope3.roundToPx(barLayoutState.top));
-                } else {
-                    drawScope3.place(measuredNode, drawScope3.roundToPx(barLayoutState.start), drawScope3.roundToPx(barLayoutState.top), 0.0f);
-                }
-                return UnitValue.INSTANCE;
-            case 14:
-                LayoutModifierNode2 layoutModifierNode2 = (LayoutModifierNode2) this.owner;
-                MeasuredNode offsetNode = (MeasuredNode) this.payload;
-                DrawScope3 placementScope = (DrawScope3) obj;
-                // The high 32 bits hold x and the low 32 bits hold y: a packed value of
-                // 0x0000000A_00000014 places at x 10, y 20.
-                long packed = ((PackedIntPair2) layoutModifierNode2.layoutNode.transform(placementScope)).packed;
-                if (layoutModifierNode2.clipToBounds) {
-                    DrawScope3.placeRelativeAt(placementScope, offsetNode, (int) (packed >> 32), (int) (packed & 4294967295L));
-                } else {
-                    DrawScope3.placeWithLayer(placementScope, offsetNode, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
-                }
-                return UnitValue.INSTANCE;
             case 15:
                 // The incoming integer is passed as the first Photos argument, together with the
                 // org's id and photo list.
@@ -213,16 +140,6 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 18:
                 ((SqlConnection) obj).getClass();
                 ((PackRepository) this.owner).entityAdapter.write((SqlConnection) obj, (PackEntity) this.payload);
-                return UnitValue.INSTANCE;
-            case 19:
-                PaddingModifierNode paddingModifierNode = (PaddingModifierNode) this.owner;
-                MeasuredNode paddedNode = (MeasuredNode) this.payload;
-                DrawScope3 paddingScope = (DrawScope3) obj;
-                if (paddingModifierNode.rtl) {
-                    DrawScope3.placeRelative(paddingScope, paddedNode, paddingScope.roundToPx(paddingModifierNode.start), paddingScope.roundToPx(paddingModifierNode.top));
-                } else {
-                    paddingScope.place(paddedNode, paddingScope.roundToPx(paddingModifierNode.start), paddingScope.roundToPx(paddingModifierNode.top), 0.0f);
-                }
                 return UnitValue.INSTANCE;
             case 20:
                 Transaction transaction = (Transaction) this.payload;

@@ -58,7 +58,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getCodeExpiredError() {
+    public String codeExpired() {
         return "Срок действия кода истёк. Запросите новый код";
     }
 
@@ -120,7 +120,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getInvalidRequestError() {
+    public String ageLabel() {
         return "Некорректный запрос или данные";
     }
 
@@ -170,7 +170,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getNoAccessLabel() {
+    public String accessDenied() {
         return "Нет доступа";
     }
 
@@ -200,7 +200,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getOfflineRouteLabel() {
+    public String getSubtitle() {
         return "Офлайн-маршрут";
     }
 
@@ -271,7 +271,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getUnlinkError() {
+    public String cannotUnlink() {
         return "Нельзя отвязать: для входа нужен телефон или другая почта";
     }
 
@@ -364,7 +364,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatMinutesLateTraffic(int delay) {
+    public String minutesLabel(int delay) {
         return MessageBuilder.wrapNumber("+", delay, " мин из-за пробок");
     }
 
@@ -447,7 +447,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getRecentPlacesLabel() {
+    public String getTitle() {
         return "Недавние места";
     }
 
@@ -789,7 +789,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String headerText() {
+    public final String serverUnreachable() {
         DateLabels instance = DateLabels.INSTANCE;
         return "Сервер недоступен";
     }
@@ -996,7 +996,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String mapLayerLabel() {
+    public final String termsLabel() {
         LocalizedStrings instance = LocalizedStrings.INSTANCE;
         return LocalizedStrings.termsOfUseTitle;
     }
@@ -1176,7 +1176,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String passwordTooSimple() {
+    public final String passwordTooWeak() {
         return "Этот пароль слишком простой. Выберите другой, более сложный.";
     }
 
@@ -1300,7 +1300,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String emailDelayNotice() {
+    public final String emailDelayHint() {
         return "Письмо может идти несколько минут, проверьте и папку «Спам».";
     }
 
@@ -1369,7 +1369,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String confirmationCodeSent(String code) {
+    public final String codeSentTo(String code) {
         // A null code throws NullPointerException here, and no message is built.
         code.getClass();
         return "Код подтверждения отправлен: ".concat(code);
@@ -1417,7 +1417,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
 
    @Override
-   public final String getChildSharingLockedMessage() {
+   public final String familyLockedText() {
       return "Пока вы добавлены как ребёнок, скрыться и выключить передачу нельзя";
    }
 
@@ -1650,7 +1650,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getCodeAttemptsMessage() {
+   public final String tooManyCodeAttempts() {
       return "Превышено число попыток ввода кода. Запросите новый код";
    }
 
@@ -1803,7 +1803,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String otherAppNoLocationAccess() {
+    public final String noPermissionText() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "У приложения друга нет доступа к геолокации";
     }
@@ -1911,7 +1911,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String invalidFloorMessage() {
+    public final String buildingLevelsLabel() {
         return "Неверная этажность";
     }
 
@@ -1994,7 +1994,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String intermediatePointLabel() {
+    public final String stop() {
         return "Промежуточная точка";
     }
 
@@ -2079,7 +2079,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String locationNotShownLabel() {
+    public final String hiddenLocation() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Не показывает местоположение";
     }
@@ -2141,7 +2141,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String favoritesLabel() {
+    public final String savedLabel() {
         return "Избранное";
     }
 
@@ -2170,7 +2170,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String nothingFoundLabel() {
+    public final String noResultsMessage() {
         return "Ничего не нашлось";
     }
 
@@ -2344,7 +2344,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getModerationNotice() {
+    public String submitNotice() {
         return "Отзывы и фото проверяются модератором перед публикацией.";
     }
 
@@ -2354,7 +2354,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getChecksumMismatchMessage() {
+    public String verifyFailedText() {
         return "Скачанный файл повреждён (не совпала сумма SHA-256). Скачайте заново.";
     }
 
@@ -2375,7 +2375,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSaveLabel2() {
+    public String saveLabel() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return "Сохранить";
     }
@@ -2480,7 +2480,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getStationaryLabel() {
+    public String stationary() {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "Стоит на месте";
     }
@@ -2521,7 +2521,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getHeadingToMessage(String direction) {
+    public String tripToText(String direction) {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "Едет в: " + direction;
     }
@@ -2722,7 +2722,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getLoadingMessage(String app) {
+	public final String updateDownloadingText(String app) {
 		return StringConcat.checkedConcat(app, "Загрузка Navexa ", app, "…");
 	}
 
@@ -2994,7 +2994,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getInvalidCredentialsMessage() {
+	public final String wrongCredentials() {
 		return "Неверный телефон, эл. почта или пароль";
 	}
 
@@ -3084,7 +3084,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getSmsRestrictionNote() {
+	public final String smsTurkmenistanOnly() {
 		return "SMS-коды отправляются только на номера Туркменистана (+993)";
 	}
 
@@ -3120,7 +3120,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
 
     @Override
-    public String getLicenses() {
+    public String librariesTitle() {
         return "Лицензии";
     }
 
@@ -3148,7 +3148,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getMoveDown() {
+    public String skipLabel() {
         return "Переместить ниже";
     }
 
@@ -3276,7 +3276,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getBuildingRoute() {
+    public String loadingRouteText() {
         return "Строим маршрут…";
     }
 
@@ -3303,7 +3303,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getOtherAccountNumber() {
+    public String numberBelongsToAnother() {
         return "Этот номер привязан к другому аккаунту";
     }
 
@@ -3351,7 +3351,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public List getSharedOptions() {
+    public List presenceOptions() {
         RussianStrings instance = RussianStrings.INSTANCE;
         // The field itself is returned, so every caller gets the same list object.
         return RussianStrings.STATUS_OPTIONS;
@@ -3472,7 +3472,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getCodeEmailHint() {
+    public String emailCodeHint() {
         return "Пришлём код на эту почту. Если аккаунта нет, он будет создан.";
     }
 
@@ -3510,7 +3510,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatWithYou(String text) {
+    public String awayText(String text) {
         // A null text throws NullPointerException here rather than yielding a partial string.
         text.getClass();
         RussianStrings instance = RussianStrings.INSTANCE;
@@ -3587,7 +3587,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getLatestVersionInstalled() {
+    public String upToDateText() {
         return "Установлена последняя версия";
     }
 
@@ -3705,7 +3705,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String addressLinkLimit() {
+	public String maxEmailsLinked() {
 		// The count 3 is written into the literal and does not come from any value, so the text
 		// stays the same whatever the limit elsewhere is.
 		return "Можно привязать не больше 3 адресов";
@@ -3759,7 +3759,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String privacyOption() {
+	public String presenceTitle() {
 		// If SELECT_STATUS_PROMPT is a compile-time String constant, the compiler inlines it and
 		// reading it does not initialize RussianStrings. In that case only the INSTANCE read
 		// guarantees the initialization.
@@ -3988,7 +3988,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String organizationClosed2() {
+	public String closedText() {
 		return "Организация закрылась";
 	}
 
@@ -4115,7 +4115,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getCarLabel() {
+    public final String carMode() {
         return "Авто";
     }
 
@@ -4135,7 +4135,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getInvalidCodeMessage() {
+    public final String wrongOrExpiredCode() {
         return "Неверный или просроченный код";
     }
 
@@ -4259,7 +4259,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getArrivedText() {
+    public final String arrivedText() {
         return "Вы приехали";
     }
 
@@ -4282,7 +4282,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getAccountLinkedText() {
+    public final String emailLinkedToAnother() {
         return "Эта почта привязана к другому аккаунту";
     }
 
@@ -4757,7 +4757,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String transitDataError() {
+    public final String transitLabel() {
         return "\u041e\u0448\u0438\u0431\u043a\u0430 \u0432 \u0434\u0430\u043d\u043d\u044b\u0445 \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u0430";
     }
 
@@ -4886,7 +4886,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String mapPointLower() {
+    public final String placeFallbackText() {
         SocialTexts strings = SocialTexts.INSTANCE;
         return "\u0442\u043e\u0447\u043a\u0430 \u043d\u0430 \u043a\u0430\u0440\u0442\u0435";
     }
@@ -5466,7 +5466,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getEditReviewLabel() {
+    public final String editReviewTitle() {
         return "Изменить мой отзыв";
     }
 
@@ -5491,7 +5491,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getStopLabel() {
+    public final String stopLabel() {
         return "Остановка";
     }
 

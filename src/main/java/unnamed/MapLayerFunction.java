@@ -90,7 +90,7 @@ public final class MapLayerFunction implements BinaryFunction {
                 String pointsSourceId = (String)first;
                 MapEnv env = (MapEnv)second;
                 boolean isDark = env.dark;
-                MutableListBuilder layers = CollectionUtils.newListBuilder();
+                java.util.List layers = CollectionUtils.newListBuilder();
                 CircleLayer circle = new CircleLayer("tk-favorites-circle", pointsSourceId);
                 Integer lowZoom = 10;
                 Integer highZoom = 15;

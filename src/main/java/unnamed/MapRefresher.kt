@@ -12,14 +12,14 @@ class MapRefresher(
      */
     private var lastRefreshMs: Long = -4611686018427387904L
     private var lastFetchedBounds: BoundingBox2? = null
-    private val clock: () -> Long = DefaultClock()
+    private val clock: () -> Long = DefaultClock() as () -> Long
 
-    suspend fun fetchItems(b: BoundingBox2): List<Item>? {
+    suspend fun fetchItems(b: BoundingBox2): List<*>? {
         if (!app.preferences.isEnabled()) return null
         val repo = app.repository
 
         val result = repo.getItems(b)
-        if (result is Success<*>) return (result.value as Items).items
+        if (result is Success) return (result.value as Items<*>).items
         return null
     }
 
@@ -57,10 +57,10 @@ class MapRefresher(
         val spanLat = maxOf((bounds.maxLat - bounds.minLat), minSpan)
         val spanLng = maxOf((bounds.maxLng - bounds.minLng), minSpan)
         val expanded = BoundingBox2(
-            minLng = (bounds.minLng - spanLng * 0.5).coerceIn(-180.0, 180.0),
-            minLat = (bounds.minLat - spanLat * 0.5).coerceIn(-90.0, 90.0),
-            maxLng = (bounds.maxLng + spanLng * 0.5).coerceIn(-180.0, 180.0),
-            maxLat = (bounds.maxLat + spanLat * 0.5).coerceIn(-90.0, 90.0)
+            (bounds.minLng - spanLng * 0.5).coerceIn(-180.0, 180.0),
+            (bounds.minLat - spanLat * 0.5).coerceIn(-90.0, 90.0),
+            (bounds.maxLng + spanLng * 0.5).coerceIn(-180.0, 180.0),
+            (bounds.maxLat + spanLat * 0.5).coerceIn(-90.0, 90.0)
         )
 
         // Blocks overlapping refreshes; finally clears it even when the fetch throws or returns

@@ -10,7 +10,7 @@ import java.util.List;
 public final class MockLocationHelper {
     private static final MockLocationCompanion Companion = new MockLocationCompanion();
     public final AppContainer config;
-    public LaunchedJob listener;
+    public b14.LaunchedJob listener;
 
     public MockLocationHelper(AppContainer config) {
         this.config = config;
@@ -94,11 +94,11 @@ public final class MockLocationHelper {
     }
 
     public final void stop() {
-        JobHandle job = this.listener;
+        b14.LaunchedJob job = this.listener;
         // The field is cleared first, so a repeated stop finds null and only resets simulating.
         this.listener = null;
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         this.config.trackingManager.simulating = false;
     }

@@ -62,13 +62,6 @@ class MultiActionCoroutine : qv4, wk1 {
         slotM = strings
     }
 
-    constructor(worker: jf2, primary: w75, secondary: mp5, completion: vg0?) : super(2, completion) {
-        caseIndex = 2
-        slotK = worker
-        slotL = primary
-        slotM = secondary
-    }
-
     constructor(
         state: cu2,
         source: pi,
@@ -177,11 +170,6 @@ class MultiActionCoroutine : qv4, wk1 {
             1 -> return MultiActionCoroutine(
                 slotI as BuildingDetails, slotJ as lu, slotK as jv, slotL as String, slotM as String, completion
             )
-            2 -> {
-                val coroutine = MultiActionCoroutine(slotK as jf2, slotL as w75, slotM as mp5, completion)
-                coroutine.slotI = value
-                return coroutine
-            }
             3 -> return MultiActionCoroutine(
                 slotH as UserLocation?, slotI as FriendRepository, slotJ as TrackedFriend, slotK as ds4, slotM as cu2, completion
             )
@@ -198,7 +186,6 @@ class MultiActionCoroutine : qv4, wk1 {
                 slotM as LocalizedStrings,
                 completion
             )
-            8 -> return MultiActionCoroutine(slotJ, slotK, slotL, slotM, completion, 8)
             9 -> {
                 val coroutine = MultiActionCoroutine(slotL as String, slotM as p14, completion)
                 coroutine.slotI = value
@@ -304,75 +291,6 @@ class MultiActionCoroutine : qv4, wk1 {
                 // outcome.
                 callback.e(response)
                 return te5.a
-            }
-            2 -> {
-                val worker = slotK as jf2
-                val resumed = started
-                val stopReason: AtomicInteger
-                val future: bf2
-                val job: p22
-                if (resumed) {
-                    job = slotJ as p22
-                    future = slotH as bf2
-                    stopReason = slotI as AtomicInteger
-                } else {
-                    pt0.S(result)
-                    val scope = slotI as gi0
-                    // -256 means no stop reason has been recorded
-                    stopReason = AtomicInteger(-256)
-                    future = worker.b()
-                    job = b14.x(scope, null, null, t3(slotL, slotM, stopReason, future, null, 6), 3)
-                }
-                val workResult = try {
-                    val outcome = if (resumed) {
-                        pt0.S(result)
-                        result
-                    } else {
-                        // The state needed after resumption is saved before the only suspension
-                        // point, because the resumed path reads it back from the slots.
-                        slotI = stopReason
-                        slotH = future
-                        slotJ = job
-                        started = true
-                        val awaited = k70.q(future, this)
-                        if (awaited === suspended) return suspended
-                        awaited
-                    }
-                    outcome as if2
-                } catch (e: CancellationException) {
-                    try {
-                        // Logger and message text are still evaluated before rethrowing
-                        ff0.a
-                        ei2.e()
-                        worker.javaClass.toString()
-                        // A future cancelled after a stop reason was recorded surfaces as ze0
-                        // carrying that reason. Any other cancellation is rethrown unchanged.
-                        val stopped = stopReason.get() != -256
-                        if (future.isCancelled() && stopped) {
-                            throw ze0(stopReason.get())
-                        }
-                        throw e
-                    } catch (t: Throwable) {
-                        // A throw inside a catch clause is not caught by the sibling catch, so
-                        // h(null) runs exactly once on each path before the exception leaves.
-                        job.h(null)
-                        throw t
-                    }
-                } catch (e: Throwable) {
-                    try {
-                        ff0.a
-                        ei2.e()
-                        worker.javaClass.toString()
-                        throw e
-                    } catch (t: Throwable) {
-                        job.h(null)
-                        throw t
-                    }
-                }
-                // The job is also released on success, after the result is read but before it is
-                // returned.
-                job.h(null)
-                return workResult
             }
             3 -> {
                 val target: cu2
@@ -519,75 +437,6 @@ class MultiActionCoroutine : qv4, wk1 {
                     )
                     if (outcome === suspended) return suspended
                 }
-                return te5.a
-            }
-            8 -> {
-                val lifecycle = slotJ as gc2
-                val resumed = started
-                val jobRef: vv3
-                val observerRef: vv3
-                if (!resumed) {
-                    pt0.S(result)
-                    // When the lifecycle is already DESTROYED, the body returns at once, so no
-                    // observer is registered and the block never runs.
-                    if ((lifecycle as uc2).i == fc2.DESTROYED) return te5.a
-                    jobRef = vv3()
-                    observerRef = vv3()
-                } else {
-                    observerRef = slotI as vv3
-                    jobRef = slotH as vv3
-                }
-                try {
-                    if (!resumed) {
-                        val targetState = slotK as fc2
-                        val scope = slotL as gi0
-                        val block = slotM as wk1
-                        slotH = jobRef
-                        slotI = observerRef
-                        started = true
-                        // The body stays suspended on this continuation until something resumes
-                        // it. The lifecycle events alone only start and stop the block.
-                        val continuation = az(1, j70.R(this))
-                        continuation.s()
-                        // Events that start and stop the block for the target state
-                        val startEvent = when (targetState.ordinal) {
-                            // The target state picks the event pair: ordinal 2 runs on ON_CREATE
-                            // and stops on ON_DESTROY, 3 on ON_START/ON_STOP, 4 on
-                            // ON_RESUME/ON_PAUSE. Any other ordinal leaves both events null.
-                            2 -> ec2.ON_CREATE
-                            3 -> ec2.ON_START
-                            4 -> ec2.ON_RESUME
-                            else -> null
-                        }
-                        val stopEvent = when (targetState.ordinal) {
-                            2 -> ec2.ON_DESTROY
-                            3 -> ec2.ON_STOP
-                            4 -> ec2.ON_PAUSE
-                            else -> null
-                        }
-                        // The observer is kept in observerRef before it is added, so every exit
-                        // path below can find it and remove it.
-                        val observer = cx3(startEvent, jobRef, scope, stopEvent, continuation, ru2(), block)
-                        observerRef.f = observer
-                        lifecycle.a(observer)
-                        if (continuation.q() === suspended) return suspended
-                    } else {
-                        pt0.S(result)
-                    }
-                } catch (e: Throwable) {
-                    // On a thrown exit, the launched job is cancelled and the observer removed
-                    // before rethrowing. The normal exit below does the same, so neither outlives
-                    // this call.
-                    val job = jobRef.f as p22?
-                    if (job != null) job.h(null)
-                    val observer = observerRef.f as nc2?
-                    if (observer != null) lifecycle.b(observer)
-                    throw e
-                }
-                val job = jobRef.f as p22?
-                if (job != null) job.h(null)
-                val observer = observerRef.f as nc2?
-                if (observer != null) lifecycle.b(observer)
                 return te5.a
             }
             9 -> {

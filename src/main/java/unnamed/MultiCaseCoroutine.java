@@ -84,18 +84,8 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 return new MultiCaseCoroutine((FriendsRepository) this.receiver, (Context) arg, continuation, (byte) 6);
             case 7:
                 return new MultiCaseCoroutine((FriendsRepository) this.receiver, (List) arg, continuation, (byte) 7);
-            case 8: {
-                MultiCaseCoroutine copy = new MultiCaseCoroutine((byte) 8, continuation, (ConnectionPool) arg);
-                copy.receiver = receiver;
-                return copy;
-            }
             case 9:
                 return new MultiCaseCoroutine((InstallFlag) this.receiver, (Context) arg, continuation, (byte) 9);
-            case 10: {
-                MultiCaseCoroutine copy = new MultiCaseCoroutine((byte) 10, continuation, (LifecycleObserverTask) arg);
-                copy.receiver = receiver;
-                return copy;
-            }
             case 11:
                 return new MultiCaseCoroutine((MapSearchHandler) this.receiver, (String) arg, continuation, (byte) 11);
             case 12:
@@ -125,11 +115,6 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             }
             case 20:
                 return new MultiCaseCoroutine((ReviewCache) this.receiver, (StateFlowHolder) arg, continuation, (byte) 20);
-            case 21: {
-                MultiCaseCoroutine copy = new MultiCaseCoroutine((byte) 21, continuation, (Function2) arg);
-                copy.receiver = receiver;
-                return copy;
-            }
             case 22:
                 return new MultiCaseCoroutine((MapSearchViewModel) this.receiver, (ExtendedContext) arg, continuation, (byte) 22);
             case 23:
@@ -168,13 +153,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
-            case 8:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 9: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
-                return unitValue;
-            }
-            case 10: {
                 ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -212,8 +191,6 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
-            case 21:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 22: {
                 ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
@@ -352,62 +329,10 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     ((FriendsRepository) this.receiver).appModule.getSettings().setItems(EmptyList.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
-            case 8: {
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
-                ResultUtils.throwOnFailure(input);
-                ContextElement context = configProvider.getConfig();
-                ConnectionPool pool = (ConnectionPool) this.arg;
-                try {
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    // Blocks the calling thread until the pool value can be unwrapped. The job is
-                    // tied to the context's job so that parent cancellation interrupts the wait.
-                    InterruptibleJob job = new InterruptibleJob();
-                    job.cleanup = AccountContent.attachCompletionHandler(AccountContent.requireJob(context), true, job);
-                    while (true) {
-                        Unsafe unsafe = UnsafeHolder.UNSAFE;
-                        long stateOffset = InterruptibleJob.stateOffset;
-                        int intVolatile = unsafe.getIntVolatile(job, stateOffset);
-                        // State 0 is claimed by a CAS and retried if that loses a race. States 2
-                        // and 3 also proceed, and any other state is reported as illegal.
-                        if (intVolatile != 0) {
-                            if (intVolatile != 2 && intVolatile != 3) {
-                                InterruptibleJob.reportIllegalState(intVolatile);
-                                throw null;
-                            }
-                        } else if (!unsafe.compareAndSwapInt(job, stateOffset, intVolatile, 0)) {
-                            continue;
-                        }
-                        try {
-                            return ResultBox.unwrap((ResultBox) pool.value);
-                        } finally {
-                            job.complete();
-                        }
-                    }
-                } catch (InterruptedException e) {
-                    throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                }
-            }
             case 9:
                 ResultUtils.throwOnFailure(input);
                 ((InstallFlag) this.receiver).setValue(CompatUtils.isKeyguardLocked((Context) this.arg));
                 return UnitValue.INSTANCE;
-            case 10: {
-                ResultUtils.throwOnFailure(input);
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
-                LifecycleObserverTask task = (LifecycleObserverTask) this.arg;
-                final Lifecycle current;
-                Lifecycle lifecycle = current = task.lifecycle;
-                // The observer is added only while the lifecycle is at least INITIALIZED. Below
-                // that, the scope's job is cancelled instead.
-                if (current.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    lifecycle.addObserver(task);
-                } else {
-                    AccountContent.cancelJob(configProvider.getConfig(), null);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 11: {
                 ResultUtils.throwOnFailure(input);
                 MapSearchHandler handler = (MapSearchHandler) this.receiver;
@@ -757,34 +682,6 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                     ((ReviewCache) this.receiver).update(false);
                 }
                 return UnitValue.INSTANCE;
-            case 21: {
-                ResultUtils.throwOnFailure(input);
-                ContextEntry element = ((ConfigProvider) this.receiver).getConfig().get(AppStrings.DISPATCHER_KEY);
-                // Fails fast with a NullPointerException when the context has no dispatcher
-                // element.
-                element.getClass();
-                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                JobHandle job = OfflineFlagKey.newJob();
-                // The block starts undispatched and completes job; the caller then waits through
-                // withContext on the same dispatcher.
-                AbstractTurnFormatter.launchWithStart(DispatcherHolder.DEFAULT, dispatcher, StartMode.UNDISPATCHED, new NavigationSuspendTask(job, (Function2) this.arg, null, (byte) 6));
-                Object result;
-                // An InterruptedException retries the wait while the job is still running. An
-                // already completed job is awaited directly.
-                while (!job.isCompleted()) {
-                    try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        result = CoroutineUtils.withContext(dispatcher, new NavTaskContinuation((byte) 3, null, job));
-                    } catch (InterruptedException e) {
-                        continue;
-                    }
-                    return result;
-                }
-                result = job.await();
-                return result;
-            }
             case 22: {
                 ResultUtils.throwOnFailure(input);
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.receiver;

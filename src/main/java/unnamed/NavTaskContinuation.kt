@@ -37,29 +37,16 @@ class NavTaskContinuation(
             0 -> NavTaskContinuation(0, completion as Continuation<Any?>, payload)
             1 -> NavTaskContinuation(1, completion as Continuation<Any?>, payload)
             2 -> NavTaskContinuation(2, completion as Continuation<Any?>, payload)
-            3 -> NavTaskContinuation(3, completion as Continuation<Any?>, payload)
             4 -> NavTaskContinuation(4, completion as Continuation<Any?>, payload)
-            5 -> NavTaskContinuation(5, completion as Continuation<Any?>, payload)
             6 -> NavTaskContinuation(6, completion as Continuation<Any?>, payload)
             7 -> NavTaskContinuation(7, completion as Continuation<Any?>, payload)
             8 -> NavTaskContinuation(8, completion as Continuation<Any?>, payload)
-            // Only kind 9 reads the value passed to create. Every other kind keeps just its
-            // payload and ignores the value.
-            9 -> NavTaskContinuation(9, completion as Continuation<Any?>, payload).also {
-                it.started = value as Boolean
-            }
             // Any kind above 10 becomes kind 11.
             10 -> NavTaskContinuation(10, completion as Continuation<Any?>, payload)
             else -> NavTaskContinuation(11, completion as Continuation<Any?>, payload)
         }
 
     override fun invoke(p1: Any?, p2: Continuation<Unit>): Any? {
-        // Kind 9 always finishes in one step, so its result is dropped and Unit is returned
-        // directly.
-        if (taskKind.toInt() == 9) {
-            (create(p1 as Boolean, p2) as NavTaskContinuation).invokeSuspend(Result.success(Unit))
-            return Unit
-        }
         return (create(p1, p2) as NavTaskContinuation).invokeSuspend(Result.success(Unit))
     }
 
@@ -94,28 +81,19 @@ class NavTaskContinuation(
                 return Unit
             }
             2 -> {
-                val subscriber = payload as StreamSubscriber
+                val subscriber = payload as RubricSync
                 if (started) {
                     `$result`.getOrThrow()
                     return Unit
                 }
                 `$result`.getOrThrow()
-                val stream = subscriber.source.select(StreamFilter(24))
+                val stream = subscriber.preferences.observe(KeySelector(24))
                 val collector = StreamCollector(subscriber, 0)
                 started = true
                 if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
-            }
-            3 -> {
-                if (started) {
-                    return `$result`.getOrThrow()
-                }
-                `$result`.getOrThrow()
-                val task: Awaitable = payload as AwaitableTask
-                started = true
-                return task.await(this)
             }
             4 -> {
                 if (started) {
@@ -128,56 +106,6 @@ class NavTaskContinuation(
                 val scoped = ScopeRunner.runScoped(ScopedBlock(2, null, worker), this)
                 if (scoped === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
-                }
-                return Unit
-            }
-            5 -> {
-                val controller = payload as TextSelectionController
-                if (started) {
-                    `$result`.getOrThrow()
-                    return Unit
-                }
-                `$result`.getOrThrow()
-                var selected: StyledText? = null
-                // Cut: remove the selected text from the value and put it on the clipboard
-                if (!TextRangeUtils.isCollapsed(controller.currentValue().selection) &&
-                    controller.isEditable() &&
-                    controller.transformation !is PasswordTransformation
-                ) {
-                    selected = TextValueUtils.selectedText(controller.currentValue())
-                    val before = TextValueUtils.textBeforeSelection(
-                        controller.currentValue(),
-                        controller.currentValue().annotatedText.text.length
-                    )
-                    val after = TextValueUtils.textAfterSelection(
-                        controller.currentValue(),
-                        controller.currentValue().annotatedText.text.length
-                    )
-                    // Joining the text on each side of the selection removes it. For "abcdefghij"
-                    // with selection 3..7 this gives "abchij".
-                    val builder = StyledTextBuilder(before)
-                    builder.append(after)
-                    val remaining = builder.build()
-                    // The cursor collapses to the start of the old selection, which is 3 in the
-                    // example above, whatever the selection's direction.
-                    val cursor = TextRangeUtils.min(controller.currentValue().selection)
-                    val newValue = TextSelectionController.createValue(
-                        remaining,
-                        TextRangeFactory.rangeOf(cursor, cursor)
-                    )
-                    controller.valueListener.onValueChanged(newValue)
-                    controller.setHandleState(SelectionHandleState.None)
-                    controller.state.dirty = true
-                }
-                // The clipboard is written only after a cut has happened. With no clipboard, the
-                // text is removed and nothing is copied.
-                if (selected != null) {
-                    val clipboard = controller.clipboard
-                    if (clipboard != null) {
-                        val entry = ClipConversions.toClipEntry(selected)
-                        started = true
-                        (clipboard as PlatformClipboard).setContent(entry)
-                    }
                 }
                 return Unit
             }
@@ -221,24 +149,9 @@ class NavTaskContinuation(
                 }
                 return Unit
             }
-            // The flag comes from create, so this branch does not test started as a resume marker.
-            9 -> {
-                `$result`.getOrThrow()
-                val enabled = started
-                val context = payload as Context
-                val packageManager = context.packageManager
-                // Turns RescheduleReceiver on when the flag is true and off when it is false.
-                ComponentStateHelper.setComponentEnabled(
-                    packageManager,
-                    ComponentName(context, RescheduleReceiver::class.java),
-                    enabled,
-                    ComponentStateListeners.standard
-                )
-                return Unit
-            }
             10 -> {
                 val store = payload as VoicePackStore
-                val directory = store.directory
+                val directory = store.voiceDir
                 if (started) {
                     return `$result`.getOrThrow()
                 }
@@ -247,7 +160,7 @@ class NavTaskContinuation(
                 // first run.
                 directory.mkdirs()
                 // Hidden entries that are not in use are deleted once per store
-                if (store.staleCleanupDone.compareAndSet(false, true)) {
+                if (store.loading.compareAndSet(false, true)) {
                     val files = directory.listFiles()
                     if (files != null) {
                         // Entries are gathered first and deleted afterwards, so the array being
@@ -256,7 +169,7 @@ class NavTaskContinuation(
                         for (file in files) {
                             val name = file.name
                             // A hidden name listed in inUseNames is kept.
-                            if (name.startsWith(".") && !store.inUseNames.contains(file.name)) {
+                            if (name.startsWith(".") && !store.downloadingKeys.contains(file.name)) {
                                 stale.add(file)
                             }
                         }
@@ -265,7 +178,7 @@ class NavTaskContinuation(
                         }
                     }
                 }
-                val packsState = store.packs
+                val packsState = store.installedPacks
                 val entries = directory.listFiles()
                 val sorted = if (entries != null) {
                     val packDirs = ArrayList<File>()
@@ -279,9 +192,9 @@ class NavTaskContinuation(
                             }
                         }
                     }
-                    val packs = ArrayList<VoicePack>()
+                    val packs = ArrayList<VoicePackEntry>()
                     for (file in packDirs) {
-                        val pack = VoicePackStore.readPack(file)
+                        val pack = VoicePackStore.loadPack(file)
                         if (pack != null) {
                             packs.add(pack)
                         }
@@ -303,17 +216,17 @@ class NavTaskContinuation(
                 )
             }
             else -> {
-                val viewModel = payload as OrgReviewViewModel
-                val uiState = viewModel.uiState
+                val viewModel = payload as ScreenViewModel
+                val uiState = viewModel.stateFlow
                 val fetched: Any?
                 if (started) {
                     fetched = `$result`.getOrThrow()
                 } else {
                     `$result`.getOrThrow()
-                    val source = viewModel.repository.orgSource
+                    val source = viewModel.repository.api
                     val orgId = viewModel.args.orgId
                     started = true
-                    fetched = source.fetchDetails(orgId, this)
+                    fetched = source.getOrg(orgId, this)
                     if (fetched === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -322,31 +235,25 @@ class NavTaskContinuation(
                     is OkResult -> {
                         // This is set on every successful fetch, even one with no review of the
                         // user's own.
-                        viewModel.detailsLoaded = true
+                        viewModel.loadRequested = true
                         val review: Review? = (fetched.value as OrgDetails).myReview
-                        val current = uiState.value
+                        val current = uiState.value as WriteState
                         val updated = if (review != null) {
                             val photos = review.photos
                             val currentRating = current.rating
                             // A rating of 0 means the user has not rated yet, so the saved
                             // review's rating is used. A rating the user already picked is kept.
                             val rating = if (currentRating == 0) review.rating else currentRating
-                            var comment = current.comment
+                            var comment = current.text
                             // A comment the user has already typed wins. Otherwise the review's
                             // comment is used, or an empty string when it has none.
                             if (comment.length == 0) {
-                                comment = review.comment ?: ""
+                                comment = review.text ?: ""
                             }
-                            current.copy(
-                                rating = rating,
-                                comment = comment,
-                                existingReview = review,
-                                photos = photos,
-                                isLoading = false,
-                                loadFailed = false
-                            )
+                            // Keeps uploaded and new photos, busy, progress, error and done (mask 0xF30).
+                            WriteState.copyWith(current, rating, comment, review, photos, null, null, false, false, false, null, null, null, 0xF30)
                         } else {
-                            current.copy(isLoading = false, loadFailed = false)
+                            WriteState.copyWith(current, 0, null, null, null, null, null, false, false, false, null, null, null, 0xF3F)
                         }
                         uiState.value = updated
                         return Unit
@@ -354,16 +261,32 @@ class NavTaskContinuation(
                     is RouteFailed -> {
                         // The fields the user already entered are kept. Only loading ends and the
                         // failure text is shown.
-                        uiState.value = uiState.value.copy(
-                            isLoading = false,
-                            loadFailed = true,
-                            errorMessage = fetched.error.describe(viewModel.appContext())
-                        )
+                        uiState.value = WriteState.copyWith(uiState.value as WriteState, 0, null, null, null, null, null, false, true, false, null,
+                            (fetched.error as ApiError).toMessage(viewModel.currentPlaybackMode()), null, 0xB3F)
                         return Unit
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
+        }
+    }
+}
+
+// Kind 1 calls the store's reload and kind 11 the org fetch in continuation-passing form.
+private fun VoicePackStore.reload(continuation: Continuation<*>): Any? = callSuspending(continuation) { reloadPacks() }
+private fun ApiService.getOrg(id: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { getOrg(id) }
+// Kind 2 collects the settings stream in continuation-passing form.
+private fun k81.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<*>): Any? = callSuspending(continuation) { collect(collector) }
+
+/**
+ * Collector of a start-up stream, picked by kind: 0 each language value of the settings (kind 24
+ * of KeySelector) reloads RubricSync's stored tree for that language (kind 2 above).
+ */
+class StreamCollector(private val target: Any?, private val kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            0 -> (target as RubricSync).syncRubrics()
+            else -> throw IllegalArgumentException("collector kind $kind")
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Items
 import tm.takmyn.core.model.RoadEvent
 import tm.takmyn.core.model.Route
+import tm.takmyn.core.model.RouteCamera
 import tm.takmyn.core.model.RoutePointRequest
 import tm.takmyn.core.model.RouteRequest
 import tm.takmyn.nav.NavigationService
@@ -26,7 +27,7 @@ class NavigationController(
     val appContext: AppContainer,
     val services: MapController3
 ) {
-    var currentRoute: NavSession? = null
+    var currentRoute: NavigationRequest? = null
     var routeCounter = 0L
     var rerouteJob: Job? = null
     var pendingJob: Job? = null
@@ -56,15 +57,15 @@ class NavigationController(
         }
     }
 
-    fun arrive(session: NavSession) {
+    fun arrive(session: NavigationRequest) {
         val map = services.voice
         val display = appContext.display
         // finished is set first, so publishState reports no ETA or signal loss and pending
         // reroutes ignore their results.
         session.finished = true
-        val action = session.tracker.geometry.maneuvers
-            .lastOrNull { it.maneuver.type in RouteManeuver.ARRIVAL_TYPES }?.maneuver?.type ?: "destination"
-        map.speak(ArrivalAnnouncement(action, session.mode == "pedestrian"), true)
+        val action = session.frame.path.events
+            .lastOrNull { it.maneuver.type in RouteEvent.UNTIMED_TYPES }?.maneuver?.type ?: "destination"
+        map.speak(ArrivalInstruction(action, session.mode == "pedestrian"), true)
         val callback = SessionCallback(session, this, 21)
         // Run now if the voice queue is idle, otherwise after the pending announcements.
         if (map.isIdle()) {
@@ -89,27 +90,27 @@ class NavigationController(
         publishState(session)
     }
 
-    fun updateAlerts(session: NavSession, position: Double, now: Long) {
+    fun updateAlerts(session: NavigationRequest, position: Double, now: Long) {
         val map = services.voice
-        val geometry = session.tracker.geometry
+        val geometry = session.frame.path
         val routePoints = geometry.points
         pruneExpiredEvents(now)
         val eventUpdates = appContext.eventStore().activeEvents(now)
-        if (session.isVehicle() && (session.route.cameras.isNotEmpty() || eventUpdates.isNotEmpty())) {
+        if (session.isDriving() && (session.route.cameras.isNotEmpty() || eventUpdates.isNotEmpty())) {
             // Look-ahead for camera announcements is about 15 s of travel, with speed floored at 8
             // and the result clamped to 200..600 m. For example, 20 gives 300 m, 5 gives 200 m and
             // 50 gives 600 m.
-            val aheadWindow = (max(session.speed, 8.0) * 15.0).coerceIn(200.0, 600.0)
+            val aheadWindow = (max(session.lastSpeed, 8.0) * 15.0).coerceIn(200.0, 600.0)
             val lastIndex = (routePoints.size - 1).coerceAtLeast(0)
             var camera: CameraAlert? = null
-            for (routeCamera in session.route.cameras) {
-                val cameraPosition = geometry.distances[routeCamera.pointIndex.coerceIn(0, lastIndex)]
+            for (routeCamera in session.route.cameras as List<RouteCamera>) {
+                val cameraPosition = geometry.cumulativeDistances[routeCamera.index.coerceIn(0, lastIndex)]
                 val distance = cameraPosition - position
                 // Cameras up to 15 m behind still count as the nearest hazard, so the alert does
                 // not vanish while the camera is being passed. Their distance is clamped to 0.
                 if (!(distance < -15.0)) {
                     if (distance < 1000.0) {
-                        val candidate = CameraAlert(routeCamera.type, routeCamera.speedLimit, max(distance, 0.0), null)
+                        val candidate = CameraAlert(routeCamera.kind, routeCamera.maxspeed, max(distance, 0.0), null)
                         if (isBetterAlert(candidate, camera)) {
                             camera = candidate
                         }
@@ -123,7 +124,7 @@ class NavigationController(
                             -cameraId
                         } else {
                             ((routeCamera.lat * 10000.0).roundToInt().toLong() shl 32) or
-                                ((routeCamera.lng * 10000.0).roundToInt().toLong() and 0xFFFFFFFFL)
+                                ((routeCamera.lon * 10000.0).roundToInt().toLong() and 0xFFFFFFFFL)
                         }
                         // The key is packed from coordinates rounded to 1e-4 degrees: latitude in
                         // the high 32 bits, longitude masked into the low 32 bits so a negative
@@ -136,8 +137,8 @@ class NavigationController(
                             // route version yet.
                             if (lastDistance.isNaN() || !(abs(cameraPosition - lastDistance) < 50.0)) {
                                 session.lastCameraAnnouncePosition = cameraPosition
-                                val announcement = HazardAnnouncement(routeCamera.type, routeCamera.speedLimit, EventSnapshot.roundDistance(distance))
-                                map.clear(false)
+                                val announcement = CameraInstruction(routeCamera.kind, routeCamera.maxspeed, AppUtils.roundToNiceStep(distance))
+                                map.playTone(false)
                                 map.speak(announcement, false)
                             }
                         }
@@ -146,13 +147,13 @@ class NavigationController(
             }
             if (routePoints.size >= 2 && eventUpdates.isNotEmpty()) {
                 for (event in eventUpdates) {
-                    val expired = EventSnapshot.isExpired(event, now)
-                    val eventType = event.type
+                    val expired = AppUtils.isEventExpired(event, now)
+                    val eventType = event.kind
                     val eventId = event.id
                     if (!expired) {
-                        val tracker = session.tracker
+                        val tracker = session.frame
                         val cache = session.eventProjections
-                        val current = tracker.geometry
+                        val current = tracker.path
                         // Cached projections belong to one geometry instance. Replacing the
                         // geometry on reroute invalidates them all.
                         if (session.eventProjectionsGeometry !== current) {
@@ -162,19 +163,19 @@ class NavigationController(
                         var marker = cache[eventId]
                         // A cached projection is reused only while the event has not moved. An
                         // event cached as off-route stays ignored without projecting it again.
-                        if (marker != null && marker.lat == event.lat && marker.lng == event.lng) {
+                        if (marker != null && marker.lat == event.lat && marker.lng == event.lon) {
                             if (!marker.onRoute) {
                                 marker = null
                             }
                         } else {
                             val lat = event.lat
-                            val lng = event.lng
+                            val lng = event.lon
                             val shape = current.points
                             val lastPoint = shape.size - 1
                             var best: RouteProjection?
                             if (shape.isNotEmpty() && lat.isFinite() && lng.isFinite()) {
                                 if (shape.size != 1) {
-                                    val distances = current.distances ?: GeoMath.cumulativeDistances(shape)
+                                    val distances = current.cumulativeDistances
                                     var segment = 0.coerceIn(0, shape.size - 2)
                                     val end = lastPoint.coerceIn(segment + 1, shape.size - 1)
                                     // Local equirectangular projection around the event latitude.
@@ -234,7 +235,7 @@ class NavigationController(
                                 } else {
                                     val only = shape[0]
                                     best = if (only.lat.isFinite() && only.lng.isFinite()) {
-                                        RouteProjection(0.0, GeoMath.distanceBetween(lat, lng, only.lat, only.lng), 0.0, 0, only)
+                                        RouteProjection(0.0, Utils.haversineDistance(lat, lng, only.lat, only.lng), 0.0, 0, only)
                                     } else {
                                         null
                                     }
@@ -250,7 +251,7 @@ class NavigationController(
                             val onRoute = best != null
                             marker = EventProjection(
                                 event.lat,
-                                event.lng,
+                                event.lon,
                                 best?.along ?: Double.NaN,
                                 best?.offset ?: Double.NaN,
                                 onRoute
@@ -279,8 +280,8 @@ class NavigationController(
                                         // but a mobile radar is always announced.
                                         if (lastDistance.isNaN() || !(abs(eventPosition - lastDistance) < 35.0) || eventType == "mobile_radar") {
                                             session.lastEventAnnouncePosition = eventPosition
-                                            val announcement = HazardAnnouncement(alertType, null, EventSnapshot.roundDistance(remaining))
-                                            map.clear(false)
+                                            val announcement = CameraInstruction(alertType, null, AppUtils.roundToNiceStep(remaining))
+                                            map.playTone(false)
                                             map.speak(announcement, false)
                                         }
                                     }
@@ -292,24 +293,24 @@ class NavigationController(
             }
             // Return here so the reset to null below only runs for non-vehicle sessions or when
             // there is nothing to alert.
-            session.nearestHazard = camera
+            session.guidance = camera
             return
         }
-        session.nearestHazard = null
+        session.guidance = null
     }
 
-    fun checkWaypoints(session: NavSession, segmentStart: LatLng2): Boolean {
-        val vehicle = session.isVehicle()
-        val pts = session.waypoints
+    fun checkWaypoints(session: NavigationRequest, segmentStart: LatLng2): Boolean {
+        val vehicle = session.isDriving()
+        val pts = session.upcoming
         val keepDistance = if (vehicle) 30.0 else 15.0
-        val thresholdDistance = if (session.isVehicle()) 25.0 else 12.0
+        val thresholdDistance = if (session.isDriving()) 25.0 else 12.0
         // Intermediate waypoints are dropped once within 30 m (vehicle) or 15 m. The last one is
         // never removed here, so arrival needs the closer 25 m or 12 m.
-        while (pts.size > 1 && GeoMath.distance(segmentStart, pts.first().position) < keepDistance) {
+        while (pts.size > 1 && GeoMath.r(segmentStart, pts.first().position) < keepDistance) {
             advanceWaypoint(session)
         }
         val destination = pts.lastOrNull()?.position
-        return if (pts.size == 1 && destination != null && GeoMath.distance(segmentStart, destination) < thresholdDistance) {
+        return if (pts.size == 1 && destination != null && GeoMath.r(segmentStart, destination) < thresholdDistance) {
             arrive(session)
             true
         } else {
@@ -317,39 +318,39 @@ class NavigationController(
         }
     }
 
-    fun publishState(session: NavSession) {
-        val tracker = session.tracker
-        val geometry = tracker.geometry
-        val pos = geometry.progress
-        val distances = geometry.distances
-        val maneuverIndex = geometry.maneuverIndexAt(pos, session.waypointIndex)
-        val maneuvers = geometry.maneuvers
+    fun publishState(session: NavigationRequest) {
+        val tracker = session.frame
+        val geometry = tracker.path
+        val pos = geometry.smoothedDistance
+        val distances = geometry.cumulativeDistances
+        val maneuverIndex = geometry.upcomingManeuverIndex(pos, session.stepIndex)
+        val maneuvers = geometry.events
         val current = maneuvers.getOrNull(maneuverIndex)
         val nextManeuver = current?.let {
-            NavState2(it.maneuver.type, it.instruction(), it.maneuver.exit, geometry.distanceTo(it, pos), it.maneuver.lanes)
+            NavState2(it.maneuver.type, it.streetName, it.maneuver.roundaboutExit, geometry.distanceToEvent(it, pos), it.maneuver.lanes)
         }
         val following = current?.let { maneuvers.getOrNull(geometry.nextManeuverIndex(maneuverIndex)) }
         val followingManeuver = if (current != null && following != null) {
-            val gap = distances[following.pointIndex] - distances[current.pointIndex]
+            val gap = distances[following.index] - distances[current.index]
             NavState2(
                 following.maneuver.type,
-                following.instruction(),
-                following.maneuver.exit,
+                following.streetName,
+                following.maneuver.roundaboutExit,
                 if (gap < 0.0) 0.0 else gap,
                 following.maneuver.lanes
             )
         } else {
             null
         }
-        val destinationDistance = (geometry.length - pos).let { if (it < 0.0) 0.0 else it }
+        val destinationDistance = (geometry.totalLength - pos).let { if (it < 0.0) 0.0 else it }
         // ETA interpolates the cumulative time inside the current segment. For example, with
         // segment times 100 and 120 s, t = 0.25 and a last-point time of 600 s, the ETA is 600 -
         // 105 = 495 s.
         val destinationEta = if (!session.finished && geometry.points.size >= 2) {
-            val segmentIdx = geometry.segmentAt(pos)
+            val segmentIdx = geometry.segmentIndexAt(pos)
             val span = distances[segmentIdx + 1] - distances[segmentIdx]
             val t = if (span > 0.0) ((pos - distances[segmentIdx]) / span).coerceIn(0.0, 1.0) else 0.0
-            val times = geometry.times
+            val times = geometry.adjustedDistances
             (times[geometry.points.size - 1] - ((times[segmentIdx + 1] - times[segmentIdx]) * t + times[segmentIdx]))
                 .takeIf { !(it < 0.0) } ?: 0.0
         } else {
@@ -358,10 +359,10 @@ class NavigationController(
         val elapsed = SystemClock.elapsedRealtime()
         // Speed is published only when a fix arrived in the last 5 s. The value is converted to
         // km/h with the 3.6 factor.
-        val rerouting = session.hasFix && elapsed - session.lastFixAt < 5_000L
-        val onRoute = tracker.onRoute
+        val rerouting = session.hasFix && elapsed - session.lastFixMillis < 5_000L
+        val onRoute = tracker.active
         val signalLost = if (!session.finished) {
-            val lastFix = session.lastFixAt
+            val lastFix = session.lastFixMillis
             // The signal counts as lost after more than 12 s without a fix. Before the first fix,
             // this is measured from the session start.
             elapsed - (if (lastFix <= 0L) session.startedAt else lastFix) > 12_000L
@@ -371,27 +372,27 @@ class NavigationController(
         stateFlow.value = NavState(
             session.mode,
             session.route,
-            session.routeVersion,
-            session.waypoints.lastOrNull(),
+            session.routeId,
+            session.upcoming.lastOrNull(),
             nextManeuver,
             followingManeuver,
             destinationDistance,
             destinationEta,
             System.currentTimeMillis() + (destinationEta * 1000.0).toLong(),
-            if (rerouting) (session.speed * 3.6).roundToInt() else null,
-            if (onRoute) geometry.speedLimitAt(geometry.segmentAt(pos)) else null,
-            session.overview,
-            session.nearestHazard,
+            if (rerouting) (session.lastSpeed * 3.6).roundToInt() else null,
+            if (onRoute) geometry.speedLimitAt(geometry.segmentIndexAt(pos)) else null,
+            session.speeding,
+            session.guidance,
             !onRoute,
             session.rerouting,
             session.rerouteFailed && !onRoute,
             signalLost,
             session.finished,
-            session.focusPoint,
+            session.snapPoint?.let { GeoPoint(it.lat, it.lon) },
             session.waypointPassedAt,
             session.avoidTolls,
-            session.simulated,
-            session.displayBearing,
+            session.sensorOnly,
+            session.lastHeading,
             session.id
         )
     }
@@ -400,14 +401,14 @@ class NavigationController(
         val now = clock()
         // An incoming event replaces any event with the same id. Expired events are dropped from
         // the list, but the store still receives the upsert.
-        val kept = events.filter { it.id != event.id && !EventSnapshot.isExpired(it, now) }
-        events = if (!EventSnapshot.isExpired(event, now)) kept + event else kept
+        val kept = events.filter { it.id != event.id && !AppUtils.isEventExpired(it, now) }
+        events = if (!AppUtils.isEventExpired(event, now)) kept + event else kept
         appContext.eventStore().upsert(event, now)
         val session = currentRoute
         if (session != null && !session.finished) {
-            val tracker = session.tracker
-            if (tracker.onRoute && session.alertsEnabled) {
-                updateAlerts(session, tracker.geometry.progress, now)
+            val tracker = session.frame
+            if (tracker.active && session.alertsEnabled) {
+                updateAlerts(session, tracker.path.smoothedDistance, now)
             }
             publishState(session)
         }
@@ -419,7 +420,7 @@ class NavigationController(
     fun pruneExpiredEvents(now: Long): Boolean {
         val purged = appContext.eventStore().purgeExpired(now) > 0
         if (events.isNotEmpty()) {
-            val kept = events.filter { !EventSnapshot.isExpired(it, now) }
+            val kept = events.filter { !AppUtils.isEventExpired(it, now) }
             if (kept.size != events.size) {
                 events = kept
                 return true
@@ -428,21 +429,21 @@ class NavigationController(
         return purged
     }
 
-    fun advanceWaypoint(state: NavSession) {
+    fun advanceWaypoint(state: NavigationRequest) {
         // A reroute in flight was built for the old waypoint list, so it is cancelled.
         rerouteJob?.cancel()
         rerouteJob = null
         state.rerouting = false
-        val points = state.waypoints
-        state.waypointIndex++
+        val points = state.upcoming
+        state.stepIndex++
         if (points.size > 1) points.removeAt(0)
         state.waypointPassedAt = SystemClock.elapsedRealtime()
-        state.rerouteAnchor = null
-        state.rerouteAttempts = 0
-        services.voice.speak(WaypointAnnouncement(null), true)
+        state.rerouteFrom = null
+        state.rerouteCount = 0
+        services.voice.speak(ViaPointInstruction(null), true)
     }
 
-    suspend fun refreshRoadEvents(session: NavSession) {
+    suspend fun refreshRoadEvents(session: NavigationRequest) {
         if (currentRoute !== session || session.finished) {
             return
         }
@@ -451,42 +452,42 @@ class NavigationController(
             return
         }
         // Search area: the route bounds widened by 0.02 degrees.
-        val bounds = GeoBounds.of(session.tracker.geometry.points)?.let {
-            GeoBounds(
+        val bounds = TownCompanion.boxOfPoints(session.frame.path.points)?.let {
+            BoundingBox2(
                 (it.west - 0.02).coerceIn(-180.0, 180.0),
                 (it.south - 0.02).coerceIn(-90.0, 90.0),
                 (it.east + 0.02).coerceIn(-180.0, 180.0),
                 (it.north + 0.02).coerceIn(-90.0, 90.0)
             )
         } ?: return
-        val result = appContext.roadEvents.fetch(bounds)
+        val result = appContext.api.getRoadEvents(bounds)
         // The session is checked again after the suspending fetch, because it may have been
         // stopped or replaced meanwhile.
-        if (currentRoute === session && !session.finished && result is ApiSuccess<*>) {
+        if (currentRoute === session && !session.finished && result is ApiSuccess) {
             val now = clock()
-            val fresh = (result.data as Items).items.filter { !EventSnapshot.isExpired(it, now) }
+            val fresh = ((result.value as Items<*>).items as List<RoadEvent>).filter { !AppUtils.isEventExpired(it, now) }
             appContext.eventStore().replaceArea(bounds, fresh, now)
             events = appContext.eventStore().activeEvents(now)
-            val tracker = session.tracker
-            if (tracker.onRoute && session.alertsEnabled) {
-                updateAlerts(session, tracker.geometry.progress, now)
+            val tracker = session.frame
+            if (tracker.active && session.alertsEnabled) {
+                updateAlerts(session, tracker.path.smoothedDistance, now)
                 publishState(session)
             }
         }
     }
 
-    fun requestReroute(state: NavSession, segmentStart: LatLng2, anchor: LatLng2, retrySuffix: Double?, applyHeading: Boolean) {
-        if (state.waypoints.isEmpty()) return
-        val prefixCount = state.waypoints.size
-        val tracker = state.tracker
+    fun requestReroute(state: NavigationRequest, segmentStart: LatLng2, anchor: LatLng2, retrySuffix: Double?, applyHeading: Boolean) {
+        if (state.upcoming.isEmpty()) return
+        val prefixCount = state.upcoming.size
+        val tracker = state.frame
         // The tracker is marked off-route before the request. reroute applies a result only while
         // the tracker is still off-route.
-        tracker.onRoute = false
-        tracker.offRouteCount = 0
+        tracker.active = false
+        tracker.misses = 0
         state.rerouting = true
         val requestId = ++state.rerouteRequestId
-        state.rerouteStartedAt = SystemClock.elapsedRealtime()
-        state.rerouteAnchor = anchor
+        state.lastRerouteMillis = SystemClock.elapsedRealtime()
+        state.rerouteFrom = anchor
         publishState(state)
         // Only one reroute runs at a time, so a newer request cancels the older one.
         rerouteJob?.cancel()
@@ -496,7 +497,7 @@ class NavigationController(
     }
 
     suspend fun reroute(
-        session: NavSession,
+        session: NavigationRequest,
         from: LatLng2,
         anchor: LatLng2,
         bearing: Double?,
@@ -516,60 +517,60 @@ class NavigationController(
         } else {
             null
         }
-        val origin = listOf(RoutePointRequest(from.lat, from.lng, heading))
-        val stops = session.waypoints.map { RoutePointRequest(it.position.lat, it.position.lng, label = it.label) }
-        val request = RouteRequest(session.mode, origin + stops, 0, session.options)
+        val origin = listOf(RoutePointRequest(from.lat, from.lng, heading, null))
+        val stops = session.upcoming.map { RoutePointRequest(it.position.lat, it.position.lng, null, it.label) }
+        val request = RouteRequest(session.mode, origin + stops, 0, session.options, null, true)
         val result = services.router.route(request, 10000L)
         if (currentRoute === session) {
             val finished = session.finished
-            val tracker = session.tracker
+            val tracker = session.frame
             // The result is dropped if the session finished, rejoined the route, or passed a
             // waypoint during the request.
-            if (!finished && !tracker.onRoute && session.waypoints.size == waypointCount) {
+            if (!finished && !tracker.active && session.upcoming.size == waypointCount) {
                 // Rerouting is cleared on both success and failure.
                 session.rerouting = false
                 val success = result as? RouteSuccess
                 val route = success?.routes?.firstOrNull()
-                val geometry = route?.let { RouteGeometry(it) }?.takeIf { it.points.size >= 2 }
+                val geometry = route?.let { RouteProgress(it) }?.takeIf { it.points.size >= 2 }
                 if (geometry != null) {
                     val newRoute = geometry.route
                     val newId = newRoute.id
                     val oldId = session.route.id
                     // Prefer the latest known position and bearing over the ones the request started with.
                     var position = anchor
-                    session.lastPosition?.let { position = it }
+                    session.lastPoint?.let { position = it }
                     var lastBearing = bearing
-                    session.lastBearing?.let { lastBearing = it }
+                    session.heading?.let { lastBearing = it }
                     val matchBearing = if (lastBearing == null || !lastBearing.isFinite()) null else lastBearing
-                    val speed = session.speed
+                    val speed = session.lastSpeed
                     // The match must fall within the tracker's radius, or the tracker starts
                     // off-route on the new geometry.
                     val radius = tracker.matchRadius(15.0)
                     val match = geometry.match(position, matchBearing, speed, radius)
                     val matched = match != null && match.distance <= radius
-                    tracker.geometry = geometry
-                    tracker.matchedSegment = 0
-                    tracker.nearManeuver = false
-                    tracker.passedManeuver = false
-                    tracker.offRouteCount = 0
-                    tracker.offRouteDistance = 0.0
-                    tracker.recovering = false
+                    tracker.path = geometry
+                    tracker.streak = 0
+                    tracker.prevOffPath = false
+                    tracker.prevTurn = false
+                    tracker.misses = 0
+                    tracker.drift = 0.0
+                    tracker.flagged = false
                     if (matched) {
-                        geometry.applyMatch(match!!, -1L, Double.NaN)
-                        tracker.onRoute = true
+                        geometry.update(match!!, -1L, Double.NaN)
+                        tracker.active = true
                     } else {
-                        tracker.onRoute = false
+                        tracker.active = false
                     }
                     session.route = newRoute
                     session.avoidTolls = (result as RouteSuccess).avoidTolls
-                    session.routeVersion++
-                    session.waypointIndex = 0
-                    session.announcements.clear()
+                    session.routeId++
+                    session.stepIndex = 0
+                    session.announcedFlags.clear()
                     // Announcement spacing restarts with the new route version.
                     session.lastCameraAnnouncePosition = Double.NaN
                     session.lastEventAnnouncePosition = Double.NaN
                     session.rerouteFailed = false
-                    session.rerouteAttempts = 0
+                    session.rerouteCount = 0
                     showRoute(session, from)
                     // The session task runs only when the router returned a different route id.
                     if (newId != oldId) {
@@ -578,31 +579,31 @@ class NavigationController(
                     if (announce) {
                         announceStart(session)
                     } else if (matched || newId != oldId) {
-                        services.voice.speak(RouteUpdatedAnnouncement, true)
+                        services.voice.speak(RerouteInstruction.INSTANCE, true)
                     }
                 } else {
                     session.rerouteFailed = true
-                    session.rerouteAttempts++
+                    session.rerouteCount++
                 }
                 publishState(session)
             }
         }
     }
 
-    fun showRoute(state: NavSession, currentPosition: LatLng2?) {
-        val routePoints = state.tracker.geometry.points
+    fun showRoute(state: NavigationRequest, currentPosition: LatLng2?) {
+        val routePoints = state.frame.path.points
         val from = listOfNotNull(currentPosition ?: routePoints.firstOrNull())
-        val path = from + state.waypoints.map { it.position }
-        services.mapLayers.show(this, listOf(RouteModelBuilder.build(state.route, path)), 0)
+        val path = from + state.upcoming.map { it.position }
+        services.mapLayers.show(this, listOf(RouteModelBuilder.buildRouteModel(state.route, path)), 0)
     }
 
-    fun announceStart(state: NavSession) {
-        val first = state.tracker.geometry.maneuvers.firstOrNull() ?: return
+    fun announceStart(state: NavigationRequest) {
+        val first = state.frame.path.events.firstOrNull() ?: return
         if (first.maneuver.type != "start") return
-        services.voice.speak(ManeuverAnnouncement("start", first.instruction(), null, null, null), false)
+        services.voice.speak(Maneuver3("start", first.streetName, null, null, null), false)
         // Keys are scoped by routeVersion * 100000, so marks from an earlier route version do not
         // suppress this one.
-        state.announcements[state.routeVersion * 100_000] = 7
+        state.announcedFlags[state.routeId * 100_000] = 7
     }
 
     fun start(
@@ -614,10 +615,10 @@ class NavigationController(
     ): Boolean {
         val display = appContext.display
         // The counter advances even if the route is rejected below.
-        val state = NavSession(++routeCounter, route, TravelModes.normalize(locationType), ArrayList(stops), vias)
+        val state = NavigationRequest(++routeCounter, route, TravelModes.normalize(locationType), ArrayList(stops), vias)
         state.avoidTolls = avoidTolls
         // A route needs at least two points and one stop.
-        if (state.tracker.geometry.points.size < 2 || stops.isEmpty()) return false
+        if (state.frame.path.points.size < 2 || stops.isEmpty()) return false
         // The previous session is stopped with preserveState, so the navigating display, state
         // flow and service stay up until this start replaces them.
         if (currentRoute != null) stop(true)
@@ -626,7 +627,7 @@ class NavigationController(
         // Recording that the voice session began lets stop end it exactly once.
         state.voiceActive = true
         showRoute(state, null)
-        val vehicle = state.isVehicle()
+        val vehicle = state.isDriving()
         val config = display.config
         if (config.vehicleMode != vehicle) {
             config.vehicleMode = vehicle

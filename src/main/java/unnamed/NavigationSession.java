@@ -44,7 +44,7 @@ public final class NavigationSession extends CarSessionBase {
                   LatLng2 position = point.position;
                   // The title joins the label with coordinates at five decimals. Locale.ROOT keeps
                   // the dot separator, as in "52.52000, 13.40500".
-                  String title = Strings2.join(new String[]{label,
+                  String title = CoroutineUtil.join(new String[]{label,
                         String.format(Locale.ROOT, "%.5f, %.5f",
                         Arrays.copyOf(new Object[]{position.latitude, position.longitude}, 2))});
                   CarPlace place = new CarPlace(title, null, point.position, "point", null);
@@ -55,13 +55,13 @@ public final class NavigationSession extends CarSessionBase {
                   String query = location.query;
                   // A position takes precedence over the query when both are present.
                   if (position != null) {
-                     String title = Strings2.join(new String[]{query,
+                     String title = CoroutineUtil.join(new String[]{query,
                            String.format(Locale.ROOT, "%.5f, %.5f",
                            Arrays.copyOf(new Object[]{Double.valueOf(position.latitude), Double.valueOf(position.longitude)}, 2))});
                      CarPlace place = new CarPlace(title, null, position, "point", null);
                      launch = new PlaceLaunch(place);
                   } else if (query != null) {
-                     String trimmed = StringsHelper.trim(query).toString();
+                     String trimmed = Strings.trim(query).toString();
                      if (trimmed != null) {
                         // A query that is blank after trimming produces no launch, so the session
                         // starts without an intent screen.
@@ -80,7 +80,7 @@ public final class NavigationSession extends CarSessionBase {
                      launch = null;
                   }
                } else if (target instanceof GeoTargetQuery) {
-                  String trimmed = StringsHelper.trim(((GeoTargetQuery) target).query).toString();
+                  String trimmed = Strings.trim(((GeoTargetQuery) target).query).toString();
                   if (trimmed.length() <= 0) {
                      trimmed = null;
                   }
@@ -93,7 +93,7 @@ public final class NavigationSession extends CarSessionBase {
                   launch = null;
                }
                if (launch != null) {
-                  ClassRefs.of(launch.getClass()).name();
+                  ClassRefs.of(launch.getClass()).getSimpleName();
                   if (launch instanceof PlaceLaunch) {
                      CarPlace place = ((PlaceLaunch) launch).place;
                      return new RoutePreviewScreen(launchContext, place);
@@ -134,21 +134,14 @@ public final class NavigationSession extends CarSessionBase {
       CarMapSurface mapSurface = new CarMapSurface(carContext, mapController);
       this.surfaceRenderer = mapSurface;
       AppManager appManager = (AppManager) carContext.getCarService(AppManager.class);
-      appManager.c.a("app", "setSurfaceListener", new SurfaceListener(appManager, mapSurface, (byte) 0));
-      ConfigProvider scope;
+      appManager.setSurfaceCallback(mapSurface);
+      TaskScope scope;
       NavigationTripUpdater tripUpdater = new NavigationTripUpdater(launchContext, scope = GeoMath.lifecycleScope(this));
       CallbackToken readyCallback = new CallbackToken(tripUpdater, (byte) 6);
       // The navigation manager is wired only on the main thread, and its callbacks run on the main
       // executor.
-      ThreadCheck.assertMainThread();
       NavigationManager navigationApi = tripUpdater.navigationApi;
-      Executor executor = ContextExecutors.mainExecutor(navigationApi.a);
-      ThreadCheck.assertMainThread();
-      navigationApi.e = executor;
-      navigationApi.d = readyCallback;
-      if (navigationApi.g) {
-         navigationApi.a();
-      }
+      navigationApi.setNavigationManagerCallback(readyCallback);
 
       // The job is kept in pendingJob on the trip updater.
       tripUpdater.pendingJob = AbstractTurnFormatter.launch(scope, null, null, new SuspendDispatch((byte) 2, null, tripUpdater), 3);
@@ -164,14 +157,14 @@ public final class NavigationSession extends CarSessionBase {
       // The intent is parsed only after the map, surface and trip updater exist, since the chosen
       // screens use launchContext.
       BaseScreen intentScreen = parseIntent(intent, launchContext);
-      NavState state = (NavState) ((MapController3) launchContext.mapHost).state.holder.flow.getValue();
+      NavState state = (NavState) ((MapController3) launchContext.mapHost).navigator.getState().getValue();
       Box owner = new Box();
       ValuePair pending;
       // An unfinished trip is remembered as its session id and route id. It is null when there is
       // no state or the trip has arrived.
       if (state != null && !state.arrived) {
          Long sessionId = state.sessionId;
-         String routeId = state.route.routeId;
+         String routeId = state.route.id;
          pending = new ValuePair(sessionId, routeId);
       } else {
          pending = null;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import tm.takmyn.core.model.Review
 import tm.takmyn.core.model.RouteRequest
-import tm.takmyn.nav.voice.VoicePackManager
+import tm.takmyn.nav.voice.VoicePackStore as VoicePackManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -31,6 +31,7 @@ class NavigationSuspendTask(
     val receiver: Any?,
     val primary: Any?,
     val secondary: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
     val kind: Byte,
 ) : suspend (Any?) -> Any? {
 
@@ -38,7 +39,7 @@ class NavigationSuspendTask(
      * Leaves receiver null, so this form suits only kinds whose branch never reads receiver; kinds
      * 3, 11, 12, 13 and 16 and up need the primary constructor.
      */
-    constructor(primary: Any?, secondary: Any?, kind: Byte) : this(null, primary, secondary, kind)
+    constructor(primary: Any?, secondary: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(null, primary, secondary, completion, kind)
 
     /**
      * Each branch casts the captured values to the types its kind expects, and a mismatch throws
@@ -46,22 +47,19 @@ class NavigationSuspendTask(
      */
     override suspend fun invoke(param: Any?): Any? = when (kind.toInt()) {
         0 -> runLocationPolicy(param as Triple<*, *, *>, primary as LocationController, secondary as LocationSink)
-        1 -> runNavigationRequest(param as CoroutineScope, primary as RequestCoordinator, secondary as RequestKey)
         2 -> runRouteSave(param as CoroutineScope, primary as SessionRunner, secondary as SessionConfig)
         3 -> runReviewRemoval(receiver as ReviewCache, primary as Review, secondary as ResultCallback)
         4 -> runRouteFetch(param as CoroutineScope, primary as RouteRepository2, secondary as RouteRequest)
         5 -> runRubricSync(primary as AppContainer, secondary as ObservableValue<Boolean>)
-        6 -> runWithFailureCapture(param as CoroutineScope, primary as CompletionTarget, secondary as suspend (Any?) -> Any?)
         7 -> runFavoriteCollect(param as BridgeScope, primary as suspend (Any?) -> Any?, secondary as FlowBridge)
         8 -> runCallback(param as BridgeCollector, primary as FlowBridge, secondary as suspend (Any?) -> Any?)
         9 -> runStateFlowCollect(param as CoroutineScope, primary as RouteStateHolder, secondary as SelectionTarget)
         10 -> runDistanceUpdate(primary as Context, secondary as SizeState)
         11 -> runSessionSurface(receiver as SessionSurface, primary as SurfaceTarget, secondary as DisplayScope)
         12 -> runLifecycleCollect(receiver as ObservableValue<Boolean>, primary as LifecycleOwner, secondary as ScreenModel)
-        13 -> runSensorTimestamp(receiver as suspend (Any?, Long) -> Unit, primary as TapTarget, secondary as PointerSample)
         14 -> runVoiceCatalog(primary as VoicePackManager, secondary as ObservableValue<Boolean>)
         15 -> runVoiceSideload(primary as VoicePackManager, secondary as Uri)
-        else -> runMapPanel(receiver as PanelModel, primary as PanelKey, secondary as PanelListener)
+        else -> throw IllegalStateException("kind " + kind)
     }
 
     private suspend fun runLocationPolicy(inputs: Triple<*, *, *>, controller: LocationController, sink: LocationSink): Any? {
@@ -166,16 +164,6 @@ class NavigationSuspendTask(
         return Unit
     }
 
-    private suspend fun runNavigationRequest(scope: CoroutineScope, coordinator: RequestCoordinator, key: RequestKey): Any? {
-        // The async job is registered under key before it is awaited, and it runs on the
-        // environment's IO context.
-        val request = RequestRegistry.track(
-            key,
-            scope.async(coordinator.environment.ioContext.value, block = RequestTask(coordinator, key, null, 1)),
-        ).deferred()
-        return request.await()
-    }
-
     private suspend fun runRouteSave(scope: CoroutineScope, runner: SessionRunner, config: SessionConfig): Any? {
         runner.run(scope, config)
         return Unit
@@ -221,23 +209,6 @@ class NavigationSuspendTask(
         return Unit
     }
 
-    private suspend fun runWithFailureCapture(
-        scope: CoroutineScope,
-        target: CompletionTarget,
-        block: suspend (Any?) -> Any?,
-    ): Any? {
-        // Any exception thrown by block is caught here. The target receives either the block's
-        // result or a FailureState wrapping the error.
-        val outcome = runCatching { block(scope) }
-        val error = outcome.exceptionOrNull()
-        if (error == null) {
-            target.complete(outcome.getOrNull())
-        } else {
-            target.complete(FailureState(error, false))
-        }
-        return Unit
-    }
-
     private suspend fun runFavoriteCollect(scope: BridgeScope, producer: suspend (Any?) -> Any?, bridge: FlowBridge): Any? {
         producer(EmitCollector(scope, bridge, 11))
         return Unit
@@ -278,11 +249,6 @@ class NavigationSuspendTask(
         return Unit
     }
 
-    private suspend fun runSensorTimestamp(handler: suspend (Any?, Long) -> Unit, target: TapTarget, sample: PointerSample): Any? {
-        handler(target, sample.position)
-        return Unit
-    }
-
     private suspend fun runVoiceCatalog(manager: VoicePackManager, installed: ObservableValue<Boolean>): Any? {
         // The flag is true only when a pack is active.
         installed.value = manager.activePack() != null
@@ -290,13 +256,13 @@ class NavigationSuspendTask(
     }
 
     private suspend fun runVoiceSideload(manager: VoicePackManager, uri: Uri): Any? {
-        val container = manager.container
+        val container = manager.context
         // Creates the cache directory first so createTempFile has a directory to write into.
-        container.context.cacheDir.mkdirs()
-        val file = File.createTempFile("voice-sideload-", ".zip", container.context.cacheDir)
+        container.appContext.cacheDir.mkdirs()
+        val file = File.createTempFile("voice-sideload-", ".zip", container.appContext.cacheDir)
         // The temporary copy is removed whatever the outcome of the install.
         return try {
-            val stream = container.context.contentResolver.openInputStream(uri)
+            val stream = container.appContext.contentResolver.openInputStream(uri)
                 ?: throw IOException("Cannot open $uri")
             stream.use { input ->
                 FileOutputStream(file).use { output ->
@@ -304,7 +270,7 @@ class NavigationSuspendTask(
                     VoicePackManager.copyLimited(input, output, 41943040L)
                 }
             }
-            manager.installPack(file, null)
+            manager.checkPackFileNamed(file, null)
         } catch (error: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops. Any other failure, including
             // the IOException for an unopenable uri, is returned as Result.failure instead of
@@ -316,10 +282,5 @@ class NavigationSuspendTask(
         } finally {
             file.delete()
         }
-    }
-
-    private suspend fun runMapPanel(model: PanelModel, key: PanelKey, listener: PanelListener): Any? {
-        model.observe(key).collect(ForwardingCollector(listener, key, 24))
-        return Unit
     }
 }

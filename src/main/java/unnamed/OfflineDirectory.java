@@ -461,7 +461,7 @@ public final class OfflineDirectory implements Repository2 {
                 int remaining = 2000 - count.f;
                 if (remaining > 0) {
                     String buildingSql = "SELECT " + cols + ", search_fts.norm FROM search_fts JOIN search_items si ON si.id = search_fts.rowid WHERE search_fts MATCH ? AND si.kind IN ('building', 'address') LIMIT " + remaining;
-                    db.query(buildingSql, new String[]{ftsMatch}, new ByteSink(seenIds, lang, db, allResults, (byte) 4));
+                    db.query(buildingSql, new String[]{ftsMatch}, new ArgumentTask(seenIds, lang, db, allResults, (byte) 4));
                 }
 
                 if (AppHelpers.hasFullName(query)) {
@@ -545,7 +545,7 @@ public final class OfflineDirectory implements Repository2 {
                     score *= 0.7;
                 } else if (houseNumber == null && candKind.equals("building")) {
                     // Buildings whose title names an address type score at most 0.5
-                    List titleWords = StringUtils.split(TranslitTable.expand(candidate.title), new char[]{' '});
+                    List titleWords = StringUtils.split(NameNormalizer.normalize(candidate.title), new char[]{' '});
                     if (!titleWords.isEmpty()) {
                         for (Object w : titleWords) {
                             String word = (String) w;
@@ -840,7 +840,7 @@ public final class OfflineDirectory implements Repository2 {
                 List bCands = (List) entry.getValue();
                 String idList = ListUtils.joinToString(bCands, ",", null, null, new MultiCaseMapper((byte) 29), 30);
                 String sql = "SELECT id, name, name_tk, name_ru, name_en FROM buildings WHERE id IN (" + idList + ")";
-                database.query(sql, null, new ByteSink(database, orgNames, bCands, emptyBuildings));
+                database.query(sql, null, new ArgumentTask(database, orgNames, bCands, emptyBuildings));
             }
 
             if (emptyBuildings.isEmpty()) {

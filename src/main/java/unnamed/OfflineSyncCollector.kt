@@ -16,7 +16,7 @@ class OfflineSyncCollector private constructor(
 
   constructor(
     lastPeriod: Box,
-    config: ConfigProvider,
+    config: kotlinx.coroutines.CoroutineScope,
     offlineManager: OfflineStore
   ) : this(lastPeriod, offlineManager, 0)
 

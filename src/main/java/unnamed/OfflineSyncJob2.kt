@@ -11,17 +11,10 @@ internal class OfflineSyncJob2(
   override suspend fun invoke(scope: CoroutineScope) {
     when (mode) {
       0.toByte() -> {
-        val state = CursorState()
-        // Mode 0 collects the offline flag combined with repository updates; any other mode takes
+        val state = Box()
+        // Mode 0 collects the auto-update and Wi-Fi-only switches as one pair; any other mode takes
         // the change-tracker path below.
-        FlowUtils.wrap(
-          combine(
-            offlineHost.settings.watch(OfflineFlagKey),
-            offlineHost.container.repository.observe(DispatchFunction(16)),
-            ActionLambda(3, null, 1.toByte()),
-            0.toByte(),
-          ),
-        ).collect(OfflineSyncCollector(state, scope, offlineHost))
+        offlineHost.switches.collect(OfflineSyncCollector(state, scope, offlineHost))
       }
       else -> {
         val array = offlineHost.container

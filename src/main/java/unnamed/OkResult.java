@@ -13,6 +13,11 @@ public final class OkResult implements RouteResult {
         this.fromCache = fromCache;
     }
 
+    // The value under the name the Kotlin state machines read it by (data).
+    public final Object getData() {
+        return this.value;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

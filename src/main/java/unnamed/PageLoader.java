@@ -26,22 +26,6 @@ public final class PageLoader implements Callback3 {
     public final Object arg3;
     public final byte kind;
 
-    public PageLoader(Bounds path, Box paint, long packedValue, ExtraState isOval) {
-        this.kind = 0;
-        this.buildingId = packedValue;
-        this.arg1 = path;
-        this.arg2 = paint;
-        this.arg3 = isOval;
-    }
-
-    public PageLoader(long start, float[] array, Counter offset, OffsetState endOffset) {
-        this.kind = 1;
-        this.buildingId = start;
-        this.arg1 = array;
-        this.arg2 = offset;
-        this.arg3 = endOffset;
-    }
-
     /**
      * offlineDirectory is not stored. The databases to search arrive as the run argument instead.
      */
@@ -59,151 +43,7 @@ public final class PageLoader implements Callback3 {
             Object obj = UnitValue.INSTANCE;
 
             switch (this.kind) {
-                case 0:
-                    Bounds path = (Bounds) this.arg1;
-                    Box paint = (Box) this.arg2;
-                    long packedValue = this.buildingId;
-                    ExtraState isOval = (ExtraState) this.arg3;
-                    NodeDrawScope contentDraw = (NodeDrawScope) scope;
 
-                    // The translate is undone in finally, so the shared layer state is restored
-                    // even if rendering throws.
-                    contentDraw.begin();
-                    float startX = path.x;
-                    float startY = path.y;
-
-                    DrawState drawState = contentDraw.context;
-                    ((SharedStateHolder) drawState.layer.state).translate(startX, startY);
-
-                    try {
-                        BitmapWrapper bitmap = (BitmapWrapper) paint.bitmap;
-
-                        DrawHelpers.renderLayer(contentDraw, bitmap, packedValue, 0L, 0.0f, isOval, 0, 890);
-                    } finally {
-                        ((SharedStateHolder) drawState.layer.state).translate(-startX, -startY);
-                    }
-
-                    return obj;
-
-                case 1:
-                    float[] array = (float[]) this.arg1;
-                    Counter offset = (Counter) this.arg2;
-                    long range = this.buildingId;
-                    OffsetState state = (OffsetState) this.arg3;
-                    LayoutState scopex = (LayoutState) scope;
-                    int startOffset = scopex.startIndex;
-                    TextHolder instance = scopex.textHolder;
-                    int endOffset = scopex.endIndex;
-
-                    // Clamps to the intersection of this holder's [startIndex, endIndex] and
-                    // range.
-                    if (startOffset > TextRange.getStart(range)) {
-                        startOffset = scopex.startIndex;
-                    } else {
-                        startOffset = TextRange.getStart(range);
-                    }
-                    if (endOffset >= TextRange.getEnd(range)) {
-                        endOffset = TextRange.getEnd(range);
-                    }
-
-                    long rangeVar = TransitRoutes.packRange(scopex.xAt(startOffset), scopex.xAt(endOffset));
-                    int index = offset.value;
-                    LayoutData data = instance.layoutData;
-
-                    int startOffsetVar = TextRange.getStart(rangeVar);
-                    int endOffsetVar = TextRange.getEnd(rangeVar);
-                    Layout layout = data.layout;
-                    int length = layout.getText().length();
-
-                    if (startOffsetVar < 0) {
-                        Preconditions.fail("startOffset must be > 0");
-                    }
-                    if (startOffsetVar >= length) {
-                        Preconditions.fail("startOffset must be less than text length");
-                    }
-                    if (endOffsetVar <= startOffsetVar) {
-                        Preconditions.fail("endOffset must be greater than startOffset");
-                    }
-                    if (endOffsetVar > length) {
-                        Preconditions.fail("endOffset must be smaller or equal to text length");
-                    }
-                    // Each character needs four floats from index. Three characters from index 8
-                    // need an array length of at least 20.
-                    if (array.length - index < (endOffsetVar - startOffsetVar) * 4) {
-                        Preconditions.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
-                    }
-
-                    int firstIndex = data.lineForOffset(startOffsetVar);
-                    // The end offset is exclusive, so the last line is the one holding
-                    // endOffsetVar - 1.
-                    int secondIndex = data.lineForOffset(endOffsetVar - 1);
-                    OffsetCalculator calculator = new OffsetCalculator(data);
-
-                    if (firstIndex <= secondIndex) {
-                        for (int i = firstIndex; i <= secondIndex; i++) {
-
-                            int lineStart = layout.getLineStart(i);
-                            int lineEnd = data.lineEnd(i);
-                            // The range is cut to this line's span.
-                            int max = Math.max(startOffsetVar, lineStart);
-                            int min = Math.min(endOffsetVar, lineEnd);
-                            float top = data.lineTop(i);
-                            float bottom = data.lineBottom(i);
-                            boolean isLtr = layout.getParagraphDirection(i) == 1;
-                            int startCharIndex = max;
-
-                            while (startCharIndex < min) {
-
-                                boolean charIsRtl = layout.isRtlCharAt(startCharIndex);
-                                float left;
-                                float right;
-
-                                // The fourth flag is true exactly when the character's direction
-                                // matches the paragraph's. For RTL characters the edge at
-                                // startCharIndex is the right one.
-                                if (!isLtr || charIsRtl) {
-                                    if (isLtr && charIsRtl) {
-                                        right = calculator.offsetX(startCharIndex, false, false, false);
-                                        left = calculator.offsetX(startCharIndex + 1, true, true, false);
-                                    } else if (!isLtr && charIsRtl) {
-                                        right = calculator.offsetX(startCharIndex, false, false, true);
-                                        left = calculator.offsetX(startCharIndex + 1, true, true, true);
-                                    } else {
-                                        left = calculator.offsetX(startCharIndex, false, false, false);
-                                        right = calculator.offsetX(startCharIndex + 1, true, true, false);
-                                    }
-                                } else {
-                                    left = calculator.offsetX(startCharIndex, false, false, true);
-                                    right = calculator.offsetX(startCharIndex + 1, true, true, true);
-                                }
-
-                                // Each box is stored as left, top, right, bottom.
-                                array[index] = left;
-                                array[index + 1] = top;
-                                array[index + 2] = right;
-                                array[index + 3] = bottom;
-                                index += 4;
-                                startCharIndex++;
-                            }
-                        }
-                    }
-
-                    int oldIndex = offset.value;
-                    int newIndex = oldIndex + TextRange.getLength(rangeVar) * 4;
-
-                    // Tops and bottoms are shifted by the accumulated height so successive holders
-                    // stack vertically.
-                    for (int i2 = oldIndex; i2 < newIndex; i2 += 4) {
-                        array[i2 + 1] += state.value; // top
-                        int idx = i2 + 3;
-                        array[idx] += state.value; // bottom
-                    }
-
-                    // offset and state are shared across calls. They carry the write position and
-                    // vertical offset on to the next holder.
-                    offset.value = newIndex;
-                    state.value += instance.height;
-                    return obj;
 
                 default:
                     Language lang = (Language) this.arg1;
@@ -213,7 +53,7 @@ public final class PageLoader implements Callback3 {
                     List offlineDirectory = (List) scope;
 
                     ExtendedContext extendedContext = ConverterRegistry.forKind(lang);
-                    String normalizedQuery = TextNormalizer.normalize(query);
+                    String normalizedQuery = NameNormalizer.normalize(query);
                     Iterator iterator = offlineDirectory.iterator();
                     Object exists;
                     EmptyItems emptyList;
@@ -228,11 +68,11 @@ public final class PageLoader implements Callback3 {
                             return null;
                         }
                         DirectoryDatabase db = (DirectoryDatabase) iterator.next();
-                        TagSet orgs = OfflineDirectory.queryOrgs(db, "building_id = ? AND status = 'active'", new String[]{String.valueOf(buildingId)});
+                        List orgs = OfflineDirectory.queryOrgs(db, "building_id = ? AND status = 'active'", new String[]{String.valueOf(buildingId)});
                         boolean empty = orgs.isEmpty();
                         emptyList = EmptyItems.INSTANCE;
                         if (!empty) {
-                            RouteController routeController = OfflineDirectory.loadRubricIndex(db);
+                            RouteController routeController = OfflineDirectory.builderOf(db);
                             RubricRow findRubric = OfflineDirectory.findRubric(routeController, rubricSlug);
 
                             // A non-blank slug missing from this database ends the search with an
@@ -271,14 +111,13 @@ public final class PageLoader implements Callback3 {
 
                                 // An empty normalized query disables text filtering.
                                 if (normalizedQuery.length() != 0) {
-                                    LinkedHashMap replacements = TextNormalizer.replacements;
                                     String localizedName = orgRow.localizedName(lang);
                                     String name = orgRow.name;
                                     StringBuilder sb = new StringBuilder();
                                     sb.append(localizedName);
                                     sb.append(" ");
                                     sb.append(name);
-                                    String searchText = TextNormalizer.normalize(sb.toString());
+                                    String searchText = NameNormalizer.normalize(sb.toString());
                                     // Without a name match, the organization can still match
                                     // through its primary rubric's localized name.
                                     if (!Strings.contains(searchText, normalizedQuery, false)) {
@@ -286,8 +125,8 @@ public final class PageLoader implements Callback3 {
                                         if (rubricId == null) {
                                             continue;
                                         }
-                                        RubricRow rubricRow = (RubricRow) ((LinkedHashMap) routeController.handlers).get(rubricId.longValue());
-                                        if (rubricRow == null || !Strings.contains(TextNormalizer.normalize(rubricRow.getLocalizedName(lang)), normalizedQuery, false)) {
+                                        RubricRow rubricRow = (RubricRow) ((LinkedHashMap) routeController.third).get(rubricId.longValue());
+                                        if (rubricRow == null || !Strings.contains(NameNormalizer.normalize(rubricRow.getLocalizedName(lang)), normalizedQuery, false)) {
                                             continue;
                                         }
                                     }

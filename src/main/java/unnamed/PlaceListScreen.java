@@ -29,7 +29,7 @@ public final class PlaceListScreen extends BaseScreen {
     public final ListMode mode;
     public boolean loading;
     public boolean hasSearchError;
-    public JobHandle loadJob;
+    public Job loadJob;
 
     public List places = EmptyList.INSTANCE;
     public CarPlace homePlace;
@@ -86,7 +86,7 @@ public final class PlaceListScreen extends BaseScreen {
                 builder.loading = true;
             } else {
                 ItemList itemList = this.buildItemList();
-                List<ListItem> items = itemList.getItems();
+                List<androidx.car.app.model.Item> items = itemList.getItems();
 
                 RowListConstraints.placeList.validate(itemList);
 
@@ -94,7 +94,7 @@ public final class PlaceListScreen extends BaseScreen {
                 // rows outnumber rows that carry a DistanceSpan.
                 int isBrowsable = 0;
                 int withDistanceSpan = 0;
-                for (ListItem item : items) {
+                for (androidx.car.app.model.Item item : items) {
                     if (!(item instanceof Row)) {
                         ErrorLog.fail("Item in the list is not a Row");
                         return null;
@@ -114,7 +114,7 @@ public final class PlaceListScreen extends BaseScreen {
                 CloseUtils.validateRows(items);
                 // Second pass over the rows: a row with metadata may not have both an image and a
                 // place marker.
-                for (ListItem item : items) {
+                for (androidx.car.app.model.Item item : items) {
                     if (!(item instanceof Row)) {
                         ErrorLog.fail("Item in the list is not a Row");
                         return null;
@@ -137,7 +137,7 @@ public final class PlaceListScreen extends BaseScreen {
             // returns null.
             boolean hasList = builder.itemList != null;
             if (builder.loading != hasList) {
-                return new PlaceListNavigationTemplate(builder);
+                return builder.build();
             }
             ErrorLog.fail("Template is in a loading state but a list is set, or vice versa");
             return null;
@@ -166,7 +166,7 @@ public final class PlaceListScreen extends BaseScreen {
         PanModeBuilder panMode = new PanModeBuilder();
         panMode.setActionStrip(this.mapActionStrip());
         panMode.panModeDelegate = PanModeDelegateImpl.create(new PanModeListener(this, (byte) 1));
-        mapBuilder.mapController = new MapController(panMode);
+        mapBuilder.mapController = panMode.build();
         return mapBuilder.build();
     }
 
@@ -179,7 +179,7 @@ public final class PlaceListScreen extends BaseScreen {
     public final ItemList buildItemList() {
         ItemListBuilder builder = new ItemListBuilder();
         LaunchContext context = this.launchContext;
-        LatLng location = context.location();
+        LatLng2 location = context.fallbackDestination();
         int maxItems = this.maxItemCount();
         boolean isHomeWork = StringUtils.areEqual(this.mode, SavedPlacesMode.INSTANCE);
         int rowIdx = 0;
@@ -210,7 +210,7 @@ public final class PlaceListScreen extends BaseScreen {
                             pointSubtitle = null;
                         }
                     }
-                    LatLng ownerLatLng = carPlace.point;
+                    LatLng2 ownerLatLng = carPlace.point;
                     String kind = carPlace.kind;
                     MapItem item = carPlace.item;
 
@@ -345,7 +345,7 @@ public final class PlaceListScreen extends BaseScreen {
                 // are in the list. For example, maxItems 6 leaves 4 places, and maxItems 1 leaves
                 // none.
                 int remaining = maxItems - 2;
-                MutableCollections.addAll(places, ListUtils.take(this.places, remaining < 0 ? 0 : remaining));
+                kotlin.collections.CollectionsKt.addAll(places, ListUtils.take(this.places, remaining < 0 ? 0 : remaining));
             } else {
                 places = ListUtils.take(this.places, maxItems);
             }
@@ -365,7 +365,7 @@ public final class PlaceListScreen extends BaseScreen {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                LatLng latLng = (LatLng) element;
+                LatLng2 latLng = (LatLng2) element;
                 String label = String.valueOf(next);
                 markers.add(new Pair(label, latLng));
                 index = next;
@@ -378,7 +378,7 @@ public final class PlaceListScreen extends BaseScreen {
             // camera is left alone when there are no markers or no bounding box.
             if (!markerPoints.isEmpty()) {
                 List points = ListUtils.plus(ListUtils.take(markerPoints, 9), CollectionUtils.listOfNotNull(mapState.userLocation));
-                BoundingBox bb = TownCompanion.fromPoints(points);
+                BoundingBox2 bb = TownCompanion.fromPoints(points);
 
                 if (bb != null) {
                     mapState.setFollowMode(MapFollowMode.FREE);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /** Room DAO of the collections table (AppDatabase_Impl's factory byte 3). */
 class QuaternaryDao(val db: RoomDatabase) {
     val changes: RoomDatabase get() = db
+    val database: RoomDatabase get() = db
 
     // An id of 0 is not set: nullif lets SQLite pick the next one.
     private val insertAdapter = object : EntityInsertAdapter<CollectionEntity>() {
@@ -54,6 +55,18 @@ class QuaternaryDao(val db: RoomDatabase) {
         }
 
     suspend fun find(id: Long): CollectionEntity? = get(id)
+
+    suspend fun deleteById(id: Long) {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM collections WHERE id = ?")
+            try {
+                statement.bindLong(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 
     suspend fun cleanUpLocal(id: Long): CollectionEntity? = get(id)
 

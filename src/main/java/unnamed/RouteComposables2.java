@@ -60,9 +60,6 @@ public abstract class RouteComposables2 {
     public static final ra0 fifthSingletonLambda = new ra0(387234532, false, new cb0((byte) 22));
     public static final ra0 sixthSingletonLambda = new ra0(1070891290, false, new q2((byte) 18));
     public static final ra0 seventhSingletonLambda = new ra0(-45674609, false, new cb0((byte) 23));
-    // Types that may be stored in a saved-state Bundle directly.
-    public static final Class[] parcelableTypes = new Class[]{Serializable.class, Parcelable.class, String.class,
-            SparseArray.class, Binder.class, Size.class, SizeF.class};
     public static final t14 NULL_SYMBOL = new t14("NULL", (byte) 25);
     public static final t14 UNINITIALIZED_SYMBOL = new t14("UNINITIALIZED", (byte) 25);
     public static final t14 DONE_SYMBOL = new t14("DONE", (byte) 25);
@@ -86,127 +83,6 @@ public abstract class RouteComposables2 {
     public static final Object thirdSentinel = new Object();
     public static final Object fourthSentinel = new Object();
     public static final Object fifthSentinel = new Object();
-    public static final y51 FEATURE_UV_PLATFORM_AUTHENTICATOR_FOR_CREDENTIAL = new y51(
-            "is_user_verifying_platform_authenticator_available_for_credential", 1L);
-    public static final y51 FEATURE_UV_PLATFORM_AUTHENTICATOR = new y51(
-            "is_user_verifying_platform_authenticator_available", 1L);
-
-    /**
-     * Maps a packed color whose color space cannot be used directly on this SDK level to sRGB;
-     * other non-sRGB ids are shifted down by one.
-     */
-    public static final long ensureSrgbColor(long color) {
-        // The low six bits of a packed color hold its color space id. Ids 0 to 15 are returned
-        // unchanged on every SDK level.
-        long colorSpaceId = 0x3fL & color;
-        int id = (int) colorSpaceId;
-        if (id <= 15) {
-            return color;
-        }
-        if (id == f80.u.c) {
-            return l12.U(color);
-        }
-        // f80.v and f80.w go through l12.U below SDK 34, and f80.x below SDK 36; f80.u goes
-        // through it on every level. Every other id above 15 is shifted down by one instead.
-        if (id != f80.v.c && id != f80.w.c || Build.VERSION.SDK_INT >= 34) {
-            if (id == f80.x.c && Build.VERSION.SDK_INT < 36) {
-                return l12.U(color);
-            }
-            // Precedence makes this (color & ~0x3f) | (id - 1): only the six-bit id field is
-            // replaced and every other bit is kept. For example, id 20 becomes 19. The id is at
-            // least 16 here, so id - 1 always fits back into six bits.
-            return color & ~0x3fL | colorSpaceId - 1L;
-        }
-        return l12.U(color);
-    }
-
-    public static final long blendAndEnsureColor(long color) {
-        int id = (int) (0x3fL & color);
-        // Colors in f80.x, f80.s or f80.t are first passed through u70.a with f80.e, so their
-        // result can differ from calling ensureSrgbColor on them directly.
-        if (id != f80.x.c && id != f80.s.c && id != f80.t.c) {
-            return ensureSrgbColor(color);
-        }
-        return ensureSrgbColor(u70.a(color, f80.e));
-    }
-
-    /**
-     * Attaches the errors reported by [stateProvider] to [th] as a suppressed exception.
-     *
-     * @return true if some states exist
-     */
-    public static final boolean attachSuppressedErrors(Throwable th, gk1 stateProvider) {
-        try {
-            Throwable fmErr;
-            List suppressedList;
-            // getClass() serves as a null check: a null th throws here, and the outer catch
-            // rethrows it.
-            th.getClass();
-            Integer sdkInt = i22.a;
-            // A null sdkInt is treated as a new enough level. Only a known level below 19 looks up
-            // the method reflectively through gl3.b.
-            if (sdkInt == null || sdkInt.intValue() >= 19) {
-                Throwable[] suppressed = th.getSuppressed();
-                suppressed.getClass();
-                suppressedList = Arrays.asList(suppressed);
-                suppressedList.getClass();
-            } else {
-                Method getSuppressed = gl3.b;
-                if (getSuppressed != null) {
-                    Object invoke = getSuppressed.invoke(th, null);
-                    if (invoke != null) {
-                        suppressedList = Arrays.asList((Throwable[]) invoke);
-                        suppressedList.getClass();
-                    } else {
-                        suppressedList = d01.f;
-                    }
-                } else {
-                    suppressedList = d01.f;
-                }
-            }
-            int size = suppressedList.size();
-            boolean z = false;
-            // An fq0 already among the suppressed errors returns false before stateProvider is
-            // called, so repeated calls on one throwable add no second fq0.
-            for (int i = 0; i < size; i++) {
-                if ((Throwable) suppressedList.get(i) instanceof fq0) {
-                    return false;
-                }
-            }
-            try {
-                // Anything stateProvider throws is caught and attached to th in place of an fq0,
-                // including a null entry hit by the check below.
-                ob0 state = (ob0) stateProvider.a();
-                if (state != null) {
-                    boolean z2 = state.b;
-                    List list = state.a;
-                    // When state.b is true, the entries are only checked for null and z stays
-                    // false, so no fq0 is attached and the result is false.
-                    if (z2) {
-                        int listSize = list.size();
-                        for (int i = 0; i < listSize; i++) {
-                            ((pb0) list.get(i)).getClass();
-                        }
-                    } else if (!list.isEmpty()) {
-                        // Only a non-null state with b false and a non-empty list gives true and
-                        // an attached fq0. A null state or an empty list gives false.
-                        z = true;
-                    }
-                }
-                fmErr = z ? new fq0(Objects.requireNonNull(state)) : null;
-            } catch (Throwable th3) {
-                fmErr = th3;
-            }
-            if (fmErr != null) {
-                eu0.a(th, fmErr);
-            }
-            return z;
-        } catch (Throwable undeclared) {
-            // The reflective invoke can throw checked exceptions; they are passed on unchanged
-            // without a throws clause.
-            throw rethrowUnchecked(undeclared);
-        }
-    }
 
     /**
      * A null list gives the shared empty list. Otherwise the result is a copy, so later changes to
@@ -728,7 +604,7 @@ public abstract class RouteComposables2 {
                             break;
                         }
                         PlaceRef ref = (PlaceRef) iterator.next();
-                        if (ref != null && ref.isCurrentLocation) {
+                        if (ref != null && ref.isMyLocation) {
                             break;
                         }
                         currentIndex++;
@@ -1485,12 +1361,12 @@ public abstract class RouteComposables2 {
                         ? ""
                         : "&via=".concat(n70.f0(intermediates, ";", null, null, new xq3((byte) 18), 30));
                 String fromName = null;
-                String fromLabel = fromStop.name;
+                String fromLabel = fromStop.title;
                 if (fromLabel != null) {
                     String trimmed = nt4.s0(fromLabel).toString();
                     if (trimmed != null) {
                         // The current location and empty names are left out of the link.
-                        if (fromStop.isCurrentLocation || trimmed.length() <= 0) {
+                        if (fromStop.isMyLocation || trimmed.length() <= 0) {
                             trimmed = null;
                         }
                         if (trimmed != null) {
@@ -1507,11 +1383,11 @@ public abstract class RouteComposables2 {
                     fromName = "";
                 }
                 String toName = null;
-                String toLabel = toStop.name;
+                String toLabel = toStop.title;
                 if (toLabel != null) {
                     String trimmed = nt4.s0(toLabel).toString();
                     if (trimmed != null) {
-                        if (toStop.isCurrentLocation || trimmed.length() <= 0) {
+                        if (toStop.isMyLocation || trimmed.length() <= 0) {
                             trimmed = null;
                         }
                         if (trimmed != null) {
@@ -2020,128 +1896,6 @@ public abstract class RouteComposables2 {
     }
 
     /**
-     * Takes the next expired timeout off the queue, waiting for it when needed.
-     */
-    public static el awaitTimeout() throws InterruptedException {
-        w90 queue = el.h;
-        // Slot 1 is the heap root and slot 0 is never used; scheduleTimeout inserts at the new
-        // count, which starts at 1.
-        el node = ((el[]) queue.c)[1];
-        if (node == null) {
-            long startNanos = System.nanoTime();
-            el.k.await(el.l, TimeUnit.MILLISECONDS);
-            // With an empty queue it waits up to el.l milliseconds. If the queue is still empty
-            // after at least el.m nanoseconds, it returns el.i, the instance scheduleTimeout
-            // creates on first use. A null result asks the caller to look again.
-            if (((el[]) queue.c)[1] == null && System.nanoTime() - startNanos >= el.m) {
-                return el.i;
-            }
-            return null;
-        }
-        long nanoTime = System.nanoTime();
-        // The deadline is compared as a difference of nanoTime values, which stays correct even if
-        // nanoTime wraps around.
-        long waitNanos = node.g - nanoTime;
-        if (waitNanos > 0L) {
-            el.k.await(waitNanos, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        // An expired root is taken off the queue and its e is set to 2 before it is returned.
-        queue.l(node);
-        node.e = 2;
-        return node;
-    }
-
-    /**
-     * Returns whether the value can be stored in a Bundle.
-     */
-    public static final boolean isSafeValue(Object value) {
-        // A null value matches none of the listed types and returns false.
-        if (!(value instanceof pp4)) {
-            // Serializable lambdas are rejected.
-            if (value instanceof sk1 && value instanceof Serializable) {
-                return false;
-            }
-            // The bound 7 must equal the length of parcelableTypes.
-            for (int i = 0; i < 7; i++) {
-                if (parcelableTypes[i].isInstance(value)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        pp4 state = (pp4) value;
-        // A pp4 is accepted only with the policy o01.y, qn3.y or qn3.h, and then only if its held
-        // value is acceptable in turn. A null held value is accepted.
-        if (state.d() != o01.y && state.d() != qn3.y && state.d() != qn3.h) {
-            return false;
-        }
-        Object inner = state.getValue();
-        if (inner != null) {
-            return isSafeValue(inner);
-        }
-        return true;
-    }
-
-    /**
-     * Cancels the work with [id] and its dependents that have not finished, then notifies the schedulers.
-     */
-    public static final void pruneWorkChain(zo5 workManager, String id) {
-        WorkDatabase database = workManager.c;
-        database.getClass();
-        pp5 workSpecDao = database.w();
-        vp0 dependencyDao = database.r();
-        // The given id comes first, followed by the ids ap2.u returns for it from the dependency
-        // table.
-        ArrayList ids = mm0.B(new String[]{id});
-        ids.addAll(ap2.u(dependencyDao, id));
-        ArrayList unfinished = new ArrayList<>();
-        int size = ids.size();
-        int i = 0;
-        while (i < size) {
-            Object workId = ids.get(i);
-            i++;
-            xo5 state = workSpecDao.d((String) workId);
-            // Ids with no stored state are skipped; only those whose a() is false get the update
-            // below.
-            if (state != null ? !state.a() : false) {
-                unfinished.add(workId);
-            }
-        }
-        pp5 dao = workManager.c.w();
-        int unfinishedSize = unfinished.size();
-        int i2 = 0;
-        while (i2 < unfinishedSize) {
-            Object next = unfinished.get(i2);
-            i2++;
-            String workId = (String) next;
-            dao.getClass();
-            workId.getClass();
-            ((Number) eo2.E(dao.a, false, true, new ot4(workId, (byte) 13))).intValue();
-        }
-        cr3 processor = workManager.f;
-        processor.getClass();
-        eq5 wrapper;
-        // The id is recorded in processor.i and its wrapper is taken under processor.k, so both
-        // happen together. cr3.d then runs outside the lock.
-        synchronized (processor.k) {
-            ei2.e().getClass();
-            processor.i.add(id);
-            wrapper = processor.b(id);
-        }
-        cr3.d(wrapper, 1);
-        // Schedulers receive only the root id, not its dependents.
-        for (pa4 scheduler : (List<pa4>) workManager.e) {
-            scheduler.d(id);
-        }
-        workManager.b.getClass();
-    }
-
-    public static final jr2 withGestureHandler(jr2 modifier, ta1 handler) {
-        return modifier.d(new ua1(handler));
-    }
-
-    /**
      * The icon is built once into celebrationIconCache and later calls return the same instance.
      * Paths use a 24 by 24 viewport.
      */
@@ -2308,70 +2062,8 @@ public abstract class RouteComposables2 {
         return currencyExchangeIconCache = builder.b();
     }
 
-    /**
-     * Computes the deadline of [node], adds it to the timeout queue and starts the watchdog
-     * thread on first use.
-     */
-    public static void scheduleTimeout(el node) {
-        // el.i and the thread are created on the first schedule. The daemon flag keeps the thread
-        // from holding the process open.
-        if (el.i == null) {
-            el.i = new el();
-            Thread thread = new bl("Okio Watchdog");
-            thread.setDaemon(true);
-            thread.start();
-        }
-        long nanoTime = System.nanoTime();
-        long timeout = node.c;
-        boolean hasDeadline = node.a;
-        if (timeout != 0L && hasDeadline) {
-            // With both a timeout and a deadline, the earlier one wins. For example, now 1000,
-            // timeout 500 and deadline 1300 give min(500, 300) + 1000 = 1300.
-            node.g = Math.min(timeout, node.c() - nanoTime) + nanoTime;
-        } else if (timeout != 0L) {
-            node.g = nanoTime + timeout;
-        } else {
-            if (!hasDeadline) {
-                // A node with neither a timeout nor a deadline must not be scheduled.
-                throw new AssertionError();
-            }
-            node.g = node.c();
-        }
-        w90 queue = el.h;
-        int count = queue.b + 1;
-        queue.b = count;
-        el[] heap = (el[]) queue.c;
-        // The array is doubled once the new count reaches its length, because index count must fit
-        // and slot 0 is skipped. A length of 8 holds counts 1 to 7.
-        if (count == heap.length) {
-            el[] grown = new el[count * 2];
-            bk.T(0, 0, 14, heap, grown);
-            queue.c = grown;
-        }
-        queue.h(count, node);
-        // A node.f of 1 matches the slot awaitTimeout waits on, so only then is the waiter woken
-        // to re-read it.
-        if (node.f == 1) {
-            el.k.signal();
-        }
-    }
-
     public static final jr2 withPointerInput(jr2 modifier, xk1 handler) {
         return modifier.d(new t62(handler));
-    }
-
-    /**
-     * Sets the paint alpha from a 0..1 value; NaN leaves it unchanged.
-     */
-    public static final void setTextAlpha(TextPaint textPaint, float alpha) {
-        if (!Float.isNaN(alpha)) {
-            if (alpha < 0.0F) {
-                alpha = 0.0F;
-            }
-            // The value is clamped to 0..1 and scaled to 0..255 with rounding. For example, 0.5
-            // gives 127.5, rounded to 128; -0.2 gives 0 and 1.3 gives 255.
-            textPaint.setAlpha(Math.round((alpha > 1.0F ? 1.0F : alpha) * 255.0F));
-        }
     }
 
     /**

@@ -93,3 +93,10 @@ typealias MapSegment = RouteSegment
 // The travel modes the planner offers, in order.
 @Suppress("UNCHECKED_CAST")
 val travelModes: List<String> get() = TravelModeMapper.MODES as List<String>
+
+// The app's container under the name the route repository reads it by (its API service as
+// cacheStore, the session settings as repository).
+typealias AppState = AppContainer
+
+// The string table of a language, under the name the route planner and the updater call.
+fun stringsFor(language: Language): ExtendedContext = ConverterRegistry.forKind(language)

@@ -40,7 +40,7 @@ class RouteViewModel(
             mode = run {
                 // Taxi is disabled only when the config explicitly says false. A missing config
                 // keeps it enabled.
-                val taxiDisabled = container.appConfig.config()?.features?.taxi == false
+                val taxiDisabled = container.configRepository.current()?.features?.taxi == false
                 var requestedMode = args.mode ?: routePrefs.current().mode
                 if (requestedMode == "taxi" && taxiDisabled) requestedMode = "car"
                 // An unknown requested mode falls back to "car".
@@ -71,7 +71,7 @@ class RouteViewModel(
     val historyFlow = observeTables(container.historyStore().dao.db, arrayOf("route_history")) { db ->
         db.routeHistoryDao().all()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val favoritesFlow = container.favorites.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val favoritesFlow = container.favorites.favoriteEntities().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val recentSearchesFlow = container.recentQueries().recent(10)
         .map { entries -> entries.map { it.query } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -90,7 +90,7 @@ class RouteViewModel(
         // Any change in connectivity or location permission re-evaluates the route without
         // clearing the routing cache.
         viewModelScope.launch { container.network.online.collect { refresh(false) } }
-        viewModelScope.launch { container.locationTracker.permission.collect { refresh(false) } }
+        viewModelScope.launch { container.locationTracker.permission.status.collect { refresh(false) } }
         refresh(true)
     }
 
@@ -191,16 +191,16 @@ class RouteViewModel(
         _sheetState.update { it?.copy(loading = true) }
         // The device position is used only when permission is granted and location is enabled.
         // Otherwise the camera target is the centre.
-        val hasLocation = container.locationTracker.permission.value != LocationAvailability.NO_PERMISSION &&
-                container.locationTracker.permission.value != LocationAvailability.DISABLED
+        val hasLocation = container.locationTracker.permission.status.value != LocationAvailability.NO_PERMISSION &&
+                container.locationTracker.permission.status.value != LocationAvailability.DISABLED
         var center = if (hasLocation) container.locationProvider.currentPoint() else null
         if (center == null) {
             center = container.mapState().camera.value.target
         }
-        val city = container.appConfig.city()?.name
+        val city = container.configRepository.findCurrentCity()?.name
         // A failed request falls back to offline search, and its results are always flagged
         // offline.
-        val (items, offline) = when (val response = container.searchApi.suggest(query, center.lat, center.lon, city, 15)) {
+        val (items, offline) = when (val response = container.api.suggest(query, center.lat, center.lon, city, 15)) {
             is ApiSuccess -> response.data.items to response.cached
             is ApiFailure -> container.offlineSearch.search(
                 query,
@@ -258,9 +258,9 @@ class RouteViewModel(
         destination: PlaceRef,
         mode: String,
         label: (PlaceRef) -> String,
-        strings: Strings
+        strings: ExtendedContext
     ) {
-        val saved = container.favorites.observeAll().first()
+        val saved = container.favorites.favoriteEntities().first()
         // The payload is the encoded route, so the same mode and stops count as already saved.
         if (saved.any { it.type == "route" && it.payload == key }) {
             _routeEvent.value = RouteUiEvent.ALREADY_SAVED
@@ -550,7 +550,7 @@ class RouteViewModel(
 
         locationTracker.refresh()
 
-        val permissionError = when (locationTracker.permission.value) {
+        val permissionError = when (locationTracker.permission.status.value) {
             LocationAvailability.NO_PERMISSION -> RouteError.NO_PERMISSION
             LocationAvailability.DISABLED -> RouteError.LOCATION_OFF
             else -> null
@@ -702,7 +702,7 @@ class RouteViewModel(
 
     companion object {
 
-        fun placeLabel(strings: Strings, stop: PlaceRef): String {
+        fun placeLabel(strings: ExtendedContext, stop: PlaceRef): String {
             if (stop.isMyLocation) return strings.myLocation()
             // Locale.ROOT keeps '.' as the decimal separator, for example "37.12345, 58.00000".
             return stop.title ?: String.format(Locale.ROOT, "%.5f, %.5f", stop.lat, stop.lon)

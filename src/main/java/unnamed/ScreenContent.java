@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import java.util.Iterator;

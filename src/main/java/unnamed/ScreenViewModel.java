@@ -6,6 +6,8 @@ public final class ScreenViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion();
     public boolean loadRequested;
     public CoroutineJob loadJob;
+    // A photo upload still running; submitting a review waits for it first.
+    public Job uploadJob;
     public final AppContainer repository;
     public final WriteReview args;
     public final MutableOrgDetailsFlow stateFlow;

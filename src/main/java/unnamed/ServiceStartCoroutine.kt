@@ -20,3 +20,15 @@ suspend fun LaunchContext.startService(toggleController: ToggleController) {
             .collectWith(Filter(toggleController, 12))
     }
 }
+
+/** The job the car session launches on its main screen's scope: [startService] for that screen. */
+class ServiceStartCoroutine(
+    val toggleController: ToggleController,
+    val launchContext: LaunchContext,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        launchContext.startService(toggleController)
+        return Unit
+    }
+}

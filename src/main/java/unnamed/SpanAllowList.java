@@ -58,4 +58,9 @@ public final class SpanAllowList {
             checkSpans((List) it.next());
         }
     }
+
+    // checkText under the name the car place list calls it by.
+    public final void validate(CarText carText) {
+        checkText(carText);
+    }
 }

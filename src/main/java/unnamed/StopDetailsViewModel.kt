@@ -50,7 +50,7 @@ class StopDetailsViewModel(
         val result = client.send(
             client.buildRequest("GET", "v1/transit/stops/${stopRequest.id}", mapOf(), null),
             StopDetails.serializer(),
-        ) as ApiResult
+        ) as ApiResult<*>
 
         if (result is ApiSuccess) {
             stateHolder.n(null, TransitStopState(result.data as StopDetails, null, result.cached, false, 20))
@@ -102,3 +102,7 @@ class StopDetailsViewModel(
         }
     }
 }
+
+// The loaded stop and its cache flag under the names this view model reads them by.
+private val OkResult.data: Any? get() = value
+private val OkResult.cached: Boolean get() = fromCache

@@ -58,7 +58,7 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
             3 -> {
                 val config = value as AppConfig?
                 val vm = target as AuthViewModel
-                val flow = vm.uiState
+                val flow = vm._uiState
                 val cur = flow.value
                 // The screen is re-resolved only when unlocked and while nothing is completing,
                 // busy, sending or verifying.
@@ -82,7 +82,7 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
             }
 
             4 -> (target as CollectionEditorViewModel).reload()
-            5 -> (target as NavigationTripUpdater).update(value as NavState)
+            5 -> (target as NavigationTripUpdater).onNavigationUpdate(value as NavState)
             6 -> (target as Repository).let { repo ->
                 if (repo.status.current() !is SyncInProgress) {
                     repo.sync(true)
@@ -100,17 +100,6 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
             }
 
             9 -> saveFavorite(value as ActionMessage)
-
-            // A null value is sent as the ConfigProvider.NULL marker.
-            10 -> (target as ScopeHolder).let { h ->
-                h.output.send(value ?: ConfigProvider.NULL)
-            }
-
-            11 -> {
-                (target as Box).value = value
-                // Stores the first value, then throws to abort collection of the flow.
-                throw ShutdownSignal(this)
-            }
 
             12 -> (target as PlaceDetail).update()
             13 -> (target as MainActivity).onStateChanged(value as Boolean)
@@ -158,15 +147,6 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
                 if (pm != null) {
                     val form = (target as ReportFormViewModel).form
                     form.value = form.value.copy(location = pm.point, address = pm.title)
-                }
-            }
-
-            // Unknown event types leave the count unchanged.
-            21 -> (target as CounterState).let { state ->
-                when (value) {
-                    is hq3, is ha1 -> state.setCount(state.count() + 1)
-                    is iq3, is ia1, is gq3 -> state.setCount(state.count() - 1)
-                    else -> {}
                 }
             }
 

@@ -116,14 +116,9 @@ class SuspendTask(
         return when (kind.toInt()) {
             0 -> SuspendTask(primary, secondary, payload, completion, 0)
             1 -> SuspendTask(primary as AccountRepository, payload as AppLanguage, secondary as String, completion)
-            2 -> SuspendTask(secondary, payload, completion, 2)
-            3 -> SuspendTask(secondary, payload, completion, 3)
             4 -> SuspendTask(4, completion, payload)
             5 -> SuspendTask(secondary, payload, completion, 5)
-            // Kind 6 reads the value passed in as its collector, from secondary.
-            6 -> SuspendTask(6, completion, payload).also { it.secondary = value }
             7 -> SuspendTask(secondary, payload, completion, 7)
-            8 -> SuspendTask(primary, secondary, payload, completion, 8)
             9 -> SuspendTask(primary, secondary, payload, completion, 9)
             10 -> SuspendTask(10, completion, payload)
             // Kind 11 reads the value passed in as the scope whose activity ends its loop.
@@ -135,17 +130,11 @@ class SuspendTask(
             15 -> SuspendTask(15, completion, payload)
             16 -> SuspendTask(secondary, payload, completion, 16)
             17 -> SuspendTask(primary, secondary, payload, completion, 17)
-            // Kind 18 reads the value passed in from primary as the producer handed to the
-            // collector.
-            18 -> SuspendTask(secondary, payload, completion, 18).also { it.primary = value }
             // Kind 19 reads the value passed in from primary as the scope given to the block in
             // payload.
             19 -> SuspendTask(secondary, payload, completion, 19).also { it.primary = value }
             20 -> SuspendTask(secondary, payload, completion, 20)
             21 -> SuspendTask(21, completion, payload)
-            // Kind 22 reads the value passed in from secondary as the transactor.
-            22 -> SuspendTask(22, completion, payload).also { it.secondary = value }
-            23 -> SuspendTask(primary, secondary, payload, completion, 23)
             else -> SuspendTask(secondary, payload, completion, 24)
         }
     }
@@ -254,128 +243,6 @@ class SuspendTask(
                 }
                 return te5.a
             }
-            // Executes the image request in one of two ways. If painter has a handler, the
-            // handler's result is stored on painter as is. Otherwise the loader executes the
-            // request and its result is turned into a state first.
-            2 -> {
-                val request = payload as pk
-                val painter = secondary as vk
-                val suspended = hi0.COROUTINE_SUSPENDED
-                val executed: Any?
-                when (resumeLabel.toInt()) {
-                    0 -> {
-                        pt0.S(result)
-                        val handler = painter.u
-                        if (handler != null) {
-                            val imageRequest = painter.m(request.b, true)
-                            val loader = request.a
-                            resumeLabel = 1
-                            val handled = handler.a(loader, imageRequest, this)
-                            if (handled === suspended) return suspended
-                            painter.n(handled as uk)
-                            return te5.a
-                        }
-                        val imageRequest = painter.m(request.b, false)
-                        val loader = request.a
-                        // The painter is kept in primary across the loader call that resumes at
-                        // label 2.
-                        primary = painter
-                        resumeLabel = 2
-                        executed = loader.b(imageRequest, this)
-                        if (executed === suspended) return suspended
-                    }
-                    1 -> {
-                        pt0.S(result)
-                        painter.n(result as uk)
-                        return te5.a
-                    }
-                    2 -> {
-                        pt0.S(result)
-                        executed = result
-                    }
-                    else -> {
-                        l8.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val imageResult = executed as kw1
-                val state: uk
-                // ru4 results always carry an image. a21 results may have none, which gives an rk
-                // state without one. Any other result type is reported and the body returns null.
-                if (imageResult is ru4) {
-                    state = tk(gs0.i(imageResult.a, imageResult.b.a), imageResult)
-                } else {
-                    if (imageResult !is a21) {
-                        sw.d()
-                        return null
-                    }
-                    val image = imageResult.a
-                    state = rk(if (image != null) gs0.i(image, imageResult.b.a) else null, imageResult)
-                }
-                painter.n(state)
-                return te5.a
-            }
-            // Runs the tooltip's c call with user input blocked after marking visible. If b()
-            // still holds afterwards, it then dismisses the tooltip, on success and on failure
-            // alike.
-            3 -> {
-                val visible = secondary as gs4
-                val tooltip = payload as f85
-                val suspended = hi0.COROUTINE_SUSPENDED
-                var failure: Throwable? = null
-                when (resumeLabel.toInt()) {
-                    0 -> {
-                        pt0.S(result)
-                        try {
-                            visible.n(null, true)
-                            resumeLabel = 1
-                            if (tooltip.c(hu2.PreventUserInput, this) === suspended) return suspended
-                        } catch (e: Throwable) {
-                            // The failure is held rather than thrown, so the dismissal below still
-                            // runs.
-                            failure = e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            pt0.S(result)
-                        } catch (e: Throwable) {
-                            failure = e
-                        }
-                    }
-                    2 -> {
-                        pt0.S(result)
-                        return te5.a
-                    }
-                    3 -> {
-                        val error = primary as Throwable
-                        pt0.S(result)
-                        throw error
-                    }
-                    else -> {
-                        l8.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                if (failure != null) {
-                    if (tooltip.b()) {
-                        val dismiss = qp(tooltip, null, 1)
-                        // Saved so that label 3 can rethrow this same failure once the dismissal
-                        // has finished.
-                        primary = failure
-                        resumeLabel = 3
-                        if (vt0.H(visible, dismiss, this) === suspended) return suspended
-                    }
-                    // Reached directly when b() is false or the dismissal did not suspend.
-                    throw failure
-                }
-                if (tooltip.b()) {
-                    val dismiss = qp(tooltip, null, 1)
-                    resumeLabel = 2
-                    if (vt0.H(visible, dismiss, this) === suspended) return suspended
-                }
-                return te5.a
-            }
             // Loads up to 100 branches of the org, offset 0, near the last known location, or near
             // the map camera's centre when there is none. On a network error with the offline
             // index ready, it uses the offline page instead. Every other failure publishes the
@@ -420,7 +287,7 @@ class SuspendTask(
                             response = ApiClient.execute(
                                 client,
                                 client.request("GET", path, query, null),
-                                Page.Companion.serializer(OrgShort.Companion.serializer()),
+                                Page.serializer(OrgShort.serializer()),
                                 null,
                                 this,
                                 12
@@ -594,7 +461,7 @@ class SuspendTask(
                     } else {
                         address = at.buildingAddress
                     }
-                    val state = viewModel.state
+                    val state = viewModel.uiStateFlow
                     // A blank address is published as null.
                     state.n(
                         null,
@@ -604,96 +471,6 @@ class SuspendTask(
                         )
                     )
                 }
-                return unit
-            }
-            // Reads the store's current state and hands its data to the collector. It then
-            // collects the store's later updates into the same collector, with the state just
-            // delivered given to o3.
-            6 -> {
-                val unit = te5.a
-                val store = payload as fm0
-                val suspended = hi0.COROUTINE_SUSPENDED
-                val current: cs4
-                val collector: l81
-                when (resumeLabel.toInt()) {
-                    0, 1 -> {
-                        val state: Any?
-                        if (resumeLabel.toInt() == 0) {
-                            pt0.S(result)
-                            collector = secondary as l81
-                            secondary = collector
-                            resumeLabel = 1
-                            state = b14.I(store.h.A(), wl0(store, null, 1), this)
-                            if (state === suspended) return suspended
-                        } else {
-                            collector = secondary as l81
-                            pt0.S(result)
-                            state = result
-                        }
-                        current = state as cs4
-                        // Only a bl0 state carries data. vt3 rethrows its stored error and l71
-                        // ends the body without emitting. he5 and qz2 are reported as errors. Any
-                        // other state is reported and the body returns null.
-                        if (current !is bl0) {
-                            if (current !is he5) {
-                                if (current is vt3) {
-                                    throw current.b
-                                }
-                                if (current is l71) {
-                                    return unit
-                                }
-                                if (current is qz2) {
-                                    l8.h("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                                    return null
-                                }
-                                sw.d()
-                                return null
-                            }
-                            l8.h("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                            return null
-                        }
-                        val data = current.b
-                        // The collector and the delivered state are kept for label 2, which builds
-                        // the update flow from them.
-                        secondary = collector
-                        primary = current
-                        resumeLabel = 2
-                        if (collector.g(data, this) === suspended) return suspended
-                    }
-                    2 -> {
-                        current = primary as bl0
-                        collector = secondary as l81
-                        pt0.S(result)
-                    }
-                    3 -> {
-                        pt0.S(result)
-                        return unit
-                    }
-                    else -> {
-                        l8.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val updates = store.m.a
-                val mapped = f6(7, null, store)
-                val source = y81(mapped, updates)
-                val filter = pl0(2, null, 0)
-                val filtered = w81(source, filter, 2)
-                val prepend = o3(3, null, current)
-                val withCurrent = y81(filtered, prepend, 1)
-                val distinct = df0(withCurrent, 1)
-                val mapper = ql0(store, null)
-                val flow = w81(distinct, mapper, 0)
-                // Cleared before the collection, which may run for as long as updates arrive, so
-                // the task no longer references them.
-                secondary = null
-                primary = null
-                resumeLabel = 3
-                // An s55 collector rethrows its stored error instead of being collected into.
-                if (collector is s55) {
-                    throw collector.f
-                }
-                if (flow.a(collector, this) === suspended) return suspended
                 return unit
             }
             // Downloads the update APK in context ln0.h and publishes UpdateDownloaded. It then
@@ -774,34 +551,6 @@ class SuspendTask(
                 // one MiB had arrived.
                 updateState.n(null, UpdateInterrupted(info, bytes, false))
                 throw cancellation
-            }
-            // Hands producer to the collector. This happens directly when context equals a01.f;
-            // otherwise o81 first switches to context.
-            8 -> {
-                val producer = payload as er3
-                val collector = secondary as k81
-                val context = primary as xh0
-                val suspended = hi0.COROUTINE_SUSPENDED
-                when (resumeLabel.toInt()) {
-                    0 -> {
-                        pt0.S(result)
-                        if (l12.n(context, a01.f)) {
-                            val emit = n81(producer, 0)
-                            resumeLabel = 1
-                            if (collector.a(emit, this) === suspended) return suspended
-                        } else {
-                            val emit = o81(collector, producer, null, 0)
-                            resumeLabel = 2
-                            if (b14.I(context, emit, this) === suspended) return suspended
-                        }
-                    }
-                    1, 2 -> pt0.S(result)
-                    else -> {
-                        l8.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return te5.a
             }
             // Repeats a host probe round, waiting intervalSeconds between rounds. A round runs
             // only while the ee0 in primary reports c(). The wait still runs when it does not, so
@@ -900,12 +649,9 @@ class SuspendTask(
             15 -> return submitReviewWithPhotos(result)
             16 -> return resolveAddress(result)
             17 -> return syncPendingData(result)
-            18 -> return dispatchWhenCreated(result)
             19 -> return invokeAndFinish(result)
             20 -> return awaitAndClose(result)
             21 -> return fetchTransitRoutes(result)
-            22 -> return acquireLockSlots(result)
-            23 -> return initializeSession(result)
             else -> return syncRoutes(result)
         }
     }
@@ -960,7 +706,7 @@ class SuspendTask(
                         weatherResult = ApiClient.execute(
                             client,
                             client.request("GET", "v1/weather", query, null),
-                            bp5.W(Weather.Companion.serializer()),
+                            bp5.W(Weather.serializer()),
                             fn.x,
                             this,
                             8
@@ -1004,7 +750,7 @@ class SuspendTask(
             scoreResult = ApiClient.execute(
                 client,
                 client.request("GET", "v1/traffic/score", bk.k0(arrayOf(pd3("city", citySlug))), null),
-                TrafficScore.Companion.serializer(),
+                TrafficScore.serializer(),
                 null,
                 this,
                 12
@@ -1489,37 +1235,6 @@ class SuspendTask(
     }
 
     /**
-     * Same flow as kind 8. The collector comes from payload and the producer from primary.
-     */
-    private fun dispatchWhenCreated(result: Any?): Any? {
-        val collector = payload as k81
-        val context = secondary as xh0
-        when (resumeLabel.toInt()) {
-            0 -> {
-                pt0.S(result)
-                val producer = primary as er3
-                val sameContext = l12.n(context, a01.f)
-                val suspended = hi0.COROUTINE_SUSPENDED
-                if (sameContext) {
-                    val emit = n81(producer, 2)
-                    resumeLabel = 1
-                    if (collector.a(emit, this) === suspended) return suspended
-                } else {
-                    val emit = o81(collector, producer, null, 1)
-                    resumeLabel = 2
-                    if (b14.I(context, emit, this) === suspended) return suspended
-                }
-            }
-            1, 2 -> pt0.S(result)
-            else -> {
-                l8.h("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        return te5.a
-    }
-
-    /**
      * Waits for the job in secondary to finish, then runs the block in payload with the scope. The
      * scope is kept in primary across the wait.
      */
@@ -1664,7 +1379,7 @@ class SuspendTask(
                     response = ApiClient.execute(
                         client,
                         client.request("GET", "v1/transit/routes", query, null),
-                        Items.Companion.serializer(TransitRouteSummary.Companion.serializer()),
+                        Items.serializer(TransitRouteSummary.serializer()),
                         null,
                         this,
                         12
@@ -1722,170 +1437,6 @@ class SuspendTask(
     }
 
     /**
-     * Does nothing when already inside a transaction. Otherwise it recomputes which tracked slots
-     * changed and applies the changes in an IMMEDIATE transaction. f is set while this runs, and
-     * lock stays held until f is cleared.
-     */
-    private fun acquireLockSlots(result: Any?): Any? {
-        val unit = te5.a
-        val suspended = hi0.COROUTINE_SUSPENDED
-        val lock: ReentrantLock
-        val states: t13
-        var failure: Throwable? = null
-        when (resumeLabel.toInt()) {
-            0, 1 -> {
-                val transactor: h95
-                val inTransaction: Any?
-                if (resumeLabel.toInt() == 0) {
-                    pt0.S(result)
-                    transactor = secondary as h95
-                    secondary = transactor
-                    resumeLabel = 1
-                    inTransaction = transactor.c(this)
-                    if (inTransaction === suspended) return suspended
-                } else {
-                    transactor = secondary as h95
-                    pt0.S(result)
-                    inTransaction = result
-                }
-                // Already inside a transaction, so nothing is recomputed and lock is never taken.
-                if (inTransaction as Boolean) {
-                    return unit
-                }
-                val tracker = payload as zb5
-                states = tracker.h
-                lock = states.e
-                lock.lock()
-                var ops: Array<s13?>? = null
-                try {
-                    states.f = true
-                    val stateLock = states.a
-                    stateLock.lock()
-                    try {
-                        if (states.d) {
-                            states.d = false
-                            val count = states.b.size
-                            val changes = arrayOfNulls<s13>(count)
-                            var changed = false
-                            // A count above 0 marks a slot as observed. A slot whose flag flipped
-                            // gets ADD or REMOVE and its flag updated, for example counts [2, 0,
-                            // 1] with active [true, true, false] give [NO_OP, REMOVE, ADD].
-                            for (index in 0 until count) {
-                                val observed = states.b[index] > 0L
-                                val active = states.c
-                                val op: s13
-                                if (observed != active[index]) {
-                                    active[index] = observed
-                                    op = if (observed) s13.ADD else s13.REMOVE
-                                    changed = true
-                                } else {
-                                    op = s13.NO_OP
-                                }
-                                changes[index] = op
-                            }
-                            // Left null when no slot flipped, so no transaction is started.
-                            ops = if (changed) changes else null
-                        }
-                    } finally {
-                        stateLock.unlock()
-                    }
-                } catch (e: Throwable) {
-                    // Released here because a failure at this point skips the unlock at the end.
-                    lock.unlock()
-                    throw e
-                }
-                try {
-                    if (ops != null && ops.isNotEmpty()) {
-                        val type = g95.IMMEDIATE
-                        val sync = yb5(ops, tracker, transactor, null)
-                        secondary = states
-                        primary = lock
-                        resumeLabel = 2
-                        // The lock stays held while the transaction is suspended.
-                        if (transactor.a(type, sync, this) === suspended) return suspended
-                    }
-                } catch (e: Throwable) {
-                    // Held, so that f is cleared and lock released before the failure is rethrown.
-                    failure = e
-                }
-            }
-            2 -> {
-                lock = primary as ReentrantLock
-                states = secondary as t13
-                try {
-                    pt0.S(result)
-                } catch (e: Throwable) {
-                    failure = e
-                }
-            }
-            else -> {
-                l8.h("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        try {
-            // Reached on every path that took the lock, including after a failed transaction.
-            states.f = false
-        } catch (e: Throwable) {
-            lock.unlock()
-            throw e
-        }
-        lock.unlock()
-        val error = failure
-        if (error != null) {
-            throw error
-        }
-        return unit
-    }
-
-    /**
-     * When spec.q is set on an SDK below 31, first runs hv on the main executor. It then hands
-     * worker.b()'s future to fq5.a and returns that value.
-     */
-    private fun initializeSession(result: Any?): Any? {
-        val worker = secondary as jf2
-        val runnable = primary as eq5
-        val suspended = hi0.COROUTINE_SUSPENDED
-        when (resumeLabel.toInt()) {
-            0 -> {
-                pt0.S(result)
-                val context: Context = runnable.b
-                val spec = runnable.a
-                val updater = payload as uo5
-                val executor = runnable.d
-                resumeLabel = 1
-                // Stays non-suspended when the step above is skipped or finishes at once, and then
-                // falls through to the future.
-                var outcome: Any? = te5.a
-                // Expedited work runs in the foreground before Android 12.
-                if (spec.q && Build.VERSION.SDK_INT < 31) {
-                    val mainExecutor = executor.j as cp5
-                    val started = b14.I(iu0.n(mainExecutor), hv(worker, spec, updater, context, null, 13), this)
-                    if (started === suspended) {
-                        outcome = started
-                    }
-                }
-                if (outcome === suspended) return suspended
-            }
-            1 -> pt0.S(result)
-            2 -> {
-                pt0.S(result)
-                // Unlike the other bodies, label 2 returns the value it resumed with as the body's
-                // result.
-                return result
-            }
-            else -> {
-                l8.h("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        ei2.e()
-        val future = worker.b()
-        resumeLabel = 2
-        return fq5.a(future, worker, this)
-    }
-
-    /**
      * Posts a review. It waits for any running upload job, uploads pending photos and merges them
      * into the state. It then posts the rating, text and at most ten photo ids. A successful post
      * refreshes the user and shows either the pending or the published message.
@@ -1903,7 +1454,7 @@ class SuspendTask(
         when (step) {
             0 -> {
                 pt0.S(result)
-                val state = viewModel.state
+                val state = viewModel.stateFlow
                 state.n(
                     null,
                     ReviewEditorState.withChanges(
@@ -1939,7 +1490,7 @@ class SuspendTask(
         }
         if (step == 1) {
             val uploadFailed = (viewModel.state.value as ReviewEditorState).uploadFailed
-            val state = viewModel.state
+            val state = viewModel.stateFlow
             // An earlier upload failure stops before any new upload or post.
             if (uploadFailed) {
                 state.n(
@@ -1979,8 +1530,8 @@ class SuspendTask(
                     uris.add((entry as pd3).f as Uri)
                 }
                 val uploadedUris = n70.z0(uris)
-                val state = viewModel.state
-                val stateAgain = viewModel.state
+                val state = viewModel.stateFlow
+                val stateAgain = viewModel.stateFlow
                 val uploadedBefore = (state.value as ReviewEditorState).uploaded
                 val added = ArrayList<Any?>(o70.L(photos, 10))
                 for (entry in photos) {
@@ -2020,7 +1571,7 @@ class SuspendTask(
             // Photos uploaded before the error are already in the state. The error stops the post
             // itself.
             if (error != null) {
-                val state = viewModel.state
+                val state = viewModel.stateFlow
                 state.n(
                     null,
                     ReviewEditorState.withChanges(
@@ -2053,10 +1604,10 @@ class SuspendTask(
                 client.request(
                     "POST",
                     ur0.h(orgId, "v1/orgs/", "/reviews"),
-                    empty,
-                    client.encode(NewReview.Companion.serializer(), review)
+                    emptyMap(),
+                    client.encode(NewReview.serializer(), review)
                 ),
-                Review.Companion.serializer(),
+                Review.serializer(),
                 null,
                 this,
                 8
@@ -2068,7 +1619,7 @@ class SuspendTask(
             val outcome = posted as ApiResult<*>
             if (outcome !is ApiSuccess) {
                 if (outcome is ApiFailure) {
-                    val state = viewModel.state
+                    val state = viewModel.stateFlow
                     state.n(
                         null,
                         ReviewEditorState.withChanges(
@@ -2093,7 +1644,7 @@ class SuspendTask(
         // The published message shows when premoderation is off, or when the review's status is
         // already published. Without a config, only the status decides.
         val autoPublish = config != null && features != null && !features.reviewPremoderation
-        val state = viewModel.state
+        val state = viewModel.stateFlow
         state.n(
             null,
             ReviewEditorState.withChanges(

@@ -83,23 +83,6 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
     }
 
     /**
-     * Kind 2 runs runFetch. second stays free for the response that create passes in.
-     */
-    constructor(
-        snapshotRef: ValueHolder,
-        fetcher: HttpFetcher,
-        cachedRef: ValueHolder,
-        request: FetchRequest,
-        completion: TaskContinuation?,
-    ) : super(2, completion) {
-        kind = 2
-        third = snapshotRef
-        fourth = fetcher
-        left = cachedRef
-        right = request
-    }
-
-    /**
      * Used for kinds 1 and 3, whose captures fit in left and right.
      */
     constructor(value: Any?, other: Any?, completion: TaskContinuation?, kind: Byte) : super(2, completion) {
@@ -118,22 +101,6 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
         val right = this.right
         when (kind.toInt()) {
             0 -> return SuspendTask3(right as BuildingViewModel, completion)
-            1 -> {
-                val task = SuspendTask3(left as MutationGuard, right as SuspendBlock, completion, 1.toByte())
-                task.fourth = value
-                return task
-            }
-            2 -> {
-                val task = SuspendTask3(
-                    third as ValueHolder,
-                    fourth as HttpFetcher,
-                    left as ValueHolder,
-                    right as FetchRequest,
-                    completion,
-                )
-                task.second = value
-                return task
-            }
             3 -> return SuspendTask3(left as Set<*>, right as OfflineStore, completion, 3.toByte())
             4 -> return SuspendTask3(
                 second as AppContainer,
@@ -164,8 +131,6 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
             0 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
-            1 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
-            2 -> (create(p1 as HttpResponse, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
             3 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
             4 -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
             else -> (create(p1 as Scope, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
@@ -182,8 +147,6 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
     fun invokeSuspend(result: Any?): Any? =
         when (kind.toInt()) {
             0 -> runBuilding(result)
-            1 -> runMutation(result)
-            2 -> runFetch(result)
             3 -> runOfflineSync(result)
             4 -> runPermissions(result)
             else -> runGeneric(result)
@@ -196,7 +159,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
      */
     private fun runBuilding(result: Any?): Any? {
         val viewModel = right as BuildingViewModel
-        val uiState = viewModel.uiState
+        val uiState = viewModel.uiStateFlow
         val args = viewModel.args
         val container = viewModel.container
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -418,209 +381,6 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
                 }
             }
         }
-    }
-
-    /**
-     * Kind 1 runs block while holding guard's lock, as the single current mutation. A new mutation
-     * cancels the job of the one it replaces.
-     */
-    private fun runMutation(result: Any?): Any? {
-        var guard = left as MutationGuard
-        val step = state.toInt()
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val mutation: Mutation
-        val lock: SuspendLock
-        var invoked: Any? = null
-        var failure: Throwable? = null
-        if (step == 2) {
-            guard = second as MutationGuard
-            lock = first as SuspendLock
-            mutation = fourth as Mutation
-            try {
-                ResultUtils.throwOnFailure(result)
-                invoked = result
-            } catch (e: Throwable) {
-                failure = e
-            }
-        } else {
-            val block: SuspendBlock
-            if (step == 0) {
-                ResultUtils.throwOnFailure(result)
-                // fourth holds the scope that create stored. Its job is what a later mutation
-                // cancels.
-                val job = (fourth as Scope).context().get(JobKey.INSTANCE) as TaskJob
-                mutation = Mutation(job)
-                val current = guard.current
-                var previous: Mutation? = null
-                // Installs this mutation with compare-and-set. The inner loop retries while the
-                // slot still holds the same previous value. If another caller changes it, the
-                // outer loop reads it again.
-                takeOver@ while (true) {
-                    previous = current.get() as Mutation?
-                    if (previous != null) {
-                        val priority = MutationPriority.Default
-                        if (priority.compareTo(priority) < 0) {
-                            throw CancellationException("Current mutation had a higher priority")
-                        }
-                    }
-                    do {
-                        if (current.compareAndSet(previous, mutation)) {
-                            break@takeOver
-                        }
-                    } while (current.get() === previous)
-                }
-                if (previous != null) {
-                    // The previous mutation is cancelled before this one waits for the lock, so
-                    // its block can end and give the lock up.
-                    previous.job.cancel(MutationInterrupted("Mutation interrupted"))
-                }
-                lock = guard.lock
-                block = right as SuspendBlock
-                fourth = mutation
-                first = lock
-                second = block
-                third = guard
-                state = 1
-                if (lock.lock(this) === suspended) {
-                    return suspended
-                }
-            } else if (step == 1) {
-                guard = third as MutationGuard
-                block = second as SuspendBlock
-                lock = first as SuspendLock
-                mutation = fourth as Mutation
-                ResultUtils.throwOnFailure(result)
-            } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            try {
-                // Slots are filled before block runs, so a resume in state 2 finds the lock, guard
-                // and mutation.
-                fourth = mutation
-                first = lock
-                second = guard
-                third = null
-                state = 2
-                invoked = block.run(this)
-            } catch (e: Throwable) {
-                failure = e
-            }
-            if (failure == null && invoked === suspended) {
-                return suspended
-            }
-        }
-        // On failure, the slot is cleared and the lock released before the error is rethrown. The
-        // throw inside the try is caught so that it reaches the unlock.
-        if (failure != null) {
-            try {
-                val current = guard.current
-                // Clears current only while it still holds this mutation. A newer mutation that
-                // has taken over is left in place.
-                while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                }
-                throw failure
-            } catch (e: Throwable) {
-                lock.unlock(null)
-                throw e
-            }
-        }
-        try {
-            val current = guard.current
-            while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-            }
-        } catch (e: Throwable) {
-            lock.unlock(null)
-            throw e
-        }
-        // The lock is released on every exit path, whether the block succeeded or failed.
-        lock.unlock(null)
-        return invoked
-    }
-
-    /**
-     * Kind 2 passes the network response through fetcher's cache write. A stored snapshot is
-     * served from the cache; otherwise the body is read into memory. The origin is always NETWORK.
-     */
-    private fun runFetch(result: Any?): Any? {
-        val cachedRef = left as ValueHolder
-        val snapshotRef = third as ValueHolder
-        val fetcher = fourth as HttpFetcher
-        val response = second as HttpResponse
-        val origin = DataOrigin.NETWORK
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var contentType: String? = null
-        val buffered: Any?
-        if (state.toInt() == 2) {
-            ResultUtils.throwOnFailure(result)
-            buffered = result
-        } else {
-            val target: ValueHolder
-            val written: Any?
-            if (state.toInt() == 0) {
-                ResultUtils.throwOnFailure(result)
-                val snapshot = snapshotRef.value as CacheSnapshot?
-                val cached = cachedRef.value as HttpResponse?
-                second = response
-                // Saved so that a resume in state 1 reaches the response and the holder.
-                first = snapshotRef
-                state = 1
-                written = fetcher.writeToCache(snapshot, cached, response, this)
-                if (written === suspended) {
-                    return suspended
-                }
-                target = snapshotRef
-            } else if (state.toInt() == 1) {
-                target = first as ValueHolder
-                ResultUtils.throwOnFailure(result)
-                written = result
-            } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            // The result of the cache write replaces the snapshot. A null result sends the code to
-            // the in-memory body path below.
-            target.value = written
-            HttpFetcher.closeQuietly(response)
-            val stored = snapshotRef.value
-            if (stored != null) {
-                cachedRef.value = fetcher.toCachedResponse(stored as CacheSnapshot)
-                val source = fetcher.toSource(snapshotRef.value as CacheSnapshot)
-                val url = fetcher.url
-                val cached = cachedRef.value as HttpResponse?
-                if (cached != null) {
-                    val type = cached.contentType
-                    if (type != null) {
-                        contentType = type.asString()
-                    }
-                }
-                val mimeType = HttpFetcher.resolveMimeType(url, contentType)
-                return FetchResult(source, mimeType, origin)
-            }
-            val body = response.body
-            if (body == null) {
-                Errors.illegalState("body == null")
-                return null
-            }
-            // The response is kept in second so a resume in state 2 can still read its content
-            // type.
-            second = response
-            first = null
-            state = 2
-            buffered = SuspendHelpers.readFully(body, this)
-            if (buffered === suspended) {
-                return suspended
-            }
-        }
-        val buffer = buffered as DataBuffer
-        // An empty body returns null instead of a result.
-        if (buffer.size > 0L) {
-            val store = fetcher.fileStore()
-            val source = BufferSource(buffer, store, null)
-            val mimeType = HttpFetcher.resolveMimeType(fetcher.url, response.contentType!!.asString())
-            return FetchResult(source, mimeType, origin)
-        }
-        return null
     }
 
     /**

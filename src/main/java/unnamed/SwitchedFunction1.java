@@ -106,41 +106,6 @@ public final class SwitchedFunction1 implements UnaryCallback {
             int index = ((Number)value).intValue();
             return ((ValueTypeAxis)this.receiver).call(((List)this.argument).get(index));
          }
-         case 18: {
-            // Returns whether the key was handled; false leaves the event to other handlers.
-            KeyEvent event = ((ComposeKeyEvent)value).event;
-            FocusNavigator focus = (FocusNavigator)this.receiver;
-            InputDevice device = event.getDevice();
-            boolean handled = false;
-            // D-pad arrow keys (19-22) move focus, the centre key (23) shows the keyboard.
-            if (device != null && device.supportsSource(513)
-                  && (!device.isVirtual() || event.getSource() == 33554433)
-                  && VoicePackScreensKt.keyActionType(event) == 2
-                  && event.getSource() != 257) {
-               // A virtual device passes the check above only when the event's source is exactly
-               // the one accepted value.
-               if (KeyMatching.matchesKeyCode(19, event)) {
-                  handled = ((FocusNavigatorImpl)focus).move(5, true);
-               } else if (KeyMatching.matchesKeyCode(20, event)) {
-                  handled = ((FocusNavigatorImpl)focus).move(6, true);
-               } else if (KeyMatching.matchesKeyCode(21, event)) {
-                  handled = ((FocusNavigatorImpl)focus).move(3, true);
-               } else if (KeyMatching.matchesKeyCode(22, event)) {
-                  handled = ((FocusNavigatorImpl)focus).move(4, true);
-               } else if (KeyMatching.matchesKeyCode(23, event)) {
-                  KeyboardController controller = ((Repository)this.argument).disposable;
-                  if (controller != null) {
-                     ((DefaultKeyboardController)controller).show();
-                  }
-
-                  // The centre key counts as handled even when no keyboard controller is set, so
-                  // the event is consumed either way.
-                  handled = true;
-               }
-            }
-
-            return handled;
-         }
          case 19: {
             int index = ((Number)value).intValue();
             return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
@@ -156,19 +121,6 @@ public final class SwitchedFunction1 implements UnaryCallback {
          case 22: {
             int index = ((Number)value).intValue();
             return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
-         }
-         case 23: {
-            // Any throwable cancels the future; only a StopException also records a reason.
-            Throwable error = (Throwable)value;
-            if (error instanceof StopException) {
-               ClosedMessage message = (ClosedMessage)this.receiver;
-               int reason = ((StopException)error).reason;
-               // Keeps the first reason; -256 marks that none was set yet.
-               message.stopReason.compareAndSet(-256, reason);
-            }
-
-            ((ResultFuture)this.argument).cancel(false);
-            return Unit2.INSTANCE;
          }
          case 24: {
             int index = ((Number)value).intValue();

@@ -27,18 +27,6 @@ internal suspend fun StopDetailsViewModel.autoRefreshLoop(): Nothing {
     while (true) { loadStop(); delay(60_000L) }  // интервал: 60 c
 }
 
-internal suspend fun StateOwner.runStateLoop(): Nothing {
-    wakeups?.await()
-    while (true) {
-        if (frameTarget != null) {
-            // ждём следующий кадр перед перерисовкой
-            withFrameMillis { }
-            (frameTarget as FrameTargetImpl?)?.invalidate()
-        }
-        wakeups?.await()
-    }
-}
-
 internal suspend fun AccountListLoader.loadList() {
     // Both outcomes replace the whole state with a new AccountListState, so fields from the
     // previous list are dropped. Any kind other than "reviews" or "photos" loads edits. At most
@@ -95,10 +83,6 @@ internal suspend fun ReportFormViewModel.prefillAddress() {
         }
         state.value = value.copy(text = text, house = house)
     }
-}
-
-internal suspend fun PointerInputNode.runPointerInput() {
-    with(handler) { this@runPointerInput.invoke() }
 }
 
 internal suspend fun TrafficProbeUploader.uploadAfterDelay() {

@@ -68,8 +68,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return new TaskContinuation((byte) 3, completion, (Context) argument);
             case 4:
                 return new TaskContinuation((byte) 4, completion, (Mappers) argument);
-            case 5:
-                return new TaskContinuation((byte) 5, completion, (DiskCacheImpl) argument);
             case 6:
                 return new TaskContinuation((byte) 6, completion, (EditUploader) argument);
             case 7:
@@ -92,8 +90,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return new TaskContinuation((byte) 15, completion, (PackRegistry2) argument);
             case 16:
                 return new TaskContinuation((byte) 16, completion, (SearchParams) argument);
-            case 17:
-                return new TaskContinuation((byte) 17, completion, (RequestTracker) argument);
             case 18:
                 return new TaskContinuation((byte) 18, completion, (VoiceGuide) argument);
             default:
@@ -118,8 +114,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return ((TaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 4:
                 return ((TaskContinuation) create((Event) obj, (Continuation) obj2)).invokeSuspend(unitValue);
-            case 5:
-                return ((TaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 6:
                 return ((TaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 7:
@@ -141,8 +135,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 15:
                 return ((TaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 16:
-                return ((TaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
-            case 17:
                 return ((TaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 18:
                 return ((TaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
@@ -293,47 +285,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 sink.getClass();
                 return unitValue;
             }
-            case 5: {
-                ResultKt.throwOnFailure(value);
-                final DiskCacheImpl diskCache = (DiskCacheImpl) argument;
-                // All journal work holds diskCache.lock and runs only while the cache is opened
-                // and not yet closed. Otherwise the body returns unit having changed nothing.
-                synchronized (diskCache.lock) {
-                    if (diskCache.opened && !diskCache.closed) {
-                        try {
-                            // the journal methods don't declare IOException
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            diskCache.loadJournal();
-                        }
-                        catch (IOException e) {
-                            // A failed journal load only sets readFailed. The rebuild check below
-                            // still runs.
-                            diskCache.readFailed = true;
-                        }
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // The rebuild threshold is inclusive. 2000 entries triggers a rebuild,
-                            // and 1999 does not.
-                            if (diskCache.entryCount >= 2000) {
-                                diskCache.rebuildJournal();
-                            }
-                        }
-                        catch (IOException e) {
-                            // When the rebuild fails, writeFailed is set and the cache's sink is
-                            // replaced by a SafeSink wrapping a BlackholeSink. Later writes then
-                            // go to that sink instead of the failed one.
-                            diskCache.writeFailed = true;
-                            diskCache.sink = new SafeSink(new BlackholeSink());
-                            return unitValue;
-                        }
-                    }
-                    return unitValue;
-                }
-            }
             case 6: {
                 ResultKt.throwOnFailure(value);
                 final EditUploader uploader = (EditUploader) argument;
@@ -441,27 +392,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 if (!items2.isEmpty()) {
                     params.container.getSettings().updateItems(items2, false, null, params);
                 }
-                return unitValue;
-            }
-            case 17: {
-                ResultKt.throwOnFailure(value);
-                final RequestTracker tracker = (RequestTracker)this.argument;
-                final ViewTargetRequestDisposable disposable = tracker.disposable;
-                // Cancels the pending job first, then removes the target and the disposable itself
-                // from the request. A null request skips both removals.
-                if (disposable != null) {
-                    final RequestRegistry request = disposable.request;
-                    disposable.job.cancel(null);
-                    final ImageTarget target = disposable.target;
-                    if (target != null && request != null) {
-                        request.unregister(target);
-                    }
-                    if (request != null) {
-                        request.unregister(disposable);
-                    }
-                }
-                // Cleared whether or not a disposable existed, so the next run starts with none.
-                tracker.disposable = null;
                 return unitValue;
             }
             case 18: {

@@ -65,7 +65,7 @@ public final class TaskDispatcher implements Action2 {
             Phone phone = (Phone) this.second;
             ((MutableValue) this.third).setValue(Boolean.FALSE);
             GeoParser pattern = IntentLauncher.schemePattern;
-            IntentLauncher.dial(context, phone.number);
+            IntentLauncher.dialPhone(context, phone.value);
             return UnitValue.INSTANCE;
          }
       case 1:
@@ -119,7 +119,7 @@ public final class TaskDispatcher implements Action2 {
                IntentLauncher.openUrl(context, url);
             } else {
                GeoParser pattern = IntentLauncher.schemePattern;
-               IntentLauncher.openLink(context, link.url, true);
+               IntentLauncher.openLink(context, link.value, true);
             }
             return UnitValue.INSTANCE;
          }
@@ -319,15 +319,6 @@ public final class TaskDispatcher implements Action2 {
             action.invoke();
             GeoParser pattern = IntentLauncher.schemePattern;
             IntentLauncher.openUrl(context, url);
-            return UnitValue.INSTANCE;
-         }
-      case 20:
-         {
-            View view = (HostView) this.first;
-            AttachListener listener = (AttachListener) this.second;
-            DetachAction detachAction = (DetachAction) this.third;
-            view.removeOnAttachStateChangeListener(listener);
-            ViewTags.holderOf(view).listeners.remove(detachAction);
             return UnitValue.INSTANCE;
          }
       default:

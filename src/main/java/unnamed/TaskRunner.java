@@ -79,94 +79,9 @@ public final class TaskRunner implements Runnable, Function0<Object> {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                TranslationCallbacks.onTranslations((TranslationContext) this.first, (LongSparseArray) this.second);
-                return;
-            case 1:
-                {
-                    WorkScheduler owner = (WorkScheduler) this.first;
-                    String s = ((UUID) this.second).toString();
-                    s.getClass();
-                    WorkCancellation.cancelWork(owner, s);
-                    return;
-                }
-            case 2:
-                {
-                    WorkDatabase database = (WorkDatabase) this.first;
-                    WorkScheduler target = (WorkScheduler) this.second;
-                    WorkSpecRepo repo = database.w();
-                    repo.getClass();
-                    // Cancels every id the query returns, one at a time; an empty result cancels
-                    // nothing.
-                    for (String s : (List<String>) DensityUtils.performQuery(repo.database, true, false, new QueryFunction((byte) 22))) {
-                        WorkCancellation.cancelWork(target, s);
-                    }
-                    return;
-                }
-            case 3:
-                {
-                    HostActivity activity = (HostActivity) this.first;
-                    ActivityComponent arg = (ActivityComponent) this.second;
-                    activity.lifecycle.addObserver((EventObserver) (owner, event) -> HostActivity.onLifecycleEvent(arg, activity, owner, event));
-                    return;
-                }
-            case 4:
-                {
-                    Iterable entries = (List) this.first;
-                    ValueHolder holder = (ValueHolder) this.second;
-                    for (TrackedListener entry : (Iterable<TrackedListener>) entries) {
-                        // holder.value is re-read for each listener, so each one is matched
-                        // against the value current at its turn.
-                        Object value = holder.value;
-                        Condition filter = entry.condition;
-                        Event event = filter.matches(value) ? new MatchedEvent(filter.reason()) : UnmatchedEvent.INSTANCE;
-                        CoroutineScopeHolder scope = entry.channel;
-                        scope.getClass();
-                        scope.send(event);
-                    }
-                    return;
-                }
-            case 5:
-                {
-                    // Kinds 5, 6 and 7 all report through owner.callback(). Kind 5 reports a
-                    // result, kind 6 the cause held in CursorState, and kind 7 the exception
-                    // itself.
-                    CredentialOperation owner = (CredentialOperation) this.first;
-                    Delegate result = (Delegate) this.second;
-                    owner.callback().onResult(result);
-                    return;
-                }
-            case 6:
-                {
-                    CredentialOperation owner = (CredentialOperation) this.first;
-                    CursorState state = (CursorState) this.second;
-                    owner.callback().onError(state.cause);
-                    return;
-                }
-            case 7:
-                {
-                    CredentialOperation owner = (CredentialOperation) this.first;
-                    UnknownCredentialException error = (UnknownCredentialException) this.second;
-                    owner.callback().onError(error);
-                    return;
-                }
             case 8:
                 ((Callback2) this.first).onError(this.second);
                 return;
-            case 9:
-                {
-                    CallbackOwner owner = (CallbackOwner) this.first;
-                    RegistrationResponse response = (RegistrationResponse) this.second;
-                    Callback2 callback = owner.callback;
-                    if (callback == null) {
-                        // An unset callback fails here; throw null is reached only if that call
-                        // returns.
-                        Objects2.throwUninitialized("callback");
-                        throw null;
-                    }
-                    callback.onResult(response);
-                    return;
-                }
             case 10:
                 ((Callback2) this.first).onError(((CursorState) this.second).cause);
                 return;
@@ -190,9 +105,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                 }
             case 13:
                 ViewBoundsHelper.applyBounds((View) this.first, (Rect) this.second);
-                return;
-            case 14:
-                ((CancellableContinuation) this.first).resumeIn((CoroutineContext) this.second);
                 return;
             case 15:
                 ((LocationConsumer) this.first).accept((Location) this.second);
@@ -242,11 +154,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                 OfflineRegion$updateMetadata$1.b((OfflineRegion.OfflineRegionUpdateMetadataCallback) this.first,
                         (String) this.second);
                 return;
-            case 27:
-                {
-                    ((StateSink) this.first).update((StateKey) this.second, Unit2.INSTANCE);
-                    return;
-                }
             case 28:
                 {
                     Context context = (Context) this.first;
@@ -346,24 +253,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                 case 2: {
                     return ((ValueState) ((StateHolder) this.task).state.getValue()).value;
                 }
-                case 3: {
-                    ViewHolder mgr = (ViewHolder) this.task;
-                    // false makes this a non-full editor connection for the view.
-                    return new BaseInputConnection(mgr.view, false);
-                }
-                case 4: {
-                    ManagedTransformBase mgr = (ManagedTransformBase) ((StoreHolder) this.task).composer.store;
-                    // A store that is already composing is not entered again. A second entry logs
-                    // a warning and still enters.
-                    if (!mgr.composing) {
-                        if (mgr.enteredOnce) {
-                            Diagnostics.warn("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                        }
-                        mgr.enter();
-                        mgr.enteredOnce = true;
-                    }
-                    return UnitValue.INSTANCE;
-                }
                 case 5: {
                     MainActivity activity = (MainActivity) this.task;
                     MainCompanion companion = MainActivity.Companion;
@@ -371,10 +260,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     ActionDispatcher routerAdd = new ActionDispatcher(activity, (byte) 19);
                     vmib.register(Reflection.classOf(MapSearchViewModel.class), routerAdd);
                     return vmib.build();
-                }
-                case 6: {
-                    ((ComposeDialog) this.task).onDismissRequest.invoke();
-                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     LayoutTracker mgr = (LayoutTracker) this.task;
@@ -536,112 +421,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                 }
                 case 23: {
                     return PreferencesFactory.create((PreferencesFactory) this.task);
-                }
-                case 24: {
-                    File file = (File) ((FileProvider) this.task).get();
-                    String path = file.getName();
-                    path.getClass();
-                    // A name without a dot gives "", which never matches. Example:
-                    // "settings.preferences_pb" passes and "settings.pb" does not.
-                    String requiredPreferencesFileExtension = Strings.substringAfterLast('.', path, "");
-                    if (requiredPreferencesFileExtension.equals("preferences_pb")) {
-                        File absoluteFile = file.getAbsoluteFile();
-                        absoluteFile.getClass();
-                        return absoluteFile;
-                    } else {
-                        AssertionsKt.check("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
-                        return null;
-                    }
-                }
-                case 25: {
-                    PositionedNode node = (PositionedNode) this.task;
-                    // pending is cleared before dispatching.
-                    node.pending = null;
-
-                    Trace.beginSection("OnPositionedDispatch");
-
-                    // endSection runs even if dispatch throws, so the trace sections stay
-                    // balanced.
-                    try {
-                        node.dispatch();
-                    } finally {
-                        Trace.endSection();
-                    }
-
-                    return UnitValue.INSTANCE;
-                }
-                case 26: {
-                    ClassPathScanner onLoad = (ClassPathScanner) this.task;
-                    ClassLoader loader = onLoad.loader;
-                    SourceResolver factory = onLoad.sourceFactory;
-
-                    // scanClassPaths
-                    Enumeration<URL> rootUrls = loader.getResources("");
-                    rootUrls.getClass();
-                    ArrayList<URL> extracted = Collections.list(rootUrls);
-                    extracted.getClass();
-
-                    ArrayList<Pair> mapped = new ArrayList<>();
-
-                    for (URL url : extracted) {
-                        url.getClass();
-
-                        Pair entry;
-                        // Only file: roots, which are class directories, are kept; other protocols
-                        // give null and are dropped.
-                        if (!StringUtils.sameAs(url.getProtocol(), "file")) {
-                            entry = null;
-                        } else {
-                            String tag = Source2.TAG;
-                            File parent = new File(url.toURI());
-                            Source2 source = SocketUtils.fromFile(parent);
-                            entry = new Pair(factory, source);
-                        }
-
-                        if (entry != null) {
-                            mapped.add(entry);
-                        }
-                    }
-
-                    // scanManifests
-                    rootUrls = loader.getResources("META-INF/MANIFEST.MF");
-                    rootUrls.getClass();
-                    extracted = Collections.list(rootUrls);
-                    extracted.getClass();
-
-                    ArrayList<Pair> mappedManifests = new ArrayList<>();
-
-                    for (URL url : extracted) {
-                        url.getClass();
-                        String path = url.toString();
-                        path.getClass();
-
-                        Pair entry;
-                        int bangIndex;
-                        // Example: "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives
-                        // "file:/a/b.jar". The 4 skips "jar:".
-                        if (!StringMatch.startsWith(path, "jar:file:", false)
-                                || (bangIndex = Strings.indexOfFrom(6, path, "!")) == -1) {
-                            entry = null;
-                        } else {
-                            String tag = Source2.TAG;
-                            String fragment = path.substring(4, bangIndex);
-                            URI uri = URI.create(fragment);
-
-                            Source2 source = SocketUtils.fromFile(new File(uri));
-                            Loader defaultLoader = StateFactory.createLoader(source, factory, new RouteHistoryMapper((byte) 4));
-                            Source2 k = ClassPathScanner.DEFAULT_SOURCE;
-
-                            entry = new Pair(defaultLoader, k);
-                        }
-
-                        if (entry != null) {
-                            mappedManifests.add(entry);
-                        }
-                    }
-
-                    // Directory entries come first, followed by jar entries.
-                    return ListUtils.plus(mapped, mappedManifests);
                 }
                 case 27: {
                     Callable factory = (Callable) this.task;

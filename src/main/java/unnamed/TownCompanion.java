@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** BoundingBox2's companion: builds boxes, here from a "bounds"/"bbox" list (west, south, east, north). */
@@ -24,5 +25,22 @@ public final class TownCompanion {
             east = Math.max(east, p.lon);
         }
         return new BoundingBox2(west, south, east, north);
+    }
+
+    /** A route's "bbox" list under the name the route framing reads it by. */
+    public static BoundingBox2 boxOfBbox(List bbox) {
+        return fromList(bbox);
+    }
+
+    /**
+     * The smallest box holding every point; the route framing mixes LatLng2 (places) with the
+     * GeoPoint geometry it decodes. Null for an empty list.
+     */
+    public static BoundingBox2 boxOfPoints(List points) {
+        ArrayList geoPoints = new ArrayList(points.size());
+        for (Object o : points) {
+            geoPoints.add(o instanceof LatLng2 ? new GeoPoint(((LatLng2) o).lat, ((LatLng2) o).lon) : o);
+        }
+        return fromPoints(geoPoints);
     }
 }

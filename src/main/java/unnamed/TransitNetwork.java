@@ -11,9 +11,9 @@ import java.util.Set;
 public final class TransitNetwork {
     public static final TransitNetworkCompanion Companion = new TransitNetworkCompanion();
 
-    public final ArrayList routes;
-    public final LinkedHashMap routesById;
-    public final ArrayList stops;
+    public final ArrayList<RouteEntry> routes;
+    public final LinkedHashMap<Long, RouteInfo> routesById;
+    public final ArrayList<ProbeSample> stops;
     public final HashMap stopIndexById;
     public final int[][] stopRoutes;
     public final int[][] stopRoutePositions;
@@ -21,6 +21,8 @@ public final class TransitNetwork {
     public final double[][] neighborDistances;
     public final Hooks spatialCache;
     public final HashMap cellToIndices = new HashMap();
+    // The stops under the name the bounding-box builder reads (ActionTask2 kind 21).
+    public final ArrayList samples;
 
     /**
      * Stops are addressed by their position in stops. Each trip becomes a TransitRoute holding a
@@ -42,6 +44,7 @@ public final class TransitNetwork {
             stopProbes.add(new ProbeSample(stop.id, stop.lat, stop.lng, stop.name, stop.kind, routeNames));
         }
         this.stops = stopProbes;
+        this.samples = stopProbes;
         this.stopIndexById = stopIndexById;
 
         LinkedHashMap routesMap = new LinkedHashMap();
@@ -88,7 +91,7 @@ public final class TransitNetwork {
             List shape = tripRecord.shape;
             // Trips whose route id is not in routesById are dropped.
             RouteInfo route = (RouteInfo) this.routesById.get(routeId);
-            TransitRoute transitRoute = null;
+            RouteEntry transitRoute = null;
             if (route != null) {
                 ArrayList stopIndices = new ArrayList();
                 ArrayList stopPositions = new ArrayList();
@@ -338,7 +341,7 @@ public final class TransitNetwork {
 
                     int[] stopIndicesArr = ListUtils.toIntArray(stopIndices);
 
-                    transitRoute = new TransitRoute(tripRecord.id, tripRecord.routeId, directionId, headsign, stopIndicesArr, departures, shapeTimeline, latitudes, longitudes, cumulative);
+                    transitRoute = new RouteEntry(tripRecord.id, tripRecord.routeId, directionId, headsign, stopIndicesArr, departures, shapeTimeline, latitudes, longitudes, cumulative);
                 }
             }
             if (transitRoute != null) {
@@ -529,7 +532,7 @@ public final class TransitNetwork {
         }
 
         if (result.size() > 1) {
-            Sorting.sortWith(result, new SortComparator((byte) 17));
+            ListSorting.sortWith(result, new SortComparator((byte) 17));
         }
 
         return result;
@@ -543,5 +546,11 @@ public final class TransitNetwork {
         TransportKind kind = ((ProbeSample) stops.get(stopIndex)).kind;
         String name = ((ProbeSample) stops.get(stopIndex)).name;
         return TransitNetworkCompanion.formatStop(kind, language, name);
+    }
+
+    // A route's long name in a language, else its default name.
+    public static String localizedName(Map names, String language, String name) {
+        Object localized = names != null ? names.get(language) : null;
+        return localized instanceof String && !((String) localized).isEmpty() ? (String) localized : name;
     }
 }

@@ -17,7 +17,7 @@ import tm.takmyn.core.model.TransitSection
  */
 class TransitRouteBuilder(
     private val transitNetwork: TransitNetwork,
-    private val directionsClient: Canvas2
+    private val directionsClient: OfflineRouter
 ) {
 
     /**
@@ -188,7 +188,7 @@ class TransitRouteBuilder(
             }
         }
 
-        val walker = AccountStore(directionsClient)
+        val walker = WalkRouter(directionsClient)
         // -1 when no walk-only candidate exists.
         val firstWalkOnly = candidates.indexOfFirst { it.routeIds.isEmpty() }
         val hasTransit = candidates.any { it.routeIds.isNotEmpty() }
@@ -239,7 +239,7 @@ class TransitRouteBuilder(
         candidate: RouteCandidate,
         index: Int,
         locale: String,
-        accountStore: AccountStore,
+        accountStore: WalkRouter,
         dayStartMillis: Long,
         queryTime: Double
     ): TransitRoute {
@@ -272,7 +272,7 @@ class TransitRouteBuilder(
                         "walk", distance, duration, encodePolyline(path),
                         endpointPlace(locale, leg.from, startLabels[locale] ?: startLabels.getValue("ru")),
                         endpointPlace(locale, leg.to, endLabels[locale] ?: endLabels.getValue("ru")),
-                        null, null, null, null, emptyList(), emptyList()
+                        null, null, null, null, emptyList<TransitPlace>(), emptyList<TransitRouteRef>()
                     ))
                     // Difference between routed and estimated walk time; it can be negative.
                     extraDurations.add(duration - leg.duration)
@@ -280,7 +280,7 @@ class TransitRouteBuilder(
                 is RouteLeg -> {
                     val trip = network.trips[leg.tripIndex]
                     val stopIndices = trip.stops
-                    val routeInfo = network.routes.getValue(trip.routeId)
+                    val routeInfo = network.routesById.getValue(trip.routeId)
                     val fromStop = stopIndices[leg.boardIndex]
                     val toStop = stopIndices[leg.alightIndex]
                     routePoints += leg.points
@@ -317,7 +317,7 @@ class TransitRouteBuilder(
                     }
                     // Ids without an entry in network.routes are dropped.
                     val alternatives = alternativeRouteIds.toList()
-                        .mapNotNull { network.routes[it] }
+                        .mapNotNull { network.routesById[it] }
                         .map { TransitRouteRef(it.id, it.number, it.color, it.mode, null) }
 
                     sections.add(TransitSection(
@@ -448,7 +448,7 @@ class TransitRouteBuilder(
      * The routed walk duration is used when available; otherwise the value is derived from
      * straight-line distance.
      */
-    suspend fun estimateWalkDuration(from: LatLng2, to: LatLng2, accountStore: AccountStore): Double =
+    suspend fun estimateWalkDuration(from: LatLng2, to: LatLng2, accountStore: WalkRouter): Double =
         accountStore.computeWalk(GeoPoint(from.lat, from.lon), GeoPoint(to.lat, to.lon))?.duration
             ?: (GeoUtils.haversineDistance(from.lat, from.lon, to.lat, to.lon) * 1.25 / 1.25).roundToInt().toDouble()
 

@@ -17,48 +17,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class TransitRoutes {
-    public TransitRoutes() {
-        new ConcurrentHashMap<>();
-    }
-
-    /**
-     * Any kind other than polymorphic, list or map encodes as OBJ. Map keys are checked after
-     * unwrapping: key kinds of type EdgeStyle, or equal to DefaultHolder.DEFAULT, give MAP, and
-     * any other key kind throws.
-     */
-    public static final EncodingMode getSerialKind(LazyManager lazyManager, SerialDescriptor serialDescriptor) {
-        // getClass() here and elsewhere works as a null check: a null argument throws
-        // NullPointerException.
-        serialDescriptor.getClass();
-        DescriptorKind kind = serialDescriptor.a();
-        if (kind instanceof PolymorphicDescriptorKind) {
-            return EncodingMode.POLY_OBJ;
-        }
-        if (StringUtils.areEqual(kind, StructureDescriptorKind.LIST)) {
-            return EncodingMode.LIST;
-        }
-        if (!StringUtils.areEqual(kind, StructureDescriptorKind.MAP)) {
-            return EncodingMode.OBJ;
-        }
-        SerialDescriptor keyDescriptor = unwrapInline(serialDescriptor.j(0), lazyManager.module);
-        DescriptorKind keyKind = keyDescriptor.a();
-        if (keyKind instanceof EdgeStyle) {
-            return EncodingMode.MAP;
-        }
-        if (StringUtils.areEqual(keyKind, DefaultHolder.DEFAULT)) {
-            return EncodingMode.MAP;
-        }
-        throw SerializationErrors.invalidKeyKind(keyDescriptor);
-    }
-
-    /**
-     * index must lie within input; otherwise charAt throws StringIndexOutOfBoundsException in
-     * place of this message.
-     */
-    public static final void throwUnexpectedChar(int index, String input, String expected) {
-        throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + input.charAt(index) + "'");
-    }
-
     /**
      * Walk distance is the straight haversine distance times 1.25, and time is that figure divided
      * by 1.25 again. A straight 400 gives distance 500, time 400 and arrival at departure + 400.
@@ -94,25 +52,6 @@ public abstract class TransitRoutes {
         return result;
     }
 
-    public static final JsonInputReader makeContext(LazyManager lazyManager, String input) {
-        lazyManager.getClass();
-        input.getClass();
-        JsonSettings settings = lazyManager.settings;
-        return new JsonInputReader(input, settings);
-    }
-
-    /**
-     * Start goes in the high 32 bits and end in the low 32, so (3, 7) packs to 0x0000000300000007.
-     * Negative values are rejected first.
-     */
-    public static final long packRange(int start, int end) {
-        if (start < 0 || end < 0) {
-            ArgumentChecks.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
-        }
-        int collapsed = RangeDefaults.Collapsed;
-        return (((long) start) << 32) | (((long) end) & 4294967295L);
-    }
-
     /**
      * The search radius widens once from 1000.0 to 2000.0 when fewer than two stops are found. At
      * most the first 60 results are kept, in the order returned.
@@ -130,46 +69,6 @@ public abstract class TransitRoutes {
             arrayList.add(new IndexedValue(measure.index, measure.distance));
         }
         return arrayList;
-    }
-
-    /**
-     * Descriptors of kind DefaultPayload.INSTANCE are checked and returned without unwrapping.
-     * Otherwise it recurses into element 0 for as long as h() is true.
-     */
-    public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, SocketUtils socketUtils) {
-        serialDescriptor.getClass();
-        socketUtils.getClass();
-        if (StringUtils.areEqual(serialDescriptor.a(), DefaultPayload.INSTANCE)) {
-            DescriptorChecks.checkContextual(serialDescriptor);
-            return serialDescriptor;
-        } else if (serialDescriptor.h()) {
-            return unwrapInline(serialDescriptor.j(0), socketUtils);
-        } else {
-            return serialDescriptor;
-        }
-    }
-
-    /**
-     * Clamps start and end each to [0, limit], so (3, 7) with limit 5 becomes (3, 5). The packed
-     * value is returned unchanged when neither part moved.
-     */
-    public static final long clampRange(long packed, int limit) {
-        int collapsed = RangeDefaults.Collapsed;
-        int start = (int) (packed >> 32);
-        if (start < 0) {
-            start = 0;
-        }
-        if (start > limit) {
-            start = limit;
-        }
-        int end = (int) (4294967295L & packed);
-        if (end < 0) {
-            end = 0;
-        }
-        if (end > limit) {
-            end = limit;
-        }
-        return (start == ((int) (packed >> 32)) && end == ((int) (4294967295L & packed))) ? packed : packRange(start, end);
     }
 
     /**
@@ -202,79 +101,6 @@ public abstract class TransitRoutes {
         walkTime.value += roundedTime;
         clock.value += (double) roundedTime;
         legs.add(new WalkLeg(roundedDistance, roundedTime, CollectionUtils.listOfAll(new GeoPoint[]{new GeoPoint(from.latitude, from.longitude), new GeoPoint(to.latitude, to.longitude)}), from, to));
-    }
-
-    public static FontEntry pickBestOption(FontEntry[] entries) {
-        FontEntry best = null;
-        int bestScore = Integer.MAX_VALUE;
-        for (FontEntry entry : entries) {
-            // Score is 2 × |weight − 400| plus 1 for italic, so 400 italic scores 1 and 500
-            // upright scores 200. The lowest score wins, ties keep the earlier entry, and an empty
-            // array gives null.
-            int score = Math.abs(entry.weight - 400) * 2 + (entry.italic ? 1 : 0);
-            if (best == null || bestScore > score) {
-                best = entry;
-                bestScore = score;
-            }
-        }
-        return best;
-    }
-
-    // Writes two table bytes for each selected byte of the value, most significant first.
-    public static final void encodeLongToBytes(long value, byte[] dest, int offset, int startIndex, int endIndex) {
-        // Byte positions count from the most significant byte, and endIndex is exclusive. (0, 8)
-        // writes all 8 bytes as 16 output bytes, and endIndex <= startIndex writes nothing. dest
-        // needs 2 × (endIndex − startIndex) bytes from offset.
-        int position = 7 - startIndex;
-        int last = 8 - endIndex;
-        if (last <= position) {
-            while (true) {
-                int next = offset + 1;
-                int[] table = HexDigits.table;
-                // Each table entry holds two output bytes: bits 8–15 go out first, then the low
-                // byte.
-                int chars = table[(int) (255 & (value >> (position << 3)))];
-                dest[offset] = (byte) (chars >> 8);
-                offset += 2;
-                dest[next] = (byte) chars;
-                if (position != last) {
-                    position--;
-                } else {
-                    return;
-                }
-            }
-        }
-    }
-
-    /**
-     * Returns the nearest TreeOwner stored under that tag id, from the view upward. The walk stops
-     * at the first parent that is not a View.
-     */
-    public static final TreeOwner findViewTag(View view) {
-        TreeOwner owner;
-        view.getClass();
-        while (view != null) {
-            Object tag = view.getTag(2131362030);
-            if (tag instanceof TreeOwner) {
-                owner = (TreeOwner) tag;
-            } else {
-                owner = null;
-            }
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = BitUtils.parentOf(view);
-            if (parent instanceof View) {
-                view = (View) parent;
-            } else {
-                view = null;
-            }
-        }
-        return null;
-    }
-
-    public static StateSnapshot currentSnapshot() {
-        return (StateSnapshot) SnapshotState.threadSnapshot.get();
     }
 
     public static VectorIcon shieldIcon = null;
@@ -433,82 +259,6 @@ public abstract class TransitRoutes {
     }
 
     /**
-     * Reuses a transparent snapshot owned by this thread after clearing its read observer.
-     * Otherwise it makes a transparent copy current and returns the copy.
-     */
-    public static StateSnapshot unwrapSnapshot(StateSnapshot snapshot) {
-        if (snapshot instanceof TransparentMutableSnapshot) {
-            TransparentMutableSnapshot mutable = (TransparentMutableSnapshot) snapshot;
-            if (mutable.threadId == ComposeUtilsKt.getCurrentThreadId()) {
-                mutable.readObserver = null;
-                return snapshot;
-            }
-        }
-        if (snapshot instanceof TransparentSnapshot) {
-            TransparentSnapshot transparent = (TransparentSnapshot) snapshot;
-            if (transparent.threadId == ComposeUtilsKt.getCurrentThreadId()) {
-                transparent.readObserver = null;
-                return snapshot;
-            }
-        }
-        StateSnapshot copy = SnapshotState.transparentCopy(snapshot, null, false);
-        copy.makeCurrent();
-        return copy;
-    }
-
-    /**
-     * Runs action2 with dispatchFunction2 added as a read observer, then leaves the thread's
-     * current snapshot as it was.
-     */
-    public static Object runInSnapshot(DispatchFunction2 dispatchFunction2, Action2 action2) {
-        StateSnapshot current = (StateSnapshot) SnapshotState.threadSnapshot.get();
-        if (current instanceof TransparentMutableSnapshot) {
-            TransparentMutableSnapshot transparent = (TransparentMutableSnapshot) current;
-            // A transparent snapshot owned by this thread is reused. Its observers are swapped and
-            // then restored in finally, even when the action throws.
-            if (transparent.threadId == ComposeUtilsKt.getCurrentThreadId()) {
-                SuspendFunction1 previousRead = transparent.readObserver;
-                SuspendFunction1 previousWrite = transparent.writeObserver;
-                try {
-                    transparent.readObserver = SnapshotState.mergeObservers(dispatchFunction2, previousRead, true);
-                    transparent.writeObserver = previousWrite;
-                    return action2.invoke();
-                } finally {
-                    transparent.readObserver = previousRead;
-                    transparent.writeObserver = previousWrite;
-                }
-            }
-        }
-        StateSnapshot snapshot;
-        // With no current snapshot, or a writable one, a new transparent mutable snapshot is made
-        // with it as parent. Any other snapshot gets a nested one.
-        if (current == null || (current instanceof WritableSnapshot)) {
-            WritableSnapshot parent;
-            if (current instanceof WritableSnapshot) {
-                parent = (WritableSnapshot) current;
-            } else {
-                parent = null;
-            }
-            snapshot = new TransparentMutableSnapshot(parent, dispatchFunction2, (SuspendFunction1) null, true, false);
-        } else {
-            snapshot = current.takeNested(dispatchFunction2);
-        }
-        try {
-            StateSnapshot previous = snapshot.makeCurrent();
-            try {
-                Object result = action2.invoke();
-                return result;
-            } finally {
-                // The previous snapshot is made current before the new one is disposed, also when
-                // the action throws.
-                StateSnapshot.restoreCurrent(previous);
-            }
-        } finally {
-            snapshot.dispose();
-        }
-    }
-
-    /**
      * Turns each plan into at most one RouteCandidate appended to results. Each plan has its own
      * clock, starting at startTime.
      */
@@ -557,7 +307,7 @@ public abstract class TransitRoutes {
                         ArrayList trips = transitNetwork.routes;
                         int fromStop = ride.fromIndex;
                         int toStop = ride.toIndex;
-                        TripPattern trip = (TripPattern) trips.get(ride.tripIndex);
+                        RouteEntry trip = (RouteEntry) trips.get(ride.tripIndex);
                         // The first ride may wait up to 86400 for a departure, and later rides
                         // only up to 10800. A connection needing a longer wait drops the plan.
                         double searchWindow = firstTransitLeg >= 0 ? 10800.0d : 86400.0d;
@@ -767,27 +517,6 @@ public abstract class TransitRoutes {
     }
 
     /**
-     * Counterpart of unwrapSnapshot. When created is snapshot itself, its read observer is put
-     * back; otherwise the earlier snapshot becomes current again and created is disposed. A reused
-     * non-transparent snapshot is an illegal state.
-     */
-    public static void restoreSnapshot(StateSnapshot snapshot, StateSnapshot created, SuspendFunction1 readObserver) {
-        if (snapshot == created) {
-            if (snapshot instanceof TransparentMutableSnapshot) {
-                ((TransparentMutableSnapshot) snapshot).readObserver = readObserver;
-            } else if (snapshot instanceof TransparentSnapshot) {
-                ((TransparentSnapshot) snapshot).readObserver = readObserver;
-            } else {
-                FailureHelper.throwIllegalState(snapshot, "Non-transparent snapshot was reused: ");
-            }
-        } else {
-            created.getClass();
-            StateSnapshot.restoreCurrent(snapshot);
-            created.dispose();
-        }
-    }
-
-    /**
      * SQL NULL and blank strings both come back as null.
      */
     public static final String getNullableString(Cursor cursor, int index) {
@@ -796,36 +525,6 @@ public abstract class TransitRoutes {
             return string;
         }
         return null;
-    }
-
-    public abstract Typeface createTypeface(Context context, FontFamilyResource familyResource, Resources resources);
-
-    public abstract Typeface createTypefaceFromFonts(Context context, FontEntry[] entries);
-
-    public Typeface createTypefaceFromFontInfo(Context context, List list) {
-        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
-    }
-
-    /**
-     * The temp file is deleted on every path, including after a successful load. A failed copy or
-     * any RuntimeException gives null.
-     */
-    public Typeface createTypefaceFromResource(Context context, Resources resources, int resourceId, String str) {
-        File fontFile = UiHelpers.createTempFontFile(context);
-        if (fontFile == null) {
-            return null;
-        }
-        try {
-            if (!UiHelpers.copyRawResource(fontFile, resources, resourceId)) {
-                return null;
-            }
-            Typeface createFromFile = Typeface.createFromFile(fontFile.getPath());
-            return createFromFile;
-        } catch (RuntimeException unused) {
-            return null;
-        } finally {
-            fontFile.delete();
-        }
     }
 
     public static final float defaultSize = 64.0f;

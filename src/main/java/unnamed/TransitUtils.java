@@ -26,36 +26,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
 public abstract class TransitUtils {
-    public static ImageVector cachedDirectionsBusIcon;
-    public static ImageVector cachedEmailIcon;
     public static ImageVector cachedExpandMoreIcon;
     public static ImageVector cachedIconD;
     public static ImageVector cachedIconE;
     public static ImageVector cachedIconF;
-    public static ImageVector cachedLinkIcon;
     public static ImageVector cachedIconH;
-    public static ImageVector cachedOpenInNewIcon;
     public static ImageVector cachedIconJ;
     public static ImageVector cachedIconK;
-
-    /**
-     * Builds a list lazily. null plus x gives x, a single value plus x gives a two-item ArrayList,
-     * and an ArrayList gets x appended in place. A single value that is itself an ArrayList is
-     * appended to rather than wrapped.
-     */
-    public static final Object addToList(Object existing, Object element) {
-        if (existing == null) {
-            return element;
-        }
-        if (existing instanceof ArrayList) {
-            ((ArrayList) existing).add(element);
-            return existing;
-        }
-        ArrayList arrayList = new ArrayList(4);
-        arrayList.add(existing);
-        arrayList.add(element);
-        return arrayList;
-    }
 
     /**
      * Builds a remembered ContextState. The boolean[1] and long[1] holders survive recomposition,
@@ -546,30 +523,6 @@ public abstract class TransitUtils {
     }
 
     /**
-     * Starts collecting the upstream into a new shared flow in scope and returns it with the
-     * collecting job. An eager start launches DEFAULT, and any other mode launches UNDISPATCHED.
-     */
-    public static final CoroutineDispatcher2 launchFlowProducer(
-        ChannelFlow flow,
-        ContextScope scope,
-        Backoff started,
-        int replay
-    ) {
-        FlowInfo info = getFlowProducerInfo(flow, replay);
-        QueryChannel shared = ComposableLambdaFactory.mutableSharedFlow(replay, info.capacity, (BufferOverflow) info.overflow);
-        ContextElement context = (ContextElement) info.context;
-        Flow upstream = (Flow) info.flow;
-        FlowSymbol noValue = ComposableLambdaFactory.NO_VALUE;
-        Job job = AbstractTurnFormatter.launch(
-            scope,
-            context,
-            started.equals(IoDispatcher.eagerly) ? StartMode.DEFAULT : StartMode.UNDISPATCHED,
-            new BackgroundTaskCoroutine2(started, upstream, shared, noValue, null, (byte) 4)
-        );
-        return new CoroutineDispatcher2(shared, job);
-    }
-
-    /**
      * Walks ContextWrapper base contexts until an Activity is found. Without one, this returns
      * true without any check. Either fine or coarse location is enough.
      */
@@ -619,231 +572,6 @@ public abstract class TransitUtils {
             new BackgroundTaskCoroutine2(started, upstream, state, initialValue, null, (byte) 4)
         );
         return new StateFlow2(state, job);
-    }
-
-    /**
-     * Removes the root of a max-heap together with every entry equal to it, re-sifting after each
-     * removal, and returns that value. The heap must not be empty, since get(0) is read first.
-     */
-    public static final int popMax(IntHeap heap) {
-        int initialSize = heap.size;
-        int top = heap.get(0);
-        while (heap.size != 0 && heap.get(0) == top) {
-            heap.set(0, heap.last());
-            heap.removeAt(heap.size - 1);
-            int count = heap.size;
-            int half = count >>> 1;
-            int index = 0;
-            while (index < half) {
-                int value = heap.get(index);
-                // Children of index i sit at 2i+1 and 2i+2, and indices at or above size/2 have
-                // none. Example: with size 5, node 1 has children 3 and 4.
-                int right = (index + 1) * 2;
-                int left = right - 1;
-                int leftValue = heap.get(left);
-                if (right < count) {
-                    int rightValue = heap.get(right);
-                    // On equal children, the left one is chosen.
-                    if (rightValue > leftValue) {
-                        if (rightValue > value) {
-                            heap.set(index, rightValue);
-                            heap.set(right, value);
-                            index = right;
-                            continue;
-                        }
-                        break;
-                    }
-                }
-                if (leftValue <= value) {
-                    break;
-                }
-                heap.set(index, leftValue);
-                heap.set(left, value);
-                index = left;
-            }
-        }
-        return top;
-    }
-
-    /**
-     * Both counts must be positive and minLines must not exceed maxLines. Equal values are
-     * allowed.
-     */
-    public static final void checkLineLimits(int minLines, int maxLines) {
-        if (minLines <= 0 || maxLines <= 0) {
-            Requirements.throwIllegalArgument(
-                "both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero"
-            );
-        }
-        if (minLines > maxLines) {
-            Requirements.throwIllegalArgument(
-                "minLines " + minLines + " must be less than or equal to maxLines " + maxLines
-            );
-        }
-    }
-
-    /**
-     * Depth-first walk using an explicit stack. Children are popped from the end, so the last
-     * child is visited first. A node that is skipped, excluded, or has empty rounded window bounds
-     * is dropped along with its subtree.
-     */
-    public static final void collectScrollableNodes(
-        TranslationData node, int depth, Collector collector
-    ) {
-        NodeArray pending = new NodeArray(new TranslationData[16]);
-        List children = node.getChildren(false, false);
-        while (true) {
-            pending.addAll(children, pending.size);
-            while (true) {
-                int size = pending.size;
-                if (size == 0) {
-                    return;
-                }
-                size--;
-                TranslationData candidate = (TranslationData) pending.removeAt(size);
-                boolean skipped = CoroutineUtils.shouldSkipNode(candidate);
-                TranslationValues config = candidate.config;
-                SemanticsConfig props = config.props;
-                if (!skipped && !props.contains(WorkTables.excludedKey)) {
-                    NodeCoordinator coordinator = candidate.findCoordinator();
-                    if (coordinator == null) {
-                        // Every visited node must have a coordinator, or this throws.
-                        throw CancelSignal.illegalState("Expected semantics node to have a coordinator.");
-                    }
-                    IntRect bounds = AppHelpers.roundToIntRect(boundsInWindow(coordinator, true));
-                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsKey scrollKey = TranslationKeys.scrollActionKey;
-                        Object scrollAction = config.props.get(scrollKey);
-                        Object scrollRange = null;
-                        if (scrollAction == null) {
-                            scrollAction = null;
-                        }
-                        Function2 scrollBy = (Function2) scrollAction;
-                        Object rangeValue = props.get(WorkTables.scrollRangeKey);
-                        if (rangeValue != null) {
-                            scrollRange = rangeValue;
-                        }
-                        ScaleState range = (ScaleState) scrollRange;
-                        // A node counts only with a scroll action and a range whose max is above
-                        // 0. It is reported at depth+1 and its subtree is searched by recursion at
-                        // that depth, not by this stack.
-                        if (scrollBy != null && range != null && ((Number) range.maxValue.invoke()).floatValue() > 0.0f) {
-                            int childDepth = 1 + depth;
-                            collector.accept(new ScrollCaptureCandidate(candidate, childDepth, bounds, coordinator));
-                            collectScrollableNodes(candidate, childDepth, collector);
-                            continue;
-                        }
-                        // A node that is not scrollable hands over its children, and the outer
-                        // loop pushes them before popping resumes.
-                        children = candidate.getChildren(false, false);
-                        break;
-                    }
-                }
-            }
-        }
-    }
-
-    public static final void PagedList(
-        PagingState state, LayoutModifier modifier, ContentPadding contentPadding, PageSizing pageSizing,
-        PageAlignment alignment, SnapFling flingBehavior, boolean userScrollEnabled, Callback3 key,
-        NestedScrollHandler nestedScrollHandler, SnapAnchor snapAnchor, ScrollEffect scrollEffect,
-        PageContent content, Composer composer, int changedFlags
-    ) {
-        composer.startRestartGroup(1860873769);
-        int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | 0x5b6d80
-                | (composer.changed(userScrollEnabled) ? 67108864 : 33554432) | 0x30000000;
-        int dirty1 = (composer.changedInstance(key) ? 4 : 2) | 0x6590;
-        SnapAnchor resolvedAnchor;
-        ScrollEffect resolvedEffect;
-        PageSizing resolvedSizing;
-        PageAlignment resolvedAlignment;
-        SnapFling resolvedFling;
-        NestedScrollHandler resolvedHandler;
-        ContentPadding resolvedPadding;
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            composer.startDefaults();
-            int maskedDirty;
-            int maskedDirty1;
-            // On a restart with valid defaults, the caller's values are kept. Otherwise defaults
-            // are computed, including remembered fling and nested-scroll objects.
-            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                maskedDirty = dirty & 0xfe3fffff;
-                resolvedSizing = pageSizing;
-                resolvedAlignment = alignment;
-                resolvedFling = flingBehavior;
-                resolvedHandler = nestedScrollHandler;
-                resolvedAnchor = snapAnchor;
-                resolvedEffect = scrollEffect;
-                maskedDirty1 = dirty1 & ~0x1c70;
-                resolvedPadding = contentPadding;
-            } else {
-                FixedPadding defaultPadding = new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f);
-                resolvedSizing = PageSizing.DEFAULT;
-                resolvedAlignment = LayoutDefaults.defaultAlignment;
-                int flingFlags = dirty & 0xe | 0x30000;
-                SnapDistance snapDistance = new SnapDistance();
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
-                Map thresholds = ThresholdTable.values;
-                SpringSpec springSpec = AnimationSpecs.spring(0.0f, 400.0f, 1.0f, 1);
-                ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
-                ComposeLocal directionLocal = UiLocals.localLayoutDirection;
-                Direction direction = (Direction) composer.consume(directionLocal);
-                // The fling behavior is rebuilt when state, decay spec, spring spec, snap
-                // distance, density or layout direction changes.
-                boolean flingInvalid = ((flingFlags & 0xe ^ 6) > 4 && composer.changed(state) || (flingFlags & 6) == 4)
-                        | composer.changed(decaySpec) | composer.changed(springSpec) | composer.changed(snapDistance)
-                        | composer.changed(density) | composer.changed(direction.ordinal());
-                Object rememberedFling = composer.rememberedValue();
-                Object empty = EmptyMarker.EMPTY;
-                if (flingInvalid || rememberedFling == empty) {
-                    SnapDistanceProvider distanceProvider = new SnapDistanceProvider(state, direction, (byte) 7);
-                    SnapLayoutProvider layoutProvider = new SnapLayoutProvider(state, distanceProvider, snapDistance);
-                    SnapFling fling = new SnapFling(layoutProvider, decaySpec, springSpec);
-                    composer.updateRememberedValue(fling);
-                    rememberedFling = fling;
-                }
-                resolvedFling = (SnapFling) rememberedFling;
-                maskedDirty = dirty & 0xfe3fffff;
-                int connectionFlags = dirty & 0xe | 0x1b0;
-                Direction connectionDirection = (Direction) composer.consume(directionLocal);
-                boolean stateChanged = (connectionFlags & 0xe ^ 6) > 4 && composer.changed(state) || (connectionFlags & 6) == 4;
-                boolean connectionInvalid = composer.changed(connectionDirection.ordinal()) | stateChanged;
-                Object rememberedConnection = composer.rememberedValue();
-                if (connectionInvalid || rememberedConnection == empty) {
-                    rememberedConnection = new PagingScrollConnection(state, connectionDirection);
-                    composer.updateRememberedValue(rememberedConnection);
-                }
-                PagingScrollConnection connection = (PagingScrollConnection) rememberedConnection;
-                resolvedAnchor = SnapAnchor.DEFAULT;
-                resolvedEffect = ScrollEffects.remember(composer);
-                maskedDirty1 = dirty1 & ~0x1c70;
-                resolvedPadding = defaultPadding;
-                resolvedHandler = connection;
-            }
-            composer.endDefaults();
-            PagerInternals.pager(modifier, state, resolvedPadding, resolvedFling, userScrollEnabled, resolvedEffect,
-                    resolvedSizing, resolvedHandler, key, resolvedAlignment, resolvedAnchor, content, composer,
-                    maskedDirty >> 6 & 0x380000 | (maskedDirty << 3 & 0x70 | 0x6d86) | 0x36000000,
-                    maskedDirty1 << 6 & 0x380 | 0x1b6c06);
-        } else {
-            composer.skipToGroupEnd();
-            resolvedPadding = contentPadding;
-            resolvedSizing = pageSizing;
-            resolvedAlignment = alignment;
-            resolvedFling = flingBehavior;
-            resolvedHandler = nestedScrollHandler;
-            resolvedAnchor = snapAnchor;
-            resolvedEffect = scrollEffect;
-        }
-        ColorList scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block receives the resolved values, so a restart reuses the defaults
-            // from this pass.
-            scope.updateBlock = new PagedListRestartLambda(state, modifier, resolvedPadding, resolvedSizing,
-                    resolvedAlignment, resolvedFling, userScrollEnabled, key, resolvedHandler, resolvedAnchor,
-                    resolvedEffect, content, changedFlags);
-        }
     }
 
     public static final void LocationCard(MapSearchItem item, Composer composer, int changedFlags) {
@@ -956,28 +684,6 @@ public abstract class TransitUtils {
     }
 
     /**
-     * Sifts value up a max-heap of ints. A value equal to the current root or to the last entry is
-     * not added, while equal values elsewhere are.
-     */
-    public static final void pushHeap(IntHeap heap, int value) {
-        if (heap.size == 0 || (heap.get(0) != value && heap.get(heap.size - 1) != value)) {
-            int index = heap.size;
-            heap.add(value);
-            while (index > 0) {
-                // The parent of index i is (i+1)/2 − 1. Example: index 4 has parent 1.
-                int parent = ((index + 1) >>> 1) - 1;
-                int parentValue = heap.get(parent);
-                if (value <= parentValue) {
-                    break;
-                }
-                heap.set(index, parentValue);
-                index = parent;
-            }
-            heap.set(index, value);
-        }
-    }
-
-    /**
      * Wraps the flow with no collecting job.
      */
     public static final CoroutineDispatcher2 immediateFlowResult(QueryChannel shared) {
@@ -1006,7 +712,7 @@ public abstract class TransitUtils {
     ) {
         route.getClass();
         double[] durations = route.durations;
-        RouteSchedule schedule = (RouteSchedule) network.routesById.get(route.routeId);
+        RouteInfo schedule = network.routesById.get(route.routeId);
         if (schedule != null) {
             List windows = schedule.schedules;
             // Windows are looked up at the route's first stop, so this stop's offset is removed
@@ -1058,86 +764,6 @@ public abstract class TransitUtils {
             }
         }
         return null;
-    }
-
-    /**
-     * Without a parent, the box is the element's own size placed at the origin.
-     */
-    public static final Bounds getBoundsOrSize(LayoutCoordinates coordinates) {
-        LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
-        if (parent != null) {
-            return parent.localBoundingBoxOf(coordinates, true);
-        }
-        return new Bounds(0.0f, 0.0f, (int) (coordinates.getSize() >> 32), (int) (coordinates.getSize() & 4294967295L));
-    }
-
-    /**
-     * Returns the bounds in window space. With clipBounds, edges are first clamped to the root's
-     * size. A rectangle that collapses to zero width or height returns Bounds.EMPTY.
-     */
-    public static final Bounds boundsInWindow(LayoutCoordinates coordinates, boolean clipBounds) {
-        LayoutCoordinates root = getRootNode(coordinates);
-        // Size is packed with width in the high 32 bits and height in the low 32.
-        float width = (int) (root.getSize() >> 32);
-        float height = (int) (root.getSize() & 4294967295L);
-        Bounds bounds = root.localBoundingBoxOf(coordinates, clipBounds);
-        float left = bounds.left;
-        if (clipBounds) {
-            if (left < 0.0f) {
-                left = 0.0f;
-            }
-            if (left > width) {
-                left = width;
-            }
-        }
-        float top = bounds.top;
-        if (clipBounds) {
-            if (top < 0.0f) {
-                top = 0.0f;
-            }
-            if (top > height) {
-                top = height;
-            }
-        }
-        float right = bounds.right;
-        if (clipBounds) {
-            if (right < 0.0f) {
-                right = 0.0f;
-            }
-            if (right > width) {
-                right = width;
-            }
-        }
-        float bottom = bounds.bottom;
-        if (clipBounds) {
-            if (bottom < 0.0f) {
-                bottom = 0.0f;
-            }
-            if (bottom > height) {
-                bottom = height;
-            }
-        }
-        if (left == right || top == bottom) {
-            return Bounds.EMPTY;
-        }
-        // Offsets pack two float bit patterns, x high and y low. All four corners are mapped
-        // because the transform may rotate or flip, and the min and max over them give the
-        // enclosing box.
-        long topLeft = root.localToWindow(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L));
-        long topRight = root.localToWindow(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(top) & 4294967295L));
-        long bottomRight = root.localToWindow(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L));
-        long bottomLeft = root.localToWindow(((long) Float.floatToRawIntBits(left)) << 32 | (4294967295L & ((long) Float.floatToRawIntBits(bottom))));
-        float topLeftX = Float.intBitsToFloat((int) (topLeft >> 32));
-        float topRightX = Float.intBitsToFloat((int) (topRight >> 32));
-        float bottomLeftX = Float.intBitsToFloat((int) (bottomLeft >> 32));
-        float bottomRightX = Float.intBitsToFloat((int) (bottomRight >> 32));
-        float minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)));
-        float maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)));
-        float topLeftY = Float.intBitsToFloat((int) (topLeft & 4294967295L));
-        float topRightY = Float.intBitsToFloat((int) (topRight & 4294967295L));
-        float bottomLeftY = Float.intBitsToFloat((int) (bottomLeft & 4294967295L));
-        float bottomRightY = Float.intBitsToFloat((int) (bottomRight & 4294967295L));
-        return new Bounds(minX, Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY))), maxX, Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY))));
     }
 
     /**
@@ -1214,58 +840,6 @@ public abstract class TransitUtils {
     }
 
     /**
-     * Approximate cube root: a bit-level first estimate followed by two Newton steps x − (x −
-     * v/x²)/3. Example: 27 gives a value close to 3.
-     */
-    public static final float cubeRoot(float value) {
-        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
-        float refined = estimate - ((estimate - (value / (estimate * estimate))) * 0.33333334f);
-        return refined - ((refined - (value / (refined * refined))) * 0.33333334f);
-    }
-
-    /**
-     * Prefers index when the item there equals key, then any position of key. Otherwise it keeps
-     * index unchanged, even past the end. A null key or empty provider returns index.
-     */
-    public static final int indexOfKey(int index, ItemProvider provider, Object key) {
-        if (key != null && provider.size() != 0) {
-            if (index < provider.size() && key.equals(provider.getItem(index))) {
-                return index;
-            }
-            int found = provider.indexOf(key);
-            if (found != -1) {
-                return found;
-            }
-        }
-        return index;
-    }
-
-    /**
-     * Climbs to the topmost parent. If that is a NodeCoordinator, it then climbs to its outermost
-     * wrapper.
-     */
-    public static final LayoutCoordinates getRootNode(LayoutCoordinates coordinates) {
-        LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
-        LayoutCoordinates root = coordinates;
-        while (parent != null) {
-            root = parent;
-            parent = parent.getParentLayoutCoordinates();
-        }
-        NodeCoordinator coordinator = root instanceof NodeCoordinator ? (NodeCoordinator) root : null;
-        if (coordinator == null) {
-            return root;
-        }
-        NodeCoordinator outer = coordinator;
-        while (true) {
-            coordinator = outer;
-            outer = outer.wrappedBy;
-            if (outer == null) {
-                return coordinator;
-            }
-        }
-    }
-
-    /**
      * On failure, the message lists every column name in statement order.
      */
     public static final int getColumnIndexOrThrow(SqliteStatement statement, String name) {
@@ -1280,83 +854,6 @@ public abstract class TransitUtils {
             columnNames.add(statement.getColumnName(index));
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + ListUtils.joinToString(columnNames, null, null, null, null, 63) + "]");
-    }
-
-    /**
-     * Built once and cached in a static field. Concurrent first calls may each build an icon, and
-     * the last assignment stays.
-     */
-    public static final ImageVector getDirectionsBusIcon() {
-        ImageVector cached = cachedDirectionsBusIcon;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DirectionsBus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorCompatibilityHelper.DEFAULT_FILL_TYPE;
-        SolidColorBrush brush = new SolidColorBrush(ColorConstants.BLACK);
-        PathBuilder path = CancelSignal.startPathAt(4.0f, 16.0f);
-        path.curveToRelative(0.0f, 0.88f, 0.39f, 1.67f, 1.0f, 2.22f);
-        path.lineTo(5.0f, 20.0f);
-        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        path.horizontalLineToRelative(1.0f);
-        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-        CancelSignal.verticalHorizontalVerticalRelative(path, -1.0f, 8.0f, 1.0f);
-        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        path.horizontalLineToRelative(1.0f);
-        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-        path.verticalLineToRelative(-1.78f);
-        path.curveToRelative(0.61f, -0.55f, 1.0f, -1.34f, 1.0f, -2.22f);
-        path.lineTo(20.0f, 6.0f);
-        path.curveToRelative(0.0f, -3.5f, -3.58f, -4.0f, -8.0f, -4.0f);
-        path.reflectiveCurveToRelative(-8.0f, 0.5f, -8.0f, 4.0f);
-        path.verticalLineToRelative(10.0f);
-        path.close();
-        path.moveTo(7.5f, 17.0f);
-        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        path.reflectiveCurveTo(6.67f, 14.0f, 7.5f, 14.0f);
-        path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-        path.reflectiveCurveTo(8.33f, 17.0f, 7.5f, 17.0f);
-        path.close();
-        path.moveTo(16.5f, 17.0f);
-        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        path.reflectiveCurveToRelative(0.67f, -1.5f, 1.5f, -1.5f);
-        path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
-        path.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
-        ColorUtils.closeMoveToLineTo(path, 18.0f, 11.0f, 6.0f, 11.0f);
-        CancelSignal.lineHorizontalVerticalClose(path, 6.0f, 6.0f, 12.0f, 5.0f);
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-        ImageVector icon = builder.build();
-        cachedDirectionsBusIcon = icon;
-        return icon;
-    }
-
-    public static final ImageVector getEmailIcon() {
-        ImageVector cached = cachedEmailIcon;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorCompatibilityHelper.DEFAULT_FILL_TYPE;
-        SolidColorBrush brush = new SolidColorBrush(ColorConstants.BLACK);
-        PathBuilder path = ColorUtils.startPathWithLineTo(20.0f, 4.0f, 4.0f, 4.0f);
-        path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-        path.lineTo(2.0f, 18.0f);
-        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        path.horizontalLineToRelative(16.0f);
-        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        path.lineTo(22.0f, 6.0f);
-        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        CancelSignal.closeMoveToLineToRelative(path, 20.0f, 8.0f, -8.0f, 5.0f);
-        path.lineToRelative(-8.0f, -5.0f);
-        path.lineTo(4.0f, 6.0f);
-        path.lineToRelative(8.0f, 5.0f);
-        path.lineToRelative(8.0f, -5.0f);
-        path.verticalLineToRelative(2.0f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-        ImageVector icon = builder.build();
-        cachedEmailIcon = icon;
-        return icon;
     }
 
     public static final ImageVector getExpandMoreIcon() {
@@ -1381,172 +878,11 @@ public abstract class TransitUtils {
         return icon;
     }
 
-    public static final Class getJavaClass(ClassProvider provider) {
-        provider.getClass();
-        Class javaClass = ((JClassContainer) provider).getJClass();
-        javaClass.getClass();
-        return javaClass;
-    }
-
-    /**
-     * Primitive types map to their wrapper classes, and any other class returns unchanged.
-     */
-    public static final Class getBoxedJavaClass(ClassProvider provider) {
-        Class javaClass = ((JClassContainer) provider).getJClass();
-        if (javaClass.isPrimitive()) {
-            String name = javaClass.getName();
-            // Switches on the String hash of the primitive name, and equals guards against hash
-            // collisions.
-            switch (name.hashCode()) {
-                case -1325958191:
-                    if (name.equals("double")) {
-                        return Double.class;
-                    }
-                    break;
-                case 104431:
-                    if (name.equals("int")) {
-                        return Integer.class;
-                    }
-                    break;
-                case 3039496:
-                    if (name.equals("byte")) {
-                        return Byte.class;
-                    }
-                    break;
-                case 3052374:
-                    if (name.equals("char")) {
-                        return Character.class;
-                    }
-                    break;
-                case 3327652:
-                    if (name.equals("long")) {
-                        return Long.class;
-                    }
-                    break;
-                case 3625364:
-                    if (name.equals("void")) {
-                        return Void.class;
-                    }
-                    break;
-                case 64711720:
-                    if (name.equals("boolean")) {
-                        return Boolean.class;
-                    }
-                    break;
-                case 97526364:
-                    if (name.equals("float")) {
-                        return Float.class;
-                    }
-                    break;
-                case 109413500:
-                    if (name.equals("short")) {
-                        return Short.class;
-                    }
-                    break;
-            }
-        }
-        return javaClass;
-    }
-
-    public static final ImageVector getLinkIcon() {
-        ImageVector cached = cachedLinkIcon;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorCompatibilityHelper.DEFAULT_FILL_TYPE;
-        SolidColorBrush brush = new SolidColorBrush(ColorConstants.BLACK);
-        PathBuilder path = CancelSignal.startPathAt(3.9f, 12.0f);
-        path.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
-        path.horizontalLineToRelative(4.0f);
-        path.lineTo(11.0f, 7.0f);
-        path.lineTo(7.0f, 7.0f);
-        path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-        path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
-        path.horizontalLineToRelative(4.0f);
-        path.verticalLineToRelative(-1.9f);
-        path.lineTo(7.0f, 15.1f);
-        path.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
-        path.close();
-        path.moveTo(8.0f, 13.0f);
-        path.horizontalLineToRelative(8.0f);
-        path.verticalLineToRelative(-2.0f);
-        path.lineTo(8.0f, 11.0f);
-        path.verticalLineToRelative(2.0f);
-        path.close();
-        ColorUtils.closeMoveToHorizontalVertical(path, 17.0f, 7.0f, -4.0f, 1.9f);
-        path.horizontalLineToRelative(4.0f);
-        path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-        path.reflectiveCurveToRelative(-1.39f, 3.1f, -3.1f, 3.1f);
-        path.horizontalLineToRelative(-4.0f);
-        path.lineTo(13.0f, 17.0f);
-        path.horizontalLineToRelative(4.0f);
-        path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-        path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-        ImageVector icon = builder.build();
-        cachedLinkIcon = icon;
-        return icon;
-    }
-
-    public static final ImageVector getOpenInNewIcon() {
-        ImageVector cached = cachedOpenInNewIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // Passes true where the other icons pass false, matching the AutoMirrored name.
-        ImageVectorBuilder builder = new ImageVectorBuilder(
-            "AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
-        );
-        int fillType = VectorCompatibilityHelper.DEFAULT_FILL_TYPE;
-        SolidColorBrush brush = new SolidColorBrush(ColorConstants.BLACK);
-        PathBuilder path = new PathBuilder((byte) 1);
-        path.moveTo(19.0f, 19.0f);
-        path.horizontalLineTo(5.0f);
-        path.verticalLineTo(5.0f);
-        path.horizontalLineToRelative(7.0f);
-        path.verticalLineTo(3.0f);
-        path.horizontalLineTo(5.0f);
-        path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        path.verticalLineToRelative(14.0f);
-        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-        path.horizontalLineToRelative(14.0f);
-        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        path.verticalLineToRelative(-7.0f);
-        path.horizontalLineToRelative(-2.0f);
-        path.verticalLineToRelative(7.0f);
-        path.close();
-        path.moveTo(14.0f, 3.0f);
-        path.verticalLineToRelative(2.0f);
-        path.horizontalLineToRelative(3.59f);
-        path.lineToRelative(-9.83f, 9.83f);
-        path.lineToRelative(1.41f, 1.41f);
-        path.lineTo(19.0f, 6.41f);
-        path.verticalLineTo(10.0f);
-        path.horizontalLineToRelative(2.0f);
-        path.verticalLineTo(3.0f);
-        path.horizontalLineToRelative(-7.0f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-        ImageVector icon = builder.build();
-        cachedOpenInNewIcon = icon;
-        return icon;
-    }
-
     /**
      * Fractions outside 0..1 extrapolate. Example: start 2, stop 6 and fraction 0.25 give 3.
      */
     public static final float lerpFloat(float start, float stop, float fraction) {
         return (stop * fraction) + ((1.0f - fraction) * start);
-    }
-
-    /**
-     * Math.round rounds halves up. Example: fraction 0.25 from 10 to 20 gives 12.5, which becomes
-     * 13.
-     */
-    public static final int lerpInt(float fraction, int start, int stop) {
-        return start + ((int) Math.round(((double) (stop - start)) * ((double) fraction)));
     }
 
     public static final void openAppSettings(Context context) {

@@ -13,7 +13,7 @@ import java.util.List;
  * is.
  */
 public final class TurkmenStrings implements
-        ExtendedContext,
+        ExtendedContext, Clock3,
         UnitFormatter,
         SpeedLimitStrings,
         AccountStrings,
@@ -168,7 +168,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getTermsTitle() {
+    public String termsLabel() {
         return ReportStrings.TERMS_OF_USE;
     }
 
@@ -348,7 +348,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cannotLoginHint() {
+    public String cannotUnlink() {
         return "Aýryp bolmaýar: girmek üçin telefon ýa-da başga e-poçta gerek";
     }
 
@@ -363,7 +363,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String shareRouteWithFriends() {
+    public String sharingWithFriends() {
         return "Ýeriňizi dostlaryňyza görkezýärsiňiz";
     }
 
@@ -438,7 +438,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String permissionNo() {
+    public String accessDenied() {
         return "Rugsat ýok";
     }
 
@@ -509,7 +509,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String resultsFound(String query) {
+    public String searchResultsFor(String query) {
         return CancelSignal.concatAll("«", query, "» boýunça netijeler görkezildi");
     }
 
@@ -519,7 +519,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String loginToSystem() {
+    public String endTime() {
         return "Ulgama giriň";
     }
 
@@ -561,7 +561,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String phoneLocationEnable() {
+    public String getDescription() {
         return "Telefonda geolokasiýany açyň";
     }
 
@@ -721,7 +721,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String serverConnectionMissing() {
+    public String serverUnreachable() {
         return "Serwer bilen baglanyşyk ýok";
     }
 
@@ -847,7 +847,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String serverNoResponse() {
+    public String infoText() {
         return "Serwer wagtynda jogap bermedi. Gaýtadan synanyşyň";
     }
 
@@ -864,7 +864,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String stopsLabel() {
+    public String getTitle3() {
         return "Duralgalar";
     }
 
@@ -884,7 +884,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getBlockTitle() {
+    public String block() {
         return ReportStrings.BLOCK_ACTION;
     }
 
@@ -894,7 +894,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sleepLabel() {
+    public String itemLabel() {
         return "Ýatyr";
     }
 
@@ -956,7 +956,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String addNew() {
+    public String joinText() {
         return "Jaň et";
     }
 
@@ -1038,7 +1038,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String strictCorrectLabel() {
+    public String passwordTooWeak() {
         return "Bu açar sözi gaty ýönekeý. Başga, has çylşyrymly açar sözi saýlaň.";
     }
 
@@ -1150,7 +1150,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String panelLabel() {
+    public String linkText() {
         return "Panel";
     }
 
@@ -1160,7 +1160,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String waitLimitHint() {
+    public String emailDelayHint() {
         return "Hat birnäçe minut gidip biler, «Spam» bukjasyny hem barlaň.";
     }
 
@@ -1207,7 +1207,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String share() {
+    public String monthLabel() {
         return "Paýlaş";
     }
 
@@ -1222,7 +1222,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String codeSent(String to) {
+    public String codeSentTo(String to) {
         return "Tassyklama kody iberildi: ".concat(to);
     }
 
@@ -1232,7 +1232,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noInternetOffline() {
+    public String getLabel() {
         return "Internet we oflaýn karta ýok. Telefonda kartany ýükläň.";
     }
 
@@ -1262,7 +1262,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String guardNote() {
+    public String familyLockedText() {
         return "Çaga hökmünde goşulan wagtyňyz gizlenip ýa-da ýeri ibermegi öçürip bolmaýar";
     }
 
@@ -1494,7 +1494,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String codeTriesOver() {
+    public String tooManyCodeAttempts() {
         return "Kody girizmek synanyşyklary gutardy. Täze kod soraň";
     }
 
@@ -1519,7 +1519,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noSavedReviews() {
+    public String getHint() {
         return "Soňky ýerler ýok";
     }
 
@@ -1544,12 +1544,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String saveInMemory() {
+    public String getSaveLabel() {
         return "Ýatda sakla";
     }
 
     @Override
-    public String brandLabel() {
+    public String getHint2() {
         return "Marşrutyň belgisi ýa-da ady";
     }
 
@@ -1621,7 +1621,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String friendsProgramNoPermission() {
+    public String noPermissionText() {
         return "Dostuňyzyň programmasynyň ýerleşişe rugsady ýok";
     }
 
@@ -1666,7 +1666,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String roadRent() {
+    public String getActionLabel() {
         return "Ýol kireýi";
     }
 
@@ -1734,7 +1734,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String wrongCount() {
+    public String buildingLevelsLabel() {
         return "Gat sany nädogry";
     }
 
@@ -1776,7 +1776,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String serverPreparing() {
+    public String sourceText() {
         return "Serwer häzir diňe okamak üçin işleýär. Üýtgetmeleri biraz soňrak ýatda saklaň";
     }
 
@@ -1811,7 +1811,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String intermediatePoint() {
+    public String stop() {
         return "Aralyk nokat";
     }
 
@@ -1836,7 +1836,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String lookAtPhone() {
+    public String getMessage() {
         return "Telefonyňyza serediň";
     }
 
@@ -1886,7 +1886,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String hidesLocation() {
+    public String hiddenLocation() {
         return "Ýerini görkezmeýär";
     }
 
@@ -1916,7 +1916,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routesViaStop() {
+    public String getErrorMessage() {
         return "Duralgadan geçýän marşrutlar";
     }
 
@@ -1966,7 +1966,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noCardFound() {
+    public String noResultsMessage() {
         return "Hiç zat tapylmady";
     }
 
@@ -2109,7 +2109,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String readyRoute(String firstStreet) {
+    public String tripToText(String firstStreet) {
         return "Barýan ýeri: ".concat(firstStreet);
     }
 
@@ -2144,7 +2144,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String keep() {
+    public String saveLabel() {
         return "Sakla";
     }
 
@@ -2159,7 +2159,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String downloadCorrupted() {
+    public String verifyFailedText() {
         return "Ýüklenen faýl bozuldy (SHA-256 gabat gelmedi). Gaýtadan ýükläň.";
     }
 
@@ -2174,7 +2174,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String stayAtOnePlace() {
+    public String stationary() {
         return "Bir ýerde dur";
     }
 
@@ -2194,7 +2194,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String myFriends() {
+    public String getFriendsLabel() {
         return "Dostlarym";
     }
 
@@ -2270,7 +2270,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String allItems() {
+    public String getCancelLabel() {
         return "Hemmesi";
     }
 
@@ -2344,7 +2344,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String moderatorNote() {
+    public String submitNotice() {
         return "Synlar we suratlar çap edilmezden öň moderator tarapyndan barlanýar.";
     }
 
@@ -2409,7 +2409,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String save() {
+    public String choose() {
         return "Saýla";
     }
 
@@ -2459,7 +2459,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String appUploading(String place) {
+    public String updateDownloadingText(String place) {
         return TextBuilders.formatPair(place, "Kartam ", place, " ýüklenýär…");
     }
 
@@ -2469,12 +2469,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String moveOrder() {
+    public String getConfirmLabel() {
         return "Hereket tertibi";
     }
 
     @Override
-    public String noInternetConnection() {
+    public String zoneLabel() {
         return "Internet baglanyşygy ýok";
     }
 
@@ -2636,7 +2636,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String crossingView() {
+    public String moreLabel() {
         return "Köpräk görkez";
     }
 
@@ -2741,7 +2741,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String leave() {
+    public String getDeleteLabel() {
         return "Aýyr";
     }
 
@@ -2766,7 +2766,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String arriving() {
+    public String getEmptyMessage() {
         return "gelýär";
     }
 
@@ -2781,7 +2781,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String walkingLabel() {
+    public String walking() {
         return "Pyýada barýar";
     }
 
@@ -2816,7 +2816,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String smsToNumbers() {
+    public String smsTurkmenistanOnly() {
         return "SMS kodlary diňe Türkmenistanyň belgilerine (+993) iberilýär";
     }
 
@@ -2844,12 +2844,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String guides() {
+    public String librariesTitle() {
         return "Ygtyýarnamalar";
     }
 
     @Override
-    public String loginInApp() {
+    public String getAction() {
         return "Telefondaky Kartam programmasynda goşuň";
     }
 
@@ -2981,7 +2981,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routesLoading() {
+    public String loadingRouteText() {
         return "Ugur gurulýar…";
     }
 
@@ -3006,7 +3006,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String markOtherAccount() {
+    public String numberBelongsToAnother() {
         return "Bu belgi başga hasaba degişli";
     }
 
@@ -3051,7 +3051,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public List categoryList() {
+    public List presenceOptions() {
         return LocalizedStrings4.STATUS_OPTIONS;
     }
 
@@ -3106,7 +3106,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String everything() {
+    public String getAll() {
         return "Hemmesi";
     }
 
@@ -3168,7 +3168,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String serverErrorOccurred() {
+    public String goalText() {
         return "Serwerde ýalňyşlyk ýüze çykdy";
     }
 
@@ -3193,7 +3193,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String fromYou(String name) {
+    public String awayText(String name) {
         return "sizden ".concat(name);
     }
 
@@ -3258,7 +3258,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String firstVersionInstalled() {
+    public String upToDateText() {
         return "Iň täze wersiýa gurnalan";
     }
 
@@ -3293,7 +3293,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sectionHidden() {
+    public String imageText() {
         return "Bu bölüm taýýarlanýar";
     }
 
@@ -3308,7 +3308,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noStopFound() {
+    public String getLoadingMessage() {
         return "Marşrut tapylmady";
     }
 
@@ -3363,7 +3363,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String threeEmails() {
+    public String maxEmailsLinked() {
         return "Iň köp 3 e-poçta baglap bolýar";
     }
 
@@ -3408,7 +3408,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String loginPromptLabel() {
+    public String presenceTitle() {
         return LocalizedStrings4.CHOOSE_STATUS;
     }
 
@@ -3458,7 +3458,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String connectedEnd() {
+    public String alreadyLinked() {
         return "Eýýäm baglanan";
     }
 
@@ -3508,7 +3508,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String dayBefore() {
+    public String keyText() {
         return "Ýygna";
     }
 
@@ -3608,17 +3608,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noPassAtStop() {
+    public String getBackLabel() {
         return "Bu duralgadan geçýän marşrut ýok";
     }
 
     @Override
-    public String noInternetCard() {
+    public String lineText() {
         return "Internet ýok — ýatda saklanan maglumatlar görkezilýär";
     }
 
     @Override
-    public String downloadPaused() {
+    public String closedText() {
         return "Gurama ýapyldy";
     }
 
@@ -3736,7 +3736,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String previousPage() {
+    public String menuText() {
         return "Öňki sahypa";
     }
 
@@ -3761,7 +3761,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String codeInvalidOrExpired() {
+    public String wrongOrExpiredCode() {
         return "Kod nädogry ýa-da onuň möhleti geçdi";
     }
 
@@ -3799,7 +3799,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String everyDay() {
+    public String getNextLabel() {
         return "Her gün";
     }
 
@@ -3903,7 +3903,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String emailTaken() {
+    public String emailLinkedToAnother() {
         return "Bu e-poçta başga hasaba baglanan";
     }
 
@@ -4013,7 +4013,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String offlineDataNote() {
+    public String getPreviousLabel() {
         return "Aragatnaşyk ýok — maglumatlar oflaýn kartadan, aralyklar takmynan";
     }
 
@@ -4182,7 +4182,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String currentPasswordWrong() {
+    public String wrongCurrentPassword() {
         return "Häzirki açar sözi nädogry";
     }
 
@@ -4252,7 +4252,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String transitDataError() {
+    public String transitLabel() {
         return "Ulag maglumatlarynda ýalňyşlyk";
     }
 
@@ -4370,7 +4370,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mapPointLower() {
+    public String placeFallbackText() {
         return "kartadaky nokat";
     }
 
@@ -4460,7 +4460,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getUnblockConfirm() {
+    public String blockUser() {
         return ReportStrings.BLOCK_CONFIRM;
     }
 
@@ -4832,7 +4832,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String departureEstimated() {
+    public String getFooterText() {
         return "Geliş wagty hereket aralygy boýunça takmynan hasaplandy";
     }
 
@@ -4897,7 +4897,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String allowOnPhone() {
+    public String getCaption() {
         return "Telefonda rugsat ber";
     }
 
@@ -4912,7 +4912,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String syncEdit() {
+    public String editReviewTitle() {
         return "Synymy üýtget";
     }
 
@@ -4937,7 +4937,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String publicTransportLabel() {
+    public String getHeaderText() {
         return "Jemgyýetçilik ulagy";
     }
 

@@ -15,6 +15,7 @@ class VoiceRouteCoroutine(
     private val receiver: Any?,
     private val primaryArg: Any?,
     private val secondaryArg: Any?,
+    private val completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Byte,
 ) : suspend () -> Any? {
 
@@ -34,18 +35,18 @@ class VoiceRouteCoroutine(
             }
 
             1 -> {
-                val repository = receiver as FriendRepository
+                val repository = receiver as FriendsRepository
                 val context = primaryArg as Context
-                val friendId = (secondaryArg as Friend).identity.id
-                return repository.load(context, friendId)
+                val friendId = (secondaryArg as Friend).user.id
+                return repository.acceptFamilyRequest(context, friendId)
             }
 
             // Same load as kind 1, but the friend id is passed directly as a Long.
             2 -> {
-                val repository = receiver as FriendRepository
+                val repository = receiver as FriendsRepository
                 val context = primaryArg as Context
                 val friendId = secondaryArg as Long
-                return repository.load(context, friendId)
+                return repository.acceptFamilyRequest(context, friendId)
             }
 
             3 -> {
@@ -95,13 +96,13 @@ class VoiceRouteCoroutine(
                 val entry = primaryArg as VoicePackEntry
                 val manifest = entry.manifest
                 val store = receiver as VoicePackStore
-                val busyNames = store.busyNames
-                val rootDir = store.rootDir
+                val busyNames = store.downloadingKeys
+                val rootDir = store.voiceDir
                 val target = File(rootDir, manifest.id)
                 // Reject ids that would resolve outside the voice pack directory.
                 val rootPath = rootDir.canonicalPath.trimEnd(File.separatorChar) + File.separatorChar
                 if (!target.canonicalPath.startsWith(rootPath, false)) {
-                    throw BadPackException("bad pack id " + manifest.id)
+                    throw InvalidPackException("bad pack id " + manifest.id)
                 }
                 // The nanoTime suffix keeps backups from separate installs apart.
                 val backup = File(rootDir, ".old-" + manifest.id + "-" + System.nanoTime())
@@ -111,7 +112,7 @@ class VoiceRouteCoroutine(
                     // If the existing pack cannot be moved aside, the install stops here and the
                     // target is left untouched.
                     if (!target.renameTo(backup)) {
-                        Failures.report("Cannot back up existing voice pack " + manifest.id)
+                        Failures.illegalState("Cannot back up existing voice pack " + manifest.id)
                         return null
                     }
                     hasBackup = true
@@ -130,15 +131,19 @@ class VoiceRouteCoroutine(
                     // Deleted after a successful install, or when restoring it over the target
                     // failed.
                     if (hasBackup) {
-                        FileOps.delete(backup)
+                        FileWriter.deleteRecursively(backup)
                     }
                     busyNames.remove(backup.name)
                 }
-                store.reload()
-                val installed = store.installed.value.firstOrNull { it.manifest.id == manifest.id }
+                store.reloadPacks()
+                val installed = store.installedPacks.value.firstOrNull { it.manifest.id == manifest.id }
                 // Falls back to the given entry when the reloaded list has no pack with this id.
-                return InstallOutcome(installed ?: entry)
+                return Result.success(installed ?: entry)
             }
         }
     }
+
+    // VoicePackInstaller runs kind 5 under this name and reads its Result.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): Result<Any?> = invoke() as Result<Any?>
 }

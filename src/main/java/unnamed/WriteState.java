@@ -111,6 +111,11 @@ public final class WriteState {
         return builder.toString();
     }
 
+    // copyWith under the name the review submission (SuspendTask) calls it by.
+    public static WriteState withChanges(WriteState instance, int rating, String text, Review existing, List existingPhotos, ArrayList uploadedPhotos, ArrayList newPhotos, boolean loadingExisting, boolean loadFailed, boolean busy, pd3 progress, String error, String done, int mask) {
+        return copyWith(instance, rating, text, existing, existingPhotos, uploadedPhotos, newPhotos, loadingExisting, loadFailed, busy, progress, error, done, mask);
+    }
+
     /**
      * Each set bit in mask keeps that field from instance and ignores the matching argument. Bits
      * 0x1 through 0x800 follow the field order from rating to done. Example: 0xFFF copies

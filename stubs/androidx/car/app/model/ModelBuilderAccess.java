@@ -31,4 +31,22 @@ public final class ModelBuilderAccess {
         builder.mHeader = header;
         return builder.build();
     }
+
+    public static GridItem gridItem(CarText title, CarIcon image, int imageType, OnClickDelegate onClickDelegate) {
+        GridItem.Builder builder = new GridItem.Builder();
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        if (image != null) {
+            builder.setImage(image, imageType);
+        }
+        builder.mOnClickDelegate = onClickDelegate;
+        return builder.build();
+    }
+
+    public static Row row(Row.Builder builder, boolean browsable, OnClickDelegate onClickDelegate) {
+        builder.setBrowsable(browsable);
+        builder.mOnClickDelegate = onClickDelegate;
+        return builder.build();
+    }
 }

@@ -68,6 +68,12 @@ class OfflineStore(
     @JvmField val states = MutableStateFlow<Map<String, String>>(emptyMap())
 
     private val prefs = container.app.getSharedPreferences("offline_packs", Context.MODE_PRIVATE)
+
+    /** The auto-update and Wi-Fi-only switches as one pair (OfflineSyncJob2 mode 0 collects it). */
+    @JvmField val switches = MutableStateFlow(Pair(prefs.getBoolean("auto_update", true), prefs.getBoolean("wifi_only", true)))
+
+    /** The switches read by the settings collectors (preferences.autoUpdate.isEnabled()). */
+    @JvmField val preferences = Preferences()
     private val running = ConcurrentHashMap<String, Job>()
 
     // Redirects are not followed, so a pack file never comes from a host isAllowed did not check.
@@ -79,6 +85,7 @@ class OfflineStore(
         get() = prefs.getBoolean("wifi_only", true)
         set(value) {
             prefs.edit().putBoolean("wifi_only", value).apply()
+            switches.value = Pair(autoUpdate, wifiOnly)
             schedulePeriodicUpdate(autoUpdate, value)
         }
 
@@ -86,6 +93,7 @@ class OfflineStore(
         get() = prefs.getBoolean("auto_update", true)
         set(value) {
             prefs.edit().putBoolean("auto_update", value).apply()
+            switches.value = Pair(autoUpdate, wifiOnly)
             schedulePeriodicUpdate(value, wifiOnly)
         }
 
@@ -149,6 +157,17 @@ class OfflineStore(
             ok = install(pack, null) && ok
         }
         return ok
+    }
+
+    /**
+     * The settings collectors' form (OfflineSyncCollector): with [queued] the update runs as PackUpdateWorker
+     * once a network is there (Wi-Fi alone when [unmeteredOnly] and the Wi-Fi-only switch is on), else now.
+     */
+    suspend fun updatePacks(onlyIfOlderThan: Boolean, queued: Boolean, unmeteredOnly: Boolean): Boolean {
+        if (!queued) return updatePacks(onlyIfOlderThan)
+        WorkManager.getInstance(container.app).enqueueUniqueWork("pack-update-now", ExistingWorkPolicy.KEEP,
+            PackUpdateSupport.buildPackUpdateRequest(unmeteredOnly && wifiOnly))
+        return true
     }
 
     /** Enqueues (or cancels) the unique periodic update, on Wi-Fi only when [unmeteredOnly]. */
@@ -333,6 +352,15 @@ class OfflineStore(
                 running.remove(packId)
             }
         }
+    }
+
+    inner class Preferences {
+        @JvmField val autoUpdate = Switch("auto_update")
+    }
+
+    /** One on/off setting of the packs' preferences (on unless set off). */
+    inner class Switch(private val key: String) {
+        fun isEnabled(): Boolean = prefs.getBoolean(key, true)
     }
 
     /** Notifies its observers with the id of each pack installed or removed. */

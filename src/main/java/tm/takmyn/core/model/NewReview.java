@@ -29,6 +29,10 @@ import unnamed.xt0;
  */
 public final class NewReview {
 	public static final Companion Companion = new Companion();
+	// Kotlin callers name the serializer on the class (NewReview.serializer()).
+	public static KSerializer serializer() {
+		return Companion.serializer();
+	}
 	public final int rating;
 	public final String text;
 	public final List<String> photoIds;

@@ -27,6 +27,10 @@ import unnamed.AssertionsKt;
 /** Short form of an organization, as shown in lists. */
 public final class OrgShort implements MapItem {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (OrgShort.serializer()).
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final String kind;
     public final long id;
     public final String title;

@@ -66,7 +66,7 @@ public final class Page<T> {
     }
 
     // Page.serializer(typeSerial), as the Kotlin callers reach the companion's serializer.
-    public static <T> KSerializer serializer(KSerializer typeSerial) {
+    public static KSerializer serializer(KSerializer typeSerial) {
         return Companion.serializer(typeSerial);
     }
 

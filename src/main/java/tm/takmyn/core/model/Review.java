@@ -35,6 +35,10 @@ import unnamed.StringUtils;
  */
 public final class Review {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (Review.serializer()).
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * There is one slot per descriptor element, and the array index must equal the element index.
      * Only slot 4 (photos) holds a lazily created serializer. The other slots are null because

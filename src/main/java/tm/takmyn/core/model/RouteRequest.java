@@ -34,7 +34,7 @@ public final class RouteRequest {
     // Lazily created child serializers by field index; null where a built-in serializer is used.
     public static final LazyValue[] serializers;
     public final String mode;
-    public final List points;
+    public final List<RoutePointRequest> points;
     public final int alternatives;
     public final List avoid;
     public final String departAt;

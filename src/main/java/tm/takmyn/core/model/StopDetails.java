@@ -32,6 +32,10 @@ import unnamed.StringUtils;
  */
 public final class StopDetails {
     public static final StopDetails.Companion Companion = new StopDetails.Companion();
+    // Kotlin callers name the serializer on the class (StopDetails.serializer()).
+    public static KSerializer<StopDetails> serializer() {
+        return Companion.serializer();
+    }
     public static final LazyValue[] serializers;
     public final long stopId;
     public final String stopName;

@@ -23,6 +23,10 @@ import unnamed.wp0;
  */
 public final class TrafficScore {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (TrafficScore.serializer()).
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final int score;
     public final int level;
     public final String text;

@@ -49,7 +49,7 @@ public final class TransitRoute {
     public final String arrival;
     public final List bbox;
     public final List labels;
-    public final List sections;
+    public final List<TransitSection> sections;
     public final String notice;
     public final String firstDeparture;
     public final String firstDepartureAt;

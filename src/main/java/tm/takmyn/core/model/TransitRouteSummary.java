@@ -26,6 +26,10 @@ import unnamed.StringUtils;
 // fall back to defaults when missing from the payload.
 public final class TransitRouteSummary {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (TransitRouteSummary.serializer()).
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
     public final long id;
     public final String ref;
     public final String kind;

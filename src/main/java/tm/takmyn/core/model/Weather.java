@@ -27,6 +27,10 @@ import unnamed.wp0;
 
 public final class Weather {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (Weather.serializer()).
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 
     public final double tempC;
     public final String icon;

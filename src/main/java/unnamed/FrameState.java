@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * How a navigation session sits on its route geometry (NavigationRequest.frame): whether it is
+ * locked on the route, the off-route streak that unlocks it and the on-route fixes that re-lock it,
+ * dead-reckoned drift, and the smoothed heading and snapped point shown on the map.
+ * NavigationFixHandler updates it on every fix; NavigationController resets it on reroute.
+ */
+public final class FrameState {
+    // Replaced by a new geometry when a reroute succeeds.
+    public RouteProgress path;
+    // Locked on the route.
+    public boolean active;
+    // Consecutive on-route reliable fixes while unlocked.
+    public int misses;
+    // Off-route evidence since the streak began, and when it began (elapsed realtime).
+    public int streak;
+    public long streakStart;
+    // Every fix of the streak still matched the route heading.
+    public boolean flagged;
+    // The previous fix was off path by the road match, or by a heading turn.
+    public boolean prevOffPath;
+    public boolean prevTurn;
+    // Metres advanced by dead reckoning since the last match, capped at 120.
+    public double drift;
+    // Elapsed realtime of the last reliable fix; negative before the first one.
+    public long lastFastMillis = -1L;
+    // Smoothed heading and point shown on the map; null until the first fix.
+    public Double bearing;
+    public LatLng2 snapPoint;
+
+    public FrameState(RouteProgress path) {
+        this.path = path;
+    }
+}

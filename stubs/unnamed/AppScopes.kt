@@ -1,0 +1,38 @@
+/* foundation's layout scopes (ColumnScope, RowScope, BoxScope) under the invented names the decompiled content
+ * blocks cast their receiver to (ColumnScope2, RowScope2, BoxScope2; ItemScope for LazyItemScope). The library
+ * passes its own scope objects, so Arrangement2's Bridge hands each block the app's view of the scope
+ * (AppScopes.wrap): the same scope, delegating every member to the library's one. */
+package unnamed
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+
+interface ColumnScope2 : ColumnScope
+
+interface RowScope2 : RowScope
+
+interface BoxScope2 : BoxScope
+
+object AppScopes {
+    private class ColumnView(scope: ColumnScope) : ColumnScope2, ColumnScope by scope
+    private class RowView(scope: RowScope) : RowScope2, RowScope by scope
+    private class BoxView(scope: BoxScope) : BoxScope2, BoxScope by scope
+
+    private val column = ColumnView(scopeOf("androidx.compose.foundation.layout.ColumnScopeInstance") as ColumnScope)
+    private val row = RowView(scopeOf("androidx.compose.foundation.layout.RowScopeInstance") as RowScope)
+    private val box = BoxView(scopeOf("androidx.compose.foundation.layout.BoxScopeInstance") as BoxScope)
+
+    private fun scopeOf(className: String): Any = Class.forName(className).getField("INSTANCE").get(null)
+
+    /** The library's plain Column/Row/Box scope objects and lazy item scopes as the app's views; anything else as is. */
+    @JvmStatic fun wrap(scope: Any?): Any? = when {
+        scope == null -> null
+        scope.javaClass.name == "androidx.compose.foundation.layout.ColumnScopeInstance" -> column
+        scope.javaClass.name == "androidx.compose.foundation.layout.RowScopeInstance" -> row
+        scope.javaClass.name == "androidx.compose.foundation.layout.BoxScopeInstance" -> box
+        scope is LazyItemScope && scope !is ItemScope -> ItemScope.of(scope)
+        else -> scope
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * androidx.compose.runtime.Composer under another invented name (what some composables and lambdas take); every app
+ * composer is one. The members the Kotlin callers use are declared here again, as the app's composer serves them.
+ */
+public interface ComposerScope extends androidx.compose.runtime.Composer {
+    @Override
+    <T> T consume(CompositionLocal<T> key);
+
+    @Override
+    boolean changed(Object value);
+
+    @Override
+    Object rememberedValue();
+
+    @Override
+    void updateRememberedValue(Object value);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.car.app.model.Action;
+import androidx.car.app.model.constraints.ActionsConstraints;
+
+import java.util.List;
+
+// Stands for androidx.car.app.model.constraints.ActionsConstraints under an invented name: the action lists
+// the car templates accept in their header, action strip and map action strip. validate (a) is the
+// library's validateOrThrow.
+public final class SettingsBuilder {
+    public static final SettingsBuilder HEADER = new SettingsBuilder(ActionsConstraints.ACTIONS_CONSTRAINTS_HEADER);
+    public static final SettingsBuilder NAVIGATION = new SettingsBuilder(ActionsConstraints.ACTIONS_CONSTRAINTS_NAVIGATION);
+    public static final SettingsBuilder MAP = new SettingsBuilder(ActionsConstraints.ACTIONS_CONSTRAINTS_MAP);
+    public static final SettingsBuilder NAVIGATION_MAP = MAP;
+
+    public final ActionsConstraints constraints;
+
+    public SettingsBuilder(ActionsConstraints constraints) {
+        this.constraints = constraints;
+    }
+
+    public final void validate(List<Action> actions) {
+        this.constraints.validateOrThrow(actions);
+    }
+
+    public final void a(List<Action> actions) {
+        validate(actions);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.car.app.model.CarColor;
+import androidx.car.app.model.constraints.CarColorConstraints;
+
+// Stands for androidx.car.app.model.constraints.CarColorConstraints under its shrunk name: b is UNCONSTRAINED
+// (what a car icon's tint is checked against), a its validateOrThrow.
+public final class oz {
+    public static final oz b = new oz(CarColorConstraints.UNCONSTRAINED);
+
+    public final CarColorConstraints constraints;
+
+    public oz(CarColorConstraints constraints) {
+        this.constraints = constraints;
+    }
+
+    public final void a(CarColor color) {
+        this.constraints.validateOrThrow(color);
+    }
+}

@@ -1,0 +1,8 @@
+/* androidx.compose.foundation.shape.RoundedCornerShape under its shrunk name (the library's class is final): the
+ * library's shape, drawn through it, as a kk4. */
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+class x14(@JvmField val shape: RoundedCornerShape) : kk4, Shape by shape
