@@ -27,21 +27,6 @@ import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
 
 abstract class AppUtils2 {
 
-    /**
-     * This base never reports a record, so callers check isRecord before using the record
-     * accessors, which throw here.
-     */
-    open fun getRecordComponents(type: Class<*>): Array<String> =
-        throw UnsupportedOperationException("Records are not supported on this JVM, this method should not be called")
-
-    open fun isRecord(type: Class<*>): Boolean = false
-
-    open fun getRecordAccessor(type: Class<*>, field: Field): Method =
-        throw UnsupportedOperationException("Records are not supported on this JVM, this method should not be called")
-
-    open fun getRecordConstructor(type: Class<*>): Constructor<*> =
-        throw UnsupportedOperationException("Records are not supported on this JVM, this method should not be called")
-
     abstract fun bounds(): FloatRect
 
     companion object {
@@ -240,39 +225,6 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun rangeInRect(textLayoutState: TextLayoutState, rect: FloatRect, granularity: Int): Long {
-            val strategy = TextInclusionStrategies.containsCenter
-            val textLayoutResult = textLayoutState.layoutResult()
-            val textRuns = if (textLayoutResult != null) textLayoutResult.layout.runs else null
-            val coordinates = textLayoutState.layoutCoordinates()
-            if (textRuns != null && coordinates != null) {
-                // toLocal(0L) gives where the global origin sits in layout space. Translating by
-                // it moves the rect into layout coordinates.
-                return textRuns.rangeForRect(rect.translate(coordinates.toLocal(0L)), granularity, strategy)
-            }
-            return TextRanges.empty
-        }
-
-        @JvmStatic
-        fun rangeBetweenRects(textLayoutState: TextLayoutState, startRect: FloatRect, endRect: FloatRect, granularity: Int): Long {
-            val startRange = rangeInRect(textLayoutState, startRect, granularity)
-            // An empty range at either end gives an empty result.
-            if (TextRanges.isEmpty(startRange)) {
-                return TextRanges.empty
-            }
-            val endRange = rangeInRect(textLayoutState, endRect, granularity)
-            if (TextRanges.isEmpty(endRange)) {
-                return TextRanges.empty
-            }
-            // Packed ranges hold the start in the high 32 bits and the end in the low 32 bits. The
-            // result runs from the first rect's start to the second rect's end.
-            val start = (startRange shr 32).toInt()
-            val min = Math.min(start, start)
-            val end = (endRange and 0xffffffffL).toInt()
-            return TextRangeFactory.of(min, Math.max(end, end))
-        }
-
-        @JvmStatic
         fun scheduleIcon(): VectorIcon {
             val cached = scheduleIconCache
             if (cached != null) {
@@ -313,101 +265,10 @@ abstract class AppUtils2 {
             return icon
         }
 
-        /** True where the text direction changes at [offset]. */
-        @JvmStatic
-        fun isDirectionBoundary(layout: LayoutResult, offset: Int): Boolean {
-            val textRuns = layout.runs
-            val lineIndex = textRuns.lineForOffset(offset)
-            // offset - 1 is read only when offset is neither the line start nor the line end, so
-            // the previous character always lies on the same line.
-            return if (offset != layout.lineStart(lineIndex) &&
-                offset != textRuns.lineEnd(lineIndex, false)
-            ) {
-                layout.bidiRunDirection(offset) != layout.bidiRunDirection(offset - 1)
-            } else {
-                // At a line edge there is no neighbour on the same line to compare, so the run
-                // direction is measured against the paragraph direction.
-                layout.paragraphDirection(offset) != layout.bidiRunDirection(offset)
-            }
-        }
-
-        @JvmStatic
-        fun isPunctuation(codePoint: Int): Boolean {
-            // Math symbols such as '+' are not punctuation; '-' (dash) and '_' (connector) are.
-            return when (Character.getType(codePoint)) {
-                Character.DASH_PUNCTUATION.toInt(), Character.CONNECTOR_PUNCTUATION.toInt(),
-                Character.OTHER_PUNCTUATION.toInt(), Character.END_PUNCTUATION.toInt(),
-                Character.FINAL_QUOTE_PUNCTUATION.toInt(), Character.INITIAL_QUOTE_PUNCTUATION.toInt(),
-                Character.START_PUNCTUATION.toInt() -> true
-
-                else -> false
-            }
-        }
-
         /** Whitespace including the no-break space (U+00A0). */
         @JvmStatic
         fun isWhitespace(codePoint: Int): Boolean =
             Character.isWhitespace(codePoint) || codePoint == 160
-
-        /** Whitespace that is not a line or paragraph break. */
-        @JvmStatic
-        fun isSpaceExceptLineBreak(codePoint: Int): Boolean {
-            if (isWhitespace(codePoint)) {
-                val type = Character.getType(codePoint)
-                // Only LF (10) and the two separator categories are excluded. CR, tab, form feed
-                // and U+00A0 still return true.
-                if (type != Character.PARAGRAPH_SEPARATOR.toInt() &&
-                    type != Character.LINE_SEPARATOR.toInt() &&
-                    codePoint != 10
-                ) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun createElement(kind: ElementKind, action: Callback0): KindedElement? {
-            val marker = SlotMarker.defaultMarker
-            // Dispatch is by ordinal, so reordering ElementKind changes which element is built.
-            when (kind.ordinal) {
-                0 -> return ChannelHolder(action)
-                1 -> {
-                    val element = Success1()
-                    element.action = action
-                    element.marker = marker
-                    return element
-                }
-                2 -> {
-                    val element = ScopedElement()
-                    element.action = action
-                    element.marker = marker
-                    return element
-                }
-                else -> {
-                    // null is returned only if unreachable returns normally.
-                    WhenFailures.unreachable()
-                    return null
-                }
-            }
-        }
-
-        /** Frame length left after removing the padding announced by the PADDED flag. */
-        @JvmStatic
-        fun lengthWithoutPadding(length: Int, flags: Int, padding: Int): Int {
-            var payloadAndPadding = length
-            // When the PADDED flag (0x08) is set, one byte of the length is the pad-length field
-            // itself. Worked: length 100 with padding 10 leaves 99 - 10 = 89.
-            val paddingLength = (flags and 0x08) != 0
-            if (paddingLength) payloadAndPadding--
-            if (padding <= payloadAndPadding) {
-                return payloadAndPadding - padding
-            }
-            // Padding may equal the remaining length, which leaves 0. The return below runs only
-            // if raise returns normally.
-            ProtocolErrors.raise("PROTOCOL_ERROR padding $padding > remaining length $payloadAndPadding")
-            return 0
-        }
 
         /**
          * Bitmap for a teardrop-pin map marker: a circle head over a downward

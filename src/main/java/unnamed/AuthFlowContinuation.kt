@@ -5,7 +5,7 @@ import tm.takmyn.friends.LocationSharingService
 
 // Suspend block over the controller; variant picks one of its long-running jobs.
 class AuthFlowContinuation(
-    @JvmField val owner: Controller,
+    @JvmField val owner: FriendsRepository,
     completion: Completion?,
     @JvmField val variant: Byte,
 ) : SuspendBlock(2, completion), BinaryFunction {

@@ -311,30 +311,6 @@ public final class ComposeLambda3 implements Function2 {
                     ResultUtils.renderActions(action, otherAction, composer, DrawableUtils.interleaveBits(1));
                     return unitValue;
                 }
-            case 3:
-                {
-                    DrawScope4 drawScope4 = (DrawScope4) object2;
-                    ViewModelState2 viewModelState2 = (ViewModelState2) object1;
-                    FrameSpec frameSpec = (FrameSpec) first;
-                    FrameOptions frameOptions = (FrameOptions) second;
-                    OwnerNode ownerNode = drawScope4.owner;
-                    // Only an attached owner supplies a snapshot observer. A detached node only
-                    // sets needsUpdate to true and keeps its previous pending event and result.
-                    if (ownerNode.isAttached()) {
-                        // Stored first so they are already set when observe is called.
-                        drawScope4.pendingEvent = frameSpec;
-                        drawScope4.pendingResult = frameOptions;
-                        FactoryHolder snapshotObserver = ((ComposeViewNode) OwnerAccess.requireOwner(ownerNode))
-                                .getSnapshotObserver();
-                        ExceptionFactory observerCallback = DrawScope4.READ_OBSERVER;
-                        snapshotObserver.registry.observe(drawScope4, observerCallback, viewModelState2);
-                        // Cleared only after the observation has been registered.
-                        drawScope4.needsUpdate = false;
-                    } else {
-                        drawScope4.needsUpdate = true;
-                    }
-                    return unitValue;
-                }
             case 4:
                 {
                     FriendsStrings friendsStrings = (ExtendedContext) object2;
@@ -510,21 +486,6 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unitValue;
-                }
-            case 8:
-                {
-                    // Moves slideState.offset toward target by whatever the spring allows for the
-                    // remaining distance. For example, target 100 and offset 40 give a delta of
-                    // 60, and the offset grows by nextValue(60). The second argument must be a
-                    // Float, but its value is not used.
-                    SlideState slideState = (SlideState) object2;
-                    SlideAnimator slideAnimator = (SlideAnimator) object1;
-                    float target = (Float) first;
-                    ((Float) second).getClass();
-                    float delta = target - slideState.offset;
-                    float consumed = ((SpringSpec) slideAnimator.spring).nextValue(delta);
-                    slideState.offset += consumed;
                     return unitValue;
                 }
             case 9:

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.SearchItemSerializer
 import tm.takmyn.data.db.AppDatabase
@@ -60,5 +61,48 @@ class ConfigHolder(db: AppDatabase) {
 
     private fun bindReal(statement: SqliteStatement, index: Int, value: Double?) {
         if (value == null) statement.bindNull(index) else statement.bindDouble(value, index)
+    }
+
+    /** The newest [limit] entries (HistoryEntry, place decoded), as the route screen lists its recent queries. */
+    @Suppress("UNCHECKED_CAST")
+    fun recent(limit: Int): Flow<List<HistoryEntry>> = e(limit) as Flow<List<HistoryEntry>>
+
+    /** The same entries under the name the car search reads its recent places through. */
+    fun observeRecent(limit: Int): Flow<List<HistoryEntry>> = recent(limit)
+
+    /** Records a chosen search result (org or geo object); its earlier row (same key) is replaced, so it moves to the top. */
+    suspend fun remember(item: MapItem) {
+        val key = item.key
+        val subtitle = if (item is OrgShort) item.address ?: item.rubric else (item as? GeoItem)?.subtitle
+        val payload = NetworkConstants.LAZY_INSTANCE.d(SearchItemSerializer.INSTANCE, item)
+        CoroutineUtil.runOnDatabase(dao.db, false, true) { connection ->
+            val sql = connection as SqlConnection
+            val delete = sql.prepareStatement("DELETE FROM search_history WHERE `key` = ?")
+            try {
+                delete.bindString(1, key)
+                delete.step()
+            } finally {
+                delete.close()
+            }
+            val insert = sql.prepareStatement(
+                "INSERT INTO search_history (`key`, `kind`, `refId`, `query`, `title`, `subtitle`, `icon`, `lat`, `lon`, `payload`, `usedAt`) VALUES (?, ?, ?, NULL, ?, ?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                insert.bindString(1, key)
+                insert.bindString(2, item.kind)
+                insert.bindLong(item.id, 3)
+                insert.bindString(4, item.title)
+                bindText(insert, 5, subtitle)
+                bindText(insert, 6, item.icon)
+                bindReal(insert, 7, item.lat)
+                bindReal(insert, 8, item.lon)
+                insert.bindString(9, payload)
+                insert.bindLong(System.currentTimeMillis(), 10)
+                insert.step()
+            } finally {
+                insert.close()
+            }
+            Unit
+        }
     }
 }

@@ -240,77 +240,6 @@ public final class ContentLambda6 implements ComposableChild {
                     composer6.U();
                 }
                 return unit.INSTANCE;
-            case 7:
-                // Picks the bound to snap to from the fling velocity and the drag offset
-                SearchQuery2 tn = (SearchQuery2) context;
-                LayoutDirection2 layoutDirection = (LayoutDirection2) data;
-                float velocity = ((Float) first).floatValue();
-                float lowerBound = ((Float) second).floatValue();
-                float upperBound = ((Float) third).floatValue();
-                boolean forward = PagerMath.isScrollingForward(tn, velocity);
-                // In a horizontal layout whose direction is not Ltr, forward is inverted so it
-                // follows the layout direction.
-                if (tn.layoutInfo().orientation != Orientation2.Vertical && layoutDirection != LayoutDirection2.Ltr) {
-                    if (!forward) {
-                        forward = true;
-                    } else {
-                        forward = false;
-                    }
-                }
-                int pageSize = tn.layoutInfo().pageSize;
-                float offset;
-                // A zero page size would divide by zero, so the offset is taken as 0 instead.
-                if (pageSize == 0) {
-                    offset = 0.0f;
-                } else {
-                    offset = PagerMath.dragGestureDelta(tn) / pageSize;
-                }
-                // This is the fractional part of the offset with its sign kept: 1.7 gives 0.7 and
-                // -1.7 gives -0.7.
-                float overflow = offset - (int) offset;
-                Density2 density = tn.density;
-                int snapDirection = 0;
-                // A speed of at least 400 dp, converted to px, picks the bound by sign alone. A
-                // positive velocity picks upperBound and anything else keeps lowerBound. forward
-                // is not consulted on this path.
-                if (!(Math.abs(velocity) < density.toPx(400.0f))) {
-                    if (velocity > 0.0f) {
-                        snapDirection = 1;
-                    } else {
-                        snapDirection = 2;
-                    }
-                }
-                if (snapDirection == 0) {
-                    // If the drag has gone past half a page, forward alone decides: upperBound
-                    // when true, lowerBound otherwise.
-                    if (Math.abs(overflow) > 0.5f) {
-                        if (forward) {
-                            lowerBound = upperBound;
-                        }
-                    } else {
-                        // Short of half a page, the threshold is min(56 dp in px, half the page
-                        // extent) divided by the extent. With an extent of 1000 px and 56 dp = 154
-                        // px, the threshold is 0.154. At or beyond it, upperBound is taken when
-                        // forward is false and lowerBound when it is true. Below it, the bound
-                        // nearer to zero wins, and a tie goes to upperBound.
-                        float abs = Math.abs(offset);
-                        Density2 density2 = tn.density;
-                        SnapThresholds snapThresholds = SnapDefaults.INSTANCE;
-                        if (abs >= Math.abs(Math.min(density2.toPx(56.0f), tn.pageExtent() / 2.0f) / tn.pageExtent()) ? !forward
-                                : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
-                            lowerBound = upperBound;
-                        }
-                    }
-                } else if (snapDirection != 1) {
-                    if (snapDirection != 2) {
-                        lowerBound = 0.0f;
-                    }
-                } else {
-                    lowerBound = upperBound;
-                }
-                // The result is always one of the two incoming bounds, boxed as a Float rather
-                // than unit.
-                return lowerBound;
             case 8:
                 RouteViewModel y = (RouteViewModel) data;
                 ExtendedContext lt3 = (ExtendedContext) context;
@@ -488,41 +417,6 @@ public final class ContentLambda6 implements ComposableChild {
                 } else {
                     composer11.U();
                 }
-                return unit.INSTANCE;
-            case 13:
-                Spannable spannable = (Spannable) context;
-                SpanWriter spanWriter = (SpanWriter) data;
-                SpanStyle2 spanStyle = (SpanStyle2) first;
-                int start = ((Integer) second).intValue();
-                int end = ((Integer) third).intValue();
-                FontFamily2 fontFamily = spanStyle.fontFamily;
-                FontWeight2 fontWeight = spanStyle.fontWeight;
-                FontWeight2 weight = fontWeight == null ? FontWeight2.NORMAL : fontWeight;
-                FontStyle2 fontStyle = spanStyle.fontStyle;
-                int styleValue = fontStyle != null ? fontStyle.value : 0;
-                FontSynthesis2 fontSynthesis = spanStyle.fontSynthesis;
-                // Missing parts fall back to defaults: weight to FontWeight2.NORMAL, style to 0
-                // and synthesis to 65535.
-                int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
-                TextResolver resolver = (TextResolver) spanWriter.owner;
-                TypefaceResult typefaceResult = ((FontResolver) resolver.fontResolver).resolve(fontFamily, weight, styleValue, synthesisValue);
-                Typeface typeface;
-                // A result that is not an ImmutableTypeface becomes the new head of
-                // resolver.lastResult, built from the result and the previous head. The typeface
-                // is then read from that new head.
-                if (!(typefaceResult instanceof ImmutableTypeface)) {
-                    TypefaceChain previous = resolver.lastResult;
-                    Object resolved = (resolver.lastResult = new TypefaceChain(typefaceResult, previous)).typeface;
-                    resolved.getClass();
-                    typeface = (Typeface) resolved;
-                } else {
-                    Object immutable = ((ImmutableTypeface) typefaceResult).value;
-                    immutable.getClass();
-                    typeface = (Typeface) immutable;
-                }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does
-                // not take this typeface.
-                spannable.setSpan(new TypefaceSpan2(typeface, (byte) 1), start, end, 33);
                 return unit.INSTANCE;
             case 14:
                 UserEmail userEmail = (UserEmail) data;

@@ -55,15 +55,4 @@ public final class DispatchFunction2 implements Callback3 {
         this.third = third;
         this.intArg = intArg;
     }
-
-    /**
-     * Variant 0: places rows of children aligned by layout direction.
-     */
-    public DispatchFunction2(ArrayList first, LayoutMeasureScope third, int intArg, ArrayList second) {
-        variant = 0;
-        this.first = first;
-        this.third = third;
-        this.intArg = intArg;
-        this.second = second;
-    }
 }

@@ -62,74 +62,6 @@ public final class DispatchTask implements Action2 {
             case 4:
                 ((NodeSink) this.arg).attach((ModifierEntry) this.owner);
                 return UnitValue.INSTANCE;
-            case 5:
-                {
-                    SerialDescriptor descriptor = (SerialDescriptor) this.arg;
-                    LazyManager manager = (LazyManager) this.owner;
-                    LinkedHashMap aliases = new LinkedHashMap<>();
-                    UtilityDispatcher strategy = JsonNameMaps.namingStrategy(manager, descriptor);
-                    int elementsCount = descriptor.getElementsCount();
-                    for (int index = 0; index < elementsCount; index++) {
-                        Iterable annotations = descriptor.getElementAnnotations(index);
-                        ArrayList filtered = new ArrayList<>();
-                        for (Object element : annotations) {
-                            if (element instanceof NamedArguments) {
-                                filtered.add(element);
-                            }
-                        }
-                        // An element takes alias names only when it carries exactly one
-                        // NamedArguments annotation. With none or with several, it contributes no
-                        // aliases.
-                        NamedArguments alias = (NamedArguments) (filtered.size() == 1 ? filtered.get(0) : null);
-                        if (alias != null) {
-                            String[] names = alias.names();
-                            // A null names array adds no aliases. The strategy name below is still
-                            // added.
-                            if (names != null) {
-                                for (String other2 : names) {
-                                    JsonNameMaps.add(aliases, descriptor, other2, index);
-                                }
-                            }
-                        }
-                        String next;
-                        // Without a naming strategy, only alias names end up in the map.
-                        if (strategy != null) {
-                            next = strategy.toSnakeCase(descriptor, descriptor.getElementName(index));
-                        } else {
-                            next = null;
-                        }
-                        if (next != null) {
-                            JsonNameMaps.add(aliases, descriptor, next, index);
-                        }
-                    }
-                    // When no element added a name, the shared empty map is returned rather than
-                    // the empty LinkedHashMap.
-                    return !aliases.isEmpty() ? aliases : emptyMap;
-                }
-            case 6:
-                {
-                    SerialDescriptor descriptor2 = (SerialDescriptor) this.arg;
-                    UtilityDispatcher strategy2 = (UtilityDispatcher) this.owner;
-                    // Insertion-ordered set of transformed names. If two properties transform to
-                    // the same string, the second one throws, so a descriptor never yields
-                    // duplicate names.
-                    Set processedNames = new LinkedHashSet<>();
-                    int elementsCount2 = descriptor2.getElementsCount();
-                    // Slot i holds the transformed name of element i, so the result lines up with
-                    // descriptor element indices.
-                    String[] array2 = new String[elementsCount2];
-                    for (int index_ = 0; index_ < elementsCount2; index_++) {
-                        String old = descriptor2.getElementName(index_);
-                        String newName = strategy2.toSnakeCase(descriptor2, old);
-                        if (!processedNames.add(newName)) {
-                            throw new JsonFormatException(TextBuilder.concat("The transformed name '", newName,
-                                    "' for property ", old, " already exists in ").append(descriptor2).toString(),
-                                    descriptor2.getSerialName(), 4);
-                        }
-                        array2[index_] = newName;
-                    }
-                    return array2;
-                }
             case 7:
                 {
                     AppContainer container2 = (AppContainer) this.arg;
@@ -139,90 +71,6 @@ public final class DispatchTask implements Action2 {
                     // inline.
                     settings.runAsync(new SectionAction(func, (byte) 24));
                     return UnitValue.INSTANCE;
-                }
-            case 8:
-                {
-                    ComposeNode composeNode = (ComposeNode) this.owner;
-                    Box box = (Box) this.arg;
-                    ModifierChain chain = composeNode.nodes;
-                    // Walk the chain and fold every matching node's values into the box
-                    if ((chain.head.aggregateMask & 8) != 0) {
-                        // Follows parent links starting from chain.start. The aggregate check
-                        // above skips the walk entirely when no entry carries bit 8.
-                        for (ModifierEntry parent = chain.start; parent != null; parent = parent.parent) {
-                            if ((parent.kindMask & 8) != 0) {
-                                ModifierEntry node_2 = parent;
-                                NodeArray array = null;
-                                while (node_2 != null) {
-                                    if (node_2 instanceof ResultListener) {
-                                        ResultListener modifierNode_ = (ResultListener) node_2;
-                                        // needsNew puts a fresh TranslationValues in the box with
-                                        // zIndex set. Later listeners update that new instance, so
-                                        // the box must already hold a TranslationValues whenever
-                                        // needsReset runs first.
-                                        if (modifierNode_.needsNew()) {
-                                            TranslationValues values = new TranslationValues();
-                                            box.value = values;
-                                            values.zIndex = true;
-                                        }
-                                        if (modifierNode_.needsReset()) {
-                                            ((TranslationValues) box.value).alpha = true;
-                                        }
-                                        modifierNode_.update((SheetScope) box.value);
-                                    } else if ((node_2.kindMask & 8) != 0 && node_2 instanceof DelegatingEntry) {
-                                        // For a delegating entry, its bit-8 children are visited.
-                                        // A single match is followed directly without allocating;
-                                        // two or more are collected into a NodeArray and drained
-                                        // through takeNext.
-                                        ModifierEntry childNode_2 = ((DelegatingEntry) node_2).delegate;
-                                        int count2 = 0;
-                                        for (; childNode_2 != null; childNode_2 = childNode_2.next) {
-                                            if ((childNode_2.kindMask & 8) != 0) {
-                                                if (++count2 == 1) {
-                                                    node_2 = childNode_2;
-                                                } else {
-                                                    if (array == null) {
-                                                        array = new NodeArray(new ModifierEntry[16]);
-                                                    }
-                                                    // On the second match, the first match still held in
-                                                    // node_2 moves into the array so it is not lost.
-                                                    if (node_2 != null) {
-                                                        array.add(node_2);
-                                                        node_2 = null;
-                                                    }
-                                                    array.add(childNode_2);
-                                                }
-                                            }
-                                        }
-                                        // Re-enters the loop with node_2 already set to the only
-                                        // matching child.
-                                        if (count2 == 1) {
-                                            continue;
-                                        }
-                                    }
-                                    node_2 = ComposeUtils2.takeNext(array);
-                                }
-                            }
-                        }
-                    }
-                    return UnitValue.INSTANCE;
-                }
-            case 9:
-                {
-                    LazyValue2 valueSet = (LazyValue2) this.arg;
-                    MapState state_ = (MapState) this.owner;
-                    MapData data2 = (MapData) valueSet.getValue();
-                    // The key pairs the current range with this data.
-                    ItemKey generation = new ItemKey((IntRange2) state_.parent.range.getValue(), data2);
-                    return new MapEntry(state_, data2, generation);
-                }
-            case 10:
-                {
-                    LazyValue2 invocationSet = (LazyValue2) this.arg;
-                    SearchQuery2 state__ = (SearchQuery2) this.owner;
-                    SearchData data3 = (SearchData) invocationSet.getValue();
-                    ItemKey gen = new ItemKey((IntRange2) ((QuantizedRange) state__.host.quantizedRange).getValue(), data3);
-                    return new SearchEntry(state__, data3, gen);
                 }
             case 11:
                 {
@@ -402,14 +250,5 @@ public final class DispatchTask implements Action2 {
                     return UnitValue.INSTANCE;
                 }
         }
-    }
-
-    /**
-     * Shortcut constructor that always produces kind 8.
-     */
-    public DispatchTask(ComposeNode owner, Box arg) {
-        this.kind = (byte) 8;
-        this.owner = owner;
-        this.arg = arg;
     }
 }

@@ -147,29 +147,6 @@ abstract class DrawableUtils : TreeSource {
         @JvmField
         var spareIcon: IconVector? = null
 
-        /** Looks the key up in the node's own values, then in its parent's, else uses the key's default. */
-        @JvmStatic
-        fun resolveLocal(scope: LocalScope, key: CompositionKey): Any? {
-            // A key missing from the override map, or mapped to null there, falls through to the
-            // parent scope's provided map. With no override and a parent value of 5 the result is
-            // 5; with neither, key.defaultValue is returned, so a stored null cannot be told apart
-            // from an absent entry.
-            val own = scope.overrides.entries[key]
-            if (own == null) {
-                val inherited = scope.parentScope.provided.entries[key]
-                return inherited ?: key.defaultValue
-            }
-            return own
-        }
-
-        @JvmStatic
-        fun readLocal(snapshot: LocalSnapshot, key: CompositionKey): Any? {
-            // Only the snapshot's provided map is consulted, with no parent lookup; a null or
-            // missing entry yields key.defaultValue.
-            val value = snapshot.provided.entries[key]
-            return value ?: key.defaultValue
-        }
-
         @JvmStatic
         fun fitnessCenter(): IconVector {
             // A previous call's icon is returned directly, so the path below is built only once
@@ -669,19 +646,19 @@ abstract class DrawableUtils : TreeSource {
             // Nothing happens unless the current trail selection exists and its first element,
             // read as a Number, equals userId; a selection for another user returns null without
             // clearing or loading anything.
-            val selection = store.trailSelection.state.value as ValuePair?
+            val selection = store.trailState.value as kotlin.Pair<*, *>?
             if (selection == null || (selection.first as Number).toLong() != userId) {
                 return null
             }
             // With load false the trail for userId is cleared and null returned, so one call
             // either tears down or fetches depending on the flag.
             if (!load) {
-                store.clearTrail(userId)
+                store.clearTrail()
                 return null
             }
             // Only a ResultSuccess holding a FriendTrail with at least two points yields its
             // details; a failure, a null trail or a single point all give null.
-            val result = store.loadTrail(userId)
+            val result = store.fetchTodayTrail(userId)
             val success = result as? ResultSuccess
             if (success != null) {
                 val trail = success.value as FriendTrail?
@@ -865,106 +842,6 @@ abstract class DrawableUtils : TreeSource {
         }
 
         @JvmStatic
-        fun wrappingRow(
-            modifier: UiModifier,
-            horizontal: HorizontalArrangement,
-            vertical: VerticalArrangement,
-            alignment: VerticalAlignment,
-            maxItems: Int,
-            maxLines: Int,
-            content: ComposableBlock,
-            composer: UiComposer,
-            changed: Int,
-            defaults: Int
-        ) {
-            // Each parameter owns a three-bit slot in dirty above bit 0: modifier first, then
-            // horizontal, vertical and alignment. A slot left at 0 in changed is filled here by
-            // asking the composer, 4 for changed and 2 for unchanged; a non-zero slot from the
-            // caller is kept as given.
-            composer.beginRestartGroup(-1303174015)
-            val modifierDefault = defaults and 1
-            var dirty: Int
-            // A set bit in defaults means the caller omitted that argument; its slot gets both
-            // bits set instead of a comparison, since the default chosen below replaces whatever
-            // was passed.
-            if (modifierDefault != 0) {
-                dirty = changed or 6
-            } else if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            val horizontalDefault = defaults and 2
-            if (horizontalDefault != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(horizontal)) 32 else 16)
-            }
-            val verticalDefault = defaults and 4
-            var verticalValue = vertical
-            if (verticalDefault != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(vertical)) 256 else 128)
-            }
-            val alignmentDefault = defaults and 8
-            var alignmentValue = alignment
-            if (alignmentDefault != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
-            }
-            // The slots for maxItems and maxLines are set outright, and content is compared by
-            // instance with changedInstance rather than by equality.
-            var dirty2 = dirty or 0x36000
-            if ((changed and 0x180000) == 0) {
-                dirty2 = dirty2 or (if (composer.changedInstance(content)) 1048576 else 524288)
-            }
-            var maxItemsValue = maxItems
-            var maxLinesValue = maxLines
-            val modifierValue: UiModifier
-            val horizontalValue: HorizontalArrangement
-            // shouldRun receives bit 0 of the flags and whether the masked flags differ from a
-            // fixed pattern; when it returns false the body is skipped with skipGroup and the
-            // arguments go to the restart block unchanged.
-            if (composer.shouldRun(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
-                modifierValue = if (modifierDefault != 0) EmptyModifier.instance else modifier
-                horizontalValue = if (horizontalDefault != 0) Arrangements.start else horizontal
-                if (verticalDefault != 0) {
-                    verticalValue = Arrangements.top
-                }
-                if (alignmentDefault != 0) {
-                    alignmentValue = UiDefaults.top
-                }
-                // The layout gets its own flag word rebuilt from these slots: overflow's slot is
-                // set outright, and content's slot moves up by three bits because the layout takes
-                // overflow ahead of content.
-                wrappingRowLayout(
-                    modifierValue, horizontalValue, verticalValue, alignmentValue, ThemeAccess.defaultOverflow, content,
-                    composer,
-                    (dirty2 and 0xe) or 0x180000 or (dirty2 and 0x70) or (dirty2 and 0x380) or (dirty2 and 0x1c00)
-                            or (0xe000 and dirty2) or (0x70000 and dirty2) or ((dirty2 shl 3) and 0x1c00000)
-                )
-                maxItemsValue = Int.MAX_VALUE
-                maxLinesValue = Int.MAX_VALUE
-            } else {
-                composer.skipGroup()
-                modifierValue = modifier
-                horizontalValue = horizontal
-            }
-            // endRestartGroup returns null when no restart scope exists; otherwise the scope keeps
-            // a block carrying the resolved arguments together with the original changed and
-            // defaults.
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = WrappingRowRestart(
-                    modifierValue, horizontalValue, verticalValue, alignmentValue, maxItemsValue, maxLinesValue,
-                    content, changed, defaults
-                )
-            }
-        }
-
-        @JvmStatic
         fun Parcel.writeParcelable(
             id: Int,
             value: Parcelable?,
@@ -985,148 +862,6 @@ abstract class DrawableUtils : TreeSource {
             val data_size_pos = writeHeader(id)
             writeString(value)
             writeLength(data_size_pos)
-        }
-
-        @JvmStatic
-        fun wrappingRowLayout(
-            modifier: UiModifier,
-            horizontal: HorizontalArrangement,
-            vertical: VerticalArrangement,
-            alignment: VerticalAlignment,
-            overflow: ThemeAccess,
-            content: ComposableBlock,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.beginRestartGroup(-1956591841)
-            // Same slot scheme as wrappingRow, extended to eight parameters; the maxItems and
-            // maxLines slots compare the constant Int.MAX_VALUE, and content's slot sits at
-            // 0xc00000.
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(horizontal)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(vertical)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
-            }
-            if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInt(Int.MAX_VALUE)) 16384 else 8192)
-            }
-            if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInt(Int.MAX_VALUE)) 131072 else 65536)
-            }
-            if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.changed(overflow)) 1048576 else 524288)
-            }
-            val dirty2 = if ((changed and 0xc00000) == 0) {
-                dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
-            } else {
-                dirty
-            }
-            // When the body runs, four objects live in remembered slots in a fixed order: overflow
-            // state, measure policy, item list, layout policy. rememberedValue takes no key, so
-            // slots are matched by call order, and every run must make these calls in the same
-            // order.
-            if (composer.shouldRun(dirty2 and 1, (dirty2 and 0x492493) != 4793490)) {
-                val overflowBits = dirty2 and 0x380000
-                // overflowBits equal to 1048576 means overflow was reported changed, which forces
-                // a fresh OverflowState even when one is remembered.
-                val overflowChanged = if (overflowBits == 1048576) 1 else 0
-                var stateValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
-                // ComposerConstants.empty is the sentinel for a slot that has never been written,
-                // which is how a first composition is told apart from a stored value.
-                if (overflowChanged != 0 || stateValue === empty) {
-                    stateValue = OverflowState()
-                    composer.updateRememberedValue(stateValue)
-                }
-                val state = stateValue as OverflowState
-                val shifted = dirty2 shr 3
-                // Each term covers one of horizontal, vertical, alignment and maxItems: a slot
-                // already reporting changed counts directly, and for other slot values the
-                // composer is asked again; any true term forces the measure policy to be rebuilt.
-                val arrangementChanged =
-                    ((((shifted and 0xe) xor 6) > 4 && composer.changed(horizontal) || (shifted and 6) == 4)) or
-                    ((((shifted and 0x70) xor 0x30) > 32 && composer.changed(vertical) || (shifted and 0x30) == 32)) or
-                    ((((shifted and 0x380) xor 0x180) > 256 && composer.changed(alignment) || (shifted and 0x180) == 256)) or
-                    ((((shifted and 0x1c00) xor 0xc00) > 2048 && composer.changedInt(Int.MAX_VALUE) || (shifted and 0xc00) == 2048))
-                val policyChanged =
-                    ((((0xe000 and shifted) xor 0x6000) > 16384 && composer.changedInt(Int.MAX_VALUE) || (shifted and 0x6000) == 16384)) or
-                    arrangementChanged or composer.changed(state)
-                var policyValue = composer.rememberedValue()
-                // The measure policy is rebuilt when any of those inputs, maxLines or the overflow
-                // state object changed; it captures both arrangements, their spacings, a
-                // CrossAxisAlignment built from alignment, and the state.
-                if (policyChanged || policyValue === empty) {
-                    val horizontalSpacing = horizontal.spacing()
-                    val crossAlignment = CrossAxisAlignment(alignment)
-                    val verticalSpacing = vertical.spacing()
-                    val created = WrappingMeasurePolicy(
-                        horizontal, vertical, horizontalSpacing, crossAlignment, verticalSpacing, state
-                    )
-                    composer.updateRememberedValue(created)
-                    policyValue = created
-                }
-                val policy = policyValue as WrappingMeasurePolicy
-                // The item list is rebuilt when overflow, content or the maxLines slot reports
-                // changed; it holds a single ComposableBlock wrapping content.
-                val itemsChanged = (if (overflowBits == 1048576) 1 else 0) or
-                        (if ((dirty2 and 0x1c00000) == 8388608) 1 else 0) or
-                        (if ((dirty2 and 0x70000) == 131072) 1 else 0)
-                var itemsValue = composer.rememberedValue()
-                if (itemsChanged != 0 || itemsValue === empty) {
-                    val created = ArrayList<Any?>()
-                    itemsValue = created
-                    val item = ItemBlock(content, 2.toByte())
-                    created.add(ComposableBlock(-1192950673, true, item))
-                    composer.updateRememberedValue(itemsValue)
-                }
-                val items = itemsValue as List<*>
-                val itemsContent = ItemsContent(items, 0.toByte())
-                val body = ComposableBlock(1271844412, true, itemsContent)
-                // The layout policy adapter is recreated only when the measure policy object
-                // itself changed, so an unchanged policy keeps the same adapter instance.
-                val policyDirty = composer.changed(policy)
-                var layoutValue = composer.rememberedValue()
-                if (policyDirty || layoutValue === empty) {
-                    layoutValue = PolicyAdapter(policy)
-                    composer.updateRememberedValue(layoutValue)
-                }
-                val layoutPolicy = layoutValue as LayoutPolicy
-                // The compound key hash, the local map and the materialised modifier are all read
-                // before beginNode and then applied to the node after it.
-                val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.localMap()
-                val materialized = ModifierOps.materialize(composer, modifier)
-                composer.beginNode()
-                // inserting is true when this position has no node yet; a new UiNode is created
-                // then, and otherwise the existing node is reused.
-                if (composer.inserting) {
-                    composer.createNode(UiNode.factory)
-                } else {
-                    composer.reuseNode()
-                }
-                // The setters run in this order on every pass: measure policy, locals, composite
-                // hash, reconcile, then modifier, and only after them does emitContent add the
-                // children.
-                NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, layoutPolicy)
-                NodeUpdater.set(UiDefaults.setLocalMap, composer, locals)
-                NodeUpdater.set(UiDefaults.setCompositeHash, composer, hash)
-                NodeUpdater.reconcile(composer)
-                NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
-                Helpers.emitContent(0, body, composer, true)
-            } else {
-                composer.skipGroup()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = WrappingRowLayoutRestart(
-                    modifier, horizontal, vertical, alignment, overflow, content, changed, 2.toByte()
-                )
-            }
         }
 
         /**
@@ -1330,7 +1065,7 @@ abstract class DrawableUtils : TreeSource {
                 }
                 // trailShown is true only when the current trail selection belongs to this user,
                 // compared as a Long.
-                val trail = trailState.value as ValuePair?
+                val trail = trailState.value as kotlin.Pair<*, *>?
                 val trailShown = trail != null && (trail.first as Number).toLong() == userId
                 val idKey: Long = userId
                 val refBits = dirty and 0xe
@@ -1788,92 +1523,6 @@ abstract class DrawableUtils : TreeSource {
         }
 
         @JvmStatic
-        fun pinnableItem(
-            key: Any?,
-            index: Int,
-            pinned: PinnedList,
-            content: ComposableBlock,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.beginRestartGroup(872548579)
-            // key, index, pinned and content fill the first four slots; key, pinned and content
-            // are compared by instance and index by value.
-            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(key)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(pinned)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
-            }
-            if (composer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
-                // A new PinnableEntry is made when key or pinned change, or on first composition;
-                // otherwise the same entry survives and only its index is refreshed below.
-                val keyChanged = composer.changed(key) or composer.changed(pinned)
-                var entryValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
-                if (keyChanged || entryValue === empty) {
-                    entryValue = PinnableEntry(key, pinned)
-                    composer.updateRememberedValue(entryValue)
-                }
-                val entry = entryValue as PinnableEntry
-                entry.index = index
-                val parentState = entry.parentState
-                val containerLocal = PinLocals.container
-                // The nearest enclosing entry comes from PinLocals.container, which each
-                // pinnableItem sets for its own content at the end of this method, so entries nest
-                // into a parent chain.
-                var parent = composer.consume(containerLocal) as PinnableEntry?
-                val snapshot = Snapshots.current()
-                // The parent update runs inside the snapshot entered here, and finally restores
-                // the previous snapshot and observer even when pin or release throws.
-                val observer = snapshot?.readObserver()
-                val previous = Snapshots.enter(snapshot)
-                try {
-                    // Parent links change only when the provided container differs by identity
-                    // from the stored one. If this entry is currently pinned, the old parent
-                    // handle is released and the new parent is pinned, so the pin moves along with
-                    // the entry.
-                    if (parent !== parentState.value as PinnableEntry?) {
-                        parentState.value = parent
-                        if (entry.pinCount > 0) {
-                            entry.parentHandle?.release()
-                            if (parent != null) {
-                                parent.pin()
-                            } else {
-                                parent = null
-                            }
-                            entry.parentHandle = parent
-                        }
-                    }
-                } finally {
-                    Snapshots.restore(snapshot, previous, observer)
-                }
-                val entryChanged = composer.changed(entry)
-                var disposeValue = composer.rememberedValue()
-                if (entryChanged || disposeValue === empty) {
-                    disposeValue = PinDisposer(entry, 14.toByte())
-                    composer.updateRememberedValue(disposeValue)
-                }
-                // disposableEffect receives the entry, and its dispose callback is rebuilt
-                // whenever the entry object changes.
-                Effects.disposableEffect(entry, disposeValue as Action1, composer)
-                // content runs with this entry provided as the container, which is how nested
-                // pinnableItem calls find it as their parent.
-                Effects.provide(containerLocal.provides(entry), content, composer, ((dirty shr 6) and 0x70) or 8)
-            } else {
-                composer.skipGroup()
-            }
-            val restart = composer.endRestartGroup()
-            if (restart != null) {
-                restart.block = PinnableRestart(key, index, pinned, content, changed)
-            }
-        }
-
-        @JvmStatic
         fun Parcel.writeIntPair(left: Int, right: Int) {
             // left fills the low 16 bits and right is shifted into the high 16: (5, 3) writes
             // 0x00030005. A left value of 0x10000 or more, or a negative one, overlaps right's
@@ -2222,9 +1871,9 @@ abstract class DrawableUtils : TreeSource {
         suspend fun refreshAccount(account: Account, strings: ExtendedContext, message: MutableValue) {
             // Any result other than ResultFailure counts as success and clears the message to
             // null.
-            val result = account.refresh()
+            val result = account.fetchCurrentUser()
             val failure = result as? ResultFailure
-            message.value = if (failure != null) ErrorMessages.describe(failure.error, strings) else null
+            message.value = if (failure != null) toErrorMessage(failure.error, strings) else null
         }
 
         @JvmStatic

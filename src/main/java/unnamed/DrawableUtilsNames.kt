@@ -1,5 +1,7 @@
 package unnamed
 
+import tm.takmyn.core.model.User
+
 /*
  * Names DrawableUtils' friends and account sheets read the app's pieces by: the friends repository as a store,
  * and the repositories reached from the container the screens consume (TakmynApp keeps the ComponentHolder2 it
@@ -19,3 +21,17 @@ class Modules private constructor(holder: ComponentHolder2) {
         @JvmStatic fun of(@Suppress("UNUSED_PARAMETER") container: AppContainer): Modules = Modules(DrawableUtils.sharedState)
     }
 }
+
+/** The repositories' RouteResult outcomes (OkResult or Failure) under the names the sheets test them by. */
+typealias ResultSuccess = OkResult
+typealias ResultFailure = Failure
+
+// The friends repository's flows under the names the friend sheet collects them by.
+val FriendsRepository.friends get() = friendsState
+val FriendsRepository.locations get() = locationsState
+val FriendsRepository.trailSelection get() = trailState
+
+// The account settings screen's names: the auth repository as the account, its user flow, the user's avatar.
+typealias Account = AuthRepository
+val AuthRepository.user get() = userFlow
+val User.avatarUrl: String? get() = avatar

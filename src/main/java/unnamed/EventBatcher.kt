@@ -11,7 +11,7 @@ import tm.takmyn.core.model.EventsRequest
 
 internal class EventBatcher(
     private val config: ApiService,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val networkMonitor: HostProvider
 ) {
     private val mutex = Mutex()
@@ -118,6 +118,15 @@ internal class EventBatcher(
 
         // Rethrown only after flushing is cleared, so a failure never leaves the batcher stuck.
         flushError?.let { throw it }
+    }
+
+    // Queues one event (the ref is the object it is about); the batch goes out within
+    // flushAfterMillis, at once when none is given, and only while the network is up.
+    suspend fun send(name: String, ref: Long?, flushAfterMillis: Long?) = mutex.withLock {
+        pendingEvents.add(AnalyticsPayload(ref, name))
+        val delayMillis = flushAfterMillis ?: 0L
+        flushDeadline = (clock.invoke() as Number).toLong() + delayMillis
+        scheduleFlush(delayMillis)
     }
 
     fun scheduleFlush(delayMillis: Long) {

@@ -21,23 +21,3 @@ private class FriendFileSaveTask(
         return result
     }
 }
-
-private class FileWriteTask(
-    private val storage: StorageFile,
-    private val data: Any?
-) {
-    suspend operator fun invoke() {
-        val file = storage.file
-        try {
-            FileOutputStream(file).use { fileOut ->
-                writePreferences(data, OutputStreamWrapper(fileOut))
-                // Forces the written bytes to the device before the stream closes.
-                fileOut.fd.sync()
-            }
-        } catch (e: FileNotFoundException) {
-            // Rethrown with the parent directory path attached, since opening fails when the file
-            // cannot be created.
-            throw parentDirectoryError(file.parent, e)
-        }
-    }
-}

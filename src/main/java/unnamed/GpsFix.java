@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.location.Location;
+import android.os.SystemClock;
+
 /**
  * One estimate the location engine publishes (LocationTracker.gpsFixes): the smoothed position
  * and the raw one it came from, its accuracy radius, speed and bearing, the movement class, the
@@ -62,6 +65,30 @@ public final class GpsFix {
         this.stale = status == LocationStatus.STALE;
         // A fresh platform fix is worth sending on at once (location sharing).
         this.forceSend = fromFix;
+    }
+
+    /** How old this estimate is now, on the elapsed-realtime clock it was made on. */
+    public final long ageMillis() {
+        return SystemClock.elapsedRealtime() - this.timeMillis;
+    }
+
+    /** The estimate as a platform Location (the route planner puts it in for "my location"). */
+    public final Location toLocation() {
+        Location location = new Location(this.locationFix != null ? this.locationFix.provider : "fused");
+        location.setLatitude(this.lat);
+        location.setLongitude(this.lon);
+        if (!Double.isNaN(this.accuracy)) {
+            location.setAccuracy((float) this.accuracy);
+        }
+        if (!Double.isNaN(this.speed)) {
+            location.setSpeed((float) this.speed);
+        }
+        if (hasBearing()) {
+            location.setBearing((float) this.bearing);
+        }
+        location.setElapsedRealtimeNanos(this.timeMillis * 1000000L);
+        location.setTime(System.currentTimeMillis() - ageMillis());
+        return location;
     }
 
     public final boolean hasBearing() {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tells whether the device has a working network. ApiClient, ConfigRepository, PartnersRepository and
@@ -11,7 +13,8 @@ import android.net.NetworkCapabilities;
  */
 public final class HostProvider {
     public final ConnectivityManager connectivity;
-    public volatile boolean online;
+    // A flow, so screens (the route planner) re-run their requests when the network comes back.
+    public final MutableStateFlow<Boolean> online = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public HostProvider(Context app) {
         this.connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -40,13 +43,13 @@ public final class HostProvider {
     }
 
     public final boolean isOnline() {
-        return this.online;
+        return this.online.getValue();
     }
 
     /** Re-reads the active network: online when it has internet capability. */
     public final void refresh() {
         Network network = this.connectivity.getActiveNetwork();
         NetworkCapabilities capabilities = network != null ? this.connectivity.getNetworkCapabilities(network) : null;
-        this.online = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        this.online.setValue(capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
     }
 }

@@ -28,31 +28,6 @@ public final class LayoutPolicy implements no2 {
         this.kind = kind;
     }
 
-    // Closes the current line of the flow layout and records its height and offset
-    public static final void flushLine(ArrayList lines, Counter totalCross, po2 measureScope,
-            ArrayList currentLine, ArrayList lineCrossSizes, Counter lineCross,
-            ArrayList crossOffsets, Counter totalMain,
-            Counter lineMain) {
-
-        // The gap of m0(12) goes before every line except the first, so totalCross is the next
-        // line's offset.
-        if (!lines.isEmpty()) {
-            totalCross.value += measureScope.m0(12.0F);
-        }
-        // Lines are inserted at the front, so lines ends in reverse fill order while sizes and
-        // offsets are appended in order.
-        lines.add(0, ListUtils.toList(currentLine));
-        lineCrossSizes.add(Integer.valueOf(lineCross.value));
-        crossOffsets.add(Integer.valueOf(totalCross.value));
-        totalCross.value += lineCross.value;
-        // The widest line sets the overall main size.
-        totalMain.value = Math.max(totalMain.value, lineMain.value);
-        currentLine.clear();
-        // The counters are reset so the next line starts at zero width and height.
-        lineMain.value = 0;
-        lineCross.value = 0;
-    }
-
     @Override
     public final oo2 b(po2 measureScope, List measurables, long constraints) {
 
@@ -150,57 +125,6 @@ public final class LayoutPolicy implements no2 {
                         ConstraintsArg.minHeight(constraints),
                         alignmentSpec,
                         new IndexedCallback((byte) 18));
-            // Flow layout: children fill a line left to right and wrap when the next one no longer
-            // fits in the max width.
-            case 9:
-                {
-                    ArrayList lines = new ArrayList();
-                    ArrayList lineHeights = new ArrayList();
-                    ArrayList lineOffsets = new ArrayList();
-                    Counter maxLineWidth = new Counter();
-                    Counter totalHeight = new Counter();
-                    ArrayList currentLine = new ArrayList();
-                    Counter lineWidth = new Counter();
-                    Counter lineHeight = new Counter();
-                    int size = measurables.size();
-                    for (int i = 0; i < size; i++) {
-                        MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
-                        // The first child on a line never wraps, even if it is wider than the max
-                        // width.
-                        if (!currentLine.isEmpty()) {
-                            int currentWidth = lineWidth.value;
-                            // The line wraps when gap + line + child exceeds the max; with a gap
-                            // of 8, a line of 200 and a child of 100, 308 > 300 wraps.
-                            if (measureScope.m0(8.0F) + currentWidth + placeable.width
-                                    > ConstraintsArg.maxWidth(constraints)) {
-                                flushLine(lines, totalHeight, measureScope, currentLine, lineHeights, lineHeight,
-                                        lineOffsets, maxLineWidth, lineWidth);
-                            }
-                        }
-                        // The gap is added only between children on the same line.
-                        if (!currentLine.isEmpty()) {
-                            int currentWidth = lineWidth.value;
-                            lineWidth.value = measureScope.m0(8.0F) + currentWidth;
-                        }
-                        currentLine.add(placeable);
-                        lineWidth.value += placeable.width;
-                        lineHeight.value = Math.max(lineHeight.value, placeable.height);
-                    }
-
-                    // Flushes the final partial line; with no children nothing is flushed, and the
-                    // size comes from the minimum constraints.
-                    if (!currentLine.isEmpty()) {
-                        flushLine(lines, totalHeight, measureScope, currentLine, lineHeights, lineHeight,
-                                lineOffsets, maxLineWidth, lineWidth);
-                    }
-
-                    int width = Math.max(maxLineWidth.value, ConstraintsArg.minWidth(constraints));
-                    return measureScope.F(
-                            width,
-                            Math.max(totalHeight.value, ConstraintsArg.minHeight(constraints)),
-                            alignmentSpec,
-                            new DispatchFunction2(lines, measureScope, width, lineOffsets));
-                }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import tm.takmyn.TakmynApp
 
@@ -44,6 +45,9 @@ class LocationTracker(
     @JvmField val fixes: StateFlow<LocationFix?> = rawFixes
     private val estimates = MutableSharedFlow<GpsFix>(replay = 1, extraBufferCapacity = 16)
     @JvmField val gpsFixes: SharedFlow<GpsFix> = estimates
+    private val latestEstimate = MutableStateFlow<GpsFix?>(null)
+    // The newest estimate, for readers that take the last fix when it is recent enough.
+    @JvmField val lastFix: StateFlow<GpsFix?> = latestEstimate
 
     private var foreground = false
     private var navigating = false
@@ -61,6 +65,15 @@ class LocationTracker(
     fun c(): LatLng2? {
         val fix = estimates.replayCache.lastOrNull()
         return if (fix != null) LatLng2(fix.latitude, fix.longitude) else location.currentLatLng()
+    }
+
+    /** Waits for the source's next fix at most maxAge ms old (callers bound the wait). */
+    suspend fun fetchFreshLocation(maxAge: Long): Location? {
+        refresh()
+        @Suppress("UNCHECKED_CAST")
+        return (location.locationFlow as Flow<Location?>).first {
+            it != null && (SystemClock.elapsedRealtimeNanos() - it.elapsedRealtimeNanos) / 1000000L in 0L..maxAge
+        }
     }
 
     fun g(foreground: Boolean) = setProcessForeground(foreground)
@@ -92,7 +105,7 @@ class LocationTracker(
                     while (isActive) {
                         delay(1000L)
                         val estimate = synchronized(engine) { engine.predict(SystemClock.elapsedRealtime()) }
-                        if (estimate != null) estimates.tryEmit(estimate)
+                        if (estimate != null) publish(estimate)
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -113,6 +126,11 @@ class LocationTracker(
             matchGraph(fix)
             engine.ingestFix(fix, SystemClock.elapsedRealtime())
         } ?: return
+        publish(estimate)
+    }
+
+    private fun publish(estimate: GpsFix) {
+        latestEstimate.value = estimate
         estimates.tryEmit(estimate)
     }
 

@@ -25,32 +25,6 @@ public final class MapLayerFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-            case 0: {
-                // Adds the element to the context, keeping the interceptor outermost.
-                ContextElement context = (ContextElement)first;
-                ElementType element = (ElementType)second;
-                ContextElement result = element;
-                // Removing the element's key first means an element with the same key is replaced,
-                // not duplicated. If nothing else remains, the result is the element alone.
-                ContextElement removed = context.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
-                if (removed != empty) {
-                    InterceptorKey key = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor)removed.get(key);
-                    if (interceptor == null) {
-                        result = new MergedContext(element, removed);
-                    } else {
-                        ContextElement rest = removed.minusKey(key);
-                        if (rest == empty) {
-                            // Only the interceptor was left besides the new element.
-                            result = new MergedContext(interceptor, result);
-                        } else {
-                            result = new MergedContext(interceptor, new MergedContext(element, rest));
-                        }
-                    }
-                }
-                return result;
-            }
             case 1: {
                 boolean value = (Boolean)first;
                 ElementType element = (ElementType)second;
@@ -62,29 +36,6 @@ public final class MapLayerFunction implements BinaryFunction {
             case 3: {
                 ContextElement context = (ContextElement)first;
                 return context.plus((ElementType)second);
-            }
-            case 4: {
-                UpdateMessage message = (UpdateMessage)first;
-                Throwable cause = (Throwable)second;
-                DeferredResult deferred = message.deferred;
-                // A null cause still fails the deferred with a CancellationException, so it always
-                // completes.
-                Throwable failure = cause == null
-                        ? new CancellationException("DataStore scope was cancelled before updateData could complete")
-                        : cause;
-                deferred.complete(new ExceptionalResult(failure, false));
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                LocalEntry scope = (LocalEntry)first;
-                Object[] values = new Object[3];
-                PagerModel it = (PagerModel)second;
-                values[0] = it.currentPage();
-                // Saved as page, offset, count in that order. The offset is clamped, so 0.8 is
-                // saved as 0.5.
-                values[1] = CloseUtils.coerceIn(it.pageOffsetFraction(), -0.5F, 0.5F);
-                values[2] = it.pageCount();
-                return CollectionUtils.listOf(values);
             }
             case 6: {
                 String pointsSourceId = (String)first;
@@ -208,23 +159,6 @@ public final class MapLayerFunction implements BinaryFunction {
                 ((Integer)second).intValue();
                 // The index is ignored and the result is always 1.
                 return new ActionResult(1L);
-            }
-            case 21: {
-                LocalEntry scope = (LocalEntry)first;
-                Integer[] values = new Integer[2];
-                SizeSpec it = (SizeSpec)second;
-                // Saves two ints: index, then offset.
-                values[0] = it.position.index.getIntValue();
-                values[1] = it.position.offset.getIntValue();
-                return CollectionUtils.listOf(values);
-            }
-            case 22: {
-                LocalEntry scope = (LocalEntry)first;
-                Integer[] values = new Integer[2];
-                ScrollSnapshot it = (ScrollSnapshot)second;
-                values[0] = it.position.index.getIntValue();
-                values[1] = it.position.offset.getIntValue();
-                return CollectionUtils.listOf(values);
             }
             case 23: {
                 LocalEntry state = (LocalEntry)first;

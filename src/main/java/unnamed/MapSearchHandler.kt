@@ -39,7 +39,7 @@ class MapSearchHandler(
         result.toString()
         if (result == null) {
             // With no usable parse and no fallback, the request ends without dispatching anything.
-            result = request.fallback ?: return
+            result = request.place ?: return
         }
         dispatch(result)
     }
@@ -97,13 +97,13 @@ class MapSearchHandler(
         if (result == EmptyResult) {
             return
         }
-        if (result is CameraTarget) {
+        if (result is MapPosition) {
             output.popToRoot()
             val target = context.cameraSession()
             // Zoom is clamped to 5–19 and defaults to 15; a zoom of 22 becomes 19.
-            CameraSession.cameraEvents(
+            ItemStorage.centerOn(
                 target,
-                result.point,
+                result.center,
                 result.zoom?.let { it.coerceIn(5.0, 19.0) } ?: 15.0,
                 0,
                 4
@@ -136,14 +136,14 @@ class MapSearchHandler(
         }
     }
 
-    private suspend fun searchPlace(query: String): ResolvedPlace? {
+    private suspend fun searchPlace(query: String): LocationPoint? {
         // The search is centred on the device location, or on the camera target when no location
         // is known.
-        val current = context.locationManager.current()
-            ?: (context.cameraSession().camera.position.value as CameraPosition).target
+        val current = context.trackingManager.c()
+            ?: context.cameraSession().savedCamera.let { LatLng2(it.latitude, it.longitude) }
         val latitude = current.latitude
         val longitude = current.longitude
-        val city = context.locations.city()?.name
+        val city = context.configRepository.findCurrentCity()?.name
         val params = SearchParams2(query, null, latitude, longitude, city, 3, 1746)
         val search: SearchResponse = when (
             val searchResult = context.cacheStore.search(params)
@@ -152,18 +152,18 @@ class MapSearchHandler(
             is Failure -> {
                 // When the cache search fails, the sync manager is tried; a null from either makes
                 // the whole lookup null.
-                context.syncManager.fallbackSearch(
+                context.locationManager.search(
                     params,
-                    context.session.state().location
+                    context.repository.current().language
                 )
             }
         } ?: return null
-        val c = search.items ?: return null
+        val c = search.items as List<MapItem>? ?: return null
         // The first item that has both coordinates wins; items without them are skipped.
-        val first = c.firstOrNull { it.latitude() != null && it.longitude() != null } ?: return null
-        val firstLatitude = first.latitude()!!
-        val firstLongitude = first.longitude()!!
-        val title = first.getTitle()
+        val first = c.firstOrNull { it.latitude != null && it.longitude != null } ?: return null
+        val firstLatitude = first.latitude!!
+        val firstLongitude = first.longitude!!
+        val title = first.title
         val orgShort = first as? OrgShort
         var subtitle = orgShort?.address
         // The organisation address is preferred, then the GeoItem address.
@@ -171,19 +171,19 @@ class MapSearchHandler(
             subtitle = (first as? GeoItem)?.address
         }
         val ref = PlaceRef(firstLatitude, firstLongitude, title, subtitle, null, null, 112)
-        return ResolvedPlace(ref.toLatLon(), ref.title ?: query)
+        return LocationPoint(ref.toLatLng(), ref.title ?: query)
     }
 
     suspend fun resolveAll(request: ResolveRequest) {
-        val resolvedA = resolveItem(this, request.origin)
-        val resolvedB = request.target?.let { resolveItem(this, it) }
-        val resolvedC = request.waypoints.map { resolveItem(this, it) }
+        val resolvedA = resolveItem(this, request.destination)
+        val resolvedB = request.origin?.let { resolveItem(this, it) }
+        val resolvedC = (request.via as List<LocationPoint>).map { resolveItem(this, it) }
         // Any unresolved part aborts the route. Instead, a rubric search opens for the first part
         // that has no point and has a query.
-        if (resolvedA == null || (request.target != null && resolvedB == null) || !resolvedC.isEmpty() && resolvedC.any { it == null }) {
-            val failedItem = listOf(request.origin, request.target, *request.waypoints.toTypedArray())
-                .firstNotNullOfOrNull { item -> item?.takeIf { it.point == null }?.query }
-            val rubricTitle = failedItem ?: request.origin.query
+        if (resolvedA == null || (request.origin != null && resolvedB == null) || !resolvedC.isEmpty() && resolvedC.any { it == null }) {
+            val failedItem = listOf(request.destination, request.origin, *(request.via as List<LocationPoint>).toTypedArray())
+                .firstNotNullOfOrNull { item -> item?.takeIf { it.point == null }?.name }
+            val rubricTitle = failedItem ?: request.destination.name
             // If no part carries a query, nothing is pushed.
             if (rubricTitle != null) {
                 output.push(
@@ -197,7 +197,7 @@ class MapSearchHandler(
                 resolvedA,
                 resolvedB,
                 resolvedC.filterNotNull(),
-                request.label
+                request.mode
             )
         )
         if (destination != null) {
@@ -206,13 +206,13 @@ class MapSearchHandler(
     }
 
     private companion object {
-        suspend fun resolveItem(handler: MapSearchHandler, item: ResolvedPlace): ResolvedPlace? {
+        suspend fun resolveItem(handler: MapSearchHandler, item: LocationPoint): LocationPoint? {
             // An item that already has a point is kept. An item without a point or a query
             // resolves to null.
             if (item.point != null) {
                 return item
             }
-            return item.query?.let { placeQuery ->
+            return item.name?.let { placeQuery ->
                 handler.searchPlace(placeQuery)
             }
         }

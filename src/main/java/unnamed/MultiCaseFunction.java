@@ -69,12 +69,6 @@ public final class MultiCaseFunction implements Callback3 {
                 }
                 return UnitValue.INSTANCE;
 
-            case 2:
-                cause = (Throwable) input;
-                ChoreographerHolder holder = (ChoreographerHolder) this.receiver;
-                ((Choreographer) holder.choreographer).removeFrameCallback((Listener)this.arg);
-                return UnitValue.INSTANCE;
-
             case 3:
                 // Always returns false, so the key event is never consumed. It only resets the
                 // flag.

@@ -6,6 +6,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.Rubric
 import tm.takmyn.core.model.SearchResponse
+import tm.takmyn.core.model.SuggestResponse
+import tm.takmyn.data.RouteHistoryCache
+import tm.takmyn.data.RouteHistoryPoint
 
 class PlaceSearchRepository(val appContext: AppContainer) {
 
@@ -22,13 +25,13 @@ class PlaceSearchRepository(val appContext: AppContainer) {
     suspend fun loadRubrics(lang: ExtendedContext, limit: Int): List<SuggestItem> {
         // Waits only when the catalogue is empty and the device is online. Otherwise it goes
         // straight to whatever rubrics are present.
-        if (appContext.alertRepository.rubricStore.rubrics.value.isEmpty() &&
-            appContext.preferences.isOnline()
+        if (appContext.alertRepository.rubrics.value.isEmpty() &&
+            appContext.network.isOnline()
         ) {
             // Give the rubric catalogue a short moment to arrive before using the built-in categories
             try {
                 withTimeoutOrNull(1500) {
-                    appContext.alertRepository.rubricStore.rubrics.first { it.isNotEmpty() }
+                    appContext.alertRepository.rubrics.first { it.isNotEmpty() }
                 }
             } catch (e: CancellationException) {
                 // withTimeoutOrNull reports its own timeout as null, so this catch only sees
@@ -39,7 +42,7 @@ class PlaceSearchRepository(val appContext: AppContainer) {
                 // continue with whatever rubrics are already loaded
             }
         }
-        val rubrics = appContext.alertRepository.rubricStore.rubrics.value.filter { it.slug.isNotBlank() }
+        val rubrics = appContext.alertRepository.rubrics.value.filter { it.slug.isNotBlank() }
         // With no usable rubrics, the built-in categories are shown instead.
         if (rubrics.isEmpty()) return buildCategories(lang, limit)
         val bySlug = rubrics.associateBy { it.slug }
@@ -49,10 +52,10 @@ class PlaceSearchRepository(val appContext: AppContainer) {
         val ordered = linkedMapOf<String, Rubric>()
         CATEGORY_MAP.forEach { (slug, _) -> bySlug[slug]?.let { ordered[it.slug] = it } }
         rubrics
-            .filter { it.searchable }
+            .filter { it.isSelected }
             .forEach { ordered.putIfAbsent(it.slug, it) }
         rubrics
-            .filter { it.category == null }
+            .filter { it.parentId == null }
             .forEach { ordered.putIfAbsent(it.slug, it) }
         rubrics.forEach { ordered.putIfAbsent(it.slug, it) }
         return ordered.values.take(limit).map { rubric ->
@@ -60,14 +63,14 @@ class PlaceSearchRepository(val appContext: AppContainer) {
             SuggestItem(
                 id = rubric.slug,
                 title = firstNotBlank(rubric.name, lang.localize(rubric.slug)),
-                icon = rubric.icon ?: mappedIcon ?: rubric.slug,
+                icon = mappedIcon ?: rubric.slug,
             )
         }
     }
 
     suspend fun loadSavedPlaces(): List<CarPlace> {
         val places = appContext.tokenProvider.observeAll()
-        return places.first()
+        return (places.first() as List<FavoriteEntity>)
             .filter { !it.deleted && it.kind != "route" && it.kind != "home" && it.kind != "work" }
             .sortedBy { it.title }
             .map { place ->
@@ -93,7 +96,7 @@ class PlaceSearchRepository(val appContext: AppContainer) {
         if (!appContext.locationManager.isOfflineReady()) return block()
         // Null here makes callers use the local search instead of waiting on a request that cannot
         // succeed.
-        if (!appContext.preferences.isOnline()) return null
+        if (!appContext.network.isOnline()) return null
         return withTimeoutOrNull(1500) { block() }
     }
 
@@ -103,25 +106,25 @@ class PlaceSearchRepository(val appContext: AppContainer) {
         limit: Int,
     ): List<MapItem> {
         val loc = resolveLocation(location)
-        val cityFilter = appContext.syncManager.currentCity()?.slug
+        val cityFilter = appContext.syncManager.findCurrentCity()?.slug
         val fetched = when (
-            val r = fetchWithRetry {
+            val r = fetchWithRetry<SuggestResponse> {
                 appContext.searchApi.suggest(query, loc.lat, loc.lon, cityFilter, limit)
             }
         ) {
-            is ApiResult.Ok -> r.value.items
-            is ApiResult.RouteFailed, null -> null
+            is OkResult -> (r.value as SuggestResponse).items as List<MapItem>
+            is Failure, null -> null
         }
         // Both a failed route and a skipped or timed-out request fall through to the local
         // suggestions with the same city filter.
-        return fetched ?: appContext.locationManager.suggest(
+        return fetched ?: appContext.locationManager.autocomplete(
             query = query,
-            lang = appContext.repository.settings().language,
+            lang = appContext.repository.current().language,
             lat = loc.lat,
             lon = loc.lon,
             limit = limit,
             city = cityFilter,
-        )
+        ) as List<MapItem>
     }
 
     /**
@@ -130,8 +133,8 @@ class PlaceSearchRepository(val appContext: AppContainer) {
      */
     fun resolveLocation(location: GeoPoint?): GeoPoint =
         location
-            ?: appContext.syncManager.currentCity()?.let { GeoPoint(it.lat, it.lon) }
-            ?: appContext.repository.settings().lastLocation?.let { GeoPoint(it.lat, it.lon) }
+            ?: appContext.syncManager.findCurrentCity()?.let { GeoPoint(it.lat, it.lon) }
+            ?: appContext.repository.current().coordinates?.let { GeoPoint(it.lat, it.lon) }
             ?: GeoPoint.DEFAULT
 
     suspend fun searchPlaces(
@@ -140,13 +143,13 @@ class PlaceSearchRepository(val appContext: AppContainer) {
         limit: Int,
     ): List<CarPlace>? {
         val loc = resolveLocation(location)
-        val cityFilter = appContext.syncManager.currentCity()?.slug
-        val request = SearchRequest(query = query, lat = loc.lat, lon = loc.lon, city = cityFilter, limit = limit)
-        val response: SearchResponse? = when (val r = fetchWithRetry { appContext.searchApi.search(request) }) {
-            is ApiResult.Ok -> r.value
-            is ApiResult.RouteFailed, null -> appContext.locationManager.search(
+        val cityFilter = appContext.syncManager.findCurrentCity()?.slug
+        val request = SearchParams2(query, null, loc.lat, loc.lon, cityFilter, limit, 0)
+        val response: SearchResponse? = when (val r = fetchWithRetry<SearchResponse> { appContext.searchApi.search(request) }) {
+            is OkResult -> r.value as SearchResponse
+            is Failure, null -> appContext.locationManager.search(
                 request,
-                appContext.repository.settings().language,
+                appContext.repository.current().language,
             )
         }
         // Null means no answer from either source, which callers can tell apart from an empty
@@ -161,13 +164,13 @@ class PlaceSearchRepository(val appContext: AppContainer) {
         limit: Int,
     ): List<CarPlace>? {
         val loc = resolveLocation(location)
-        val cityFilter = appContext.syncManager.currentCity()?.slug
-        val request = SearchRequest(address = query, lat = loc.lat, lon = loc.lon, city = cityFilter, limit = limit)
-        val response: SearchResponse? = when (val r = fetchWithRetry { appContext.searchApi.search(request) }) {
-            is ApiResult.Ok -> r.value
-            is ApiResult.RouteFailed, null -> appContext.locationManager.search(
+        val cityFilter = appContext.syncManager.findCurrentCity()?.slug
+        val request = SearchParams2(query, null, loc.lat, loc.lon, cityFilter, limit, 0)
+        val response: SearchResponse? = when (val r = fetchWithRetry<SearchResponse> { appContext.searchApi.search(request) }) {
+            is OkResult -> r.value as SearchResponse
+            is Failure, null -> appContext.locationManager.search(
                 request,
-                appContext.repository.settings().language,
+                appContext.repository.current().language,
             )
         }
         val resp = response ?: return null
@@ -180,11 +183,11 @@ class PlaceSearchRepository(val appContext: AppContainer) {
         val routeEntries = appContext.routeHistoryCache.dao.observeLatest(limit * 2).first()
         val routePlaces = routeEntries.mapNotNull { entry ->
             // the last point of a stored route is its destination
-            appContext.routeHistoryCache.points(entry).lastOrNull()
-                ?.takeIf { !it.isCurrentLocation }
+            (RouteHistoryCache.decodeEntry(entry) as List<RouteHistoryPoint>).lastOrNull()
+                ?.takeIf { !it.myLocation }
                 ?.let { point ->
-                    entry.createdAt to CarPlace(
-                        firstNotBlank(point.title, entry.title, formatCoordinates(point.lat, point.lon)),
+                    entry.usedAt to CarPlace(
+                        firstNotBlank(point.name, entry.toTitle, formatCoordinates(point.lat, point.lon)),
                         null,
                         GeoPoint(point.lat, point.lon),
                         "point",
@@ -227,7 +230,7 @@ class PlaceSearchRepository(val appContext: AppContainer) {
                     // Rubric suggestions without a non-blank slug are dropped rather than shown as
                     // places.
                     val slug = item.slug?.trim()?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
-                    val lang = appContext.repository.settings().language
+                    val lang = appContext.repository.current().language
                     Category(
                         SuggestItem(
                             id = slug,
@@ -259,3 +262,9 @@ class PlaceSearchRepository(val appContext: AppContainer) {
         )
     }
 }
+
+/** The newest [limit] routes (RouteHistoryEntity), read again whenever route_history changes. */
+@Suppress("UNCHECKED_CAST")
+fun RouteRepository.observeLatest(limit: Int): kotlinx.coroutines.flow.Flow<List<RouteHistoryEntity>> =
+    QueryFlows.create<Any?>(dataSource, arrayOf("route_history")) { connection -> HistoryQueryTask(limit, 6.toByte()).invoke(connection) }
+        as kotlinx.coroutines.flow.Flow<List<RouteHistoryEntity>>

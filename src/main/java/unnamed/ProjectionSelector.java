@@ -75,8 +75,6 @@ public final class ProjectionSelector implements Callback3 {
                     countHolder.getClass();
                     // The count is returned as a decimal string, so 42 becomes "42".
                     return String.valueOf(countHolder.count);
-                case 5:
-                    return RouteComposables2.isSafeValue(obj);
                 case 6:
                     // Cases 6, 10 and 19 to 22 only cast the argument and return Unit. Case 7
                     // always returns TRUE.

@@ -21,6 +21,7 @@ import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.PlaceRef
 import tm.takmyn.core.model.SearchItem
+import tm.takmyn.core.model.SuggestResponse
 import tm.takmyn.core.model.Route
 import tm.takmyn.data.RouteHistoryPoint
 import tm.takmyn.routing.SavedRoute
@@ -193,21 +194,21 @@ class RouteViewModel(
         // Otherwise the camera target is the centre.
         val hasLocation = container.locationTracker.permission.status.value != LocationAvailability.NO_PERMISSION &&
                 container.locationTracker.permission.status.value != LocationAvailability.DISABLED
-        var center = if (hasLocation) container.locationProvider.currentPoint() else null
+        var center = if (hasLocation) container.locationProvider.c() else null
         if (center == null) {
-            center = container.mapState().camera.value.target
+            center = container.mapState().cameraState(false).let { LatLng2(it.latitude, it.longitude) }
         }
         val city = container.configRepository.findCurrentCity()?.name
         // A failed request falls back to offline search, and its results are always flagged
         // offline.
         val (items, offline) = when (val response = container.api.suggest(query, center.lat, center.lon, city, 15)) {
-            is ApiSuccess -> response.data.items to response.cached
-            is ApiFailure -> container.offlineSearch.search(
+            is ApiSuccess -> (response.value as SuggestResponse).items as List<SearchItem> to response.fromCache
+            is ApiFailure -> container.offlineSearch.autocomplete(
                 query,
                 container.settings.current().language,
                 center.lat,
-                center.lon
-            ) to true
+                center.lon, 15, city
+            ) as List<SearchItem> to true
         }
         // Items without coordinates are dropped, because selectSearchItem ignores them. GeoItems
         // of kind "rubric" are dropped too.
@@ -219,7 +220,7 @@ class RouteViewModel(
 
     override fun onCleared() {
         mapController.routeLayer.clear(this)
-        container.mapState().release(this)
+        container.mapState().removeListener(this)
     }
 
     fun getCached(cacheKey: String): CachedRoute? {
@@ -231,7 +232,7 @@ class RouteViewModel(
         // This is the coordinate attachCurrentLocation wrote into the first my-location stop when
         // the entry was computed. Without a current fix, such an entry only lasts 120000 ms.
         val stopLocation = cached.places.firstOrNull { it.isMyLocation }?.toLatLng()
-        val currentLocation = container.locationProvider.currentPoint()
+        val currentLocation = container.locationProvider.c()
         // entries live up to 10 minutes; offline results and location-bound results expire sooner
         val isActual = age in 0L..600000L &&
                 (!cached.computedOffline || !online) &&
@@ -364,7 +365,7 @@ class RouteViewModel(
         _pendingSelection.update {
             it?.copy(point = point, address = address, placeInfo = null, resolving = address == null)
         }
-        container.mapState().moveTo(point, this)
+        container.mapState().onCameraMove(LatLng2(point.lat, point.lon), this)
         // An older reverse lookup is cancelled even when an address is supplied, so it cannot
         // overwrite the newer point.
         addressJob?.cancel()
@@ -392,6 +393,7 @@ class RouteViewModel(
         val subtitle = when (item) {
             is OrgShort -> item.address
             is GeoItem -> item.address
+            else -> null
         }
         applyPlace(PlaceRef(lat, lon, item.title, subtitle, item.source(), item.id))
     }
@@ -438,7 +440,7 @@ class RouteViewModel(
         // Nothing is drawn before start or while a point is being picked on the map.
         if (!started || _pendingSelection.value != null) return
         val state = _routeState.value
-        val points: List<GeoPoint> = state.resolvedPlaces.map { it.toLatLng() }
+        val points: List<GeoPoint> = state.resolvedPlaces.map { GeoPoint(it.lat, it.lon) }
         val mapRoutes: List<RouteData>
         when (val result = state.result) {
             is RoutesLoaded -> {
@@ -496,7 +498,7 @@ class RouteViewModel(
             else -> {
                 val known = ArrayList<Pair<Int, GeoPoint>>()
                 waypoints(state).forEachIndexed { index, place ->
-                    val entry = place?.takeUnless { it.isMyLocation }?.let { index to it.toLatLng() }
+                    val entry = place?.takeUnless { it.isMyLocation }?.let { index to GeoPoint(it.lat, it.lon) }
                     if (entry != null) {
                         known.add(entry)
                     }
@@ -574,7 +576,7 @@ class RouteViewModel(
             location = usable?.toLocation()
         }
         if (location == null) {
-            location = locationTracker.lastLocation.value
+            location = locationTracker.location.lastLocationState.value as Location?
             if (location != null) {
                 // Converts nanoseconds to milliseconds. A negative age, like an age over maxAge,
                 // discards the location.

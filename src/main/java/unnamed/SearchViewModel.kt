@@ -97,13 +97,13 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
     suspend fun searchNear(location: LatLng2) {
         requestSearch(location, false)
 
-        val region = container.repository.d().a
+        val region = container.repository.current().language
         val latitude = location.a
         val longitude = location.b
 
         val response = (container.cacheStore.search(
             SearchParams2(null, null, latitude, longitude, null, 10, 1651)
-        ) as ApiResult<*>).a() as SearchResponse?
+        ) as? OkResult)?.value as SearchResponse?
         val cached = response?.items?.filterIsInstance<OrgShort>()
 
         val cacheResults: List<Any?> = cached ?: fetchFallbackResults(location)
@@ -141,7 +141,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
                 left + 0.01 * radiusKm,
                 down + 0.008 * radiusKm
             )
-            results = container.locationManager.c(box, container.repository.d().a)
+            results = container.locationManager.c(box, container.repository.current().language)
             if (results.size >= 5) break
         }
         return results
@@ -158,7 +158,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
         // triggers a refresh.
         return last == null || GeoMath.r(last, location) > 500.0 ||
             (resultsState.value as List<*>).isEmpty() ||
-            lastRegion !== container.repository.d().a
+            lastRegion !== container.repository.current().language
     }
 
     fun enqueueSearch(location: LatLng2, isStationary: Boolean) {
