@@ -469,14 +469,10 @@ internal class AuthViewModel(
 // publishes as DrawableUtils.sharedState.
 private fun AppContainer.requirePersonalModule(): ComponentHolder2 = DrawableUtils.sharedState
 
-// The request helpers in the form this file calls them: a JSON body for any model serializer, and a
-// request whose query comes as a map.
+// The JSON body helper in the form this file calls it: a body for any model serializer.
 @Suppress("UNCHECKED_CAST")
 private fun ApiClient.jsonBody(serializer: kotlinx.serialization.KSerializer<*>, value: Any?) =
     toJsonBody(serializer as kotlinx.serialization.KSerializer<Any?>, value)
-
-private fun ApiClient.request(method: String, path: String, query: Map<String, Any?>, body: RequestBody?) =
-    buildRequest(method, path, query.map { it.key to it.value }, body)
 
 // An auth error's generic text: every AuthError here is an ApiError.
 private fun AuthError.toMessage(strings: ExtendedContext): String = (this as ApiError).toMessage(strings)

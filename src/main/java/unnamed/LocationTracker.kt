@@ -1,7 +1,6 @@
 package unnamed
 
 import android.location.Location
-import android.os.Build
 import android.os.SystemClock
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -118,7 +117,7 @@ class LocationTracker(
     }
 
     private fun ingest(loc: Location) {
-        val fix = toLocationSnapshot(loc)
+        val fix = CompatUtils.toLocationSnapshot(loc)
         rawFixes.value = fix
         val estimate = synchronized(engine) {
             // A car screen asking for fixes means driving: road snapping applies in any moving mode.
@@ -140,23 +139,5 @@ class LocationTracker(
         val current = engine.scoreState.graph
         if (current != null && current.grid.bounds.contains(fix.latitude, fix.longitude, 0.002)) return
         engine.scoreState.graph = router.findNearest(fix.latitude, fix.longitude)
-    }
-
-    // CompatUtils.toLocationSnapshot's conversion: CompatUtils (a grab-bag of many areas) is not in
-    // the build yet; call it again once it is.
-    private fun toLocationSnapshot(location: Location): LocationFix {
-        val o = Build.VERSION.SDK_INT >= 26
-        return LocationFix(
-            location.latitude, location.longitude,
-            if (location.hasAccuracy()) location.accuracy.toDouble() else Double.NaN,
-            if (location.hasSpeed()) location.speed.toDouble() else Double.NaN,
-            if (o && location.hasSpeedAccuracy()) location.speedAccuracyMetersPerSecond.toDouble() else Double.NaN,
-            if (location.hasBearing()) location.bearing.toDouble() else Double.NaN,
-            if (o && location.hasBearingAccuracy()) location.bearingAccuracyDegrees.toDouble() else Double.NaN,
-            if (location.hasAltitude()) location.altitude else Double.NaN,
-            if (o && location.hasVerticalAccuracy()) location.verticalAccuracyMeters.toDouble() else Double.NaN,
-            if (location.elapsedRealtimeNanos > 0) location.elapsedRealtimeNanos / 1000000 else SystemClock.elapsedRealtime(),
-            location.time, location.provider ?: "", LocationValidator.isValid(location),
-        )
     }
 }
