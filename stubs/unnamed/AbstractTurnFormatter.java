@@ -81,4 +81,10 @@ public abstract class AbstractTurnFormatter {
     public static String l(double metres, boolean decimalComma, String metreUnit, String kilometreUnit) {
         return FormatUtils.formatMetric(metres, decimalComma, metreUnit, kilometreUnit);
     }
+
+    // The written instruction for one maneuver in this formatter's language (no distance): the string
+    // tables read it as format(type, street, exit).text().
+    public VoiceSegments format(String type, String street, Integer exit) {
+        return new VoiceSegments(buildSegmentSteps(type, street, exit), null, getLanguage());
+    }
 }

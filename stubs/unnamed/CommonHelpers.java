@@ -21,4 +21,9 @@ public final class CommonHelpers {
     public static void lineToBoxSides(PathCommands path, float x, float y, float dx, float dy) {
         path.lineTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
     }
+
+    // An R8-outlined String.lowercase(locale): the first locale is the one the null check read.
+    public static String lowercase(java.util.Locale checked, String text, java.util.Locale locale) {
+        return text.toLowerCase(locale);
+    }
 }

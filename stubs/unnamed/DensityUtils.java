@@ -23,4 +23,23 @@ public final class DensityUtils {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
+
+    // Double.roundToInt() and Double.roundToLong() under the car guidance's names.
+    public static int roundInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    // The first value that is a non-blank string (StringsKt.isBlank), or null when there is none.
+    public static String firstNonBlank(Object[] values) {
+        for (Object value : values) {
+            if (value instanceof String && !kotlin.text.StringsKt.isBlank((String) value)) {
+                return (String) value;
+            }
+        }
+        return null;
+    }
 }

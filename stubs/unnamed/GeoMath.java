@@ -68,6 +68,17 @@ public final class GeoMath {
         return Utils.haversineDistance(lat1, lon1, lat2, lon2);
     }
 
+    // The same distance between two points (the car map's small-move check).
+    public static double distance(GeoPoint from, GeoPoint to) {
+        return Utils.haversineDistance(from.latitude, from.longitude, to.latitude, to.longitude);
+    }
+
+    // bearingDelta: the signed turn in degrees from one bearing to another, the shorter way (-180..180].
+    public static double bearingDelta(double from, double to) {
+        double delta = ((to - from) % 360.0 + 360.0) % 360.0;
+        return delta > 180.0 ? delta - 360.0 : delta;
+    }
+
     // LifecycleOwner.lifecycleScope, as the car session and its screens launch their jobs in it (a TaskScope view).
     public static TaskScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return TaskScope.of(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));

@@ -107,4 +107,7 @@ public final class HashUtils {
     public static void putPrimitive(String value, java.util.LinkedHashMap map, String key) {
         map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
+
+    // Four pieces in order (the Russian table's departure text).
+    public static String join(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
 }

@@ -33,6 +33,16 @@ object EmptyValues {
 object CollectionHelpers {
     @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<in Any?>): List<Any?> = items.sortedWith(comparator)
     @JvmStatic fun addAll(target: MutableCollection<Any?>, elements: Iterable<Any?>): Boolean = target.addAll(elements)
+
+    /** joinToString(separator, prefix, postfix, transform) in its $default form: mask bits 2 and 4 take "" for prefix and postfix. */
+    @JvmStatic fun joinWithDefaults(
+        items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+        transform: Function1<Any?, Any?>?, mask: Int,
+    ): String =
+        items.joinToString(
+            separator, if (mask and 2 != 0) "" else prefix!!, if (mask and 4 != 0) "" else postfix!!,
+            transform = transform?.let { f -> { item: Any? -> f(item) as CharSequence } },
+        )
 }
 
 object ComparatorHelpers {

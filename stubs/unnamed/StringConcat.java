@@ -21,4 +21,9 @@ public final class StringConcat {
     public static String checkedConcat(Object value, Object a, Object b, Object c) { return "" + a + b + c; }
 
     public static StringBuilder builderOf(Object value, Object other, Object a, Object b, Object c) { return new StringBuilder().append(a).append(b).append(c); }
+
+    // The Russian string table's templates: a value checked first, then its three pieces; a number then two texts.
+    public static String concat(Object value, Object a, Object b, Object c) { return "" + a + b + c; }
+
+    public static String numberTextText(int n, String a, String b) { return n + a + b; }
 }

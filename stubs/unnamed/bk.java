@@ -16,12 +16,13 @@ public final class bk {
         return new ArrayList(kotlin.collections.ArraysKt.filterNotNull(items));
     }
 
-    public static Map k0(pd3[] pairs) {
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> k0(pd3[] pairs) {
         kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = pairs[i].toPair();
         }
-        return kotlin.collections.MapsKt.mapOf(real);
+        return (Map<String, Object>) kotlin.collections.MapsKt.mapOf(real);
     }
 
     public static Set l0(Object[] items) {

@@ -15,4 +15,9 @@ public final class bp5 {
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    // G: a list serializer of the element serializer (kotlinx.serialization's BuiltinSerializersKt.ListSerializer).
+    public static KSerializer G(KSerializer serializer) {
+        return BuiltinSerializersKt.ListSerializer(serializer);
+    }
 }

@@ -74,17 +74,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 }
                 return unitValue;
             }
-            case 5: {
-                DrawCallbackNode node = (DrawCallbackNode) payload;
-                DrawScope drawScope = (DrawScope) obj;
-                DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
-                Function2 onDraw = node.onDraw;
-                // With no onDraw set, nothing is drawn.
-                if (onDraw != null) {
-                    onDraw.invoke(canvas, (LayerHandle) drawScope.getDrawContext().graphicsLayer);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 6: {
                 Callback callback = (Callback) payload;
                 ComponentHolder componentHolder = (ComponentHolder) obj;
@@ -120,53 +109,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     }
                 }
                 return Boolean.valueOf(result);
-            }
-            case 9: {
-                Toggle2 toggle2 = (Toggle2) payload;
-                CacheScope cacheScope = (CacheScope) obj;
-                // Border width times density gives the inset in pixels.
-                float inset = ((Alignment) toggle2.borderWidth.current()).value * cacheScope.getDensity();
-                PathWrapper outlinePath = PathFactory.newPath();
-                Slot slot = toggle2.shape;
-                AppUtils2 outline = (slot == null ? EdgeSelector.selectEdge((ShapeSpec) StringUtils.currentValueOf(toggle2, EdgeSelector.DefaultSpec), OfflineFlagKey.fallback) : slot).createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
-                if (outline instanceof RectOutline) {
-                    PathWrapper.addRectTo(outlinePath, ((RectOutline) outline).rect);
-                } else if (outline instanceof RoundedOutline) {
-                    PathWrapper.addRoundRectTo(outlinePath, ((RoundedOutline) outline).roundRect);
-                } else {
-                    if (!(outline instanceof PathOutline)) {
-                        AssertionsKt.unreachable();
-                        // Only rectangle, rounded and path outlines are handled; anything else
-                        // ends here.
-                        return null;
-                    }
-                    PathWrapper.appendPath(outlinePath, ((PathOutline) outline).path);
-                }
-                PathWrapper clipPath = PathFactory.newPath();
-                // The packed size holds width in the high 32 bits and height in the low 32. The
-                // rectangle spans the full width and the bottom inset-thick strip: width 200,
-                // height 80 and inset 5 give (0, 75, 200, 80).
-                float top = Float.intBitsToFloat((int) (cacheScope.params.getSize() & 4294967295L)) - inset;
-                float right = Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32));
-                float bottom = Float.intBitsToFloat((int) (cacheScope.params.getSize() & 4294967295L));
-                if (Float.isNaN(0.0f) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-                    PathFactory.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
-                }
-                RectF rectF = clipPath.bounds;
-                if (rectF == null) {
-                    rectF = new RectF();
-                    clipPath.bounds = rectF;
-                }
-                rectF.set(0.0f, top, right, bottom);
-                Path path = clipPath.path;
-                RectF bounds = clipPath.bounds;
-                bounds.getClass();
-                path.addRect(bounds, Path.Direction.CCW);
-                PathWrapper combined = PathFactory.newPath();
-                // The strip and the outline are merged with combine operation 1, and the result is
-                // drawn.
-                combined.combine(clipPath, outlinePath, 1);
-                return cacheScope.drawWith(new LambdaDispatcher(combined, toggle2, (byte) 28));
             }
             case 10: {
                 ConnectionTracker tracker = (ConnectionTracker) payload;
@@ -244,12 +186,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 layerScope.setScale(verticalFraction != 0.0f ? horizontalFraction / verticalFraction : 1.0f);
                 layerScope.setPivot(RouteSearchLayouts.DefaultFraction);
                 return UnitValue.INSTANCE;
-            }
-            case 23: {
-                Dialog dialog = (AppDialog) payload;
-                dialog.show();
-                // The dialog is shown now; the returned dispatcher is what runs on disposal.
-                return new DisposeDispatcher(dialog, (byte) 13);
             }
             case 24:
                 ((Mutex) payload).unlock(null);

@@ -68,6 +68,9 @@ class ApiClient(
 
     val baseHost get() = baseUrl.host.trimEnd('/')
 
+    // The current base as text (the partner ads resolve site-relative links against it).
+    fun baseUrl(): String = baseUrl.toString()
+
     suspend fun delete(path: String): Result<*> {
         return execute(buildRequest("DELETE", path, emptyList(), null), NotificationsReadSerializer, { Unit })
     }
@@ -238,6 +241,12 @@ class ApiClient(
     // buildRequest with the query given as a map, as the coroutine bodies pass it.
     fun request(method: String, path: String, query: Map<String, Any?>, body: RequestBody?): Chain2 =
         buildRequest(method, path, query.map { it.key to it.value }, body)
+
+    // buildRequest and execute under the names the stop screen calls them by (its query given as a map).
+    fun buildRequest(method: String, path: String, query: Map<String, Any?>, body: RequestBody?): Chain2 =
+        request(method, path, query, body)
+
+    suspend fun send(request: Chain2, serializer: KSerializer<*>): Result<*> = execute(request, serializer)
 
     fun buildRequest(
         method: String,

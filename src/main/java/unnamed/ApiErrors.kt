@@ -26,6 +26,11 @@ data class HttpErrorType(
     @JvmField val code: String? = errorCode
 }
 
+// The HTTP status and error code of any API error, as the route repository reads them after `is ApiError`:
+// only an HTTP error has them (0 and null otherwise).
+val ApiError.status: Int get() = (this as? HttpErrorType)?.statusCode ?: 0
+val ApiError.code: String? get() = (this as? HttpErrorType)?.errorCode
+
 // ApiError(status, code, message) as the Kotlin callers build it: an HTTP error.
 fun ApiError(status: Int, code: String?, message: String?): ApiError = HttpErrorType(status, code, message)
 

@@ -297,4 +297,16 @@ public final class AppContainer {
     public final LocationTracker locationService() {
         return this.locationTracker;
     }
+
+    // The road events around the user: navigation alerts and the map refresher write them, the car
+    // map draws them. Reached as eventStore() and roadEvents().
+    public final RoadEventStore roadEventStore = new RoadEventStore();
+
+    public final RoadEventStore eventStore() {
+        return this.roadEventStore;
+    }
+
+    public final RoadEventStore roadEvents() {
+        return this.roadEventStore;
+    }
 }

@@ -324,9 +324,9 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     fun toTimeParts(estimate: CarEstimate): List<Long> {
       return ListFactory.ofAll(
         arrayOf(
-          roundDistanceValue(estimate.distanceMeters).toLong(),
-          (estimate.remainingSeconds + 30L) / 60L,
-          (estimate.arrivalTimeMillis + 30000L) / 60000L
+          roundDistanceValue(estimate.remainingM).toLong(),
+          (estimate.remainingS + 30L) / 60L,
+          (estimate.etaMillis + 30000L) / 60000L
         )
       )
     }
@@ -403,14 +403,14 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
       val timeZone = TimeZone.getTimeZone("Asia/Ashgabat")
 
       val builder = EstimateBuilder(
-        roundDistance(EventUtils.sanitize(estimate.distanceMeters)),
+        roundDistance(EventUtils.sanitize(estimate.remainingM)),
         DateTimeWithZone.create(
-          estimate.arrivalTimeMillis.coerceAtLeast(0L), timeZone
+          estimate.etaMillis.coerceAtLeast(0L), timeZone
         )
       )
 
       // Negative remaining seconds become 0 rather than the unknown marker -1.
-      val clampedRemainingTime = estimate.remainingSeconds.coerceAtLeast(0L)
+      val clampedRemainingTime = estimate.remainingS.coerceAtLeast(0L)
       if (clampedRemainingTime < 0L && clampedRemainingTime != -1L) {
         Logger2.illegalArgument("Remaining time must be a larger than or equal to zero, or set to REMAINING_TIME_UNKNOWN")
         return null
@@ -502,9 +502,9 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     @JvmStatic
     fun toTripProgress(state: NavState): CarEstimate {
       return CarEstimate(
-        EventUtils.sanitize(state.remainingDistance),
-        DensityUtils.roundLong(EventUtils.sanitize(state.remainingSeconds)),
-        state.arrivalTimeMillis.coerceAtLeast(0L)
+        EventUtils.sanitize(state.remainingM),
+        DensityUtils.roundLong(EventUtils.sanitize(state.remainingS)),
+        state.etaMillis.coerceAtLeast(0L)
       )
     }
   }
@@ -621,7 +621,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   }
 
   override fun genericInstruction(type: String, street: String?, exitNumber: Int?): String {
-    return FormatterA.INSTANCE.instruction(type, street, exitNumber).text()
+    return EnglishTurnFormatter.INSTANCE.format(type, street, exitNumber).text()
   }
 
   /**
@@ -768,139 +768,14 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
    */
   override fun currentWindowBounds(activity: Activity): Rect {
     when (kind.toInt()) {
-      5 -> {
-        var navigationBarHeight = 0
-        val rect = Rect()
-        val defaultDisplay = activity.windowManager.defaultDisplay
-        defaultDisplay.getRectSize(rect)
-        // In full screen, getRectSize leaves out the navigation bar. If adding the bar height
-        // reaches the real screen height, the bar is at the bottom and the rect grows downward;
-        // otherwise, if it reaches the real width, the rect grows to the right. Example: with a
-        // real size of 1080 x 2400, a rect bottom of 2274 and a 126 bar, bottom becomes 2400.
-        if (!activity.isInMultiWindowMode) {
-          val point = Point()
-          defaultDisplay.getRealSize(point)
-          val resources = activity.resources
-          val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
-          if (identifier > 0) {
-            navigationBarHeight = resources.getDimensionPixelSize(identifier)
-          }
-          val extendedBottom = rect.bottom + navigationBarHeight
-          if (extendedBottom == point.y) {
-            rect.bottom = extendedBottom
-          } else {
-            val extendedRight = rect.right + navigationBarHeight
-            if (extendedRight == point.x) {
-              rect.right = extendedRight
-            }
-          }
-        }
-        return rect
-      }
-      6 -> {
-        val rect = Rect()
-        val configuration = activity.resources.configuration
-        try {
-          val declaredField = Configuration::class.java.getDeclaredField("windowConfiguration")
-          declaredField.isAccessible = true
-          val windowConfiguration = declaredField.get(configuration)
-          // Multi-window uses the window bounds; full screen uses the app bounds.
-          if (activity.isInMultiWindowMode) {
-            val bounds = windowConfiguration.javaClass.getDeclaredMethod("getBounds").invoke(windowConfiguration)
-            rect.set(bounds as Rect)
-          } else {
-            val bounds = windowConfiguration.javaClass.getDeclaredMethod("getAppBounds").invoke(windowConfiguration)
-            rect.set(bounds as Rect)
-          }
-        } catch (e: Exception) {
-          // Only reflection failures fall back to the display size. Any other exception
-          // propagates.
-          if (e !is NoSuchFieldException && e !is NoSuchMethodException &&
-            e !is IllegalAccessException && e !is InvocationTargetException
-          ) {
-            throw e
-          }
-          Log.w(BoundsLog.TAG, e)
-          activity.windowManager.defaultDisplay.getRectSize(rect)
-        }
-        val defaultDisplay = activity.windowManager.defaultDisplay
-        val point = Point()
-        defaultDisplay.getRealSize(point)
-        if (!activity.isInMultiWindowMode) {
-          val resources = activity.resources
-          val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
-          val dimensionPixelSize = if (identifier > 0) {
-            resources.getDimensionPixelSize(identifier)
-          } else {
-            0
-          }
-          val extendedBottom = rect.bottom + dimensionPixelSize
-          if (extendedBottom == point.y) {
-            rect.bottom = extendedBottom
-          } else {
-            val extendedRight = rect.right + dimensionPixelSize
-            if (extendedRight == point.x) {
-              rect.right = extendedRight
-            } else if (rect.left == dimensionPixelSize) {
-              rect.left = 0
-            }
-          }
-        }
-        // If the rect is still smaller than the screen in full screen, any edge that sits exactly
-        // one cutout safe inset from the screen edge is moved out to that edge. Example: with
-        // safeInsetTop 80 and rect.top 80, top becomes 0.
-        if ((rect.width() < point.x || rect.height() < point.y) && !activity.isInMultiWindowMode) {
-          val cutout: DisplayCutout? = CutoutCompat.cutoutOf(defaultDisplay)
-          if (cutout != null) {
-            if (rect.left == CutoutCompat.safeInsetLeft(cutout)) {
-              rect.left = 0
-            }
-            if (point.x - rect.right == CutoutCompat.safeInsetRight(cutout)) {
-              rect.right = CutoutCompat.safeInsetRight(cutout) + rect.right
-            }
-            if (rect.top == CutoutCompat.safeInsetTop(cutout)) {
-              rect.top = 0
-            }
-            if (point.y - rect.bottom == CutoutCompat.safeInsetBottom(cutout)) {
-              rect.bottom = CutoutCompat.safeInsetBottom(cutout) + rect.bottom
-            }
-          }
-        }
-        return rect
-      }
       else -> {
-        // Unlike kind 6, the reflected bounds are used as they are, with no navigation bar or
-        // cutout adjustment.
-        val configuration = activity.resources.configuration
-        val rect: Rect
-        try {
-          val declaredField = Configuration::class.java.getDeclaredField("windowConfiguration")
-          declaredField.isAccessible = true
-          val windowConfiguration = declaredField.get(configuration)
-          val bounds = windowConfiguration.javaClass.getDeclaredMethod("getBounds").invoke(windowConfiguration)
-          rect = Rect(bounds as Rect)
-        } catch (e: Exception) {
-          if (e !is NoSuchFieldException && e !is NoSuchMethodException &&
-            e !is IllegalAccessException && e !is InvocationTargetException
-          ) {
-            throw e
-          }
-          Log.w(BoundsLog.TAG, e)
-          // Falls back to the kind 6 method, which tries reflection again and then uses the
-          // display size.
-          return TYPE_SIX.currentWindowBounds(activity)
-        }
-        return rect
+        throw IllegalStateException("kind $kind")
       }
     }
   }
 
   override fun screenDensity(context: Context): Float {
     return context.resources.displayMetrics.density
-  }
-
-  fun align(modifier: Modifier2, alignment: AlignmentBias): Modifier2 {
-    return modifier.append(AlignmentElement(alignment))
   }
 
   override fun reportTypeLabel(type: String): String {
@@ -934,7 +809,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
    * counts only when it is above 0. Any unlisted type goes to FormatterA without the street.
    */
   override fun maneuverInstruction(type: String, street: String?, exitNumber: Int?): String {
-    val streetName = StreetNameUtils.nonBlankOrNull(street)
+    val streetName = TextUtils2.trimToNull(street)
     if (streetName == null) {
       when (type) {
         "destination" -> return "Destination"
@@ -948,7 +823,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
           return "Enter roundabout"
         }
       }
-      return FormatterA.INSTANCE.instruction(type, null, exitNumber).text()
+      return EnglishTurnFormatter.INSTANCE.format(type, null, exitNumber).text()
     }
     when (type) {
       "stay_left" -> return "Keep left onto $streetName"
@@ -983,7 +858,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
         return "Roundabout onto $streetName"
       }
     }
-    return FormatterA.INSTANCE.instruction(type, null, exitNumber).text()
+    return EnglishTurnFormatter.INSTANCE.format(type, null, exitNumber).text()
   }
 
   suspend fun syncInBackground(source: SyncSource) {
@@ -1010,47 +885,6 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     }
   }
 
-  @Throws(
-    ClassNotFoundException::class,
-    IllegalAccessException::class,
-    InstantiationException::class,
-    NoSuchMethodException::class,
-    InvocationTargetException::class
-  )
-  /**
-   * The class must extend BackgroundWorker and have a constructor taking (Context,
-   * WorkerParameters). A missing class, a wrong type or a failing constructor is logged and then
-   * rethrown. An instance already marked as used is reported through Logger2.illegalState, and
-   * null is returned.
-   */
-  fun createWorker(context: Context, workerClassName: String, parameters: WorkerParameters): BackgroundWorker? {
-    val workerClass: Class<out BackgroundWorker>
-    try {
-      workerClass = Class.forName(workerClassName).asSubclass(BackgroundWorker::class.java)
-    } catch (e: Throwable) {
-      WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: $workerClassName", e)
-      throw e
-    }
-    val worker: BackgroundWorker
-    try {
-      worker = workerClass.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
-        .newInstance(context, parameters)
-    } catch (e: Throwable) {
-      WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate $workerClassName", e)
-      throw e
-    }
-    if (!worker.isUsed) {
-      return worker
-    }
-    Logger2.illegalState(
-      MessageBuilder.concat(
-        "WorkerFactory (", javaClass.name, ") returned an instance of a ListenableWorker (", workerClassName,
-        ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."
-      )
-    )
-    return null
-  }
-
   override fun searchResultTypeLabel(type: String): String {
     return when (type) {
       "building" -> "Building"
@@ -1075,8 +909,8 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
       throw GeneralSecurityException("Ciphertext too short")
     }
 
-    val iv = ByteArrays.copyRange(data, 0, 12)
-    val ciphertext = ByteArrays.copyRange(data, 12, data.size)
+    val iv = data.copyOfRange(0, 12)
+    val ciphertext = data.copyOfRange(12, data.size)
 
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
 
@@ -1105,7 +939,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     }
   }
 
-  override fun streetNamesVoice(language: String): String {
+  override fun streetNamesReadBy(language: String): String {
     return MessageBuilder.wrap("street names read by ", if (language == "tr") "a Turkish" else "an English", " voice")
   }
 
@@ -1194,7 +1028,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
 
   override fun A(): String = throw NullPointerException()
   override fun appTitle(): String = throw NullPointerException()
-  override fun Aa(): String = throw NullPointerException()
+  override fun sharingWithFriends(): String = throw NullPointerException()
   override fun Ab(): String = throw NullPointerException()
   override fun Ac(): String = throw NullPointerException()
   override fun Ad(): String = throw NullPointerException()
@@ -1205,9 +1039,9 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun B4(): String = throw NullPointerException()
   override fun B5(): String = throw NullPointerException()
   override fun B7(): String = throw NullPointerException()
-  override fun Ba(): String = throw NullPointerException()
+  override fun getAddress(): String = throw NullPointerException()
   override fun Be(): String = throw NullPointerException()
-  override fun C2(): String = throw NullPointerException()
+  override fun getAll(): String = throw NullPointerException()
   override fun getAction(): String = throw NullPointerException()
   override fun C5(): String = throw NullPointerException()
   override fun Cb(): String = throw NullPointerException()
@@ -1216,27 +1050,27 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun D0(s: String): String = throw NullPointerException()
   override fun D5(): String = throw NullPointerException()
   override fun D6(): String = throw NullPointerException()
-  override fun D7(): String = throw NullPointerException()
+  override fun prefix(): String = throw NullPointerException()
   override fun doneLabel(): String = throw NullPointerException()
   override fun Dc(): String = throw NullPointerException()
   override fun E0(): String = throw NullPointerException()
   override fun startNavigation(): String = throw NullPointerException()
-  override fun E2(): String = throw NullPointerException()
+  override fun getBack(): String = throw NullPointerException()
   override fun stopNavigation(): String = throw NullPointerException()
   override fun E4(): String = throw NullPointerException()
   override fun getCaption(): String = throw NullPointerException()
   override fun E9(): String = throw NullPointerException()
-  override fun Ec(): String = throw NullPointerException()
+  override fun getCancel(): String = throw NullPointerException()
   override fun Ee(): String = throw NullPointerException()
-  override fun F0(): String = throw NullPointerException()
+  override fun shortLabel(): String = throw NullPointerException()
   override fun getDescription(): String = throw NullPointerException()
   override fun unnamedRoad(): String = throw NullPointerException()
-  override fun G5(): String = throw NullPointerException()
+  override fun suffix(): String = throw NullPointerException()
   override fun G7(): String = throw NullPointerException()
-  override fun G8(): String = throw NullPointerException()
+  override fun limitLabel(): String = throw NullPointerException()
   override fun Gc(): String = throw NullPointerException()
   override fun recalculatingRoute(): String = throw NullPointerException()
-  override fun Gg(): String = throw NullPointerException()
+  override fun speedUnit(): String = throw NullPointerException()
   override fun H0(): String = throw NullPointerException()
   override fun H2(): String = throw NullPointerException()
   override fun routeNotFound(): String = throw NullPointerException()
@@ -1256,7 +1090,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun setHome(): String = throw NullPointerException()
   override fun Jf(): String = throw NullPointerException()
   override fun setWork(): String = throw NullPointerException()
-  override fun K1(): String = throw NullPointerException()
+  override fun getChoose(): String = throw NullPointerException()
   override fun K4(): String = throw NullPointerException()
   override fun K5(): String = throw NullPointerException()
   override fun favoritesTitle(): String = throw NullPointerException()
@@ -1264,7 +1098,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun Kd(): String = throw NullPointerException()
   override fun clearHistory(): String = throw NullPointerException()
   override fun L(): String = throw NullPointerException()
-  override fun L0(): String = throw NullPointerException()
+  override fun getCount(): String = throw NullPointerException()
   override fun L2(): String = throw NullPointerException()
   override fun L3(): String = throw NullPointerException()
   override fun L5(): String = throw NullPointerException()
@@ -1292,10 +1126,10 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun O6(): String = throw NullPointerException()
   override fun Of(): String = throw NullPointerException()
   override fun Og(): String = throw NullPointerException()
-  override fun P(): String = throw NullPointerException()
-  override fun P2(s: String): String = throw NullPointerException()
+  override fun getDone(): String = throw NullPointerException()
+  override fun toPlace(s: String): String = throw NullPointerException()
   override fun getFooter(): String = throw NullPointerException()
-  override fun P9(): String = throw NullPointerException()
+  override fun getEdit(): String = throw NullPointerException()
   override fun walkingMode(): String = throw NullPointerException()
   override fun busMode(): String = throw NullPointerException()
   override fun bicycleMode(): String = throw NullPointerException()
@@ -1314,7 +1148,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun offRouteStatus(): String = throw NullPointerException()
   override fun S0(): String = throw NullPointerException()
   override fun S2(): String = throw NullPointerException()
-  override fun S5(): String = throw NullPointerException()
+  override fun getEmpty(): String = throw NullPointerException()
   override fun arrivedMessage(): String = throw NullPointerException()
   override fun S9(): String = throw NullPointerException()
   override fun getHint(): String = throw NullPointerException()
@@ -1325,14 +1159,14 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun Ta(): String = throw NullPointerException()
   override fun Tc(): String = throw NullPointerException()
   override fun turnLeft(): String = throw NullPointerException()
-  override fun Tf(): String = throw NullPointerException()
+  override fun getFilter(): String = throw NullPointerException()
   override fun U1(): String = throw NullPointerException()
   override fun U4(s: String): String = throw NullPointerException()
-  override fun U5(): String = throw NullPointerException()
-  override fun U9(): String = throw NullPointerException()
+  override fun getGeneral(): String = throw NullPointerException()
+  override fun getGreeting(): String = throw NullPointerException()
   override fun Ud(): String = throw NullPointerException()
   override fun turnRight(): String = throw NullPointerException()
-  override fun V1(): String = throw NullPointerException()
+  override fun getInfo(): String = throw NullPointerException()
   override fun V2(): String = throw NullPointerException()
   override fun makeUTurn(): String = throw NullPointerException()
   override fun V7(): String = throw NullPointerException()
@@ -1359,9 +1193,9 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun Zb(): String = throw NullPointerException()
   override fun Zg(s: String): String = throw NullPointerException()
   override fun a3(): String = throw NullPointerException()
-  override fun a4(): String = throw NullPointerException()
+  override fun getKeep(): String = throw NullPointerException()
   override fun schemeView(): String = throw NullPointerException()
-  override fun a8(): String = throw NullPointerException()
+  override fun getLoading(): String = throw NullPointerException()
   override fun a9(): String = throw NullPointerException()
   override fun getMessage(): String = throw NullPointerException()
   override fun myLocation(): String = throw NullPointerException()
@@ -1375,9 +1209,9 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun c1(): String = throw NullPointerException()
   override fun c3(): String = throw NullPointerException()
   override fun c4(): String = throw NullPointerException()
-  override fun c6(): String = throw NullPointerException()
+  override fun getLocation(): String = throw NullPointerException()
   override fun c7(): String = throw NullPointerException()
-  override fun c8(): String = throw NullPointerException()
+  override fun getMore(): String = throw NullPointerException()
   override fun c9(): String = throw NullPointerException()
   override fun ce(): String = throw NullPointerException()
   override fun d(): String = throw NullPointerException()
@@ -1387,7 +1221,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun getPrompt(): String = throw NullPointerException()
   override fun da(): String = throw NullPointerException()
   override fun saveRoute(): String = throw NullPointerException()
-  override fun dc(): String = throw NullPointerException()
+  override fun getOk(): String = throw NullPointerException()
   override fun deleteRoute(): String = throw NullPointerException()
   override fun de(): String = throw NullPointerException()
   override fun dh(): String = throw NullPointerException()
@@ -1401,23 +1235,23 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun eg(): String = throw NullPointerException()
   override fun f(): String = throw NullPointerException()
   override fun f4(): String = throw NullPointerException()
-  override fun f6(): String = throw NullPointerException()
-  override fun f9(): String = throw NullPointerException()
+  override fun getPlay(): String = throw NullPointerException()
+  override fun getPrefix(): String = throw NullPointerException()
   override fun fa(): String = throw NullPointerException()
   override fun fd(): String = throw NullPointerException()
   override fun fe(): String = throw NullPointerException()
-  override fun g(): String = throw NullPointerException()
+  override fun getPrimary(): String = throw NullPointerException()
   override fun g5(): String = throw NullPointerException()
   override fun g6(): String = throw NullPointerException()
   override fun gb(): String = throw NullPointerException()
-  override fun ge(): String = throw NullPointerException()
+  override fun getSave(): String = throw NullPointerException()
   override fun gg(): String = throw NullPointerException()
   override fun h2(): String = throw NullPointerException()
   override fun h4(): String = throw NullPointerException()
   override fun h8(): String = throw NullPointerException()
   override fun h9(): String = throw NullPointerException()
   override fun hh(): String = throw NullPointerException()
-  override fun i2(): String = throw NullPointerException()
+  override fun getShare(): String = throw NullPointerException()
   override fun unmuteVoice(): String = throw NullPointerException()
   override fun i5(): String = throw NullPointerException()
   override fun i9(): String = throw NullPointerException()
@@ -1439,10 +1273,10 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun errorMessage(): String = throw NullPointerException()
   override fun l5(): String = throw NullPointerException()
   override fun l9(): String = throw NullPointerException()
-  override fun lc(): String = throw NullPointerException()
+  override fun getTotal(): String = throw NullPointerException()
   override fun routeFrom(s: String): String = throw NullPointerException()
   override fun loadingLabel(): String = throw NullPointerException()
-  override fun m(): String = throw NullPointerException()
+  override fun getUpdate(): String = throw NullPointerException()
   override fun m5(): String = throw NullPointerException()
   override fun m8(): String = throw NullPointerException()
   override fun m9(): String = throw NullPointerException()
@@ -1451,11 +1285,11 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun nb(): String = throw NullPointerException()
   override fun nh(): String = throw NullPointerException()
   override fun o1(): String = throw NullPointerException()
-  override fun o2(): String = throw NullPointerException()
+  override fun getUnknown(): String = throw NullPointerException()
   override fun o5(): String = throw NullPointerException()
   override fun o7(): String = throw NullPointerException()
   override fun nearbyPlaces(): String = throw NullPointerException()
-  override fun p0(): String = throw NullPointerException()
+  override fun getVersion(): String = throw NullPointerException()
   override fun p5(): String = throw NullPointerException()
   override fun p6(): String = throw NullPointerException()
   override fun pe(): String = throw NullPointerException()
@@ -1475,11 +1309,11 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   override fun s5(): String = throw NullPointerException()
   override fun s6(): String = throw NullPointerException()
   override fun s7(): String = throw NullPointerException()
-  override fun s8(): String = throw NullPointerException()
+  override fun getWarning(): String = throw NullPointerException()
   override fun t(): String = throw NullPointerException()
   override fun t1(): String = throw NullPointerException()
   override fun t2(): String = throw NullPointerException()
-  override fun tc(): String = throw NullPointerException()
+  override fun getZone(): String = throw NullPointerException()
   override fun td(): String = throw NullPointerException()
   override fun te(): String = throw NullPointerException()
   override fun tg(): String = throw NullPointerException()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -15,9 +16,10 @@ import java.util.Set;
 
 import tm.takmyn.core.model.AdItem;
 import tm.takmyn.core.model.AdOrg;
-import tm.takmyn.data.AdRepository;
+import tm.takmyn.data.DataRepository;
 import tm.takmyn.nav.voice.VoicePackStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One SuspendFunction1 that carries up to four captured values and picks a body by kind. Each
@@ -135,7 +137,7 @@ public final class ArgumentTask implements SuspendFunction1 {
             }
             case 13: {
                 final SuspendFunction1 onZoomChange = (SuspendFunction1)this.arg0;
-                final AnimatableFloat animatableFloat = (AnimatableFloat)this.arg1;
+                final MutableFloatState animatableFloat = (MutableFloatState)this.arg1;
                 final ChannelHolder channelHolder2 = (ChannelHolder)this.arg3;
                 final ChannelHolder channelHolder3 = (ChannelHolder)this.arg2;
                 final Unit unit = (Unit)o;
@@ -274,7 +276,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 final ChannelHolder channelHolder9 = (ChannelHolder)this.arg3;
                 final Context context2 = (Context)this.arg2;
                 final AdItem adItem = (AdItem)o;
-                final AdRepository adRepository = appContainer.adRepository;
+                final DataRepository adRepository = appContainer.adRepository;
                 // Tracking runs in the repository's own scope, so it is not tied to the caller's
                 // scope.
                 CoroutineLauncher.launch(adRepository.scope, null, null, new AdEventTracker(adRepository, adItem, null, (byte)0), 3);

@@ -268,24 +268,10 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
     }
 }
 
-suspend fun awaitFirst(source: lq4): pt {
-    return source.use {
-        val buffer = pt()
-        source.f.D(buffer)
-        buffer
-    }
-}
-
 suspend fun awaitWithTimeout(timeMillis: Long, block: wk1): Any? {
     // A non-positive time returns null at once, without running block.
     @Suppress("UNCHECKED_CAST")
     return kotlinx.coroutines.withTimeoutOrNull(timeMillis) { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
-}
-
-fun loadWebView(coroutine: a75, block: wk1): Any? {
-    val handle = v9.C(coroutine.i.context).A(coroutine.j, coroutine, coroutine.h)
-    vt0.d0(coroutine, true, ot0(handle))
-    return pi4.q(coroutine, false, coroutine, block)
 }
 
 suspend fun fetchLinkedEmails(

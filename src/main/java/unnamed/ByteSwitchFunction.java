@@ -93,21 +93,6 @@ public final class ByteSwitchFunction implements wk1 {
                 ((Integer) obj2).getClass();
                 vr0.n(vr0.a0(1), composer3);
                 break;
-            case 12:
-                x84 saver = (x84) obj;
-                cu2 state = (cu2) obj2;
-                // Only pp4 states can be saved. Any other state reaches the error call below and,
-                // if that returns, saves as null.
-                if (state instanceof pp4) {
-                    pp4 pp4Value = (pp4) state;
-                    Object value = pp4Value.getValue();
-                    Object saved = ((wk1) u35.d.g).invoke(saver, value);
-                    // A null from the inner saver means the value cannot be kept, so the whole
-                    // state saves as null instead of wrapping null.
-                    return saved != null ? new fe3(saved, pp4Value.d()) : obj3;
-                }
-                l8.f("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
-                return obj3;
             case 13:
                 ((Integer) obj).intValue();
                 Photo photo2 = (Photo) obj2;
@@ -165,79 +150,10 @@ public final class ByteSwitchFunction implements wk1 {
                 json5.getClass();
                 phone.getClass();
                 return Boolean.valueOf(!Strings.X(phone.value));
-            case 21:
-                x84 saver2 = (x84) obj;
-                a94 stateMap = (a94) obj2;
-                // Mirrors each registry entry into map. Keys whose values are empty are removed
-                // rather than stored as empty maps.
-                Map map = stateMap.f;
-                wt2 stateRegistry = stateMap.g;
-                Object[] objArr = stateRegistry.b;
-                Object[] objArr2 = stateRegistry.c;
-                long[] jArr = stateRegistry.a;
-                // jArr.length - 2 is the index of the last word scanned; an array shorter than two
-                // words is not scanned at all.
-                int length = jArr.length - 2;
-                // Walk the occupied slots of the scatter map, eight control bytes per long
-                if (length >= 0) {
-                    int i = 0;
-                    while (true) {
-                        long j = jArr[i];
-                        // A word whose every byte matches this mask is skipped without visiting
-                        // any of its slots.
-                        if ((((~j) << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
-                            // Every word gets 8 slots except the last one (i == length), which
-                            // gets 7: ~(0) >>> 31 is 1, so 8 - 1 = 7.
-                            int i2 = 8 - ((~(i - length)) >>> 31);
-                            for (int i3 = 0; i3 < i2; i3++) {
-                                // A control byte below 128 marks an occupied slot. Its array index
-                                // is word * 8 + byte, e.g. word 2, byte 5 is slot 21.
-                                if ((255 & j) < 128) {
-                                    int i4 = (i << 3) + i3;
-                                    Object key = objArr[i4];
-                                    Map values = ((c94) objArr2[i4]).d();
-                                    if (values.isEmpty()) {
-                                        map.remove(key);
-                                    } else {
-                                        map.put(key, values);
-                                    }
-                                }
-                                j >>= 8;
-                            }
-                            // Fewer than eight slots visited means this was the last word, so the
-                            // walk stops.
-                            if (i2 != 8) {
-                                break;
-                            }
-                        }
-                        if (i == length) {
-                            break;
-                        }
-                        i++;
-                    }
-                }
-                // An empty result saves as null rather than as an empty map.
-                if (!map.isEmpty()) {
-                    obj3 = map;
-                }
-                return obj3;
             case 22:
                 return obj2;
-            case 23:
-                return mm0.d(new Object[]{((wg) obj2).g, aa4.a(((wg) obj2).f, aa4.b, (x84) obj)});
-            case 24:
-                return ((x15) obj2).a;
-            case 25:
-                return mm0.d(new Float[]{((x35) obj2).a, ((x35) obj2).b});
-            case 26:
-                return mm0.d(new Object[]{aa4.a(new b55(((z35) obj2).a), aa4.x, (x84) obj), aa4.a(new b55(((z35) obj2).b), aa4.x, (x84) obj)});
-            case 27:
-                return ((mc1) obj2).f;
-            case 28:
-                return mm0.d(new Object[]{((ud2) obj2).a, aa4.a(((ud2) obj2).b, aa4.j, (x84) obj)});
-            // Every variant above 28 lands here and must pass a zo as the second argument.
             default:
-                return ((zo) obj2).a;
+                throw new IllegalStateException("kind " + b);
         }
         return unitValue;
     }

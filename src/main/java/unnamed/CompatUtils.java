@@ -70,39 +70,6 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final void fillAutofillFields(AutofillRequest request, SparseArray sparseArray) {
-        AutofillFieldMap autofillFieldMap = request.fields;
-        // With no entries registered, the values are not inspected, so date, list and toggle
-        // values do not throw.
-        if (autofillFieldMap.entries.isEmpty()) {
-            return;
-        }
-        int size = sparseArray.size();
-        for (int i = 0; i < size; i++) {
-            int keyAt = sparseArray.keyAt(i);
-            AutofillValue autofillValueFrom = AutofillValues.from(sparseArray.get(keyAt));
-            if (autofillValueFrom.isText()) {
-                autofillValueFrom.getTextValue().toString();
-                // A text value whose key matches a registered field is reported and stops the
-                // loop; any later values are left unvisited.
-                if (autofillFieldMap.entries.get(keyAt) != null) {
-                    ErrorHelper.reportUnhandled();
-                    return;
-                }
-            } else {
-                if (autofillValueFrom.isDate()) {
-                    throw new UnsupportedOperationWrapper("An operation is not implemented: b/138604541: Add onFill() callback for date");
-                }
-                if (autofillValueFrom.isList()) {
-                    throw new UnsupportedOperationWrapper("An operation is not implemented: b/138604541: Add onFill() callback for list");
-                }
-                if (autofillValueFrom.isToggle()) {
-                    throw new UnsupportedOperationWrapper("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
-                }
-            }
-        }
-    }
-
     // Remembers a state holding whether the keyguard is locked and keeps it updated.
     public static final ObservableState rememberKeyguardLockedState(UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -349,16 +316,6 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final Bitmap bitmapFromWrapper(BitmapWrapper bitmapWrapper) {
-        // The parameter already has this type, so the check fails only for null; null logs a
-        // warning and returns null.
-        if (bitmapWrapper instanceof BitmapWrapper) {
-            return bitmapWrapper.bitmap;
-        }
-        ErrorHelper.logWarning("Unable to obtain android.graphics.Bitmap");
-        return null;
-    }
-
     public static boolean clipOutPath(Canvas canvas, Path path) {
         return canvas.clipOutPath(path);
     }
@@ -379,101 +336,8 @@ public abstract class CompatUtils {
         return canvas.clipOutRect(rectF);
     }
 
-    public static final Bitmap createBitmapWithColorSpace(int i, int i2, int i3, ColorSpaceHolder holder) {
-        ColorSpace colorSpaceFromHolder;
-        Bitmap.Config config = bitmapConfigFromInt(i3);
-        if (StringUtils.matches(holder, NamedColorSpaces.SRGB)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.ACES)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.ACESCG)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.ADOBE_RGB)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.BT2020)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.BT709)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.CIE_LAB)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.CIE_XYZ)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.DCI_P3)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.DISPLAY_P3)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.EXTENDED_SRGB)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.LINEAR_EXTENDED_SRGB)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.LINEAR_SRGB)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.NTSC_1953)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.PRO_PHOTO_RGB)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (StringUtils.matches(holder, NamedColorSpaces.SMPTE_C)) {
-            colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-        } else {
-            // Names not matched above go to the API 34 lookup and then the API 36 lookup. A custom
-            // RGB space is built only when both are unavailable or return null, and any other kind
-            // falls back to sRGB.
-            if ((Build.VERSION.SDK_INT < 34 || (colorSpaceFromHolder = ColorSpaceCompat.fromHolder(holder)) == null) && (Build.VERSION.SDK_INT < 36 || (colorSpaceFromHolder = ColorSpaceCompat2.resolveColorSpace(holder)) == null)) {
-                if (holder instanceof CustomRgbColorSpace) {
-                    String strName = holder.name;
-                    CustomRgbColorSpace customRgbColorSpace = (CustomRgbColorSpace) holder;
-                    float[] fArrValues = customRgbColorSpace.whitePoint.values();
-                    TransferFunctionHolder transferFunction = customRgbColorSpace.transferFunction;
-                    ColorSpace.Rgb.TransferParameters transferParameters = transferFunction != null ? new ColorSpace.Rgb.TransferParameters(transferFunction.paramB, transferFunction.paramC, transferFunction.paramD, transferFunction.paramE, transferFunction.paramF, transferFunction.paramG, transferFunction.paramA) : null;
-                    float[] fArr = customRgbColorSpace.transform;
-                    if (transferParameters != null) {
-                        RgbSupport.ensureAvailable();
-                        ColorSpace.Rgb rgb = new ColorSpace.Rgb(strName, customRgbColorSpace.primaries, fArrValues, transferParameters);
-                        colorSpaceFromHolder = rgb;
-                        // A NaN first element means no explicit transform was given. Otherwise,
-                        // when the given matrix differs from the one derived from the primaries,
-                        // the space is rebuilt from that matrix.
-                        if (!Float.isNaN(fArr[0]) && !Arrays.equals(rgb.getTransform(), fArr)) {
-                            RgbSupport.ensureAvailable();
-                            colorSpaceFromHolder = new ColorSpace.Rgb(strName, fArr, transferParameters);
-                        }
-                    } else {
-                        RgbSupport.ensureAvailable();
-                        colorSpaceFromHolder = new ColorSpace.Rgb(strName, customRgbColorSpace.primaries, fArrValues, new TransferCurveHolder(customRgbColorSpace.xCurve, (byte) 0), new TransferCurveHolder(customRgbColorSpace.yCurve, (byte) 1), customRgbColorSpace.minLuminance, customRgbColorSpace.maxLuminance);
-                    }
-                } else {
-                    colorSpaceFromHolder = ColorSpace.get(ColorSpace.Named.SRGB);
-                }
-            }
-        }
-        // Passing true for hasAlpha means the bitmap always carries an alpha channel.
-        return Bitmap.createBitmap(null, i, i2, config, true, colorSpaceFromHolder);
-    }
-
     public static Notification.Builder createNotificationBuilder(Context context, String str) {
         return new Notification.Builder(context, str);
-    }
-
-    /**
-     * Wraps a toggle value for autofill.
-     */
-    public static final AutofillValueWrapper createToggleAutofillWrapper(boolean value) {
-        // Autofill values exist only from API 26, so older devices get null.
-        if (Build.VERSION.SDK_INT >= 26) {
-            return new AutofillValueWrapper(AutofillValue.forToggle(value));
-        }
-        return null;
-    }
-
-    /**
-     * Wraps a text value for autofill after CoroutineUtil.requireString converts the CharSequence.
-     */
-    public static final AutofillValueWrapper createTextAutofillWrapper(CharSequence charSequence) {
-        // Autofill values exist only from API 26, so older devices get null.
-        if (Build.VERSION.SDK_INT >= 26) {
-            return new AutofillValueWrapper(AutofillValue.forText(CoroutineUtil.requireString(charSequence)));
-        }
-        return null;
     }
 
     public static Icon createAdaptiveIcon(Bitmap bitmap) {
@@ -521,10 +385,6 @@ public abstract class CompatUtils {
 
     public static AutofillId getAutofillIdOf(View view) {
         return view.getAutofillId();
-    }
-
-    public static AutofillValue textAutofillValue(String value) {
-        return AutofillValue.forText(CoroutineUtil.requireString(value));
     }
 
     public static AutofillValue toggleAutofillValue(boolean z) {

@@ -35,63 +35,6 @@ public final class ComposeLambda2 implements wk1 {
     public final Object invoke(Object arg1, Object arg2) {
         // Arguments of other types than a branch casts to throw ClassCastException.
         switch (this.kind) {
-            case 0: {
-                m72 node = (m72) arg1;
-                LayoutDirection layoutDirection = (LayoutDirection) arg2;
-                View view = CharUtils.requireView(node);
-                // Ordinal 0 becomes View layout direction 0 (LTR) and ordinal 1 becomes 1 (RTL);
-                // any other ordinal ends in Assertions.unreachable().
-                int iOrdinal = layoutDirection.ordinal();
-                int i = 0;
-                if (iOrdinal != 0) {
-                    if (iOrdinal != 1) {
-                        Assertions.unreachable();
-                        return null;
-                    } else {
-                        i = 1;
-                    }
-                }
-                view.setLayoutDirection(i);
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                m72 node = (m72) arg1;
-                Callback3 callback3 = (Callback3) arg2;
-                // Cases 1 to 6 each forward the second argument to one setter on the view required
-                // for the node.
-                CharUtils.requireView(node).setUpdateBlock(callback3);
-                return UnitValue.INSTANCE;
-            }
-            case 2: {
-                m72 node = (m72) arg1;
-                Callback3 callback3 = (Callback3) arg2;
-                CharUtils.requireView(node).setReleaseBlock(callback3);
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                m72 node = (m72) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
-                CharUtils.requireView(node).setModifier(modifier);
-                return UnitValue.INSTANCE;
-            }
-            case 4: {
-                m72 node = (m72) arg1;
-                ComposeOwner density = (ComposeOwner) arg2;
-                CharUtils.requireView(node).setDensity(density);
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                m72 node = (m72) arg1;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) arg2;
-                CharUtils.requireView(node).setLifecycleOwner(lifecycleOwner);
-                return UnitValue.INSTANCE;
-            }
-            case 6: {
-                m72 node = (m72) arg1;
-                LifecycleOwner2 savedStateRegistryOwner = (LifecycleOwner2) arg2;
-                CharUtils.requireView(node).setSavedStateRegistryOwner(savedStateRegistryOwner);
-                return UnitValue.INSTANCE;
-            }
             case 7:
                 // Kind 7 returns the raw id; kinds 8 and 9 pass the id to combine with different
                 // suffixes, so an Entrance and an OrgShort sharing an id are combined differently.

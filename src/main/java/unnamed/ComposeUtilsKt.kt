@@ -145,23 +145,3 @@ fun stableTextId(text: String): String {
 }
 
 fun pairOf(first: Any?, second: Any?): KeyValuePair = KeyValuePair(first, second)
-
-@Throws(IOException::class)
-fun appendEntries(builder: StringBuilder, iterator: Iterator<*>, formatter: ValueFormatter) {
-    // An empty iterator appends nothing. Entries after the first are preceded by ",\n  ", with no
-    // trailing separator.
-    if (iterator.hasNext()) {
-        // Every element must be a Map.Entry. Anything else fails the cast.
-        val entry = iterator.next() as Map.Entry<*, *>
-        builder.append(ValueFormatter.format(entry.key))
-        builder.append(" : ")
-        builder.append(ValueFormatter.format(entry.value))
-        while (iterator.hasNext()) {
-            builder.append(",\n  ")
-            val next = iterator.next() as Map.Entry<*, *>
-            builder.append(ValueFormatter.format(next.key))
-            builder.append(" : ")
-            builder.append(ValueFormatter.format(next.value))
-        }
-    }
-}

@@ -55,24 +55,6 @@ public final class DispatchLambda implements ik1 {
     }
 
     /**
-     * Always builds case 2. tile goes to slotI and viewFlags to slotJ, the reverse of their
-     * parameter order, because case 2 reads them from those slots.
-     */
-    public DispatchLambda(
-            fo3 frameHolder,
-            gk1 callback,
-            jo3 viewFlags,
-            String tile,
-            s62 layoutDirection) {
-        this.caseIndex = 2;
-        this.slotG = frameHolder;
-        this.slotH = callback;
-        this.slotJ = viewFlags;
-        this.slotI = tile;
-        this.slotK = layoutDirection;
-    }
-
-    /**
      * This constructor and the next differ only in where the cu2 parameter sits. Both store it in
      * slotK, which is the slot cases 0, 6, 7, 8 and 9 onward read it from.
      */
@@ -516,15 +498,15 @@ public final class DispatchLambda implements ik1 {
                 cy2 backStack = (cy2) slotJ;
                 ua2 composer = (ua2) arg;
 
-                AuthError error = ((StopState) state.getValue()).error;
-                boolean loading = ((StopState) state.getValue()).loading;
+                AuthError error = ((TransitStopState) state.getValue()).error;
+                boolean loading = ((TransitStopState) state.getValue()).loading;
                 if (loading && details == null) {
                     ua2.R(composer, "loading", ActionUtils.loadingItem, 2);
                 } else if (details == null) {
                     ComposableScreenLambda errorLambda = new ComposableScreenLambda(error, host, viewModel, (byte) 16);
                     ua2.R(composer, "error", new ra0(-427276249, true, errorLambda), 2);
                 } else {
-                    if (((StopState) state.getValue()).offline) {
+                    if (((TransitStopState) state.getValue()).offline) {
                         ComposableChildLambda offline = new ComposableChildLambda(host, state, (byte) 13);
                         ua2.R(composer, "offline", new ra0(790406562, true, offline), 2);
                     }

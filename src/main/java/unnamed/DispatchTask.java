@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -153,7 +154,7 @@ public final class DispatchTask implements Action2 {
                     return Boolean.TRUE;
                 }
             case 20:
-                ((Callback3) this.arg).invoke(((AnimatableFloat) this.owner).get());
+                ((Callback3) this.arg).invoke(((MutableFloatState) this.owner).getValue());
                 return UnitValue.INSTANCE;
             case 21:
                 {

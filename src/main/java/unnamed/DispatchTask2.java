@@ -279,55 +279,7 @@ public final class DispatchTask2 implements Action2 {
                 IntentLauncher.share(context8, intentMessage, stopName);
                 return unitValue;
             default:
-                ForegroundUpdater updater = (ForegroundUpdater) this.first;
-                UUID id3 = (UUID) this.second;
-                ForegroundDetails info = (ForegroundDetails) this.third;
-                Context appContext = (Context) this.fourth;
-                String workSpecId = id3.toString();
-                WorkSpecState workSpecState = updater.workSpecDao.getWorkSpec(workSpecId);
-                // Missing or finished work cannot move to the foreground; that case raises an
-                // illegal-state error instead.
-                if (workSpecState != null && !workSpecState.state.isFinished()) {
-                    ForegroundTracker foregroundTracker = updater.processor;
-                    // Under the lock, the runner moves from the enqueued map to the foreground
-                    // map. The wake lock is created and acquired only by the first foreground
-                    // worker.
-                    synchronized (foregroundTracker.lock) {
-                        Logger2.get().info(ForegroundTracker.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                        WorkRunner runner = (WorkRunner) foregroundTracker.enqueuedWorkers.remove(workSpecId);
-                        if (runner != null) {
-                            if (foregroundTracker.wakeLock == null) {
-                                foregroundTracker.wakeLock = NotificationLock.newWakeLock(foregroundTracker.context);
-                                foregroundTracker.wakeLock.acquire();
-                            }
-                            foregroundTracker.foregroundWorkers.put(workSpecId, runner);
-                            Intent startForegroundIntent = ForegroundIntents.createStartIntent(foregroundTracker.context, WorkSpecIds.generationalId(runner.workSpec), info);
-                            Context context9 = foregroundTracker.context;
-                            // API 26 and newer require startForegroundService for a service that
-                            // will call startForeground.
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                DeviceUtils.startForegroundService(context9, startForegroundIntent);
-                            } else {
-                                context9.startService(startForegroundIntent);
-                            }
-                        }
-                    }
-                    GenerationalId generationalId = WorkSpecIds.generationalId(workSpecState);
-                    String tag = ForegroundIntents.TAG;
-                    // ACTION_NOTIFY hands the notification, its id, the service type and the work
-                    // generation to the foreground service.
-                    Intent intent = new Intent(appContext, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", info.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", info.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-                    intent.putExtra("KEY_GENERATION", generationalId.generation);
-                    appContext.startService(intent);
-                } else {
-                    Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                return null;
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 

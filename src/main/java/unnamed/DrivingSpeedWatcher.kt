@@ -3,7 +3,7 @@ package unnamed
 internal class DrivingSpeedWatcher(
     private val controller: TrafficProbeUploader,
     private val kind: Byte
-) : ValueCollector {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // kind decides how values are read: 0 means mode flags, 1 means nullable flags, and any

@@ -28,10 +28,10 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String friendsCountText(int count) {
+    public final String altitudeText(int count) {
         // Count-based friend texts are methods on FriendsTexts.INSTANCE. Fixed friend texts such
         // as sharingHint are static constants on FriendsTexts.
-        return FriendsTexts.INSTANCE.friendsCountText(count);
+        return StatusLocalizedStrings.INSTANCE.altitudeText(count);
     }
 
     @Override
@@ -813,7 +813,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     public final String composedText(String first, String second, Integer number) {
         // This takes the same three arguments as localizedRouteTitle but goes to
         // PhraseBuilder.DEFAULT. The composed result is turned into text with asString().
-        return PhraseBuilder.DEFAULT.compose(first, second, number).asString();
+        return EnglishTurnFormatter.INSTANCE.format(first, second, number).text();
     }
 
     @Override
@@ -862,8 +862,8 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String sharingCountText(int count) {
-        return FriendsTexts.INSTANCE.sharingCountText(count);
+    public final String speedText(int count) {
+        return StatusLocalizedStrings.INSTANCE.speedText(count);
     }
 
     @Override
@@ -1460,8 +1460,8 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String friendStatusText(String value) {
-        return FriendsTexts.INSTANCE.friendStatusText(value);
+    public final String Od(String value) {
+        return StatusLocalizedStrings.INSTANCE.Od(value);
     }
 
     @Override
@@ -1672,8 +1672,8 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String requestsCountText(int count) {
-        return FriendsTexts.INSTANCE.requestsCountText(count);
+    public final String lowBatteryText(int count) {
+        return StatusLocalizedStrings.INSTANCE.lowBatteryText(count);
     }
 
     @Override
@@ -1806,7 +1806,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String locationShareHint() {
-        return LocationShareTexts.HINT;
+        return ShareStrings.WORK;
     }
 
     @Override
@@ -1994,7 +1994,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String localizedList(List items) {
+    public final String consentScopes(List items) {
         // List joining goes to AppStrings.eighth. fallbackList instead goes to
         // FallbackStrings.DEFAULT.
         return AppStrings.eighth.localizedList(items);
@@ -2351,7 +2351,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String localizedAttributeName(String key) {
+    public final String iconLabel(String key) {
         // This shares AppStrings.fourth with localizedAttributeValue.
         return AppStrings.fourth.localizedAttributeName(key);
     }
@@ -3003,8 +3003,8 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String friendQuantityText(int count) {
-        return FriendsTexts.INSTANCE.friendQuantityText(count);
+    public final String batteryText(int count) {
+        return StatusLocalizedStrings.INSTANCE.batteryText(count);
     }
 
     @Override
@@ -3197,7 +3197,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportTargetText(String value) {
+    public final String blockUserWarning(String value) {
         return ReportStrings2.INSTANCE.blockUserWarning(value);
     }
 
@@ -3422,7 +3422,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String localizedKindName(String key) {
+    public final String reportTypeLabel(String key) {
         return AppStrings.fifth.localizedKindName(key);
     }
 
@@ -3440,7 +3440,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     public final String convertedText(String text) {
         // The conversion is left entirely to PhraseBuilder.DEFAULT. Nothing English-specific is
         // added here.
-        return PhraseBuilder.DEFAULT.convert(text);
+        return EnglishTurnFormatter.INSTANCE.cameraName(text);
     }
 
     @Override
@@ -4043,7 +4043,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String localizedValueName(String key) {
+    public final String searchResultTypeLabel(String key) {
         // Value names come from AppStrings.seventh, the only method here that uses it.
         return AppStrings.seventh.localizedValueName(key);
     }
@@ -4128,7 +4128,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String localizedAttributeValue(String key) {
+    public final String colourName(String key) {
         return AppStrings.fourth.localizedAttributeValue(key);
     }
 
@@ -4246,8 +4246,8 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String friendPairText(String first, String second) {
-        return FriendsTexts.INSTANCE.friendPairText(first, second);
+    public final String arrivalText(String first, String second) {
+        return StatusLocalizedStrings.INSTANCE.arrivalText(first, second);
     }
 
     @Override
@@ -4924,7 +4924,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String localizedLabel(String key) {
+    public final String feedbackTypeLabel(String key) {
         return AppStrings.third.localizedLabel(key);
     }
 
@@ -5069,8 +5069,8 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String sharingQuantityText(int count) {
-        return FriendsTexts.INSTANCE.sharingQuantityText(count);
+    public final String accuracyText(int count) {
+        return StatusLocalizedStrings.INSTANCE.accuracyText(count);
     }
 
     @Override

@@ -5,9 +5,9 @@ package unnamed;
  * reference.
  */
 public final class FailureResult implements ResultValue {
-   public final Throwable failure;
+   public final Object failure;
 
-   public FailureResult(Throwable failure) {
+   public FailureResult(Object failure) {
       this.failure = failure;
    }
 

@@ -95,8 +95,8 @@ suspend fun SyncingFavoritesRepository.renameCollection(clientId: String, name: 
 suspend fun InputController.zoomIn(currentState: InputSource, target: Request) {
     try {
         // runs the task under a 1500 ms timeout bound to this continuation
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            loadWebView(WebViewTimeout(1500L, continuation), NavTaskContinuation(7, null, target))
+        kotlinx.coroutines.withTimeout(1500L) {
+            (NavTaskContinuation(7, null, target) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
     } finally {
         // Runs on success, failure or cancellation, except for PreventUserInput.

@@ -22,12 +22,12 @@ import org.maplibre.geojson.FeatureCollection;
  */
 public final class FeatureLayerProvider extends MapOverlay2 {
     public final boolean enabled;
-    public final LayerBuilder layerFactory;
+    public final kotlin.jvm.functions.Function2 layerFactory;
     public final String sourceId;
     public FeatureCollection collection;
     public String[] layerIds;
 
-    public FeatureLayerProvider(String name, boolean enabled, LayerBuilder layerFactory) {
+    public FeatureLayerProvider(String name, boolean enabled, kotlin.jvm.functions.Function2 layerFactory) {
         super(name);
         this.enabled = enabled;
         this.layerFactory = layerFactory;
@@ -91,6 +91,15 @@ public final class FeatureLayerProvider extends MapOverlay2 {
             list.add(layer.getId());
         }
         layerIds = (String[]) list.toArray(new String[0]);
+    }
+
+    // The collection under the name the car map sets it by (refresh pushes it to the source).
+    public final FeatureCollection getData() {
+        return this.collection;
+    }
+
+    public final void setData(FeatureCollection data) {
+        this.collection = data;
     }
 
     @Override

@@ -348,4 +348,9 @@ public abstract class Geo {
             }
         }
     }
+
+    /** How old a fix is at nowMs, both on the elapsed-realtime clock the fix was made on. */
+    public static long ageMs(GpsFix fix, long nowMs) {
+        return nowMs - fix.timeMillis;
+    }
 }

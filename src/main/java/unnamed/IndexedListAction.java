@@ -72,8 +72,8 @@ public final class IndexedListAction implements Action2 {
                 }
                 return 0.0f;
             default:
-                FriendCallback dashboardCallback = (FriendCallback) obj2;
-                FriendCallback networkCallback = (FriendCallback) obj;
+                androidx.activity.result.ActivityResultLauncher dashboardCallback = (androidx.activity.result.ActivityResultLauncher) obj2;
+                androidx.activity.result.ActivityResultLauncher networkCallback = (androidx.activity.result.ActivityResultLauncher) obj;
                 // Only the first nextValue result is kept as the id. The mode is overwritten, so
                 // ResultMode is what gets sent.
                 int dashboardBehaviorRes = ApiCompat.nextValue();

@@ -674,6 +674,24 @@ public final class ItemStorage extends MapController2 {
         }
     }
 
+    // onCameraMove and removeListener under the names the stop screen calls (a pin for the stop it shows).
+    public final void focus(LatLng2 point, Object owner) {
+        onCameraMove(point, owner);
+    }
+
+    public final void release(Object owner) {
+        removeListener(owner);
+    }
+
+    // The same pin under the names the stop marker updater calls.
+    public final void show(LatLng2 point, Object owner) {
+        onCameraMove(point, owner);
+    }
+
+    public final void remove(Object owner) {
+        removeListener(owner);
+    }
+
     public final Action2 addPointClickListener(Function1 listener) {
         this.listeners.add(listener);
         // Disposing the result removes the listener (what DispatchTask kind 13 does).

@@ -50,11 +50,6 @@ public final class LambdaDispatcher implements Callback3 {
                 AppContainer container2 = (AppContainer) this.first;
                 SpecType11 specType11 = (SpecType11) this.second;
                 return new CollectionEditorViewModel(container2, specType11);
-            case 3:
-                StateProducer producer = (StateProducer) this.first;
-                ViewStateBinder binder = (ViewStateBinder) this.second;
-                ConnectionPool pool = new ConnectionPool(binder, (byte) 0);
-                return new ObserverSubscription(producer, pool);
             case 6:
                 JobOwner owner5 = (JobOwner) this.first;
                 JobHolder holder5 = (JobHolder) this.second;
@@ -256,11 +251,6 @@ public final class LambdaDispatcher implements Callback3 {
                     arrivalDistance25 = Double.valueOf(Double.MAX_VALUE);
                 }
                 return arrivalDistance25;
-            case 26:
-                HandlerHost execution26 = (HandlerHost) this.first;
-                TaskRunner runnable26 = (TaskRunner) this.second;
-                execution26.handler.removeCallbacks(runnable26);
-                return UnitValue.INSTANCE;
             case 27:
                 Counter start27 = (Counter) this.first;
                 Counter end27 = (Counter) this.second;
@@ -279,17 +269,6 @@ public final class LambdaDispatcher implements Callback3 {
                 int matchEnd27 = match27.match().end;
                 endCounter27.value = matchEnd27 + 1;
                 return "";
-            case 28:
-                PathWrapper path28 = (PathWrapper) this.first;
-                Toggle2 args28 = (Toggle2) this.second;
-                DrawContext context28 = (DrawContext) p1;
-                context28.begin();
-                AnimatedColor animator28 = args28.animator;
-                Object value28 = animator28.getValue();
-                long colorValue28 = ((ColorConstants) value28).value;
-                SolidColorBrush brush28 = new SolidColorBrush(colorValue28);
-                DrawCommands.drawPath(context28, path28, brush28, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
             default:
                 LoadController controller = (LoadController) this.first;
                 LoadRequest request = (LoadRequest) this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 import android.content.pm.PackageInstaller;
 import android.database.SQLException;
@@ -22,15 +23,6 @@ public final class LambdaDispatcher2 implements Callback3 {
     public final byte kind;
     public final Object owner;
     public final Object payload;
-
-    /**
-     * Fixes kind 1, with the builder as owner and the source as payload.
-     */
-    public LambdaDispatcher2(SegmentSource source, SegmentBuilder builder) {
-        this.kind = (byte) 1;
-        this.owner = builder;
-        this.payload = source;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -236,12 +228,12 @@ public final class LambdaDispatcher2 implements Callback3 {
                 }
                 return UnitValue.INSTANCE;
             case 25:
-                AnimatableFloat animatableFloat = (AnimatableFloat) this.owner;
+                MutableFloatState animatableFloat = (MutableFloatState) this.owner;
                 InstallFlag installFlag2 = (InstallFlag) this.payload;
                 DrawScopeWrapper drawScopeWrapper2 = (DrawScopeWrapper) obj;
                 drawScopeWrapper2.getClass();
-                drawScopeWrapper2.setScaleX(animatableFloat.value());
-                drawScopeWrapper2.setScaleY(animatableFloat.value());
+                drawScopeWrapper2.setScaleX(animatableFloat.getFloatValue());
+                drawScopeWrapper2.setScaleY(animatableFloat.getFloatValue());
                 // The packed vector keeps x in the high 32 bits and y in the low 32 bits, each as
                 // float bits.
                 long offsetX = ((PackedVector) installFlag2.getValue()).packed;
@@ -268,19 +260,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 ((ComponentHost) obj).getClass();
                 return new PinPointViewModel(appContainer7, mapSearchItem);
             default:
-                TouchState touchState = (TouchState) this.owner;
-                GestureHost gestureHost = (GestureHost) this.payload;
-                MotionEvent motionEvent = (MotionEvent) obj;
-                // Action 0 is ACTION_DOWN. Only the down event's handler result sets the dispatch
-                // state; later events still reach the handler, but their results are ignored.
-                if (motionEvent.getActionMasked() == 0) {
-                    touchState.dispatchState = ((Boolean) ((TouchHandler) gestureHost.getTouchHandler()).transform(motionEvent)).booleanValue()
-                            ? DispatchResult.Dispatching
-                            : DispatchResult.NotDispatching;
-                } else {
-                    ((TouchHandler) gestureHost.getTouchHandler()).transform(motionEvent);
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 

@@ -10,7 +10,7 @@ internal suspend fun ReviewCache.loadReviews(refresh: Boolean) {
     state.value = if (refresh) m.copy(refreshing = true, error = null) else m.copy(loadingMore = true)
     val offset = if (refresh) 0 else m.offset
     when (val r = container.api.getOrgReviews(orgId, m.sort, 20, offset)) {
-        is ApiResult.Success -> {
+        is Success -> {
             val v = r.value
             // An empty page fixes total at the count already loaded. For example, an empty reply
             // at offset 40 sets total to 40.
@@ -29,6 +29,6 @@ internal suspend fun ReviewCache.loadReviews(refresh: Boolean) {
                 offset = v.items.size + offset,
             )
         }
-        is ApiResult.Failure -> state.value = state.value.copy(refreshing = false, loadingMore = false, error = if (refresh) r.error else null)
+        is Failure -> state.value = state.value.copy(refreshing = false, loadingMore = false, error = if (refresh) r.error else null)
     }
 }

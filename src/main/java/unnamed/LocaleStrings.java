@@ -69,27 +69,6 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     /**
-     * Starts from defaultTextFieldColors and passes only the two container and two indicator
-     * colors into b25.a. Every other slot gets u70.g, and the 11th slot gets null.
-     */
-    public static b25 filledTextFieldColors(long focusedContainerColor, long unfocusedContainerColor,
-            long focusedIndicatorColor, long unfocusedIndicatorColor, sl1 composer) {
-        long unspecified = u70.g;
-        // b25.a is positional, with 43 values. The four arguments sit at positions 5, 6, 12 and
-        // 13, where the constructor call at the end of defaultTextFieldColors takes focused and
-        // unfocused container colors and then focused and unfocused indicator colors. Position 11
-        // is where that call takes selectionColors.
-        return defaultTextFieldColors((z70) composer.j(b80.a), (s45) composer.j(t45.a))
-                .a(unspecified, unspecified, unspecified, unspecified, focusedContainerColor, unfocusedContainerColor,
-                unspecified, unspecified, unspecified, unspecified, null, focusedIndicatorColor,
-                unfocusedIndicatorColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
-                unspecified);
-    }
-
-    /**
      * Decodes an encoded polyline (coordinates scaled by 1e6) into points; stops at the first malformed
      * or out-of-range coordinate.
      */
@@ -175,103 +154,6 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
             return points;
         }
         return d01.f;
-    }
-
-    /**
-     * Computes the colors once per colorScheme and caches them in colorScheme.m0. Later calls
-     * return or adapt the cache instead of reading the tokens again, so a changed token on the
-     * same colorScheme is not picked up.
-     */
-    public static b25 defaultTextFieldColors(z70 colorScheme, s45 selectionColors) {
-        b25 cached = colorScheme.m0;
-        if (cached != null) {
-            // When l12.n finds cached.k matching selectionColors, the cached object itself is
-            // returned.
-            if (l12.n(cached.k, selectionColors)) {
-                return cached;
-            }
-            // A different selectionColors derives a new object from the cached one via b25.b and
-            // replaces the cache. Alternating between two selection values therefore rebuilds on
-            // every switch.
-            return colorScheme.m0 = b25.b(cached, selectionColors);
-        }
-        long focusedTextColor = b80.c(colorScheme, bp5.I);
-        long unfocusedTextColor = b80.c(colorScheme, bp5.N);
-        a80 disabledInputToken = bp5.q;
-        long disabledTextBase = b80.c(colorScheme, disabledInputToken);
-        float disabledAlpha = bp5.r;
-        // u70.b takes the alpha first and the base color second. The disabled text, placeholder,
-        // prefix and suffix colors all use bp5.r. The disabled indicator, icon, label and
-        // supporting-text colors each use their own alpha token.
-        long disabledTextColor = u70.b(disabledAlpha, disabledTextBase);
-        long errorTextColor = b80.c(colorScheme, bp5.C);
-        a80 containerToken = bp5.m;
-        long focusedContainerColor = b80.c(colorScheme, containerToken);
-        long unfocusedContainerColor = b80.c(colorScheme, containerToken);
-        // All four container states read the same token, and unlike the other groups, the disabled
-        // container has no alpha applied.
-        long disabledContainerColor = b80.c(colorScheme, containerToken);
-        long errorContainerColor = b80.c(colorScheme, containerToken);
-        long cursorColor = b80.c(colorScheme, bp5.l);
-        long errorCursorColor = b80.c(colorScheme, bp5.B);
-        long focusedIndicatorColor = b80.c(colorScheme, bp5.H);
-        long unfocusedIndicatorColor = b80.c(colorScheme, bp5.k);
-        long disabledIndicatorBase = b80.c(colorScheme, bp5.o);
-        long disabledIndicatorColor = u70.b(bp5.p, disabledIndicatorBase);
-        long errorIndicatorColor = b80.c(colorScheme, bp5.A);
-        long focusedLeadingIconColor = b80.c(colorScheme, bp5.K);
-        long unfocusedLeadingIconColor = b80.c(colorScheme, bp5.S);
-        long disabledLeadingIconBase = b80.c(colorScheme, bp5.u);
-        long disabledLeadingIconColor = u70.b(bp5.v, disabledLeadingIconBase);
-        long errorLeadingIconColor = b80.c(colorScheme, bp5.E);
-        long focusedTrailingIconColor = b80.c(colorScheme, bp5.M);
-        long unfocusedTrailingIconColor = b80.c(colorScheme, bp5.U);
-        long disabledTrailingIconBase = b80.c(colorScheme, bp5.y);
-        long disabledTrailingIconColor = u70.b(bp5.z, disabledTrailingIconBase);
-        long errorTrailingIconColor = b80.c(colorScheme, bp5.G);
-        long focusedLabelColor = b80.c(colorScheme, bp5.J);
-        long unfocusedLabelColor = b80.c(colorScheme, bp5.R);
-        long disabledLabelBase = b80.c(colorScheme, bp5.s);
-        long disabledLabelColor = u70.b(bp5.t, disabledLabelBase);
-        long errorLabelColor = b80.c(colorScheme, bp5.D);
-        a80 placeholderToken = bp5.O;
-        // The placeholder's focused, unfocused and error colors share one token. Its disabled
-        // color is built from disabledInputToken and disabledAlpha, the same recipe as
-        // disabledTextColor, rather than from the placeholder token.
-        long focusedPlaceholderColor = b80.c(colorScheme, placeholderToken);
-        long unfocusedPlaceholderColor = b80.c(colorScheme, placeholderToken);
-        long disabledPlaceholderColor = u70.b(disabledAlpha, b80.c(colorScheme, disabledInputToken));
-        long errorPlaceholderColor = b80.c(colorScheme, placeholderToken);
-        long focusedSupportingTextColor = b80.c(colorScheme, bp5.L);
-        long unfocusedSupportingTextColor = b80.c(colorScheme, bp5.T);
-        long disabledSupportingTextBase = b80.c(colorScheme, bp5.w);
-        long disabledSupportingTextColor = u70.b(bp5.x, disabledSupportingTextBase);
-        long errorSupportingTextColor = b80.c(colorScheme, bp5.F);
-        a80 prefixToken = bp5.P;
-        long focusedPrefixColor = b80.c(colorScheme, prefixToken);
-        long unfocusedPrefixColor = b80.c(colorScheme, prefixToken);
-        // Prefix, and suffix below, apply disabledAlpha to their own token rather than to
-        // disabledInputToken.
-        long disabledPrefixColor = u70.b(disabledAlpha, b80.c(colorScheme, prefixToken));
-        long errorPrefixColor = b80.c(colorScheme, prefixToken);
-        a80 suffixToken = bp5.Q;
-        long focusedSuffixColor = b80.c(colorScheme, suffixToken);
-        long unfocusedSuffixColor = b80.c(colorScheme, suffixToken);
-        long disabledSuffixColor = u70.b(disabledAlpha, b80.c(colorScheme, suffixToken));
-        long errorSuffixColor = b80.c(colorScheme, suffixToken);
-        // The constructor is positional, and filledTextFieldColors relies on this order. The new
-        // object becomes the cache.
-        return colorScheme.m0 = new b25(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
-                focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor,
-                cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor,
-                disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor,
-                disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor,
-                unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor,
-                unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor,
-                unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor,
-                focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
-                errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor,
-                errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
     }
 
     /**
@@ -412,107 +294,6 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     /**
-     * Parses a preferences map from stream and converts each entry according to its value case.
-     * Any failure, checked or not, leaves through sneakyThrow as the same object.
-     */
-    public static st2 readPreferences(FileInputStream stream) {
-        try {
-            sp3 preferenceMap;
-            try {
-                if (false) {
-                    throw (t12) null;
-                }
-                preferenceMap = sp3.o(stream);
-            } catch (t12 e) {
-                // Parse errors of type t12 come out as ni0, with the original kept as the cause.
-                throw new ni0("Unable to parse preferences proto.", e);
-            }
-            op3[] pairs = new op3[0];
-            st2 preferences = new st2(false);
-            op3[] pairsCopy = Arrays.copyOf(pairs, 0);
-            preferences.b();
-            if (pairsCopy.length > 0) {
-                op3 first = pairsCopy[0];
-                throw null;
-            }
-            // Entries are converted in the iteration order of preferenceMap.l().
-            Map values = preferenceMap.l();
-            for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-                String name = (String) entry.getKey();
-                wp3 value = (wp3) entry.getValue();
-                int valueCase = value.u();
-                // valueCase 0 is handled before the table lookup and maps to -1. Any other case
-                // goes through z63.D into pp3.a.
-                switch (valueCase == 0 ? -1 : pp3.a[z63.D(valueCase)]) {
-                    // A value case of 0 rejects the whole read. Nothing partial is returned.
-                    case -1:
-                        throw new ni0("Value case is null.", null);
-                    case 1:
-                        preferences.f(new np3(name), value.l());
-                        continue;
-                    case 2:
-                        preferences.f(new np3(name), value.p());
-                        continue;
-                    case 3:
-                        preferences.f(new np3(name), value.o());
-                        continue;
-                    case 4:
-                        preferences.f(new np3(name), value.q());
-                        continue;
-                    case 5:
-                        preferences.f(new np3(name), value.r());
-                        continue;
-                    case 6:
-                        preferences.f(new np3(name), value.s());
-                        continue;
-                    case 7:
-                        {
-                            np3 key = new np3(name);
-                            w02 strings = value.t().n();
-                            // Case 7 stores what n70.E0 produces from the w02, not the w02 itself.
-                            preferences.f(key, n70.E0(strings));
-                            continue;
-                        }
-                    case 8:
-                        {
-                            np3 key = new np3(name);
-                            vw bytes = value.m();
-                            int size = bytes.size();
-                            byte[] array;
-                            // An empty byte value shares x02.b instead of allocating. A non-empty
-                            // one is copied into a fresh array of exactly its size.
-                            if (size == 0) {
-                                array = x02.b;
-                            } else {
-                                array = new byte[size];
-                                bytes.f(array, size);
-                            }
-                            preferences.f(key, array);
-                            continue;
-                        }
-                    // Case 9 also fails the whole read, with its own message.
-                    case 9:
-                        throw new ni0("Value not set.", null);
-                    // An unmatched case calls sw.d(). If that returns, the method returns null
-                    // instead of a preferences object.
-                    default:
-                        sw.d();
-                        return null;
-                }
-            }
-            Map snapshot = preferences.a();
-            // The result wraps a LinkedHashMap copy of preferences.a(), so it keeps that map's
-            // iteration order.
-            LinkedHashMap copy = new LinkedHashMap<>(snapshot);
-            return new st2(copy, true);
-        } catch (Throwable thrown) {
-            // Catching Throwable sends ni0, other runtime exceptions and errors alike through
-            // sneakyThrow, which rethrows the same object without wrapping it.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
      * Only exactly "tr" gets the first text. Every other code, including the empty string and
      * other case spellings, gets the second. A null language throws NullPointerException from
      * equals.
@@ -534,103 +315,6 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
         return "i\u0148lis";
     }
 
-    /**
-     * Converts every entry to a wp3 according to the runtime type of its value. Only after all
-     * entries have converted is the resulting sp3 written to output.
-     */
-    public static void writePreferences(Object preferences, ie5 output) {
-        Map values = ((st2) preferences).a();
-        zl1 mapBuilder = sp3.n();
-        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-            np3 key = (np3) entry.getKey();
-            Object value = entry.getValue();
-            String name = key.a;
-            wp3 protoValue;
-            // A value matches at most one branch. Float and Double are kept apart, and so are
-            // Integer and Long, so the stored case follows the boxed type rather than the numeric
-            // value. Short, Byte and other Number types have no branch and end up in the
-            // unsupported path.
-            if (value instanceof Boolean) {
-                zl1 builder = wp3.v();
-                boolean booleanValue = (Boolean) value;
-                builder.c();
-                ((wp3) builder.g).w(booleanValue);
-                protoValue = (wp3) builder.a();
-            } else if (value instanceof Float) {
-                zl1 builder = wp3.v();
-                float floatValue = ((Number) value).floatValue();
-                builder.c();
-                ((wp3) builder.g).z(floatValue);
-                protoValue = (wp3) builder.a();
-            } else if (value instanceof Double) {
-                zl1 builder = wp3.v();
-                double doubleValue = ((Number) value).doubleValue();
-                builder.c();
-                ((wp3) builder.g).y(doubleValue);
-                protoValue = (wp3) builder.a();
-            } else if (value instanceof Integer) {
-                zl1 builder = wp3.v();
-                int intValue = ((Number) value).intValue();
-                builder.c();
-                ((wp3) builder.g).A(intValue);
-                protoValue = (wp3) builder.a();
-            } else if (value instanceof Long) {
-                zl1 builder = wp3.v();
-                long longValue = ((Number) value).longValue();
-                builder.c();
-                ((wp3) builder.g).B(longValue);
-                protoValue = (wp3) builder.a();
-            } else if (value instanceof String) {
-                zl1 builder = wp3.v();
-                String text = (String) value;
-                builder.c();
-                ((wp3) builder.g).C(text);
-                protoValue = (wp3) builder.a();
-            } else if (value instanceof Set) {
-                zl1 builder = wp3.v();
-                zl1 setBuilder = up3.o();
-                Iterable strings = (Set) value;
-                setBuilder.c();
-                ((up3) setBuilder.g).l(strings);
-                builder.c();
-                ((wp3) builder.g).D((up3) setBuilder.a());
-                protoValue = (wp3) builder.a();
-            } else {
-                // A null value also reaches this branch, because instanceof is false for null, and
-                // value.getClass() then throws NullPointerException. For any other unsupported
-                // type, l8.h gets the class name. If l8.h returns, the method returns before
-                // anything reaches output, so no entry is written, including those converted
-                // earlier.
-                if (!(value instanceof byte[])) {
-                    l8.h("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
-                    return;
-                }
-                zl1 builder = wp3.v();
-                byte[] bytes = (byte[]) value;
-                vw byteString = vw.c(bytes, 0, bytes.length);
-                builder.c();
-                ((wp3) builder.g).x(byteString);
-                protoValue = (wp3) builder.a();
-            }
-            // Entries are keyed by key.a, so two keys with the same name leave only the one
-            // iterated later.
-            mapBuilder.c();
-            ((sp3) mapBuilder.g).m().put(name, protoValue);
-        }
-        // Serialization starts only here, after every entry has converted.
-        bm1 message = (sp3) mapBuilder.a();
-        int size = message.a(null);
-        Logger logger = q60.f;
-        // size is capped at 4096 for the stream buffer: 100 stays 100, and 10000 becomes 4096.
-        int bufferSize = size > 4096 ? 4096 : size;
-        q60 stream = new q60(output, bufferSize);
-        message.b(stream);
-        // k() runs only when stream.d is positive after message.b returns.
-        if (stream.d > 0) {
-            stream.k();
-        }
-    }
-
     @Override
     public String A() {
         switch (variant) {
@@ -645,7 +329,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * count is passed to z63.g or zo2.m unchanged, and neither branch picks a plural form.
      */
     @Override
-    public String endedSessionsText(int count) {
+    public String sessionsEnded(int count) {
         switch (variant) {
             case 10:
                 return z63.g(count,
@@ -677,7 +361,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Aa() {
+    public String sharingWithFriends() {
         switch (variant) {
             case 5:
                 throw null;
@@ -805,7 +489,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ba() {
+    public String getAddress() {
         switch (variant) {
             case 6:
                 throw null;
@@ -825,7 +509,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String C2() {
+    public String getAll() {
         switch (variant) {
             case 6:
                 throw null;
@@ -995,7 +679,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * time and place are concatenated as given, so a null prints as "null".
      */
     @Override
-    public String arrivalText(String time, String place) {
+    public String arriveAt(String time, String place) {
         byte variant = this.variant;
         switch (variant) {
             case 7:
@@ -1046,7 +730,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String D7() {
+    public String prefix() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1096,7 +780,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String E2() {
+    public String getBack() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1146,7 +830,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ec() {
+    public String getCancel() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1159,7 +843,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * query is inserted as given between fixed quote characters, with no escaping or trimming.
      */
     @Override
-    public String resultsShownForText(String query) {
+    public String showingResultsFor(String query) {
         switch (variant) {
             case 9:
                 return z63.k("\u041f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u0434\u043b\u044f \u00ab",
@@ -1180,7 +864,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String F0() {
+    public String shortLabel() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1200,7 +884,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String signOutQuestion(String account) {
+    public String signOutOf(String account) {
         switch (variant) {
             case 10:
                 return ur0.j(account, "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u00ab", account, "\u00bb?");
@@ -1220,7 +904,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String G5() {
+    public String suffix() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1240,7 +924,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String G8() {
+    public String limitLabel() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1286,7 +970,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Gg() {
+    public String speedUnit() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1299,7 +983,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Only variant 9 picks a plural form. The default branch uses one suffix for every count.
      */
     @Override
-    public String placeCountText(int count) {
+    public String placesCount(int count) {
         switch (variant) {
             case 9:
                 return z63.h(count, " ",
@@ -1331,7 +1015,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String selectText(String name) {
+    public String choose(String name) {
         switch (variant) {
             case 5:
                 return ur0.j(name, "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u00ab", name, "\u00bb");
@@ -1409,9 +1093,9 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
         byte variant = this.variant;
         switch (variant) {
             case 7:
-                return FormatterB.INSTANCE.format(maneuver, streetName, exitNumber).text();
+                return RussianTurnFormatter.INSTANCE.format(maneuver, streetName, exitNumber).text();
             default:
-                return FormatterC.INSTANCE.format(maneuver, streetName, exitNumber).text();
+                return TurkmenInstructionFormatter.INSTANCE.format(maneuver, streetName, exitNumber).text();
         }
     }
 
@@ -1536,7 +1220,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String K1() {
+    public String getChoose() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1631,7 +1315,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Only variant 7 picks a plural form. The default branch uses one suffix for every count.
      */
     @Override
-    public String streetNameCountText(int count) {
+    public String streetNamesCount(int count) {
         switch (variant) {
             case 7:
                 return z63.h(count, " ",
@@ -1654,7 +1338,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String L0() {
+    public String getCount() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1698,7 +1382,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * text.
      */
     @Override
-    public String fallbackVoiceDescription(String language, String voiceName) {
+    public String guidanceVoiceDescription(String language, String voiceName) {
         byte variant = this.variant;
         String empty = "";
         String suffix = null;
@@ -1977,7 +1661,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String P() {
+    public String getDone() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1990,12 +1674,12 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * The default branch inflects place with TurkmenGrammar.dative before adding the fixed suffix.
      */
     @Override
-    public String untilText(String place) {
+    public String toPlace(String place) {
         switch (variant) {
             case 5:
                 throw null;
             default:
-                return TurkmenGrammar.dative(place).concat(" \u00e7enli");
+                return ColorMath.N(place).concat(" \u00e7enli");
         }
     }
 
@@ -2010,7 +1694,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String P9() {
+    public String getEdit() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2073,7 +1757,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Uses the same helpers as streetNamesVoiceText, so only "tr" changes the named language.
      */
     @Override
-    public String missingVoicePackText(String language) {
+    public String missingVoicePackNotice(String language) {
         switch (variant) {
             case 7:
                 return z63.k("\u0422\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u043e\u0433\u043e \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u043f\u0430\u043a\u0435\u0442\u0430 \u043d\u0435\u0442: \u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0438 \u043d\u0430 \u0442\u0443\u0440\u043a\u043c\u0435\u043d\u0441\u043a\u043e\u043c \u0447\u0438\u0442\u0430\u0435\u0442 ",
@@ -2209,7 +1893,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * query is inserted as given, as in resultsShownForText.
      */
     @Override
-    public String notFoundNearbyText(String query) {
+    public String nearestTo(String query) {
         switch (variant) {
             case 9:
                 return z63.k("\u041d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e. \u041f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u0440\u044f\u0434\u043e\u043c: \u00ab",
@@ -2253,7 +1937,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Only variant 7 picks a plural form. The default branch uses one suffix for every count.
      */
     @Override
-    public String phraseCountText(int count) {
+    public String phrasesCount(int count) {
         switch (variant) {
             case 7:
                 return z63.h(count, " ",
@@ -2265,7 +1949,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String S5() {
+    public String getEmpty() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2385,7 +2069,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Tf() {
+    public String getFilter() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2405,7 +2089,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String voiceNotInstalledText(String language) {
+    public String voiceNotInstalled(String language) {
         switch (variant) {
             case 7:
                 {
@@ -2437,7 +2121,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String U5() {
+    public String getGeneral() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2451,7 +2135,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * An empty or all-unknown list passes an empty list to n70.f0.
      */
     @Override
-    public String scopesText(List scopes) {
+    public String consentScopes(List scopes) {
         byte variant = this.variant;
         switch (variant) {
             case 10:
@@ -2514,7 +2198,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String U9() {
+    public String getGreeting() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2544,7 +2228,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String V1() {
+    public String getInfo() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2657,7 +2341,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * collection is inserted as given.
      */
     @Override
-    public String savedToText(String collection) {
+    public String savedTo(String collection) {
         switch (variant) {
             case 6:
                 return ur0.j(collection, "\u0421\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u0432 \u00ab", collection,
@@ -2741,7 +2425,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Unknown icons get a generic fallback string rather than the key.
      */
     @Override
-    public String iconName(String icon) {
+    public String iconLabel(String icon) {
         byte variant = this.variant;
         switch (variant) {
             case 6:
@@ -2991,55 +2675,6 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
         }
     }
 
-    /**
-     * Probes each argument, then either skips the body or draws a background in shape whose color
-     * follows enabled and focus. Finally it registers a lambda that repeats the call with the same
-     * arguments.
-     */
-    public void textFieldContainer(boolean enabled, et2 interactionSource, b25 colors, kk4 shape, sl1 composer,
-            int changed) {
-        composer.b0(-818661242);
-        // Field layout follows the parameters, with a literal false in the second slot: enabled in
-        // bits 1-3, the literal in 4-6, interactionSource in 7-9, colors in 13-15 and shape in
-        // 16-18. None of these probes writes bits 10-12.
-        int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(false) ? 32 : 16)
-                | (composer.f(interactionSource) ? 256 : 128) | (composer.f(colors) ? 16384 : 8192)
-                | (composer.f(shape) ? 131072 : 65536);
-        // 0x2492493 selects bit 0 and the middle bit of each field, and 38347922 is 0x2492492, the
-        // same mask without bit 0. The test is true when bit 0 is set or any selected middle bit
-        // is clear. The bits that no probe writes, 10 and 19 and above, can only come from
-        // changed.
-        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
-            }
-            composer.q();
-            // dirty >> 6 & 0xe moves interactionSource's field from bits 7-9 down to bits 1-3, the
-            // first slot of the k70.x call.
-            boolean focused = (Boolean) k70.x(interactionSource, composer, dirty >> 6 & 0xe).getValue();
-            // Precedence: a disabled field always uses colors.g, even while focused. Focus only
-            // chooses between colors.e and colors.f when enabled is true.
-            ds4 containerColor = lm4.a(!enabled ? colors.g : focused ? colors.e : colors.f,
-                    hs0.W(zr2.FastEffects, composer), composer);
-            // colorProperty refers to containerColor through its getValue accessor instead of
-            // holding a value read here.
-            n82 colorProperty = new n82(containerColor, ds4.class, "value", "getValue()Ljava/lang/Object;", 0,
-                    (byte) 5);
-            d25 colorProducer = new d25(colorProperty);
-            jp3 background = new jp3(shape, colorProducer, (byte) 25);
-            cs.a(l12.y(gr2.b, background).d(new lx1(enabled, interactionSource, colors, shape)), composer, 0);
-        } else {
-            composer.U();
-        }
-        // Same registration rule as in textFieldDecorationBox. A null scope means no lambda, and
-        // the lambda receives the original changed.
-        av3 scope = composer.t();
-        if (scope != null) {
-            scope.d = new v80(this, enabled, interactionSource, colors, shape, changed);
-        }
-    }
-
     @Override
     public String a3() {
         switch (variant) {
@@ -3051,7 +2686,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String a4() {
+    public String getKeep() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3071,7 +2706,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String a8() {
+    public String getLoading() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3211,7 +2846,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c6() {
+    public String getLocation() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3231,7 +2866,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c8() {
+    public String getMore() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3418,7 +3053,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Only exactly "tr" selects the first title. Any other code gets the second, and null throws.
      */
     @Override
-    public String fallbackVoiceTitle(String language) {
+    public String voiceLanguageLabel(String language) {
         switch (variant) {
             case 7:
                 return language.equals("tr")
@@ -3490,7 +3125,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String dc() {
+    public String getOk() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3526,134 +3161,6 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                 throw null;
             default:
                 throw null;
-        }
-    }
-
-    public void textFieldDecorationBox(String value, wk1 innerTextField, boolean enabled, boolean singleLine,
-            wj5 visualTransformation, et2 interactionSource, wk1 placeholder, wk1 leadingIcon, wk1 trailingIcon,
-            kk4 shape, b25 colors, lc3 contentPadding, wk1 container, sl1 composer, int changed) {
-        composer.b0(1806980801);
-        int dirty;
-        // A field already filled in by changed, meaning non-zero under its two-bit mask, is taken
-        // as given. Only zero fields are probed here. Masks 6, 0x30, 0x180 and so on cover the two
-        // low bits of consecutive three-bit fields starting at bit 1, so these blocks must stay in
-        // parameter order.
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.h(innerTextField) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
-        }
-        int unchanged1024 = 1024;
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(singleLine) ? 2048 : 1024;
-        }
-        int unchanged8192 = 8192;
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(visualTransformation) ? 16384 : 8192;
-        }
-        int changed131072 = 131072;
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(interactionSource) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(false) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(null) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(placeholder) ? 67108864 : 33554432;
-        }
-        if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(leadingIcon) ? 536870912 : 268435456;
-        }
-        // dirty1 holds the fields from trailingIcon onward. Unlike dirty, it probes every argument
-        // without looking at changed, and it always ORs in the fixed bits 0x6000000 and 0xc80000.
-        // Several probes pass null, so those fields only reflect what composer.h reports for null.
-        int dirty1 = 0x6000000 | (composer.h(trailingIcon) ? 4 : 2) | (composer.h(null) ? 32 : 16)
-                | (composer.h(null) ? 256 : 128) | (composer.h(null) ? 2048 : unchanged1024)
-                | (composer.f(shape) ? 16384 : unchanged8192) | (!composer.f(colors) ? 65536 : changed131072)
-                | 0xc80000;
-        int invalidFlag = 1;
-        lc3 padding;
-        wk1 containerContent;
-        // Each argument owns a three-bit field, starting at bit 1 in dirty and again in dirty1.
-        // The f/g/h probes write 4 into a field when the composer reports a change and 2 when it
-        // does not. 0x12492493 and 0x2492493 select bit 0 plus the middle bit of every field.
-        // 306783378 and 38347922 are those same masks without bit 0. So the test is true as soon
-        // as bit 0 is set or any field lacks its middle bit, and that answer is what composer.R
-        // receives.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
-            composer.W();
-            int dirtyDefaults;
-            // The passed contentPadding and container are used only when bit 0 of changed is set
-            // and composer.A() is false. Otherwise padding becomes 16 on all four sides, and the
-            // container is built fresh from interactionSource, colors, shape and enabled. Both
-            // paths clear 0x380000 from dirty1 before it is remapped.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
-                containerContent = container;
-                dirtyDefaults = dirty1 & ~0x380000;
-                padding = contentPadding;
-            } else {
-                padding = new nc3(16.0F, 16.0F, 16.0F, 16.0F);
-                dirtyDefaults = dirty1 & ~0x380000;
-                containerContent = v9.O(417908150, new y34((byte) 1, interactionSource, colors, shape, enabled),
-                        composer);
-            }
-            composer.q();
-            // The visual transformation is recomputed only when the value field (bits 1-3) or the
-            // visualTransformation field (bits 13-15) reads 4, or when composer.O() hands back
-            // wb0.a. Otherwise the object stored by k0 on an earlier pass is reused. A
-            // transformation must therefore give the same result for the same value, or stale text
-            // is shown.
-            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : invalidFlag);
-            Object transformed = composer.O();
-            if (invalid != 0 || transformed == wb0.a) {
-                transformed = visualTransformation.a(new wg(value));
-                composer.k0(transformed);
-            }
-            String displayedText = ((l95) transformed).a.g;
-            w25 options = new w25();
-            composer.a0(-1353131191);
-            composer.p(false);
-            // These shifts move fields from this method's layout into the argument slots of gj4.a.
-            // For example, dirty >> 9 & 0x70000 moves placeholder's field from bits 25-27 to bits
-            // 16-18, which is slot 5 in that call. Likewise, dirty << 3 & 0x380 moves
-            // innerTextField from bits 4-6 to slot 2. Reordering either parameter list means
-            // recomputing every shift and mask here.
-            int dirtyShifted = dirty >> 9;
-            int defaultsShifted = dirtyDefaults << 21;
-            // displayedText, not value, is what the callee receives, so any visual transformation
-            // is already applied at this point.
-            gj4.a(t35.Filled, displayedText, innerTextField, options, null, placeholder, leadingIcon, trailingIcon,
-                    null, null, singleLine, enabled, false, interactionSource, padding, colors, containerContent,
-                    composer,
-                    dirty << 3 & 0x380 | 6 | 0x70000 & dirtyShifted | dirtyShifted & 0x380000
-                    | defaultsShifted & 0x1c00000 | defaultsShifted & 0xe000000 | defaultsShifted & 0x70000000,
-                    dirty >> 3 & 0xe000 | (dirty & 0x380 | (dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70)
-                    | dirtyShifted & 0x1c00) | dirtyDefaults << 3 & 0x380000 | 0xc00000);
-        } else {
-            // When composer.R says to skip, nothing is drawn. The re-run lambda below still gets
-            // the caller's own contentPadding and container.
-            composer.U();
-            padding = contentPadding;
-            containerContent = container;
-        }
-        // composer.t() may return null, and then no re-run lambda is registered. The lambda
-        // captures the resolved padding and containerContent together with the original changed
-        // value.
-        av3 scope = composer.t();
-        if (scope != null) {
-            scope.d = new c25(this, value, innerTextField, enabled, singleLine, visualTransformation,
-                    interactionSource, placeholder, leadingIcon, trailingIcon, shape, colors, padding,
-                    containerContent, changed);
         }
     }
 
@@ -3701,7 +3208,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * A null voiceName drops the parenthetical. The engine always follows ", ".
      */
     @Override
-    public String speechSynthesisDescription(String engine, String voiceName) {
+    public String textToSpeechLabel(String engine, String voiceName) {
         byte variant = this.variant;
         String empty = "";
         String suffix = null;
@@ -3744,7 +3251,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * collection is inserted as given.
      */
     @Override
-    public String deleteCollectionText(String collection) {
+    public String deleteCollectionWarning(String collection) {
         switch (variant) {
             case 6:
                 return ur0.j(collection, "\u041f\u043e\u0434\u0431\u043e\u0440\u043a\u0430 \u00ab", collection,
@@ -3809,7 +3316,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * code is inserted as given between parentheses.
      */
     @Override
-    public String editRejectedText(String code) {
+    public String editRejected(String code) {
         switch (variant) {
             case 5:
                 return ur0.j(code,
@@ -3822,7 +3329,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String f6() {
+    public String getPlay() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3832,7 +3339,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String f9() {
+    public String getPrefix() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3882,7 +3389,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String g() {
+    public String getPrimary() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3922,7 +3429,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ge() {
+    public String getSave() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4006,7 +3513,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String i2() {
+    public String getShare() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4113,7 +3620,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Unknown event types get a fallback string, not null.
      */
     @Override
-    public String roadEventName(String type) {
+    public String reportTypeLabel(String type) {
         byte variant = this.variant;
         switch (variant) {
             case 7:
@@ -4244,7 +3751,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * single fixed suffix.
      */
     @Override
-    public String passkeyCountText(int count) {
+    public String passkeysCount(int count) {
         switch (variant) {
             case 10:
                 {
@@ -4345,7 +3852,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String lc() {
+    public String getTotal() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4375,7 +3882,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String m() {
+    public String getUpdate() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4421,7 +3928,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                         tomorrow ? "\u0437\u0430\u0432\u0442\u0440\u0430 " : empty, "\u0432 ", time);
             default:
                 return z63.k("H\u00e4zir gatnama\u00fdar \u00b7 ilkinji gatnaw takmynan ", tomorrow ? "ertir " : empty,
-                        TurkmenGrammar.locative(time));
+                        ColorMath.O(time));
         }
     }
 
@@ -4466,7 +3973,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                 {
                     // A street that StreetNames.clean returns as null counts as no street,
                     // whatever streetName was.
-                    String street = StreetNames.clean(streetName);
+                    String street = TextUtils2.trimToNull(streetName);
                     String ferryEnter = "\u041d\u0430 \u043f\u0430\u0440\u043e\u043c";
                     if (street == null) {
                         switch (maneuver) {
@@ -4536,11 +4043,11 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                                 break;
                         }
                         // Maneuvers not listed fall back to FormatterB with the street dropped.
-                        return FormatterB.INSTANCE.format(maneuver, null, exitNumber).text();
+                        return RussianTurnFormatter.INSTANCE.format(maneuver, null, exitNumber).text();
                     }
                     // Most maneuvers use inflect(street, false). continue, stay_straight and start
                     // use inflect(street, true) instead.
-                    String streetAccusative = RussianStreetCase.inflect(street, false);
+                    String streetAccusative = AddressInflector.inflectAddress(street, false);
                     switch (maneuver) {
                         case "stay_left":
                             // stay_left, and merge_left below, break out to the shared text after
@@ -4574,11 +4081,11 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                             return "\u041f\u043b\u0430\u0432\u043d\u043e \u043d\u0430\u043b\u0435\u0432\u043e \u043d\u0430 "
                                     .concat(streetAccusative);
                         case "continue":
-                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(RussianStreetCase.inflect(street, true));
+                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(AddressInflector.inflectAddress(street, true));
                         case "stay_right":
                             return "\u041f\u0440\u0430\u0432\u0435\u0435 \u043d\u0430 ".concat(streetAccusative);
                         case "stay_straight":
-                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(RussianStreetCase.inflect(street, true));
+                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(AddressInflector.inflectAddress(street, true));
                         case "slight_right":
                             return "\u041f\u043b\u0430\u0432\u043d\u043e \u043d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 "
                                     .concat(streetAccusative);
@@ -4592,7 +4099,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                         case "right":
                             return "\u041d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 ".concat(streetAccusative);
                         case "start":
-                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(RussianStreetCase.inflect(street, true));
+                            return "\u041f\u0440\u044f\u043c\u043e \u043f\u043e ".concat(AddressInflector.inflectAddress(street, true));
                         case "exit_right":
                             return "\u0421\u044a\u0435\u0437\u0434 \u043d\u0430\u043f\u0440\u0430\u0432\u043e \u043d\u0430 "
                                     .concat(streetAccusative);
@@ -4613,7 +4120,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                             return "\u0421 \u043f\u0430\u0440\u043e\u043c\u0430";
                         default:
                             // Unknown maneuvers ignore the street here as well.
-                            return FormatterB.INSTANCE.format(maneuver, null, exitNumber).text();
+                            return RussianTurnFormatter.INSTANCE.format(maneuver, null, exitNumber).text();
                     }
                     return "\u041b\u0435\u0432\u0435\u0435 \u043d\u0430 ".concat(streetAccusative);
                 }
@@ -4621,7 +4128,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                 {
                     // Default branch: base text first, then " · " and the street, unless the
                     // second switch below returns earlier.
-                    String street = StreetNames.clean(streetName);
+                    String street = TextUtils2.trimToNull(streetName);
                     String text;
                     switch (maneuver) {
                         case "stay_left":
@@ -4710,9 +4217,9 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                             // exit without a street gives the ordinal with a leading word.
                             // Anything else gives the entry text.
                             text = exitNumber != null && exitNumber.intValue() > 0 && street != null
-                                    ? TurkmenGrammar.ordinal(exitNumber.intValue()).concat(" \u00e7ykalga")
+                                    ? ColorMath.ordinalText(exitNumber.intValue()).concat(" \u00e7ykalga")
                                     : exitNumber != null && exitNumber.intValue() > 0
-                                    ? z63.k("A\u00fdlawda ", TurkmenGrammar.ordinal(exitNumber.intValue()), " \u00e7ykalga")
+                                    ? z63.k("A\u00fdlawda ", ColorMath.ordinalText(exitNumber.intValue()), " \u00e7ykalga")
                                     : "A\u00fdlawa giri\u0148";
                             break;
                         case "ferry_exit":
@@ -4722,7 +4229,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                             // Unknown maneuvers get FormatterC text with the street dropped. This
                             // includes stairs, building_exit, building_enter, elevator and
                             // escalator, which appear only in the switch below.
-                            text = FormatterC.INSTANCE.format(maneuver, null, exitNumber).text();
+                            text = TurkmenInstructionFormatter.INSTANCE.format(maneuver, null, exitNumber).text();
                             break;
                     }
                     if (street != null) {
@@ -4818,7 +4325,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String o2() {
+    public String getUnknown() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4923,7 +4430,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String p0() {
+    public String getVersion() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4966,7 +4473,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Unknown result types get a fallback string.
      */
     @Override
-    public String resultTypeName(String type) {
+    public String searchResultTypeLabel(String type) {
         byte variant = this.variant;
         switch (variant) {
             case 9:
@@ -5033,7 +4540,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String colorName(String color) {
+    public String colourName(String color) {
         byte variant = this.variant;
         switch (variant) {
             case 6:
@@ -5149,7 +4656,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * turkmenVoiceLanguage otherwise, so "tr" is the only code that changes the named voice.
      */
     @Override
-    public String streetNamesVoiceText(String language) {
+    public String streetNamesReadBy(String language) {
         switch (variant) {
             case 7:
                 return z63.k("\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0443\u043b\u0438\u0446 \u0447\u0438\u0442\u0430\u0435\u0442 ",
@@ -5260,7 +4767,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String s8() {
+    public String getWarning() {
         switch (variant) {
             case 6:
                 throw null;
@@ -5395,14 +4902,14 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     public String resultCountText(int count) {
         switch (variant) {
             case 9:
-                return "\u041d\u0430\u0439\u0434\u0435\u043d\u043e ".concat(placeCountText(count));
+                return "\u041d\u0430\u0439\u0434\u0435\u043d\u043e ".concat(placesCount(count));
             default:
                 return zo2.m(count, " \u00fder tapyldy");
         }
     }
 
     @Override
-    public String tc() {
+    public String getZone() {
         switch (variant) {
             case 6:
                 throw null;
@@ -5778,7 +5285,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Depends on SortOrder ordinals 0, 1 and 2. Any other ordinal calls sw.d() and returns null.
      */
     @Override
-    public String sortOrderName(SortOrder order) {
+    public String sortOrderLabel(SortOrder order) {
         byte variant = this.variant;
         String label = null;
         switch (variant) {
@@ -5835,7 +5342,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * Unknown edit types get a fallback string.
      */
     @Override
-    public String editTypeName(String type) {
+    public String feedbackTypeLabel(String type) {
         byte variant = this.variant;
         switch (variant) {
             case 5:
@@ -6033,14 +5540,5 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
             default:
                 throw null;
         }
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is unchecked and erased, so nothing is checked at runtime. Callers infer T
-        // as RuntimeException and need no throws clause. The method never returns normally; the
-        // declared return type only lets callers write throw sneakyThrow(...) so the compiler sees
-        // the path end.
-        throw (T) thrown;
     }
 }

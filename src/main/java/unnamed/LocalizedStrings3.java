@@ -26,12 +26,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAccessKeyExistsMessage() {
+    public String passkeyAlreadySaved() {
         return "Ключ доступа для этого аккаунта уже сохранён на этом устройстве.";
     }
 
     @Override
-    public String getApproximateHint() {
+    public String approximateLocationDescription() {
         // This promises the same "~1 км" radius as the approximate label. Keep the two strings
         // consistent.
         return "Примерное: только район в пределах ~1 км, без скорости и следа. Точные координаты этому другу не передаются никогда.";
@@ -43,12 +43,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAssignedLabel() {
+    public String setButton() {
         return "Задан";
     }
 
     @Override
-    public String getChangePasswordLabel() {
+    public String changePassword() {
         return "Сменить пароль";
     }
 
@@ -63,7 +63,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getDailyHoursLabel() {
+    public String dailyHoursExample() {
         // The opening hours are part of the literal text, so changing them means editing this
         // string.
         return "Ежедневно 09:00–21:00";
@@ -75,37 +75,37 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getDeletePointLabel() {
+    public String removeStop() {
         return "Удалить точку";
     }
 
     @Override
-    public String getEntranceNumberLabel() {
+    public String entranceNumber() {
         return "Номер подъезда";
     }
 
     @Override
-    public String getExitLabel() {
+    public String getOff() {
         return "Выход";
     }
 
     @Override
-    public String getFavoritesKeptMessage() {
+    public String savedPlacesStay() {
         return "Избранное и отзывы останутся в вашем аккаунте.";
     }
 
     @Override
-    public String getGetCodeLabel() {
+    public String getCode() {
         return "Получить код";
     }
 
     @Override
-    public String getHereLabel() {
+    public String imHere() {
         return "Я здесь";
     }
 
     @Override
-    public String getHideNextLabel() {
+    public String hideTrail() {
         return "Скрыть след";
     }
 
@@ -125,37 +125,37 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getKeyLoginWarning() {
+    public String noLongerSignIn() {
         return "С этим ключом больше нельзя будет войти.";
     }
 
     @Override
-    public String getLaterLabel() {
+    public String later() {
         return "Позже";
     }
 
     @Override
-    public String getLocationAccessLabel() {
+    public String locationAccess() {
         return "Доступ к местоположению";
     }
 
     @Override
-    public String getLoginKeyFailed() {
+    public String passkeyVerificationFailed() {
         return "Не удалось выполнить вход по ключу доступа. Попробуйте ещё раз или войдите по коду.";
     }
 
     @Override
-    public String getLoginServicesTitle() {
+    public String connectedServicesTitle() {
         return "Сервисы, где вы вошли через Northwind ID";
     }
 
     @Override
-    public String getMakeMainLabel() {
+    public String makeMain() {
         return "Сделать основной";
     }
 
     @Override
-    public String getMapSymbolsLicense() {
+    public String mapIconsLicense() {
         return "Значки карты — CC0 1.0 (общественное достояние)";
     }
 
@@ -165,7 +165,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getNewPlaceLabel() {
+    public String newPlace() {
         return "Новое место";
     }
 
@@ -175,27 +175,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getNoRouteSelected() {
+    public String noRouteSelected() {
         return "Маршрут не выбран";
     }
 
     @Override
-    public String getNoTollRoadsLabel() {
+    public String avoidUnpavedRoads() {
         return "Без грунтовых дорог";
     }
 
     @Override
-    public String getNotSpecified() {
+    public String notSet() {
         return "Не указано";
     }
 
     @Override
-    public String getOfflineDataNotice() {
+    public String builtInMapsCopying() {
         return "Карты, справочник и голос навигатора, встроенные в приложение, копируются на устройство. Это делается один раз.";
     }
 
     @Override
-    public String getOfflineMapSetup() {
+    public String installingOfflineMaps() {
         return "Установка офлайн-карт";
     }
 
@@ -210,7 +210,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getPasswordLabel() {
+    public String password() {
         return "Пароль";
     }
 
@@ -229,7 +229,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * from the concat-based formatters in this class.
      */
     @Override
-    public String formatProfit(String place, String price) {
+    public String arriveAtWith(String place, String price) {
         return "Прибытие в " + place + " · " + price;
     }
 
@@ -241,7 +241,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getShowTrailLabel() {
+    public String showTrailLastHour() {
         return "Показывать след за последний час";
     }
 
@@ -264,7 +264,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatInsufficientSpace(String neededGb, String freeGb) {
+    public String notEnoughStorageNeeded(String neededGb, String freeGb) {
         // The fixed pieces read "нужно ещё <neededGb> (свободно <freeGb>)". Both sizes arrive as
         // strings the caller has already formatted, and no unit is added here.
         return MessageBuilder.finish(Logger3.startBuilder(neededGb, freeGb, "Недостаточно места на устройстве: нужно ещё ", neededGb, " (свободно "), freeGb, "). Освободите место и повторите.");
@@ -281,7 +281,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
     @Override
     public List<String> getDayNames() {
-        return DateLabels.DAY_NAMES;
+        return DateLabels.weekdaysShort;
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getShowMoreLabel() {
+    public String showMore() {
         return "Показать ещё";
     }
 
@@ -304,7 +304,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * be null.
      */
     @Override
-    public String formatChildInvite(String childName) {
+    public String wantsToAddYouAsChild(String childName) {
         return childName.concat(" хочет добавить вас как ребёнка");
     }
 
@@ -312,7 +312,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * concat throws NullPointerException for a null argument, so styledText must not be null.
      */
     @Override
-    public String formatNow(String styledText) {
+    public String nowLabel(String styledText) {
         return "Сейчас: ".concat(styledText);
     }
 
@@ -322,7 +322,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSortingLabel() {
+    public String sort() {
         return "Сортировка";
     }
 
@@ -342,7 +342,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSharingWithFriendsHint() {
+    public String sharingWithFriends() {
         return "Вы показываете местоположение друзьям";
     }
 
@@ -359,7 +359,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getNextPageLabel() {
+    public String nextPage() {
         return "Следующая страница";
     }
 
@@ -374,39 +374,39 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getProfileBasicsLabel() {
+    public String profileScopeDescription() {
         return "Имя, фото и основные данные профиля";
     }
 
     @Override
-    public String getProfileLabel() {
+    public String profileTab() {
         return "Профиль";
     }
 
     @Override
-    public String getYourNameLabel() {
+    public String yourNameLabel() {
         return "Ваше имя";
     }
 
     @Override
-    public String formatSessionsCompleted(int count) {
+    public String sessionsEnded(int count) {
         // The number follows a colon, so the noun never has to agree with it and no plural forms
         // are needed.
         return MessageBuilder.prefixedNumber(count, "Завершено сеансов: ");
     }
 
     @Override
-    public String getReportErrorLabel() {
+    public String reportError() {
         return "Сообщить об ошибке";
     }
 
     @Override
-    public String getSearchHereLabel() {
+    public String searchThisArea() {
         return "Искать здесь";
     }
 
     @Override
-    public String getRemovedFromFavorites() {
+    public String removedFromSaved() {
         return "Удалено из избранного";
     }
 
@@ -421,14 +421,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public String formatProfile(String name, String email, String phone) {
         // PresenceStrings builds the profile line, and the arguments are passed through unchanged.
-        return PresenceStrings.INSTANCE.formatProfile(name, email, phone);
+        return LocalizedStrings2.INSTANCE.LQRCodeSharingMessage(name, email, phone);
     }
 
     @Override
     public String getSharingStatusText() {
         // Like the getters below, this text is kept as a constant in another class and is only
         // returned here.
-        return MessageStrings.SHARING_STATUS_TEXT;
+        return MessageStrings.PRIVACY_LABEL;
     }
 
     @Override
@@ -467,12 +467,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getMoreDetailsLabel() {
+    public String details() {
         return "Подробнее";
     }
 
     @Override
-    public String getWhatsHereLabel() {
+    public String whatsHere() {
         return "Что здесь?";
     }
 
@@ -484,19 +484,19 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String answerPublishedLabel() {
+    public final String replyPublished() {
         return "Ответ опубликован";
     }
 
     @Override
     @NotNull
-    public final String reviewReplyLabel() {
+    public final String replyToReview() {
         return "Ответ на отзыв";
     }
 
     @Override
     @NotNull
-    public final String generalListTitle() {
+    public final String general() {
         return "Общий список";
     }
 
@@ -510,7 +510,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String passkeyLabel() {
+    public final String passkey() {
         return "Ключ доступа (Passkey)";
     }
 
@@ -523,14 +523,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String routeBuiltHint() {
+    public final String routeSharingInfo() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Когда в навигаторе построен маршрут, друзья видят, куда вы едете и во сколько приедете";
     }
 
     @Override
     @NotNull
-    public final String navigatorTitle() {
+    public final String navigationSection() {
         return "Навигатор";
     }
 
@@ -558,20 +558,20 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String locationStaleMessage() {
+    public final String locationOutOfDate() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Местоположение могло устареть";
     }
 
     @Override
     @NotNull
-    public final String autoUpdateLabel() {
+    public final String updateAutomatically() {
         return "Обновлять автоматически";
     }
 
     @Override
     @NotNull
-    public final String answerDeletedLabel() {
+    public final String replyDeleted() {
         return "Ответ удалён";
     }
 
@@ -583,7 +583,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String darkThemeLabel() {
+    public final String dark() {
         return "Тёмная";
     }
 
@@ -604,31 +604,31 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String voiceAlertsLabel() {
+    public final String spokenTurnsAndCameras() {
         return "Голосом о манёврах и камерах";
     }
 
     @Override
     @NotNull
-    public final String notDownloadedLabel() {
+    public final String notDownloaded() {
         return "Не скачаны";
     }
 
     @Override
     @NotNull
-    public final String updatesVerifiedLabel() {
+    public final String updatesChecked() {
         return "Обновления проверены";
     }
 
     @Override
     @NotNull
-    public final String myReviewsTitle() {
+    public final String myReviews() {
         return "Мои отзывы";
     }
 
     @Override
     @NotNull
-    public final String exitConfirmation(@NotNull String str) {
+    public final String signOutConfirm(@NotNull String str) {
         // str goes to concatWith twice, as its first argument and between the quote marks. Both
         // places must get the same value.
         return ColorUtils.concatWith(str, "Выйти из «", str, "»?");
@@ -636,32 +636,32 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String camerasLabel() {
+    public final String cameras() {
         return "Камеры";
     }
 
     @Override
     @NotNull
-    public final String offlineMapHint(@NotNull String str) {
+    public final String slowInternetDownloadMap(@NotNull String str) {
         return ColorUtils.concatWith(str, "Похоже, интернет медленный. Скачайте карту один раз (", str, ") — и она будет работать быстро и без сети.");
     }
 
     @Override
     @NotNull
-    public final String justNowLabel() {
+    public final String justNow() {
         return "только что";
     }
 
     @Override
     @NotNull
-    public final String sampleCodeText() {
+    public final String phoneExample() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "65 123456";
     }
 
     @Override
     @NotNull
-    public final String weakGpsSignalMessage() {
+    public final String weakGpsHint() {
         return "Слабый сигнал GPS: включите «Высокую точность» в настройках геолокации или выйдите из помещения";
     }
 
@@ -677,7 +677,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String startSharingLabel() {
+    public final String startSharing() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Начать делиться";
     }
@@ -699,7 +699,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String installFromFileLabel() {
+    public final String installFromFile() {
         return "Установить из файла";
     }
 
@@ -713,50 +713,50 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String nameVisibleNotice() {
+    public final String nameShownHint() {
         return "Имя видно в ваших отзывах и друзьям";
     }
 
     @Override
     @NotNull
-    public final String anonymousDataNotice() {
+    public final String trafficDataConsent() {
         return "Во время навигации Mapora будет отправлять анонимные данные о движении (координаты и скорость). Они используются только для расчёта пробок и не связаны с вами. Отключить можно в настройках в любой момент.";
     }
 
     @Override
     @NotNull
-    public final String sentRequestsLabel() {
+    public final String sentRequests() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Отправленные запросы";
     }
 
     @Override
     @NotNull
-    public final String photosLabel() {
+    public final String photos() {
         return "Фотографии";
     }
 
     @Override
     @NotNull
-    public final String passwordLoginLabel() {
+    public final String signInWithPassword() {
         return "Войти по паролю";
     }
 
     @Override
     @NotNull
-    public final String accountManagementLabel() {
+    public final String manageAccount() {
         return "Управление аккаунтом Mapora ID";
     }
 
     @Override
     @NotNull
-    public final String routeInTakmynLabel() {
+    public final String routeInApp() {
         return "Маршрут в Mapora";
     }
 
     @Override
     @NotNull
-    public final String embeddedMapsErrorMessage() {
+    public final String builtInMapsInstallFailed() {
         return "Не удалось установить встроенные карты";
     }
 
@@ -770,7 +770,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String voiceUnavailableLabel() {
+    public final String noVoiceAvailable() {
         return "голос недоступен";
     }
 
@@ -802,7 +802,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String selectItemLabel(@NotNull String str) {
+    public final String chooseQuoted(@NotNull String str) {
         // As with exitConfirmation, str is passed both as the first argument and as the quoted
         // text.
         return ColorUtils.concatWith(str, "Выбрать «", str, "»");
@@ -818,14 +818,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String incomingRequestsLabel() {
+    public final String incomingRequests() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Входящие запросы";
     }
 
     @Override
     @NotNull
-    public final String enableGeolocationLabel() {
+    public final String turnOnLocation() {
         return "Включить геолокацию";
     }
 
@@ -838,13 +838,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String trafficJamsLabel() {
+    public final String traffic() {
         return "Пробки";
     }
 
     @Override
     @NotNull
-    public final String allowLabel() {
+    public final String allow() {
         return "Разрешить";
     }
 
@@ -856,13 +856,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String loginByEmailHint() {
+    public final String codeByEmailInfo() {
         return "Следующие входы — по коду на почту, без SMS. Подойдёт национальная sanly.tm или любая другая.";
     }
 
     @Override
     @NotNull
-    public final String voicePacksLabel() {
+    public final String voiceAndVoicePacks() {
         return "Голос и голосовые пакеты";
     }
 
@@ -875,13 +875,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String insufficientStorageMessage() {
+    public final String notEnoughStorage() {
         return "Недостаточно места на устройстве";
     }
 
     @Override
     @NotNull
-    public final String parentsSeeLocationMessage(@NotNull String str) {
+    public final String parentsSeeYou(@NotNull String str) {
         // String.concat throws NullPointerException on a null argument, so the @NotNull contract
         // is what keeps this call working.
         return "Родители видят, где вы: ".concat(str);
@@ -889,7 +889,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String validPhonesLabel() {
+    public final String correctPhones() {
         return "Правильные телефоны";
     }
 
@@ -902,13 +902,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String ownerLabel() {
+    public final String imTheOwner() {
         return "Я владелец";
     }
 
     @Override
     @NotNull
-    public final String downloadOverMobileQuestion() {
+    public final String downloadOverMobileData() {
         return "Скачать через мобильный интернет?";
     }
 
@@ -922,13 +922,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String activityLabel(@NotNull String str) {
+    public final String active(@NotNull String str) {
         return "Активность: ".concat(str);
     }
 
     @Override
     @NotNull
-    public final String offlineQueueNotice() {
+    public final String noInternetWillSend() {
         return "Нет интернета: отправим, когда появится связь";
     }
 
@@ -956,7 +956,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String changeNameLabel() {
+    public final String changeName() {
         return "Изменить имя";
     }
 
@@ -990,7 +990,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String changePhotoLabel() {
+    public final String changePhoto() {
         return "Сменить фото";
     }
 
@@ -1003,7 +1003,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String offlineDownloadHint() {
+    public final String downloadForOffline() {
         return "Скачайте карту и справочник, чтобы пользоваться ими без интернета";
     }
 
@@ -1016,7 +1016,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String regionsSummaryLabel(int i, @NotNull String str) {
+    public final String regionsSize(int i, @NotNull String str) {
         // Example: (3, "x") gives "Регионов: 3 · x". The count is printed as a bare number,
         // without a plural form.
         return "Регионов: " + i + " · " + str;
@@ -1024,7 +1024,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String selectPointHint() {
+    public final String tapMapToChoose() {
         return "Коснитесь карты, чтобы выбрать точку";
     }
 
@@ -1035,12 +1035,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
 
     @Override
-    public final String voicePromptLanguage() {
+    public final String voiceLanguage() {
         return "Язык подсказок";
     }
 
     @Override
-    public final String notSetEnterByCode() {
+    public final String passwordNotSet() {
         return "Не задан — вы входите по коду";
     }
 
@@ -1055,7 +1055,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String rotateToNorth() {
+    public final String faceNorth() {
         return "Повернуть на север";
     }
 
@@ -1098,7 +1098,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String apartmentNumber(String number) {
+    public final String apartments(String number) {
         // Fails with NullPointerException on a null number before any text is built, rather than
         // letting concat fail or printing "null".
         number.getClass();
@@ -1119,7 +1119,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String enterWorkAddress() {
+    public final String setWorkAddress() {
         return "Укажите адрес работы";
     }
 
@@ -1129,7 +1129,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String downloadedRegionsStatus(int count, String name) {
+    public final String regionsDownloaded(int count, String name) {
         // A null name throws NullPointerException here. The count is not checked, so zero or
         // negative values are printed as they are.
         name.getClass();
@@ -1144,7 +1144,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String houseNumbersDataSource() {
+    public final String houseNumbersAttribution() {
         return "Часть номеров домов: Overture Maps Foundation (CDLA-Permissive-2.0; источники записей Meta, Microsoft, Foursquare — Apache-2.0, AllThePlaces — CC0) и Wikidata (CC0). Номера со знаком «≈» примерные: вычислены по соседним домам.";
     }
 
@@ -1159,7 +1159,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String keysLoadFailed() {
+    public final String passkeysLoadFailed() {
         return "Не удалось загрузить ключи доступа. Нажмите, чтобы повторить.";
     }
 
@@ -1181,7 +1181,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String boarding() {
+    public final String board() {
         return "Посадка";
     }
 
@@ -1192,7 +1192,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String turkmenVoiceHint(String languageCode) {
+    public final String turkmenVoicePackHint(String languageCode) {
         // Only the exact code "tr" adds the Turkish voice setup hint. Any other code, including
         // "TR" or "tr-TR", adds nothing, and a null code throws NullPointerException.
         String turkishHint = languageCode.equals("tr")
@@ -1207,12 +1207,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String hasFerryCrossing() {
+    public final String hasFerry() {
         return "Есть паромная переправа";
     }
 
     @Override
-    public final String waypointPassed() {
+    public final String stopoverReached() {
         return "Промежуточная точка пройдена";
     }
 
@@ -1228,12 +1228,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String loggedOut() {
+    public final String signedOut() {
         return "Вы вышли из аккаунта";
     }
 
     @Override
-    public final String whatOnRoad() {
+    public final String whatsOnTheRoad() {
         return "Что на дороге?";
     }
 
@@ -1248,12 +1248,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String speechUnavailable() {
+    public final String ttsUnavailable() {
         return "Синтез речи недоступен — голосовые подсказки отключены";
     }
 
     @Override
-    public final String personalData() {
+    public final String personalInfo() {
         return "Личные данные";
     }
 
@@ -1264,12 +1264,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String mapPlace() {
+    public final String placeOnMap() {
         return "Место на карте";
     }
 
     @Override
-    public final String turkmenVoiceReads(String code, String detail) {
+    public final String turkmenGuidanceVoice(String code, String detail) {
         String language = LocaleStrings.russianVoiceLanguage(code);
         // Only a non-null detail is shown, wrapped as " (detail)". An empty string still yields "
         // ()".
@@ -1322,23 +1322,23 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String parentOnly() {
+    public final String onlyParentCanDo() {
         return "Это может сделать только родитель";
     }
 
     @Override
-    public final String signInToReview() {
+    public final String signInToWriteReview() {
         return "Войдите, чтобы написать отзыв";
     }
 
     @Override
-    public final String enterTurkmenPhone() {
+    public final String enterTurkmenNumber() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Введите 8 цифр номера Туркменистана";
     }
 
     @Override
-    public final String downloadProgress(String done, String total) {
+    public final String downloadingProgress(String done, String total) {
         // The total is appended last, after " из ", so the result reads "Загрузка: <done> из
         // <total>".
         return ColorUtils.newBuilder(done, total, "Загрузка: ", done, " из ").append(total).toString();
@@ -1357,13 +1357,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String showTrip() {
+    public final String showMyTrip() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Показывать поездку (куда и когда приеду)";
     }
 
     @Override
-    public final String addFriendInvite() {
+    public final String inviteText() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Добавь меня в друзья на карте ExampleMaps: https://maps.example/app";
     }
@@ -1386,7 +1386,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String routeServerUnavailable() {
+    public final String noTransitConnection() {
         return "Нет связи с сервером маршрутов. Чтобы маршруты на транспорте строились и без связи, скачайте карту города в разделе «Офлайн-карты».";
     }
 
@@ -1396,18 +1396,18 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String shareLocationPermission() {
+    public final String locationPermissionNeeded() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Чтобы делиться местоположением, нужен доступ к геолокации";
     }
 
     @Override
-    public final String dayHistory() {
+    public final String todaysHistory() {
         return "История за день";
     }
 
     @Override
-    public final String muteSound() {
+    public final String mute() {
         return "Выключить звук";
     }
 
@@ -1429,12 +1429,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getPhotoCompressionHint() {
+   public final String photosShrunk() {
       return "Фото уменьшаются перед отправкой — это экономит мобильный трафик";
    }
 
    @Override
-   public final String getExactStatus() {
+   public final String exact() {
       // The local is never used. Its only effect is to make sure LocationSharingStrings is
       // initialized before the literal is returned, the same pattern as the other holder reads in
       // this class.
@@ -1443,24 +1443,24 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getSessionsEndMessage() {
+   public final String otherSessionsEnded() {
       return "Сеансы на всех устройствах, кроме этого, будут завершены.";
    }
 
    @Override
-   public final String getNoTurkmenVoiceHint() {
+   public final String turkmenVoiceMissingRussian() {
       // The settings path in this text names menu items. If those items are renamed, this text
       // must be changed by hand to match.
       return "На устройстве нет туркменского голоса, поэтому подсказки звучат на русском. Скачайте туркменский голосовой пакет в разделе Настройки → Навигатор → Голос и голосовые пакеты.";
    }
 
    @Override
-   public final String getApartmentsExample() {
+   public final String apartmentsHint() {
       return "Квартиры, например 1–20";
    }
 
    @Override
-   public final String getDeviceLocationDisabledMessage() {
+   public final String deviceLocationOff() {
       return "Геолокация на устройстве выключена";
    }
 
@@ -1470,30 +1470,30 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getRoutesLabel() {
+   public final String directions() {
       CommonStrings instance = CommonStrings.INSTANCE;
       return "Маршруты";
    }
 
    @Override
-   public final String getFriendsOnMapLabel() {
+   public final String friendsOnMap() {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
       return "Ваши друзья на карте";
    }
 
    @Override
-   public final String getDoNotShareLocationLabel() {
+   public final String notSharingYourLocation() {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
       return "Вы не делитесь местоположением";
    }
 
    @Override
-   public final String getSpeedLimitLabel() {
+   public final String speedLimit() {
       return "Ограничение скорости";
    }
 
    @Override
-   public final String getAccountDataDownloadLabel() {
+   public final String downloadAccountData() {
       return "Выгрузка копии данных аккаунта в формате JSON";
    }
 
@@ -1503,7 +1503,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getKeyDeletedMessage() {
+   public final String passkeyDeleted() {
       return "Ключ удалён";
    }
 
@@ -1525,18 +1525,18 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getComplainAboutUserLabel() {
+   public final String reportUser() {
       ComplaintStrings instance = ComplaintStrings.INSTANCE;
       return "Пожаловаться на пользователя";
    }
 
    @Override
-   public final String getJobTitleLabel() {
+   public final String position() {
       return "Должность";
    }
 
    @Override
-   public final String getNoTurkmenVoiceText() {
+   public final String turkmenTextReadBy() {
       return "Без туркменского голоса туркменский текст читает";
    }
 
@@ -1546,24 +1546,24 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getNoLimitLabel() {
+   public final String noTimeLimit() {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
       return "Без ограничения";
    }
 
    @Override
-   public final String getFriendsArrivalHint() {
+   public final String friendsSeeDestination() {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
       return "Друзья увидят пункт назначения и время прибытия";
    }
 
    @Override
-   public final String getNewPasswordLabel() {
+   public final String newPassword() {
       return "Новый пароль";
    }
 
    @Override
-   public final String getOfflineRouteNotice() {
+   public final String offlineRouteNoTraffic() {
       return "Офлайн-маршрут — без учёта пробок";
    }
 
@@ -1574,18 +1574,18 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getDirectionLabel() {
+   public final String direction() {
       return "Направление";
    }
 
    @Override
-   public final String getRouteLabel() {
+   public final String route() {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
       return "Маршрут";
    }
 
    @Override
-   public final String getKeyVerificationError() {
+   public final String couldNotVerifyPasskey() {
       return "Не удалось подтвердить ключ доступа. Проверьте подключение к интернету или войдите по одноразовому коду.";
    }
 
@@ -1600,17 +1600,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getTellAboutPlaceLabel() {
+   public final String tellOthersAboutPlace() {
       return "Расскажите об этом месте";
    }
 
    @Override
-   public final String getReviewSentMessage() {
+   public final String reviewSentForModeration() {
       return "Отзыв отправлен на проверку";
    }
 
    @Override
-   public final String getEnableLocationHint() {
+   public final String turnOnDeviceLocation() {
       return "Включите геолокацию на устройстве, чтобы видеть себя на карте";
    }
 
@@ -1621,7 +1621,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getWhatYouSeePrefix(String name) {
+   public final String Od(String name) {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
       // String.concat throws on a null name. An empty name yields the prefix with its trailing
       // space and nothing after it.
@@ -1631,11 +1631,11 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    @Override
    public final String getStatusLabel() {
       SettingsStrings instance = SettingsStrings.INSTANCE;
-      return SettingsStrings.statusLabel;
+      return SettingsStrings.TEXT_POINT_ON_MAP;
    }
 
    @Override
-   public final String getWebsiteLabel() {
+   public final String websiteOrSocial() {
       return "Сайт или соцсеть";
    }
 
@@ -1645,7 +1645,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getOfflineSyncMessage() {
+   public final String noInternetWillSync() {
       return "Нет интернета — синхронизируем, когда появится связь";
    }
 
@@ -1661,7 +1661,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getBeforePrefix(String endpoint) {
+   public final String toPlace(String endpoint) {
       // Same rule as the other prefix: null throws and empty leaves "до " alone. No trimming or
       // quoting is applied to the endpoint.
       return "до ".concat(endpoint);
@@ -1670,11 +1670,11 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    @Override
    public final String getReportSentMessage() {
       ComplaintStrings instance = ComplaintStrings.INSTANCE;
-      return ComplaintStrings.reportSentMessage;
+      return LocalizedStrings.complaintSentMessage;
    }
 
    @Override
-   public final String getHidePasswordLabel() {
+   public final String hidePassword() {
       return "Скрыть пароль";
    }
 
@@ -1684,25 +1684,25 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getMessengerLinkLabel() {
+   public final String messengerLink() {
       ShareLinkStrings instance = ShareLinkStrings.INSTANCE;
       return "Ссылкой в мессенджеры и соцсети";
    }
 
    @Override
-   public final String getMapAttributionText() {
+   public final String osmBaseMapCredit() {
       // OpenStreetMap data requires credit to its contributors wherever the map is shown, so this
       // line should stay visible with the map.
       return "© OpenStreetMap contributors — основные данные карты";
    }
 
    @Override
-   public final String getReviewDeletedMessage() {
+   public final String reviewDeleted() {
       return "Отзыв удалён";
    }
 
    @Override
-   public final String getNewCollectionLabel() {
+   public final String newCollection() {
       return "Новая подборка";
    }
 
@@ -1718,7 +1718,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getLocationFailedMessage() {
+   public final String couldNotDetermineLocation() {
       return "Не удалось определить ваше местоположение. Выберите начальную точку вручную.";
    }
 
@@ -1728,12 +1728,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getYourRatingLabel() {
+   public final String yourRating() {
       return "Ваша оценка";
    }
 
    @Override
-   public final String getWaypointLimitHint() {
+   public final String maxStops() {
       // The number 8 is part of the literal. A change to the waypoint limit must also be made in
       // this text by hand.
       return "Можно добавить не больше 8 промежуточных точек";
@@ -1742,7 +1742,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    @Override
    public final String getSharingStatusLabel() {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
-      return LocationSharingStrings.sharingStatusLabel;
+      return MessageStrings.HIDDEN_LABEL;
    }
 
    @Override
@@ -1750,7 +1750,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
       CommonStrings instance = CommonStrings.INSTANCE;
       // The static list is handed out as is, with no copy made here, so every caller gets the same
       // List object. The raw type means callers cast the elements themselves.
-      return CommonStrings.defaultOptions;
+      return DateLabels.weekdaysFull;
    }
 
    @Override
@@ -1762,7 +1762,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getOfflineNetworkHint() {
+   public final String noInternetOfflineRoutes() {
       return "Нет интернета. Без сети маршруты строятся по офлайн-картам — скачайте карту этого района в разделе «Офлайн-карты» или подключитесь к сети.";
    }
 
@@ -1773,7 +1773,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
 
     @Override
-    public final String voicePackageHint(String language) {
+    public final String noTurkmenVoicePack(String language) {
         // The language name is placed mid-sentence. It names the synthesis voice that reads
         // Turkmen prompts when no Turkmen voice package is installed. The settings path in the
         // text must match the real menu labels.
@@ -1781,7 +1781,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String retryWithDifferentQueryHint() {
+    public final String tryDifferentQuery() {
         return "Попробуйте изменить запрос или фильтры";
     }
 
@@ -1792,7 +1792,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String locationUpdateNotice() {
+    public final String locationRequestSent() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Запрос отправлен: местоположение обновится в течение минуты";
     }
@@ -1815,17 +1815,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String streetNamesIrrelevant() {
+    public final String streetNamesNotSpoken() {
         return "названия улиц не произносятся";
     }
 
     @Override
-    public final String childrenOnMapHint() {
+    public final String childrenPlaceholder() {
         return "Здесь будут ваши дети: их место на карте вам видно всегда";
     }
 
     @Override
-    public final String choosePointLabel() {
+    public final String chooseAPoint() {
         return "Выберите точку";
     }
 
@@ -1835,17 +1835,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String increasedAccuracyLabel() {
+    public final String enhancedAccuracy() {
         return "Повышенная точность";
     }
 
     @Override
-    public final String offlineMapSizeHint(String sizeText) {
+    public final String offlineMapSize(String sizeText) {
         return ColorUtils.checkedConcat(sizeText, "Карта, справочник и поиск будут работать без интернета. Размер: ", sizeText, ".");
     }
 
     @Override
-    public final String securitySettingsLabel() {
+    public final String securityDescription() {
         return "Пароль, ключи входа (Passkey) и активные сеансы";
     }
 
@@ -1867,27 +1867,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String leftSiteMessage() {
+    public final String signedOutOfSite() {
         return "Вы вышли с сайта";
     }
 
     @Override
-    public final String messageLabel() {
+    public final String message() {
         return "Сообщение";
     }
 
     @Override
-    public final String nothingYetLabel() {
+    public final String nothingHereYet() {
         return "Пока ничего нет";
     }
 
     @Override
-    public final String phoneNumberExample() {
+    public final String phoneHintExample() {
         return "Например: 65 123456";
     }
 
     @Override
-    public final String messageSentThanks() {
+    public final String messageSent() {
         return "Спасибо! Сообщение отправлено";
     }
 
@@ -1905,7 +1905,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String cannotRequestSelfMessage() {
+    public final String cannotRequestYourself() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Нельзя отправить запрос самому себе";
     }
@@ -1916,22 +1916,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String sitesAndAppsLabel() {
+    public final String sitesAndApps() {
         return "Сайты и приложения";
     }
 
     @Override
-    public final String routeServerUnavailableMessage() {
+    public final String routingServerUnavailable() {
         return "Сервер маршрутов недоступен. Попробуйте немного позже.";
     }
 
     @Override
-    public final String gpsWeakLabel() {
+    public final String weakGps() {
         return "GPS слабый";
     }
 
     @Override
-    public final String homeWorkPlacesLabel(int count) {
+    public final String homeWorkAndMore(int count) {
         // Only a positive count goes to MessageBuilder.appendNumber with the "and more" prefix.
         // Zero or a negative count gets the fixed generic wording, so the label never shows a
         // count of nothing.
@@ -1939,17 +1939,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String notFoundNearbyMessage(String place) {
+    public final String noneFoundNearest(String place) {
         return MessageBuilder.concat("Не найдено. Показаны рядом: «", place, "»");
     }
 
     @Override
-    public final String phoneNumberLabel() {
+    public final String phoneNumber() {
         return "Номер телефона";
     }
 
     @Override
-    public final String noGpsSignalLabel() {
+    public final String noGpsSignalTitle() {
         return "Нет сигнала GPS";
     }
 
@@ -1960,28 +1960,28 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String commentOptionalLabel() {
+    public final String commentOptional() {
         return "Комментарий (необязательно)";
     }
 
     @Override
-    public final String shareLocationHint() {
+    public final String whileSharingLocation() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Когда вы делитесь местоположением";
     }
 
     @Override
-    public final String offlineResultsLabel() {
+    public final String offlineDirectoryResults() {
         return "Результаты из офлайн-справочника";
     }
 
     @Override
-    public final String trafficJamsLabel2() {
+    public final String trafficLayer() {
         return "Пробки";
     }
 
     @Override
-    public final String phraseCountLabel(int count) {
+    public final String phrasesCount(int count) {
         // The three word forms go in Russian plural order: the form for 1, the form for 2–4 and
         // the form for 5 and up. For example, 1 pairs with "фраза", 3 with "фразы" and 5 with
         // "фраз". Keep this order if the forms change.
@@ -1989,7 +1989,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String syncedWithAccountLabel() {
+    public final String syncedWithAccount() {
         return "Синхронизировано с аккаунтом";
     }
 
@@ -2002,21 +2002,21 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String defaultLabel() {
         LocalizedStrings2 localizedStrings2 = LocalizedStrings2.INSTANCE;
         // Returns text shared with LocalizedStrings2, so editing it there changes this label too.
-        return LocalizedStrings2.atWork;
+        return LocalizedStrings2.WORK_TITLE;
     }
 
     @Override
-    public final String resendCodeLabel() {
+    public final String resendCode() {
         return "Отправить код ещё раз";
     }
 
     @Override
-    public final String accessKeyCreatedMessage() {
+    public final String passkeyCreated() {
         return "Ключ доступа создан";
     }
 
     @Override
-    public final String myStatusLabel() {
+    public final String myStatus() {
         RussianStrings russianStrings = RussianStrings.INSTANCE;
         return "Мой статус";
     }
@@ -2035,7 +2035,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String changeOrderLabel() {
+    public final String reorder() {
         return "Изменить порядок";
     }
 
@@ -2045,17 +2045,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String signOutOtherDevicesLabel() {
+    public final String signOutOtherDevices() {
         return "Выйти на всех других устройствах";
     }
 
     @Override
-    public final String loginToReviewMessage() {
+    public final String signInToRateReviews() {
         return "Войдите, чтобы оценивать отзывы";
     }
 
     @Override
-    public final String callLabel() {
+    public final String callButton() {
         SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         return "Позвонить";
     }
@@ -2074,7 +2074,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String updateLabel() {
+    public final String update() {
         return "Обновить";
     }
 
@@ -2085,12 +2085,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String reviewPublishedMessage() {
+    public final String reviewPublished() {
         return "Отзыв опубликован";
     }
 
     @Override
-    public final String offlineArrivalHint() {
+    public final String smsWorksOffline() {
         LocalizedStrings2 localizedStrings2 = LocalizedStrings2.INSTANCE;
         return "Дойдёт и без интернета; координаты открываются в поиске Takmyn";
     }
@@ -2119,12 +2119,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String enableSoundLabel() {
+    public final String unmute() {
         return "Включить звук";
     }
 
     @Override
-    public final String mapLoadingMessage(String mapName) {
+    public final String downloadingMap(String mapName) {
         // String.concat throws NullPointerException for a null mapName, so a map name must be
         // known before this message is built.
         return "Загрузка карты: ".concat(mapName);
@@ -2136,7 +2136,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String myPhotosLabel() {
+    public final String myPhotos() {
         return "Мои фото";
     }
 
@@ -2146,7 +2146,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String saveToCollectionLabel() {
+    public final String saveToCollection() {
         return "Сохранить в подборку";
     }
 
@@ -2158,15 +2158,15 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String accountNotFoundMessage() {
+    public final String accountNotFound() {
         return "Аккаунт не найден";
     }
 
     @Override
-    public final String altPluralLabel(int value) {
+    public final String photosCount(int value) {
         // Delegates to AddressFormatter, so the result for any value matches what that formatter
         // returns.
-        return SettingsStrings.INSTANCE.formatPhotoCount(value);
+        return SettingsStrings.INSTANCE.photosCount(value);
     }
 
     @Override
@@ -2186,7 +2186,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
 
     @Override
-    public String getVoiceUnavailableMessage(String language) {
+    public String voiceNotInstalled(String language) {
         String name = Locales.displayName(language);
         // Capitalise the first letter of the language name
         if (name.length() > 0) {
@@ -2204,12 +2204,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getChangeNumber() {
+    public String changeNumber() {
         return "Сменить номер";
     }
 
     @Override
-    public String getRenameLabel() {
+    public String rename() {
         return "Переименовать";
     }
 
@@ -2219,24 +2219,24 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAllowLabel() {
+    public String allowButton() {
         return "Разрешить";
     }
 
     @Override
-    public String getUiCollapse() {
+    public String collapse() {
         // Reading INSTANCE makes sure the shared strings are initialised
         ToggleStrings toggleStrings = ToggleStrings.INSTANCE;
         return "Свернуть";
     }
 
     @Override
-    public String getRouteAlreadySavedMessage() {
+    public String routeAlreadySaved() {
         return "Этот маршрут уже сохранён";
     }
 
     @Override
-    public String getQueuedStatus() {
+    public String queued() {
         return "В очереди";
     }
 
@@ -2248,22 +2248,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAllRegionsDownloaded() {
+    public String allRegionsDownloaded() {
         return "Все регионы скачаны";
     }
 
     @Override
-    public String getMapTypeLabel() {
+    public String mapStyleTitle() {
         return "Вид карты";
     }
 
     @Override
-    public String getHouseNumbersAttribution() {
+    public String houseNumbersLicense() {
         return "Номера домов (примерные) — CDLA-Permissive-2.0";
     }
 
     @Override
-    public String getNoAppIdKeyMessage() {
+    public String noPasskeyOnPhone() {
         return "На этом телефоне нет ключа Atlaso ID. Войдите по коду и создайте ключ.";
     }
 
@@ -2273,28 +2273,28 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSignInToReportPrompt() {
+    public String signInToReportRoadEvent() {
         return "Чтобы сообщить о событии на дороге, войдите в аккаунт в Профиле";
     }
 
     @Override
-    public String getRejectedStatus() {
+    public String rejected() {
         return "Отклонено";
     }
 
     @Override
-    public String getNoBranchesLabel() {
+    public String noBranchesYet() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return "Филиалов пока нет";
     }
 
     @Override
-    public String getAddPhoneLabel() {
+    public String addPhoneButton() {
         return "Добавить телефон";
     }
 
     @Override
-    public String getRouteLabel2() {
+    public String directionsButton() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return "Маршрут";
     }
@@ -2305,7 +2305,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getOnMapLabel() {
+    public String onMap() {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "На карте";
     }
@@ -2316,19 +2316,19 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getRejectLabel() {
+    public String decline() {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "Отклонить";
     }
 
     @Override
-    public String getContactEmail() {
+    public String emailPlaceholder() {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "name@mail.example";
     }
 
     @Override
-    public String getShowPhoneLabel() {
+    public String showMyPhoneNumber() {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "Показывать мой номер телефона";
     }
@@ -2339,7 +2339,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getPickOnMapLabel() {
+    public String chooseOnMap() {
         return "Указать на карте";
     }
 
@@ -2349,7 +2349,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAddressLabel() {
+    public String address() {
         return "Адрес";
     }
 
@@ -2365,7 +2365,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getHomeAddressPrompt() {
+    public String showHome() {
         return "Укажите, где ваш дом";
     }
 
@@ -2387,31 +2387,31 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getEstimatedFareLabel() {
+    public String estimatedFare() {
         return "Примерная стоимость поездки";
     }
 
     @Override
-    public String getUpdatesAvailablePrefix(int count) {
+    public String updatesAvailable(int count) {
         // The count is appended as a plain decimal with no plural agreement, so 3 gives "Есть
         // обновления: 3".
         return "Есть обновления: " + count;
     }
 
     @Override
-    public String getBranchesLabel() {
+    public String branches() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return "Филиалы";
     }
 
     @Override
-    public String getPhonesLabel() {
+    public String phones() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return "Телефоны";
     }
 
     @Override
-    public String getVoiceInstallPrompt() {
+    public String allowInstallUpdates() {
         return "Чтобы установить обновление, разрешите установку из Atlaso в настройках Android.";
     }
 
@@ -2421,58 +2421,58 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getUnconfirmedLabel() {
+    public String notConfirmed() {
         return "Не подтверждён";
     }
 
     @Override
-    public String getReviewDeletedNotice() {
+    public String deleteReviewDescription() {
         return "Отзыв и ваша оценка будут удалены.";
     }
 
     @Override
-    public String getOpeningHoursPrompt() {
+    public String addOpeningHours() {
         return "Указать часы работы";
     }
 
     @Override
-    public String getReportLabel() {
+    public String reportButton() {
         return "Сообщить";
     }
 
     @Override
-    public String getSmsWithCoordinatesLabel() {
+    public String smsWithCoordinates() {
         CoordinateStrings coordinateStrings = CoordinateStrings.INSTANCE;
         return "SMS с координатами";
     }
 
     @Override
-    public String getTestLabel() {
+    public String testText() {
         return "тестовый";
     }
 
     @Override
-    public String getVoicePackListUnavailable() {
+    public String voicePackListUnavailable() {
         return "Список голосовых пакетов недоступен";
     }
 
     @Override
-    public String getOfflineWarning() {
+    public String mapNeededOffline() {
         return "Без неё карта и справочник не будут работать офлайн. Скачать заново можно в любой момент.";
     }
 
     @Override
-    public String getReplyContactHint() {
+    public String replyContactHint() {
         return "Телефон или эл. почта для ответа (необязательно)";
     }
 
     @Override
-    public String getAddAnotherKeyLabel() {
+    public String addAnotherPasskey() {
         return "Добавить ещё ключ";
     }
 
     @Override
-    public String formatCopiedFrom(String windowName, String sourceName) {
+    public String copiedProgress(String windowName, String sourceName) {
         // The window name comes before the source name. With ("окно", "файла") the result is
         // "Скопировано окно из файла". A null argument is written as "null" by string
         // concatenation.
@@ -2486,27 +2486,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatHoursAgo(int hours) {
+    public String hoursAgo(int hours) {
         // The abbreviation "ч" reads the same for every count, so no plural form has to be chosen.
         // For example, 5 gives "5 ч назад", and negative or zero values pass through unchanged.
         return hours + " ч назад";
     }
 
     @Override
-    public String getLocationSharingNote() {
+    public String friendsOnMapDescription() {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "Кто где, как далеко и когда приедет. Ваше место видят только те друзья, которым вы разрешили.";
     }
 
     @Override
-    public String formatMapStorage(String mapsSize, String freeSpace) {
+    public String mapsStorageUsage(String mapsSize, String freeSpace) {
         // Both sizes are inserted as already formatted strings. For example, ("1,2 ГБ", "8 ГБ")
         // gives "Карты занимают 1,2 ГБ · свободно на устройстве 8 ГБ".
         return "Карты занимают " + mapsSize + " · свободно на устройстве " + freeSpace;
     }
 
     @Override
-    public String getAnonymousGpsNotice() {
+    public String trafficDataDescription() {
         return "Отправлять анонимные GPS-точки во время движения. Они не связаны с вами и используются только для расчёта пробок.";
     }
 
@@ -2516,7 +2516,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getVoicePacksLabel() {
+    public String voicePacks() {
         return "Голосовые пакеты";
     }
 
@@ -2527,13 +2527,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAllReviewsLabel() {
+    public String allReviews() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return "Все отзывы";
     }
 
     @Override
-    public String getCacheCleared() {
+    public String cacheCleared() {
         return "Кэш очищен";
     }
 
@@ -2564,7 +2564,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatWithRequiredSize(String label, String size) {
+    public String withDuration(String label, String size) {
         // A null label makes the StringBuilder constructor throw, while a null size is appended as
         // "null". For example, ("Москва", "300 МБ") gives "Москва · займёт 300 МБ".
         return new StringBuilder(label).append(" · займёт ").append(size).toString();
@@ -2577,22 +2577,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAllOptionsLabel() {
+    public String allOptions() {
         return "Все варианты";
     }
 
     @Override
-    public String getSettingsLabel() {
+    public String settings() {
         return "Настройки";
     }
 
     @Override
-    public String getInstallLabel() {
+    public String install() {
         return "Установить";
     }
 
     @Override
-    public String getAddressPlaceholder() {
+    public String addressSearchHint() {
         return "Адрес, место или организация";
     }
 
@@ -2603,7 +2603,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatSavedTo(String folderName) {
+    public String savedTo(String folderName) {
         // The folder name is wrapped in Russian guillemets, so "Избранное" gives "Сохранено в
         // «Избранное»".
         return "Сохранено в «" + folderName + "»";
@@ -2616,30 +2616,30 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getReplyHint() {
+    public String replyHint() {
         return "Ваш ответ (пустой ответ удаляет его)";
     }
 
     @Override
-    public String formatNotLoaded(String packName) {
+    public String notDownloadedSize(String packName) {
         // The pack name goes after the separator, so "Алиса" gives "Не загружено · Алиса".
         return "Не загружено · " + packName;
     }
 
     @Override
-    public String prefixWith(String label) {
+    public String fromPlace(String label) {
         // The preposition is prepended with one space and the label is not changed; "10:00" gives
         // "с 10:00".
         return "с " + label;
     }
 
     @Override
-    public String getUnpavedSectionsLabel() {
+    public String hasUnpavedRoads() {
         return "Есть грунтовые участки";
     }
 
     @Override
-    public String getLocationPermissionRationale() {
+    public String locationAccessNeeded() {
         return "Чтобы вести по маршруту, Atlaso нужен доступ к местоположению. Разрешите его на телефоне.";
     }
 
@@ -2659,39 +2659,39 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getStopsLabel() {
+	public final String transitStops() {
 		return "Остановки";
 	}
 
 	@Override
-	public final String getPromotionsLabel() {
+	public final String offers() {
 		return "Акции";
 	}
 
 	@Override
-	public final String getVisibilityHint() {
+	public final String seesApproximately() {
 		return "Видит, где вы, примерно";
 	}
 
 	@Override
-	public final String getVoicePackTitle(String language) {
+	public final String voicePackQuoted(String language) {
 		// The language name is wrapped in «», the Russian quotation marks. The phrase starts in
 		// lower case like the other fragments here, such as "вход " and "в сети".
-		return StringJoin.concat("голосовой пакет «", language, "»");
+		return StringConcat.concat("голосовой пакет «", language, "»");
 	}
 
 	@Override
-	public final String getTrafficHelpText() {
+	public final String helpMeasureTraffic() {
 		return "Помогать считать пробки";
 	}
 
 	@Override
-	public final String getDragMapHint() {
+	public final String movePinHint() {
 		return "Двигайте карту, чтобы метка встала в нужное место";
 	}
 
 	@Override
-	public final String getFeedbackPrompt() {
+	public final String feedbackPrompt() {
 		return "Помогите сделать приложение лучше: что неудобно или чего не хватает?";
 	}
 
@@ -2700,22 +2700,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	 * the same as wherever else those constants are used.
 	 */
 	@Override
-	public final String getOrganizationsHere() {
+	public final String businessesHere() {
 		return SettingsStrings.TEXT_ORGANIZATIONS_HERE;
 	}
 
 	@Override
-	public final String getDepartNowLabel() {
+	public final String leaveNow() {
 		return "Отправление сейчас";
 	}
 
 	@Override
-	public final String getOfflineRouteNote() {
+	public final String offlineRouteDescription() {
 		return "Офлайн-маршрут: построен без сети по скачанной карте, без учёта пробок";
 	}
 
 	@Override
-	public final String getEnterLabel(String account) {
+	public final String entranceShort(String account) {
 		// String.concat throws NullPointerException for a null account. An empty account leaves a
 		// trailing space, "вход ".
 		return "вход ".concat(account);
@@ -2751,17 +2751,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getPhoneEntryHint() {
+	public final String phoneSignInHint() {
 		return "Введите номер телефона — пришлём код в SMS. Пароль не нужен.";
 	}
 
 	@Override
-	public final String getPasswordRecoveryLabel() {
+	public final String resetPassword() {
 		return "Восстановление пароля";
 	}
 
 	@Override
-	public final String getOtherPhoneLocationOffText() {
+	public final String friendLocationOff() {
 		return "На телефоне друга выключена геолокация";
 	}
 
@@ -2781,7 +2781,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getEmailCodeSentMessage(String email) {
+	public final String codeSentToAccountEmail(String email) {
 		// The email is appended after the colon and space. A null email throws
 		// NullPointerException from String.concat.
 		return "Код отправлен на почту аккаунта: ".concat(email);
@@ -2798,12 +2798,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getFakeLocation() {
+	public final String mockLocation() {
 		return "Фиктивное местоположение";
 	}
 
 	@Override
-	public final String getRemoveFromChildren() {
+	public final String removeFromChildren() {
 		return "Убрать из детей";
 	}
 
@@ -2818,7 +2818,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getNoOrganizations() {
+	public final String noBusinessesInBuilding() {
 		return SettingsStrings.TEXT_NO_ORGANIZATIONS;
 	}
 
@@ -2832,27 +2832,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getHasPaidZones() {
+	public final String hasTolls() {
 		return "Есть платные участки";
 	}
 
 	@Override
-	public final String getSaveFavoritesHint() {
+	public final String savedPlacesEmptyHint() {
 		return "Сохраняйте любимые места — они появятся здесь";
 	}
 
 	@Override
-	public final String getCategoriesLabel() {
+	public final String categoriesTitle() {
 		return "Рубрикатор";
 	}
 
 	@Override
-	public final String getFixAddressText() {
+	public final String correctTheAddress() {
 		return SettingsStrings.TEXT_FIX_ADDRESS;
 	}
 
 	@Override
-	public final String getConfirmationCode() {
+	public final String confirmationCode() {
 		return "Код подтверждения";
 	}
 
@@ -2869,42 +2869,42 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getRefreshLabel() {
+	public final String refresh() {
 		return "Обновить";
 	}
 
 	@Override
-	public final String getNoGpsSensorsText() {
+	public final String noGpsSensors() {
 		return "Нет GPS (по датчикам)";
 	}
 
 	@Override
-	public final String getHideFromAllFriendsText() {
+	public final String hideFromAllFriends() {
 		return "Скрыть меня от всех друзей, не выключая трансляцию";
 	}
 
 	@Override
-	public final String getRoutesStopsScheduleLabel() {
+	public final String routesStopsTimetables() {
 		return "Маршруты, остановки, расписание";
 	}
 
 	@Override
-	public final String getAccountIdLoginHint() {
+	public final String signInLocations() {
 		return "Где вы вошли через Navexa ID";
 	}
 
 	@Override
-	public final String getWhereToPrompt() {
+	public final String whereTo() {
 		return "Куда поедем?";
 	}
 
 	@Override
-	public final String getSavePasswordLabel() {
+	public final String savePassword() {
 		return "Сохранить пароль";
 	}
 
 	@Override
-	public final String getKeyNotSupportedMessage() {
+	public final String passkeysNotSupported() {
 		return "Этот телефон не поддерживает ключи доступа (нужен Android 9+ и менеджер ключей доступа)";
 	}
 
@@ -2914,7 +2914,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getNewAddressLabel() {
+	public final String newAddress() {
 		return "Новый адрес";
 	}
 
@@ -2929,22 +2929,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getOnlineLabel() {
+	public final String online() {
 		return "в сети";
 	}
 
 	@Override
-	public final String getNoMovesTodayText() {
+	public final String noMovementToday() {
 		return "Сегодня перемещений пока нет";
 	}
 
 	@Override
-	public final String getLocationVisibilityText() {
+	public final String sharingNoTimeLimit() {
 		return "Местоположение видно друзьям без ограничения по времени";
 	}
 
 	@Override
-	public final String getStopSharingLabel() {
+	public final String stopSharing() {
 		return "Перестать делиться";
 	}
 
@@ -2954,17 +2954,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getUntilEndOfDayLabel() {
+	public final String untilEndOfDay() {
 		return "До конца дня";
 	}
 
 	@Override
-	public final String getInvisibleHint() {
+	public final String invisibleDescription() {
 		return "Вы невидимы: друзья не видят, где вы, и ваш статус";
 	}
 
 	@Override
-	public final String getOsmLicenseText() {
+	public final String osmLicense() {
 		return "Лицензия данных OpenStreetMap";
 	}
 
@@ -2974,17 +2974,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getBaseMapNote() {
+	public final String baseMapNeeded() {
 		return "Без базовой карты страны карты городов будут видны только крупным планом.";
 	}
 
 	@Override
-	public final String getCheckUpdatesLabel() {
+	public final String checkForUpdatesButton() {
 		return "Проверить обновления";
 	}
 
 	@Override
-	public final String getAllLabel() {
+	public final String allTab() {
 		return "Все";
 	}
 
@@ -2999,12 +2999,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getMainLabel() {
+	public final String main() {
 		return "Основная";
 	}
 
 	@Override
-	public final String getCorrectWorkingHours() {
+	public final String correctOpeningHours() {
 		return "Правильные часы работы";
 	}
 
@@ -3014,22 +3014,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getDeleteCollectionLabel() {
+	public final String deleteCollection() {
 		return "Удалить подборку";
 	}
 
 	@Override
-	public final String getUnlinkLabel() {
+	public final String unlink() {
 		return "Отвязать";
 	}
 
 	@Override
-	public final String getLoginFavoritesHint() {
+	public final String signInToSync() {
 		return "Войдите, чтобы избранное было на всех ваших устройствах";
 	}
 
 	@Override
-	public final String getNoGpsHint() {
+	public final String noGpsFromSensors() {
 		return "Нет GPS — позиция по датчикам";
 	}
 
@@ -3044,7 +3044,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getExitAccountQuestion() {
+	public final String signOutQuestion() {
 		return "Выйти из аккаунта?";
 	}
 
@@ -3054,7 +3054,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getOrLabel() {
+	public final String orLabel() {
 		return "или";
 	}
 
@@ -3064,7 +3064,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getAccountBlockedMessage() {
+	public final String accountBlocked() {
 		return "Аккаунт заблокирован";
 	}
 
@@ -3074,12 +3074,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getFingerprintLoginHint() {
+	public final String passkeyDescription() {
 		return "Входите по отпечатку или лицу — без SMS и пароля";
 	}
 
 	@Override
-	public final String getOrganizationLabel() {
+	public final String business() {
 		return SettingsStrings.TEXT_ORGANIZATION;
 	}
 
@@ -3089,7 +3089,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getVoiceName(String langCode) {
+	public final String voiceName(String langCode) {
 		// Only the exact code "tr" selects the Turkish voice name. Any other value, including "TR"
 		// or "tr-TR", gets the English one. A null langCode throws NullPointerException, because
 		// equals is called on it.
@@ -3097,19 +3097,19 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getShowPointLabel(String title) {
+	public final String showPoint(String title) {
 		// title follows a single space with no quoting. A null title throws NullPointerException
 		// from String.concat.
 		return "Показать точку ".concat(title);
 	}
 
 	@Override
-	public final String getRouteLocationPermissionHint() {
+	public final String allowLocationForDirections() {
 		return "Чтобы строить маршрут от вас, разрешите доступ к геопозиции";
 	}
 
 	@Override
-	public final String getLikeInAppLabel() {
+	public final String sameAsApp() {
 		return "Как в приложении";
 	}
 
@@ -3143,7 +3143,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getCheckVoice() {
+    public String testVoice() {
         return "Проверить голос";
     }
 
@@ -3153,22 +3153,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getFavorites() {
+    public String savedStatus() {
         return "Избранное";
     }
 
     @Override
-    public String getRouteAddedToFavorites() {
+    public String routeSaved() {
         return "Маршрут добавлен в избранное";
     }
 
     @Override
-    public String getThanksDataSent() {
+    public String sentForReview() {
         return "Спасибо! Данные отправлены на проверку";
     }
 
     @Override
-    public String getWantToAddFriends() {
+    public String wantsToAddFriend() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Хочет добавить вас в друзья";
     }
@@ -3180,7 +3180,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getByDirection() {
+    public String headingUp() {
         return "По направлению движения";
     }
 
@@ -3199,27 +3199,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getName() {
+    public String nameField() {
         return "Название";
     }
 
     @Override
-    public String getSpare() {
+    public String backup() {
         return "Запасная";
     }
 
     @Override
-    public String getEnterHomeAddress() {
+    public String setHomeAddress() {
         return "Укажите адрес дома";
     }
 
     @Override
-    public String getMapFontLicense() {
+    public String mapFontsLicense() {
         return "Шрифты карты — SIL Open Font License 1.1";
     }
 
     @Override
-    public String formatSpeechSynthesis(String engine, String voice) {
+    public String ttsVoiceName(String engine, String voice) {
         String voiceSuffix;
         if (voice != null) {
             voiceSuffix = TextJoin.wrapText(" (", voice, ")");
@@ -3228,16 +3228,16 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         }
         // A null voice becomes "" here, so the text has no suffix. With engine "E" and voice "V"
         // the result reads "синтез речи (V), E". With a null voice it reads "синтез речи, E".
-        return TextConcat.join4("синтез речи", voiceSuffix == null ? "" : voiceSuffix, ", ", engine);
+        return Hashing.join("синтез речи", voiceSuffix == null ? "" : voiceSuffix, ", ", engine);
     }
 
     @Override
-    public String getFrom() {
+    public String fromLabel() {
         return "Откуда";
     }
 
     @Override
-    public String getAllMaps() {
+    public String allMaps() {
         return "Все карты";
     }
 
@@ -3254,7 +3254,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatCollectionDeleted(String collectionName) {
+    public String deleteCollectionDescription(String collectionName) {
         // The name appears inside guillemets. The rest of the sentence is fixed text that tells
         // the user the collection's places move to the general list.
         return StringChecks.wrapChecked(collectionName, "Подборка «", collectionName,
@@ -3262,7 +3262,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getLoginToSeeFriends() {
+    public String signInToSeeFriends() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Войдите, чтобы видеть друзей на карте";
     }
@@ -3272,7 +3272,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         LocalizedStrings instance = LocalizedStrings.INSTANCE;
         // The label is a constant shared with LocalizedStrings. Changing it there changes it here
         // too.
-        return LocalizedStrings.SHARED_LABEL;
+        return LocalizedStrings.adIssueQuestion;
     }
 
     @Override
@@ -3293,12 +3293,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getAddOrganization() {
+    public String addBusiness() {
         return "Добавить организацию";
     }
 
     @Override
-    public String getMap() {
+    public String map() {
         return "Карта";
     }
 
@@ -3308,7 +3308,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getOpensOnWebsite() {
+    public String linkOpensOnMap() {
         BaseLayer instance = BaseLayer.INSTANCE;
         return "Откроется на карте на сайте, а если есть Takmyn — в приложении";
     }
@@ -3320,33 +3320,33 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getFriendsLocation() {
+    public String locationForFriends() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Местоположение для друзей";
     }
 
     @Override
-    public String getRegister() {
+    public String createAccount() {
         return "Зарегистрироваться";
     }
 
     @Override
-    public String getOwnerDescription() {
+    public String ownerDescription() {
         return "Как владелец вы сможете менять данные организации, отвечать на отзывы и публиковать акции. Мы свяжемся с вами для подтверждения.";
     }
 
     @Override
-    public String formatEditFailed(String editId) {
+    public String editRejected(String editId) {
         return StringChecks.wrapChecked(editId, "Не удалось отправить правку (", editId, "): отклонено сервером");
     }
 
     @Override
-    public String getMoveToCollection() {
+    public String moveToCollection() {
         return "Переместить в подборку";
     }
 
     @Override
-    public String formatAddedToQueue(String name) {
+    public String queuedForDownload(String name) {
         return StringChecks.wrapChecked(name, "«", name, "» добавлен в очередь загрузки");
     }
 
@@ -3363,27 +3363,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getConfirmTimeoutMessage() {
+    public String verificationTimedOut() {
         return "Время подтверждения истекло. Попробуйте ещё раз.";
     }
 
     @Override
-    public String getReviewsLoginHint() {
+    public String signInBenefits() {
         return "Войдите, чтобы писать отзывы, синхронизировать избранное и делиться местоположением с друзьями";
     }
 
     @Override
-    public String getNoAccountQuestion() {
+    public String noAccount() {
         return "Нет аккаунта?";
     }
 
     @Override
-    public String getVolume() {
+    public String volume() {
         return "Громкость";
     }
 
     @Override
-    public String getCategoriesNotLoaded() {
+    public String categoriesNotLoaded() {
         return "Рубрики не загружены — подключитесь к интернету";
     }
 
@@ -3398,7 +3398,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatDownload(String fileName) {
+    public String downloadSize(String fileName) {
         // Dereferencing fileName makes a null argument throw NullPointerException on entry, before
         // any text is built.
         fileName.getClass();
@@ -3406,7 +3406,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getChange() {
+    public String change() {
         return "Изменить";
     }
 
@@ -3429,38 +3429,38 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getHistoryCleared() {
+    public String historyCleared() {
         return "История очищена";
     }
 
     @Override
-    public String getOpenStreetMap() {
+    public String openStreetMap() {
         return "OpenStreetMap";
     }
 
     @Override
-    public String getNotYetUsed() {
+    public String notUsedYet() {
         return "Ещё не использовался";
     }
 
     @Override
-    public String getWhatIsYourName() {
+    public String whatsYourName() {
         return "Как вас зовут?";
     }
 
     @Override
-    public String getNew() {
+    public String newest() {
         return "Новые";
     }
 
     @Override
-    public String getSendRequest() {
+    public String sendRequest() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Отправить запрос";
     }
 
     @Override
-    public String getHost() {
+    public String guest() {
         return "Гость";
     }
 
@@ -3468,7 +3468,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public String getSharedMessage() {
         LocalizedStrings instance = LocalizedStrings.INSTANCE;
         // This text is shared with LocalizedStrings in the same way.
-        return LocalizedStrings.SHARED_MESSAGE;
+        return LocalizedStrings.userBlockedMessage;
     }
 
     @Override
@@ -3483,24 +3483,24 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getMapVersionsCheckHint() {
+    public String dailyUpdateCheck() {
         // The "once a day" wording is fixed text and does not follow any check interval.
         return "Новые версии карт и справочника проверяются раз в сутки";
     }
 
     @Override
-    public String getSyncing() {
+    public String syncing() {
         return "Синхронизация…";
     }
 
     @Override
-    public String getFriends() {
+    public String friends() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Друзья";
     }
 
     @Override
-    public String getThen() {
+    public String then() {
         return "Затем";
     }
 
@@ -3521,16 +3521,16 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public String formatDelegatedName(String name) {
         // A null name is rejected here, before the call reaches LocalizedStrings.
         name.getClass();
-        return LocalizedStrings.INSTANCE.formatDelegatedName(name);
+        return LocalizedStrings.INSTANCE.blockUserWarning(name);
     }
 
     @Override
-    public String formatDeleteMap(String mapName) {
+    public String deleteMapQuestion(String mapName) {
         return TextJoin.wrapText("Удалить карту «", mapName, "»?");
     }
 
     @Override
-    public String getKeyStoreError() {
+    public String passkeySaveFailed() {
         return "Не удалось сохранить новый ключ доступа. Попробуйте ещё раз.";
     }
 
@@ -3542,14 +3542,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getLastLogin() {
+    public String lastUsed() {
         return "Последний вход";
     }
 
     @Override
     public String formatQuantity(int quantity) {
         // The text is taken as is from DialogStrings.
-        return DialogStrings.INSTANCE.formatQuantity(quantity);
+        return DateLabels.INSTANCE.formatQuantity(quantity);
     }
 
     @Override
@@ -3565,12 +3565,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getDataAfterModeration() {
+    public String moderatorCheckNotice() {
         return "Данные появятся на карте после проверки модератором.";
     }
 
     @Override
-    public String getSynthesis() {
+    public String textToSpeech() {
         return "Синтез речи";
     }
 
@@ -3592,28 +3592,28 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getYourReview() {
+    public String yourReview() {
         return "Ваш отзыв";
     }
 
     @Override
-    public String getFriendsShort() {
+    public String friendsSection() {
         return "Друзья";
     }
 
     @Override
-    public String getWifiOnly() {
+    public String wifiOnly() {
         return "Только по Wi-Fi";
     }
 
     @Override
-    public String getLocationAccuracy() {
+    public String locationPrecision() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Точность местоположения";
     }
 
     @Override
-    public String getKeyLimitMessage() {
+    public String passkeyLimitReached() {
         // The limit of 20 is literal text and is not read from any setting. It has to be edited by
         // hand if the real limit changes.
         return "Достигнут предел: 20 ключей доступа. Чтобы добавить новый, удалите один из старых.";
@@ -3626,7 +3626,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
 
 	@Override
-	public String mobileTrafficHint() {
+	public String saveMobileData() {
 		return "Чтобы не тратить мобильный трафик";
 	}
 
@@ -3643,7 +3643,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String workplacePrompt() {
+	public String showWork() {
 		return "Укажите, где ваша работа";
 	}
 
@@ -3658,7 +3658,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String workingHours() {
+	public String weekdayHoursExample() {
 		return "Пн–Пт 09:00–18:00";
 	}
 
@@ -3668,12 +3668,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String childStayNote() {
+	public String childStaysFriend() {
 		return "Ребёнок останется в друзьях, но больше не будет обязан всегда показывать, где он.";
 	}
 
 	@Override
-	public String clearCacheNote() {
+	public String clearCacheDescription() {
 		return "Будут удалены временные файлы и кэш карты. Скачанные карты и избранное останутся.";
 	}
 
@@ -3700,7 +3700,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String accountExistsQuestion() {
+	public String alreadyHaveAccount() {
 		return "Уже есть аккаунт?";
 	}
 
@@ -3732,7 +3732,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String voicePrompts() {
+	public String voiceGuidanceTitle() {
 		return "Голосовые подсказки";
 	}
 
@@ -3741,7 +3741,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 		// Reading INSTANCE initializes LocalizedStrings2 before tips is returned. The list itself
 		// is shared, not copied.
 		LocalizedStrings2 holder = LocalizedStrings2.INSTANCE;
-		return LocalizedStrings2.tips;
+		return LocalizedStrings2.FEATURES;
 	}
 
 	@Override
@@ -3753,7 +3753,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String hideStatus() {
+	public String dontShowStatus() {
 		RussianStrings strings = RussianStrings.INSTANCE;
 		return "Не показывать статус";
 	}
@@ -3773,27 +3773,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String localizeText(String text) {
+	public String reportTypeLabel(String text) {
 		// Text rules stay in the shared LocaleStrings helpers, and this class only forwards to
 		// them.
-		return LocaleStrings.textLocalizer.localizeText(text);
+		return LocaleStrings.VARIANT_7.reportTypeLabel(text);
 	}
 
 	@Override
-	public String next() {
+	public String trail() {
 		RussianStrings strings = RussianStrings.INSTANCE;
 		return "След";
 	}
 
 	@Override
-	public String updateDeadline() {
+	public String updateTime() {
 		RussianStrings strings = RussianStrings.INSTANCE;
 		return "Обновить срок";
 	}
 
 	@Override
 	public String transformText(String text) {
-		return RussianTurnFormatter.INSTANCE.normalizeDistance(text);
+		return RussianTurnFormatter.INSTANCE.cameraName(text);
 	}
 
 	@Override
@@ -3807,14 +3807,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String photoSentMessage(int i) {
+	public String photosSent(int i) {
 		// The colon form keeps the number apart from the noun, so no plural agreement is needed.
 		// For example, 2 gives "Отправлено фото: 2. Они появятся после проверки".
 		return StringConcat.textNumberText("Отправлено фото: ", i, ". Они появятся после проверки");
 	}
 
 	@Override
-	public String fileCorrupted() {
+	public String fileDamaged() {
 		return "Файл повреждён, скачайте его заново";
 	}
 
@@ -3829,7 +3829,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String placeNotDefined() {
+	public String locationNotKnown() {
 		LocalizedStrings2 holder = LocalizedStrings2.INSTANCE;
 		return "Ваше место ещё не определено";
 	}
@@ -3840,7 +3840,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String where() {
+	public String toLabel() {
 		return "Куда";
 	}
 
@@ -3851,7 +3851,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String locationVisibleUntil(String until) {
+	public String sharingUntil(String until) {
 		RussianStrings strings = RussianStrings.INSTANCE;
 		// String.concat throws NullPointerException for a null argument. The value is appended
 		// exactly as passed, so the caller has to supply it already formatted.
@@ -3859,18 +3859,18 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String iAmOwner() {
+	public String imTheOwnerButton() {
 		SettingsStrings formatter = SettingsStrings.INSTANCE;
 		return "Я владелец";
 	}
 
 	@Override
-	public String unlockToViewData() {
+	public String unlockForPersonalData() {
 		return "Разблокируйте экран, чтобы открыть личные данные";
 	}
 
 	@Override
-	public String lowRating() {
+	public String lowestRated() {
 		return "С низкой оценкой";
 	}
 
@@ -3881,38 +3881,38 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String definingAddress() {
+	public String findingAddress() {
 		return "Определяем адрес…";
 	}
 
 	@Override
-	public String formatCount3(int i) {
-		return LocaleStrings.countFormatter.formatCount3(i);
+	public String passkeysCount(int i) {
+		return LocaleStrings.VARIANT_10.passkeysCount(i);
 	}
 
 	@Override
-	public String definingLocation() {
+	public String findingLocation() {
 		return "Определяем местоположение…";
 	}
 
 	@Override
-	public String showFavoritesOnMap() {
+	public String showSavedOnMap() {
 		return "Показывать избранное на карте";
 	}
 
 	@Override
 	public String minutesAgo(int i) {
-		return NumberText.numberWithText(i, " мин назад");
+		return StringConcat.withSuffix(i, " мин назад");
 	}
 
 	@Override
-	public String noMutualFriends() {
+	public String noLongerFriend() {
 		RussianStrings strings = RussianStrings.INSTANCE;
 		return "Этого человека больше нет среди ваших друзей.";
 	}
 
 	@Override
-	public String unblock() {
+	public String unlock() {
 		return "Разблокировать";
 	}
 
@@ -3937,7 +3937,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String baseMapDescription() {
+	public String countryBaseMapDescription() {
 		return "Базовая карта и междугородние дороги всей страны — нужна для любого города";
 	}
 
@@ -3947,7 +3947,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String continueLoading() {
+	public String resumeDownload() {
 		return "Продолжить загрузку";
 	}
 
@@ -3962,12 +3962,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String noRoutesHint() {
+	public String noTransitRoutes() {
 		return "Подходящих маршрутов транспорта не найдено. Попробуйте пешком или на такси.";
 	}
 
 	@Override
-	public String sendFailed() {
+	public String reportSendFailed() {
 		return "Не удалось отправить сообщение";
 	}
 
@@ -3996,7 +3996,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	public String placesCount(int i) {
 		// The forms go in the Russian order one, few, many. This gives "1 место", "3 места", "5
 		// мест", and also "21 место" but "11 мест".
-		return StringConcat.numberTextText(i, " ", Plurals.select(i, "место", "места", "мест"));
+		return StringConcat.numberTextText(i, " ", RussianPlural.select(i, "место", "места", "мест"));
 	}
 
 	@Override
@@ -4010,12 +4010,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String waitingChildConfirmation() {
+	public String waitingForChildConfirmation() {
 		return "Ждём подтверждения на телефоне ребёнка";
 	}
 
 	@Override
-	public String sensorsDescription() {
+	public String enhancedAccuracyDescription() {
 		return "Датчики (компас, акселерометр) и привязка к дорогам: точка не прыгает и продолжает движение, когда GPS пропадает. Немного увеличивает расход батареи, пока карта на экране.";
 	}
 
@@ -4037,19 +4037,19 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String removeFavoriteQuestion() {
+	public String removeFromSavedQuestion() {
 		return "Удалить из избранного?";
 	}
 
 	@Override
 	public String combineWithSpace(String line, String text) {
-		return LocaleStrings.lineCombiner.combineWithSpace(line, text);
+		return LocaleStrings.VARIANT_11.combineWithSpace(line, text);
 	}
 
 	@Override
 	public String stopsCount(int i) {
 		// Same form order as placesCount, giving "1 остановка", "4 остановки", "12 остановок".
-		return StringConcat.numberTextText(i, " ", Plurals.select(i, "остановка", "остановки", "остановок"));
+		return StringConcat.numberTextText(i, " ", RussianPlural.select(i, "остановка", "остановки", "остановок"));
 	}
 
 	@Override
@@ -4066,7 +4066,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String tileSchemeAttribution() {
+	public String tileSchemaLicense() {
 		return "Схема векторных тайлов — CC BY 4.0";
 	}
 
@@ -4092,17 +4092,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getOfficeLabel() {
+    public final String office() {
         return "Офис";
     }
 
     @Override
-    public final String getPickOnMapHint() {
+    public final String showOnMapButton() {
         return "Укажите на карте";
     }
 
     @Override
-    public final String getAwaitingConfirmationText() {
+    public final String waitingForConfirmation() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         return "Ожидает подтверждения";
@@ -4120,12 +4120,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getParentRoleLabel() {
+    public final String parent() {
         return "Родитель";
     }
 
     @Override
-    public final String getDepartedLabel() {
+    public final String startButton() {
         return "Поехали";
     }
 
@@ -4151,7 +4151,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getChangeEmailLabel() {
+    public final String changeEmail() {
         return "Изменить почту";
     }
 
@@ -4185,12 +4185,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getAcceptedLabel() {
+    public final String accepted() {
         return "Принято";
     }
 
     @Override
-    public final String getInvisibleLabel() {
+    public final String invisible() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         return "Невидимка";
@@ -4203,7 +4203,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getNoLastHourText() {
+    public final String noTrailLastHour() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         return "За последний час следа нет";
@@ -4216,7 +4216,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getDeleteAccessKeyPrompt() {
+    public final String deletePasskeyQuestion() {
         return "Удалить ключ доступа?";
     }
 
@@ -4227,7 +4227,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getExactLocationNotice() {
+    public final String trailDescription() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         // The 24-hour retention stated here is a literal and is not derived from any value in this
@@ -4236,25 +4236,25 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getChildLabel() {
+    public final String child() {
         return "Ребёнок";
     }
 
     @Override
-    public final String getNoReviewsText() {
+    public final String noReviewsYet() {
         SettingsStrings s = SettingsStrings.INSTANCE;
         return "Отзывов пока нет";
     }
 
     @Override
-    public final String formatResendHint(int retryAfter) {
+    public final String resendCodeIn(int retryAfter) {
         // retryAfter is passed through unconverted, so the caller must supply the count in the
         // unit that the "с" suffix names.
         return MessageBuilder.build("Повторно отправить код можно через ", retryAfter, " с");
     }
 
     @Override
-    public final String getUpdateLabel() {
+    public final String updateButton() {
         return "Обновить";
     }
 
@@ -4264,12 +4264,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getSyncFailedText() {
+    public final String syncFailed() {
         return "Не удалось синхронизировать, попробуем позже";
     }
 
     @Override
-    public final String getUpdateAllLabel() {
+    public final String updateAll() {
         return "Обновить всё";
     }
 
@@ -4293,7 +4293,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getVisibilityText() {
+    public final String seesExactly() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         return "Видит, где вы, точно";
@@ -4304,11 +4304,11 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         MenuStrings m = MenuStrings.INSTANCE;
         // The returned list is the static MenuStrings.items object. Changes made to it through
         // this reference are seen by every other reader of that field.
-        return MenuStrings.items;
+        return LocalizedStrings.adReportReasons;
     }
 
     @Override
-    public final String getServerOfflineMessage() {
+    public final String serverUnavailableOffline() {
         return "Сервер недоступен — показаны только загруженные карты";
     }
 
@@ -4316,26 +4316,26 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String formatDate(LocalDate endDate) {
         // Date formatting is taken from the DialogStrings singleton, so the output follows that
         // class rather than any rule defined here.
-        return DialogStrings.INSTANCE.formatDate(endDate);
+        return DateLabels.INSTANCE.formatDate(endDate);
     }
 
     @Override
-    public final String getCostDisclaimer() {
+    public final String fareEstimateNote() {
         return "Стоимость рассчитана по тарифу и может отличаться";
     }
 
     @Override
-    public final String getHideLabel() {
+    public final String hide() {
         return "Скрыть";
     }
 
     @Override
-    public final String getFeatureDescription() {
+    public final String offlineMapsDescription() {
         return "Подробная карта, справочник, поиск и маршруты без интернета";
     }
 
     @Override
-    public final String getFeaturesLabel() {
+    public final String features() {
         SettingsStrings s = SettingsStrings.INSTANCE;
         return "Особенности";
     }
@@ -4346,7 +4346,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getOneHourLabel() {
+    public final String oneHour() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         return "1 час";
@@ -4370,12 +4370,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getLoginLabel() {
+    public final String signIn() {
         return "Войти";
     }
 
     @Override
-    public final String getLocationSharingNotice() {
+    public final String sharingPrivacyInfo() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         // The update intervals in this text are fixed literals. Nothing here reads them from
@@ -4385,17 +4385,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getVoiceSearchLabel() {
+    public final String voiceSearch() {
         return "Голосовой поиск";
     }
 
     @Override
-    public final String getAccessKeyHint() {
+    public final String setScreenLock() {
         return "Чтобы использовать ключ доступа, включите блокировку экрана (ПИН-код, графический ключ или отпечаток).";
     }
 
     @Override
-    public final String getFuelPricesLabel() {
+    public final String fuelPrices() {
         SettingsStrings s = SettingsStrings.INSTANCE;
         return "Цены на топливо";
     }
@@ -4406,7 +4406,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getPhoneMissingText() {
+    public final String noPhoneNumber() {
         RussianStrings r = RussianStrings.INSTANCE;
 
         return "В вашем аккаунте нет номера телефона";
@@ -4420,7 +4420,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getShareLabel() {
+    public final String shareButton() {
         SettingsStrings s = SettingsStrings.INSTANCE;
         return "Поделиться";
     }
@@ -4433,24 +4433,24 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getVisibilityNotice() {
+    public final String parentConsentDescription() {
         // This text states that the child cannot hide, stop sharing or remove the parent. It is
         // only a string, so it does not enforce any of those rules.
         return "Он(а) всегда будет видеть, где вы, и ваш путь за день. Скрыться, выключить передачу или удалить родителя будет нельзя — это может сделать только родитель.";
     }
 
     @Override
-    public final String getAgreedLabel() {
+    public final String agree() {
         return "Согласен";
     }
 
     @Override
-    public final String getUsefulLabel() {
+    public final String mostUseful() {
         return "Полезные";
     }
 
     @Override
-    public final String getUnderReviewLabel() {
+    public final String underReview() {
         return "На проверке";
     }
 
@@ -4463,13 +4463,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getNewFriendNotice() {
+    public final String friendsNotification() {
         return "Новое уведомление в разделе «Друзья»";
     }
 
     @Override
-    public final String formatGreeting(String name) {
-        return TextConcat.join(name, "Добро пожаловать, ", name, "!");
+    public final String welcome(String name) {
+        return ColorUtils.join(name, "Добро пожаловать, ", name, "!");
     }
 
     @Override
@@ -4479,23 +4479,23 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getHighRatingLabel() {
+    public final String highestRated() {
         return "С высокой оценкой";
     }
 
     @Override
-    public final String getRequestSentNotice() {
+    public final String childRequestSent() {
         return "Запрос отправлен: ребёнок должен подтвердить его на своём телефоне";
     }
 
     @Override
-    public final String getMoreLabel() {
+    public final String more() {
         MenuStrings m = MenuStrings.INSTANCE;
         return "Ещё";
     }
 
     @Override
-    public final String getPhoneNumberHint() {
+    public final String phoneAndEmailDescription() {
         return "Номер +993, национальная почта sanly.tm и резервные адреса";
     }
 
@@ -4515,27 +4515,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getMailLabel() {
+    public final String emailTitle() {
         return "Почта";
     }
 
     @Override
-    public final String getLoadSettingsLabel() {
+    public final String downloadSettings() {
         return "Настройки загрузки";
     }
 
     @Override
-    public final String getConnectedAppsText() {
+    public final String connectedAppsSites() {
         return "Подключённые приложения и сайты";
     }
 
     @Override
-    public final String getNotVoicePackageText() {
+    public final String notAVoicePack() {
         return "Файл не является голосовым пакетом Takmyn";
     }
 
     @Override
-    public final String getTodayPrefixed(String text) {
+    public final String today(String text) {
         // Null text throws NullPointerException at entry. For example, "3 км" becomes "За сегодня:
         // 3 км", with no separator added beyond the literal's trailing space.
         text.getClass();
@@ -4545,7 +4545,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     // Russian UI texts; some of them come from shared string holders.
 
     @Override
-    public final String addChildFirstHint() {
+    public final String addChildAsFriendFirst() {
         return "\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0440\u0435\u0431\u0451\u043d\u043a\u0430 \u0432 \u0434\u0440\u0443\u0437\u044c\u044f \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430 \u0438\u043b\u0438 \u043f\u043e\u0447\u0442\u0435";
     }
 
@@ -4568,7 +4568,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final String placesCaption() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
-        return PlaceTexts.caption;
+        return SettingsStrings.TEXT_NO_NETWORK;
     }
 
     @Override
@@ -4582,13 +4582,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * fixed part does not affect that conversion.
      */
     @Override
-    public final String streetNamesVoice(String voiceName) {
+    public final String streetNamesReadBy(String voiceName) {
         return TextJoin.join("\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0443\u043b\u0438\u0446 \u0447\u0438\u0442\u0430\u0435\u0442 ",
                 VoiceNames.forPhrase(voiceName), " \u0433\u043e\u043b\u043e\u0441");
     }
 
     @Override
-    public final String googlePlayAutoUpdateHint() {
+    public final String openGooglePlayForUpdates() {
         return "\u0412\u044b \u043c\u043e\u0436\u0435\u0442\u0435 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0443 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0432 Google Play \u0434\u043b\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0445 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439.";
     }
 
@@ -4606,16 +4606,16 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final List reportReasons() {
         ReportTexts strings = ReportTexts.INSTANCE;
-        return ReportTexts.reasons;
+        return LocalizedStrings.contentReportReasons;
     }
 
     @Override
-    public final String applyToAllWeekdays() {
+    public final String applyToWorkingDays() {
         return "\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c \u043a\u043e \u0432\u0441\u0435\u043c \u0440\u0430\u0431\u043e\u0447\u0438\u043c \u0434\u043d\u044f\u043c";
     }
 
     @Override
-    public final String noEmailAccessGetSmsCode() {
+    public final String getCodeBySms() {
         return "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a \u043f\u043e\u0447\u0442\u0435? \u041f\u043e\u043b\u0443\u0447\u0438\u0442\u044c \u043a\u043e\u0434 \u043f\u043e SMS";
     }
 
@@ -4626,12 +4626,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String noVoicePackTts() {
+    public final String noPackTts() {
         return "\u0411\u0435\u0437 \u043f\u0430\u043a\u0435\u0442\u0430 (\u0441\u0438\u043d\u0442\u0435\u0437 \u0440\u0435\u0447\u0438)";
     }
 
     @Override
-    public final String linkNationalEmailHint() {
+    public final String nationalMailHint() {
         // The domain in this hint is a fixed part of the text. If the accepted national mail
         // domain changes, this text has to be edited by hand.
         return "\u041f\u0440\u0438\u0432\u044f\u0436\u0438\u0442\u0435 \u043d\u0430\u0446\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u0443\u044e \u043f\u043e\u0447\u0442\u0443 sanly.tm \u043a\u0430\u043a \u043e\u0441\u043d\u043e\u0432\u043d\u0443\u044e, \u0430 \u0437\u0430\u0440\u0443\u0431\u0435\u0436\u043d\u0443\u044e \u2014 \u043a\u0430\u043a \u0437\u0430\u043f\u0430\u0441\u043d\u0443\u044e.";
@@ -4653,7 +4653,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
     @Override
     public final String placesCountText(int count) {
-        return PlaceTexts.INSTANCE.placesCountText(count);
+        return SettingsStrings.INSTANCE.formatBranches(count);
     }
 
     /**
@@ -4661,8 +4661,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * site swaps them in the output.
      */
     @Override
-    public final String friendDetailText(String first, String second) {
-        return SocialTexts.INSTANCE.friendDetailText(first, second);
+    public final String arrivalText(String first, String second) {
+        return MessageStrings.INSTANCE.arrivalText(first, second);
     }
 
     @Override
@@ -4713,7 +4713,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String friendRequestContactHint() {
+    public final String addFriendHint() {
         SocialTexts strings = SocialTexts.INSTANCE;
         // The country code shown in this hint is fixed text. It does not come from any phone
         // number validation.
@@ -4724,7 +4724,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * A null name throws NullPointerException from String.concat rather than printing "null".
      */
     @Override
-    public final String announcer(String name) {
+    public final String speaker(String name) {
         return "\u0414\u0438\u043a\u0442\u043e\u0440: ".concat(name);
     }
 
@@ -4737,17 +4737,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final String placesSubtitle() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
-        return PlaceTexts.subtitle;
+        return SettingsStrings.TEXT_ADD_ORGANIZATION;
     }
 
     @Override
-    public final String call() {
+    public final String friendCall() {
         SocialTexts strings = SocialTexts.INSTANCE;
         return "\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c";
     }
 
     @Override
-    public final String nationalEmail() {
+    public final String nationalMail() {
         return "\u041d\u0430\u0446\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430";
     }
 
@@ -4775,7 +4775,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * Only the name is used. The result is the fixed lowercase prefix followed directly by name.
      */
     @Override
-    public final String office(String name) {
+    public final String officeNumber(String name) {
         PlaceTexts strings = PlaceTexts.INSTANCE;
         return "\u043e\u0444\u0438\u0441 ".concat(name);
     }
@@ -4787,7 +4787,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String showMyTripToo() {
+    public final String alsoShowMyTrip() {
         SocialTexts strings = SocialTexts.INSTANCE;
         return "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0438 \u043c\u043e\u044e \u043f\u043e\u0435\u0437\u0434\u043a\u0443";
     }
@@ -4800,7 +4800,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * is reached.
      */
     @Override
-    public final String placeFilterLabel(PlaceFilter filter) {
+    public final String filterLabel(PlaceFilter filter) {
         String label;
         switch (filter.ordinal()) {
             case 0:
@@ -4837,7 +4837,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
                 // The return of null below is reached only if WhenMismatch.fail() returns
                 // normally. Callers of placeFilterLabel can therefore see null only for an ordinal
                 // outside 0 to 9.
-                WhenMismatch.fail();
+                Checks.fail();
                 return null;
         }
         return label;
@@ -4854,7 +4854,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String signInOrRegister() {
+    public final String signInOrCreate() {
         return "\u0412\u043e\u0439\u0442\u0438 \u0438\u043b\u0438 \u0437\u0430\u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0438\u0440\u043e\u0432\u0430\u0442\u044c\u0441\u044f";
     }
 
@@ -4865,7 +4865,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String floor() {
+    public final String floorField() {
         return "\u042d\u0442\u0430\u0436";
     }
 
@@ -4903,7 +4903,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String signInWithOneTimeCode() {
+    public final String signInWithCode() {
         return "\u0412\u043e\u0439\u0442\u0438 \u043f\u043e \u043e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u043e\u043c\u0443 \u043a\u043e\u0434\u0443";
     }
 
@@ -4936,11 +4936,11 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final String placesHint() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
-        return PlaceTexts.hint;
+        return SettingsStrings.TEXT_NUMBER_APPROXIMATE;
     }
 
     @Override
-    public final String keepFavoritesOnDevice() {
+    public final String keepSavedOnDevice() {
         return "\u041e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435 \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435";
     }
 
@@ -4951,12 +4951,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String color() {
+    public final String colour() {
         return "\u0426\u0432\u0435\u0442";
     }
 
     @Override
-    public final String helpDetectTraffic() {
+    public final String helpDetectJams() {
         return "\u041f\u043e\u043c\u043e\u0433\u0438\u0442\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u044f\u0442\u044c \u043f\u0440\u043e\u0431\u043a\u0438";
     }
 
@@ -4971,7 +4971,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String singleAccountSummary() {
+    public final String oneAccountDescription() {
         return "\u0415\u0434\u0438\u043d\u044b\u0439 \u0430\u043a\u043a\u0430\u0443\u043d\u0442 Mapora: \u0442\u0435\u043b\u0435\u0444\u043e\u043d, \u043f\u043e\u0447\u0442\u0430 \u0438 \u0432\u0445\u043e\u0434";
     }
 
@@ -4992,7 +4992,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String floorCount() {
+    public final String numberOfFloors() {
         return "\u041a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e \u044d\u0442\u0430\u0436\u0435\u0439";
     }
 
@@ -5046,7 +5046,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * this text does not follow it.
      */
     @Override
-    public final String minEightCharacters() {
+    public final String atLeast8Characters() {
         return "\u041d\u0435 \u043c\u0435\u043d\u044c\u0448\u0435 8 \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432";
     }
 
@@ -5058,7 +5058,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final String placesNote() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
-        return PlaceTexts.note;
+        return SettingsStrings.TEXT_HERE;
     }
 
     @Override
@@ -5093,7 +5093,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String accountIdTitle() {
+    public final String accountServiceName() {
         return "Mapora ID";
     }
 
@@ -5108,7 +5108,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String finishNavigationQuestion() {
+    public final String endNavigationQuestion() {
         return "\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u044c \u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u043f\u043e \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0443?";
     }
 
@@ -5117,7 +5117,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * it reaches this method.
      */
     @Override
-    public final String downloadSizeWarning(String size) {
+    public final String mobileDataWarning(String size) {
         return StringConcat.concat(size, "\u0411\u0443\u0434\u0435\u0442 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043e ", size,
                 ". \u0411\u0435\u0437 Wi-Fi \u0437\u0430 \u0442\u0440\u0430\u0444\u0438\u043a \u043c\u043e\u0436\u0435\u0442 \u0432\u0437\u0438\u043c\u0430\u0442\u044c\u0441\u044f \u043f\u043b\u0430\u0442\u0430.");
     }
@@ -5138,17 +5138,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         CommonStrings strings = CommonStrings.INSTANCE;
         // The text is read from a static field of CommonStrings, so a change there changes this
         // text too.
-        return CommonStrings.noBlockedUsersMessage;
+        return LocalizedStrings.noBlockedUsersMessage;
     }
 
     @Override
-    public final String getUnknownLocationMessage() {
+    public final String doesNotSeeYou() {
         RussianStrings strings = RussianStrings.INSTANCE;
         return "Не видит, где вы";
     }
 
     @Override
-    public final String getSiteLimitedMessage() {
+    public final String disconnectSiteDescription() {
         return "Сайт больше не сможет получать ваши данные. Чтобы вернуться, войдите через Mapora ID снова.";
     }
 
@@ -5158,37 +5158,37 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getDeviceBlockedMessage() {
+    public final String deviceLocked() {
         return "Устройство заблокировано";
     }
 
     @Override
-    public final String getLightThemeLabel() {
+    public final String light() {
         return "Светлая";
     }
 
     @Override
-    public final String getSampleRouteNoConnectionText() {
+    public final String offlineApproximateRoute() {
         return "Примерный маршрут без связи: интервалы и время ориентировочные";
     }
 
     @Override
-    public final String getAddPhotoPrompt() {
+    public final String signInToAddPhotos() {
         return "Войдите, чтобы добавить фото";
     }
 
     @Override
-    public final String getBuildingAddressLicenseText() {
+    public final String buildingAddressesLicense() {
         return "Адреса зданий — CC0 1.0";
     }
 
     @Override
-    public final String getDeviceLabel() {
+    public final String thisDevice() {
         return "Это устройство";
     }
 
     @Override
-    public final String getCodeSentToEmailText() {
+    public final String codeSentToLinkedEmail() {
         return "Код отправлен на привязанную к аккаунту почту";
     }
 
@@ -5200,13 +5200,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getDataConflictMessage() {
+    public final String alreadyExists() {
         ErrorMessages strings = ErrorMessages.INSTANCE;
         return "Конфликт данных: запись уже существует или изменена";
     }
 
     @Override
-    public final String getLayersLabel() {
+    public final String layers() {
         return "Слои";
     }
 
@@ -5216,17 +5216,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getReadyLabel() {
+    public final String doneButton() {
         return "Готово";
     }
 
     @Override
-    public final String getEmptySelectionText() {
+    public final String collectionEmpty() {
         return "В этой подборке пока пусто";
     }
 
     @Override
-    public final String getDeviceTitle() {
+    public final String device() {
         return "Устройство";
     }
 
@@ -5238,27 +5238,27 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getPersonalDataNotice() {
+    public final String accountDescription() {
         return "Личные данные, телефон, почта, пароль, ключи входа и устройства";
     }
 
     @Override
-    public final String getFriendsAndChildrenLabel() {
+    public final String friendsAndChildren() {
         return "Друзья и дети";
     }
 
     @Override
-    public final String formatCountLabel(int count) {
+    public final String reviewsCount(int count) {
         // The Russian form for the count comes from AddressFormatter.formatReviewCount, not from a
         // literal here.
-        return SettingsStrings.INSTANCE.formatReviewCount(count);
+        return SettingsStrings.INSTANCE.reviewsCount(count);
     }
 
     @Override
     public final String getTertiaryLabel() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // This label's text is CommonStrings.whyShownQuestion.
-        return CommonStrings.whyShownQuestion;
+        return LocalizedStrings.whyShownQuestion;
     }
 
     @Override
@@ -5267,7 +5267,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getEntranceLabel(String entrance) {
+    public final String entrance(String entrance) {
         SettingsStrings strings = SettingsStrings.INSTANCE;
         // String.concat throws NullPointerException on a null argument, so the entrance must not
         // be null. The same holds for every concat-built text in this class.
@@ -5275,12 +5275,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getDownloadLabel() {
+    public final String download() {
         return "Скачать";
     }
 
     @Override
-    public final String getEntrancePlaceLabel() {
+    public final String entranceLocation() {
         return "Место подъезда";
     }
 
@@ -5290,41 +5290,41 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getAddPointLabel() {
+    public final String addStop() {
         return "Добавить точку";
     }
 
     @Override
-    public final String getRowLabel() {
+    public final String nearby() {
         return "Рядом";
     }
 
     @Override
-    public final String getSendInviteLabel() {
+    public final String sendInvite() {
         RussianStrings strings = RussianStrings.INSTANCE;
         return "Отправить приглашение";
     }
 
     @Override
-    public final String getPayloadTooLargeMessage() {
+    public final String tooLarge() {
         ErrorMessages strings = ErrorMessages.INSTANCE;
         return "Файл или запрос слишком большой";
     }
 
     @Override
-    public final String getModeratorCommentText(String comment) {
+    public final String moderatorNote(String comment) {
         // The comment is appended after the prefix with no trimming, so an empty comment leaves a
         // trailing space.
         return "Комментарий модератора: ".concat(comment);
     }
 
     @Override
-    public final String getValidAddressLabel() {
+    public final String correctAddress() {
         return "Правильный адрес";
     }
 
     @Override
-    public final String getEnableGeolocationLabel() {
+    public final String turnOnLocationButton() {
         return "Включить геолокацию";
     }
 
@@ -5342,7 +5342,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getPhotoLoadFailedText(String label) {
+    public final String couldNotUploadPhotos(String label) {
         // The label follows the colon and space unchanged.
         return "Не удалось загрузить фото: ".concat(label);
     }
@@ -5351,7 +5351,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String selectedCountText(int count) {
         // The count is passed first and the prefix second. Joining is left to
         // StringTemplates.joinPrefix.
-        return StringTemplates.joinPrefix(count, "Выбрано: ");
+        return StringConcat.withPrefix(count, "Выбрано: ");
     }
 
     @Override
@@ -5360,7 +5360,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getUpdateAvailableLabel() {
+    public final String updateAvailable() {
         return "Есть обновление";
     }
 
@@ -5375,12 +5375,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getSendingToText(String targetLabel) {
+    public final String leaveAt(String targetLabel) {
         return "Отправление в ".concat(targetLabel);
     }
 
     @Override
-    public final String getSortModeLabel(SortOrder sortOrder) {
+    public final String sortLabel(SortOrder sortOrder) {
         // The labels follow SortOrder's declaration order: 0 is relevance, 1 is distance and 2 is
         // rating. Reordering or inserting enum constants silently swaps these labels. A null
         // sortOrder throws NullPointerException here.
@@ -5391,7 +5391,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
                 if (ordinal != 2) {
                     // Any ordinal above 2 reaches this call. If it returns normally, the caller
                     // gets null rather than a label.
-                    ExhaustiveChecks.noBranchMatched();
+                    Checks.noBranchMatched();
                     return null;
                 }
                 label = "По рейтингу";
@@ -5405,48 +5405,48 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getRequestSentMessage() {
+    public final String ownerRequestSent() {
         return "Заявка отправлена. Мы свяжемся с вами для подтверждения";
     }
 
     @Override
-    public final String updatedPrefix(String time) {
+    public final String updatedAt(String time) {
         RussianStrings strings = RussianStrings.INSTANCE;
         // This is lowercase because it is inserted mid-sentence after other text.
         return "обновлено ".concat(time);
     }
 
     @Override
-    public final String getDelegatedLabel(String title) {
+    public final String feedbackTypeLabel(String title) {
         // The title goes through LocaleStrings.VARIANT_5.poiTypeName rather than being shown as
         // given.
-        return LocaleStrings.VARIANT_5.poiTypeName(title);
+        return LocaleStrings.VARIANT_5.feedbackTypeLabel(title);
     }
 
     @Override
-    public final String getChangeLabel() {
+    public final String edit() {
         ErrorMessages strings = ErrorMessages.INSTANCE;
         return "Изменить";
     }
 
     @Override
-    public final String getRubricSearchLabel() {
+    public final String searchCategories() {
         return "Поиск рубрики";
     }
 
     @Override
-    public final String getTooManyAttemptsMessage() {
+    public final String tooManyAttempts() {
         return "Слишком много попыток. Попробуйте чуть позже";
     }
 
     @Override
-    public final String getWorkTimeUnspecifiedText() {
+    public final String openingHoursNotSpecified() {
         SettingsStrings strings = SettingsStrings.INSTANCE;
         return "Время работы не указано";
     }
 
     @Override
-    public final String getClearLabel2() {
+    public final String clearButton() {
         return "Очистить";
     }
 
@@ -5456,12 +5456,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getNoSatellitesText() {
+    public final String noSatellites() {
         return "Спутников нет — по датчикам";
     }
 
     @Override
-    public final String getParentsPlaceText() {
+    public final String alwaysSharedWithParents() {
         return "Ваше место всегда передаётся родителям";
     }
 
@@ -5471,17 +5471,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getNoRouteFoundMessage() {
+    public final String noRouteBetweenPoints() {
         return "Не удалось найти маршрут между этими точками";
     }
 
     @Override
-    public final String getFinishLabel() {
+    public final String end() {
         return "Завершить";
     }
 
     @Override
-    public final String getBindEmailLabel() {
+    public final String linkAnEmail() {
         return "Привяжите почту";
     }
 
@@ -5496,22 +5496,22 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getStreetNamesNote() {
+    public final String streetNamesByTts() {
         return "названия улиц произносит синтез речи";
     }
 
     @Override
-    public final String getOrganizationNotFoundText() {
+    public final String cantFindBusiness() {
         return "Не нашли организацию? Расскажите о ней — после проверки модератором она появится на карте.";
     }
 
     @Override
-    public final String getEditSelectionLabel() {
+    public final String editCollection() {
         return "Изменить подборку";
     }
 
     @Override
-    public final String getLoadedPrefixText(String count) {
+    public final String downloadedSize(String count) {
         // The middle dot with spaces separates the prefix from the count string as given. No
         // number formatting is done here.
         return "Загружено · ".concat(count);
@@ -5521,7 +5521,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String getQuaternaryLabel() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // This label's text is CommonStrings.deleteAccountTitle.
-        return CommonStrings.deleteAccountTitle;
+        return LocalizedStrings.deleteAccountTitle;
     }
 
     @Override
@@ -5533,34 +5533,34 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String getQuinaryLabel() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // This label's text is CommonStrings.userBlockedMessage.
-        return CommonStrings.userBlockedMessage;
+        return LocalizedStrings.userBlockedMessage;
     }
 
     @Override
-    public final String getFriendNoSharingText() {
+    public final String friendNotSharing() {
         RussianStrings strings = RussianStrings.INSTANCE;
         return "Друг сейчас не делится местоположением";
     }
 
     @Override
-    public final String getSecurityLoginLabel() {
+    public final String securityAndSignIn() {
         return "Безопасность и вход";
     }
 
     @Override
-    public final String getLoadingMapsLabel() {
+    public final String mapDownloads() {
         return "Загрузка карт";
     }
 
     @Override
-    public final String getBeforePrefixText(String time) {
+    public final String until(String time) {
         SettingsStrings strings = SettingsStrings.INSTANCE;
         // This is a lowercase prefix for a time value. For example, "18:00" becomes "до 18:00".
         return "до ".concat(time);
     }
 
     @Override
-    public final String getInvalidEmailMessage() {
+    public final String enterValidEmail() {
         RussianStrings strings = RussianStrings.INSTANCE;
         return "Введите корректный адрес эл. почты";
     }
@@ -5582,17 +5582,17 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getRunningNowLabel() {
+    public final String runningNow() {
         return "Ходит сейчас";
     }
 
     @Override
-    public final String getGooglePlayNotice() {
+    public final String nowOnGooglePlay() {
         return "Mapora теперь в Google Play";
     }
 
     @Override
-    public final String getPickFriendNote() {
+    public final String pickFriendForChild() {
         return "Выберите друга — ему придёт запрос. После подтверждения вы всегда будете видеть, где он, и его путь за день.";
     }
 }

@@ -30,6 +30,7 @@ class LocationTracker(
     // The source again under the names the status readers use (permission.status, d.f).
     @JvmField val permission: LocationTracker2 = location
     @JvmField val d: LocationTracker2 = location
+    @JvmField val tracker: LocationTracker2 = location
 
     // The offline router TakmynApp shares with the map controller (snapping and rerouting).
     @JvmField var router: OfflineRouter? = null
@@ -66,6 +67,12 @@ class LocationTracker(
         return if (fix != null) LatLng2(fix.latitude, fix.longitude) else location.currentLatLng()
     }
 
+    // Positions come from the simulated drive, not the device (the car map then skips the permission checks).
+    val isMock: Boolean get() = simulating
+
+    /** The latest known position, as the car map reads it. */
+    fun lastKnown(): GeoPoint? = c()?.let { GeoPoint(it.latitude, it.longitude) }
+
     /** Waits for the source's next fix at most maxAge ms old (callers bound the wait). */
     suspend fun fetchFreshLocation(maxAge: Long): Location? {
         refresh()
@@ -80,6 +87,18 @@ class LocationTracker(
     fun setProcessForeground(foreground: Boolean) {
         this.foreground = foreground
         updateMotionState()
+    }
+
+    // Navigation's display settings: a car session turns vehicle mode on, so fixes snap to roads
+    // as when a car screen asks for them; apply() hands them to the engine.
+    class Config {
+        @JvmField var vehicleMode = false
+    }
+
+    @JvmField val config = Config()
+
+    fun apply() {
+        synchronized(engine) { engine.driveHint = navigationRequested || config.vehicleMode }
     }
 
     fun setNavigating(navigating: Boolean) {
@@ -121,7 +140,7 @@ class LocationTracker(
         rawFixes.value = fix
         val estimate = synchronized(engine) {
             // A car screen asking for fixes means driving: road snapping applies in any moving mode.
-            engine.driveHint = navigationRequested
+            engine.driveHint = navigationRequested || config.vehicleMode
             matchGraph(fix)
             engine.ingestFix(fix, SystemClock.elapsedRealtime())
         } ?: return

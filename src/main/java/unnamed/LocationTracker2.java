@@ -246,4 +246,9 @@ public final class LocationTracker2 {
     public final void refreshStatus() {
         refresh();
     }
+
+    /** The last accepted platform fix as a flow (the sharing collector compares against it). */
+    public final MutableOrgDetailsFlow getCurrentLocation() {
+        return this.lastLocationState;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class MapController2 {
     public static void animateCamera(MapController2 controller, GeoPoint point, Double zoom, int durationMs, int mask) {
         controller.animateCamera(point, (mask & 2) != 0 ? null : zoom, (mask & 4) != 0 ? 300 : durationMs);
     }
+
+    // animateCamera in the call form the stop screen uses (a LatLng2; mask bit 4 = 300 ms).
+    public static void moveTo(MapController2 controller, LatLng2 point, double zoom, int durationMs, int mask) {
+        controller.animateCamera(new GeoPoint(point.latitude, point.longitude), zoom, (mask & 4) != 0 ? 300 : durationMs);
+    }
 }

@@ -106,6 +106,15 @@ public abstract class MapOverlay2 {
         return env;
     }
 
+    // The attached style under the name the car map clears it by when its style changes.
+    public final Style getAttachedStyle() {
+        return this.style;
+    }
+
+    public final void setAttachedStyle(Style style) {
+        this.style = style;
+    }
+
     // The search layer's names for getEnv() and render().
     public final MapEnv getStyleConfig() {
         return getEnv();

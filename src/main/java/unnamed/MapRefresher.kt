@@ -18,7 +18,7 @@ class MapRefresher(
         if (!app.preferences.isEnabled()) return null
         val repo = app.repository
 
-        val result = repo.getItems(b)
+        val result = app.api.getRoadEvents(b)
         if (result is Success) return (result.value as Items<*>).items
         return null
     }
@@ -72,7 +72,7 @@ class MapRefresher(
             // next call.
             lastRefreshMs = clock()
             lastFetchedBounds = expanded
-            app.settings().saveItems(expanded, items, System.currentTimeMillis())
+            app.eventStore().replaceArea(expanded, items, System.currentTimeMillis())
             true
         } finally {
             inFlight = false

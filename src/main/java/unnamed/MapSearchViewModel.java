@@ -16,7 +16,7 @@ import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.update.ApkUpdater;
 import kotlinx.coroutines.Job;
 
-public final class MapSearchViewModel extends BaseViewModel {
+public final class MapSearchViewModel extends FriendCallback {
 
     public final AppContainer appComponent;
     public final CoroutineDispatcher2 queries;

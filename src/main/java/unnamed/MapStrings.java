@@ -31,4 +31,8 @@ public interface MapStrings {
     String typeLabel(String type);
     String closesInMinutes(int minutes);
     String opensInMinutes(int minutes);
+    // Keys SettingsStrings carries too (its texts: " фото", " отзыв", " этаж").
+    String photosCount(int count);
+    String reviewsCount(int count);
+    String floor(String floor);
 }

@@ -25,6 +25,11 @@ public final class MultiActionFunction implements Callback3 {
     public final byte caseId;
     public final Object target;
 
+    // The car map reports camera mode changes to its listener under this name.
+    public final Object onModeChanged(final Object mode) {
+        return invoke(mode);
+    }
+
     @Override
     public final Object invoke(final Object o) {
         try {

@@ -24,41 +24,9 @@ public final class MultiCaseFunction implements Callback3 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
-            case 0:
-                // Marks the pool closed and closes every handle still reachable, all under the
-                // pool lock. Cleared weak references are skipped.
-                Throwable cause = (Throwable) input;
-
-                xy1 pool = (xy1) this.receiver;
-                synchronized(pool.lock) {
-                    pool.closed = true;
-                    NodeArray connections = pool.connections;
-                    Object[] items = connections.items;
-                    int length = connections.size;
-                    for (int i = 0; i < length; i++) {
-                        ConnectionHolder holder = (ConnectionHolder) ((WeakRef) items[i]).get();
-                        if (holder != null) {
-                            ConnectionHandle handle = holder.handle;
-                            if (handle != null) {
-                                handle.closeConnection();
-                                holder.handle = null;
-                            }
-                        }
-                    }
-                    // Cleared only after every handle has been closed and detached.
-                    connections.clear();
-                }
-
-                StateHolder stateHolder;
-                ViewStateBinder binder = (ViewStateBinder) this.arg;
-                stateHolder = binder.holder;
-                // The holder is reset after the pool lock is released.
-                stateHolder.value.set(null);
-                stateHolder.owner.clear();
-                return UnitValue.INSTANCE;
 
             case 1:
-                cause = (Throwable) input;
+                Throwable cause = (Throwable) input;
 
                 // The Throwable is not used. Only the listener is removed, under the registry
                 // lock.

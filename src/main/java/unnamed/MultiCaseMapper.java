@@ -240,15 +240,6 @@ public final class MultiCaseMapper implements ik1 {
                 kills.longValue();
                 return te5.a;
             }
-            case 16: {
-                qb0 node = (qb0) p0;
-                m72 target = node instanceof m72 ? (m72) node : null;
-                // Only an m72 with V set is reported, and every other node passes silently.
-                if (target != null && target.V) {
-                    ly1.b("Apply is called on deactivated node " + node);
-                }
-                return te5.a;
-            }
             case 17:
                 // True for every node except a vb0.
                 return !(((hr2) p0) instanceof vb0);
@@ -262,22 +253,11 @@ public final class MultiCaseMapper implements ik1 {
                 DrawScope3 offset = (DrawScope3) p0;
                 return te5.a;
             }
-            case 21: {
-                vh0 element = (vh0) p0;
-                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
-            }
             case 22: {
                 Map.Entry attr = (Map.Entry) p0;
                 // Array values are expanded element by element: key "a" with value {1, 2} gives "a
                 // : [1, 2]".
                 return (String) attr.getKey() + " : " + (attr.getValue() instanceof Object[] ? Arrays.toString((Object[]) attr.getValue()) : attr.getValue());
-            }
-            case 23: {
-                List keys = (List) p0;
-                // The list must hold an Integer at index 0 and a Float at index 1. The whole list
-                // is also handed to sn0.
-                Object k = keys.get(0);
-                return new tn0(((Integer) k).intValue(), ((Float) keys.get(1)).floatValue(), (sn0) new sn0((List) keys, (byte) 0));
             }
             case 24: {
                 th4 sb4 = (th4) p0;
@@ -286,9 +266,9 @@ public final class MultiCaseMapper implements ik1 {
             }
             case 25:
                 // Cases 25 and 26 give the same answer.
-                return Boolean.valueOf(((v02) p0) instanceof HostFailoverInterceptor);
+                return Boolean.valueOf(((okhttp3.Interceptor) p0) instanceof HostFailoverInterceptor);
             case 26:
-                return Boolean.valueOf(((v02) p0) instanceof HostFailoverInterceptor);
+                return Boolean.valueOf(((okhttp3.Interceptor) p0) instanceof HostFailoverInterceptor);
             case 27: {
                 Object[] args = new Object[1];
                 Byte b = (Byte) p0;

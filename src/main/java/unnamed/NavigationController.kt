@@ -327,12 +327,12 @@ class NavigationController(
         val maneuvers = geometry.events
         val current = maneuvers.getOrNull(maneuverIndex)
         val nextManeuver = current?.let {
-            NavState2(it.maneuver.type, it.streetName, it.maneuver.roundaboutExit, geometry.distanceToEvent(it, pos), it.maneuver.lanes)
+            NavStep(it.maneuver.type, it.streetName, it.maneuver.roundaboutExit, geometry.distanceToEvent(it, pos), it.maneuver.lanes)
         }
         val following = current?.let { maneuvers.getOrNull(geometry.nextManeuverIndex(maneuverIndex)) }
         val followingManeuver = if (current != null && following != null) {
             val gap = distances[following.index] - distances[current.index]
-            NavState2(
+            NavStep(
                 following.maneuver.type,
                 following.streetName,
                 following.maneuver.roundaboutExit,
@@ -615,7 +615,7 @@ class NavigationController(
     ): Boolean {
         val display = appContext.display
         // The counter advances even if the route is rejected below.
-        val state = NavigationRequest(++routeCounter, route, TravelModes.normalize(locationType), ArrayList(stops), vias)
+        val state = NavigationRequest(++routeCounter, route, TravelModeMapper.normalizeMode(locationType), ArrayList(stops), vias)
         state.avoidTolls = avoidTolls
         // A route needs at least two points and one stop.
         if (state.frame.path.points.size < 2 || stops.isEmpty()) return false

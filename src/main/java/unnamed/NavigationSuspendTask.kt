@@ -235,7 +235,7 @@ class NavigationSuspendTask(
 
     private suspend fun runSessionSurface(owner: SessionSurface, target: SurfaceTarget, scope: DisplayScope): Any? {
         val settings = (owner.container as AppContainer).repositories.settingsFlow
-        FlowOperators.distinct(MappedFlow(settings, 22)).collect(StateCollector(target, owner, scope, 7))
+        FlowOperators.distinct(MappedFlow(settings, 22)).collect(SurfaceSettingsCollector(target, owner, scope, 7))
         return Unit
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import tm.takmyn.core.model.Photo
 
 /**
  * If loading fails, the error is reported and no attach is tried. Only failures reach the
@@ -11,18 +12,18 @@ internal suspend fun PhotoUploader(
     uri: Uri,
     authRepository: AuthRepository,
     callbacks: FriendCallback,
-    strings: AppStrings,
+    strings: ExtendedContext,
 ) {
     val photo =
         when (val result = ArrivalFormatter.loadPhoto(context, uri, null, 640)) {
-            is Result.Failure -> {
-                callbacks.onError(result.error.toMessage(strings))
+            is Failure -> {
+                callbacks.onError(result.error.message(strings))
                 return
             }
-            is Result.Success -> result.value
+            is OkResult -> result.value as Photo
         }
     when (val attached = authRepository.attachPhoto(photo.id)) {
-        is Result.Failure -> callbacks.onError(attached.error.toMessage(strings))
-        is Result.Success -> Unit
+        is Failure -> callbacks.onError(attached.error.message(strings))
+        is OkResult -> Unit
     }
 }

@@ -225,7 +225,7 @@ public final class ProfileScreenContent implements xk1 {
                   composer.k0(emailClick);
                }
 
-               ShowEmailItem.show(email, (gk1)emailAction, (gk1)emailClick, composer, 0);
+               AuthScreenUtilsKt.ShowEmailItem(email, (gk1)emailAction, (gk1)emailClick, composer, 0);
             }
 
             composer.p(false);

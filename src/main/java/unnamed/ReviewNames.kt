@@ -73,3 +73,8 @@ class p95(private val target: Any?, private val kind: Int) : (Int, Int) -> Unit 
 
 // The config flag under the name the review submission reads it by.
 val tm.takmyn.core.model.Features.reviewPremoderation: Boolean get() = reviewsPremoderation
+
+// The submission's messages under the names it reads them by: a failed photo upload stops the
+// post, and a review held for premoderation is reported as sent for moderation.
+fun ExtendedContext.reviewFailed(error: String?): String = couldNotUploadPhotos(error)
+fun ExtendedContext.reviewPending(): String = reviewSentForModeration()

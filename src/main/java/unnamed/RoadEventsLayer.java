@@ -68,6 +68,11 @@ public final class RoadEventsLayer extends MapOverlay2 {
      * Expired events are dropped against nowMs. lastUpdated takes the same nowMs, so render sees
      * that time.
      */
+    // The car map's name for setEvents.
+    public final void show(long nowMs, List<RoadEvent> newEvents, boolean show) {
+        setEvents(nowMs, newEvents, show);
+    }
+
     public final void setEvents(long nowMs, List<RoadEvent> newEvents, boolean show) {
         ArrayList<RoadEvent> validEvents = new ArrayList<>();
         Iterator iterator = newEvents.iterator();

@@ -16,6 +16,11 @@ public final class RouteDisplayState {
         this((mask & 1) != 0 ? EmptyList.f : routes, (mask & 2) != 0 ? 0 : selectedIndex, 0, null);
     }
 
+    // Nothing shown yet: no routes, the first one selected (the car map's starting state).
+    public RouteDisplayState() {
+        this(0, 3, null);
+    }
+
     public RouteDisplayState(List list, int i, int i2, LatLng2 latLng2) {
         // Null routes are rejected here.
         list.getClass();

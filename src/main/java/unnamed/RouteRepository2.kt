@@ -25,7 +25,7 @@ class RouteRepository2(
      * the network wait is capped and offline routing serves as the fallback.
      * Pedestrian requests drop the headings of their points.
      */
-    suspend fun fetchRoutes(request: RouteRequest, timeoutMs: Long): RouteResult {
+    suspend fun fetchRoutes(request: RouteRequest, timeoutMs: Long): ResultValue {
         val mode = TravelModeMapper.normalizeMode(request.mode)
         val points = request.points
         // A copy is made only when something changes; otherwise the request instance is passed
@@ -88,7 +88,7 @@ class RouteRepository2(
                 return FailureResult(error?.toErrorType() ?: RouteErrorType.SERVER)
             }
             if (fallback.isEmpty()) FailureResult(RouteErrorType.NOT_FOUND)
-            else SuccessRouteResult(annotateRoutes(fallback), offline = true)
+            else SuccessRouteResult(annotateRoutes(fallback), true)
         } else if (error != null) {
             FailureResult(error.toErrorType())
         } else {
@@ -100,7 +100,7 @@ class RouteRepository2(
      * Fetches transit journeys from the network, falling back to the offline
      * timetable when it covers the endpoints.
      */
-    suspend fun fetchTransitRoutes(scope: CoroutineScope, request: RouteRequest): RouteResult {
+    suspend fun fetchTransitRoutes(scope: CoroutineScope, request: RouteRequest): ResultValue {
         // The network call is started before the offline timetable check so
         // that the two overlap.
         val offline = transitServices.offline.transit
@@ -157,7 +157,7 @@ class RouteRepository2(
         )
         val local = routes.filter { it.sections.isNotEmpty() }
         return if (local.isEmpty()) FailureResult(RouteErrorType.NOT_FOUND)
-        else SuccessRouteResult(annotateTransitRoutes(local), offline = true)
+        else SuccessRouteResult(annotateTransitRoutes(local), true)
     }
 
     private companion object {

@@ -932,8 +932,8 @@ public final class ScreenContent implements SuspendFunction3 {
                         composer.startReplaceGroup(-544169475);
                         // Both flows are collected as state, so a new update state or a new
                         // message recomposes this section.
-                        CacheUser updateState = StateCollector.collect(((UpdateManager) appContainer.updates()).state, composer);
-                        StateFlow pendingMessage = StateCollector.collect(((UpdateManager) appContainer.updates()).pendingMessage, composer);
+                        CacheUser updateState = ComposeFieldBinder.collectAsState(((UpdateManager) appContainer.updates()).state, null, composer, 7);
+                        CacheUser pendingMessage = ComposeFieldBinder.collectAsState(((UpdateManager) appContainer.updates()).pendingMessage, null, composer, 7);
                         NumberLocale locale = extendedContext.formatLocale();
                         AppUi.divider(null, 0.0F, composer, 0, 3);
                         UpdateState state = (UpdateState) updateState.getValue();

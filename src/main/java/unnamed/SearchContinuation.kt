@@ -99,12 +99,12 @@ class SearchContinuation(
                 Pair(localResponse, if (localResponse == null) NoDataError else null)
             } else if (!isRefresh && !isHabitualRequest) {
                 when (val result = services.searchApi.search(searchRequest)) {
-                    is ApiResult.Success -> {
+                    is Success -> {
                         isOffline = result.isCached
                         Pair(result.value, null)
                     }
 
-                    is ApiResult.Failure -> Pair(null, result.error)
+                    is Failure -> Pair(null, result.error)
                 }
             } else {
                 // With offline data at hand the online search is given a limited time
@@ -118,12 +118,12 @@ class SearchContinuation(
                     services.searchApi.search(searchRequest)
                 }
                 when (result) {
-                    is ApiResult.Success -> {
+                    is Success -> {
                         isOffline = result.isCached
                         Pair(result.value, null)
                     }
 
-                    is ApiResult.Failure -> {
+                    is Failure -> {
                         // Only a connection error falls back to offline data. Any other API error
                         // is passed on unchanged.
                         val localResponse: SearchResponse? = if (result.error.isConnectionError()) {
@@ -166,12 +166,12 @@ class SearchContinuation(
                             Pair(localResponse, null)
                         } else {
                             when (val retry = services.searchApi.search(searchRequest)) {
-                                is ApiResult.Success -> {
+                                is Success -> {
                                     isOffline = retry.isCached
                                     Pair(retry.value, null)
                                 }
 
-                                is ApiResult.Failure -> {
+                                is Failure -> {
                                     val fallback: SearchResponse? = if (retry.error.isConnectionError()) {
                                         // If the second attempt fails on the connection, any
                                         // earlier offline response is reused, even an empty one.

@@ -170,6 +170,9 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
     // FavoritesSyncWorker asks the current settings whether someone is signed in under this name.
     fun getAccounts(): NotificationSettings = current()
 
+    // The settings as a flow under the name its collectors read (settings.changes): each new value.
+    val changes: kotlinx.coroutines.flow.StateFlow<Any?> get() = settingsState
+
     // The readers' names for settingsFlow and launchUpdate.
     fun observe(transform: ik1): k81 = settingsFlow(transform)
 

@@ -74,4 +74,12 @@ public interface SessionStrings {
     String quote(String token);
 
     String translate(String locale);
+    // Keys the sub-tables carry under their shrunk names (LocaleStrings variant 6, AppStrings); no caller reads them.
+    String w7();
+    String z1();
+    // Typed keys of LocaleStrings variant 6, under the English sub-table's (AppStrings) names.
+    String savedTo(String collection);
+    String iconLabel(String icon);
+    String deleteCollectionWarning(String collection);
+    String colourName(String hex);
 }

@@ -85,14 +85,14 @@ public final class SettingsStrings implements MapStrings {
     }
 
     @Override
-    public final String formatPhotoCount(int count) {
+    public final String photosCount(int count) {
         // All three plural forms are identical, so the unit text never varies with count.
         String unit = RussianPlural.select(count, "\u0444\u043E\u0442\u043E", "\u0444\u043E\u0442\u043E", "\u0444\u043E\u0442\u043E");
         return CancelSignal.formatCount(count, " ", unit);
     }
 
     @Override
-    public final String formatFloor(String floor) {
+    public final String floor(String floor) {
         // When StringMatch.findMatch finds a match the unit word follows the floor value,
         // otherwise it precedes it; a null floor reaches findMatch unchanged.
         return StringMatch.findMatch(floor) != null ? floor.concat(" \u044D\u0442\u0430\u0436") : "\u044D\u0442\u0430\u0436 ".concat(floor);
@@ -152,7 +152,7 @@ public final class SettingsStrings implements MapStrings {
     }
 
     @Override
-    public final String formatReviewCount(int count) {
+    public final String reviewsCount(int count) {
         // Same singular, few, many ordering as the other count formatters.
         String unit = RussianPlural.select(count, "\u043E\u0442\u0437\u044B\u0432", "\u043E\u0442\u0437\u044B\u0432\u0430", "\u043E\u0442\u0437\u044B\u0432\u043E\u0432");
         return CancelSignal.formatCount(count, " ", unit);

@@ -56,7 +56,7 @@ public final class StepLoadCoroutine implements Action2 {
                 // Index 0 is tested before the last index, so with a one-element list the first
                 // task launches and finished stays false.
                 if (i == 0) {
-                    CoroutineLauncher.launch(configProvider, null, null, new SuspendTask(friendsRepository, mapSearchViewModel, extendedContext, null, (byte) 19), 3);
+                    CoroutineLauncher.launch(configProvider, null, null, new SuspendTask(friendsRepository, mapSearchViewModel, extendedContext, null, (byte) 17), 3);
                 } else if (i == CollectionUtils.lastIndex(list)) {
                     this.finished.setValue(true);
                 } else {

@@ -26,6 +26,13 @@ class StopDetailsViewModel(
     @JvmField
     var hasNotifiedUpdate: Boolean = stopRequest.location != null
 
+    // The stop screen is showing (StopMarkerUpdater's name): while it is, a refresh refocuses the map.
+    var isActive: Boolean
+        get() = isRefreshing
+        set(value) {
+            isRefreshing = value
+        }
+
     init {
         val c3 = stopRequest.location
         if (c3 != null) {
@@ -38,6 +45,9 @@ class StopDetailsViewModel(
         // Releases the focus taken with this view model as owner in init and after loading.
         app.map().release(this)
     }
+
+    // Reloads the stop (StopMarkerUpdater's name for the load).
+    suspend fun refresh() = fetchStopDetails()
 
     suspend fun fetchStopDetails() {
         // State changes only when no stop is shown yet, so a refresh does not touch the stop

@@ -14,7 +14,7 @@ class StopMarkerUpdater private constructor(
         if (mode.toInt() == 0) {
             if (active) {
                 controller.isActive = true
-                val stop = controller.state.value.stop
+                val stop = (controller.state.value as TransitStopState).stop
                 // The stop's coordinates win over the request location; with neither, isActive is
                 // set but nothing is shown.
                 val position = stop?.let { LatLng2(it.latitude, it.longitude) } ?: controller.stopRequest.location

@@ -14,6 +14,11 @@ public final class SuccessRouteResult implements ResultValue {
         this.offline = offline;
     }
 
+    // Network routes: the repository passes only the list.
+    public SuccessRouteResult(List value) {
+        this(value, false);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -38,3 +38,19 @@ fun ApiService.geoAt(lat: Double, lon: Double, zoom: Double, continuation: kotli
 
 // The car place list's reload, as the change collectors call it.
 fun PlaceListScreen.reload() = restartLoading()
+
+// The offline directory under the names the building and picker lookups read it by.
+val AppContainer.offline: Repository2 get() = offlineSearch
+
+fun Repository2.isReady(): Boolean = hasData()
+
+// The offline index's point lookup: the building, nearby label or street at the point, or null.
+fun Repository2.geoAt(lat: Double, lon: Double, lang: Language, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { getNearby(lat, lon, lang) }
+
+// A point lookup's label and its second line, as the address lookups read them.
+val tm.takmyn.core.model.GeoAt.address: String? get() = title
+val tm.takmyn.core.model.GeoAt.buildingAddress: String? get() = subtitle
+
+// Seconds between host probe rounds, as the hosts repository keeps them (clamped to 30..3600).
+val tm.takmyn.core.net.hosts.HostsRepository.intervalSeconds: Int get() = probeIntervalS

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +76,7 @@ public final class SwitchLambda implements Callback3 {
             }
             case 3: {
                 IntValueHolder counter = (IntValueHolder)first;
-                AnimatableFloat progress = (AnimatableFloat)second;
+                MutableFloatState progress = (MutableFloatState)second;
                 Vector features = (Vector)obj;
                 // Sets counter to index and resets progress to 0.
                 counter.setIntValue(index);

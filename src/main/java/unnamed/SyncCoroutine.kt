@@ -35,23 +35,23 @@ internal suspend fun AccountListLoader.loadList() {
     val client = container.api.client
     when (kind) {
         "reviews" -> when (val r = client.execute(client.request("GET", "v1/me/reviews", mapOf("limit" to 100), null), Page.serializer(MyReviewItem.serializer()))) {
-            is ApiResult.Success -> state.value = AccountListState(reviews = r.value.items, total = r.value.total)
-            is ApiResult.Failure -> state.value = AccountListState(error = r.error)
+            is Success -> state.value = AccountListState(reviews = (r.value as Page<*>).items as List<MyReviewItem>, total = (r.value as Page<*>).total)
+            is Failure -> state.value = AccountListState(error = r.error as ApiError)
         }
         "photos" -> when (val r = client.execute(client.request("GET", "v1/me/photos", mapOf("limit" to 100, "offset" to 0), null), Page.serializer(Photo.serializer()))) {
-            is ApiResult.Success -> state.value = AccountListState(photos = r.value.items, total = r.value.total)
-            is ApiResult.Failure -> state.value = AccountListState(error = r.error)
+            is Success -> state.value = AccountListState(photos = (r.value as Page<*>).items as List<Photo>, total = (r.value as Page<*>).total)
+            is Failure -> state.value = AccountListState(error = r.error as ApiError)
         }
         else -> when (val r = client.execute(client.request("GET", "v1/me/edits", mapOf("limit" to 100), null), Page.serializer(MyEditItem.serializer()))) {
-            is ApiResult.Success -> state.value = AccountListState(edits = r.value.items, total = r.value.total)
-            is ApiResult.Failure -> state.value = AccountListState(error = r.error)
+            is Success -> state.value = AccountListState(edits = (r.value as Page<*>).items as List<MyEditItem>, total = (r.value as Page<*>).total)
+            is Failure -> state.value = AccountListState(error = r.error as ApiError)
         }
     }
 }
 
 internal suspend fun CarMapController.fetchOrgUiState() {
     val r = container.api.getOrg(orgId)
-    if (r is ApiResult.Success) {
+    if (r is Success) {
         val org = r.value
         state.value = state.value.copy(org = org, offline = r.fromCache, open = getOpenState(org))
         val count = org.reviewCount

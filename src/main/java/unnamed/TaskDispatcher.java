@@ -105,7 +105,7 @@ public final class TaskDispatcher implements Action2 {
                }
             }
             String name = building.name;
-            navigator.navigate(new BuildingRoute(id, geometry, name));
+            navigator.navigate(new BuildingItem(id, geometry, name));
             return UnitValue.INSTANCE;
          }
       case 3:
@@ -130,19 +130,19 @@ public final class TaskDispatcher implements Action2 {
             Brand brand = (Brand) this.third;
             long id = details.id;
             String name = brand.name;
-            navigator.navigate(new BrandRoute(id, name));
+            navigator.navigate(new CheckedHolder(id, name));
             return UnitValue.INSTANCE;
          }
       case 5:
          {
-            OnceFlag flag = (OnceFlag) this.first;
-            Condition condition = (Condition) this.second;
-            Callback callback = (Callback) this.third;
+            FlagHolder2 flag = (FlagHolder2) this.first;
+            Clock condition = (Clock) this.second;
+            Action2 callback = (Action2) this.third;
             // The flag is set before the condition is tested, so the callback gets at most one
             // chance per flag, even when the condition is false then.
-            if (!flag.consumed) {
-               flag.consumed = true;
-               if ((Boolean) condition.test()) {
+            if (!flag.enabled) {
+               flag.enabled = true;
+               if ((Boolean) condition.invoke()) {
                   callback.run();
                }
             }
@@ -164,7 +164,7 @@ public final class TaskDispatcher implements Action2 {
             Context context = (Context) this.first;
             Photo photo = (Photo) this.second;
             MutableValue state = (MutableValue) this.third;
-            KeyguardUtils.dismissKeyguardThen(context, new PhotoAction(photo, state, (byte) 1));
+            CompatUtils.dismissKeyguardThen(context, new PhotoAction(photo, state, (byte) 1));
             return UnitValue.INSTANCE;
          }
       case 9:
@@ -184,17 +184,17 @@ public final class TaskDispatcher implements Action2 {
             // The building's own name is preferred; geoAt's title is used only when that name is
             // null.
             String title = name == null ? geoAt.title : name;
-            navigator.navigate(new BuildingRoute(id, text, title));
+            navigator.navigate(new BuildingItem(id, text, title));
             return UnitValue.INSTANCE;
          }
       case 10:
          {
             NavBackStack navigator = (NavBackStack) this.first;
-            GeoPoint point = (GeoPoint) this.second;
+            LatLng2 point = (LatLng2) this.second;
             GeoAt geoAt = (GeoAt) this.third;
             double latitude = point.latitude;
             double longitude = point.longitude;
-            GeoPoint copy = new GeoPoint(latitude, longitude);
+            LatLng2 copy = new LatLng2(latitude, longitude);
             GeoAtBuilding building;
             Long buildingId;
             // A null geoAt gives a route with no building id and no title.
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Action2 {
                text = geoAt.title;
                result = text;
             }
-            navigator.navigate(new PointRoute(copy, buildingId, text));
+            navigator.navigate(new AddOrg(copy, buildingId, text));
             return UnitValue.INSTANCE;
          }
       case 11:
@@ -218,7 +218,7 @@ public final class TaskDispatcher implements Action2 {
             long id = target.id;
             String name = target.name;
             int rating = review.rating;
-            navigator.navigate(new ReviewRoute(id, rating, name));
+            navigator.navigate(new WriteReview(id, rating, name));
             return UnitValue.INSTANCE;
          }
       case 12:
@@ -279,12 +279,12 @@ public final class TaskDispatcher implements Action2 {
             Rubric rubric = (Rubric) this.third;
             // The rubric task starts only while the keyguard is unlocked; navigation to search
             // happens either way.
-            if (!KeyguardUtils.isKeyguardLocked(environment.context)) {
+            if (!CompatUtils.isKeyguardLocked(environment.context)) {
                Coroutines.launch(environment.scope, null, null, new RubricTask(environment, rubric, null, (byte) 0), 3);
             }
             String name = rubric.name;
             String slug = rubric.slug;
-            navigator.navigate(new SearchRoute(9, null, name, slug));
+            navigator.navigate(new RubricItem(9, null, name, slug));
             return UnitValue.INSTANCE;
          }
       case 17:
@@ -322,96 +322,7 @@ public final class TaskDispatcher implements Action2 {
             return UnitValue.INSTANCE;
          }
       default:
-         {
-            WorkManagerCore manager = (WorkManagerCore) this.first;
-            String name = (String) this.second;
-            WorkRequestBase request = (PeriodicRequest) this.third;
-            UnitValue unit = UnitValue.INSTANCE;
-            WorkSpecQueries queries = manager.database.workSpecDao();
-            List list = queries.idsAndStatesForName(name);
-            // Updating by name works only for a single entry; more than one means a chain of work.
-            if (list.size() <= 1) {
-               WorkIdState current = (WorkIdState) Lists.firstOrNull(list);
-               // With no work under the name, the request is enqueued as new unique work with the
-               // KEEP policy.
-               if (current == null) {
-                  List requests = SingletonLists.of(request);
-                  WorkEnqueuer.enqueue(new UniqueWorkEnqueue(manager, name, ExistingPolicy.KEEP, requests, 0));
-               } else {
-                  String id = current.id;
-                  WorkSpecRecord spec = queries.find(id);
-                  if (spec == null) {
-                     Errors.stateError(Strings.concat("WorkSpec with ", id, ", that matches a name \"", name, "\", wasn't found"));
-                     return result;
-                  }
-                  // The existing work must be periodic, since an update has to keep the worker's
-                  // type.
-                  if (!spec.isPeriodic()) {
-                     Operations.unsupported("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
-                     return result;
-                  }
-                  // Cancelled work is deleted and enqueued afresh instead of being updated in
-                  // place.
-                  if (current.state == WorkStatus.CANCELLED) {
-                     queries.delete(id);
-                     List requests = SingletonLists.of(request);
-                     WorkEnqueuer.enqueue(new UniqueWorkEnqueue(manager, name, ExistingPolicy.KEEP, requests, 0));
-                  } else {
-                     // The request's spec is copied under the existing id, so the update rewrites
-                     // the stored work instead of adding a new entry.
-                     WorkSpecRecord updated = WorkSpecRecord.copy(request.spec, current.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
-                     WorkerRegistry workers = manager.workers;
-                     WorkDatabase database = manager.database;
-                     WorkSettings settings = manager.settings;
-                     List schedulers = manager.schedulers;
-                     LinkedHashSet tags = request.tags;
-                     String oneTime = "OneTime";
-                     String updatedId = updated.id;
-                     WorkSpecRecord existing = database.workSpecDao().find(updatedId);
-                     if (existing == null) {
-                        Errors.argumentError(Strings.concat("Worker with ", updatedId, " doesn't exist"));
-                        return result;
-                     }
-                     // Finished work is left as it is and no update is applied.
-                     if (!existing.state.isFinished()) {
-                        if (existing.isPeriodic() ^ updated.isPeriodic()) {
-                           String fromType = existing.isPeriodic() ? "Periodic" : "OneTime";
-                           String toType = updated.isPeriodic() ? "Periodic" : oneTime;
-                           String message = "Can't update " + fromType + " Worker to " + toType
-                                 + " Worker. Update operation must preserve worker's type.";
-                           throw new UnsupportedOperationException(message);
-                        }
-                        // Under the registry lock, a known worker for the id marks the work as
-                        // enqueued, which keeps it on its schedulers during the update.
-                        synchronized (workers.lock) {
-                           if (workers.findWorker(updatedId) != null) {
-                              enqueued = true;
-                           }
-                        }
-                        // work that is not running is taken off the schedulers before the update
-                        if (!enqueued) {
-                           Iterator iterator = schedulers.iterator();
-                           while (iterator.hasNext()) {
-                              ((WorkScheduler) iterator.next()).cancel(updatedId);
-                           }
-                        }
-                        // The spec change is applied inside one database transaction.
-                        SpecUpdate update = new SpecUpdate(database, updatedId, existing, updated, schedulers, tags, enqueued, manager);
-                        database.runInTransaction(new RunnableAdapter(update, (byte) 28));
-                        // Work taken off the schedulers is rescheduled only after the transaction
-                        // has returned.
-                        if (!enqueued) {
-                           WorkScheduling.schedule(settings, database, schedulers);
-                        }
-                     }
-                  }
-               }
-               result = unit;
-            } else {
-               Operations.unsupported("Can't apply UPDATE policy to the chains of work.");
-            }
-            return result;
-         }
+         throw new IllegalStateException("kind " + variant);
       }
    }
 }

@@ -186,7 +186,7 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                         // is not retried for the same suffix.
                         sharedPreferences.edit().putString("base_tiles_signature", suffix).apply();
                         FlagHolder2 flags = new FlagHolder2();
-                        Clock dispatcher = new TaskDispatcher(flags, modeSupplier, cleanup, (byte) 5);
+                        Action2 dispatcher = new TaskDispatcher(flags, modeSupplier, cleanup, (byte) 5);
                         try {
                             // Any exception from getting the manager or starting the invalidation
                             // takes the fallback below.
@@ -260,80 +260,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     ActionDispatcher routerAdd = new ActionDispatcher(activity, (byte) 19);
                     vmib.register(Reflection.classOf(MapSearchViewModel.class), routerAdd);
                     return vmib.build();
-                }
-                case 7: {
-                    LayoutTracker mgr = (LayoutTracker) this.task;
-                    // The flag is reset before the lists are walked.
-                    mgr.changed = false;
-
-                    HashSet<Layoutable> stagedNodes = new HashSet<>();
-
-                    TickList pending = mgr.primaryList;
-                    if (pending != null) {
-                        Object[] inner = pending.items;
-                        int size = pending.size;
-
-                        for (int i = 0; i < size; i++) {
-                            ComposeNode source = (ComposeNode) inner[i];
-
-                            TickList primaryRecords = mgr.primaryRecords;
-                            if (primaryRecords == null) {
-                                primaryRecords = new TickList();
-                                mgr.primaryRecords = primaryRecords;
-                            }
-
-                            RecordEntry state = (RecordEntry) primaryRecords.get(i);
-                            LayoutModifierNode layoutNode = source.modifier.layoutNode;
-
-                            if (layoutNode.dirty) {
-                                LayoutTracker.record(layoutNode, state);
-                            }
-                        }
-
-                        // The list and its records are cleared after each pass, so the next run
-                        // starts empty.
-                        pending.clear();
-
-                        TickList primaryRecords = mgr.primaryRecords;
-                        if (primaryRecords != null) {
-                            primaryRecords.clear();
-                        }
-                    }
-
-                    pending = mgr.secondaryList;
-                    if (pending != null) {
-                        Object[] inner = pending.items;
-                        int size = pending.size;
-
-                        for (int i = 0; i < size; i++) {
-                            Layoutable node = (Layoutable) inner[i];
-
-                            TickList secondaryRecords = mgr.secondaryRecords;
-                            if (secondaryRecords == null) {
-                                secondaryRecords = new TickList();
-                                mgr.secondaryRecords = secondaryRecords;
-                            }
-
-                            RecordEntry state = (RecordEntry) secondaryRecords.get(i);
-
-                            if (node.dirty) {
-                                LayoutTracker.record(node, state);
-                            }
-                        }
-
-                        pending.clear();
-
-                        TickList secondaryRecords = mgr.secondaryRecords;
-                        if (secondaryRecords != null) {
-                            secondaryRecords.clear();
-                        }
-                    }
-
-                    for (Layoutable consumer : stagedNodes) {
-                        consumer.flush();
-                    }
-
-                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     ((Dispatchable) this.task).run();

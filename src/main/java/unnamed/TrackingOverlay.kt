@@ -41,8 +41,8 @@ class TrackingOverlay(
     val routeLayer = RouteLayerController()
     val eventsLayer = RoadEventsLayer()
     private val refresher = MapRefresher(container)
-    private val placesLayer = FeatureLayerProvider("car-places", false, LayerStyles(11))
-    private val puckLayer = FeatureLayerProvider("car-puck", false, LayerStyles(12))
+    private val placesLayer = FeatureLayerProvider("car-places", false, ComposeLambda2(11.toByte()))
+    private val puckLayer = FeatureLayerProvider("car-puck", false, ComposeLambda2(12.toByte()))
     private val layers: List<MapOverlay2> = listOf(routeLayer, eventsLayer, placesLayer, puckLayer)
 
     var map: MapLibreMap? = null
@@ -86,7 +86,7 @@ class TrackingOverlay(
     private var padding: Rect? = null
 
     var routeState = RouteDisplayState()
-    var job: WorkScope? = null
+    var job: kotlinx.coroutines.Job? = null
 
     fun updateStyle(force: Boolean) {
         val map = map ?: return
@@ -317,8 +317,8 @@ class TrackingOverlay(
         val location = container.locationService
         // A mock location provider bypasses the permission and disabled checks.
         if (!location.isMock &&
-            (container.locationState.tracker.status.value == LocationStatus.NO_PERMISSION ||
-                container.locationState.tracker.status.value == LocationStatus.DISABLED)
+            (container.locationState.tracker.status.value == PermissionState.NO_PERMISSION ||
+                container.locationState.tracker.status.value == PermissionState.DISABLED)
         ) {
             return null
         }

@@ -607,7 +607,7 @@ public abstract class TransitUtils {
             ExtendedContext strings = ConverterRegistry.current(composer);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             SheetStateHolder sheetState = BottomSheets.rememberSheetState(SheetValue.Collapsed, composer);
-            GeoAt location = ((PinState) uiState.getValue()).location;
+            GeoAt location = ((PinPointState) uiState.getValue()).location;
             LatLng2 latLng = item.latLng;
             String title = item.label;
             // Title falls back from item.label to the location title in the ui state, then to a

@@ -52,20 +52,20 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String idServicesTitle() {
+    public String connectedServicesTitle() {
         return "Kartam ID arkaly giren hyzmatlaryňyz";
     }
 
     @Override
-    public String optionLabel(int value) {
+    public String altitudeText(int value) {
         // Delegates to LocalizedStrings4.INSTANCE, so that table's text is reused as is and is not
         // translated in this class. intervalLabel, routeCount, countLabel, labelFor, combineStatus
         // and formatMinutes follow the same pattern.
-        return LocalizedStrings4.INSTANCE.optionLabel(value);
+        return LocalizedStrings4.INSTANCE.altitudeText(value);
     }
 
     @Override
-    public String iAmOnRoad() {
+    public String imHere() {
         return "Men şu ýerde";
     }
 
@@ -87,7 +87,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String deviceDisconnectedCount(int value) {
+    public String sessionsEnded(int value) {
         return HashUtils.concatCount(value, " enjamdan çykyldy");
     }
 
@@ -97,14 +97,14 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String guardianPrompt(String severe) {
+    public String wantsToAddYouAsChild(String severe) {
         // String.concat throws NullPointerException on a null receiver or argument, so the
         // concat-based methods in this class need non-null text. Here severe is the receiver.
         return severe.concat(" sizi çagasy hökmünde goşmak isleýär");
     }
 
     @Override
-    public String dropOffStop() {
+    public String getOff() {
         return "Düşmeli ýer";
     }
 
@@ -114,7 +114,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cleanStopLabel() {
+    public String newPlace() {
         return "Täze ýeri";
     }
 
@@ -124,12 +124,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String calledLabel() {
+    public String setButton() {
         return "Bellenen";
     }
 
     @Override
-    public String profileDataHint() {
+    public String profileScopeDescription() {
         return "At, surat we esasy profil maglumatlary";
     }
 
@@ -148,17 +148,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mainContent() {
+    public String makeMain() {
         return "Esasy et";
     }
 
     @Override
-    public String aboutApp() {
+    public String about() {
         return "Programma barada";
     }
 
     @Override
-    public String noDirtRoads() {
+    public String avoidUnpavedRoads() {
         return "Toprak ýollarsyz";
     }
 
@@ -173,7 +173,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String loginIdLabel() {
+    public String entranceNumber() {
         return "Girişiň belgisi";
     }
 
@@ -183,12 +183,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String passwordLabel() {
+    public String password() {
         return "Açar sözi";
     }
 
     @Override
-    public String deviceAccuracyMessage(String required, String free) {
+    public String notEnoughStorageNeeded(String required, String free) {
         // required and free are placed in the text in that order, with free added by finishBuilder
         // after "(boş: ". For example, required "120 MB" and free "40 MB" read "…ýene 120 MB gerek
         // (boş: 40 MB). Ýer boşadyň…".
@@ -197,7 +197,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sortLabel() {
+    public String sort() {
         return "Tertipleşdirmek";
     }
 
@@ -215,12 +215,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String notArrived() {
+    public String notSet() {
         return "Görkezilmedi";
     }
 
     @Override
-    public String savedNote() {
+    public String savedPlacesStay() {
         return "Saýlananlaryňyz we synlaryňyz hasabyňyzda saklanar.";
     }
 
@@ -235,17 +235,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String dailyHours() {
+    public String dailyHoursExample() {
         return "Her gün 09:00–21:00";
     }
 
     @Override
-    public String fromThisStopLabel() {
+    public String fromHere() {
         return "Şu ýerden";
     }
 
     @Override
-    public String hideDataLabel() {
+    public String hideTrail() {
         return "Yzy gizle";
     }
 
@@ -255,17 +255,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String laterLabel() {
+    public String later() {
         return "Soňrak";
     }
 
     @Override
-    public String approximateInfo() {
+    public String approximateLocationDescription() {
         return "Takmynan: diňe ~1 km töweregindäki etrap, tizliksiz we yzsyz. Takyk koordinatlar bu dosta hiç haçan iberilmeýär.";
     }
 
     @Override
-    public String removedFromShared() {
+    public String removedFromSaved() {
         return "Saýlananlardan aýryldy";
     }
 
@@ -280,27 +280,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String editPasswordLabel() {
+    public String changePassword() {
         return "Açar sözüni üýtget";
     }
 
     @Override
-    public String offlineCardsManaged() {
+    public String installingOfflineMaps() {
         return "Oflaýn kartalar gurnalýar";
     }
 
     @Override
-    public String bridgeView() {
+    public String showMore() {
         return "Köpräk görkez";
     }
 
     @Override
     public String routeTo(String mode) {
-        return LocaleStrings.MODE_TRANSLATIONS.translateMode(mode);
+        return LocaleStrings.VARIANT_26.routeTo(mode);
     }
 
     @Override
-    public String profileLabel() {
+    public String profile() {
         return "Profil";
     }
 
@@ -316,7 +316,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String translate(String text) {
-        return LocaleStrings.TEXT_TRANSLATIONS.translate(text);
+        return LocaleStrings.VARIANT_29.translate(text);
     }
 
     /**
@@ -329,7 +329,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String removePointLabel() {
+    public String removeStop() {
         return "Nokady aýyr";
     }
 
@@ -343,7 +343,7 @@ public final class TurkmenStrings implements
      * templates use as a separator. Built with +, so a null start or finish prints as "null".
      */
     @Override
-    public String tripLabel(String start, String finish) {
+    public String arriveAtWith(String start, String finish) {
         return "Bary\u015f " + start + " \u00b7 " + finish;
     }
 
@@ -353,7 +353,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String currentLabel(String platformName) {
+    public String nowLabel(String platformName) {
         return "Häzir: ".concat(platformName);
     }
 
@@ -368,7 +368,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String privacyNoteText() {
+    public String locationShareTitle() {
         return PrivacyStrings.PRIVACY_NOTE;
     }
 
@@ -378,7 +378,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String notifyAboutFailure() {
+    public String reportError() {
         return "Ýalňyşlyk barada habar ber";
     }
 
@@ -388,12 +388,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String notSent() {
+    public String noRouteSelected() {
         return "Ugur saýlanmady";
     }
 
     @Override
-    public String appNotices() {
+    public String builtInMapsCopying() {
         return "Programma bilen gelen kartalar, maglumatlar we nawigatoryň sesi enjama göçürilýär. Bu diňe bir gezek edilýär.";
     }
 
@@ -408,22 +408,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mapLicense() {
+    public String mapIconsLicense() {
         return "Kartadaky nyşanlar — CC0 1.0 (jemgyýetçilik eýeçiligi)";
     }
 
     @Override
-    public String passkeyOnDevice() {
+    public String passkeyAlreadySaved() {
         return "Bu hasap üçin giriş açary şu enjamda eýýäm döredilen.";
     }
 
     @Override
-    public String searchHereLabel() {
+    public String searchThisArea() {
         return "Şu ýerde gözle";
     }
 
     @Override
-    public String locationPermission() {
+    public String locationAccess() {
         return "Ýerleşiş rugsady";
     }
 
@@ -443,12 +443,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cannotEnterWithAppHint() {
+    public String noLongerSignIn() {
         return "Bu açar bilen indi girip bolmaz.";
     }
 
     @Override
-    public String fullShare() {
+    public String details() {
         return "Doly görkez";
     }
 
@@ -463,17 +463,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String passkeyError() {
+    public String passkeyVerificationFailed() {
         return "Giriş açary bilen amal başa barmady. Gaýtadan synanyşyň ýa-da kod bilen giriň.";
     }
 
     @Override
-    public String lastLocationShare() {
+    public String showTrailLastHour() {
         return "Soňky sagatdaky yzymy görkez";
     }
 
     @Override
-    public String hasName() {
+    public String whatsHere() {
         return "Bu ýerde näme bar?";
     }
 
@@ -494,17 +494,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String answered() {
+    public String replyPublished() {
         return "Jogap çap edildi";
     }
 
     @Override
-    public String answerToReview() {
+    public String replyToReview() {
         return "Syna jogap";
     }
 
     @Override
-    public String generalReview() {
+    public String general() {
         return "Umumy sanaw";
     }
 
@@ -514,7 +514,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String passkeyLogin() {
+    public String passkey() {
         return "Giriş açary (Passkey)";
     }
 
@@ -524,7 +524,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String navigatorFriendsHint() {
+    public String routeSharingInfo() {
         return "Nawigatorda ugur gurlanda dostlar barjak ýeriňizi we ýetjek wagtyňyzy görer";
     }
 
@@ -539,24 +539,24 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String distanceWithMinutes(int dist, Integer minutes) {
+    public String accuracyWithSatellites(int dist, Integer minutes) {
         // minutes is nullable, and null leaves only the distance part; for example, dist 15 gives
         // "±15 m". dist is printed as given, with no rounding or unit conversion.
         return "±" + dist + " m" + (minutes != null ? CancelSignal.concatWithInt(" · ", minutes, " hemra") : "");
     }
 
     @Override
-    public String positionUnknown() {
+    public String locationOutOfDate() {
         return "Ýeri köne bolmagy mümkin";
     }
 
     @Override
-    public String autoTranslate() {
+    public String updateAutomatically() {
         return "Awtomatik täzelemek";
     }
 
     @Override
-    public String answerRemoved() {
+    public String replyDeleted() {
         return "Jogap pozuldy";
     }
 
@@ -566,7 +566,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String later() {
+    public String dark() {
         return "Garaňky";
     }
 
@@ -576,17 +576,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String streetOrDistrict() {
+    public String streetOrMicrodistrict() {
         return "Köçe ýa-da kiçi etrap";
     }
 
     @Override
-    public String voiceWarnings() {
+    public String spokenTurnsAndCameras() {
         return "Öwrümler we kameralar barada sesli duýduryş";
     }
 
     @Override
-    public String notUpdated() {
+    public String notDownloaded() {
         return "Ýüklenmedi";
     }
 
@@ -596,12 +596,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String myViews() {
+    public String myReviews() {
         return "Synlarym";
     }
 
     @Override
-    public String exitQuestion(String platformName) {
+    public String signOutConfirm(String platformName) {
         return platformName.concat(" saýtyndan çykmalymy?");
     }
 
@@ -611,7 +611,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String offlineCardHint(String name) {
+    public String slowInternetDownloadMap(String name) {
         return TextBuilders.formatPair(name, "Internet haýal ýaly. Kartany bir gezek ýükläň (", name, ") — soň ol çalt we internetsiz işlär.");
     }
 
@@ -621,12 +621,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String codeExample() {
+    public String phoneExample() {
         return "65 123456";
     }
 
     @Override
-    public String gpsWeakHint() {
+    public String weakGpsHint() {
         return "GPS signaly gowşak: geolokasiýa sazlamalarynda «Ýokary takyklygy» açyň ýa-da açyk ýere çykyň";
     }
 
@@ -636,7 +636,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String startShare() {
+    public String startSharing() {
         return "Paýlaşmagy başla";
     }
 
@@ -651,7 +651,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String loadFromFile() {
+    public String installFromFile() {
         return "Faýldan gurna";
     }
 
@@ -661,42 +661,42 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String visibleToFriends() {
+    public String nameShownHint() {
         return "At synlaryňyzda we dostlaryňyza görünýär";
     }
 
     @Override
-    public String trafficDataInfo() {
+    public String trafficDataConsent() {
         return "Ýol görkeziji işleýän wagty Kartam hereketiňiz barada anonim maglumatlary (ýerleşiş we tizlik) iberer. Olar diňe ulag dykylyşyklaryny hasaplamak üçin ulanylýar we size baglanyşdyrylmaýar. Islän wagtyňyz sazlamalarda öçürip bilersiňiz.";
     }
 
     @Override
-    public String sentData() {
+    public String sentRequests() {
         return "Iberilen haýyşlar";
     }
 
     @Override
-    public String photosLabel() {
+    public String photos() {
         return "Suratlar";
     }
 
     @Override
-    public String loginWithPassword() {
+    public String signInWithPassword() {
         return "Açar sözi bilen gir";
     }
 
     @Override
-    public String manageIdAccount() {
+    public String manageAccount() {
         return "Kartam ID hasabyny dolandyrmak";
     }
 
     @Override
-    public String routeInAppLabel() {
+    public String routeInApp() {
         return "Kartam-da ugur";
     }
 
     @Override
-    public String cardsFailed() {
+    public String builtInMapsInstallFailed() {
         return "Programma bilen gelen kartalary gurnap bolmady";
     }
 
@@ -706,7 +706,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String voiceNotLoaded() {
+    public String noVoiceAvailable() {
         return "ses elýeterli däl";
     }
 
@@ -731,7 +731,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String aboutWithQuotes(String place) {
+    public String chooseQuoted(String place) {
         return TextBuilders.formatPair(place, "«", place, "» saýla");
     }
 
@@ -743,12 +743,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String incomingMessages() {
+    public String incomingRequests() {
         return "Gelen haýyşlar";
     }
 
     @Override
-    public String openRoute() {
+    public String turnOnLocation() {
         return "Ýerleşişi aç";
     }
 
@@ -758,12 +758,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String trafficSpeed() {
+    public String traffic() {
         return "Ulag dykylyşygy";
     }
 
     @Override
-    public String requestPermission() {
+    public String allow() {
         return "Rugsat ber";
     }
 
@@ -773,12 +773,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String smsNoticeHint() {
+    public String codeByEmailInfo() {
         return "Indiki girişlerde kod SMS däl-de, e-poçta geler. Milli sanly.tm ýa-da islendik başga poçta bolar.";
     }
 
     @Override
-    public String voiceAndSounds() {
+    public String voiceAndVoicePacks() {
         return "Ses we ses bukjalary";
     }
 
@@ -788,12 +788,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String deviceNoPermission() {
+    public String notEnoughStorage() {
         return "Enjamda ýer ýeterlik däl";
     }
 
     @Override
-    public String parentsSeeHint(String name) {
+    public String parentsSeeYou(String name) {
         return "Ene-ataňyz nirededigiňizi görýär: ".concat(name);
     }
 
@@ -808,12 +808,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String thisIsMyGroup() {
+    public String imTheOwner() {
         return "Bu meniň guramam";
     }
 
     @Override
-    public String mobileTrafficLoad() {
+    public String downloadOverMobileData() {
         return "Mobil internet arkaly ýüklemelimi?";
     }
 
@@ -823,16 +823,16 @@ public final class TurkmenStrings implements
      */
     @Override
     public String turnInstruction(String word, String formatted, Integer remaining) {
-        return InstructionFormatter.DEFAULT.instructionBuilder(word, formatted, remaining).build();
+        return TurkmenInstructionFormatter.INSTANCE.format(word, formatted, remaining).text();
     }
 
     @Override
-    public String jobHint(String text) {
+    public String active(String text) {
         return "Işjeňlik: ".concat(text);
     }
 
     @Override
-    public String noInternetHint() {
+    public String noInternetWillSend() {
         return "Internet ýok: maglumat birikme peýda bolanda iberiler";
     }
 
@@ -842,7 +842,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String coordinatesLabel() {
+    public String coordinates() {
         return "Koordinatlar";
     }
 
@@ -852,7 +852,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String renameLabel() {
+    public String changeName() {
         return "Ady üýtget";
     }
 
@@ -869,8 +869,8 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String intervalLabel(int minutes) {
-        return LocalizedStrings4.INSTANCE.intervalLabel(minutes);
+    public String speedText(int minutes) {
+        return LocalizedStrings4.INSTANCE.speedText(minutes);
     }
 
     @Override
@@ -879,7 +879,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String showPhotoLabel() {
+    public String changePhoto() {
         return "Suraty çalyş";
     }
 
@@ -889,7 +889,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cardAndNavigatorInfo() {
+    public String downloadForOffline() {
         return "Kartany we guramalaryň maglumatlaryny ýükläp, olary internetsiz ulanyň";
     }
 
@@ -899,14 +899,14 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sectionTitle(int index, String label) {
+    public String regionsSize(int index, String label) {
         // index is printed exactly as passed. No 0-to-1 adjustment happens here, so callers must
         // pass the number they want shown.
         return index + " sebit · " + label;
     }
 
     @Override
-    public String tapToSave() {
+    public String tapMapToChoose() {
         return "Nokady saýlamak üçin karta basyň";
     }
 
@@ -916,12 +916,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String notCalled() {
+    public String passwordNotSet() {
         return "Bellenmedik — kod bilen girýärsiňiz";
     }
 
     @Override
-    public String generalView() {
+    public String overview() {
         return "Umumy görnüş";
     }
 
@@ -931,7 +931,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String northUp() {
+    public String faceNorth() {
         return "Demirgazyga öwür";
     }
 
@@ -966,12 +966,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String lastTrips() {
+    public String recentRoutes() {
         return "Soňky ugurlar";
     }
 
     @Override
-    public String endsWithName(String value) {
+    public String apartments(String value) {
         return "öýler ".concat(value);
     }
 
@@ -981,12 +981,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routeGuide() {
+    public String navigationSection() {
         return "Ýol görkeziji";
     }
 
     @Override
-    public String yourSalaryHide() {
+    public String setWorkAddress() {
         return "Işiňiziň salgysyny saýlaň";
     }
 
@@ -996,19 +996,19 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String recordedCount(int value, String time) {
+    public String regionsDownloaded(int value, String time) {
         // value is printed as passed, before the fixed words and the time. For example, value 3
         // with time "10:15" gives "3 sebit ýüklendi · 10:15".
         return value + " sebit ýüklendi · " + time;
     }
 
     @Override
-    public String hideOnCard() {
+    public String hideFromMap() {
         return "Kartada gizle";
     }
 
     @Override
-    public String attributionText() {
+    public String houseNumbersAttribution() {
         return "Jaý belgileriniň bir bölegi: Overture Maps Foundation (CDLA-Permissive-2.0; ýazgylaryň çeşmeleri Meta, Microsoft, Foursquare — Apache-2.0, AllThePlaces — CC0) we Wikidata (CC0). «≈» bilen belgilenen belgiler takmyny: goňşy jaýlar boýunça hasaplanyldy.";
     }
 
@@ -1018,17 +1018,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String northNotSet() {
+    public String northUp() {
         return "Demirgazyk ýokarda";
     }
 
     @Override
-    public String shortcutsError() {
+    public String passkeysLoadFailed() {
         return "Açarlaryň sanawyny alyp bolmady. Gaýtadan synanyşmak üçin basyň.";
     }
 
     @Override
-    public String getUnblockTitle() {
+    public String report() {
         return "Şikaýat et";
     }
 
@@ -1043,7 +1043,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String requiredStop() {
+    public String board() {
         return "Münmeli ýer";
     }
 
@@ -1053,7 +1053,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String turkmenVoiceHint(String engineName) {
+    public String turkmenVoicePackHint(String engineName) {
         // The Turkish-voice install sentence is appended only when engineName is exactly "tr". Any
         // other value, including "TR" or the empty string, adds nothing. A null engineName throws
         // NullPointerException at equals().
@@ -1064,12 +1064,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String ferryExists() {
+    public String hasFerry() {
         return "Parom bar";
     }
 
     @Override
-    public String intermediateStopChanged() {
+    public String stopoverReached() {
         return "Aralyk nokada ýetdiňiz";
     }
 
@@ -1079,32 +1079,32 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String streetNameCount(int value) {
+    public String streetNamesCount(int value) {
         return HashUtils.concatCount(value, " köçe ady");
     }
 
     @Override
-    public String logoutMessage() {
+    public String signedOut() {
         return "Siz ulgamdan çykdyňyz";
     }
 
     @Override
-    public String hasRoadName() {
+    public String whatsOnTheRoad() {
         return "Ýolda näme bar?";
     }
 
     @Override
-    public String allLabel() {
+    public String all() {
         return "Hemmesi";
     }
 
     @Override
-    public String removeReviewQuestion() {
+    public String forgotPassword() {
         return "Açar sözüni ýatdan çykardyňyzmy?";
     }
 
     @Override
-    public String synthesisUnavailable() {
+    public String ttsUnavailable() {
         return "Sözleýiş sintezi elýeterli däl — sesli görkezmeler öçürildi";
     }
 
@@ -1127,12 +1127,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cardStopLabel() {
+    public String placeOnMap() {
         return "Kartadaky ýeri";
     }
 
     @Override
-    public String ttsLabel(String mode, String synthesisName) {
+    public String turkmenGuidanceVoice(String mode, String synthesisName) {
         // The bracketed synthesis name is optional. A null synthesisName adds nothing, instead of
         // the text "null".
         String suffix = null;
@@ -1180,29 +1180,29 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String parentsNotice() {
+    public String onlyParentCanDo() {
         return "Muny diňe ene-atasy edip biler";
     }
 
     @Override
-    public String loginForSync() {
+    public String signInToWriteReview() {
         return "Syn ýazmak üçin ulgama giriň";
     }
 
     @Override
-    public String turkmenNumberHint() {
+    public String enterTurkmenNumber() {
         return "Türkmenistanyň 8 sanly belgisini giriziň";
     }
 
     @Override
-    public String uploadedCount(String current, String max) {
+    public String downloadingProgress(String current, String max) {
         // Progress reads current, then " / ", then max, for example "Ýüklenýär: 3 / 10".
         // deletedCount and pausedProgress follow the same pattern.
         return TextBuilders.startBuilder(current, max, "Ýüklenýär: ", current, " / ").append(max).toString();
     }
 
     @Override
-    public String notificationSent() {
+    public String requestSent() {
         return "Çakylyk iberildi";
     }
 
@@ -1212,12 +1212,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String shareLocation() {
+    public String showMyTrip() {
         return "Saparymy görkez (nirä we haçan ýetjegimi)";
     }
 
     @Override
-    public String shareMessage() {
+    public String inviteText() {
         return "Meni Kartam kartasynda dost hökmünde goş: https://kartam.example/app";
     }
 
@@ -1227,7 +1227,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routeMaps() {
+    public String stepByStep() {
         return "Ýol görkezmeleri";
     }
 
@@ -1237,7 +1237,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String serverUnavailable() {
+    public String noTransitConnection() {
         return "Ugur serweri bilen aragatnaşyk ýok. Jemgyýetçilik ulagy bilen ugurlar aragatnaşyksyz hem gurulmagy üçin şäheriň kartasyny «Oflaýn kartalar» bölüminde ýükläň.";
     }
 
@@ -1247,17 +1247,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String needLocationPerm() {
+    public String locationPermissionNeeded() {
         return "Ýeriňizi paýlaşmak üçin ýerleşiş rugsady gerek";
     }
 
     @Override
-    public String todayDate() {
+    public String todaysHistory() {
         return "Günüň taryhy";
     }
 
     @Override
-    public String soundOn() {
+    public String mute() {
         return "Sesi öçür";
     }
 
@@ -1272,7 +1272,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String photoWarning() {
+    public String photosShrunk() {
         return "Suratlar iberilmezden öň kiçeldilýär — mobil trafigiňiz tygşytlanýar";
     }
 
@@ -1282,22 +1282,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String deviceExit() {
+    public String otherSessionsEnded() {
         return "Bu enjamdan başga ähli ýerde ulgamdan çykylar.";
     }
 
     @Override
-    public String turkmenVoiceMissing() {
+    public String turkmenVoiceMissingRussian() {
         return "Enjamyňyzda türkmen sesi ýok, şonuň üçin görkezmeler rus dilinde aýdylýar. Türkmen ses bukjasyny Sazlamalar → Nawigator → Ses we ses bukjalary bölüminden ýükläp alyp bilersiňiz.";
     }
 
     @Override
-    public String examplesRange() {
+    public String apartmentsHint() {
         return "Öýler, mysal üçin 1–20";
     }
 
     @Override
-    public String routeHistoryDeleted() {
+    public String deviceLocationOff() {
         return "Enjamda ýerleşiş öçürilen";
     }
 
@@ -1307,27 +1307,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String trips() {
+    public String directions() {
         return "Ugurlar";
     }
 
     @Override
-    public String friendsInCard() {
+    public String friendsOnMap() {
         return "Dostlaryňyz kartada";
     }
 
     @Override
-    public String notSharing() {
+    public String notSharingYourLocation() {
         return "Siz ýeriňizi paýlaşmaýarsyňyz";
     }
 
     @Override
-    public String speedWarning() {
+    public String speedLimit() {
         return "Tizlik çäklendirmesi";
     }
 
     @Override
-    public String exportJson() {
+    public String downloadAccountData() {
         return "Hasap maglumatlaryny JSON görnüşinde ýükläp almak";
     }
 
@@ -1337,7 +1337,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String keyError() {
+    public String passkeyDeleted() {
         return "Açar pozuldy";
     }
 
@@ -1369,17 +1369,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String blockFromUserQuestion() {
+    public String reportUser() {
         return "Ulanyjydan şikaýat et";
     }
 
     @Override
-    public String dutyLabel() {
+    public String position() {
         return "Wezipäňiz";
     }
 
     @Override
-    public String turkmenFallbackHint() {
+    public String turkmenTextReadBy() {
         return "Türkmen sesi bolmasa, türkmençe teksti okaýar";
     }
 
@@ -1389,22 +1389,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String unlimited() {
+    public String noTimeLimit() {
         return "Möhletsiz";
     }
 
     @Override
-    public String friendsSeeLocation() {
+    public String friendsSeeDestination() {
         return "Dostlar barjak ýeriňizi we ýetjek wagtyňyzy görer";
     }
 
     @Override
-    public String newPasswordLabel() {
+    public String newPassword() {
         return "Täze açar sözi";
     }
 
     @Override
-    public String offlineTrafficNote() {
+    public String offlineRouteNoTraffic() {
         return "Oflaýn ugur — ulag dykyşlyklary hasaba alynmaýar";
     }
 
@@ -1414,22 +1414,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String directionLabel() {
+    public String direction() {
         return "Ugry";
     }
 
     @Override
-    public String remindLater() {
+    public String laterButton() {
         return "Soňrak";
     }
 
     @Override
-    public String trip() {
+    public String route() {
         return "Ugur";
     }
 
     @Override
-    public String loginFailedHint() {
+    public String couldNotVerifyPasskey() {
         return "Giriş açaryny tassyklap bolmady. Internet baglanyşygyny barlaň ýa-da bir gezeklik kod bilen giriň.";
     }
 
@@ -1444,17 +1444,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String aboutThisPlace() {
+    public String tellOthersAboutPlace() {
         return "Bu ýer barada gürrüň beriň";
     }
 
     @Override
-    public String syncSentCheck() {
+    public String reviewSentForModeration() {
         return "Syn barlaga iberildi";
     }
 
     @Override
-    public String locationForCard() {
+    public String turnOnDeviceLocation() {
         return "Ýeriňizi kartada görkezmek üçin enjamyňyzda geolokasiýany açyň";
     }
 
@@ -1469,17 +1469,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String nameSeen(String empty) {
+    public String Od(String empty) {
         return empty.concat(" näme görýär");
     }
 
     @Override
-    public String cardPoints() {
+    public String droppedPin() {
         return "Kartadaky nokat";
     }
 
     @Override
-    public String satelliteOrSocial() {
+    public String websiteOrSocial() {
         return "Saýt ýa-da sosial ulgam";
     }
 
@@ -1489,7 +1489,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noInternetSyncLater() {
+    public String noInternetWillSync() {
         return "Internet ýok — birikme peýda bolanda sinhronlarys";
     }
 
@@ -1504,7 +1504,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String priceUntil(String until) {
+    public String toPlace(String until) {
         return ColorMath.formatClock(until).concat(" çenli");
     }
 
@@ -1514,7 +1514,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String hideAnswer() {
+    public String hidePassword() {
         return "Açar sözüni gizle";
     }
 
@@ -1524,22 +1524,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String messengersHint() {
+    public String messengerLink() {
         return "Messenjerlerde we sosial ulgamlarda salgylanma";
     }
 
     @Override
-    public String osmCopyright() {
+    public String osmBaseMapCredit() {
         return "© OpenStreetMap contributors — kartanyň esasy maglumatlary";
     }
 
     @Override
-    public String syncBroken() {
+    public String reviewDeleted() {
         return "Syn pozuldy";
     }
 
     @Override
-    public String newRecord() {
+    public String newCollection() {
         return "Täze ýygyndy";
     }
 
@@ -1554,7 +1554,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cannotDetermine() {
+    public String couldNotDetermineLocation() {
         return "Ýerleşýän ýeriňizi kesgitläp bolmady. Başlangyç nokady özüňiz saýlaň.";
     }
 
@@ -1569,7 +1569,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String maxStopsNote() {
+    public String maxStops() {
         return "Iň köp 8 aralyk nokat goşup bolýar";
     }
 
@@ -1591,17 +1591,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String offlineNote() {
+    public String noInternetOfflineRoutes() {
         return "Internet ýok. Internetsiz ugurlar ýüklenen oflaýn kartalar boýunça gurulýar — bu ýeriň kartasyny «Oflaýn kartalar» bölüminde ýükläň ýa-da internete birigiň.";
     }
 
     @Override
-    public String turkmenVoiceMissingNote(String engine) {
+    public String noTurkmenVoicePack(String engine) {
         return CancelSignal.concatAll("Türkmen ses bukjasy ýok: görkezmeleri ", LocaleStrings.turkmenVoiceLanguage(engine), " dilindäki sintez sesi okaýar. Türkmen ses bukjasyny Sazlamalar → Nawigator → Ses we ses bukjalary bölüminden ýükläp alyp bilersiňiz.");
     }
 
     @Override
-    public String textOrVoice() {
+    public String tryDifferentQuery() {
         return "Soragy ýa-da sözgüçleri üýtgedip görüň";
     }
 
@@ -1611,7 +1611,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sentWillAppear() {
+    public String locationRequestSent() {
         return "Haýyş iberildi: ýeri bir minudyň içinde täzelener";
     }
 
@@ -1631,17 +1631,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String namesNotSpoken() {
+    public String streetNamesNotSpoken() {
         return "köçe atlary aýdylmaýar";
     }
 
     @Override
-    public String resultsHere() {
+    public String childrenPlaceholder() {
         return "Bu ýerde çagalaryňyz bolar: olaryň kartadaky ýeri size hemişe görner";
     }
 
     @Override
-    public String pointSave() {
+    public String chooseAPoint() {
         return "Nokady saýlaň";
     }
 
@@ -1651,17 +1651,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String accuracyBoosted() {
+    public String enhancedAccuracy() {
         return "Ýokarlandyrylan takyklyk";
     }
 
     @Override
-    public String cardOffline(String value) {
+    public String offlineMapSize(String value) {
         return TextBuilders.formatPair(value, "Karta, guramalar we gözleg internetsiz hem işlär. Göwrümi: ", value, ".");
     }
 
     @Override
-    public String passkeyBarmak() {
+    public String securityDescription() {
         return "Açar sözi, Passkey (barmak yzy / ýüz) we işjeň enjamlar";
     }
 
@@ -1676,32 +1676,32 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routeCount(int count) {
-        return LocalizedStrings4.INSTANCE.routeCount(count);
+    public String lowBatteryText(int count) {
+        return LocalizedStrings4.INSTANCE.lowBatteryText(count);
     }
 
     @Override
-    public String sentOutFromPhone() {
+    public String signedOutOfSite() {
         return "Saýtdan çykyldy";
     }
 
     @Override
-    public String yourHistory() {
+    public String message() {
         return "Habaryňyz";
     }
 
     @Override
-    public String noHistoryYet() {
+    public String nothingHereYet() {
         return "Entek hiç zat ýok";
     }
 
     @Override
-    public String exampleCode() {
+    public String phoneHintExample() {
         return "Mysal üçin: 65 123456";
     }
 
     @Override
-    public String thanks() {
+    public String messageSent() {
         return "Sag boluň! Habaryňyz iberildi";
     }
 
@@ -1729,7 +1729,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cannotSendToYourself() {
+    public String cannotRequestYourself() {
         return "Özüňize çakylyk iberip bolmaýar";
     }
 
@@ -1739,39 +1739,39 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String routesAndPlaces() {
+    public String sitesAndApps() {
         return "Saýtlar we programmalar";
     }
 
     @Override
-    public String serverNotAvailable() {
+    public String routingServerUnavailable() {
         return "Ugur serweri elýeterli däl. Biraz soňrak synanyşyň.";
     }
 
     @Override
-    public String gpsWeakLabel() {
+    public String weakGps() {
         return "GPS gowşak";
     }
 
     @Override
-    public String homeWorkPlaces(int count) {
+    public String homeWorkAndMore(int count) {
         // Only a positive count is shown. Zero or a negative count falls back to the generic home,
         // work and saved places text.
         return count > 0 ? CancelSignal.concatWithInt("Öý, iş we ", count, " ýer") : "Öý, iş we saýlanan ýerler";
     }
 
     @Override
-    public String notFound(String hint) {
+    public String noneFoundNearest(String hint) {
         return CancelSignal.concatAll("Tapylmady. Golaýdakylar: «", hint, "»");
     }
 
     @Override
-    public String phoneIcon() {
+    public String phoneNumber() {
         return "Telefon belgisi";
     }
 
     @Override
-    public String gpsNoSignal() {
+    public String noGpsSignalTitle() {
         return "GPS signaly ýok";
     }
 
@@ -1781,27 +1781,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String teswirLegal() {
+    public String commentOptional() {
         return "Teswir (hökman däl)";
     }
 
     @Override
-    public String yourPosition() {
+    public String whileSharingLocation() {
         return "Siz ýeriňizi paýlaşýan wagtyňyz";
     }
 
     @Override
-    public String offlineResults() {
+    public String offlineDirectoryResults() {
         return "Oflaýn maglumatlardan netijeler";
     }
 
     @Override
-    public String speedLabel() {
+    public String trafficLayer() {
         return "Ulag dykylyşygy";
     }
 
     @Override
-    public String wordCount(int sylables) {
+    public String phrasesCount(int sylables) {
         return HashUtils.concatCount(sylables, " söz düzümi");
     }
 
@@ -1816,12 +1816,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String privacyDescription() {
+    public String locationShareHint() {
         return PrivacyStrings.PRIVACY_DESCRIPTION;
     }
 
     @Override
-    public String enterCodeAgain() {
+    public String resendCode() {
         return "Kody gaýtadan iber";
     }
 
@@ -1846,7 +1846,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String orderSettings() {
+    public String reorder() {
         return "Tertibini üýtget";
     }
 
@@ -1856,17 +1856,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String oldDevices() {
+    public String signOutOtherDevices() {
         return "Beýleki ähli enjamlardan çyk";
     }
 
     @Override
-    public String loginForReview() {
+    public String signInToRateReviews() {
         return "Synlara baha bermek üçin ulgama giriň";
     }
 
     @Override
-    public String newLabel() {
+    public String callButton() {
         return "Jaň et";
     }
 
@@ -1881,7 +1881,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String updateLabel() {
+    public String update() {
         return "Täzele";
     }
 
@@ -1891,12 +1891,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sentCodeMissing() {
+    public String reviewPublished() {
         return "Syn çap edildi";
     }
 
     @Override
-    public String internetLessSearch() {
+    public String smsWorksOffline() {
         return "Internet bolmasa-da barýar; koordinatalary Kartam-yň gözleginde açyp bolýar";
     }
 
@@ -1906,12 +1906,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String voiceFirst() {
+    public String voiceFallbackHint() {
         return "Ilki saýlanan ses ulanylýar, ol gurnalmadyk bolsa — beýlekisi.";
     }
 
     @Override
-    public String phone() {
+    public String friendPhone() {
         return "Telefon";
     }
 
@@ -1921,12 +1921,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String enableSound() {
+    public String unmute() {
         return "Sesi aç";
     }
 
     @Override
-    public String cardDownloads(String value) {
+    public String downloadingMap(String value) {
         return "Karta ýüklenýär: ".concat(value);
     }
 
@@ -1946,7 +1946,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cacheLabel() {
+    public String saveToCollection() {
         return "Ýygyndyda sakla";
     }
 
@@ -1956,12 +1956,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noAccount() {
+    public String accountNotFound() {
         return "Hasap tapylmady";
     }
 
     @Override
-    public String photoCount(int count) {
+    public String photosCount(int count) {
         return HashUtils.concatCount(count, " surat");
     }
 
@@ -1976,27 +1976,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String voiceNotInstalledMsg(String engine) {
+    public String voiceNotInstalled(String engine) {
         return CancelSignal.concatAll("Enjamda ", LocaleStrings.turkmenVoiceLanguage(engine), " sesi gurnalmadyk ýa-da internetsiz işlemeýär.");
     }
 
     @Override
-    public String capitalizeText(String value) {
+    public String fromPlace(String value) {
         return ColorMath.capitalize(value);
     }
 
     @Override
-    public String editNameLabel() {
+    public String rename() {
         return "Adyny üýtget";
     }
 
     @Override
-    public String tripWord() {
+    public String directionsButton() {
         return "Ugur";
     }
 
     @Override
-    public String answerEmptyHint() {
+    public String replyHint() {
         return "Jogabyňyz (boş goýsaňyz, jogap pozular)";
     }
 
@@ -2004,22 +2004,22 @@ public final class TurkmenStrings implements
      * scopes is a raw List passed through to LocaleStrings.SCOPE_NAMES without any check here.
      */
     @Override
-    public String authScopeNames(List scopes) {
-        return LocaleStrings.SCOPE_NAMES.authScopeNames(scopes);
+    public String consentScopes(List scopes) {
+        return LocaleStrings.VARIANT_28.consentScopes(scopes);
     }
 
     @Override
-    public String yourLocationVisible() {
+    public String showHome() {
         return "Öýüňiziň ýerini görkeziň";
     }
 
     @Override
-    public String allAreasLoaded() {
+    public String allRegionsDownloaded() {
         return "Ähli sebitler ýüklendi";
     }
 
     @Override
-    public String whoWhereWhen() {
+    public String friendsOnMapDescription() {
         return "Kim nirede, näçe uzakda we haçan geler. Ýeriňizi diňe siziň rugsat beren dostlaryňyz görýär.";
     }
 
@@ -2029,32 +2029,32 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String checkPhoto() {
+    public String changeNumber() {
         return "Belgini çalyş";
     }
 
     @Override
-    public String grantPermission() {
+    public String allowButton() {
         return "Rugsat ber";
     }
 
     @Override
-    public String emailAddress() {
+    public String emailPlaceholder() {
         return "adym@sanly.tm";
     }
 
     @Override
-    public String batteryWarning() {
+    public String deleteReviewDescription() {
         return "Syn we onuň bahasy pozular.";
     }
 
     @Override
-    public String rejectLabel() {
+    public String decline() {
         return "Ret et";
     }
 
     @Override
-    public String deleteFromCard() {
+    public String chooseOnMap() {
         return "Kartadan saýla";
     }
 
@@ -2064,7 +2064,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String salary() {
+    public String address() {
         return "Salgy";
     }
 
@@ -2074,17 +2074,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String reduceLabel() {
+    public String collapse() {
         return "Kiçelt";
     }
 
     @Override
-    public String approxRoute() {
+    public String estimatedFare() {
         return "Takmynan ýol haky";
     }
 
     @Override
-    public String load() {
+    public String install() {
         return "Gur";
     }
 
@@ -2094,17 +2094,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String signedSuccess() {
+    public String addressSentForReview() {
         return "Sag boluň! Salgy barlaga iberildi";
     }
 
     @Override
-    public String smsCoordinates() {
+    public String smsWithCoordinates() {
         return "SMS bilen koordinatalar";
     }
 
     @Override
-    public String voiceListEmpty() {
+    public String voicePackListUnavailable() {
         return "Ses bukjalarynyň sanawy elýeterli däl";
     }
 
@@ -2114,7 +2114,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String rightSide(int side) {
+    public String hoursAgo(int side) {
         return HashUtils.concatCount(side, " sag öň");
     }
 
@@ -2124,22 +2124,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String anonGpsHint() {
+    public String trafficDataDescription() {
         return "Hereket edeniňizde anonim GPS nokatlaryny ibermek. Olar size baglanyşdyrylmaýar we diňe ulag dykylyşyklaryny hasaplamak üçin ulanylýar.";
     }
 
     @Override
-    public String showPhoneLabel() {
+    public String showMyPhoneNumber() {
         return "Telefon belgimi görkez";
     }
 
     @Override
-    public String addOtherKey() {
+    public String addAnotherPasskey() {
         return "Ýene açar goş";
     }
 
     @Override
-    public String phoneOrEmailHint() {
+    public String replyContactHint() {
         return "Telefon ýa-da e-poçta (hökmany däl)";
     }
 
@@ -2149,12 +2149,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String androidGrantHint() {
+    public String allowInstallUpdates() {
         return "Täzelenmäni gurmak üçin Android sazlamalarynda Kartam programmasyndan gurmaga rugsat beriň.";
     }
 
     @Override
-    public String licenseMarkers() {
+    public String houseNumbersLicense() {
         return "Jaý belgileri (takmyny) — CDLA-Permissive-2.0";
     }
 
@@ -2164,12 +2164,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String loginToMessage() {
+    public String signInToReportRoadEvent() {
         return "Ýol barada habar ibermek üçin Profilde ulgama giriň";
     }
 
     @Override
-    public String approxSalary() {
+    public String approximateAddress() {
         return "≈ takmyny salgy";
     }
 
@@ -2179,17 +2179,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String fewReviews() {
+    public String allReviews() {
         return "Ähli synlar";
     }
 
     @Override
-    public String test() {
+    public String testText() {
         return "synag";
     }
 
     @Override
-    public String offlineCardHint2() {
+    public String mapNeededOffline() {
         return "Bu kartany internetsiz ulanyp bolmaz. Islän wagtyňyz ony täzeden ýükläp bilersiňiz.";
     }
 
@@ -2199,53 +2199,53 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String yesterdayLabel() {
+    public String collapsePanel() {
         return "Ýygna";
     }
 
     @Override
-    public String voiceBanks() {
+    public String voicePacks() {
         return "Ses bukjalary";
     }
 
     @Override
-    public String viewWorkTime() {
+    public String addOpeningHours() {
         return "Iş wagtyny görkez";
     }
 
     @Override
-    public String cardView() {
+    public String mapStyle() {
         return "Kartanyň görnüşi";
     }
 
     @Override
-    public String hasDirtRoad() {
+    public String hasUnpavedRoads() {
         return "Toprak ýollar bar";
     }
 
     @Override
-    public String passkeysNone() {
+    public String noBranchesYet() {
         return "Şahamçalar entek ýok";
     }
 
     @Override
-    public String savedTextRemoved(String text) {
+    public String savedTo(String text) {
         return TextBuilders.formatPair(text, "«", text, "» ýygyndysynda saklandy");
     }
 
     @Override
-    public String placeCount(int count) {
+    public String updatesAvailable(int count) {
         return HashUtils.concatCount(count, " sebitde täzelenme bar");
     }
 
     @Override
-    public String cardsMissing(String cards, String devices) {
+    public String mapsStorageUsage(String cards, String devices) {
         // The occupied size comes first and the free device space second, separated by " · ".
         return TextBuilders.startBuilder(cards, devices, "Kartalar eýeleýär: ", cards, " · Enjamda boş: ").append(devices).toString();
     }
 
     @Override
-    public String noIdKeyOnPhone() {
+    public String noPasskeyOnPhone() {
         return "Bu telefonda Kartam ID açary ýok. Ilki kod bilen giriň we açar dörediň.";
     }
 
@@ -2255,7 +2255,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String expandLabel() {
+    public String expand() {
         return "Giňelt";
     }
 
@@ -2265,7 +2265,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String phoneGo() {
+    public String addPhone() {
         return "Telefon goş";
     }
 
@@ -2275,12 +2275,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String laterChoice() {
+    public String remindLater() {
         return "Soňrak";
     }
 
     @Override
-    public String onCard() {
+    public String onMap() {
         return "Kartada";
     }
 
@@ -2295,12 +2295,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String phonesLabel() {
+    public String phones() {
         return "Telefonlar";
     }
 
     @Override
-    public String sharesLabel() {
+    public String branches() {
         return "Şahamçalar";
     }
 
@@ -2310,7 +2310,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String tripUnit(String units) {
+    public String floor(String units) {
         // units is parsed as a base-10 number. When parse yields a value, the shown text is
         // rebuilt from that number by ColorMath.formatDuration, and units is overwritten with the
         // " gat" suffix, so the original string no longer appears. longValue() drops any
@@ -2328,18 +2328,18 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String devicePhones(String dev, String phone) {
+    public String withDuration(String dev, String phone) {
         // dev comes first, then the phone figure, then the fixed " ýer tutar" ending.
         return TextBuilders.startBuilder(dev, phone, dev, " · telefonda ", phone).append(" ýer tutar").toString();
     }
 
     @Override
-    public String notUploaded(String devName) {
+    public String notDownloadedSize(String devName) {
         return "Ýüklenmedik · ".concat(devName);
     }
 
     @Override
-    public String routeOrStopChange() {
+    public String addressSearchHint() {
         return "Salgy, ýer ýa-da gurama";
     }
 
@@ -2354,23 +2354,23 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String inQueue() {
+    public String queued() {
         return "Nobatda";
     }
 
     @Override
-    public String deletedCount(String deleted, String max) {
+    public String copiedProgress(String deleted, String max) {
         return TextBuilders.startBuilder(deleted, max, "Göçürildi: ", deleted, " / ").append(max).toString();
     }
 
     @Override
-    public String savedCopy() {
+    public String routeAlreadySaved() {
         return "Bu ugur eýýäm saklanan";
     }
 
     @Override
-    public String placeCategoryName(String category) {
-        return LocaleStrings.CATEGORY_NAMES.placeCategoryName(category);
+    public String iconLabel(String category) {
+        return LocaleStrings.VARIANT_24.iconLabel(category);
     }
 
     @Override
@@ -2379,17 +2379,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String variants() {
+    public String allOptions() {
         return "Wariantlar";
     }
 
     @Override
-    public String sendMessage() {
+    public String reportButton() {
         return "Habar ber";
     }
 
     @Override
-    public String mustAllowGeo() {
+    public String locationAccessNeeded() {
         return "Ýol görkezmek üçin Kartam-a ýerleşiş rugsady gerek. Telefonda rugsat beriň.";
     }
 
@@ -2399,12 +2399,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String stops() {
+    public String transitStops() {
         return "Duralgalar";
     }
 
     @Override
-    public String actions() {
+    public String offers() {
         return "Aksiýalar";
     }
 
@@ -2414,47 +2414,47 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String seesApprox() {
+    public String seesApproximately() {
         return "Siziň ýeriňizi takmynan görýär";
     }
 
     @Override
-    public String voiceBankLabel(String mode) {
+    public String voicePackQuoted(String mode) {
         return CancelSignal.concatAll("ses bukjasy «", mode, "»");
     }
 
     @Override
-    public String helpCalc() {
+    public String helpMeasureTraffic() {
         return "Ulag dykyşlygyny hasaplamaga kömek et";
     }
 
     @Override
-    public String keepCard() {
+    public String movePinHint() {
         return "Kartany süýşüriň: bellik dogry ýerde durmaly";
     }
 
     @Override
-    public String helpName() {
+    public String feedbackPrompt() {
         return "Programmany gowulandyrmaga kömek ediň: näme oňaýsyz ýa-da näme ýetmeýär?";
     }
 
     @Override
-    public String placesHere() {
+    public String businessesHere() {
         return "Bu ýerdäki guramalar";
     }
 
     @Override
-    public String goNow() {
+    public String leaveNow() {
         return "Häzir ugramak";
     }
 
     @Override
-    public String offlineTripNote() {
+    public String offlineRouteDescription() {
         return "Oflaýn ugur: internetsiz, ýüklenen karta boýunça guruldy, ulag dykyşlyklary hasaba alynmady";
     }
 
     @Override
-    public String loginPrefix(String time) {
+    public String entranceShort(String time) {
         return "giriş ".concat(time);
     }
 
@@ -2465,7 +2465,7 @@ public final class TurkmenStrings implements
 
     @Override
     public String categoryName(String value) {
-        return LocaleStrings.LOCALIZED_TEXTS.localize(value);
+        return LocaleStrings.VARIANT_22.categoryName(value);
     }
 
     @Override
@@ -2484,17 +2484,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String phoneLoginHint() {
+    public String phoneSignInHint() {
         return "Telefon belgiňizi giriziň — SMS arkaly kod ibereris. Açar sözi gerek däl.";
     }
 
     @Override
-    public String fixPassword() {
+    public String resetPassword() {
         return "Açar sözüni dikeltmek";
     }
 
     @Override
-    public String sharedRouteDone() {
+    public String friendLocationOff() {
         return "Dostuňyzyň telefonynda ýerleşiş öçürilen";
     }
 
@@ -2511,7 +2511,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String codeSentToEmail(String email) {
+    public String codeSentToAccountEmail(String email) {
         return "Kod hasabyňyzyň e-poçtasyna iberildi: ".concat(email);
     }
 
@@ -2526,12 +2526,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String plannedRoute() {
+    public String mockLocation() {
         return "Ýalan ýerleşiş";
     }
 
     @Override
-    public String excludeChildren() {
+    public String removeFromChildren() {
         return "Çagalardan aýyr";
     }
 
@@ -2546,7 +2546,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noBuildingInside() {
+    public String noBusinessesInBuilding() {
         return "Binada gurama ýok";
     }
 
@@ -2556,7 +2556,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String paidRoad() {
+    public String hasTolls() {
         return "Tölegli ýol bar";
     }
 
@@ -2566,7 +2566,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String savePlacesHint() {
+    public String savedPlacesEmptyHint() {
         return "Halan ýerleriňizi ýatda saklaň — olar şu ýerde görüner";
     }
 
@@ -2576,12 +2576,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String fixPhone() {
+    public String correctTheAddress() {
         return "Salgyny düzet";
     }
 
     @Override
-    public String authCodeLabel() {
+    public String confirmationCode() {
         return "Tassyklama kody";
     }
 
@@ -2596,7 +2596,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String nowLabel() {
+    public String refresh() {
         return "Täzele";
     }
 
@@ -2606,22 +2606,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String hideFromFriends() {
+    public String hideFromAllFriends() {
         return "Ýaýlymy öçürmezden meni ähli dostlardan gizle";
     }
 
     @Override
-    public String routesStopsOrder() {
+    public String routesStopsTimetables() {
         return "Marşrutlar, duralgalar, hereket tertibi";
     }
 
     @Override
-    public String idSignedInPlaces() {
+    public String signInLocations() {
         return "Kartam ID bilen giren ýerleriňiz";
     }
 
     @Override
-    public String whereGoing() {
+    public String whereTo() {
         return "Nirä gideris?";
     }
 
@@ -2631,7 +2631,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noKeychainAndroid() {
+    public String passkeysNotSupported() {
         return "Bu telefonda giriş açarlary goldanmaýar (Android 9+ we parol dolandyryjy gerek)";
     }
 
@@ -2641,7 +2641,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String newCode() {
+    public String newAddress() {
         return "Täze salgy";
     }
 
@@ -2661,12 +2661,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noEventsToday() {
+    public String noMovementToday() {
         return "Şu gün heniz hereket ýok";
     }
 
     @Override
-    public String yourTimeVisible() {
+    public String sharingNoTimeLimit() {
         return "Ýeriňiz möhletsiz görkezilýär";
     }
 
@@ -2681,17 +2681,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String untilEnd() {
+    public String untilEndOfDay() {
         return "Günüň ahyryna çenli";
     }
 
     @Override
-    public String youNotVisible() {
+    public String invisibleDescription() {
         return "Siz görünmeýärsiňiz: dostlar ýeriňizi we ýagdaýyňyzy görmeýär";
     }
 
     @Override
-    public String osmAttributionInfo() {
+    public String osmLicense() {
         return "OpenStreetMap maglumatlarynyň ygtyýarnamasy";
     }
 
@@ -2701,17 +2701,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mainCardNote() {
+    public String baseMapNeeded() {
         return "Esasy karta bolmasa, şäher kartalary diňe ýakyndan görner.";
     }
 
     @Override
-    public String checkUpdates() {
+    public String checkForUpdates() {
         return "Täzelenmeleri barla";
     }
 
     @Override
-    public String allCategories() {
+    public String allTab() {
         return "Hemmesi";
     }
 
@@ -2721,7 +2721,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String proceed() {
+    public String resume() {
         return "Dowam et";
     }
 
@@ -2731,12 +2731,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mainLabel() {
+    public String main() {
         return "Esasy";
     }
 
     @Override
-    public String correctTime() {
+    public String correctOpeningHours() {
         return "Dogry iş wagty";
     }
 
@@ -2746,22 +2746,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String clearQueue() {
+    public String deleteCollection() {
         return "Ýygyndyny poz";
     }
 
     @Override
-    public String exit() {
+    public String unlink() {
         return "Aýyr";
     }
 
     @Override
-    public String loginToSeeSaved() {
+    public String signInToSync() {
         return "Saýlananlary ähli enjamlaryňyzda görmek üçin ulgama giriň";
     }
 
     @Override
-    public String gpsOffDistance() {
+    public String noGpsFromSensors() {
         return "GPS ýok — ýerleşiş datçikler boýunça";
     }
 
@@ -2776,7 +2776,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String logoutQuestion() {
+    public String signOutQuestion() {
         return "Ulgamdan çykmalymy?";
     }
 
@@ -2786,7 +2786,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String or() {
+    public String orLabel() {
         return "ýa-da";
     }
 
@@ -2796,17 +2796,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String computedLabel() {
+    public String accountBlocked() {
         return "Hasap petiklenen";
     }
 
     @Override
     public String joinItems(List items) {
-        return LocaleStrings.TEXT_TRANSLATIONS.joinItems(items);
+        return LocaleStrings.VARIANT_29.joinItems(items);
     }
 
     @Override
-    public String passkeyOrFace() {
+    public String passkeyDescription() {
         return "Barmak yzy ýa-da ýüz bilen giriň — SMS we açar sözsüz";
     }
 
@@ -2821,7 +2821,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String turkishVoiceLabel(String engine) {
+    public String voiceName(String engine) {
         // Only the exact value "tr" selects the Turkish-voice label. Every other engine name,
         // including the empty string, is labelled as the English voice. A null engine throws
         // NullPointerException.
@@ -2834,12 +2834,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String grantForRoute() {
+    public String allowLocationForDirections() {
         return "Ugry ýerleşýän ýeriňizden gurmak üçin ýerleşişe rugsat beriň";
     }
 
     @Override
-    public String appLanguage() {
+    public String sameAsApp() {
         return "Programmanyň dili";
     }
 
@@ -2864,7 +2864,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String checkVoice() {
+    public String testVoice() {
         return "Sesi barla";
     }
 
@@ -2874,22 +2874,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String savedGroup() {
+    public String savedStatus() {
         return "Saýlananlar";
     }
 
     @Override
-    public String sentToSaved() {
+    public String routeSaved() {
         return "Ugur saýlananlara goşuldy";
     }
 
     @Override
-    public String sentCheck() {
+    public String sentForReview() {
         return "Sag boluň! Maglumat barlaga iberildi";
     }
 
     @Override
-    public String inviteFriends() {
+    public String wantsToAddFriend() {
         return "Sizi dost hökmünde goşmak isleýär";
     }
 
@@ -2899,12 +2899,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String movementOutside() {
+    public String headingUp() {
         return "Hereket ugry ýokarda";
     }
 
     @Override
-    public String showHouseMark() {
+    public String addHouseNumber() {
         return "Jaýyň belgisini görkez";
     }
 
@@ -2914,22 +2914,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String nameTitle() {
+    public String nameField() {
         return "Ady";
     }
 
     @Override
-    public String reserve() {
+    public String backup() {
         return "Ätiýaçlyk";
     }
 
     @Override
-    public String ownSalaryHide() {
+    public String setHomeAddress() {
         return "Öýüňiziň salgysyny saýlaň";
     }
 
     @Override
-    public String cardsLicense() {
+    public String mapFontsLicense() {
         return "Kartadaky şriftler — SIL Open Font License 1.1";
     }
 
@@ -2946,12 +2946,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String fromWhere() {
+    public String fromLabel() {
         return "Nireden";
     }
 
     @Override
-    public String similarCards() {
+    public String allMaps() {
         return "Ähli kartalar";
     }
 
@@ -2966,12 +2966,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String stopRemoved(String name) {
+    public String deleteCollectionDescription(String name) {
         return TextBuilders.formatPair(name, "«", name, "» ýygyndysy pozular, onuň ýerleri umumy sanawa geçer.");
     }
 
     @Override
-    public String loginToSeeFriends() {
+    public String signInToSeeFriends() {
         return "Dostlaryňyzy kartada görmek üçin ulgama giriň";
     }
 
@@ -2996,12 +2996,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String addGuideLabel() {
+    public String addBusiness() {
         return "Gurama goş";
     }
 
     @Override
-    public String cardLabel() {
+    public String map() {
         return "Karta";
     }
 
@@ -3011,17 +3011,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cardRouteNote() {
+    public String linkOpensOnMap() {
         return "Saýtda kartada açylýar, Kartam bar bolsa — programmada";
     }
 
     @Override
-    public String countLabel(int value) {
-        return LocalizedStrings4.INSTANCE.countLabel(value);
+    public String batteryText(int value) {
+        return LocalizedStrings4.INSTANCE.batteryText(value);
     }
 
     @Override
-    public String moveStop() {
+    public String locationForFriends() {
         return "Ýeri paýlaşmak";
     }
 
@@ -3031,22 +3031,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String explanation2() {
+    public String ownerDescription() {
         return "Eýesi hökmünde guramanyň maglumatlaryny üýtgedip, synlara jogap berip we aksiýalary çap edip bilersiňiz. Tassyklamak üçin siziň bilen habarlaşarys.";
     }
 
     @Override
-    public String editNotSent(String type) {
+    public String editRejected(String type) {
         return TextBuilders.formatPair(type, "Düzediş iberilmedi (", type, "): serwer tarapyndan ret edildi");
     }
 
     @Override
-    public String continueInOther() {
+    public String moveToCollection() {
         return "Başga ýygynda geçir";
     }
 
     @Override
-    public String queuedDownload(String name) {
+    public String queuedForDownload(String name) {
         return TextBuilders.formatPair(name, "«", name, "» ýükleme nobatyna goşuldy");
     }
 
@@ -3061,22 +3061,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String codeTimeout() {
+    public String verificationTimedOut() {
         return "Tassyklama wagty geçdi. Gaýtadan synanyşyň.";
     }
 
     @Override
-    public String syncExplain() {
+    public String signInBenefits() {
         return "Syn ýazmak, saýlananlary sinhronlamak we dostlar bilen ýeriňizi paýlaşmak üçin ulgama giriň";
     }
 
     @Override
-    public String accountExists() {
+    public String noAccount() {
         return "Hasabyňyz ýokmy?";
     }
 
     @Override
-    public String voiceSpeed() {
+    public String volume() {
         return "Ses güýji";
     }
 
@@ -3096,12 +3096,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String downloadingLabel(String percent) {
+    public String downloadSize(String percent) {
         return "Ýükle · ".concat(percent);
     }
 
     @Override
-    public String settingsLabel() {
+    public String change() {
         return "Üýtget";
     }
 
@@ -3128,27 +3128,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String osmName() {
+    public String openStreetMap() {
         return "OpenStreetMap";
     }
 
     @Override
-    public String notUsed() {
+    public String notUsedYet() {
         return "Ulanylmady";
     }
 
     @Override
-    public String nameQuestion() {
+    public String whatsYourName() {
         return "Adyňyz näme?";
     }
 
     @Override
-    public String newerLabel() {
+    public String newest() {
         return "Täzeler";
     }
 
     @Override
-    public String sendNotice() {
+    public String sendRequest() {
         return "Çakylyk iber";
     }
 
@@ -3173,22 +3173,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cardsCheckedDaily() {
+    public String dailyUpdateCheck() {
         return "Kartalaryň we maglumatlaryň täze wersiýasy günde bir gezek barlanýar";
     }
 
     @Override
-    public String syncingLabel() {
+    public String syncing() {
         return "Sinhronlanýar…";
     }
 
     @Override
-    public String friendsLabel() {
+    public String friends() {
         return "Dostlar";
     }
 
     @Override
-    public String after() {
+    public String then() {
         return "Soňra";
     }
 
@@ -3198,17 +3198,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String formatBlockedUserNotice(String empty) {
+    public String blockUserWarning(String empty) {
         return ReportStrings.INSTANCE.blockUserWarning(empty);
     }
 
     @Override
-    public String confirmCardDelete(String cardTitle) {
+    public String deleteMapQuestion(String cardTitle) {
         return CancelSignal.concatAll("«", cardTitle, "» kartasyny pozmalymy?");
     }
 
     @Override
-    public String keyStoreError() {
+    public String passkeySaveFailed() {
         return "Täze giriş açaryny ýatda saklap bolmady. Gaýtadan synanyşyň.";
     }
 
@@ -3218,7 +3218,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String lastTime() {
+    public String lastUsed() {
         return "Soňky gezek";
     }
 
@@ -3238,12 +3238,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String dataSavedModerator() {
+    public String moderatorCheckNotice() {
         return "Maglumatlar moderator tarapyndan barlanandan soň kartada peýda bolar.";
     }
 
     @Override
-    public String voiceSynthesis() {
+    public String textToSpeech() {
         return "Sözleýiş sintezi";
     }
 
@@ -3263,32 +3263,32 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String yourSelf() {
+    public String yourReview() {
         return "Siziň synyňyz";
     }
 
     @Override
-    public String friends() {
+    public String friendsSection() {
         return "Dostlar";
     }
 
     @Override
-    public String viaWifi() {
+    public String wifiOnly() {
         return "Diňe Wi-Fi arkaly";
     }
 
     @Override
-    public String routePrecision() {
+    public String locationPrecision() {
         return "Ýerleşişiň takyklygy";
     }
 
     @Override
-    public String accountLimit() {
+    public String passkeyLimitReached() {
         return "Giriş açarlarynyň iň köp sanyna (20) ýetildi. Täzesini goşmak üçin köne açarlaryň birini pozuň.";
     }
 
     @Override
-    public String mobileTrafficLimit() {
+    public String saveMobileData() {
         return "Mobil trafigi tygşytlamak üçin";
     }
 
@@ -3303,7 +3303,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String ourStopLabel() {
+    public String showWork() {
         return "Işiňiziň ýerini görkeziň";
     }
 
@@ -3318,22 +3318,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String timeRange() {
+    public String weekdayHoursExample() {
         return "Duş–Ann 09:00–18:00";
     }
 
     @Override
-    public String clickLabel() {
+    public String publish() {
         return "Çap et";
     }
 
     @Override
-    public String notOnFriends() {
+    public String childStaysFriend() {
         return "Çaga dostlaryňyzda galar, emma indi ýerini hemişe görkezmeli bolmaz.";
     }
 
     @Override
-    public String oldFilesCache() {
+    public String clearCacheDescription() {
         return "Wagtlaýyn faýllar we kartanyň keşi pozular. Ýüklenen kartalar we saýlananlar galar.";
     }
 
@@ -3343,7 +3343,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String alsoLabel() {
+    public String also() {
         return "Şeýle hem";
     }
 
@@ -3353,12 +3353,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String rememberPassword() {
+    public String setPassword() {
         return "Açar sözi belle";
     }
 
     @Override
-    public String hasAccountQuestion() {
+    public String alreadyHaveAccount() {
         return "Hasabyňyz barmy?";
     }
 
@@ -3368,17 +3368,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String myCorrections() {
+    public String myEdits() {
         return "Düzedişlerim";
     }
 
     @Override
-    public String reviewLabel() {
+    public String comment() {
         return "Teswir";
     }
 
     @Override
-    public String deleteSync() {
+    public String deleteReviewQuestion() {
         return "Syny pozmalymy?";
     }
 
@@ -3388,7 +3388,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String voiceHints() {
+    public String voiceGuidanceTitle() {
         return "Sesli görkezmeler";
     }
 
@@ -3403,7 +3403,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String friendMeeting() {
+    public String dontShowStatus() {
         return "Ýagdaýy görkezme";
     }
 
@@ -3413,28 +3413,28 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String updateAll() {
+    public String downloadAll() {
         return "Hemmesini ýükle";
     }
 
     @Override
-    public String alertTypeName(String alertType) {
-        return LocaleStrings.ALERT_TYPE_NAMES.alertTypeName(alertType);
+    public String reportTypeLabel(String alertType) {
+        return LocaleStrings.VARIANT_25.reportTypeLabel(alertType);
     }
 
     @Override
-    public String writeLabel() {
+    public String trail() {
         return "Yz";
     }
 
     @Override
-    public String refreshTime() {
+    public String updateTime() {
         return "Möhleti täzele";
     }
 
     @Override
     public String cameraName(String slop) {
-        return InstructionFormatter.DEFAULT.cameraLabel(slop);
+        return TurkmenInstructionFormatter.INSTANCE.cameraLabel(slop);
     }
 
     @Override
@@ -3448,12 +3448,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sentPhotos(int count) {
+    public String photosSent(int count) {
         return CancelSignal.concatWithInt("Iberilen surat: ", count, ". Olar barlagdan soň görüner");
     }
 
     @Override
-    public String fileWrong() {
+    public String fileDamaged() {
         return "Faýl zeper ýetipdir, ony täzeden ýükläň";
     }
 
@@ -3463,47 +3463,47 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String returnLabel() {
+    public String create() {
         return "Döret";
     }
 
     @Override
-    public String routeNotDefined() {
+    public String locationNotKnown() {
         return "Ýeriňiz heniz kesgitlenmedi";
     }
 
     @Override
-    public String categoryChoose() {
+    public String chooseCategory() {
         return "Kategoriýany saýlaň";
     }
 
     @Override
-    public String whereLabel() {
+    public String toLabel() {
         return "Nirä";
     }
 
     @Override
-    public String viewsLabel() {
+    public String reviews() {
         return "Synlar";
     }
 
     @Override
     public String labelFor(String emoji) {
-        return LocalizedStrings4.INSTANCE.labelFor(emoji);
+        return LocalizedStrings4.INSTANCE.k2(emoji);
     }
 
     @Override
-    public String ownGroup() {
+    public String imTheOwnerButton() {
         return "Bu meniň guramam";
     }
 
     @Override
-    public String personalDataOpen() {
+    public String unlockForPersonalData() {
         return "Şahsy maglumatlary açmak üçin ekranyň gulpuny açyň";
     }
 
     @Override
-    public String expensive() {
+    public String lowestRated() {
         return "Pes bahalylar";
     }
 
@@ -3513,17 +3513,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String ruleDetermined() {
+    public String findingAddress() {
         return "Salgy kesgitlenýär…";
     }
 
     @Override
-    public String accountsNoCode(int count) {
+    public String passkeysCount(int count) {
         return HashUtils.concatCount(count, " açar · kodsuz giriş");
     }
 
     @Override
-    public String routeDetermined() {
+    public String findingLocation() {
         return "Ýeriňiz kesgitlenýär…";
     }
 
@@ -3533,27 +3533,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String minutesBefore(int minutes) {
+    public String minutesAgo(int minutes) {
         return HashUtils.concatCount(minutes, " min öň");
     }
 
     @Override
-    public String notInFriends() {
+    public String noLongerFriend() {
         return "Bu adam indi siziň dostlaryňyzyň arasynda ýok.";
     }
 
     @Override
-    public String openDialog() {
+    public String unlock() {
         return "Gulpy aç";
     }
 
     @Override
-    public String addPhone() {
+    public String addPhoneButton() {
         return "Telefon goş";
     }
 
     @Override
-    public String weatherData() {
+    public String weatherAttribution() {
         return "Howa maglumatlary: MET Norway (Norwegiýanyň meteorologiýa instituty), CC BY 4.0";
     }
 
@@ -3563,22 +3563,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String lightLabel() {
+    public String light() {
         return "Ýagty";
     }
 
     @Override
-    public String carSharingInfo() {
+    public String countryBaseMapDescription() {
         return "Tutuş ýurduň esasy kartasy we şäherara ýollar — islendik şäher üçin gerek";
     }
 
     @Override
-    public String goingUp() {
+    public String moveUp() {
         return "Ýokaryk geçir";
     }
 
     @Override
-    public String resumeUpload() {
+    public String resumeDownload() {
         return "Ýüklemäni dowam et";
     }
 
@@ -3588,22 +3588,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String photoAdd() {
+    public String addPhoto() {
         return "Surat goş";
     }
 
     @Override
-    public String noTransitFound() {
+    public String noTransitRoutes() {
         return "Jemgyýetçilik ulagy bilen ugur tapylmady. Pyýada ýa-da taksi bilen synanyşyň.";
     }
 
     @Override
-    public String messageNotSent() {
+    public String reportSendFailed() {
         return "Habary iberip bolmady";
     }
 
     @Override
-    public String viewPassword() {
+    public String showPassword() {
         return "Açar sözüni görkez";
     }
 
@@ -3633,12 +3633,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String awaitingChildConfirmation() {
+    public String waitingForChildConfirmation() {
         return "Çaganyň telefonynda tassyklamagyna garaşylýar";
     }
 
     @Override
-    public String sensorFusionHint() {
+    public String enhancedAccuracyDescription() {
         return "Datçikler (kompas, akselerometr) we ýollara baglanyşdyrmak: nokat böküp durmaýar we GPS ýitende-de hereketini dowam etdirýär. Karta ekranda wagty batareýany birneme köpräk sarp edýär.";
     }
 
@@ -3664,11 +3664,11 @@ public final class TurkmenStrings implements
 
     @Override
     public String combineTexts(String first, String second) {
-        return LocaleStrings.TEXT_TRANSLATIONS.combineTexts(first, second);
+        return LocaleStrings.VARIANT_29.combineWithSpace(first, second);
     }
 
     @Override
-    public String stopsCountLabel(int count) {
+    public String transitStopsCount(int count) {
         return HashUtils.concatCount(count, " duralga");
     }
 
@@ -3699,7 +3699,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String vectorSchemaLicense() {
+    public String tileSchemaLicense() {
         return "Wektor kartalarynyň shemasy — CC BY 4.0";
     }
 
@@ -3721,17 +3721,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String officeLabel() {
+    public String office() {
         return "Ofis";
     }
 
     @Override
-    public String showOnMapPrompt() {
+    public String showOnMapButton() {
         return "Kartada görkeziň";
     }
 
     @Override
-    public String awaitingConfirmation() {
+    public String waitingForConfirmation() {
         return "Tassyklanmagyna garaşylýar";
     }
 
@@ -3746,12 +3746,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String parentLabel() {
+    public String parent() {
         return "Ene-atasy";
     }
 
     @Override
-    public String startRoute() {
+    public String startButton() {
         return "Ýola düş";
     }
 
@@ -3770,7 +3770,7 @@ public final class TurkmenStrings implements
         // This takes the same parameters as turnInstruction but reads from
         // LocaleStrings.LOCALIZED_TEXTS. The two methods therefore come from different sources and
         // need not produce the same text.
-        return LocaleStrings.LOCALIZED_TEXTS.instructionText(word, formatted, remaining);
+        return LocaleStrings.VARIANT_22.maneuverInstruction(word, formatted, remaining);
     }
 
     @Override
@@ -3804,7 +3804,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String logOut() {
+    public String signOut() {
         return "Ulgamdan çyk";
     }
 
@@ -3814,7 +3814,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String invisibleLabel() {
+    public String invisible() {
         return "Görünmeýän";
     }
 
@@ -3824,7 +3824,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noTrackLastHour() {
+    public String noTrailLastHour() {
         return "Soňky sagatda yz ýok";
     }
 
@@ -3839,22 +3839,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String houseNumberExample() {
+    public String houseNumberHint() {
         return "meselem 25, 25a, 25/1";
     }
 
     @Override
-    public String trackRetentionNote() {
+    public String trailDescription() {
         return "Diňe takyk ýerleşiş bilen; yz 24 sagat saklanýar";
     }
 
     @Override
-    public String childLabel() {
+    public String child() {
         return "Çaga";
     }
 
     @Override
-    public String passwordTitle() {
+    public String passwordLabel() {
         return "Açar sözi";
     }
 
@@ -3878,7 +3878,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String refreshLabel() {
+    public String updateButton() {
         return "Täzele";
     }
 
@@ -3893,13 +3893,13 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String updateAllLabel() {
+    public String updateAll() {
         return "Hemmesini täzele";
     }
 
     @Override
     public String translateValue(String value) {
-        return LocaleStrings.MODE_TRANSLATIONS.translateValue(value);
+        return LocaleStrings.VARIANT_26.arriveAt(value);
     }
 
     @Override
@@ -3913,12 +3913,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String promotions() {
+    public String deals() {
         return "Aksiýalar";
     }
 
     @Override
-    public String seesExact() {
+    public String seesExactly() {
         return "Siziň ýeriňizi takyk görýär";
     }
 
@@ -3928,7 +3928,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String serverDownOfflineMaps() {
+    public String serverUnavailableOffline() {
         return "Serwer elýeterli däl — diňe ýüklenen kartalar görkezilýär";
     }
 
@@ -3948,12 +3948,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String hideLabel() {
+    public String hide() {
         return "Gizle";
     }
 
     @Override
-    public String detailedMapFeatures() {
+    public String offlineMapsDescription() {
         return "Jikme-jik karta, guramalar, internetsiz gözleg we ugurlar";
     }
 
@@ -3993,7 +3993,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String locationSharingExplanation() {
+    public String sharingPrivacyInfo() {
         return "Ýeriňizi diňe siz rugsat beren dostlar görýär. Ýer hereket edeniňizde her 10–15 sekuntda, bir ýerde duranyňyzda minutda bir gezek iberilýär.";
     }
 
@@ -4003,7 +4003,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String screenLockRequired() {
+    public String setScreenLock() {
         return "Giriş açaryny ulanmak üçin telefonda ekran gulpuny (PIN, nusga ýa-da barmak yzy) sazlaň.";
     }
 
@@ -4018,17 +4018,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noPhoneInAccount() {
+    public String noPhoneNumber() {
         return "Hasabyňyzda telefon belgisi ýok";
     }
 
     @Override
     public String formatNotice(String value) {
-        return LocaleStrings.NOTICE_TEXTS.formatNotice(value);
+        return LocaleStrings.VARIANT_27.searchResultTypeLabel(value);
     }
 
     @Override
-    public String shareAction() {
+    public String shareButton() {
         return "Paýlaş";
     }
 
@@ -4038,7 +4038,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String parentVisibilityWarning() {
+    public String parentConsentDescription() {
         return "Ol nirededigiňizi we günüň dowamyndaky ýoluňyzy hemişe görer. Gizlenmek, ýeri ibermegi öçürmek ýa-da ene-atany aýyrmak mümkin bolmaz — muny diňe ene-atasy edip biler.";
     }
 
@@ -4048,7 +4048,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mostHelpful() {
+    public String mostUseful() {
         return "Peýdalylar";
     }
 
@@ -4067,7 +4067,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String friendsNewMessage() {
+    public String friendsNotification() {
         return "Dostlar bölüminde täze habar bar";
     }
 
@@ -4082,7 +4082,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String highRated() {
+    public String highestRated() {
         return "Ýokary bahalylar";
     }
 
@@ -4097,7 +4097,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String reportError() {
+    public String reportAnError() {
         return "Ýalňyşlyk barada habar ber";
     }
 
@@ -4112,7 +4112,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String addressQueuedOffline() {
+    public String addressSentLater() {
         return "Internet ýok: salgy aragatnaşyk bolanda iberiler";
     }
 
@@ -4122,12 +4122,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String streetNamesVoice(String language) {
+    public String streetNamesReadBy(String language) {
         return CancelSignal.concatAll("köçe atlaryny ", LocaleStrings.turkmenVoiceLanguage(language), " sintez sesi okaýar");
     }
 
     @Override
-    public String googlePlayHint() {
+    public String openGooglePlayForUpdates() {
         return "Programmany Google Play-de açyp, täzelenmeleri awtomatiki alyp bilersiňiz.";
     }
 
@@ -4142,12 +4142,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String applyToWeekdays() {
+    public String applyToWorkingDays() {
         return "Ähli iş günlerine ulan";
     }
 
     @Override
-    public String smsFallback() {
+    public String getCodeBySms() {
         return "E-poçta girip bilmeýärsiňizmi? Kody SMS bilen al";
     }
 
@@ -4157,12 +4157,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noVoicePack() {
+    public String noPackTts() {
         return "Bukjasyz (sözleýiş sintezi)";
     }
 
     @Override
-    public String emailSetupHint() {
+    public String nationalMailHint() {
         return "Milli sanly.tm poçtasyny esasy, daşary ýurt poçtasyny bolsa ätiýaçlyk hökmünde baglaň.";
     }
 
@@ -4177,8 +4177,8 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String combineStatus(String first, String second) {
-        return LocalizedStrings4.INSTANCE.combineStatus(first, second);
+    public String arrivalText(String first, String second) {
+        return LocalizedStrings4.INSTANCE.arrivalText(first, second);
     }
 
     @Override
@@ -4202,7 +4202,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String checkForUpdates() {
+    public String checkForUpdatesButton() {
         return "Täzelenmeleri barla";
     }
 
@@ -4217,12 +4217,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String inviteContactHint() {
+    public String addFriendHint() {
         return "Telefon belgisini (+993) ýa-da e-poçtany giriziň — dostluk çakylygyny ibereris";
     }
 
     @Override
-    public String narratorLabel(String voice) {
+    public String speaker(String voice) {
         return "Diktor: ".concat(voice);
     }
 
@@ -4232,12 +4232,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String addOrganization() {
+    public String addBusinessButton() {
         return "Gurama goş";
     }
 
     @Override
-    public String callFriend() {
+    public String friendCall() {
         return "Jaň et";
     }
 
@@ -4272,12 +4272,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String notFoundLabel() {
+    public String notFound() {
         return "Tapylmady";
     }
 
     @Override
-    public String alsoShareTrip() {
+    public String alsoShowMyTrip() {
         return "Saparymy hem görkez";
     }
 
@@ -4330,12 +4330,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String walkingDistance(String distance) {
+    public String onFoot(String distance) {
         return "pyýada ".concat(distance);
     }
 
     @Override
-    public String signInOrRegister() {
+    public String signInOrCreate() {
         return "Gir ýa-da hasap döret";
     }
 
@@ -4350,7 +4350,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String floor() {
+    public String floorField() {
         return "Gat";
     }
 
@@ -4360,7 +4360,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String verified() {
+    public String confirmed() {
         return "Tassyklanan";
     }
 
@@ -4400,12 +4400,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String estimatedNumberNote() {
+    public String approximateNumberHint() {
         return "Belgi goňşy jaýlar boýunça kesgitlendi we takyk bolmazlygy mümkin";
     }
 
     @Override
-    public String keepSavedLocally() {
+    public String keepSavedOnDevice() {
         return "Saýlananlary bu enjamda galdyr";
     }
 
@@ -4415,12 +4415,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String colorLabel() {
+    public String colour() {
         return "Reňki";
     }
 
     @Override
-    public String helpDetectTraffic() {
+    public String helpDetectJams() {
         return "Ulag dykylyşygyny kesgitlemäge kömek ediň";
     }
 
@@ -4435,7 +4435,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String shareMyLocation() {
+    public String sendMyLocation() {
         return "Ýerimi paýlaş";
     }
 
@@ -4445,12 +4445,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String replace() {
+    public String swap() {
         return "Çalyş";
     }
 
     @Override
-    public String floorCount() {
+    public String numberOfFloors() {
         return "Gat sany";
     }
 
@@ -4465,7 +4465,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String allCategoriesLabel() {
+    public String allCategories() {
         return "Ähli kategoriýalar";
     }
 
@@ -4500,7 +4500,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String minPasswordLength() {
+    public String atLeast8Characters() {
         return "Iň azyndan 8 simwol";
     }
 
@@ -4530,7 +4530,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String whatWentWrong() {
+    public String whatsWrong() {
         return "Näme ýalňyş?";
     }
 
@@ -4540,37 +4540,37 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String mapStyle() {
+    public String mapStyleTitle() {
         return "Kartanyň görnüşi";
     }
 
     @Override
-    public String idServiceName() {
+    public String accountServiceName() {
         return "Kartam ID";
     }
 
     @Override
-    public String privacyOptionLabel() {
+    public String locationShareSubtitle() {
         return PrivacyStrings.PRIVACY_OPTION;
     }
 
     @Override
-    public String storageWriteFailed() {
+    public String storageWriteError() {
         return "Enjamda ýer ýetmeýär ýa-da faýly ýazyp bolmady.";
     }
 
     @Override
-    public String signInWithKey() {
+    public String signInWithPasskey() {
         return "Açar bilen gir";
     }
 
     @Override
-    public String finishNavigationQuestion() {
+    public String endNavigationQuestion() {
         return "Ýol görkezmegi tamamlamalymy?";
     }
 
     @Override
-    public String downloadSizeWarning(String size) {
+    public String mobileDataWarning(String size) {
         return TextBuilders.formatPair(size, "Ýükleme ", size,
                 " bolar. Wi-Fi bolmasa, trafik üçin töleg alnyp bilner.");
     }
@@ -4586,12 +4586,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cannotSeeMe() {
+    public String doesNotSeeYou() {
         return "Siziň ýeriňizi görmeýär";
     }
 
     @Override
-    public String siteAccessRevoked() {
+    public String disconnectSiteDescription() {
         return "Saýt indi siziň maglumatlaryňyzy alyp bilmez. Gaýtadan girmek üçin Kartam ID bilen täzeden giriň.";
     }
 
@@ -4611,12 +4611,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String approximateOfflineRoute() {
+    public String offlineApproximateRoute() {
         return "Aragatnaşyksyz takmynan ugur: aralyklar we wagt takmynan görkezilýär";
     }
 
     @Override
-    public String loginToAddPhoto() {
+    public String signInToAddPhotos() {
         return "Surat goşmak üçin ulgama giriň";
     }
 
@@ -4641,7 +4641,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String dataConflict() {
+    public String alreadyExists() {
         return "Maglumatlar eýýäm bar ýa-da üýtgedildi";
     }
 
@@ -4656,12 +4656,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String readyLabel() {
+    public String doneButton() {
         return "Taýýar";
     }
 
     @Override
-    public String emptyCollection() {
+    public String collectionEmpty() {
         return "Bu ýygyndyda entek ýer ýok";
     }
 
@@ -4676,7 +4676,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String accountDataSummary() {
+    public String accountDescription() {
         return "Şahsy maglumatlar, telefon, e-poçta, açar sözi, passkey we enjamlar";
     }
 
@@ -4686,7 +4686,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String reviewCount(int count) {
+    public String reviewsCount(int count) {
         return HashUtils.concatCount(count, " syn");
     }
 
@@ -4701,7 +4701,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String entranceLabel(String name) {
+    public String entrance(String name) {
         return "Giriş ".concat(name);
     }
 
@@ -4721,7 +4721,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String addWaypoint() {
+    public String addStop() {
         return "Aralyk nokat goş";
     }
 
@@ -4736,22 +4736,22 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String payloadTooLarge() {
+    public String tooLarge() {
         return "Ýüklenýän faýl ýa-da maglumat örän uly";
     }
 
     @Override
-    public String moderatorBadge(String role) {
+    public String moderatorNote(String role) {
         return "Moderatoryň belligi: ".concat(role);
     }
 
     @Override
-    public String rightAnswer() {
+    public String correctAddress() {
         return "Dogry salgy";
     }
 
     @Override
-    public String geoOn() {
+    public String turnOnLocationButton() {
         return "Geolokasiýany aç";
     }
 
@@ -4772,7 +4772,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String uploadFailed(String message) {
+    public String couldNotUploadPhotos(String message) {
         return "Suratlary ýükläp bolmady: ".concat(message);
     }
 
@@ -4797,17 +4797,17 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String plusPrefix() {
+    public String phoneAndEmailDescription() {
         return "+993 belgisi, milli sanly.tm we ätiýaçlyk poçtalar";
     }
 
     @Override
-    public String colorName(String color) {
-        return LocaleStrings.CATEGORY_NAMES.colorName(color);
+    public String colourName(String color) {
+        return LocaleStrings.VARIANT_24.colourName(color);
     }
 
     @Override
-    public String ordinalLabel(SortOrder kind) {
+    public String sortLabel(SortOrder kind) {
         // As in filterLabel, the text follows SortOrder's declaration order: position 0 gets the
         // relevance label, 1 the proximity label and 2 the rating label. Reordering the enum swaps
         // these labels without any compile error.
@@ -4837,12 +4837,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String goingTo(String from) {
+    public String leaveAt(String from) {
         return "Ugramak: ".concat(from);
     }
 
     @Override
-    public String sentOkConfirm() {
+    public String ownerRequestSent() {
         return "Haýyşyňyz iberildi. Tassyklamak üçin siziň bilen habarlaşarys";
     }
 
@@ -4852,7 +4852,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String updatedTo(String time) {
+    public String updatedAt(String time) {
         return "täzelendi: ".concat(time);
     }
 
@@ -4872,27 +4872,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String emailShort() {
+    public String emailTitle() {
         return "E-poçta";
     }
 
     @Override
-    public String syncStrictHint() {
+    public String tooManyAttempts() {
         return "Synanyşyk gaty köp. Birazdan gaýtadan synanyşyň";
     }
 
     @Override
-    public String updateSettings() {
+    public String downloadSettings() {
         return "Ýükleme sazlamalary";
     }
 
     @Override
-    public String timeNotChecked() {
+    public String openingHoursNotSpecified() {
         return "Iş wagty görkezilmedi";
     }
 
     @Override
-    public String clearLabel2() {
+    public String clearButton() {
         return "Arassala";
     }
 
@@ -4902,12 +4902,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noDistance() {
+    public String noSatellites() {
         return "Hemra ýok — datçikler boýunça";
     }
 
     @Override
-    public String yourParentsAlways() {
+    public String alwaysSharedWithParents() {
         return "Ýeriňiz ene-ataňyz üçin hemişe iberilýär";
     }
 
@@ -4917,12 +4917,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noTripBetween() {
+    public String noRouteBetweenPoints() {
         return "Bu nokatlaryň arasynda ugur tapylmady";
     }
 
     @Override
-    public String complete() {
+    public String end() {
         return "Tamamla";
     }
 
@@ -4932,7 +4932,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String closeEmail() {
+    public String linkAnEmail() {
         return "E-poçtany baglaň";
     }
 
@@ -4947,27 +4947,27 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String fileNonVoice() {
+    public String notAVoicePack() {
         return "Bu faýl Kartam ses bukjasy däl";
     }
 
     @Override
-    public String voiceAdds() {
+    public String streetNamesByTts() {
         return "köçe atlaryny sözleýiş sintezi aýdýar";
     }
 
     @Override
-    public String notFoundBeyond() {
+    public String cantFindBusiness() {
         return "Guramany tapmadyňyzmy? Ol barada ýazyň — moderator barlandan soň ol kartada peýda bolar.";
     }
 
     @Override
-    public String changeSetting() {
+    public String editCollection() {
         return "Ýygyndyny üýtget";
     }
 
     @Override
-    public String updatedPrefix(String time) {
+    public String downloadedSize(String time) {
         return "Ýüklendi · ".concat(time);
     }
 
@@ -4992,32 +4992,32 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cardsDelete() {
+    public String securityAndSignIn() {
         return "Howpsuzlyk we giriş";
     }
 
     @Override
-    public String loadCards() {
+    public String mapDownloads() {
         return "Kartalary ýüklemek";
     }
 
     @Override
-    public String todayText(String hours) {
+    public String today(String hours) {
         return "Şu gün: ".concat(hours);
     }
 
     @Override
-    public String goalLabel(String mode) {
+    public String until(String mode) {
         return "Möhleti: ".concat(mode);
     }
 
     @Override
-    public String ordinaryFriendsInvited() {
+    public String addChildAsFriendFirst() {
         return "Ilki çagaňyzy telefon belgisi ýa-da e-poçtasy boýunça dost hökmünde goşuň";
     }
 
     @Override
-    public String correctEmailHint() {
+    public String enterValidEmail() {
         return "Dogry e-poçta salgysyny giriziň";
     }
 
@@ -5032,12 +5032,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String formatMinutes(int minutes) {
-        return LocalizedStrings4.INSTANCE.formatMinutes(minutes);
+    public String accuracyText(int minutes) {
+        return LocalizedStrings4.INSTANCE.accuracyText(minutes);
     }
 
     @Override
-    public String nowLoading() {
+    public String runningNow() {
         return "Häzir ýöreýär";
     }
 
@@ -5047,12 +5047,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String singleAccountHint() {
+    public String oneAccountDescription() {
         return "Kartam-yň ýeke-täk hasaby: telefon, e-poçta we giriş";
     }
 
     @Override
-    public String chooseFriend() {
+    public String pickFriendForChild() {
         return "Dostlaryňyzdan birini saýlaň: oňa haýyş gider. Tassyklansa, onuň nirededigini we günüň dowamyndaky ýoluny hemişe görersiňiz.";
     }
 }

@@ -49,7 +49,7 @@ class DataRepository(
     val clock: () -> Long = { System.currentTimeMillis() }
     val partnersState: MutableStateFlow<List<AdItem>> = MutableStateFlow(emptyList())
     val partners: StateFlow<List<AdItem>> = partnersState.asStateFlow()
-    val mutex = Mutex()
+    val mutex = unnamed.ru2()
     val flag = AtomicBoolean(false)
     val inFlight = ConcurrentHashMap.newKeySet<String>()
     var cache = CachedPartnersState(

@@ -34,7 +34,7 @@ import unnamed.ConverterRegistry;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine2;
 import unnamed.DispatchingReceiver;
-import unnamed.FailureResult;
+import unnamed.FailureResult2;
 import unnamed.ForegroundCompat;
 import unnamed.IconRenderer;
 import unnamed.KeyBuilder;
@@ -269,9 +269,9 @@ public final class NavigationService extends LifecycleBoundService {
         try {
             value = (NavState) ((MapController3) ComposeFieldBinder.controller).navigator.getState().getValue();
         } catch (Throwable e) {
-            value = new FailureResult(e);
+            value = new FailureResult2(e);
         }
-        NavState navState = (NavState) (!(value instanceof FailureResult) ? value : null);
+        NavState navState = (NavState) (!(value instanceof FailureResult2) ? value : null);
         if (manager != null && !manager.isInteractive() && navState != null && !navState.arrived) {
             if (force == 0) {
                 PowerManager.WakeLock held = service.wakeLock;
@@ -518,9 +518,9 @@ public final class NavigationService extends LifecycleBoundService {
                         Build.VERSION.SDK_INT >= 29 ? 8 : 0);
                 obj = Boolean.TRUE;
             } catch (Throwable e) {
-                obj = new FailureResult(e);
+                obj = new FailureResult2(e);
             }
-            boolean booleanValue = (Boolean) (obj instanceof FailureResult ? Boolean.FALSE : obj);
+            boolean booleanValue = (Boolean) (obj instanceof FailureResult2 ? Boolean.FALSE : obj);
             // The stop request is consumed before the failure check, so a failed path does not
             // leave it pending.
             boolean b = timer.tick();
@@ -604,11 +604,11 @@ public final class NavigationService extends LifecycleBoundService {
                     ReceiverCompat.registerReceiver(this, this.screenReceiver, intentFilter, 4);
                     obj = Boolean.TRUE;
                 } catch (Throwable e) {
-                    obj = new FailureResult(e);
+                    obj = new FailureResult2(e);
                 }
                 // The registered flag stays false if registration threw, so the later unregister
                 // is skipped.
-                this.screenReceiverRegistered = (Boolean) (obj instanceof FailureResult ? Boolean.FALSE : obj);
+                this.screenReceiverRegistered = (Boolean) (obj instanceof FailureResult2 ? Boolean.FALSE : obj);
             }
             try {
                 AppGraph.from(this).locationUpdates.setActive(true);

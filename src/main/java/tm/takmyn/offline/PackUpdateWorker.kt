@@ -10,7 +10,7 @@ class PackUpdateWorker(ctx: Context, params: WorkerParameters)
     : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        val packsRepo = ContextHolder2.of(AppHelpers.app(applicationContext)).packRepository
+        val packsRepo = ContextHolder2.of(ContextHolder2.of(applicationContext)).packRepository
 
         val success = packsRepo.updatePacks(onlyIfOlderThan = true)
         return when {

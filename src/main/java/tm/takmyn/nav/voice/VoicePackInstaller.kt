@@ -25,7 +25,7 @@ class VoicePackInstaller(
      */
     suspend fun install(): Result<Any?> {
         val voiceDir = manager.voiceDir
-        val pendingDownloads = manager.pendingDownloads
+        val pendingDownloads = manager.downloadingKeys
         voiceDir.mkdirs()
         // nanoTime plus a random UUID gives concurrent installs separate staging directories.
         val staging = File(voiceDir, ".install-${System.nanoTime()}-${UUID.randomUUID()}")
@@ -74,11 +74,11 @@ class VoicePackInstaller(
                     62_914_560L - total
                 }
                 FileOutputStream(out).use { sink ->
-                    total += VoicePackStore.copyWithLimit(zip, sink, limit)
+                    total += VoicePackStore.copyLimited(zip, sink, limit)
                 }
             }
         }
-        val pack = VoicePackStore.readPack(staging)
+        val pack = VoicePackStore.loadPack(staging)
             ?: return Result.failure(InvalidPackException("no valid manifest"))
         val id = pack.manifest.id
         if (pack.files.isEmpty()) return Result.failure(InvalidPackException("no clips"))
@@ -91,7 +91,7 @@ class VoicePackInstaller(
         // staging directory first; unless it is the expected id, the install runs under the per-id lock.
         val install = VoiceRouteCoroutine(manager, pack, staging, null, 5)
         if (expectedId == id) return install.run()
-        val mutex = manager.mutexFor(id)
+        val mutex = manager.lockFor(id)
         mutex.lock()
         return try {
             install.run()

@@ -10,7 +10,7 @@ class EditsUploadWorker(
     ctx: Context, params: WorkerParameters,
 ) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
-        val uploader = ContextHolder2.of(AppHelpers.app(applicationContext)).editsUploader
+        val uploader = ContextHolder2.of(ContextHolder2.of(applicationContext)).editsUploader
         // There is no attempt cap here: an unsuccessful upload always asks for a retry and never
         // reports failure.
         return when {

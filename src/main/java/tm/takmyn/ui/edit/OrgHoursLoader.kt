@@ -6,17 +6,17 @@ class OrgHoursLoader constructor(val viewModel: ReportFormViewModel) {
     suspend fun load() {
         val id = viewModel.arguments.targetId
         val ctx = viewModel.appContext
-        val language = ctx.repository.getDataStore().language
+        val language = ctx.repository.current().language
         var details: OrgDetails? = ctx.locationManager.findCached(id, language)
         // The cache store is consulted only when the location manager has nothing cached for this
         // id and language.
         if (details == null) {
-            details = ctx.cacheStore.getOrg(id).getOrNull()
+            details = ctx.cacheStore.getOrg(id).getOrNull() as OrgDetails?
         }
         // If no details or no hours are found, the form state is left unchanged.
         details?.hours?.let { hours ->
             val formState = viewModel.formState
-            formState.value = formState.value.copy(hours = HoursDraft.fromHours(hours))
+            formState.value = formState.value.copy(hours = HoursDraft.Companion.fromHours(hours))
         }
     }
 }

@@ -10,9 +10,9 @@ class FavoritesSyncWorker(
     ctx: Context, params: WorkerParameters,
 ) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
-        val sync = ContextHolder2.of(AppHelpers.app(applicationContext)).favoritesSync
+        val sync = ContextHolder2.of(ContextHolder2.of(applicationContext)).favoritesSync
         // A logged-out user counts as success, so no retry is scheduled and nothing is synced.
-        if (!AppHelpers.app(applicationContext).repository.getAccounts().isLoggedIn()) return Result.success()
+        if (!ContextHolder2.of(applicationContext).repository.getAccounts().isLoggedIn()) return Result.success()
         val ok = sync.syncForCurrentUser()
         return when {
             ok -> Result.success()

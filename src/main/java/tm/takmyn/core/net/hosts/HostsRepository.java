@@ -281,6 +281,11 @@ public final class HostsRepository {
         return selector.containsHost(InterceptorCompanion.fromUrl(url));
     }
 
+    // Whether a download URL's host is one of the app server's hosts (VoicePackStore trusts those).
+    public final boolean isAppServer(okhttp3.HttpUrl url) {
+        return isAllowed(new Url(url));
+    }
+
     public final String baseUrl() {
         // Same reset as in isAllowed.
         if (!StringUtils.areEqual(RepositoryCompanion.normalizeUrl(RepositoryCompanion.DEFAULT_BASE), this.baseUrl)) {

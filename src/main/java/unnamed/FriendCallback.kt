@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The main view model (MapSearchViewModel) as the screens and their tasks report to it: one-line
+ * confirmations and errors, queued in [messages] until the shell's snackbar shows them.
+ */
+abstract class FriendCallback : BaseViewModel() {
+    @JvmField val messages = Messages()
+
+    fun show(message: String) = messages.show(message)
+
+    fun showMessage(message: String) = messages.show(message)
+
+    fun showError(message: String) = messages.show(message)
+
+    fun onError(message: String) = messages.show(message)
+
+    operator fun invoke(message: String) = messages.show(message)
+
+    /** The messages not shown yet, oldest first; a message waits while no snackbar collects. */
+    class Messages {
+        private val queue = Channel<String>(Channel.UNLIMITED)
+        val pending: Flow<String> = queue.receiveAsFlow()
+
+        fun show(message: String) {
+            queue.trySend(message)
+        }
+    }
+}
