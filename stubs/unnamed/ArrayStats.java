@@ -75,4 +75,14 @@ public final class ArrayStats {
     public static java.util.ArrayList toArrayList(Object[] items) {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
     }
+
+    // listOfNotNull(vararg) (ArraysKt.filterNotNull): the non-null items, in order, in a new ArrayList.
+    public static java.util.ArrayList listOfNotNull(Object[] items) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
+    // Iterable.joinToString$default under this name (the transit route row's summary line).
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return Lists.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

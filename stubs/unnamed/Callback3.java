@@ -10,4 +10,5 @@ public interface Callback3 extends Lambda1 {
     default Object call(Object value) { return invoke(value); }
     default Object resume(Object value) { return invoke(value); }
     default Object mapValue(Object value) { return invoke(value); }
+    default Object submit(Object value) { return invoke(value); }
 }

@@ -106,4 +106,9 @@ public final class CloseUtils {
     public static void validateRows(java.util.List<androidx.car.app.model.Item> items) {
         androidx.car.app.model.ModelUtils.validateAllRowsHaveOnlySmallImages(items);
     }
+
+    // The same guard as EventUtils.sanitize: a NaN or infinite value reads as 0.
+    public static double sanitize(double value) {
+        return EventUtils.sanitize(value);
+    }
 }

@@ -98,4 +98,10 @@ public final class CollectionUtils {
             return false;
         }
     }
+
+    // The Filled.Battery5Bar icon, built on first use by the route card (its cache, as CoroutineUtil.batteryFullIcon).
+    public static androidx.compose.ui.graphics.vector.ImageVector batteryFiveBarIcon;
+
+    // Kotlin's listOf(vararg elements) over nullable elements.
+    public static List listOfNullable(Object... elements) { return ArraysKt.asList(elements); }
 }

@@ -15,4 +15,23 @@ public final class CommonComponents {
     public static void errorMessage(int changed, int defaults, Function0 onRetry, Object composer, Modifier modifier, String message) {
         AppUi.errorMessage(changed, defaults, onRetry, Composer.real(composer), modifier, message);
     }
+
+    /** A tappable list row (title, modifier, subtitle, leading icon, trailing, overline, subtitle lines, onClick). */
+    public static void actionRow(String title, Modifier modifier, String subtitle, Object leading, Object trailing, Object overline,
+            int subtitleLines, Function0 onClick, Object composer, int changed, int defaults) {
+        AppUi.listItem(title, modifier, subtitle, (kotlin.jvm.functions.Function2) leading, (kotlin.jvm.functions.Function2) trailing,
+                (kotlin.jvm.functions.Function2) overline, subtitleLines, onClick, Composer.real(composer), changed, defaults);
+    }
+
+    /** The empty state of a list: its title over the explanation. */
+    public static void emptyMessage(String title, String message, Modifier modifier, Object icon, Object composer, int changed,
+            int defaults) {
+        Modifier m = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : Modifier2.unwrap(modifier);
+        kotlin.jvm.functions.Function2 content = (c, ch) -> {
+            AppUi.titleText(title, null, (androidx.compose.runtime.Composer) c, 0);
+            AppUi.captionText(message, null, null, (androidx.compose.runtime.Composer) c, 0, 6);
+            return kotlin.Unit.INSTANCE;
+        };
+        AppUi.column(m, content, Composer.real(composer));
+    }
 }

@@ -84,6 +84,9 @@ object CoroutineUtil {
     /** LaunchedEffect(key) { block }. */
     @JvmStatic fun launchedEffectOneKey(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
 
+    /** LaunchedEffect(key) { block }, under the name the animated content reads it by. */
+    @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
+
     /** rememberScrollState() at 0. */
     @JvmStatic fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState = eo2.I(composer)
 
@@ -97,4 +100,7 @@ object CoroutineUtil {
     @JvmStatic fun joinTitle(parts: Array<String?>): String = firstNotBlank(*parts)
 
     @JvmStatic fun C(parts: Array<String?>): String = firstNotBlank(*parts)
+
+    /** The car message screens' text: the non-blank parts, one a line (the body, then the try-again line). */
+    @JvmStatic fun joinLines(parts: Array<String?>): String = parts.filter { !it.isNullOrBlank() }.joinToString("\n")
 }

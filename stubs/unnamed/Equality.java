@@ -33,4 +33,7 @@ public final class Equality {
 
     // Intrinsics.areEqual on two strings: the null-safe field equality of data classes.
     public static boolean equal(String first, String second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    // Intrinsics.areEqual on two other values (lists, maps): the null-safe field equality of data classes.
+    public static boolean equal(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

@@ -23,4 +23,10 @@ object EventUtils {
     }
 
     @JvmStatic fun mutableStateOf(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
+
+    // A NaN or infinite distance or time reads as 0, so rounding and the car models never see it.
+    @JvmStatic fun sanitize(value: Double): Double = if (value.isNaN() || value.isInfinite()) 0.0 else value
+
+    // MutableStateFlow(value) as the back stack reads it (NavBackStack's stack flow).
+    @JvmStatic fun createFlow(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
 }

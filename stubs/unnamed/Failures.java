@@ -32,4 +32,9 @@ public final class Failures {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // An exhaustive when reached no branch (the car navigation screen's guidance kinds).
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -17,4 +17,8 @@ object FlowUtil {
     // asStateFlow() as the pack stores take it: the read-only view, held in StateFlow2 (no feeding job).
     @JvmStatic
     fun asStateFlow(flow: MutableStateFlow<Any?>): StateFlow2 = StateFlow2(flow.asStateFlow(), null)
+
+    // The same read-only view, kept with no collecting job (as StateFlow2 holds one).
+    @JvmStatic
+    fun immediateStateResult(flow: MutableOrgDetailsFlow): StateFlow2 = StateFlow2(flow.asStateFlow(), null)
 }

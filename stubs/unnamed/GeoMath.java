@@ -87,4 +87,23 @@ public final class GeoMath {
     public static TaskScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
+
+    public static TaskScope scopeFor(androidx.lifecycle.LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
+
+    // distances: the distance in metres along the polyline from its first point to each point (0 first), as
+    // MockLocationHelper.interpolate and the car trip updater's start point read them.
+    public static double[] distances(java.util.List points) {
+        double[] out = new double[points.size()];
+        for (int i = 1; i < points.size(); i++) {
+            out[i] = out[i - 1] + r((LatLng2) points.get(i - 1), (LatLng2) points.get(i));
+        }
+        return out;
+    }
+
+    // distanceBetween: the same great-circle distance as r (the car trip updater's nearest route point).
+    public static double distanceBetween(LatLng2 from, LatLng2 to) {
+        return r(from, to);
+    }
 }

@@ -34,4 +34,8 @@ public final class HeaderBuilder {
     public final Header a() {
         return build();
     }
+
+    public final HeaderBuilder setStartHeaderAction(Action action) {
+        return setStartAction(action);
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.SharingStarted;
 public final class IoDispatcher {
     public static final SharingStarted a = SharingStarted.Companion.getEagerly();
 
+    // Dispatchers.IO under the name the APK updater's launches read (its work copies and checks
+    // files).
+    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getIO();
+
     private IoDispatcher() {
     }
 }

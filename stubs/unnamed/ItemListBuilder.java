@@ -3,6 +3,8 @@ package unnamed;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.Item;
 import androidx.car.app.model.ItemList;
+import androidx.car.app.model.ModelBuilderAccess;
+import androidx.car.app.model.OnSelectedDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +15,9 @@ public final class ItemListBuilder {
     public final List<Item> items = new ArrayList<>();
     // The message the host shows when the list is empty.
     public CarText noItemsMessage;
+    // A selectable list (the route preview's routes): its delegate and the selected row.
+    public OnSelectedDelegate onSelectedDelegate;
+    public int selectedIndex;
 
     public final ItemList build() {
         ItemList.Builder builder = new ItemList.Builder();
@@ -21,6 +26,9 @@ public final class ItemListBuilder {
         }
         if (this.noItemsMessage != null) {
             builder.setNoItemsMessage(this.noItemsMessage.toCharSequence());
+        }
+        if (this.onSelectedDelegate != null) {
+            ModelBuilderAccess.selectable(builder, this.onSelectedDelegate, this.selectedIndex);
         }
         return builder.build();
     }

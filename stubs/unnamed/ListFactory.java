@@ -49,4 +49,9 @@ public final class ListFactory implements Function0<Object> {
     public static <T> java.util.List<T> fromArray(T[] elements) {
         return ofArray(elements);
     }
+
+    // Kotlin's listOf(vararg elements).
+    public static <T> java.util.List<T> ofAll(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -31,7 +31,7 @@ public final class ListUtils {
     public static boolean contains(Iterable items, Object item) { return CollectionsKt.contains(items, item); }
 
     public static List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
-    public static List firstN(Iterable items, int n) { return CollectionsKt.take(items, n); }
+    public static <T> List<T> firstN(Iterable<? extends T> items, int n) { return CollectionsKt.take(items, n); }
     public static List limit(Iterable items, int n) { return CollectionsKt.take(items, n); }
     // take under its shrunk name (the car alert grid's first n categories).
     public static List v0(Iterable items, int n) { return CollectionsKt.take(items, n); }
@@ -49,7 +49,7 @@ public final class ListUtils {
 
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
     public static List copy(Iterable items) { return CollectionsKt.toList(items); }
-    public static List copyOf(Iterable items) { return CollectionsKt.toList(items); }
+    public static <T> List<T> copyOf(Iterable<? extends T> items) { return CollectionsKt.toList(items); }
     public static List copyToList(Iterable items) { return CollectionsKt.toList(items); }
     // toMutableList(Collection) is an ArrayList, as callers keep it.
     public static ArrayList toMutableList(Collection items) { return (ArrayList) CollectionsKt.toMutableList(items); }

@@ -12,4 +12,14 @@ public final class Lists {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
     }
+
+    // listOfNotNull(vararg): the non-null items, in order.
+    public static java.util.List listOfNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
+    // listOf(element): a one-element list.
+    public static java.util.List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

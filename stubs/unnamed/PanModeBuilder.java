@@ -25,4 +25,8 @@ public final class PanModeBuilder {
     public final MapController build() {
         return NavigationModelAccess.mapController(this.mapActionStrip, this.panModeDelegate != null ? this.panModeDelegate : this.delegate);
     }
+
+    public final PanModeBuilder setMapActionStrip(ActionStrip actionStrip) {
+        return setActionStrip(actionStrip);
+    }
 }

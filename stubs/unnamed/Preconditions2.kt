@@ -32,7 +32,7 @@ object EmptyValues {
 
 object CollectionHelpers {
     @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<in Any?>): List<Any?> = items.sortedWith(comparator)
-    @JvmStatic fun addAll(target: MutableCollection<Any?>, elements: Iterable<Any?>): Boolean = target.addAll(elements)
+    @JvmStatic fun <T> addAll(target: MutableCollection<in T>, elements: Iterable<T>): Boolean = target.addAll(elements)
 
     /** joinToString(separator, prefix, postfix, transform) in its $default form: mask bits 2 and 4 take "" for prefix and postfix. */
     @JvmStatic fun joinWithDefaults(

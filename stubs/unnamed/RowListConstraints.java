@@ -17,4 +17,8 @@ public final class RowListConstraints {
     public final void validate(ItemList itemList) {
         this.constraints.validateOrThrow(itemList);
     }
+
+    // The list a route preview template takes (its setItemList check).
+    public static final RowListConstraints routePreview =
+            new RowListConstraints(androidx.car.app.model.constraints.RowListConstraints.MAP_ROW_LIST_CONSTRAINTS_ALLOW_SELECTABLE);
 }

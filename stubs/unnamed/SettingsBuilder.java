@@ -27,4 +27,11 @@ public final class SettingsBuilder {
     public final void a(List<Action> actions) {
         validate(actions);
     }
+
+    // The same lists under the names the route preview screen reads: a message's body actions, the header
+    // action, the map template's action strip and the map action strip.
+    public static final SettingsBuilder MESSAGE_ACTIONS = new SettingsBuilder(ActionsConstraints.ACTIONS_CONSTRAINTS_BODY_WITH_PRIMARY_ACTION);
+    public static final SettingsBuilder HEADER_ACTIONS = HEADER;
+    public static final SettingsBuilder ACTION_STRIP = NAVIGATION;
+    public static final SettingsBuilder MAP_ACTION_STRIP = MAP;
 }

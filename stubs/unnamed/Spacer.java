@@ -14,4 +14,7 @@ public final class Spacer {
     public static void place(Object composer, Modifier modifier) {
         Widgets.spacer(composer, modifier);
     }
+
+    // The AutoMirrored.Filled.ViewList icon, built on first use by the route card.
+    public static androidx.compose.ui.graphics.vector.ImageVector viewListIcon;
 }

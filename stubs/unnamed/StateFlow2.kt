@@ -5,4 +5,5 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
-class StateFlow2(@JvmField val flow: StateFlow<Any?>, @JvmField val job: Job?) : StateFlow<Any?> by flow
+// A Dispatcher2 too: ReadonlyStateFlow is a StateFlow, and the readers keep it in StateFlow (Dispatcher2) fields.
+class StateFlow2(@JvmField val flow: StateFlow<Any?>, @JvmField val job: Job?) : Dispatcher2, StateFlow<Any?> by flow

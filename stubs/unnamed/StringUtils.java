@@ -71,4 +71,9 @@ public final class StringUtils {
 
     // OkHttp's Cache.key(url): the md5 of the URL text, in hex.
     public static String keyOf(Object url) { return okio.ByteString.encodeUtf8(url.toString()).md5().hex(); }
+
+    /** Modifier.clip(shape) (ClipKt). */
+    public static Modifier2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Modifier2.of(androidx.compose.ui.draw.ClipKt.clip(Modifier2.unwrap(modifier), shape));
+    }
 }

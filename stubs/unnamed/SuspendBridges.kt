@@ -29,3 +29,8 @@ fun lk4.w(timeMillis: Long, block: kotlin.jvm.functions.Function2<Any?, Any?, An
 
 /** ChannelIterator.hasNext(). */
 fun tt.b(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { hasNext() }
+
+/** Flow.collect(collector). */
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.flow.Flow<*>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { (this as kotlinx.coroutines.flow.Flow<Any?>).collect(collector) }

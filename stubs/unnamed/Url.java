@@ -54,6 +54,11 @@ public class Url {
         return new HttpUrlBuilder(this.real.newBuilder(), this.real.encodedQuery());
     }
 
+    // The first value of the named query parameter, or null without one (a redirect's "continue" link).
+    public final String queryParameter(String name) {
+        return this.real.queryParameter(name);
+    }
+
     @Override
     public String toString() {
         return this.url;

@@ -25,4 +25,12 @@ public final class k70 {
         LazyLists.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, mask);
     }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ...) in its $default form; see LazyLists. */
+    public static void k(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ik1 content,
+            Object composer, int changed, int mask) {
+        LazyLists.row(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, mask);
+    }
 }

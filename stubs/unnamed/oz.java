@@ -17,4 +17,11 @@ public final class oz {
     public final void a(CarColor color) {
         this.constraints.validateOrThrow(color);
     }
+
+    // STANDARD_ONLY: the colours an action's background may take on the route preview screen.
+    public static final oz STANDARD = new oz(CarColorConstraints.STANDARD_ONLY);
+
+    public final void validate(CarColor color) {
+        a(color);
+    }
 }

@@ -15,4 +15,9 @@ public final class xt0 {
     public static LazyValue O(LazyMode mode, Function0 initializer) { return new LazyValue(LazyKt.lazy(mode.toKotlin(), initializer)); }
 
     public static Lazy O(LazyThreadSafetyMode mode, Function0 initializer) { return new Lazy(LazyKt.lazy(mode, initializer)); }
+
+    /** DisposableEffect(key1, key2) { effect } (androidx.compose.runtime.EffectsKt), for the profile screen and the route sheet. */
+    public static void b(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Object composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, Composer.real(composer), 0);
+    }
 }

@@ -10,25 +10,26 @@ public interface AccountStrings {
     String resultCountText(int count);
 
     // Keys the sub-tables carry under their shrunk names (LocaleStrings variant 9, AppStrings); no caller reads them.
-    String Ab();
-    String B7();
-    String E9();
-    String Q3();
-    String R7();
-    String S2();
-    String U1();
-    String a9();
-    String c();
-    String o7();
-    String p5();
-    String u4();
-    String u8();
-    String x2();
-    String y7();
+    String newPlace();
+    String password();
+    String nextPage();
+    String hidePassword();
+    String couldNotDetermineLocation();
+    String tryDifferentQuery();
+    String reorder();
+    String removeFromChildren();
+    String correctTheAddress();
+    String deletePasskeyQuestion();
+    String houseNumberHint();
+    String friendCanSeeMe();
+    String colour();
+    String categoriesTitle();
+    String searchCategories();
     // Typed keys of LocaleStrings variant 9, under the English sub-table's (AppStrings) names.
     String showingResultsFor(String query);
     String placesCount(int count);
     String nearestTo(String query);
     String searchResultTypeLabel(String type);
     String sortOrderLabel(SortOrder order);
+    String filterLabel(SearchFilter filter);
 }

@@ -307,7 +307,7 @@ public final class ActionRunnable implements Action2 {
                             // An ordinal outside 0 to 3 reaches noMatch, and the method returns
                             // null.
                             default:
-                                BranchErrors.noMatch();
+                                AssertionsKt.unreachable();
                                 return null;
                         }
                         break;

@@ -16,6 +16,7 @@ import androidx.car.app.model.Distance
 import androidx.car.app.navigation.model.Lane as CarLane
 import androidx.car.app.navigation.model.LaneDirection
 import androidx.car.app.navigation.model.Maneuver
+import androidx.car.app.navigation.model.NavigationModelAccess
 import androidx.car.app.navigation.model.TravelEstimate
 import androidx.work.WorkerParameters
 
@@ -45,10 +46,8 @@ import tm.takmyn.core.model.Lane
  * One object serves many string and layout interfaces. kind changes behaviour only in
  * currentWindowBounds.
  */
-class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
+class AppStrings(@JvmField val kind: Byte) :
   Transformer,
-  LayoutEnvironment,
-  SizeSource,
   TextProvider,
   SharingStrings,
   SessionStrings,
@@ -95,17 +94,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     @JvmField val TYPE_SEVEN: AppStrings = AppStrings(7.toByte())
     @JvmField val TYPE_EIGHT: AppStrings = AppStrings(8.toByte())
     @JvmField val TYPE_NINE: AppStrings = AppStrings(9.toByte())
-    @JvmField val WHEN_BRANCHES: WhenBranches = WhenBranches(1.toByte())
     @JvmField val TYPE_TWELVE: AppStrings = AppStrings(12.toByte())
-    @JvmField val HANDLER: TaggedHandler = TaggedHandler(4.toByte())
-    @JvmField val CALLBACK_TWENTY_SIX: TaggedCallback = TaggedCallback(26.toByte())
-    @JvmField val CALLBACK_TWENTY_SEVEN: TaggedCallback = TaggedCallback(27.toByte())
-    @JvmField val CALLBACK_TWENTY_EIGHT: TaggedCallback = TaggedCallback(28.toByte())
-    @JvmField val CALLBACK_TWENTY_NINE: TaggedCallback = TaggedCallback(29.toByte())
-    @JvmField val ACTION: TaggedAction = TaggedAction(16.toByte())
-    @JvmField val OPTION_ZERO: IndexedOption = IndexedOption(0)
-    @JvmField val OPTION_ONE: IndexedOption = IndexedOption(1)
-    @JvmField val OPTION_TWO: IndexedOption = IndexedOption(2)
     @JvmField val TYPE_FOURTEEN: AppStrings = AppStrings(14.toByte())
     @JvmField val TYPE_FIFTEEN: AppStrings = AppStrings(15.toByte())
     @JvmField val TYPE_SIXTEEN: AppStrings = AppStrings(16.toByte())
@@ -115,8 +104,6 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     @JvmField val TYPE_TWENTY: AppStrings = AppStrings(20.toByte())
     @JvmField val TYPE_TWENTY_ONE: AppStrings = AppStrings(21.toByte())
     @JvmField val TYPE_TWENTY_TWO: AppStrings = AppStrings(22.toByte())
-    @JvmField val LAYOUT_DIRECTION: TextDirection = TextDirection.Ltr
-    @JvmField val DENSITY: DensityValues = DensityValues(1.0f, 1.0f)
     @JvmField val TYPE_TWENTY_THREE: AppStrings = AppStrings(23.toByte())
     @JvmField val TYPE_TWENTY_FOUR: AppStrings = AppStrings(24.toByte())
     @JvmField val TYPE_TWENTY_FIVE: AppStrings = AppStrings(25.toByte())
@@ -170,27 +157,27 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
      * and a blank name becomes null.
      */
     @JvmStatic
-    fun buildGuidance(state: NavState, strings: ExtendedContext): Guidance {
-      val step = state.currentStep
-      val road = state.road
+    fun buildGuidance(state: NavState, strings: ExtendedContext): ResolvedState {
+      val step = state.step
+      val road = state.destination
       val progress = toTripProgress(state)
       if (state.freeDrive) {
-        return RoadGuidance(road?.name?.trim()?.toString()?.takeIf { it.isNotEmpty() })
+        return DestinationState(road?.name?.trim()?.toString()?.takeIf { it.isNotEmpty() })
       } else if (state.arrived && step == null) {
-        return ArrivalGuidance(progress)
+        return ArrivedState(progress)
       } else if (step == null) {
         // Both candidates are built before one is chosen, so strings.unnamedRoad() is called even
         // when the road has a name.
-        return TextGuidance(DensityUtils.firstNonBlank(arrayOf(road?.name, strings.unnamedRoad())), progress)
+        return ContinueState(DensityUtils.firstNonBlank(arrayOf(road?.name, strings.unnamedRoad())), progress)
       } else {
         // Status order is arrived, then rerouting, then off route; the last two each have an
         // offline variant. When none applies, the status is null.
         val string = if (state.arrived) {
           strings.arrivedStatus()
         } else if (state.rerouting) {
-          if (state.reroutingOffline) strings.reroutingOfflineStatus() else strings.reroutingStatus()
+          if (state.offline) strings.reroutingOfflineStatus() else strings.reroutingStatus()
         } else if (state.offRoute) {
-          if (state.offRouteOffline) strings.offRouteOfflineStatus() else strings.offRouteStatus()
+          if (state.rerouteFailed) strings.offRouteOfflineStatus() else strings.offRouteStatus()
         } else {
           null
         }
@@ -204,7 +191,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
           next = toManeuver(nextStep, strings, false)
         }
 
-        return ManeuverGuidance(
+        return StepState(
           carStep,
           next,
           progress,
@@ -239,7 +226,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
         val arrayList = ArrayList<LaneGuidance>()
         for (lane in list) {
           val directions: List<String> =
-            if (lane.indications.isEmpty()) ListFactory.single("straight") else lane.indications
+            if (lane.directions.isEmpty()) ListFactory.single("straight") else lane.directions as List<String>
           val valid = lane.valid
           val list2 = ArrayList<Int>()
 
@@ -287,8 +274,8 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     fun toRoundaboutManeuver(step: CarStepModel): ManeuverSpec? {
       val maneuver = ManeuverSpec(step.maneuverType)
       if (maneuver.type == 34 || maneuver.type == 32) {
-        val roundaboutExitNumber = step.exitNumber ?: 1
-        if (!Maneuver.isValidTypeWithExitNumber(maneuver.type)) {
+        val roundaboutExitNumber = step.exit ?: 1
+        if (!NavigationModelAccess.isValidTypeWithExitNumber(maneuver.type)) {
           Logger2.illegalArgument("Maneuver does not include roundaboutExitNumber")
           return null
         } else if (roundaboutExitNumber < 1) {
@@ -339,7 +326,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
      * then the unnamed-road text.
      */
     @JvmStatic
-    fun toManeuver(step: RouteStep, strings: ExtendedContext, includeLanes: Boolean): CarStepModel {
+    fun toManeuver(step: NavStep, strings: ExtendedContext, includeLanes: Boolean): CarStepModel {
       val type = step.type
       val name = step.street
       val exitNumber = step.exitNumber
@@ -402,7 +389,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
 
       val timeZone = TimeZone.getTimeZone("Asia/Ashgabat")
 
-      val builder = EstimateBuilder(
+      val builder = TravelEstimate.Builder(
         roundDistance(EventUtils.sanitize(estimate.remainingM)),
         DateTimeWithZone.create(
           estimate.etaMillis.coerceAtLeast(0L), timeZone
@@ -415,16 +402,16 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
         Logger2.illegalArgument("Remaining time must be a larger than or equal to zero, or set to REMAINING_TIME_UNKNOWN")
         return null
       }
-      builder.remainingTimeSeconds = clampedRemainingTime
+      builder.setRemainingTimeSeconds(clampedRemainingTime)
 
       if (tripText != null) {
         val carText = CarText.create(tripText)
         Objects.requireNonNull(carText)
-        builder.tripText = carText
-        SpanAllowList.DEFAULT.validate(carText)
+        builder.setTripText(carText)
+        SpanAllowList.foregroundOnly.checkText(carText)
       }
 
-      return TravelEstimate(builder)
+      return builder.build()
     }
 
     /**
@@ -443,7 +430,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
           Objects.requireNonNull(laneDirection)
           laneDirections.add(laneDirection)
         }
-        arrayList.add(CarLane(laneDirections))
+        arrayList.add(NavigationModelAccess.lane(laneDirections))
       }
 
       return arrayList
@@ -627,7 +614,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
   /**
    * The Turkish settings path is appended only when language is "tr".
    */
-  override fun voicePackHint(language: String): String {
+  override fun apartments(language: String): String {
     return "Download the Turkmen voice pack below. Without it a Turkmen text-to-speech voice is used (e.g. the free eSpeak NG app: install it and choose it in the text-to-speech settings), otherwise an English or Turkish voice reads the Turkmen text (choose below)." +
       if (language == "tr")
         " Turkish voice: Android settings \u2192 Text-to-speech \u2192 Install voice data \u2192 T\u00fcrk\u00e7e."
@@ -708,7 +695,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     }
   }
 
-  override fun voicePackName(name: String): String {
+  override fun voicePackQuoted(name: String): String {
     return MessageBuilder.wrap("voice pack \u201c", name, "\u201d")
   }
 
@@ -728,20 +715,12 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     }
   }
 
-  override fun defaultDensity(): DensityInfo {
-    return DENSITY
-  }
-
   override fun voiceLanguageLabel(language: String): String {
     return (if (language == "tr") "Turkish" else "English") + " voice"
   }
 
   override fun metersLabel(minutes: Int): String {
     return MessageBuilder.wrapNumber("~", minutes, " min wait")
-  }
-
-  override fun size(): Long {
-    return 9205357640488583168L
   }
 
   override fun textToSpeechLabel(language: String, voiceName: String?): String {
@@ -755,27 +734,6 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
 
   override fun editRejected(code: String): String {
     return Logger3.wrapChecked(code, "Could not submit edit (", code, "): rejected by server")
-  }
-
-  override val layoutDirection: TextDirection
-    get() = LAYOUT_DIRECTION
-
-  /**
-   * kind chooses the method. Kind 5 uses the display size. Kind 6 reads the window configuration
-   * by reflection and falls back to the display size. Any other kind reads the configuration
-   * bounds and falls back to the kind 6 method. Only kinds 5 and 6 add back the navigation bar and
-   * cutouts.
-   */
-  override fun currentWindowBounds(activity: Activity): Rect {
-    when (kind.toInt()) {
-      else -> {
-        throw IllegalStateException("kind $kind")
-      }
-    }
-  }
-
-  override fun screenDensity(context: Context): Float {
-    return context.resources.displayMetrics.density
   }
 
   override fun reportTypeLabel(type: String): String {
@@ -947,7 +905,7 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
    * Labels follow the declaration order of PlaceFilter. Reordering its entries changes the labels
    * without any compile error.
    */
-  override fun filterLabel(filter: PlaceFilter): String? {
+  override fun filterLabel(filter: SearchFilter): String? {
     return when (filter.ordinal) {
       0 -> "Open now"
       1 -> "24 hours"
@@ -1026,336 +984,336 @@ class AppStrings(@JvmField val kind: Byte) : DisplayFeatureProvider,
     }
   }
 
-  override fun A(): String = throw NullPointerException()
-  override fun appTitle(): String = throw NullPointerException()
+  override fun connectedServicesTitle(): String = throw NullPointerException()
+  override fun getOff(): String = throw NullPointerException()
   override fun sharingWithFriends(): String = throw NullPointerException()
-  override fun Ab(): String = throw NullPointerException()
-  override fun Ac(): String = throw NullPointerException()
-  override fun Ad(): String = throw NullPointerException()
-  override fun Ag(): String = throw NullPointerException()
+  override fun newPlace(): String = throw NullPointerException()
+  override fun setButton(): String = throw NullPointerException()
+  override fun profileScopeDescription(): String = throw NullPointerException()
+  override fun makeMain(): String = throw NullPointerException()
   override fun searchHint(): String = throw NullPointerException()
-  override fun B1(): String = throw NullPointerException()
-  override fun B3(): String = throw NullPointerException()
-  override fun B4(): String = throw NullPointerException()
-  override fun B5(): String = throw NullPointerException()
-  override fun B7(): String = throw NullPointerException()
-  override fun getAddress(): String = throw NullPointerException()
-  override fun Be(): String = throw NullPointerException()
+  override fun about(): String = throw NullPointerException()
+  override fun avoidUnpavedRoads(): String = throw NullPointerException()
+  override fun yourNameLabel(): String = throw NullPointerException()
+  override fun entranceNumber(): String = throw NullPointerException()
+  override fun password(): String = throw NullPointerException()
+  override fun savedPlacesStay(): String = throw NullPointerException()
+  override fun sort(): String = throw NullPointerException()
   override fun getAll(): String = throw NullPointerException()
   override fun getAction(): String = throw NullPointerException()
-  override fun C5(): String = throw NullPointerException()
-  override fun Cb(): String = throw NullPointerException()
+  override fun notSet(): String = throw NullPointerException()
+  override fun profile(): String = throw NullPointerException()
   override fun cancelLabel(): String = throw NullPointerException()
-  override fun D(): String = throw NullPointerException()
-  override fun D0(s: String): String = throw NullPointerException()
-  override fun D5(): String = throw NullPointerException()
-  override fun D6(): String = throw NullPointerException()
+  override fun removeStop(): String = throw NullPointerException()
+  override fun nowLabel(s: String): String = throw NullPointerException()
+  override fun locationShareTitle(): String = throw NullPointerException()
+  override fun getCode(): String = throw NullPointerException()
   override fun prefix(): String = throw NullPointerException()
   override fun doneLabel(): String = throw NullPointerException()
-  override fun Dc(): String = throw NullPointerException()
-  override fun E0(): String = throw NullPointerException()
-  override fun startNavigation(): String = throw NullPointerException()
-  override fun getBack(): String = throw NullPointerException()
-  override fun stopNavigation(): String = throw NullPointerException()
-  override fun E4(): String = throw NullPointerException()
+  override fun reportError(): String = throw NullPointerException()
+  override fun noRouteSelected(): String = throw NullPointerException()
+  override fun passkeyVerificationFailed(): String = throw NullPointerException()
+  override fun showTrailLastHour(): String = throw NullPointerException()
+  override fun whatsHere(): String = throw NullPointerException()
+  override fun builtInMapsCopying(): String = throw NullPointerException()
   override fun getCaption(): String = throw NullPointerException()
-  override fun E9(): String = throw NullPointerException()
-  override fun getCancel(): String = throw NullPointerException()
-  override fun Ee(): String = throw NullPointerException()
+  override fun nextPage(): String = throw NullPointerException()
+  override fun replyPublished(): String = throw NullPointerException()
+  override fun mapIconsLicense(): String = throw NullPointerException()
   override fun shortLabel(): String = throw NullPointerException()
   override fun getDescription(): String = throw NullPointerException()
   override fun unnamedRoad(): String = throw NullPointerException()
   override fun suffix(): String = throw NullPointerException()
-  override fun G7(): String = throw NullPointerException()
+  override fun passkeyAlreadySaved(): String = throw NullPointerException()
   override fun limitLabel(): String = throw NullPointerException()
-  override fun Gc(): String = throw NullPointerException()
-  override fun recalculatingRoute(): String = throw NullPointerException()
+  override fun searchThisArea(): String = throw NullPointerException()
+  override fun navigator(): String = throw NullPointerException()
   override fun speedUnit(): String = throw NullPointerException()
-  override fun H0(): String = throw NullPointerException()
-  override fun H2(): String = throw NullPointerException()
-  override fun routeNotFound(): String = throw NullPointerException()
+  override fun incomingRequests(): String = throw NullPointerException()
+  override fun turnOnLocation(): String = throw NullPointerException()
+  override fun voiceAndVoicePacks(): String = throw NullPointerException()
   override fun noGpsSignal(): String = throw NullPointerException()
-  override fun locationPermissionRequired(): String = throw NullPointerException()
-  override fun Hb(): String = throw NullPointerException()
-  override fun Hg(): String = throw NullPointerException()
-  override fun I0(): String = throw NullPointerException()
-  override fun I3(s: String): String = throw NullPointerException()
+  override fun notEnoughStorage(): String = throw NullPointerException()
+  override fun traffic(): String = throw NullPointerException()
+  override fun allow(): String = throw NullPointerException()
+  override fun codeByEmailInfo(): String = throw NullPointerException()
+  override fun parentsSeeYou(s: String): String = throw NullPointerException()
   override fun I4(): String = throw NullPointerException()
   override fun openSettings(): String = throw NullPointerException()
-  override fun J1(): String = throw NullPointerException()
-  override fun J2(): String = throw NullPointerException()
-  override fun J3(): String = throw NullPointerException()
+  override fun correctPhones(): String = throw NullPointerException()
+  override fun imTheOwner(): String = throw NullPointerException()
+  override fun downloadOverMobileData(): String = throw NullPointerException()
   override fun homeLabel(): String = throw NullPointerException()
   override fun workLabel(): String = throw NullPointerException()
-  override fun setHome(): String = throw NullPointerException()
-  override fun Jf(): String = throw NullPointerException()
-  override fun setWork(): String = throw NullPointerException()
-  override fun getChoose(): String = throw NullPointerException()
-  override fun K4(): String = throw NullPointerException()
-  override fun K5(): String = throw NullPointerException()
-  override fun favoritesTitle(): String = throw NullPointerException()
+  override fun changePhoto(): String = throw NullPointerException()
+  override fun noInternetWillSend(): String = throw NullPointerException()
+  override fun downloadForOffline(): String = throw NullPointerException()
+  override fun tapMapToChoose(): String = throw NullPointerException()
+  override fun coordinates(): String = throw NullPointerException()
+  override fun changeName(): String = throw NullPointerException()
+  override fun voiceLanguage(): String = throw NullPointerException()
   override fun recentSearches(): String = throw NullPointerException()
-  override fun Kd(): String = throw NullPointerException()
+  override fun navigationSection(): String = throw NullPointerException()
   override fun clearHistory(): String = throw NullPointerException()
   override fun L(): String = throw NullPointerException()
-  override fun getCount(): String = throw NullPointerException()
-  override fun L2(): String = throw NullPointerException()
-  override fun L3(): String = throw NullPointerException()
-  override fun L5(): String = throw NullPointerException()
-  override fun L7(): String = throw NullPointerException()
-  override fun La(): String = throw NullPointerException()
-  override fun Lb(): String = throw NullPointerException()
+  override fun turkmenVoiceMissingRussian(): String = throw NullPointerException()
+  override fun signedOut(): String = throw NullPointerException()
+  override fun whatsOnTheRoad(): String = throw NullPointerException()
+  override fun all(): String = throw NullPointerException()
+  override fun forgotPassword(): String = throw NullPointerException()
+  override fun ttsUnavailable(): String = throw NullPointerException()
+  override fun personalInfo(): String = throw NullPointerException()
   override fun carMode(): String = throw NullPointerException()
-  override fun getError(): String = throw NullPointerException()
-  override fun taxiMode(): String = throw NullPointerException()
-  override fun Mb(): String = throw NullPointerException()
-  override fun Mg(): String = throw NullPointerException()
-  override fun N(): String = throw NullPointerException()
-  override fun N0(): String = throw NullPointerException()
-  override fun scooterMode(): String = throw NullPointerException()
-  override fun N6(): String = throw NullPointerException()
-  override fun N7(): String = throw NullPointerException()
-  override fun N8(): String = throw NullPointerException()
-  override fun N9(): String = throw NullPointerException()
-  override fun Nc(): String = throw NullPointerException()
-  override fun Nd(): String = throw NullPointerException()
+  override fun apartmentsHint(): String = throw NullPointerException()
+  override fun deviceLocationOff(): String = throw NullPointerException()
+  override fun placeOnMap(): String = throw NullPointerException()
+  override fun noThanks(): String = throw NullPointerException()
+  override fun onlyParentCanDo(): String = throw NullPointerException()
+  override fun signInToWriteReview(): String = throw NullPointerException()
+  override fun directions(): String = throw NullPointerException()
+  override fun enterTurkmenNumber(): String = throw NullPointerException()
+  override fun requestSent(): String = throw NullPointerException()
+  override fun showMyTrip(): String = throw NullPointerException()
+  override fun inviteText(): String = throw NullPointerException()
+  override fun stepByStep(): String = throw NullPointerException()
+  override fun noTransitConnection(): String = throw NullPointerException()
   override fun reroutingStatus(): String = throw NullPointerException()
-  override fun O0(): String = throw NullPointerException()
-  override fun O3(): String = throw NullPointerException()
-  override fun O5(): String = throw NullPointerException()
-  override fun O6(): String = throw NullPointerException()
-  override fun Of(): String = throw NullPointerException()
-  override fun Og(): String = throw NullPointerException()
-  override fun getDone(): String = throw NullPointerException()
+  override fun locationPermissionNeeded(): String = throw NullPointerException()
+  override fun todaysHistory(): String = throw NullPointerException()
+  override fun mute(): String = throw NullPointerException()
+  override fun photosShrunk(): String = throw NullPointerException()
+  override fun exact(): String = throw NullPointerException()
+  override fun otherSessionsEnded(): String = throw NullPointerException()
+  override fun notSharingYourLocation(): String = throw NullPointerException()
   override fun toPlace(s: String): String = throw NullPointerException()
-  override fun getFooter(): String = throw NullPointerException()
-  override fun getEdit(): String = throw NullPointerException()
-  override fun walkingMode(): String = throw NullPointerException()
-  override fun busMode(): String = throw NullPointerException()
-  override fun bicycleMode(): String = throw NullPointerException()
-  override fun fastestRoute(): String = throw NullPointerException()
-  override fun Q3(): String = throw NullPointerException()
-  override fun shortestRoute(): String = throw NullPointerException()
-  override fun Q9(): String = throw NullPointerException()
+  override fun locationRequestSent(): String = throw NullPointerException()
+  override fun streetNamesNotSpoken(): String = throw NullPointerException()
+  override fun childrenPlaceholder(): String = throw NullPointerException()
+  override fun chooseAPoint(): String = throw NullPointerException()
+  override fun enhancedAccuracy(): String = throw NullPointerException()
+  override fun securityDescription(): String = throw NullPointerException()
+  override fun hidePassword(): String = throw NullPointerException()
+  override fun signedOutOfSite(): String = throw NullPointerException()
+  override fun messengerLink(): String = throw NullPointerException()
   override fun avoidTolls(): String = throw NullPointerException()
-  override fun Qc(): String = throw NullPointerException()
-  override fun Qf(): String = throw NullPointerException()
-  override fun R1(): String = throw NullPointerException()
-  override fun R7(): String = throw NullPointerException()
-  override fun R9(): String = throw NullPointerException()
-  override fun Ra(): String = throw NullPointerException()
+  override fun osmBaseMapCredit(): String = throw NullPointerException()
+  override fun reviewDeleted(): String = throw NullPointerException()
+  override fun newCollection(): String = throw NullPointerException()
+  override fun couldNotDetermineLocation(): String = throw NullPointerException()
+  override fun yourRating(): String = throw NullPointerException()
+  override fun maxStops(): String = throw NullPointerException()
   override fun avoidHighways(): String = throw NullPointerException()
   override fun offRouteStatus(): String = throw NullPointerException()
-  override fun S0(): String = throw NullPointerException()
-  override fun S2(): String = throw NullPointerException()
-  override fun getEmpty(): String = throw NullPointerException()
-  override fun arrivedMessage(): String = throw NullPointerException()
-  override fun S9(): String = throw NullPointerException()
+  override fun noInternetOfflineRoutes(): String = throw NullPointerException()
+  override fun tryDifferentQuery(): String = throw NullPointerException()
+  override fun signOutOtherDevices(): String = throw NullPointerException()
+  override fun signInToRateReviews(): String = throw NullPointerException()
+  override fun syncedWithAccount(): String = throw NullPointerException()
   override fun getHint(): String = throw NullPointerException()
-  override fun continueStraight(): String = throw NullPointerException()
-  override fun Se(): String = throw NullPointerException()
-  override fun Sf(): String = throw NullPointerException()
-  override fun T7(): String = throw NullPointerException()
-  override fun Ta(): String = throw NullPointerException()
-  override fun Tc(): String = throw NullPointerException()
-  override fun turnLeft(): String = throw NullPointerException()
-  override fun getFilter(): String = throw NullPointerException()
-  override fun U1(): String = throw NullPointerException()
-  override fun U4(s: String): String = throw NullPointerException()
-  override fun getGeneral(): String = throw NullPointerException()
-  override fun getGreeting(): String = throw NullPointerException()
-  override fun Ud(): String = throw NullPointerException()
-  override fun turnRight(): String = throw NullPointerException()
-  override fun getInfo(): String = throw NullPointerException()
-  override fun V2(): String = throw NullPointerException()
-  override fun makeUTurn(): String = throw NullPointerException()
-  override fun V7(): String = throw NullPointerException()
-  override fun Va(): String = throw NullPointerException()
-  override fun Vg(): String = throw NullPointerException()
-  override fun W4(): String = throw NullPointerException()
-  override fun W8(): String = throw NullPointerException()
-  override fun Wc(): String = throw NullPointerException()
-  override fun Wd(): String = throw NullPointerException()
-  override fun keepLeft(): String = throw NullPointerException()
-  override fun X2(): String = throw NullPointerException()
-  override fun X5(): String = throw NullPointerException()
-  override fun X6(): String = throw NullPointerException()
-  override fun Xb(): String = throw NullPointerException()
-  override fun keepRight(): String = throw NullPointerException()
-  override fun enterRoundabout(): String = throw NullPointerException()
-  override fun exitRoundabout(): String = throw NullPointerException()
+  override fun stop(): String = throw NullPointerException()
+  override fun locationShareHint(): String = throw NullPointerException()
+  override fun resendCode(): String = throw NullPointerException()
+  override fun passkeyCreated(): String = throw NullPointerException()
+  override fun myStatus(): String = throw NullPointerException()
+  override fun searchInBuilding(): String = throw NullPointerException()
+  override fun update(): String = throw NullPointerException()
+  override fun reviewPublished(): String = throw NullPointerException()
+  override fun reorder(): String = throw NullPointerException()
+  override fun fromPlace(s: String): String = throw NullPointerException()
+  override fun rename(): String = throw NullPointerException()
+  override fun chooseOnMap(): String = throw NullPointerException()
+  override fun showHome(): String = throw NullPointerException()
+  override fun address(): String = throw NullPointerException()
+  override fun settings(): String = throw NullPointerException()
+  override fun allRegionsDownloaded(): String = throw NullPointerException()
+  override fun collapse(): String = throw NullPointerException()
+  override fun friendsOnMapDescription(): String = throw NullPointerException()
+  override fun cacheCleared(): String = throw NullPointerException()
+  override fun changeNumber(): String = throw NullPointerException()
+  override fun allowButton(): String = throw NullPointerException()
+  override fun emailPlaceholder(): String = throw NullPointerException()
+  override fun deleteReviewDescription(): String = throw NullPointerException()
+  override fun decline(): String = throw NullPointerException()
+  override fun estimatedFare(): String = throw NullPointerException()
+  override fun noPasskeyOnPhone(): String = throw NullPointerException()
+  override fun expand(): String = throw NullPointerException()
+  override fun addPhone(): String = throw NullPointerException()
+  override fun remindLater(): String = throw NullPointerException()
+  override fun onMap(): String = throw NullPointerException()
+  override fun phones(): String = throw NullPointerException()
+  override fun allOptions(): String = throw NullPointerException()
   override fun Y9(): String = throw NullPointerException()
   override fun getLabel(): String = throw NullPointerException()
-  override fun trafficLabel(): String = throw NullPointerException()
-  override fun Z0(): String = throw NullPointerException()
-  override fun mapLayers(): String = throw NullPointerException()
-  override fun satelliteView(): String = throw NullPointerException()
-  override fun Zb(): String = throw NullPointerException()
-  override fun Zg(s: String): String = throw NullPointerException()
-  override fun a3(): String = throw NullPointerException()
-  override fun getKeep(): String = throw NullPointerException()
-  override fun schemeView(): String = throw NullPointerException()
-  override fun getLoading(): String = throw NullPointerException()
-  override fun a9(): String = throw NullPointerException()
+  override fun reportButton(): String = throw NullPointerException()
+  override fun helpMeasureTraffic(): String = throw NullPointerException()
+  override fun movePinHint(): String = throw NullPointerException()
+  override fun feedbackPrompt(): String = throw NullPointerException()
+  override fun phoneSignInHint(): String = throw NullPointerException()
+  override fun codeSentToAccountEmail(s: String): String = throw NullPointerException()
+  override fun mockLocation(): String = throw NullPointerException()
+  override fun resetPassword(): String = throw NullPointerException()
+  override fun friendLocationOff(): String = throw NullPointerException()
+  override fun whereTo(): String = throw NullPointerException()
+  override fun removeFromChildren(): String = throw NullPointerException()
   override fun getMessage(): String = throw NullPointerException()
   override fun myLocation(): String = throw NullPointerException()
-  override fun b(): String = throw NullPointerException()
+  override fun noBusinessesInBuilding(): String = throw NullPointerException()
   override fun zoomIn(): String = throw NullPointerException()
-  override fun b2(): String = throw NullPointerException()
-  override fun b4(): String = throw NullPointerException()
-  override fun bb(): String = throw NullPointerException()
+  override fun hasTolls(): String = throw NullPointerException()
+  override fun savedPlacesEmptyHint(): String = throw NullPointerException()
+  override fun categories(): String = throw NullPointerException()
   override fun zoomOut(): String = throw NullPointerException()
-  override fun c(): String = throw NullPointerException()
-  override fun c1(): String = throw NullPointerException()
-  override fun c3(): String = throw NullPointerException()
-  override fun c4(): String = throw NullPointerException()
-  override fun getLocation(): String = throw NullPointerException()
-  override fun c7(): String = throw NullPointerException()
-  override fun getMore(): String = throw NullPointerException()
-  override fun c9(): String = throw NullPointerException()
-  override fun ce(): String = throw NullPointerException()
-  override fun d(): String = throw NullPointerException()
-  override fun d1(): String = throw NullPointerException()
+  override fun correctTheAddress(): String = throw NullPointerException()
+  override fun confirmationCode(): String = throw NullPointerException()
+  override fun refresh(): String = throw NullPointerException()
+  override fun noGpsSensors(): String = throw NullPointerException()
+  override fun savePassword(): String = throw NullPointerException()
+  override fun hideFromAllFriends(): String = throw NullPointerException()
+  override fun passkeysNotSupported(): String = throw NullPointerException()
+  override fun routesStopsTimetables(): String = throw NullPointerException()
+  override fun signInLocations(): String = throw NullPointerException()
+  override fun passkeyDescription(): String = throw NullPointerException()
+  override fun business(): String = throw NullPointerException()
   override fun shareRoute(): String = throw NullPointerException()
-  override fun d5(): String = throw NullPointerException()
-  override fun getPrompt(): String = throw NullPointerException()
-  override fun da(): String = throw NullPointerException()
-  override fun saveRoute(): String = throw NullPointerException()
-  override fun getOk(): String = throw NullPointerException()
-  override fun deleteRoute(): String = throw NullPointerException()
+  override fun allowLocationForDirections(): String = throw NullPointerException()
+  override fun sameAsApp(): String = throw NullPointerException()
+  override fun testVoice(): String = throw NullPointerException()
+  override fun routeSaved(): String = throw NullPointerException()
+  override fun sentForReview(): String = throw NullPointerException()
+  override fun wantsToAddFriend(): String = throw NullPointerException()
   override fun de(): String = throw NullPointerException()
-  override fun dh(): String = throw NullPointerException()
-  override fun e1(): String = throw NullPointerException()
-  override fun e2(): String = throw NullPointerException()
-  override fun routeOptions(): String = throw NullPointerException()
+  override fun savedStatus(): String = throw NullPointerException()
+  override fun nameField(): String = throw NullPointerException()
+  override fun backup(): String = throw NullPointerException()
+  override fun signInToSeeFriends(): String = throw NullPointerException()
   override fun voiceGuidance(): String = throw NullPointerException()
   override fun getSubtitle(): String = throw NullPointerException()
-  override fun muteVoice(): String = throw NullPointerException()
-  override fun ef(): String = throw NullPointerException()
-  override fun eg(): String = throw NullPointerException()
-  override fun f(): String = throw NullPointerException()
-  override fun f4(): String = throw NullPointerException()
-  override fun getPlay(): String = throw NullPointerException()
-  override fun getPrefix(): String = throw NullPointerException()
-  override fun fa(): String = throw NullPointerException()
-  override fun fd(): String = throw NullPointerException()
-  override fun fe(): String = throw NullPointerException()
-  override fun getPrimary(): String = throw NullPointerException()
-  override fun g5(): String = throw NullPointerException()
-  override fun g6(): String = throw NullPointerException()
-  override fun gb(): String = throw NullPointerException()
-  override fun getSave(): String = throw NullPointerException()
-  override fun gg(): String = throw NullPointerException()
-  override fun h2(): String = throw NullPointerException()
-  override fun h4(): String = throw NullPointerException()
-  override fun h8(): String = throw NullPointerException()
-  override fun h9(): String = throw NullPointerException()
-  override fun hh(): String = throw NullPointerException()
-  override fun getShare(): String = throw NullPointerException()
-  override fun unmuteVoice(): String = throw NullPointerException()
-  override fun i5(): String = throw NullPointerException()
-  override fun i9(): String = throw NullPointerException()
+  override fun addBusiness(): String = throw NullPointerException()
+  override fun setHomeAddress(): String = throw NullPointerException()
+  override fun mapFontsLicense(): String = throw NullPointerException()
+  override fun fromLabel(): String = throw NullPointerException()
+  override fun allMaps(): String = throw NullPointerException()
+  override fun dailyUpdateCheck(): String = throw NullPointerException()
+  override fun syncing(): String = throw NullPointerException()
+  override fun moveToCollection(): String = throw NullPointerException()
+  override fun verificationTimedOut(): String = throw NullPointerException()
+  override fun signInBenefits(): String = throw NullPointerException()
+  override fun friends(): String = throw NullPointerException()
+  override fun noAccount(): String = throw NullPointerException()
+  override fun volume(): String = throw NullPointerException()
+  override fun categoriesNotLoaded(): String = throw NullPointerException()
+  override fun then(): String = throw NullPointerException()
+  override fun change(): String = throw NullPointerException()
+  override fun historyCleared(): String = throw NullPointerException()
+  override fun openStreetMap(): String = throw NullPointerException()
+  override fun notUsedYet(): String = throw NullPointerException()
+  override fun whatsYourName(): String = throw NullPointerException()
+  override fun newest(): String = throw NullPointerException()
+  override fun passkeySaveFailed(): String = throw NullPointerException()
+  override fun lastUsed(): String = throw NullPointerException()
+  override fun sendRequest(): String = throw NullPointerException()
+  override fun guest(): String = throw NullPointerException()
   override fun offlineMaps(): String = throw NullPointerException()
-  override fun ic(): String = throw NullPointerException()
-  override fun ie(): String = throw NullPointerException()
-  override fun ih(): String = throw NullPointerException()
-  override fun ja(s: String): String = throw NullPointerException()
-  override fun jb(): String = throw NullPointerException()
-  override fun jc(): String = throw NullPointerException()
-  override fun jf(): String = throw NullPointerException()
-  override fun jg(): String = throw NullPointerException()
-  override fun k(): String = throw NullPointerException()
-  override fun downloadMap(): String = throw NullPointerException()
-  override fun noInternet(): String = throw NullPointerException()
-  override fun ke(): String = throw NullPointerException()
+  override fun setPassword(): String = throw NullPointerException()
+  override fun alreadyHaveAccount(): String = throw NullPointerException()
+  override fun myEdits(): String = throw NullPointerException()
+  override fun sharingUntil(s: String): String = throw NullPointerException()
+  override fun imTheOwnerButton(): String = throw NullPointerException()
+  override fun unlockForPersonalData(): String = throw NullPointerException()
+  override fun lowestRated(): String = throw NullPointerException()
+  override fun findingAddress(): String = throw NullPointerException()
+  override fun trail(): String = throw NullPointerException()
+  override fun updateTime(): String = throw NullPointerException()
+  override fun fileDamaged(): String = throw NullPointerException()
+  override fun findingLocation(): String = throw NullPointerException()
   override fun retryLabel(): String = throw NullPointerException()
-  override fun l2(): String = throw NullPointerException()
-  override fun errorMessage(): String = throw NullPointerException()
-  override fun l5(): String = throw NullPointerException()
-  override fun l9(): String = throw NullPointerException()
-  override fun getTotal(): String = throw NullPointerException()
+  override fun showSavedOnMap(): String = throw NullPointerException()
+  override fun light(): String = throw NullPointerException()
+  override fun noLongerFriend(): String = throw NullPointerException()
+  override fun unlock(): String = throw NullPointerException()
+  override fun countryBaseMapDescription(): String = throw NullPointerException()
   override fun routeFrom(s: String): String = throw NullPointerException()
   override fun loadingLabel(): String = throw NullPointerException()
-  override fun getUpdate(): String = throw NullPointerException()
-  override fun m5(): String = throw NullPointerException()
-  override fun m8(): String = throw NullPointerException()
-  override fun m9(): String = throw NullPointerException()
-  override fun me(): String = throw NullPointerException()
-  override fun n(): String = throw NullPointerException()
-  override fun nb(): String = throw NullPointerException()
-  override fun nh(): String = throw NullPointerException()
-  override fun o1(): String = throw NullPointerException()
-  override fun getUnknown(): String = throw NullPointerException()
-  override fun o5(): String = throw NullPointerException()
-  override fun o7(): String = throw NullPointerException()
-  override fun nearbyPlaces(): String = throw NullPointerException()
-  override fun getVersion(): String = throw NullPointerException()
-  override fun p5(): String = throw NullPointerException()
-  override fun p6(): String = throw NullPointerException()
-  override fun pe(): String = throw NullPointerException()
-  override fun q5(): String = throw NullPointerException()
-  override fun q9(): String = throw NullPointerException()
-  override fun qb(): String = throw NullPointerException()
-  override fun qc(): String = throw NullPointerException()
+  override fun resumeDownload(): String = throw NullPointerException()
+  override fun addPhoneButton(): String = throw NullPointerException()
+  override fun office(): String = throw NullPointerException()
+  override fun showOnMapButton(): String = throw NullPointerException()
+  override fun waitingForConfirmation(): String = throw NullPointerException()
+  override fun changeEmail(): String = throw NullPointerException()
+  override fun signOut(): String = throw NullPointerException()
+  override fun accepted(): String = throw NullPointerException()
+  override fun invisible(): String = throw NullPointerException()
+  override fun child(): String = throw NullPointerException()
+  override fun noTrailLastHour(): String = throw NullPointerException()
+  override fun deletePasskeyQuestion(): String = throw NullPointerException()
+  override fun passwordLabel(): String = throw NullPointerException()
+  override fun noReviewsYet(): String = throw NullPointerException()
+  override fun houseNumberHint(): String = throw NullPointerException()
+  override fun trailDescription(): String = throw NullPointerException()
+  override fun shareButton(): String = throw NullPointerException()
+  override fun parentConsentDescription(): String = throw NullPointerException()
+  override fun emailTitle(): String = throw NullPointerException()
+  override fun downloadSettings(): String = throw NullPointerException()
+  override fun connectedAppsSites(): String = throw NullPointerException()
   override fun getTitle(): String = throw NullPointerException()
-  override fun r(): String = throw NullPointerException()
-  override fun r4(): String = throw NullPointerException()
-  override fun r5(): String = throw NullPointerException()
-  override fun r7(): String = throw NullPointerException()
-  override fun r8(): String = throw NullPointerException()
-  override fun rc(): String = throw NullPointerException()
-  override fun departAt(s: String): String = throw NullPointerException()
-  override fun s1(s: String): String = throw NullPointerException()
-  override fun s5(): String = throw NullPointerException()
-  override fun s6(): String = throw NullPointerException()
-  override fun s7(): String = throw NullPointerException()
-  override fun getWarning(): String = throw NullPointerException()
-  override fun t(): String = throw NullPointerException()
-  override fun t1(): String = throw NullPointerException()
-  override fun t2(): String = throw NullPointerException()
-  override fun getZone(): String = throw NullPointerException()
-  override fun td(): String = throw NullPointerException()
-  override fun te(): String = throw NullPointerException()
-  override fun tg(): String = throw NullPointerException()
-  override fun gasStations(): String = throw NullPointerException()
-  override fun u1(): String = throw NullPointerException()
-  override fun u4(): String = throw NullPointerException()
-  override fun u8(): String = throw NullPointerException()
-  override fun u9(): String = throw NullPointerException()
-  override fun parkingLabel(): String = throw NullPointerException()
-  override fun v2(): String = throw NullPointerException()
-  override fun v5(): String = throw NullPointerException()
-  override fun v6(): String = throw NullPointerException()
-  override fun vb(): String = throw NullPointerException()
-  override fun restaurantsLabel(): String = throw NullPointerException()
-  override fun hotelsLabel(): String = throw NullPointerException()
-  override fun w0(): String = throw NullPointerException()
-  override fun w1(): String = throw NullPointerException()
-  override fun w6(): String = throw NullPointerException()
-  override fun w7(): String = throw NullPointerException()
-  override fun w8(): String = throw NullPointerException()
+  override fun notAVoicePack(): String = throw NullPointerException()
+  override fun openGooglePlayForUpdates(): String = throw NullPointerException()
+  override fun send(): String = throw NullPointerException()
+  override fun applyToWorkingDays(): String = throw NullPointerException()
+  override fun getCodeBySms(): String = throw NullPointerException()
+  override fun noPackTts(): String = throw NullPointerException()
+  override fun speaker(s: String): String = throw NullPointerException()
+  override fun downloadMapQuestion(s: String): String = throw NullPointerException()
+  override fun addFriendHint(): String = throw NullPointerException()
+  override fun addBusinessButton(): String = throw NullPointerException()
+  override fun friendCall(): String = throw NullPointerException()
+  override fun nationalMail(): String = throw NullPointerException()
+  override fun signInOrCreate(): String = throw NullPointerException()
+  override fun floorField(): String = throw NullPointerException()
+  override fun featureUnavailable(): String = throw NullPointerException()
+  override fun unknownError(): String = throw NullPointerException()
+  override fun offlineMapsInstalled(): String = throw NullPointerException()
+  override fun done(): String = throw NullPointerException()
+  override fun approximateNumberHint(): String = throw NullPointerException()
+  override fun atLeast8Characters(): String = throw NullPointerException()
+  override fun keepSavedOnDevice(): String = throw NullPointerException()
+  override fun friendCanSeeMe(): String = throw NullPointerException()
+  override fun colour(): String = throw NullPointerException()
+  override fun helpDetectJams(): String = throw NullPointerException()
+  override fun recommended(): String = throw NullPointerException()
+  override fun dataAndPrivacy(): String = throw NullPointerException()
+  override fun sections(): String = throw NullPointerException()
+  override fun oneAccountDescription(): String = throw NullPointerException()
+  override fun sendMyLocation(): String = throw NullPointerException()
+  override fun toHere(): String = throw NullPointerException()
+  override fun openInGooglePlay(): String = throw NullPointerException()
+  override fun buildings3d(): String = throw NullPointerException()
+  override fun swap(): String = throw NullPointerException()
+  override fun numberOfFloors(): String = throw NullPointerException()
+  override fun allCategories(): String = throw NullPointerException()
+  override fun accept(): String = throw NullPointerException()
   override fun arrivedStatus(): String = throw NullPointerException()
-  override fun wa(): String = throw NullPointerException()
-  override fun pharmaciesLabel(): String = throw NullPointerException()
-  override fun x(): String = throw NullPointerException()
-  override fun atmLabel(): String = throw NullPointerException()
-  override fun hospitalsLabel(): String = throw NullPointerException()
-  override fun x2(): String = throw NullPointerException()
-  override fun x6(): String = throw NullPointerException()
-  override fun x9(): String = throw NullPointerException()
+  override fun reviewsTab(): String = throw NullPointerException()
+  override fun mapStyleTitle(): String = throw NullPointerException()
+  override fun addFriend(): String = throw NullPointerException()
+  override fun accountServiceName(): String = throw NullPointerException()
+  override fun locationShareSubtitle(): String = throw NullPointerException()
+  override fun categoriesTitle(): String = throw NullPointerException()
+  override fun linkEmail(): String = throw NullPointerException()
+  override fun updateAvailable(): String = throw NullPointerException()
   override fun reportProblem(): String = throw NullPointerException()
   override fun searchResultsFor(s: String): String = throw NullPointerException()
-  override fun y0(): String = throw NullPointerException()
-  override fun y4(): String = throw NullPointerException()
-  override fun y7(): String = throw NullPointerException()
-  override fun getTooltip(): String = throw NullPointerException()
-  override fun aboutLabel(): String = throw NullPointerException()
-  override fun yd(): String = throw NullPointerException()
-  override fun ye(): String = throw NullPointerException()
-  override fun z(): String = throw NullPointerException()
-  override fun z0(): String = throw NullPointerException()
-  override fun z1(): String = throw NullPointerException()
-  override fun z7(): String = throw NullPointerException()
-  override fun zb(): String = throw NullPointerException()
-  override fun zc(): String = throw NullPointerException()
+  override fun ownerRequestSent(): String = throw NullPointerException()
+  override fun edit(): String = throw NullPointerException()
+  override fun searchCategories(): String = throw NullPointerException()
+  override fun streetNamesByTts(): String = throw NullPointerException()
+  override fun cantFindBusiness(): String = throw NullPointerException()
+  override fun tooManyAttempts(): String = throw NullPointerException()
+  override fun openingHoursNotSpecified(): String = throw NullPointerException()
+  override fun clearButton(): String = throw NullPointerException()
+  override fun noSatellites(): String = throw NullPointerException()
+  override fun alwaysSharedWithParents(): String = throw NullPointerException()
+  override fun noRouteBetweenPoints(): String = throw NullPointerException()
+  override fun end(): String = throw NullPointerException()
+  override fun linkAnEmail(): String = throw NullPointerException()
 }

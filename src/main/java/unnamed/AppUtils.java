@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.time.Instant;
 import java.time.ZoneOffset;

@@ -647,7 +647,7 @@ abstract class AppUtils2 {
                 val navigator = composer.consume(NavigatorLocals.current) as ScreenNavigator
                 val messages = composer.consume(MessageHostLocals.current) as MessageHost
                 val packManager: OfflinePackManager = ContainerAccess.services(container).offlinePacks
-                val strings = StringsProvider.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 var scopeSlot = composer.rememberedValue()
                 val empty = CompositionSlots.empty
                 if (scopeSlot === empty) {
@@ -782,7 +782,7 @@ abstract class AppUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val passkeyManager = ContainerAccess.services(composer.consume(AppLocals.container) as AppContainer).passkeys
                 val messages = composer.consume(MessageHostLocals.current) as MessageHost
-                val strings = StringsProvider.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 val context = composer.consume(AndroidLocals.context) as Context
                 var scopeSlot = composer.rememberedValue()
                 val empty = CompositionSlots.empty
@@ -1116,7 +1116,7 @@ abstract class AppUtils2 {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val container = composer.consume(AppLocals.container) as AppContainer
                 val navigator = composer.consume(NavigatorLocals.current) as ScreenNavigator
-                val strings = StringsProvider.current(composer)
+                val strings = ConverterRegistry.resolveFrom(composer)
                 val rubricsState = FlowStates.collect(container.catalog.rubrics, null, composer, 7)
                 // Children are recomputed when the rubric list or the id changes. A null rubricId
                 // matches rubrics whose parentId is null.

@@ -43,15 +43,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 return;
             }
-            case 1: {
-                View view2 = (View) t;
-                // One-shot listener: it removes itself, then asks for insets now that the view is
-                // attached.
-                view2.removeOnAttachStateChangeListener(this);
-                WeakHashMap weakHashMap = ViewCompatState.VIEW_MAP;
-                view2.requestApplyInsets();
-                return;
-            }
             case 2: {
                 view.getClass();
                 ItemStorage itemStorage = (ItemStorage) t;
@@ -87,9 +78,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 return;
             }
-            case 1: {
-                return;
-            }
             case 2: {
                 view.getClass();
                 ItemStorage itemStorage = (ItemStorage) t;
@@ -97,31 +85,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     itemStorage.onDetached();
                     return;
                 }
-                return;
-            }
-            case 3: {
-                ComposeHostView hostView = (ComposeHostView) t;
-                ViewParent parent = hostView.getParent();
-                ParentStep nextParent = ParentStep.INSTANCE;
-                // Skip disposal while any ancestor view is tagged with TRUE
-                Iterator it = (parent == null ? EmptySequence.INSTANCE : new FileTreeIterable(new ActionTask2(parent, (byte) 5), nextParent, (byte) 2)).iterator();
-                while (it.hasNext()) {
-                    ViewParent viewParent = (ViewParent) it.next();
-                    if (viewParent instanceof View) {
-                        View view2 = (View) viewParent;
-                        view2.getClass();
-                        // Tags that are missing or not Boolean count as false.
-                        Object tag = view2.getTag(2131361931);
-                        Boolean bool = null;
-                        if (tag instanceof Boolean) {
-                            bool = (Boolean) tag;
-                        }
-                        if (bool != null ? bool.booleanValue() : false) {
-                            return;
-                        }
-                    }
-                }
-                hostView.disposeComposition();
                 return;
             }
             default: {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import tm.takmyn.core.model.AuthResponse
 import tm.takmyn.core.model.LoginRequest
+import tm.takmyn.core.model.PasswordRequest
 import tm.takmyn.core.model.RegisterRequest
 import tm.takmyn.core.model.ResetRequest
 import tm.takmyn.core.model.UpdateMeRequest
@@ -93,6 +94,19 @@ class AuthRepository(@JvmField val container: AppContainer) {
         if (error is HttpErrorType && error.status == 401 && token == before) {
             clearSession(LogoutMode.LOGOUT_KEEP)
         }
+    }
+
+    /**
+     * POST v1/me/password: sets a new password; [currentPassword] is needed once one is set. The
+     * user it returns becomes the current one when [publish] is set.
+     */
+    suspend fun changePassword(currentPassword: String?, password: String, publish: Boolean): RouteResult<*> {
+        val key = token
+        val client = api.client
+        val body = client.toJsonBody(serializerOf(PasswordRequest.`$serializer`.INSTANCE), PasswordRequest(if (currentPassword != null) 3 else 1, password, currentPassword))
+        val result = client.execute(client.buildRequest("POST", "v1/me/password", emptyList(), body), User.`$serializer`.INSTANCE) as RouteResult<*>
+        if (publish && key != null && result is OkResult) loadUser(key, result.value as User)
+        return result
     }
 
     /** GET v1/me: the signed-in user, published as the current one. */

@@ -62,26 +62,26 @@ fun ShowEmailItem(email: UserEmail, gk: gk1, gk2: gk1, sl: sl1, i: Int) {
     sl.b0(-308740270)
     val i1 = (if (sl.f(email)) 4 else 2) or i or (if (sl.h(gk)) 32 else 16) or (if (sl.h(gk2)) 256 else 128)
     if (sl.R(i1 and 1, (i1 and 0x93) != 146)) {
-        val lt = LocaleHelper.current(sl)
+        val lt = ConverterRegistry.resolveFrom(sl)
         var o = sl.O()
         if (o === wb0.a) {
             o = li4.m(false)
             sl.k0(o)
         }
         val menuState = o as cu2
-        SettingsComponents.item(
-            email.address,
+        AppUi.listItem(
+            email.email,
             null,
             null,
             ItemIcons.email,
             v9.O(
                 1390734442,
-                EmailItemActions(menuState, lt, email, gk, gk2),
+                ScreenContent(email, lt, gk, gk2, menuState, 15.toByte()),
                 sl,
             ),
             v9.O(
                 -851563399,
-                ItemLambdas(14.toByte(), email, lt, false),
+                ContentLambda6(14.toByte(), email, lt, false),
                 sl,
             ),
             0,
@@ -104,12 +104,12 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
     sl.b0(1826467856)
     if (sl.R(i and 1, i != 0)) {
         val container = sl.j(LocalAppContainer) as AppContainer
-        val backStack = sl.j(LocalNavBackStack.local) as NavBackStack
-        val actions = sl.j(LocalActionUtils.local) as FriendCallback
-        val repository = AppModules.of(container).authRepository
-        val sessionState = k70.w(container.session.state, null, sl, 7)
-        val appsState = k70.w(repository.connectedApps, null, sl, 7)
-        val lt = LocaleHelper.current(sl)
+        val backStack = sl.j(ComposeUtils.defaultTheme) as NavBackStack
+        val actions = sl.j(SearchLogger.localFriendCallback) as FriendCallback
+        val repository = Modules.of(container).account
+        val sessionState = k70.w(container.settings.changes, null, sl, 7)
+        val appsState = k70.w(repository.userFlow, null, sl, 7)
+        val lt = ConverterRegistry.resolveFrom(sl) as Clock3
         val empty = wb0.a
         var o = sl.O()
         if (o === empty) {
@@ -117,14 +117,14 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
             sl.k0(o)
         }
         val scope = o as gi0
-        val context = sl.j(w9.b) as Context
+        val context = sl.j(AndroidLocals.context) as Context
         val inputs = arrayOf<Any?>()
         var o1 = sl.O()
         if (o1 === empty) {
             o1 = InitLambdas(29.toByte())
             sl.k0(o1)
         }
-        val showDialog = qu0.F(inputs, o1 as gk1, sl, 48) as cu2
+        val showDialog = SaveableStates.rememberSaveable(inputs, o1 as gk1, sl, 48) as cu2
         var o2 = sl.O()
         if (o2 === empty) {
             o2 = vp4()
@@ -151,7 +151,7 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
         val statusError = o5 as cu2
         var o6 = sl.O()
         if (o6 === empty) {
-            o6 = li4.m(i01.f)
+            o6 = li4.m(emptySet<Any?>())
             sl.k0(o6)
         }
         val listState = o6 as cu2
@@ -173,7 +173,7 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
             sl.k0(o9)
         }
         val selectedApp = o9 as cu2
-        val signedIn = (sessionState.value as SessionState).isSignedIn()
+        val signedIn = (sessionState.value as NotificationSettings).isSignedIn()
         val sessionChanged = sl.f(sessionState) or sl.h(backStack) or sl.h(repository) or sl.h(lt)
         var o10 = sl.O()
         if (sessionChanged || o10 === empty) {
@@ -181,7 +181,7 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
             sl.k0(o10)
         }
         eo2.g(o10 as wk1, sl, signedIn)
-        val loadKey = (sessionState.value as SessionState).isSignedIn()
+        val loadKey = (sessionState.value as NotificationSettings).isSignedIn()
         val loadChanged = sl.h(repository) or sl.f(sessionState) or sl.h(scope) or sl.h(lt)
         var o11 = sl.O()
         if (loadChanged || o11 === empty) {
@@ -190,18 +190,18 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
             o11 = load
         }
         xt0.b(loadKey, null, o11 as ik1, sl, 0)
-        val title = lt.connectedAppsTitle()
+        val title = lt.accountServiceName()
         val backChanged = sl.h(backStack)
         var o12 = sl.O()
         if (backChanged || o12 === empty) {
-            o12 = BackLambdas(backStack, 24.toByte())
+            o12 = DispatchLambda2(null, backStack, 20.toByte())
             sl.k0(o12)
         }
-        SettingsComponents.screen(
-            title, null, o12 as gk1, false, null,
+        CommonUi.screen(
+            title, null, o12 as () -> Any?, false, null,
             v9.O(
                 -1729912175,
-                ConnectedAppsContent(
+                ProfileScreenContent(
                     appsState, lt, scope, repository, context, pendingItems, apps, showDialog, statusError,
                     actions, busy, selectedApp, loaded, loadError, listState
                 ),
@@ -217,13 +217,13 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
             sl.a0(-622883826)
             val name = selected.name
             // When nt4.X(name) holds, the app id is shown in place of its name.
-            val dialogTitle = lt.connectedAppDialogTitle(if (nt4.X(name)) selected.id else name)
-            val dialogMessage = lt.connectedAppDialogMessage()
+            val dialogTitle = lt.signOutConfirm(if (nt4.X(name)) selected.clientId else name)
+            val dialogMessage = lt.disconnectSiteDescription()
             val confirmText = lt.confirmLabel()
             val confirmChanged = sl.h(scope) or sl.h(repository) or sl.h(selected) or sl.h(actions) or sl.h(lt)
             var onConfirm = sl.O()
             if (confirmChanged || onConfirm === empty) {
-                onConfirm = AppDialogConfirm(scope, selectedApp, repository, selected, lt, pendingItems, actions)
+                onConfirm = ActionRunnable(scope as ConfigProvider, selectedApp, repository, selected, lt, pendingItems, actions as MapSearchViewModel)
                 sl.k0(onConfirm)
             }
             var onDismiss = sl.O()
@@ -231,13 +231,13 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
                 onDismiss = DismissLambdas(selectedApp, 6.toByte())
                 sl.k0(onDismiss)
             }
-            ConfirmDialogs.show(dialogTitle, dialogMessage, confirmText, onConfirm as gk1, onDismiss as gk1, true, null, sl, 221184, 64)
+            CommonUi.confirmDialog(dialogTitle, dialogMessage, confirmText, onConfirm as () -> Any?, onDismiss as gk1, true, null, sl, 221184, 64)
             sl.p(false)
         }
         if (showDialog.value as Boolean) {
             sl.a0(-622275947)
-            val dialogTitle = lt.connectedAppsDialogTitle()
-            val dialogMessage = lt.connectedAppsDialogMessage()
+            val dialogTitle = lt.signOutOtherDevices()
+            val dialogMessage = lt.otherSessionsEnded()
             val confirmText = lt.confirmLabel()
             val confirmChanged = sl.f(showDialog) or sl.h(scope) or sl.h(repository) or sl.h(actions) or sl.h(lt)
             var onConfirm = sl.O()
@@ -252,7 +252,7 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
                 onDismiss = DismissLambdas(showDialog, 7.toByte())
                 sl.k0(onDismiss)
             }
-            ConfirmDialogs.show(dialogTitle, dialogMessage, confirmText, onConfirm as gk1, onDismiss as gk1, true, null, sl, 196608, 64)
+            CommonUi.confirmDialog(dialogTitle, dialogMessage, confirmText, onConfirm as () -> Any?, onDismiss as gk1, true, null, sl, 196608, 64)
             sl.p(false)
         } else {
             sl.a0(-621750094)

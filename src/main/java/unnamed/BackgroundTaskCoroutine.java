@@ -107,8 +107,6 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 return new BackgroundTaskCoroutine((HashSet) first, (cu2) second, (Listener) third, completion, (byte) 17);
             case 18:
                 return new BackgroundTaskCoroutine((AppContainer) first, (Refresher) second, (ds4) third, completion, (byte) 18);
-            case 19:
-                return new BackgroundTaskCoroutine((AngleHolder) first, (RotaryAngleState) second, (AngleSource) third, completion, (byte) 19);
             // Any mode not listed above, including negative values, runs as mode 20.
             default:
                 return new BackgroundTaskCoroutine((cu2) first, (MapSearchViewModel) second, (NavBackStack) third, completion, (byte) 20);
@@ -586,19 +584,6 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                     appContainer.repository.post(new NotificationEvent((byte) 21));
                     ((Refresher) second).refresh();
                 }
-                return te5.a;
-            }
-            case 19: {
-                AngleSource angleSource = (AngleSource) third;
-                RotaryAngleState rotaryAngleState = (RotaryAngleState) second;
-                pt0.S($result);
-                AngleHolder angleHolder = (AngleHolder) first;
-                if (l12.n(angleHolder.lastValue, Boolean.TRUE)) {
-                    rotaryAngleState.selectHour(angleSource.getHour());
-                    rotaryAngleState.selectMinute(angleSource.getMinute());
-                }
-                // Set on every pass, whatever the check above found.
-                angleHolder.lastValue = Boolean.TRUE;
                 return te5.a;
             }
             default: {

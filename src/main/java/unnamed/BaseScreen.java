@@ -56,4 +56,9 @@ public abstract class BaseScreen extends Screen {
     public final Action mapAction(MapAction type, kotlin.jvm.functions.Function0 onClick) {
         return actionFor(type, onClick::invoke);
     }
+
+    /** The navigation screen reads the map action strip under this name. */
+    public final ActionStrip buildMapActionStrip() {
+        return mapActionStrip();
+    }
 }

@@ -75,4 +75,9 @@ public final class BoundingBox2 {
     public GeoPoint center() {
         return new GeoPoint((this.south + this.north) / 2.0, (this.west + this.east) / 2.0);
     }
+
+    // Edges count as inside (the directory picker keeps a point on a pack's border).
+    public boolean contains(GeoPoint point) {
+        return point.lat >= this.south && point.lat <= this.north && point.lon >= this.west && point.lon <= this.east;
+    }
 }

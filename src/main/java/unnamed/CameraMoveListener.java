@@ -19,7 +19,7 @@ public final class CameraMoveListener implements MapLibreMap.OnCameraMoveListene
                 CarMapController carMapController = (CarMapController) obj;
                 // Moves are ignored while paused. While tracking, they are only handled in FREE
                 // follow mode.
-                if (!carMapController.paused && (!carMapController.tracking || carMapController.followMode == MapFollowMode.FREE)) {
+                if (!carMapController.getProgrammaticMove() && (!carMapController.tracking || carMapController.followMode == MapFollowMode.FREE)) {
                     carMapController.onCameraChanged();
                     return;
                 }

@@ -118,13 +118,13 @@ public final class CarMapSurface implements MapSurfaceCallbacks {
         map.onResume();
 
         // Pass the surface size to the controller.
-        mapConfig.viewportWidth = width;
-        mapConfig.viewportHeight = height;
+        mapConfig.setOverrideWidth(width);
+        mapConfig.setOverrideHeight(height);
 
         // Apply the safe area if one is already known.
         Rect pending = safeArea;
         // A safe area set before attach is applied here, after the viewport size above.
-        if (pending != null) mapConfig.applySafeArea(pending);
+        if (pending != null) mapConfig.setPadding(pending);
 
         map.getMapAsync(new MapReadyCallback(this, map, styledCtx));
 

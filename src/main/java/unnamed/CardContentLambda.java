@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class CardContentLambda implements Function2 {
     public final Modifier $modifier;
     public final Slot $contentColor;

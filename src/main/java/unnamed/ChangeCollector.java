@@ -29,7 +29,7 @@ public final class ChangeCollector implements ValueCollector {
             case 0:
                 ValueTriple triple0 = (ValueTriple) p1;
                 CarMapController controller0 = this.target;
-                TrackingOverlayCompanion companion0 = CarMapController.Companion;
+                CarMapController.Companion companion0 = CarMapController.Companion;
                 controller0.updateOverlay();
                 // The refresher is reset only when the triple's third value is true.
                 Object third0 = triple0.third;
@@ -56,7 +56,7 @@ public final class ChangeCollector implements ValueCollector {
                 Object value1 = p1;
                 location1 = (GpsFix) value1;
                 CarMapController controller1 = this.target;
-                TrackingOverlayCompanion companion1 = CarMapController.Companion;
+                CarMapController.Companion companion1 = CarMapController.Companion;
                 boolean tracking1 = controller1.tracking;
                 // While tracking with a navigation position, GPS fixes are ignored and navigation
                 // alone moves the map.
@@ -116,7 +116,7 @@ public final class ChangeCollector implements ValueCollector {
                 Object value3 = p1;
                 NavState navigation3 = (NavState) value3;
                 CarMapController controller3 = this.target;
-                TrackingOverlayCompanion companion3 = CarMapController.Companion;
+                CarMapController.Companion companion3 = CarMapController.Companion;
                 // Tracking is on while a navigation state exists and has not arrived. The overlay
                 // is redrawn only when that flag flips.
                 if (navigation3 != null) {
@@ -147,13 +147,13 @@ public final class ChangeCollector implements ValueCollector {
                 RouteDisplayState display4 = (RouteDisplayState) value4;
                 CarMapController controller4 = this.target;
                 controller4.routeState = display4;
-                controller4.refresh();
+                controller4.updateRoutes();
                 return UnitValue.INSTANCE;
             default:
                 Object value5 = p1;
                 List locations5 = (List) value5;
                 CarMapController controller5 = this.target;
-                TrackingOverlayCompanion companion5 = CarMapController.Companion;
+                CarMapController.Companion companion5 = CarMapController.Companion;
                 // Any emitted list turns tracking off.
                 controller5.setTracking(false);
                 return UnitValue.INSTANCE;

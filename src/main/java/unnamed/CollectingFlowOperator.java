@@ -37,7 +37,7 @@ public class CollectingFlowOperator extends ChannelFlow {
                     // collectTo returns right after launching and does not wait for the flows; an
                     // empty Iterable launches nothing.
                     for (CoroutineScope3 flow : (Iterable<CoroutineScope3>) this.source) {
-                        CoroutineLauncher.launch(scope, null, null, new SuspendBlock(flow, output, null, (byte) 17), 3);
+                        CoroutineLauncher.launch(scope, null, null, new FlowLaunchBlock(flow, output, null, (byte) 17), 3);
                     }
                     return unit;
                 }
@@ -61,7 +61,7 @@ public class CollectingFlowOperator extends ChannelFlow {
                 // Variant 1 builds its own producer: a channel of the configured capacity with
                 // SUSPEND overflow, in the scope's context combined with this flow's context,
                 // started with DEFAULT.
-                SuspendBlock block = new SuspendBlock((byte) 15, null, this);
+                FlowLaunchBlock block = new FlowLaunchBlock((byte) 15, null, this);
                 ClosableResource channel = EventUtils.channel(this.capacity, 4, BufferOverflow.SUSPEND);
                 ContextElement plus = KotlinCloseable.newContext(scope, this.context);
                 CoroutineScopeHolder producer = new CoroutineScopeHolder(plus, channel);

@@ -98,7 +98,7 @@ class CollectorAdapter(
     override suspend fun invoke(value: Any?) {
         when (caseIndex.toInt()) {
             0 -> DebouncedLauncher.schedule(
-                (receiver as CarMapController).owner.app,
+                (receiver as CarMapController).container.app,
                 receiver,
                 ClosureLambda(receiver, 1),
                 DispatchLambda2(captured as ContextScope, receiver, 19)
@@ -145,7 +145,7 @@ class CollectorAdapter(
                             val last = svc.lastLocation
                             // A location is sent the first time, when forced, or after the tracker
                             // reports movement.
-                            if (last == null || fix.forceSend || LocationTracker2.hasMoved(loc, last)) {
+                            if (last == null || fix.forceSend || LocationTracker2.isBetterLocation(loc, last)) {
                                 svc.lastLocation = loc
                                 svc.sendLocation(loc)
                                 svc.markSent(nowMs)

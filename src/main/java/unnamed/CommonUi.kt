@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -90,11 +91,23 @@ object CommonUi {
     }
 
     /**
+     * A titled screen (AppUi.titledScreen's top bar and column) whose navigation slot is a back button calling
+     * [onBack]; the button shows a plain arrow.
+     */
+    @JvmStatic fun screen(
+        title: String, modifier: Any?, onBack: () -> Any?, flag: Boolean, actions: Any?, content: Any?,
+        composer: Any?, changed: Int, mask: Int,
+    ) {
+        val back = @Composable { IconButton(onClick = { onBack() }) { Text("\u2190") } }
+        AppUi.titledScreen(title, modifier as Modifier?, back, flag, actions, content, Composer.real(composer), changed, mask)
+    }
+
+    /**
      * A confirm dialog: [title], [message], optional extra [content] under the message, a confirm button
      * (in the error colour when [destructive], the default) and a cancel button; dismissing calls [onDismiss].
      */
     @JvmStatic fun confirmDialog(
-        title: String, message: String, confirmLabel: String, onConfirm: Action0, onDismiss: Action0,
+        title: String, message: String, confirmLabel: String, onConfirm: () -> Any?, onDismiss: () -> Any?,
         destructive: Boolean, content: Any?, composer: Any?, changed: Int, mask: Int,
     ) = composeOn(composer) {
         val red = mask.omits(5) || destructive

@@ -206,7 +206,7 @@ public final class ComposableBlock implements wk1 {
       case 2:
          {
             OrgShort org = (OrgShort) first;
-            String imageUrl = org.imageUrl;
+            String imageUrl = org.photo;
             OrgDisplayText text = (OrgDisplayText) second;
             gk1 onRoute = (gk1) fifth;
             // A null distance hides the distance text, but it is still passed into the route
@@ -383,7 +383,7 @@ public final class ComposableBlock implements wk1 {
                   if (!((rating != null ? rating.doubleValue() : 0.0) > 0.0)) {
                      OpenStatus openStatus = org.openStatus;
                      String statusText;
-                     if ((openStatus == null || (statusText = openStatus.label) == null || nt4.X(statusText)) && !hasPromo) {
+                     if ((openStatus == null || (statusText = openStatus.text) == null || nt4.X(statusText)) && !hasPromo) {
                         composer.a0(1829232844);
                         composer.p(false);
                         break statusRow;
@@ -406,7 +406,7 @@ public final class ComposableBlock implements wk1 {
                   gj4.n(setModifier, composer, statusModifier);
                   // The rating and status widgets are called unconditionally, so they get null
                   // values when the row is shown only because of the status label or the promo.
-                  OrgWidgets.rating(org.rating, org.ratingCount, null, 14.0F, false, composer, 3072, 20);
+                  OrgWidgets.rating(org.rating, org.reviewsCount, null, 14.0F, false, composer, 3072, 20);
                   OrgWidgets.openStatus(org.openStatus, new c82(1.0F, false), null, composer, 0, 4);
                   if (hasPromo) {
                      composer.a0(70879337);

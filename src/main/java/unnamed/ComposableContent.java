@@ -245,10 +245,10 @@ public final class ComposableContent implements xk1 {
     }
 
     private final Object renderTitle(Object receiver, Object composerArg, Object changedArg) {
-        RubricStrings strings = (ExtendedContext) this.first;
+        ExtendedContext strings = (ExtendedContext) this.first;
         Rubric rubric = (Rubric) this.second;
         AppContainer container = (AppContainer) this.third;
-        AppNavigator navigator = (AppNavigator) this.fourth;
+        cy2 navigator = (cy2) this.fourth;
         m80 column = (m80) receiver;
         sl1 composer = (sl1) composerArg;
         int changed = (Integer) changedArg;
@@ -279,7 +279,7 @@ public final class ComposableContent implements xk1 {
         ds4 state = (ds4) this.first;
         ScreenModel model = (ScreenModel) this.second;
         SelectionState selection = (SelectionState) this.third;
-        AppNavigator navigator = (AppNavigator) this.fourth;
+        cy2 navigator = (cy2) this.fourth;
         i92 scope = (i92) receiver;
         sl1 composer = (sl1) composerArg;
         int changed = (Integer) changedArg;
@@ -367,7 +367,7 @@ public final class ComposableContent implements xk1 {
                         // the group label, followed by one entry per Language in declaration
                         // order.
                         List defaultOption = mm0.y(new pd3(null, groupLabel));
-                        o0 languages = Language.entries;
+                        java.util.List languages = Language.entries;
                         ArrayList languageOptions = new ArrayList<>(o70.L(languages, 10));
                         for (Language language : (Iterable<Language>) languages) {
                             String code = language.code;
@@ -437,7 +437,7 @@ public final class ComposableContent implements xk1 {
                 }
             case 2:
                 {
-                    AppNavigator navigator = (AppNavigator) firstValue;
+                    cy2 navigator = (cy2) firstValue;
                     ExtendedContext strings = (ExtendedContext) secondValue;
                     CheckedHolder checked = (CheckedHolder) thirdValue;
                     ds4 countState = (ds4) fourthValue;
@@ -497,7 +497,7 @@ public final class ComposableContent implements xk1 {
                                 ((gd5) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
                         // The second part is null when count is 0 or less. Items are joined with "
                         // · ".
-                        String details = n70.f0(bk.a0(new String[]{checked.text,
+                        String details = n70.f0(bk.a0(new String[]{checked.title,
                                 ((CountHolder) countState.getValue()).count > 0
                                         ? strings.getCountLabel(((CountHolder) countState.getValue()).count) : null}),
                                 " \u00b7 ", null, null, null, 62);
@@ -798,7 +798,7 @@ public final class ComposableContent implements xk1 {
                 }
             case 12:
                 {
-                    AppNavigator navigator = (AppNavigator) firstValue;
+                    cy2 navigator = (cy2) firstValue;
                     SummaryState summary = (SummaryState) secondValue;
                     Rubric rubric = (Rubric) thirdValue;
                     ExtendedContext strings = (ExtendedContext) fourthValue;

@@ -89,59 +89,6 @@ public final class ComposeLambda3 implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    /**
-     * Shows text actions for the controller's current selection. The platform menu needs the
-     * current text, a mapped selection and platform-backed actions; without them only the callback
-     * runs.
-     */
-    private final Object openMapRoute(Object first, Object second) {
-        SelectionController controller = (SelectionController) this.object2;
-        ActionScope scope = (ActionScope) this.object1;
-        DoubleBuffer buffer = (DoubleBuffer) first;
-        Context context = (Context) second;
-        boolean editable = controller.isEditable();
-        TextValue textValue = controller.getTextValue();
-        String text;
-        if (textValue != null) {
-            text = textValue.text;
-        } else {
-            text = null;
-        }
-        PackedRange selection = controller.selectionRange;
-        PackedRange mapped;
-        if (selection != null) {
-            long packed = selection.packed;
-            // Start and end are mapped separately through offsetMapping and then repacked into one
-            // long.
-            OffsetMapping mapping = controller.offsetMapping;
-            // the range packs its start in the high 32 bits and its end in the low 32 bits
-            long mappedPacked = RangePacker.pack(mapping.mapOffset((int) (packed >> 32)),
-                    mapping.mapOffset((int) (packed & 0xffffffffL)));
-            mapped = new PackedRange(mappedPacked);
-        } else {
-            mapped = null;
-        }
-        TextActions actions = controller.textActions;
-        // Built before the branch because both paths use it: the platform menu receives it, and
-        // the fallback runs it directly.
-        MenuCallback callback = new MenuCallback(controller, scope, context, (byte) 7);
-        LocalKey actionsKey = TextActionLocals.KEY;
-        // The platform menu is used only from API level 28, and only when text, a mapped range and
-        // PlatformTextActions are all present. Every other combination takes the fallback path.
-        if (Build.VERSION.SDK_INT >= 28 && text != null && mapped != null && actions != null
-                && actions instanceof PlatformTextActions) {
-            ((PlatformTextActions) actions).show(buffer, text, mapped.packed, callback);
-            TransitRouteUi.applyTextActions(buffer, context, editable, text, mapped.packed);
-        } else {
-            callback.run(buffer);
-            // Without text or a mapped range there is nothing to apply, so only the callback runs.
-            if (text != null && mapped != null) {
-                TransitRouteUi.applyTextActions(buffer, context, editable, text, mapped.packed);
-            }
-        }
-        return UnitValue.INSTANCE;
-    }
-
     private final Object renderRouteSummary(Object first, Object second) {
         TransitRouteSummary transitRouteSummary = (TransitRouteSummary) this.object2;
         Action2 action = (Action2) this.object1;
@@ -863,8 +810,6 @@ public final class ComposeLambda3 implements Function2 {
                 }
             case 24:
                 return renderDrawable(first, second);
-            case 25:
-                return openMapRoute(first, second);
             case 26:
                 return renderRouteSummary(first, second);
             case 27:

@@ -126,7 +126,7 @@ fun normalizeManeuverType(type: String, exitNumber: Int?): String {
  * Builds a stable id from the normalized text: the first eight bytes of its SHA-1 digest, prefixed with "st_".
  */
 fun stableTextId(text: String): String {
-    val preprocessed = TextNormalizer.preprocess(text)
+    val preprocessed = TextUtils2.cleanLabel(text)
     // A null result from preprocess falls back to the raw text. NFC makes composed and decomposed
     // forms hash the same.
     val normalized = Normalizer.normalize(preprocessed ?: text, Normalizer.Form.NFC)
@@ -135,7 +135,7 @@ fun stableTextId(text: String): String {
     val lowered = CommonHelpers.lowercase(locale, normalized, locale)
     // Whitespace runs become one space and the ends are trimmed, so spacing differences do not
     // change the id.
-    val collapsed = StringHelpers.trim(TextNormalizer.whitespace.replace(lowered, " ")).toString()
+    val collapsed = StringHelpers.trim(TextUtils2.WHITESPACE_PATTERN.replace(lowered, " ")).toString()
     val digest = MessageDigest.getInstance("SHA-1")
     // Hashes the UTF-8 bytes, so the same text gives the same id on any platform charset.
     val bytes = collapsed.toByteArray(CharsetConstants.utf8)

@@ -335,7 +335,7 @@ public final class ContentLambda6 implements ComposableChild {
                     rememberedTask = new AnimateTask(holder, animator, null, (byte) 9);
                     composer10.k0(rememberedTask);
                 }
-                CoroutineUtil.launchedEffect((SuspendBlock) rememberedTask, composer10, unit.INSTANCE);
+                CoroutineUtil.launchedEffect((kotlin.jvm.functions.Function2) rememberedTask, composer10, unit.INSTANCE);
                 AnimState animState = animator.state;
                 boolean changedState = composer10.f(animState);
                 Object rememberedReader = composer10.O();

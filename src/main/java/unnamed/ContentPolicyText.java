@@ -9,16 +9,16 @@ import java.util.List;
  */
 public interface ContentPolicyText {
     String blockUserWarning(String name);
-    String B2();
+    String termsLabel();
     String Bd();
     String Df();
     String Dg();
     String G4();
     String I();
-    String Ie();
-    String K6();
+    String block();
+    String report();
     String L9();
-    String Nb();
+    String reportUser();
     String Oc();
     String P1();
     String P3();
@@ -36,7 +36,7 @@ public interface ContentPolicyText {
     String n8();
     String na();
     List o9();
-    String q4();
+    String reportAnError();
     List r3();
     String r9();
     String sh();

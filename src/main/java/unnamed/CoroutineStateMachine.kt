@@ -1,40 +1,22 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.sync.withLock
-import tm.takmyn.core.net.hosts.HostsRepository
-import tm.takmyn.data.DataRepository
 
 /**
- * Start-up jobs launched by TakmynApp, picked by kind:
- * 9  refreshes the host list (v1/hosts) through the short-timeout probe client, when online;
- * 12 restores the partners repository's cached list under its mutex.
+ * Suspend blocks picked by kind, built as (first, second, completion, kind): 3 by PlaceListScreen
+ * (screen, picked place), 8 by the report form's send action (view model, edit request), 15 by
+ * RoutePreviewScreen (screen, place name) once navigation starts. The start-up jobs once kept here
+ * (9, 12) are SuspendTask's kinds 9 and 12.
  */
 class CoroutineStateMachine(
     private val first: Any?,
     private val second: Any?,
-    private val third: Any?,
     completion: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(kind: Byte, completion: Any?, target: Any?) : this(target, null, null, completion, kind)
-
-    constructor(first: Any?, second: Any?, completion: Any?, kind: Byte) : this(first, second, null, completion, kind)
-
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            9 -> {
-                val hosts = first as HostProvider
-                // Offline, a fetch would only time out; the list stays as stored.
-                if (hosts.isOnline()) {
-                    (second as HostsRepository).refreshHosts(third as RouteOptions)
-                }
-            }
-            12 -> {
-                val repository = first as DataRepository
-                repository.mutex.withLock { repository.refresh() }
-            }
-        }
+        // Kinds 3, 8 and 15 are not written yet: their bodies are not known from the callers alone.
+        throw IllegalStateException("kind $kind")
     }
 }

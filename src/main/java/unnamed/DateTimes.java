@@ -22,6 +22,9 @@ public final class DateTimes {
     // The same fixed offset under the name ApiService reads.
     public static final ZoneOffset offset = zone;
 
+    // The same fixed offset under the name the announcement check (SuspendTaskLambda) reads.
+    public static final ZoneOffset DEFAULT_OFFSET = zone;
+
     public static ZonedDateTime now() {
         ZonedDateTime zonedDateTime = ZonedDateTime.now(zone);
         zonedDateTime.getClass();

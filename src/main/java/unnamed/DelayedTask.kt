@@ -1,12 +1,20 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 
 class DelayedTask(
     private val variant: Byte,
     private val delayMillis: Long,
+    completion: Any?,
     private val target: Any,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The navigation screen's delayed refresh (refreshThrottled) passes only the delay and itself: variant 4.
+    constructor(delayMillis: Long, target: Any, completion: Any?) : this(4, delayMillis, completion, target)
+
+    // Launched as a block (CoroutineLauncher.launch): running it runs the variant's action.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // variant picks both the cast of target and the action. A mismatched target throws
         // ClassCastException, and any variant above 6 animates a MotionValue.
@@ -20,7 +28,7 @@ class DelayedTask(
                 kotlinx.coroutines.delay(delayMillis)
                 // The time is taken after the delay, just before refresh.
                 vm.lastRefreshTime = SystemClock.elapsedRealtime()
-                vm.refresh()
+                vm.invalidate()
             }
             5.toByte() -> CloseUtils.runOn((target as LocationTracker2).locationHolder, TimedBlock(delayMillis, null, 0.toByte()))
             6.toByte() -> (target as RubricHolder).container.entries().removeById(delayMillis)

@@ -41,11 +41,11 @@ public final class DispatchTask implements Action2 {
                 {
                     // The box receives whatever load() returns, including null.
                     Object value3 = ((DataSource) this.owner).load();
-                    ((Box) this.arg).value = value3;
+                    ((Box) this.arg).element = value3;
                     return UnitValue.INSTANCE;
                 }
             case 1:
-                ((Box) this.arg).value = StringUtils.load((ItemStore) this.owner, Defaults.INSTANCE);
+                ((Box) this.arg).element = StringUtils.load((ItemStore) this.owner, Defaults.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
                 {

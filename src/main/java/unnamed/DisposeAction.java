@@ -1,27 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 
 /**
  * One class covers several dispose callbacks. kind decides how key, target and value are cast and
  * used.
  */
-public final class DisposeAction implements DisposeCallback {
+public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult {
     public final byte kind;
     public final Object key;
     public final Object target;
     public final Object value;
-
-    /**
-     * Stores the lifecycle owner as key and the observer as target, matching the cases that remove
-     * an observer from key's lifecycle.
-     */
-    public DisposeAction(LifecycleOwner lifecycleOwner, LifecycleObserverBase observer, Box box, byte b) {
-        this.kind = b;
-        this.key = lifecycleOwner;
-        this.target = observer;
-        this.value = box;
-    }
 
     public DisposeAction(Object target, Object key, Object value, byte b) {
         this.kind = b;
@@ -57,47 +48,6 @@ public final class DisposeAction implements DisposeCallback {
                 ValuePair pair = (ValuePair) friendsRepository.trailState.state.getValue();
                 if (pair != null && ((Number) pair.first).longValue() == friendCard.id) {
                     AbstractTurnFormatter.launch(appContainer.scope, null, null, new FriendTrailJob(friendsRepository, null, (byte) 0), 3);
-                }
-                return;
-            case 3:
-                LifecycleObserverAdapter lifecycleObserverAdapter = (LifecycleObserverAdapter) target;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) key;
-                Box box = (Box) value;
-                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserverAdapter);
-                // The box may still hold null; then only the observer is removed.
-                ObserverRegistration registration = (ObserverRegistration) box.value;
-                if (registration != null) {
-                    registration.cancel();
-                    return;
-                }
-                return;
-            case 4:
-                LifecycleObserverAdapter lifecycleObserverAdapter2 = (LifecycleObserverAdapter) target;
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) key;
-                Box box2 = (Box) value;
-                lifecycleOwner2.getLifecycle().removeObserver(lifecycleObserverAdapter2);
-                ObserverHandle handle = (ObserverHandle) box2.value;
-                if (handle != null) {
-                    handle.cancel();
-                    return;
-                }
-                return;
-            default:
-                SavedStateMap savedStateMap = (SavedStateMap) target;
-                Object removed = savedStateMap.entries.removeKey(key);
-                SavedStateEntry stateEntry = (SavedStateEntry) value;
-                // State is saved only if the removed entry is the one this callback holds. An
-                // empty save drops the key instead of storing an empty map.
-                if (removed == stateEntry) {
-                    Map states = savedStateMap.savedStates;
-                    Map saved = stateEntry.save();
-                    if (saved.isEmpty()) {
-                        states.remove(key);
-                        return;
-                    } else {
-                        states.put(key, saved);
-                        return;
-                    }
                 }
                 return;
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 /*
  * Gathers unrelated helpers behind one abstract base class. The class turns two abstract neighbour
  * lookups into the TreeSource navigation calls. Its companion holds static utilities: cached
@@ -974,7 +976,7 @@ abstract class DrawableUtils : TreeSource {
                 // The sheet starts collapsed. Four dialog flags follow, each made by
                 // Saveables.remember with an empty key array from its own remembered
                 // SheetFlagInit; they decide which dialogs are added at the end of the body.
-                val sheetState = Sheets.rememberState(SheetPosition.Collapsed, composer)
+                val sheetState = SheetScaffolds.rememberState(SheetPosition.PartiallyExpanded, composer)
                 var blockInit = composer.rememberedValue()
                 if (blockInit === empty) {
                     blockInit = SheetFlagInit(20.toByte())
@@ -1158,7 +1160,7 @@ abstract class DrawableUtils : TreeSource {
                 Effects.launchedEffect2(latitude, longitude, friendEffect as Action2, composer)
                 // The header and body are memoised lambdas that capture the values computed above,
                 // including the dialog flags the body sets and the state the dialogs below read.
-                Sheets.bottomSheet(
+                SheetScaffolds.scaffold(
                     sheetState, 300f, null, 0f, false, null,
                     LambdaMemo.remember(
                         -1403991309,
@@ -1214,10 +1216,10 @@ abstract class DrawableUtils : TreeSource {
                             composer.changedInstance(strings)
                     var action = composer.rememberedValue()
                     if (removeChanged || action === empty) {
-                        action = RemoveFriendAction(scope, removeDialogVisible, store, friendRef, messages, strings, friendInfo)
+                        action = ActionRunnable(scope, removeDialogVisible as InstallFlag, store, friendRef, messages as MapSearchViewModel, strings, friendInfo as InstallFlag)
                         composer.updateRememberedValue(action)
                     }
-                    val onConfirm = action as Action0
+                    val onConfirm = action as () -> Any?
                     val dismissChanged = composer.changed(removeDialogVisible)
                     var dismiss = composer.rememberedValue()
                     if (dismissChanged || dismiss === empty) {
@@ -1244,7 +1246,7 @@ abstract class DrawableUtils : TreeSource {
                             composer.changedInstance(navigator)
                     var action = composer.rememberedValue()
                     if (actionChanged || action === empty) {
-                        action = FriendDialogAction(scope, store, navigator, 14.toByte())
+                        action = StateMachineTask(scope, store, navigator, 14.toByte())
                         composer.updateRememberedValue(action)
                     }
                     ReportDialogs.friendDialog(dialogId, name, onDismiss, action as Action0, composer, 0)
@@ -1265,13 +1267,13 @@ abstract class DrawableUtils : TreeSource {
                             composer.changedInstance(navigator) or composer.changed(sessionId)
                     var action = composer.rememberedValue()
                     if (blockChanged || action === empty) {
-                        action = BlockAction(
-                            scope, blockDialogVisible, blockInProgress, store, friendRef, messages, strings, navigator,
+                        action = SavePlaceLambda(
+                            scope, blockDialogVisible as InstallFlag, blockInProgress as InstallFlag, store, friendRef, messages as MapSearchViewModel, strings, navigator,
                             sessionId
                         )
                         composer.updateRememberedValue(action)
                     }
-                    val onConfirm = action as Action0
+                    val onConfirm = action as () -> Any?
                     val dismissChanged = composer.changed(blockDialogVisible)
                     var dismiss = composer.rememberedValue()
                     if (dismissChanged || dismiss === empty) {
@@ -1588,7 +1590,7 @@ abstract class DrawableUtils : TreeSource {
                 composer.endDefaults()
                 // listItem gets the subtitle, a memoised icon lambda built from icon and the
                 // resolved tint, and UiMisc.trailingArrow only when arrowValue is true.
-                Screens.listItem(
+                AppUi.listItem(
                     title, null, subtitle,
                     LambdaMemo.remember(1298615215, RowIcon(icon, tintValue, 0.toByte()), composer),
                     if (arrowValue) UiMisc.trailingArrow else null, null, 0, onClick, composer,
@@ -1615,7 +1617,7 @@ abstract class DrawableUtils : TreeSource {
                 val navigator = composer.consume(NavigatorLocals.navigator) as Navigator
                 val messages = composer.consume(MessageHostLocals.host) as MessageHost
                 val account = Modules.of(app).account
-                val preferencesState = FlowState.collect(app.preferences.state, null, composer, 7)
+                val preferencesState = FlowState.collect(app.preferences.changes, null, composer, 7)
                 val userState = FlowState.collect(account.user, null, composer, 7)
                 val strings = ConverterRegistry.resolveFrom(composer)
                 // The coroutine scope is remembered on first composition only, so actions launched
@@ -1682,7 +1684,7 @@ abstract class DrawableUtils : TreeSource {
                     composer.updateRememberedValue(messageValue)
                 }
                 val accountMessage = messageValue as MutableValue
-                val enabled = (preferencesState.value as PreferenceSnapshot).enabled()
+                val enabled = (preferencesState.value as NotificationSettings).isSignedIn()
                 // The refresh effect is rebuilt when preferences, account or strings change, and
                 // is launched with the enabled flag as its key.
                 val refreshChanged = composer.changed(preferencesState) or composer.changedInstance(account) or
@@ -1693,7 +1695,7 @@ abstract class DrawableUtils : TreeSource {
                     composer.updateRememberedValue(refreshEffect)
                 }
                 Effects.launchedEffect(refreshEffect as Action2, composer, enabled)
-                val enabledAgain = (preferencesState.value as PreferenceSnapshot).enabled()
+                val enabledAgain = (preferencesState.value as NotificationSettings).isSignedIn()
                 val accountChanged = composer.changedInstance(account)
                 var onResult = composer.rememberedValue()
                 if (accountChanged || onResult === empty) {
@@ -1709,7 +1711,7 @@ abstract class DrawableUtils : TreeSource {
                         composer.changedInstance(strings)
                 var signOut = composer.rememberedValue()
                 if (signOutChanged || signOut === empty) {
-                    signOut = SignOutTask(scope, signingOut, app, account, messages, strings, 2.toByte())
+                    signOut = OrgDetailsContent(scope, signingOut, app, account, messages, strings, 2.toByte())
                     composer.updateRememberedValue(signOut)
                 }
                 // The sign-out task is registered through rememberLauncher with the argument 1,
@@ -1750,11 +1752,11 @@ abstract class DrawableUtils : TreeSource {
                 val navigatorChanged = composer.changedInstance(navigator)
                 var back = composer.rememberedValue()
                 if (navigatorChanged || back === empty) {
-                    back = BackAction(navigator, 15.toByte())
+                    back = DispatchLambda2(null, navigator, 20.toByte())
                     composer.updateRememberedValue(back)
                 }
-                Screens.scaffold(
-                    title, null, back as Action0, false, null,
+                CommonUi.screen(
+                    title, null, back as () -> Any?, false, null,
                     LambdaMemo.remember(
                         766241361,
                         SettingsContent(
@@ -1971,7 +1973,7 @@ abstract class DrawableUtils : TreeSource {
                 NodeUpdater.reconcile(composer)
                 NodeUpdater.set(UiDefaults.setModifier, composer, materialized)
                 val stats = user.stats
-                val first = stats.primaryCount
+                val first = stats.reviewCount
                 val firstLabel = strings.primaryCountLabel()
                 val firstWeight = WeightModifier(1f, true)
                 // selectBits equal to 32 means onSelect was reported changed, which rebuilds all
@@ -1988,7 +1990,7 @@ abstract class DrawableUtils : TreeSource {
                 // statCell is called with changed 0, so it compares every argument itself; each of
                 // the three cells gets weight 1 and an equal share of the row.
                 statCell(first, 0, firstClick as Action0, composer, firstWeight, firstLabel)
-                val second = stats.secondaryCount
+                val second = stats.photoCount
                 val secondLabel = strings.secondaryCountLabel()
                 val secondWeight = WeightModifier(1f, true)
                 val secondChanged = if (selectBits == 32) 1 else 0
@@ -1998,7 +2000,7 @@ abstract class DrawableUtils : TreeSource {
                     composer.updateRememberedValue(secondClick)
                 }
                 statCell(second, 0, secondClick as Action0, composer, secondWeight, secondLabel)
-                val third = stats.tertiaryCount
+                val third = stats.editCount
                 val thirdLabel = strings.tertiaryCountLabel()
                 val thirdWeight = WeightModifier(1f, true)
                 val thirdChanged = if (selectBits == 32) 1 else 0

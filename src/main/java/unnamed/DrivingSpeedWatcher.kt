@@ -18,7 +18,7 @@ internal class DrivingSpeedWatcher(
             }
             else -> {
                 val fix = value as GpsFix?
-                if (fix != null && !(controller.enabled.get() as Boolean) && fix.mode == PositionMode.DRIVING && fix.speed >= 5.5) {
+                if (fix != null && !(controller.clock.invoke() as Boolean) && fix.mode == TravelMode.DRIVING && fix.speed >= 5.5) {
                     controller.onLocation(fix, 30.0)
                 }
             }

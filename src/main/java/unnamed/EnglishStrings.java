@@ -204,7 +204,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportReason() {
+    public final String Bd() {
         return ReportStrings2.returnPolicyLabel;
     }
 
@@ -276,7 +276,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     public final String routeTo(String key) {
         // This shares AppStrings.sixth with localizedSubtypeName, so both lookups come from the
         // same holder.
-        return AppStrings.sixth.localizedTypeName(key);
+        return AppStrings.TYPE_SEVEN.routeTo(key);
     }
 
     @Override
@@ -406,12 +406,12 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportTitle() {
+    public final String Df() {
         return ReportStrings2.cookiePolicyLabel;
     }
 
     @Override
-    public final String reportDetails() {
+    public final String Dg() {
         return ReportStrings2.openDataLabel;
     }
 
@@ -638,7 +638,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportHint() {
+    public final String G4() {
         return ReportStrings2.aboutPartnerTitle;
     }
 
@@ -795,7 +795,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportWarning() {
+    public final String I() {
         return ReportStrings2.whyYouSeeBody;
     }
 
@@ -1151,7 +1151,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportOption() {
+    public final String L9() {
         return ReportStrings2.legalHubTitle;
     }
 
@@ -1455,7 +1455,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportTip() {
+    public final String Oc() {
         return ReportStrings2.legalDocumentsTitle;
     }
 
@@ -1490,7 +1490,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportSubtitle() {
+    public final String P1() {
         return ReportStrings2.reportSentMessage;
     }
 
@@ -1500,7 +1500,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportAction() {
+    public final String P3() {
         return ReportStrings2.cartographicDisclaimer;
     }
 
@@ -1567,7 +1567,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String sharingNote() {
+    public final String presenceHiddenLabel() {
         return StatusLocalizedStrings.HIDDEN_FROM_LABEL;
     }
 
@@ -1891,7 +1891,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportDisclaimer() {
+    public final String T6() {
         return ReportStrings2.signInToReport;
     }
 
@@ -1941,7 +1941,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportCaption() {
+    public final String Tg() {
         return ReportStrings2.orgConfirmation;
     }
 
@@ -1997,7 +1997,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     public final String consentScopes(List items) {
         // List joining goes to AppStrings.eighth. fallbackList instead goes to
         // FallbackStrings.DEFAULT.
-        return AppStrings.eighth.localizedList(items);
+        return AppStrings.TYPE_NINE.consentScopes(items);
     }
 
     @Override
@@ -2298,7 +2298,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportStatement() {
+    public final String Xe() {
         return ReportStrings2.blockedUsersTitle;
     }
 
@@ -2353,7 +2353,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     @Override
     public final String iconLabel(String key) {
         // This shares AppStrings.fourth with localizedAttributeValue.
-        return AppStrings.fourth.localizedAttributeName(key);
+        return AppStrings.TYPE_FIVE.iconLabel(key);
     }
 
     @Override
@@ -2377,7 +2377,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportCategory() {
+    public final String Yb() {
         return ReportStrings2.personalDataNotice;
     }
 
@@ -2449,7 +2449,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     @Override
     public final String categoryName(String key) {
         // This shares AppStrings.second with localizedRouteTitle.
-        return AppStrings.second.localizedTagName(key);
+        return AppStrings.TYPE_THREE.categoryName(key);
     }
 
     @Override
@@ -2463,7 +2463,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportFootnote() {
+    public final String Za() {
         return ReportStrings2.whyYouSeeNote;
     }
 
@@ -2696,7 +2696,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportDescription() {
+    public final String c0() {
         return ReportStrings2.noBlockedUsers;
     }
 
@@ -2751,7 +2751,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportQuestion() {
+    public final String cb() {
         return ReportStrings2.reviewModerationNotice;
     }
 
@@ -2771,7 +2771,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String sharingTitle() {
+    public final String addLabel() {
         return StatusLocalizedStrings.ADD_LABEL;
     }
 
@@ -2963,7 +2963,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportConfirmation() {
+    public final String ec() {
         return ReportStrings2.reportPrompt;
     }
 
@@ -3145,7 +3145,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportStatus() {
+    public final String ga() {
         return ReportStrings2.userBlockedLabel;
     }
 
@@ -3212,7 +3212,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String pathText() {
+    public final String hintText() {
         return DisplayFormats.TODAY_LABEL;
     }
 
@@ -3423,7 +3423,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String reportTypeLabel(String key) {
-        return AppStrings.fifth.localizedKindName(key);
+        return AppStrings.TYPE_SIX.reportTypeLabel(key);
     }
 
     @Override
@@ -3713,7 +3713,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportMessage() {
+    public final String m3() {
         return ReportStrings2.operatorTitle;
     }
 
@@ -3788,7 +3788,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String maneuverInstruction(String first, String second, Integer number) {
-        return AppStrings.second.localizedRouteTitle(first, second, number);
+        return AppStrings.TYPE_THREE.maneuverInstruction(first, second, number);
     }
 
     @Override
@@ -3807,7 +3807,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportPlaceholder() {
+    public final String n2() {
         return ReportStrings2.commentHint;
     }
 
@@ -3837,7 +3837,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportAside() {
+    public final String n8() {
         return ReportStrings2.userUnblockedMessage;
     }
 
@@ -3847,7 +3847,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportNote() {
+    public final String na() {
         return ReportStrings2.reportListingLabel;
     }
 
@@ -3917,7 +3917,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String localizedSubtypeName(String key) {
-        return AppStrings.sixth.localizedSubtypeName(key);
+        return AppStrings.TYPE_SEVEN.arriveAt(key);
     }
 
     @Override
@@ -3941,7 +3941,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final List reportTopics() {
+    public final List o9() {
         return ReportStrings2.listingReasons;
     }
 
@@ -4045,7 +4045,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     @Override
     public final String searchResultTypeLabel(String key) {
         // Value names come from AppStrings.seventh, the only method here that uses it.
-        return AppStrings.seventh.localizedValueName(key);
+        return AppStrings.TYPE_EIGHT.searchResultTypeLabel(key);
     }
 
     @Override
@@ -4096,7 +4096,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String pause() {
+    public final String qualityText() {
         return "Pause";
     }
 
@@ -4129,7 +4129,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String colourName(String key) {
-        return AppStrings.fourth.localizedAttributeValue(key);
+        return AppStrings.TYPE_FIVE.colourName(key);
     }
 
     @Override
@@ -4206,7 +4206,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final List reportReasons() {
+    public final List r3() {
         return ReportStrings2.reportReasons;
     }
 
@@ -4236,7 +4236,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportCaveat() {
+    public final String r9() {
         return ReportStrings2.whyYouSeeThisTitle;
     }
 
@@ -4415,7 +4415,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportHeading() {
+    public final String sh() {
         return ReportStrings2.privacyPolicyLabel;
     }
 
@@ -4772,7 +4772,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportPrompt() {
+    public final String wd() {
         return ReportStrings2.operatorDetails;
     }
 
@@ -4925,7 +4925,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String feedbackTypeLabel(String key) {
-        return AppStrings.third.localizedLabel(key);
+        return AppStrings.TYPE_FOUR.feedbackTypeLabel(key);
     }
 
     @Override
@@ -5019,7 +5019,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportComment() {
+    public final String z3() {
         return ReportStrings2.acceptTermsLabel;
     }
 
@@ -5029,7 +5029,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String reportNotice() {
+    public final String z5() {
         return ReportStrings2.placeConfirmation;
     }
 

@@ -42,7 +42,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String arrivedText();
     String awayText(String distance);
     String backLabel();
-    String block();
     String blockUser();
     String breakEndLabel(String time);
     String breakLabel();
@@ -71,7 +70,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String dataSectionTitle();
     String dataSourcesText();
     String dataSourcesTitle();
-    List<String> dayNames();
+    // The hours editor's day labels are UnitFormatter's short weekday list (ru's own name for it: getDayNames).
+    default List<String> dayNames() {
+        return badgeList();
+    }
     String decorateDate(String date);
     String defaultActivityText();
     String defaultAddress();
@@ -86,7 +88,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String deleteLabel();
     String departureLabel();
     String descriptionLabel();
-    String deviatedText();
+    // The navigation screen's off-route chip (NavState.offRoute): "You left the route".
+    default String deviatedText() {
+        return offRouteStatus();
+    }
     String dialogConfirm();
     String dialogText();
     String dialogTitle();
@@ -99,8 +104,14 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     }
     String downloadFailedText();
     String driving();
-    String editLabel();
-    String editNameTitle();
+    // The common "Edit" button (also the building sheet's edit action).
+    default String editLabel() {
+        return edit();
+    }
+    // The account's rename dialog (the user's own name): "Change name".
+    default String editNameTitle() {
+        return changeName();
+    }
     String editReviewTitle();
     String emailLabel();
     String emailText();
@@ -118,8 +129,14 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String feedbackLabel();
     String finalText();
     String firstFavoriteTitle();
-    String formatAccuracy(int meters);
-    String formatAltitude(int meters);
+    // A friend's accuracy line: StringResources' "accuracy +-N m".
+    default String formatAccuracy(int meters) {
+        return accuracyText(meters);
+    }
+    // A friend's altitude line: StringResources' "altitude N m".
+    default String formatAltitude(int meters) {
+        return altitudeText(meters);
+    }
     String formatCacheSize(long bytes);
     String formatCountValue(int count);
     default String formatDateText(LocalDate date) {
@@ -199,7 +216,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String nameLabel();
     String nearPlace(String place);
     String newPlaceHint();
-    String noAddressLabel();
+    // A place without an address shows MapStrings' "No address".
+    default String noAddressLabel() {
+        return unknownAddress();
+    }
     String noBuildingLabel();
     String noDestinationText();
     String noItemsText();
@@ -250,12 +270,21 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String proceedText();
     String progressText(int done, int total);
     String promoLabel();
-    String qe();
+    // The add-child picker with no friends: "First add your child as a friend..." (the only fitting key in qe's shrunk range).
+    default String qe() {
+        return addChildAsFriendFirst();
+    }
     String ratingLabel(int stars);
-    String recentEventText();
+    // The chip shown for six seconds after an event (NavState.viaReachedAt): "Stopover reached".
+    default String recentEventText() {
+        return stopoverReached();
+    }
     String removeFriend();
     String removeFriendQuestion();
-    String removeLabel();
+    // The common "Remove" button.
+    default String removeLabel() {
+        return getDeleteLabel();
+    }
     String reportSentMessage();
     String requireLabel();
     String reroutingOfflineStatus();
@@ -290,12 +319,18 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String sessionOptionSummary();
     String sessionOptionTitle();
     String settingsTitle();
-    String shareLabel();
+    // The common "Share" button (also the building sheet's share action).
+    default String shareLabel() {
+        return shareButton();
+    }
     String shareText(String title, String encoded, String link);
     String sinceText(String time);
     String skipLabel();
     String socialLabel();
-    String speedLabel(int kmh);
+    // A friend's speed: StringResources' "N km/h".
+    default String speedLabel(int kmh) {
+        return speedText(kmh);
+    }
     String staffKeyRequiredText();
     String staleDataText();
     String startText();
@@ -315,7 +350,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String t7();
     String tagsHint();
     String tagsTitle();
-    String termsLabel();
     String tertiaryCountLabel();
     String themeDarkLabel();
     String themeHeader();
@@ -328,7 +362,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String tripToText(String place);
     String turnLabel();
     String unavailableServiceText();
-    String unavailableText();
+    // The first chip, the position lost (NavState.gpsLost): "No GPS signal".
+    default String unavailableText() {
+        return noGpsSignal();
+    }
     String uncheckedLabel();
     String unknownLocation();
     String upToDateText();
@@ -338,36 +375,63 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String updateFailedText();
     String updateIdleText();
     String updateInstallingText();
-    String updateWarningText();
+    // Rerouting that could not run (offline): "Offline - not rerouted".
+    default String updateWarningText() {
+        return reroutingOfflineStatus();
+    }
     String updatesTitle();
-    String updatingRouteText();
+    // The spinner chip while the route is rebuilt (NavState.rerouting): "Recalculating...".
+    default String updatingRouteText() {
+        return rerouting();
+    }
     String verifiedLabel();
     String verifyFailedText();
     String versionLabel();
-    String voicePrompt();
+    // The voice search's recognizer prompt is the search prompt "Where to?".
+    default String voicePrompt() {
+        return whereTo();
+    }
     String voiceUnavailable();
     String walkEtaText(String duration);
     String walkLabel();
     String walking();
     String websiteLabel();
     String websiteLabelAlt();
-    List<String> weekdayNames();
+    // "Closes on <day>" names the day from the long weekday list (the tables' comments: the list closedOpensOn indexes).
+    default List<String> weekdayNames() {
+        return quickList();
+    }
     String work();
     String writeReviewTitle();
     String wrongAddressLabel();
     String wrongHoursLabel();
     String wrongNameLabel();
     String wrongPhoneLabel();
-    String zg();
-    String j7(String query);
-    String addPlaceHint();
+    // The add-child picker heading over the friends: "Pick a friend to send a request..." (zg's shrunk range).
+    default String zg() {
+        return pickFriendForChild();
+    }
+    // The car road-alert categories (accident, mobile_radar, police...): the turn formatters' cameraName key (en slot 649 in j7's shrunk range).
+    default String j7(String query) {
+        return convertedText(query);
+    }
+    // The car row of an unset home/work: TextProvider's "Set it in <app> on your phone".
+    default String addPlaceHint() {
+        return getAction();
+    }
     String categoryTitleSuffix();
     String contentDescription();
     String copiedMessage();
-    String historyTitle();
+    // The car list in history mode: TextProvider's "Recent places".
+    default String historyTitle() {
+        return getTitle();
+    }
     String navigateLabel();
     String navigation();
-    String noHistoryMessage();
+    // The car history list when empty: TextProvider's "No recent places".
+    default String noHistoryMessage() {
+        return getHint();
+    }
     String noResultsMessage();
     String routeErrorFailed();
     String routeErrorNetwork();
@@ -385,25 +449,32 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String formatDistance(double d) {
         return UnitFormatter.super.formatDistance(d);
     }
+    // The category search reads a rubric slug's label as localize: SessionStrings' icon label key ("cafe" -> "Cafe").
+    default String localize(String slug) {
+        return iconLabel(slug);
+    }
 
     // Keys no caller reads, declared under the English table's name (the tables carried them as overrides).
-    String connectedServicesTitle();
+    // (session 8) en/tk/ru partners by position and by the sub-tables they read (turn formatters, StatusLocalizedStrings /
+    // LocalizedStrings4 / MessageStrings constants, ReportStrings2 / ReportStrings).
+    String composedText(String first, String second, Integer number);
+    String convertedText(String text);
+    String localizedSubtypeName(String key);
+    String fallbackPair(String first, String second);
+    List locationShareOptions();
+    String reportRemark();
+    String reportLabel();
+    String sharingHint();
+    String yourName();
+    String placeCount(int count);
+    String locationShareMessage();
+    String general();
+    String friendsOnMap();
+    String whatsWrong();
+    String callButton();
     String imHere();
     String wantsToAddYouAsChild(String who);
-    String getOff();
-    String newPlace();
-    String setButton();
-    String profileScopeDescription();
-    String makeMain();
-    String about();
-    String avoidUnpavedRoads();
-    String yourNameLabel();
-    String entranceNumber();
-    String password();
     String notEnoughStorageNeeded(String needed, String free);
-    String sort();
-    String notSet();
-    String savedPlacesStay();
     String dailyHoursExample();
     String fromHere();
     String hideTrail();
@@ -413,31 +484,13 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String changePassword();
     String installingOfflineMaps();
     String showMore();
-    String profile();
-    String removeStop();
     String arriveAtWith(String time, String details);
-    String nowLabel(String value);
-    String locationShareTitle();
-    String getCode();
-    String reportError();
-    String noRouteSelected();
-    String builtInMapsCopying();
-    String nextPage();
-    String mapIconsLicense();
-    String passkeyAlreadySaved();
-    String searchThisArea();
     String locationAccess();
     String noLongerSignIn();
     String details();
-    String passkeyVerificationFailed();
-    String showTrailLastHour();
-    String whatsHere();
-    String replyPublished();
     String replyToReview();
-    String general();
     String passkey();
     String routeSharingInfo();
-    String navigator();
     String accuracyWithSatellites(int accuracy, Integer satellites);
     String locationOutOfDate();
     String updateAutomatically();
@@ -466,26 +519,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String builtInMapsInstallFailed();
     String noVoiceAvailable();
     String chooseQuoted(String name);
-    String incomingRequests();
-    String turnOnLocation();
-    String traffic();
-    String allow();
-    String codeByEmailInfo();
-    String voiceAndVoicePacks();
-    String notEnoughStorage();
-    String parentsSeeYou(String who);
-    String correctPhones();
-    String imTheOwner();
-    String downloadOverMobileData();
     String active(String value);
-    String noInternetWillSend();
-    String coordinates();
-    String changeName();
-    String changePhoto();
-    String downloadForOffline();
     String regionsSize(int count, String size);
-    String tapMapToChoose();
-    String voiceLanguage();
     String passwordNotSet();
     String overview();
     String faceNorth();
@@ -493,52 +528,20 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String publicTransport();
     String saved();
     String recentRoutes();
-    String apartments(String range);
-    String navigationSection();
     String setWorkAddress();
     String regionsDownloaded(int count, String size);
     String hideFromMap();
     String houseNumbersAttribution();
     String northUp();
     String passkeysLoadFailed();
-    String report();
     String board();
     String turkmenVoicePackHint(String voiceLanguage);
     String hasFerry();
     String stopoverReached();
-    String signedOut();
-    String whatsOnTheRoad();
-    String all();
-    String forgotPassword();
-    String ttsUnavailable();
-    String personalInfo();
-    String placeOnMap();
-    String noThanks();
-    String onlyParentCanDo();
-    String signInToWriteReview();
-    String enterTurkmenNumber();
     String downloadingProgress(String done, String total);
-    String requestSent();
-    String showMyTrip();
-    String inviteText();
-    String stepByStep();
-    String noTransitConnection();
-    String locationPermissionNeeded();
-    String todaysHistory();
-    String mute();
-    String photosShrunk();
-    String exact();
-    String otherSessionsEnded();
-    String turkmenVoiceMissingRussian();
-    String apartmentsHint();
-    String deviceLocationOff();
-    String directions();
-    String friendsOnMap();
-    String notSharingYourLocation();
     String speedLimit();
     String downloadAccountData();
     String passkeyDeleted();
-    String reportUser();
     String position();
     String turkmenTextReadBy();
     String noTimeLimit();
@@ -555,24 +558,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String droppedPin();
     String websiteOrSocial();
     String noInternetWillSync();
-    String hidePassword();
-    String messengerLink();
-    String osmBaseMapCredit();
-    String reviewDeleted();
-    String newCollection();
-    String couldNotDetermineLocation();
-    String yourRating();
-    String maxStops();
-    String noInternetOfflineRoutes();
-    String tryDifferentQuery();
-    String locationRequestSent();
-    String streetNamesNotSpoken();
-    String childrenPlaceholder();
-    String chooseAPoint();
-    String enhancedAccuracy();
     String offlineMapSize(String size);
-    String securityDescription();
-    String signedOutOfSite();
     String message();
     String nothingHereYet();
     String phoneHintExample();
@@ -589,18 +575,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String whileSharingLocation();
     String offlineDirectoryResults();
     String trafficLayer();
-    String syncedWithAccount();
-    String locationShareHint();
-    String resendCode();
-    String passkeyCreated();
-    String myStatus();
-    String searchInBuilding();
-    String reorder();
-    String signOutOtherDevices();
-    String signInToRateReviews();
-    String callButton();
-    String update();
-    String reviewPublished();
     String smsWorksOffline();
     String voiceFallbackHint();
     String friendPhone();
@@ -609,24 +583,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String myPhotos();
     String saveToCollection();
     String accountNotFound();
-    String fromPlace(String place);
-    String rename();
     String directionsButton();
     String replyHint();
-    String showHome();
-    String allRegionsDownloaded();
-    String friendsOnMapDescription();
-    String cacheCleared();
-    String changeNumber();
-    String allowButton();
-    String emailPlaceholder();
-    String deleteReviewDescription();
-    String decline();
-    String chooseOnMap();
-    String address();
-    String settings();
-    String collapse();
-    String estimatedFare();
     String install();
     String notConfirmed();
     String addressSentForReview();
@@ -652,12 +610,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String noBranchesYet();
     String updatesAvailable(int count);
     String mapsStorageUsage(String used, String free);
-    String noPasskeyOnPhone();
-    String expand();
-    String addPhone();
-    String remindLater();
-    String onMap();
-    String phones();
     String branches();
     String withDuration(String text, String duration);
     String notDownloadedSize(String size);
@@ -666,41 +618,15 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String queued();
     String copiedProgress(String done, String total);
     String routeAlreadySaved();
-    String allOptions();
-    String reportButton();
     String locationAccessNeeded();
     String transitStops();
     String offers();
     String choose();
     String seesApproximately();
-    String voicePackQuoted(String name);
-    String helpMeasureTraffic();
-    String movePinHint();
-    String feedbackPrompt();
     String businessesHere();
     String leaveNow();
     String offlineRouteDescription();
     String entranceShort(String entrance);
-    String phoneSignInHint();
-    String resetPassword();
-    String friendLocationOff();
-    String codeSentToAccountEmail(String email);
-    String mockLocation();
-    String removeFromChildren();
-    String noBusinessesInBuilding();
-    String hasTolls();
-    String savedPlacesEmptyHint();
-    String categories();
-    String correctTheAddress();
-    String confirmationCode();
-    String refresh();
-    String noGpsSensors();
-    String hideFromAllFriends();
-    String routesStopsTimetables();
-    String signInLocations();
-    String whereTo();
-    String savePassword();
-    String passkeysNotSupported();
     String newAddress();
     String online();
     String noMovementToday();
@@ -722,57 +648,20 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String signOutQuestion();
     String orLabel();
     String accountBlocked();
-    String passkeyDescription();
-    String business();
     String voiceName(String voiceLanguage);
     String showPoint(String point);
-    String allowLocationForDirections();
-    String sameAsApp();
-    String testVoice();
-    String savedStatus();
-    String routeSaved();
-    String sentForReview();
-    String wantsToAddFriend();
     String headingUp();
     String addHouseNumber();
-    String nameField();
-    String backup();
-    String setHomeAddress();
-    String mapFontsLicense();
     String ttsVoiceName(String voice, String engineName);
-    String fromLabel();
-    String allMaps();
     String deleteCollectionDescription(String name);
-    String signInToSeeFriends();
-    String addBusiness();
     String map();
     String linkOpensOnMap();
     String locationForFriends();
     String createAccount();
     String ownerDescription();
-    String moveToCollection();
     String queuedForDownload(String name);
-    String verificationTimedOut();
-    String signInBenefits();
-    String noAccount();
-    String volume();
-    String categoriesNotLoaded();
     String downloadSize(String size);
-    String change();
-    String historyCleared();
-    String openStreetMap();
-    String notUsedYet();
-    String whatsYourName();
-    String newest();
-    String sendRequest();
-    String guest();
-    String dailyUpdateCheck();
-    String syncing();
-    String friends();
-    String then();
     String deleteMapQuestion(String name);
-    String passkeySaveFailed();
-    String lastUsed();
     String moderatorCheckNotice();
     String textToSpeech();
     String yourReview();
@@ -788,9 +677,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String childStaysFriend();
     String clearCacheDescription();
     String also();
-    String setPassword();
-    String alreadyHaveAccount();
-    String myEdits();
     String comment();
     String deleteReviewQuestion();
     String addChild();
@@ -798,30 +684,15 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String seesMe();
     String dontShowStatus();
     String downloadAll();
-    String trail();
-    String updateTime();
     String photosSent(int count);
-    String fileDamaged();
     String create();
     String locationNotKnown();
     String chooseCategory();
     String toLabel();
     String reviews();
-    String imTheOwnerButton();
-    String unlockForPersonalData();
-    String lowestRated();
-    String findingAddress();
-    String findingLocation();
-    String showSavedOnMap();
     String minutesAgo(int minutes);
-    String noLongerFriend();
-    String unlock();
-    String addPhoneButton();
     String weatherAttribution();
-    String light();
-    String countryBaseMapDescription();
     String moveUp();
-    String resumeDownload();
     String correctName();
     String addPhoto();
     String noTransitRoutes();
@@ -835,22 +706,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String transitStopsCount(int count);
     String tileSchemaLicense();
     String whatIsWrong();
-    String office();
-    String showOnMapButton();
-    String waitingForConfirmation();
     String parent();
     String startButton();
-    String changeEmail();
-    String signOut();
-    String accepted();
-    String invisible();
-    String noTrailLastHour();
-    String deletePasskeyQuestion();
-    String houseNumberHint();
-    String trailDescription();
-    String child();
-    String passwordLabel();
-    String noReviewsYet();
     String resendCodeIn(int seconds);
     String updateButton();
     String syncFailed();
@@ -871,8 +728,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String setScreenLock();
     String fuelPrices();
     String noPhoneNumber();
-    String shareButton();
-    String parentConsentDescription();
     String agree();
     String mostUseful();
     String underReview();
@@ -886,64 +741,21 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String waitingForGps();
     String addressSentLater();
     String phoneAndEmail();
-    String openGooglePlayForUpdates();
-    String send();
-    String applyToWorkingDays();
-    String getCodeBySms();
-    String noPackTts();
     String nationalMailHint();
     String retry();
     String checkForUpdatesButton();
     String profileTab();
-    String downloadMapQuestion(String name);
-    String addFriendHint();
-    String speaker(String name);
-    String addBusinessButton();
-    String friendCall();
-    String nationalMail();
     String voicePackInstalled();
     String children();
     String officeNumber(String office);
     String notFound();
     String alsoShowMyTrip();
-    String filterLabel(SearchFilter filter);
     String onFoot(String duration);
-    String signInOrCreate();
-    String floorField();
-    String featureUnavailable();
     String confirmed();
     String devices();
     String mapAttribution();
     String signInWithCode();
-    String done();
-    String approximateNumberHint();
-    String keepSavedOnDevice();
-    String friendCanSeeMe();
-    String colour();
-    String helpDetectJams();
-    String dataAndPrivacy();
-    String sections();
-    String oneAccountDescription();
-    String sendMyLocation();
-    String buildings3d();
-    String swap();
-    String numberOfFloors();
-    String allCategories();
-    String accept();
-    String reviewsTab();
-    String addFriend();
-    String categoriesTitle();
-    String linkEmail();
-    String unknownError();
-    String atLeast8Characters();
-    String recommended();
-    String toHere();
-    String openInGooglePlay();
-    String whatsWrong();
     String pausedProgress(String done, String total);
-    String mapStyleTitle();
-    String accountServiceName();
-    String locationShareSubtitle();
     String storageWriteError();
     String signInWithPasskey();
     String endNavigationQuestion();
@@ -975,18 +787,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String correctAddress();
     String turnOnLocationButton();
     String couldNotUploadPhotos(String error);
-    String updateAvailable();
     String sortLabel(SortOrder order);
     String updatedAt(String time);
-    String edit();
-    String searchCategories();
-    String tooManyAttempts();
-    String clearButton();
-    String alwaysSharedWithParents();
-    String noRouteBetweenPoints();
-    String end();
-    String streetNamesByTts();
-    String cantFindBusiness();
     String editCollection();
     String downloadedSize(String size);
     String friendNotSharing();
@@ -998,20 +800,9 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String nowOnGooglePlay();
     String pickFriendForChild();
     String noTurkmenVoicePack(String voiceLanguage);
-    String sharingUntil(String time);
-    String emailTitle();
-    String downloadSettings();
-    String connectedAppsSites();
-    String notAVoicePack();
     String today(String value);
     String addChildAsFriendFirst();
-    String ownerRequestSent();
-    String openingHoursNotSpecified();
-    String noSatellites();
-    String linkAnEmail();
-    String reportAnError();
     String turkmenGuidanceVoice(String voiceLanguage, String engineName);
-    String offlineMapsInstalled();
     String leaveAt(String time);
 
     // Account and sign-in error texts (moved from AccountStrings, whose keys are the search-results texts of
@@ -1064,4 +855,53 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String wrongCodeError() { return wrongOrExpiredCode(); }
     default String wrongPasswordError() { return wrongCurrentPassword(); }
     default String rateLimitedError() { return tooManyRequests(); }
+    // The route planner's texts (RouteComposables2) under its names: one per PlanError kind, and the avoid options.
+    default String linkedErrorText() { return noInternetOfflineRoutes(); }
+    default String simpleErrorText() { return routingServerUnavailable(); }
+    default String retryErrorText() { return noRouteBetweenPoints(); }
+    default String alternativesErrorText() { return noTransitRoutes(); }
+    default String genericErrorText() { return tooManyRequests(); }
+    default String locationRequiredText() { return allowLocationForDirections(); }
+    default String locationBlockedText() { return deviceLocationOff(); }
+    default String locationUnavailableText() { return couldNotDetermineLocation(); }
+    default String linkedErrorAltText() { return noTransitConnection(); }
+    default String avoidHighwaysLabel() { return avoidHighways(); }
+    default String avoidTollsLabel() { return avoidTolls(); }
+    default String avoidUnpavedLabel() { return avoidUnpavedRoads(); }
+    // The route share text: its mode line and the share sheet's title.
+    default String modeLabel(String mode) { return routeModeLabel(mode); }
+    default String shareRouteTitle() { return routeInApp(); }
+    // StringResources keys under their placeholder names: the Turkmen sub-table's texts show which table key each
+    // is (LocalizedStrings4.hb "here since <time>", k2 "your location is shown until <time>").
+    @Override
+    default String hb(String a) { return sinceText(a); }
+    @Override
+    default String k2(String someInteger) { return sharingUntil(someInteger); }
+    // ApiError's 429 text (UnitFormatter's placeholder name) is the tables' "too many requests" key.
+    @Override
+    default String pathText() { return tooManyRequests(); }
+    // UnitFormatter's placeholders whose Russian texts (ru implements them under these names) show the key:
+    // "Svernut'"/"Razvernut'" are the panel's collapse/expand, "N iz 5" the rating out of five.
+    @Override
+    default String weekLabel() { return collapsePanel(); }
+    @Override
+    default String extraText() { return expand(); }
+    @Override
+    default String formatPhone(String rating) { return outOfFive(rating); }
+    // NavigationStrings' common labels under the tables' keys (same English texts: "Cancel", "Done", "Retry",
+    // "Loading...", "My location"; the departure chip: "Leave at <time>", else "Leave now").
+    @Override
+    default String cancelLabel() { return itemLabel(); }
+    @Override
+    default String doneLabel() { return doneButton(); }
+    @Override
+    default String retryLabel() { return retry(); }
+    @Override
+    default String loadingLabel() { return loadingText(); }
+    @Override
+    default String myLocationLabel() { return myLocation(); }
+    @Override
+    default String timeLabel(String time) { return leaveAt(time); }
+    @Override
+    default String getDefaultTimeLabel() { return leaveNow(); }
 }

@@ -6,7 +6,7 @@ import tm.takmyn.core.model.Friend;
  * Variant 0 and every other value render the same row layout. They differ only in title() versus
  * subtitle(), FriendItem variant 0 versus 2, FriendRow variant 0 versus 1, and the lambda keys.
  */
-public final class FriendPanel implements SuspendFunction3 {
+public final class FriendPanel implements Function3 {
     public final byte variant;
     public final Clock3 attributes;
     public final Friend friend;
@@ -35,7 +35,7 @@ public final class FriendPanel implements SuspendFunction3 {
         boolean z = false;
         switch (b) {
             case 0:
-                PanelScope panelScope = (PanelScope) obj;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 sl1 composer = (sl1) obj2;
                 int intValue = ((Number) obj3).intValue();
                 panelScope.getClass();
@@ -43,7 +43,7 @@ public final class FriendPanel implements SuspendFunction3 {
                 // When rendering is skipped, U() is called.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Friend friend = this.friend;
-                    String str = friend.user.username;
+                    String str = friend.user.userName;
                     String title = clock3.title();
                     // The lambda keys differ between the two branches; keep them unique when
                     // copying a branch.
@@ -62,14 +62,14 @@ public final class FriendPanel implements SuspendFunction3 {
                 }
                 return unit;
             default:
-                PanelScope panelScope2 = (PanelScope) obj;
+                androidx.compose.foundation.layout.ColumnScope panelScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 sl1 composer2 = (sl1) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 panelScope2.getClass();
                 // z is always false here, so this is the same check as in variant 0.
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
                     Friend friend2 = this.friend;
-                    String str2 = friend2.user.username;
+                    String str2 = friend2.user.userName;
                     String subtitle = clock3.subtitle();
                     ra0 composableLambda2 = ComposableLambdaFactory.composableLambda(-749667874, new FriendItem(friend2, (byte) 2), composer2);
                     ChannelHolder channelHolder2 = this.holder;

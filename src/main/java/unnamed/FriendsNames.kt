@@ -20,6 +20,10 @@ typealias Point = GeoPoint
 
 val AppContainer.context: Context get() = app
 
+// The network monitor (HostProvider) and its online flag under the names the poll loop reads.
+val AppContainer.connectivityMonitor: HostProvider get() = connectivity
+val HostProvider.onlineFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean> get() = online
+
 val UserShort.id: Long get() = userId
 
 val Friend.friend: UserShort get() = user
@@ -56,6 +60,7 @@ val FriendLocationItem.place: String? get() = address?.subtitle
 
 // The server sends since only while the friend shares (sharing since then).
 val FriendLocationItem.sharing: Boolean get() = since != null
+val FriendLocationItem.isSharing: Boolean get() = sharing
 
 // The API result (RouteResult: OkResult or Failure) under the repository's name.
 typealias Resource<T> = RouteResult<*>
@@ -75,6 +80,16 @@ fun SharingSettings(lat: Double?, lon: Double?, state: String, sharingMinutes: I
     LocationUpdate(lat, lon, null, null, null, null, null, null, null, state, sharingMinutes, false, null)
 
 suspend fun ApiService.updateSharingSettings(settings: LocationUpdate): RouteResult<*> = updateLocation(settings)
+
+// A status post without a fix (AuthFlowContinuation 2: no location permission): battery, state and
+// sharing minutes. defaults is the decompiled call's default-argument mask: the other fields keep
+// their defaults (no fix, not sharing).
+fun StatusUpdate(battery: Int?, charging: Boolean?, state: String, sharingMinutes: Int, defaults: Int): LocationUpdate =
+    LocationUpdate(null, null, null, null, null, null, battery, charging, null, state, sharingMinutes, false, null)
+
+// A location post in continuation-passing form, as the start jobs call it.
+fun ApiService.send(update: LocationUpdate, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { updateLocation(update) }
 
 // Presence: hidden is the served invisible flag.
 val MyPresence.hidden: Boolean get() = invisible

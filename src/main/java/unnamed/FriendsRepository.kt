@@ -69,8 +69,12 @@ class FriendsRepository(
     private val scope get() = appModule.scope
     // The container under the name TakmynApp reads (friends.container.scope).
     @JvmField val container: AppContainer = appModule
-    private val api = appModule.api
+    val api = appModule.api
     fun getMyEmail(): String = appModule.repository.current().email
+    // The saved friends settings (sharing until, paused until) under the name the start jobs read.
+    val settings: SharedStateHolder get() = prefs
+    // The container under the name the start jobs read the app from.
+    val services: AppContainer get() = appModule
 
     private val _friends = MutableStateFlow<List<Friend>>(emptyList())
     val friendsState: StateFlow<List<Friend>> = _friends.asStateFlow()
@@ -131,6 +135,17 @@ class FriendsRepository(
      * once.
      */
     val pollSignal = Channel<Unit>(Channel.CONFLATED)
+    // The poll loop's names (LocationPollLoop) for the locations, the refreshing flag, the failures
+    // in a row (reset on success) and the fast-poll time after a refresh request.
+    val locationsFlow: MutableStateFlow<List<FriendLocationItem>> get() = _locations
+    val refreshingFlow: MutableStateFlow<Boolean> get() = _refreshing
+    var consecutiveRefreshFailures: Int
+        get() = refreshAttemptCount
+        set(value) { refreshAttemptCount = value }
+    val refreshBlockedUntil: Long get() = refreshCooldownUntil
+
+    // A refresh request (pollSignal) ends the poll loop's wait early.
+    suspend fun awaitRefreshRequest() = pollSignal.receive()
     private val avatarUrlCache = ConcurrentHashMap<Long, String>()
     private val avatarImageCache = ConcurrentHashMap<Long, Bitmap>()
     private val avatarPinCache = ConcurrentHashMap<Long, MarkerIconKey>()
@@ -921,6 +936,30 @@ class FriendsRepository(
         }
         return true
     }
+
+    // The sharing minutes a location post reports: what is left, 0 without an end time (as
+    // LocationSharingService posts them).
+    fun trackingInterval(): Int = remainingSharingMinutes() ?: 0
+
+    /**
+     * The stored sharing time (SettingKeys.sharingState) as the start job collects it: a restart
+     * picks up the sharing it had. A value the local state already holds changes nothing.
+     */
+    suspend fun restoreSharing(until: Long?) {
+        val state = expiryState(until)
+        if (state == _sharingUntil.value) return
+        _sharingUntil.value = state
+        withContext(Dispatchers.Main.immediate) { syncSharingService(appModule.context) }
+    }
+
+    /** The server's sharing switch brought in line with the local state (after a local stop, off is posted). */
+    suspend fun syncSharing() {
+        if (_sharingUntil.value == GeoExpiry.Off) disableSharing()
+        else withContext(Dispatchers.Main.immediate) { syncSharingService(appModule.context) }
+    }
+
+    // syncSharing as the start jobs call it (AuthFlowContinuation 9), with their own continuation.
+    fun sync(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { syncSharing() }
 
     fun remainingSharingMinutes(): Int? {
         return when (val state = _sharingUntil.value) {

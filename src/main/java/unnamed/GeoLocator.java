@@ -33,8 +33,8 @@ public final class GeoLocator implements Callback3 {
     @Override
     public final Object invoke(Object directories) {
         List directories2 = (List)directories;
-        ExtendedContext lang = LocalizedTexts.forKind(context);
-        LatLng2 p = new LatLng2(lat, lon);
+        ExtendedContext lang = ConverterRegistry.forKind(context);
+        GeoPoint p = new GeoPoint(lat, lon);
 
         // Keep directories whose bounds, padded by 5%, contain the point (or that have no bounds).
         ArrayList array = new ArrayList();
@@ -63,25 +63,25 @@ public final class GeoLocator implements Callback3 {
             DirectoryDatabase it1 = (DirectoryDatabase)element;
             // The box query is only a cheap prefilter. The polygon test below decides whether a
             // row really contains the point.
-            BoundingBox2 tb = OfflineDirectory.boundsAround(p, 150.0);
+            BoundingBox2 tb = OfflineDirectory.boundingBox(p, 150.0);
             SQLiteDatabase db;
             // Schemas without approx or height select NULL and 0 placeholders, so the cursor
             // indexes 13 to 15 stay the same for every directory.
             String sql =
                 "SELECT id, name, name_tk, name_ru, name_en, address_tk, address_ru, address_en, lat, lon, levels, geometry, orgs_count, " +
                     (
-                        it1.columns("buildings").contains("approx")
+                        it1.getColumnNames("buildings").contains("approx")
                             ? "housenumber, approx"
                             : "NULL, 0"
                     ) +
                     ", " +
                     (
-                        it1.columns("buildings").contains("height")
+                        it1.getColumnNames("buildings").contains("height")
                             ? "height"
                             : "NULL"
                     ) +
                     " FROM buildings WHERE lat BETWEEN ? AND ? AND lon BETWEEN ? AND ?";
-            Cursor c = (db = it1.db)
+            Cursor c = (db = it1.database)
                 .rawQuery(
                     sql,
                     new String[]{String.valueOf(tb.south), String.valueOf(tb.north), String.valueOf(tb.west), String.valueOf(tb.east)}
@@ -94,7 +94,7 @@ public final class GeoLocator implements Callback3 {
                     String geomJson = TransitRoutes.getNullableString(c, 11);
                     // Rows with no geometry, or whose geometry does not contain the point, are
                     // skipped.
-                    if (geomJson == null || !AccountContent.isPointInGeoJson(lat, lon, geomJson)) {
+                    if (geomJson == null || !GeometryUtils.containsPoint(lat, lon, geomJson)) {
                         continue;
                     }
 
@@ -112,14 +112,14 @@ public final class GeoLocator implements Callback3 {
                     BuildingDetails found2 = new BuildingDetails(
                         c.getLong(0),
                         RouteUiUtils.localized(
-                            lang,
+                            context,
                             TransitRoutes.getNullableString(c, 2),
                             TransitRoutes.getNullableString(c, 3),
                             TransitRoutes.getNullableString(c, 4),
                             TransitRoutes.getNullableString(c, 1)
                         ),
                         RouteUiUtils.localized(
-                            lang,
+                            context,
                             TransitRoutes.getNullableString(c, 5),
                             TransitRoutes.getNullableString(c, 6),
                             TransitRoutes.getNullableString(c, 7),
@@ -140,7 +140,7 @@ public final class GeoLocator implements Callback3 {
                 try {
                     throw error;
                 } finally {
-                    ResourceClosing.closeFinally(c, error);
+                    Closeables.closeFinally(c, error);
                 }
             }
             c.close();
@@ -159,7 +159,7 @@ public final class GeoLocator implements Callback3 {
             ArrayList array1 = new ArrayList(CollectionSizes.sizeOrDefault(ents, 10));
             ListIterator idx = ents.listIterator(0);
             while (true) {
-                IteratorWrapper iw = (IteratorWrapper)idx;
+                ListIterator iw = idx;
                 if (!iw.hasNext()) {
                     break;
                 }
@@ -169,7 +169,7 @@ public final class GeoLocator implements Callback3 {
                         (OrgRow)iw.next(),
                         context,
                         lang,
-                        OfflineDirectory.loadRubricIndex(it1),
+                        OfflineDirectory.builderOf(it1),
                         p,
                         it1
                     )
@@ -190,7 +190,7 @@ public final class GeoLocator implements Callback3 {
                 try {
                     // The area name is optional. Cancellation and corruption errors still
                     // propagate, but any other failure just leaves the area out.
-                    area = OfflineDirectory.findAreaNames(it1, p, context).describe(null);
+                    area = OfflineDirectory.areaNames(it1, p, context).joinExcluding(null);
                 } catch (CancellationException cancelled) {
                     throw cancelled;
                 } catch (Exception error) {
@@ -211,12 +211,12 @@ public final class GeoLocator implements Callback3 {
 
             // A building without an address is titled by its name, or by the generic building
             // label when it has none, with a nearby label as the subtitle.
-            NearbyLabel label = OfflineDirectory.nearLabel(it1, p, context, lang);
+            AreaNames label = OfflineDirectory.nearLabel(it1, p, context, lang);
             return new GeoAt(
                 lat,
                 lon,
                 name != null ? name : lang.buildingLabel(),
-                label != null ? label.text : null,
+                label != null ? label.primary : null,
                 atBld,
                 bld.geometry,
                 array1
@@ -234,13 +234,13 @@ public final class GeoLocator implements Callback3 {
             }
 
             DirectoryDatabase it2 = (DirectoryDatabase)organization.next();
-            NearbyLabel near = OfflineDirectory.nearLabel(it2, p, context, lang);
+            AreaNames near = OfflineDirectory.nearLabel(it2, p, context, lang);
             if (near != null) {
-                at = new GeoAt(lat, lon, 112, near.text, near.detail);
+                at = new GeoAt(lat, lon, 112, near.primary, near.secondary);
                 break;
             }
 
-            SQLiteDatabase db = it2.db;
+            SQLiteDatabase db = it2.database;
             // Keeps only streets whose bounds cover the point. Among those, the one whose own
             // lat/lon is nearest is chosen.
             String sql = "SELECT name, name_tk, name_ru, name_en, lat, lon FROM streets WHERE west <= ? AND east >= ? AND south <= ? AND north >= ?";
@@ -260,10 +260,10 @@ public final class GeoLocator implements Callback3 {
                         double slat2 = slat.doubleValue();
                         Double slon = TransitRoutes.getNullableDouble(st, 5);
                         if (slon != null) {
-                            double d2 = GeoCalc.distance(lat, lon, slat2, slon.doubleValue());
+                            double d2 = GeoMath.distance(lat, lon, slat2, slon.doubleValue());
                             if (d2 < best) {
                                 bestName = RouteUiUtils.localized(
-                                    lang,
+                                    context,
                                     TransitRoutes.getNullableString(st, 1),
                                     TransitRoutes.getNullableString(st, 2),
                                     TransitRoutes.getNullableString(st, 3),
@@ -278,7 +278,7 @@ public final class GeoLocator implements Callback3 {
                 try {
                     throw error;
                 } finally {
-                    ResourceClosing.closeFinally(st, error);
+                    Closeables.closeFinally(st, error);
                 }
             }
             st.close();

@@ -474,6 +474,20 @@ public final class ItemStorage extends MapController2 {
         }
     }
 
+    /** The map action's compass mode when already following: north up again, tilt kept. */
+    public final void resetBearing() {
+        MapLibreMap map = this.map;
+        if (map != null) {
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder(map.getCameraPosition())
+                    .bearing(0.0).build()), 250);
+        }
+    }
+
+    // The last fix handed to the map, or null before the first one (the location button reads it).
+    public final Location lastLocation() {
+        return this.lastLocation;
+    }
+
     // ---- camera
 
     public final CameraState cameraState(boolean settled) {
@@ -536,6 +550,11 @@ public final class ItemStorage extends MapController2 {
     }
 
     public final void cameraEvents(LatLng2 point, double zoom) {
+        centerOn(point, zoom, 300);
+    }
+
+    // The same move under the name the org card calls it by (with the zoom it picks).
+    public final void moveTo(LatLng2 point, double zoom) {
         centerOn(point, zoom, 300);
     }
 

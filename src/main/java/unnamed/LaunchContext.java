@@ -43,9 +43,9 @@ public final class LaunchContext extends ScreenContext {
         this.navController = controller;
         this.c = controller;
         // The car map draws on its own surface, over the phone's map state.
-        TrackingOverlay overlay = new TrackingOverlay(container, controller);
+        CarMapController overlay = new CarMapController(container, controller);
         this.mapOverlay = overlay;
-        this.mapController = new CarMapController(carContext, container, overlay, icons);
+        this.mapController = overlay;
         this.iconFactory = icons;
         this.e = icons;
     }

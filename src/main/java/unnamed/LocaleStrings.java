@@ -316,7 +316,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String A() {
+    public String connectedServicesTitle() {
         switch (variant) {
             case 10:
                 throw null;
@@ -340,7 +340,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String appTitle() {
+    public String getOff() {
         switch (variant) {
             case 8:
                 throw null;
@@ -371,7 +371,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ab() {
+    public String newPlace() {
         switch (variant) {
             case 9:
                 throw null;
@@ -381,7 +381,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ac() {
+    public String setButton() {
         switch (variant) {
             case 10:
                 throw null;
@@ -391,7 +391,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ad() {
+    public String profileScopeDescription() {
         switch (variant) {
             case 10:
                 throw null;
@@ -419,7 +419,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ag() {
+    public String makeMain() {
         switch (variant) {
             case 10:
                 throw null;
@@ -439,7 +439,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String B1() {
+    public String about() {
         switch (variant) {
             case 5:
                 throw null;
@@ -449,7 +449,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String B3() {
+    public String avoidUnpavedRoads() {
         switch (variant) {
             case 5:
                 throw null;
@@ -459,7 +459,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String B4() {
+    public String yourNameLabel() {
         switch (variant) {
             case 5:
                 throw null;
@@ -469,7 +469,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String B5() {
+    public String entranceNumber() {
         switch (variant) {
             case 10:
                 throw null;
@@ -479,7 +479,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String B7() {
+    public String password() {
         switch (variant) {
             case 9:
                 throw null;
@@ -489,7 +489,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getAddress() {
+    public String savedPlacesStay() {
         switch (variant) {
             case 6:
                 throw null;
@@ -499,7 +499,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Be() {
+    public String sort() {
         switch (variant) {
             case 5:
                 throw null;
@@ -529,7 +529,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String C5() {
+    public String notSet() {
         switch (variant) {
             case 10:
                 throw null;
@@ -598,7 +598,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Cb() {
+    public String profile() {
         switch (variant) {
             case 10:
                 throw null;
@@ -690,7 +690,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String D() {
+    public String removeStop() {
         switch (variant) {
             case 10:
                 throw null;
@@ -700,7 +700,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String D0(String value) {
+    public String nowLabel(String value) {
         switch (variant) {
             case 7:
                 throw null;
@@ -710,7 +710,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String D5() {
+    public String locationShareTitle() {
         switch (variant) {
             case 5:
                 throw null;
@@ -720,7 +720,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String D6() {
+    public String getCode() {
         switch (variant) {
             case 10:
                 throw null;
@@ -750,7 +750,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Dc() {
+    public String reportError() {
         switch (variant) {
             case 10:
                 throw null;
@@ -760,7 +760,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String E0() {
+    public String noRouteSelected() {
         switch (variant) {
             case 10:
                 throw null;
@@ -770,7 +770,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String startNavigation() {
+    public String passkeyVerificationFailed() {
         switch (variant) {
             case 8:
                 throw null;
@@ -780,7 +780,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getBack() {
+    public String showTrailLastHour() {
         switch (variant) {
             case 6:
                 throw null;
@@ -790,7 +790,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String stopNavigation() {
+    public String whatsHere() {
         switch (variant) {
             case 8:
                 throw null;
@@ -800,7 +800,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String E4() {
+    public String builtInMapsCopying() {
         switch (variant) {
             case 10:
                 throw null;
@@ -820,7 +820,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String E9() {
+    public String nextPage() {
         switch (variant) {
             case 9:
                 throw null;
@@ -830,7 +830,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getCancel() {
+    public String replyPublished() {
         switch (variant) {
             case 6:
                 throw null;
@@ -854,7 +854,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ee() {
+    public String mapIconsLicense() {
         switch (variant) {
             case 10:
                 throw null;
@@ -914,7 +914,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String G7() {
+    public String passkeyAlreadySaved() {
         switch (variant) {
             case 10:
                 throw null;
@@ -934,7 +934,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Gc() {
+    public String searchThisArea() {
         switch (variant) {
             case 10:
                 throw null;
@@ -944,7 +944,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String recalculatingRoute() {
+    public String navigator() {
         switch (variant) {
             case 8:
                 throw null;
@@ -995,7 +995,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String H0() {
+    public String incomingRequests() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1005,7 +1005,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String H2() {
+    public String turnOnLocation() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1025,7 +1025,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String routeNotFound() {
+    public String voiceAndVoicePacks() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1045,7 +1045,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String locationPermissionRequired() {
+    public String notEnoughStorage() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1055,7 +1055,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Hb() {
+    public String traffic() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1065,7 +1065,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Hg() {
+    public String allow() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1075,7 +1075,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String I0() {
+    public String codeByEmailInfo() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1100,7 +1100,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String I3(String value) {
+    public String parentsSeeYou(String value) {
         switch (variant) {
             case 10:
                 throw null;
@@ -1140,7 +1140,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String J1() {
+    public String correctPhones() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1150,7 +1150,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String J2() {
+    public String imTheOwner() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1160,7 +1160,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String J3() {
+    public String downloadOverMobileData() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1190,7 +1190,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String setHome() {
+    public String changePhoto() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1200,7 +1200,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Jf() {
+    public String noInternetWillSend() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1210,7 +1210,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String setWork() {
+    public String downloadForOffline() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1220,7 +1220,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getChoose() {
+    public String tapMapToChoose() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1230,7 +1230,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String K4() {
+    public String coordinates() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1240,7 +1240,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String K5() {
+    public String changeName() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1250,7 +1250,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String favoritesTitle() {
+    public String voiceLanguage() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1264,7 +1264,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * and null throws.
      */
     @Override
-    public String voicePackHint(String language) {
+    public String apartments(String language) {
         byte variant = this.variant;
         String empty = "";
         switch (variant) {
@@ -1292,7 +1292,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Kd() {
+    public String navigationSection() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1338,7 +1338,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getCount() {
+    public String turkmenVoiceMissingRussian() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1348,7 +1348,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String L2() {
+    public String signedOut() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1358,7 +1358,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String L3() {
+    public String whatsOnTheRoad() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1368,7 +1368,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String L5() {
+    public String all() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1411,7 +1411,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String L7() {
+    public String forgotPassword() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1421,7 +1421,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String La() {
+    public String ttsUnavailable() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1431,7 +1431,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Lb() {
+    public String personalInfo() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1451,7 +1451,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getError() {
+    public String apartmentsHint() {
         switch (variant) {
             case 4:
                 throw null;
@@ -1461,7 +1461,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String taxiMode() {
+    public String deviceLocationOff() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1471,7 +1471,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Mb() {
+    public String placeOnMap() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1481,7 +1481,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Mg() {
+    public String noThanks() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1491,7 +1491,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String N() {
+    public String onlyParentCanDo() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1501,7 +1501,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String N0() {
+    public String signInToWriteReview() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1511,7 +1511,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String scooterMode() {
+    public String directions() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1521,7 +1521,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String N6() {
+    public String enterTurkmenNumber() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1531,7 +1531,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String N7() {
+    public String requestSent() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1541,7 +1541,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String N8() {
+    public String showMyTrip() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1551,7 +1551,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String N9() {
+    public String inviteText() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1561,7 +1561,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Nc() {
+    public String stepByStep() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1571,7 +1571,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Nd() {
+    public String noTransitConnection() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1591,7 +1591,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String O0() {
+    public String locationPermissionNeeded() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1611,7 +1611,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String O3() {
+    public String todaysHistory() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1621,7 +1621,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String O5() {
+    public String mute() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1631,7 +1631,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String O6() {
+    public String photosShrunk() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1641,7 +1641,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Of() {
+    public String exact() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1651,7 +1651,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Og() {
+    public String otherSessionsEnded() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1661,7 +1661,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getDone() {
+    public String notSharingYourLocation() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1684,7 +1684,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getFooter() {
+    public String locationRequestSent() {
         switch (variant) {
             case 4:
                 throw null;
@@ -1694,7 +1694,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getEdit() {
+    public String streetNamesNotSpoken() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1714,7 +1714,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String walkingMode() {
+    public String childrenPlaceholder() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1724,7 +1724,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String busMode() {
+    public String chooseAPoint() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1734,7 +1734,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String bicycleMode() {
+    public String enhancedAccuracy() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1744,7 +1744,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String fastestRoute() {
+    public String securityDescription() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1770,7 +1770,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Q3() {
+    public String hidePassword() {
         switch (variant) {
             case 9:
                 throw null;
@@ -1780,7 +1780,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String shortestRoute() {
+    public String signedOutOfSite() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1790,7 +1790,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Q9() {
+    public String messengerLink() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1810,7 +1810,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Qc() {
+    public String osmBaseMapCredit() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1820,7 +1820,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Qf() {
+    public String reviewDeleted() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1840,7 +1840,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String R1() {
+    public String newCollection() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1850,7 +1850,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String R7() {
+    public String couldNotDetermineLocation() {
         switch (variant) {
             case 9:
                 throw null;
@@ -1860,7 +1860,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String R9() {
+    public String yourRating() {
         switch (variant) {
             case 5:
                 throw null;
@@ -1870,7 +1870,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ra() {
+    public String maxStops() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1914,7 +1914,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String S0() {
+    public String noInternetOfflineRoutes() {
         switch (variant) {
             case 7:
                 throw null;
@@ -1924,7 +1924,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String S2() {
+    public String tryDifferentQuery() {
         switch (variant) {
             case 9:
                 throw null;
@@ -1949,7 +1949,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getEmpty() {
+    public String signOutOtherDevices() {
         switch (variant) {
             case 6:
                 throw null;
@@ -1959,7 +1959,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String arrivedMessage() {
+    public String signInToRateReviews() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1969,7 +1969,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String S9() {
+    public String syncedWithAccount() {
         switch (variant) {
             case 10:
                 throw null;
@@ -1989,7 +1989,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String continueStraight() {
+    public String stop() {
         switch (variant) {
             case 8:
                 throw null;
@@ -1999,7 +1999,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Se() {
+    public String locationShareHint() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2009,7 +2009,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Sf() {
+    public String resendCode() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2019,7 +2019,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String T7() {
+    public String passkeyCreated() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2039,7 +2039,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ta() {
+    public String myStatus() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2049,7 +2049,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Tc() {
+    public String searchInBuilding() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2059,7 +2059,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String turnLeft() {
+    public String update() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2069,7 +2069,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getFilter() {
+    public String reviewPublished() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2079,7 +2079,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String U1() {
+    public String reorder() {
         switch (variant) {
             case 9:
                 throw null;
@@ -2111,7 +2111,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String U4(String value) {
+    public String fromPlace(String value) {
         switch (variant) {
             case 5:
                 throw null;
@@ -2121,7 +2121,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getGeneral() {
+    public String rename() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2198,7 +2198,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getGreeting() {
+    public String chooseOnMap() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2208,7 +2208,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Ud() {
+    public String showHome() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2218,7 +2218,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String turnRight() {
+    public String address() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2228,7 +2228,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getInfo() {
+    public String settings() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2238,7 +2238,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String V2() {
+    public String allRegionsDownloaded() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2248,7 +2248,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String makeUTurn() {
+    public String collapse() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2258,7 +2258,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String V7() {
+    public String friendsOnMapDescription() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2268,7 +2268,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Va() {
+    public String cacheCleared() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2278,7 +2278,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Vg() {
+    public String changeNumber() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2288,7 +2288,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String W4() {
+    public String allowButton() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2298,7 +2298,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String W8() {
+    public String emailPlaceholder() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2308,7 +2308,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Wc() {
+    public String deleteReviewDescription() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2318,7 +2318,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Wd() {
+    public String decline() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2328,7 +2328,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String keepLeft() {
+    public String estimatedFare() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2352,7 +2352,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String X2() {
+    public String noPasskeyOnPhone() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2362,7 +2362,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String X5() {
+    public String expand() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2372,7 +2372,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String X6() {
+    public String addPhone() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2392,7 +2392,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Xb() {
+    public String remindLater() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2402,7 +2402,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String keepRight() {
+    public String onMap() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2412,7 +2412,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String enterRoundabout() {
+    public String phones() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2480,7 +2480,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String exitRoundabout() {
+    public String allOptions() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2510,7 +2510,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String trafficLabel() {
+    public String reportButton() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2523,7 +2523,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * title is inserted as given between fixed quote characters.
      */
     @Override
-    public String voicePackName(String title) {
+    public String voicePackQuoted(String title) {
         switch (variant) {
             case 7:
                 return z63.k("\u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0439 \u043f\u0430\u043a\u0435\u0442 \u00ab",
@@ -2534,7 +2534,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Z0() {
+    public String helpMeasureTraffic() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2544,7 +2544,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String mapLayers() {
+    public String movePinHint() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2554,7 +2554,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String satelliteView() {
+    public String feedbackPrompt() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2656,7 +2656,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Zb() {
+    public String phoneSignInHint() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2666,7 +2666,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String Zg(String value) {
+    public String codeSentToAccountEmail(String value) {
         switch (variant) {
             case 10:
                 throw null;
@@ -2676,7 +2676,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String a3() {
+    public String mockLocation() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2686,7 +2686,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getKeep() {
+    public String resetPassword() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2696,7 +2696,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String schemeView() {
+    public String friendLocationOff() {
         switch (variant) {
             case 8:
                 throw null;
@@ -2706,7 +2706,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getLoading() {
+    public String whereTo() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2716,7 +2716,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String a9() {
+    public String removeFromChildren() {
         switch (variant) {
             case 9:
                 throw null;
@@ -2746,7 +2746,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String b() {
+    public String noBusinessesInBuilding() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2766,7 +2766,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String b2() {
+    public String hasTolls() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2776,7 +2776,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String b4() {
+    public String savedPlacesEmptyHint() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2786,7 +2786,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String bb() {
+    public String categories() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2806,7 +2806,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c() {
+    public String correctTheAddress() {
         switch (variant) {
             case 9:
                 throw null;
@@ -2816,7 +2816,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c1() {
+    public String confirmationCode() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2826,7 +2826,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c3() {
+    public String refresh() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2836,7 +2836,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c4() {
+    public String noGpsSensors() {
         switch (variant) {
             case 5:
                 throw null;
@@ -2846,7 +2846,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getLocation() {
+    public String savePassword() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2856,7 +2856,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c7() {
+    public String hideFromAllFriends() {
         switch (variant) {
             case 10:
                 throw null;
@@ -2866,7 +2866,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getMore() {
+    public String passkeysNotSupported() {
         switch (variant) {
             case 6:
                 throw null;
@@ -2876,7 +2876,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String c9() {
+    public String routesStopsTimetables() {
         switch (variant) {
             case 7:
                 throw null;
@@ -2896,7 +2896,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ce() {
+    public String signInLocations() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3030,7 +3030,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String d() {
+    public String passkeyDescription() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3040,7 +3040,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String d1() {
+    public String business() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3075,7 +3075,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String d5() {
+    public String allowLocationForDirections() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3085,7 +3085,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getPrompt() {
+    public String sameAsApp() {
         switch (variant) {
             case 4:
                 throw null;
@@ -3105,7 +3105,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String da() {
+    public String testVoice() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3115,7 +3115,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String saveRoute() {
+    public String routeSaved() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3125,7 +3125,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getOk() {
+    public String sentForReview() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3135,7 +3135,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String deleteRoute() {
+    public String wantsToAddFriend() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3155,7 +3155,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String dh() {
+    public String savedStatus() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3175,7 +3175,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String e1() {
+    public String nameField() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3185,7 +3185,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String e2() {
+    public String backup() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3195,7 +3195,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String routeOptions() {
+    public String signInToSeeFriends() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3263,7 +3263,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String muteVoice() {
+    public String addBusiness() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3273,7 +3273,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ef() {
+    public String setHomeAddress() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3283,7 +3283,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String eg() {
+    public String mapFontsLicense() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3293,7 +3293,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String f() {
+    public String fromLabel() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3303,7 +3303,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String f4() {
+    public String allMaps() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3329,7 +3329,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getPlay() {
+    public String dailyUpdateCheck() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3339,7 +3339,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getPrefix() {
+    public String syncing() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3349,7 +3349,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String fa() {
+    public String moveToCollection() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3359,7 +3359,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String fd() {
+    public String verificationTimedOut() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3369,7 +3369,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String fe() {
+    public String signInBenefits() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3389,7 +3389,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getPrimary() {
+    public String friends() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3399,7 +3399,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String g5() {
+    public String noAccount() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3409,7 +3409,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String g6() {
+    public String volume() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3419,7 +3419,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String gb() {
+    public String categoriesNotLoaded() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3429,7 +3429,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getSave() {
+    public String then() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3439,7 +3439,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String gg() {
+    public String change() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3463,7 +3463,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String h2() {
+    public String historyCleared() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3473,7 +3473,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String h4() {
+    public String openStreetMap() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3483,7 +3483,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String h8() {
+    public String notUsedYet() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3493,7 +3493,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String h9() {
+    public String whatsYourName() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3503,7 +3503,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String hh() {
+    public String newest() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3513,7 +3513,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getShare() {
+    public String passkeySaveFailed() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3533,7 +3533,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String unmuteVoice() {
+    public String lastUsed() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3543,7 +3543,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String i5() {
+    public String sendRequest() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3553,7 +3553,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String i9() {
+    public String guest() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3587,7 +3587,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ic() {
+    public String setPassword() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3597,7 +3597,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ie() {
+    public String alreadyHaveAccount() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3607,7 +3607,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ih() {
+    public String myEdits() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3667,7 +3667,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ja(String value) {
+    public String sharingUntil(String value) {
         switch (variant) {
             case 7:
                 throw null;
@@ -3677,7 +3677,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String jb() {
+    public String imTheOwnerButton() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3687,7 +3687,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String jc() {
+    public String unlockForPersonalData() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3697,7 +3697,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String jf() {
+    public String lowestRated() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3707,7 +3707,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String jg() {
+    public String findingAddress() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3717,7 +3717,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String k() {
+    public String trail() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3727,7 +3727,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String downloadMap() {
+    public String updateTime() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3737,7 +3737,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String noInternet() {
+    public String fileDamaged() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3782,7 +3782,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ke() {
+    public String findingLocation() {
         switch (variant) {
             case 10:
                 throw null;
@@ -3802,7 +3802,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String l2() {
+    public String showSavedOnMap() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3812,7 +3812,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String errorMessage() {
+    public String light() {
         switch (variant) {
             case 8:
                 throw null;
@@ -3822,7 +3822,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String l5() {
+    public String noLongerFriend() {
         switch (variant) {
             case 7:
                 throw null;
@@ -3842,7 +3842,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String l9() {
+    public String unlock() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3852,7 +3852,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getTotal() {
+    public String countryBaseMapDescription() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3882,7 +3882,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getUpdate() {
+    public String resumeDownload() {
         switch (variant) {
             case 6:
                 throw null;
@@ -3905,7 +3905,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String m5() {
+    public String addPhoneButton() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3933,7 +3933,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String m8() {
+    public String office() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3943,7 +3943,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String m9() {
+    public String showOnMapButton() {
         switch (variant) {
             case 5:
                 throw null;
@@ -3953,7 +3953,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String me() {
+    public String waitingForConfirmation() {
         switch (variant) {
             case 7:
                 throw null;
@@ -4275,7 +4275,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String n() {
+    public String changeEmail() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4295,7 +4295,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String nb() {
+    public String signOut() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4305,7 +4305,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String nh() {
+    public String accepted() {
         switch (variant) {
             case 5:
                 throw null;
@@ -4315,7 +4315,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String o1() {
+    public String invisible() {
         switch (variant) {
             case 7:
                 throw null;
@@ -4325,7 +4325,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getUnknown() {
+    public String child() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4400,7 +4400,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String o5() {
+    public String noTrailLastHour() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4410,7 +4410,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String o7() {
+    public String deletePasskeyQuestion() {
         switch (variant) {
             case 9:
                 throw null;
@@ -4420,7 +4420,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String nearbyPlaces() {
+    public String passwordLabel() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4430,7 +4430,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getVersion() {
+    public String noReviewsYet() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4440,7 +4440,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String p5() {
+    public String houseNumberHint() {
         switch (variant) {
             case 9:
                 throw null;
@@ -4450,7 +4450,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String p6() {
+    public String trailDescription() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4520,7 +4520,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String pe() {
+    public String shareButton() {
         switch (variant) {
             case 7:
                 throw null;
@@ -4530,7 +4530,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String q5() {
+    public String parentConsentDescription() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4602,7 +4602,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String q9() {
+    public String emailTitle() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4612,7 +4612,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String qb() {
+    public String downloadSettings() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4622,7 +4622,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String qc() {
+    public String connectedAppsSites() {
         switch (variant) {
             case 7:
                 throw null;
@@ -4642,7 +4642,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String r() {
+    public String notAVoicePack() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4667,7 +4667,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String r4() {
+    public String openGooglePlayForUpdates() {
         switch (variant) {
             case 5:
                 throw null;
@@ -4677,7 +4677,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String r5() {
+    public String send() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4687,7 +4687,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String r7() {
+    public String applyToWorkingDays() {
         switch (variant) {
             case 7:
                 throw null;
@@ -4697,7 +4697,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String r8() {
+    public String getCodeBySms() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4707,7 +4707,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String rc() {
+    public String noPackTts() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4717,7 +4717,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String departAt(String value) {
+    public String speaker(String value) {
         switch (variant) {
             case 8:
                 throw null;
@@ -4727,7 +4727,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String s1(String value) {
+    public String downloadMapQuestion(String value) {
         switch (variant) {
             case 7:
                 throw null;
@@ -4737,7 +4737,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String s5() {
+    public String addFriendHint() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4747,7 +4747,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String s6() {
+    public String addBusinessButton() {
         switch (variant) {
             case 7:
                 throw null;
@@ -4757,7 +4757,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String s7() {
+    public String friendCall() {
         switch (variant) {
             case 5:
                 throw null;
@@ -4767,7 +4767,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getWarning() {
+    public String nationalMail() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4781,7 +4781,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
      * labels.
      */
     @Override
-    public String filterName(PlaceFilter filter) {
+    public String filterLabel(SearchFilter filter) {
         byte variant = this.variant;
         // label starts as "Wi-Fi", and ordinal 5 keeps it in both branches.
         String label = "Wi-Fi";
@@ -4865,7 +4865,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String t() {
+    public String signInOrCreate() {
         switch (variant) {
             case 5:
                 throw null;
@@ -4875,7 +4875,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String t1() {
+    public String floorField() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4885,7 +4885,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String t2() {
+    public String featureUnavailable() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4909,7 +4909,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getZone() {
+    public String unknownError() {
         switch (variant) {
             case 6:
                 throw null;
@@ -4919,7 +4919,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String td() {
+    public String offlineMapsInstalled() {
         switch (variant) {
             case 7:
                 throw null;
@@ -4929,7 +4929,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String te() {
+    public String done() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4939,7 +4939,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String tg() {
+    public String approximateNumberHint() {
         switch (variant) {
             case 10:
                 throw null;
@@ -4967,7 +4967,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String gasStations() {
+    public String atLeast8Characters() {
         switch (variant) {
             case 8:
                 throw null;
@@ -4977,7 +4977,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String u1() {
+    public String keepSavedOnDevice() {
         switch (variant) {
             case 5:
                 throw null;
@@ -4987,7 +4987,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String u4() {
+    public String friendCanSeeMe() {
         switch (variant) {
             case 9:
                 throw null;
@@ -4997,7 +4997,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String u8() {
+    public String colour() {
         switch (variant) {
             case 9:
                 throw null;
@@ -5007,7 +5007,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String u9() {
+    public String helpDetectJams() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5017,7 +5017,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String parkingLabel() {
+    public String recommended() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5027,7 +5027,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String v2() {
+    public String dataAndPrivacy() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5037,7 +5037,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String v5() {
+    public String sections() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5047,7 +5047,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String v6() {
+    public String oneAccountDescription() {
         switch (variant) {
             case 7:
                 throw null;
@@ -5057,7 +5057,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String vb() {
+    public String sendMyLocation() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5067,7 +5067,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String restaurantsLabel() {
+    public String toHere() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5077,7 +5077,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String hotelsLabel() {
+    public String openInGooglePlay() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5087,7 +5087,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String w0() {
+    public String buildings3d() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5097,7 +5097,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String w1() {
+    public String swap() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5107,7 +5107,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String w6() {
+    public String numberOfFloors() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5117,7 +5117,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String w7() {
+    public String allCategories() {
         switch (variant) {
             case 6:
                 throw null;
@@ -5127,7 +5127,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String w8() {
+    public String accept() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5147,7 +5147,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String wa() {
+    public String reviewsTab() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5157,7 +5157,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String pharmaciesLabel() {
+    public String mapStyleTitle() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5167,7 +5167,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String x() {
+    public String addFriend() {
         switch (variant) {
             case 5:
                 throw null;
@@ -5177,7 +5177,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String atmLabel() {
+    public String accountServiceName() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5187,7 +5187,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String hospitalsLabel() {
+    public String locationShareSubtitle() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5197,7 +5197,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String x2() {
+    public String categoriesTitle() {
         switch (variant) {
             case 9:
                 throw null;
@@ -5207,7 +5207,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String x6() {
+    public String linkEmail() {
         switch (variant) {
             case 5:
                 throw null;
@@ -5242,7 +5242,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String x9() {
+    public String updateAvailable() {
         switch (variant) {
             case 5:
                 throw null;
@@ -5329,7 +5329,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String y0() {
+    public String ownerRequestSent() {
         switch (variant) {
             case 5:
                 throw null;
@@ -5393,7 +5393,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String y4() {
+    public String edit() {
         switch (variant) {
             case 5:
                 throw null;
@@ -5403,7 +5403,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String y7() {
+    public String searchCategories() {
         switch (variant) {
             case 9:
                 throw null;
@@ -5413,7 +5413,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String getTooltip() {
+    public String streetNamesByTts() {
         switch (variant) {
             case 4:
                 throw null;
@@ -5423,7 +5423,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String aboutLabel() {
+    public String cantFindBusiness() {
         switch (variant) {
             case 8:
                 throw null;
@@ -5433,7 +5433,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String yd() {
+    public String tooManyAttempts() {
         switch (variant) {
             case 7:
                 throw null;
@@ -5443,7 +5443,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String ye() {
+    public String openingHoursNotSpecified() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5473,7 +5473,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String z() {
+    public String clearButton() {
         switch (variant) {
             case 7:
                 throw null;
@@ -5483,7 +5483,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String z0() {
+    public String noSatellites() {
         switch (variant) {
             case 5:
                 throw null;
@@ -5493,7 +5493,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String z1() {
+    public String alwaysSharedWithParents() {
         switch (variant) {
             case 6:
                 throw null;
@@ -5503,7 +5503,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String z7() {
+    public String noRouteBetweenPoints() {
         switch (variant) {
             case 10:
                 throw null;
@@ -5513,7 +5513,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String zb() {
+    public String end() {
         switch (variant) {
             case 5:
                 throw null;
@@ -5523,7 +5523,7 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String zc() {
+    public String linkAnEmail() {
         switch (variant) {
             case 5:
                 throw null;

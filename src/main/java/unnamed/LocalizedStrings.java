@@ -83,12 +83,12 @@ public final class LocalizedStrings implements ContentPolicyText {
 	}
 
 	@Override
-	public String Ie() {
+	public String block() {
 		throw null;
 	}
 
 	@Override
-	public String K6() {
+	public String report() {
 		throw null;
 	}
 
@@ -98,7 +98,7 @@ public final class LocalizedStrings implements ContentPolicyText {
 	}
 
 	@Override
-	public String Nb() {
+	public String reportUser() {
 		throw null;
 	}
 
@@ -188,7 +188,7 @@ public final class LocalizedStrings implements ContentPolicyText {
 	}
 
 	@Override
-	public String q4() {
+	public String reportAnError() {
 		throw null;
 	}
 
@@ -252,7 +252,7 @@ public final class LocalizedStrings implements ContentPolicyText {
 	}
 
 	@Override
-	public String B2() {
+	public String termsLabel() {
 		throw null;
 	}
 

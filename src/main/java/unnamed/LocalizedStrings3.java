@@ -38,7 +38,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getApproximateLabel() {
+    public String approximateLocation() {
         return "Примерное (~1 км)";
     }
 
@@ -234,10 +234,10 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatRelativeHint(int minutes) {
+    public String altitudeText(int minutes) {
         // The Russian text comes entirely from MessageStrings, and this class adds nothing of its
         // own.
-        return MessageStrings.INSTANCE.formatRelativeHint(minutes);
+        return MessageStrings.INSTANCE.altitudeText(minutes);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getYourNameHint() {
+    public String yourName() {
         return "Ваше имя";
     }
 
@@ -280,7 +280,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * caller.
      */
     @Override
-    public List<String> getDayNames() {
+    public List<String> badgeList() {
         return DateLabels.weekdaysShort;
     }
 
@@ -290,7 +290,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getShareLocationLabel() {
+    public String shareRoute() {
         return "Делиться местоположением";
     }
 
@@ -425,7 +425,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSharingStatusText() {
+    public String sharingHint() {
         // Like the getters below, this text is kept as a constant in another class and is only
         // returned here.
         return MessageStrings.PRIVACY_LABEL;
@@ -595,7 +595,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String defaultSettingLabel() {
+    public final String streetOrMicrodistrict() {
         SettingsStrings instance = SettingsStrings.INSTANCE;
         // The text comes from an AddressFormatter constant. Editing it there also changes every
         // other place that uses the constant.
@@ -691,7 +691,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String defaultMenuLabel() {
+    public final String G4() {
         LocalizedStrings instance = LocalizedStrings.INSTANCE;
         // The text belongs to LocalizedStrings, so it changes whenever that field changes.
         return LocalizedStrings.aboutPartnerTitle;
@@ -776,7 +776,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String placeCountLabel(int i) {
+    public final String placeCount(int i) {
         // Same pattern as the stop count, using the three forms of "place".
         return CancelSignal.concatCount(i, " ", RussianPlural.select(i, "место", "места", "мест"));
     }
@@ -895,7 +895,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String mapSectionLabel() {
+    public final String sh() {
         LocalizedStrings instance = LocalizedStrings.INSTANCE;
         return LocalizedStrings.privacyPolicyTitle;
     }
@@ -914,7 +914,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String resolvedLocalizedText(@NotNull String str, @NotNull String str2, Integer num) {
+    public final String composedText(@NotNull String str, @NotNull String str2, Integer num) {
         // num may be null and is handed on unchanged. What happens for null is decided inside
         // RussianTurnFormatter.
         return RussianTurnFormatter.INSTANCE.format(str, str2, num).text();
@@ -942,7 +942,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String unitsLabel() {
+    public final String coordinates() {
         SettingsStrings instance = SettingsStrings.INSTANCE;
         return SettingsStrings.TEXT_COORDINATES;
     }
@@ -975,10 +975,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String requestCountText(int i) {
-        // All plural handling for the request count lives in RussianStrings. This method adds
-        // nothing to it.
-        return RussianStrings.INSTANCE.requestCountText(i);
+    public final String speedText(int i) {
+        // The text comes from MessageStrings, the Russian StringResources table (en and tk use theirs).
+        return MessageStrings.INSTANCE.speedText(i);
     }
 
     @Override
@@ -1293,7 +1292,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String sharedLabel() {
+    public final String L9() {
         LocalizedStrings localized = LocalizedStrings.INSTANCE;
         // Uses the shared constant, so this label always matches the text LocalizedStrings uses.
         return LocalizedStrings.legalCenterTitle;
@@ -1629,7 +1628,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getStatusLabel() {
+   public final String droppedPin() {
       SettingsStrings instance = SettingsStrings.INSTANCE;
       return SettingsStrings.TEXT_POINT_ON_MAP;
    }
@@ -1668,7 +1667,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getReportSentMessage() {
+   public final String P1() {
       ComplaintStrings instance = ComplaintStrings.INSTANCE;
       return LocalizedStrings.complaintSentMessage;
    }
@@ -1740,13 +1739,13 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
    }
 
    @Override
-   public final String getSharingStatusLabel() {
+   public final String presenceHiddenLabel() {
       LocationSharingStrings instance = LocationSharingStrings.INSTANCE;
       return MessageStrings.HIDDEN_LABEL;
    }
 
    @Override
-   public final List getDefaultOptions() {
+   public final List quickList() {
       CommonStrings instance = CommonStrings.INSTANCE;
       // The static list is handed out as is, with no copy made here, so every caller gets the same
       // List object. The raw type means callers cast the elements themselves.
@@ -1860,10 +1859,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String pluralLabel(int value) {
-        // Plural wording is delegated to the RussianStrings instance, so this class follows its
-        // rules for any value.
-        return RussianStrings.INSTANCE.pluralLabel(value);
+    public final String lowBatteryText(int value) {
+        // The text comes from MessageStrings, the Russian StringResources table (en and tk use theirs).
+        return MessageStrings.INSTANCE.lowBatteryText(value);
     }
 
     @Override
@@ -1999,7 +1997,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String defaultLabel() {
+    public final String locationShareHint() {
         LocalizedStrings2 localizedStrings2 = LocalizedStrings2.INSTANCE;
         // Returns text shared with LocalizedStrings2, so editing it there changes this label too.
         return LocalizedStrings2.WORK_TITLE;
@@ -2027,7 +2025,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String placeholderLabel() {
+    public final String searchInBuilding() {
         SettingsStrings addressFormatter = SettingsStrings.INSTANCE;
         // The title comes from AddressFormatter, so the wording is kept in one place rather than
         // copied here.
@@ -2096,7 +2094,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String secondaryLabel() {
+    public final String Yb() {
         LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
         // Reuses the LocalizedStrings text, so any change there also shows up here.
         return LocalizedStrings.dataRequestText;
@@ -2151,7 +2149,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String tertiaryLabel() {
+    public final String na() {
         LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
         // Reuses the LocalizedStrings text, so both places always show the same wording.
         return LocalizedStrings.complainAdAction;
@@ -2597,7 +2595,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String weekLabel() {
+    public String collapsePanel() {
         ToggleStrings toggleStrings = ToggleStrings.INSTANCE;
         return "Свернуть";
     }
@@ -2610,7 +2608,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String extraText() {
+    public String expand() {
         ToggleStrings toggleStrings = ToggleStrings.INSTANCE;
         return "Развернуть";
     }
@@ -2654,7 +2652,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	 * delegates, so any instance behaves the same.
 	 */
 	@Override
-	public final String getWebsite() {
+	public final String cb() {
 		return LocalizedStrings.reviewRulesText;
 	}
 
@@ -2746,7 +2744,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getOpeningHours() {
+	public final String P3() {
 		return LocalizedStrings.mapLicenseText;
 	}
 
@@ -2989,7 +2987,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getPrice() {
+	public final String Za() {
 		return LocalizedStrings.adPersonalizationNote;
 	}
 
@@ -3039,7 +3037,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getCurrency() {
+	public final String Df() {
 		return LocalizedStrings.cookiePolicyTitle;
 	}
 
@@ -3059,7 +3057,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String getAddLabel() {
+	public final String addLabel() {
 		return RussianStrings.ADD_LABEL;
 	}
 
@@ -3185,7 +3183,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getTitle4() {
+    public String addHouseNumber() {
         SettingsStrings instance = SettingsStrings.INSTANCE;
         // The title is the constant held by AddressFormatter.
         return SettingsStrings.TEXT_SPECIFY_HOUSE_NUMBER;
@@ -3268,7 +3266,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSharedLabel() {
+    public String ec() {
         LocalizedStrings instance = LocalizedStrings.INSTANCE;
         // The label is a constant shared with LocalizedStrings. Changing it there changes it here
         // too.
@@ -3314,9 +3312,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatDelegatedDistance(int meters) {
-        // The distance text is built by RussianStrings, and this class adds nothing to it.
-        return RussianStrings.INSTANCE.formatDelegatedDistance(meters);
+    public String batteryText(int meters) {
+        // The text comes from MessageStrings, the Russian StringResources table (en and tk use theirs).
+        return MessageStrings.INSTANCE.batteryText(meters);
     }
 
     @Override
@@ -3465,7 +3463,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String getSharedMessage() {
+    public String ga() {
         LocalizedStrings instance = LocalizedStrings.INSTANCE;
         // This text is shared with LocalizedStrings in the same way.
         return LocalizedStrings.userBlockedMessage;
@@ -3518,7 +3516,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatDelegatedName(String name) {
+    public String blockUserWarning(String name) {
         // A null name is rejected here, before the call reaches LocalizedStrings.
         name.getClass();
         return LocalizedStrings.INSTANCE.blockUserWarning(name);
@@ -3537,8 +3535,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public String hintText() {
         DialogStrings instance = DialogStrings.INSTANCE;
-        // The hint is DialogStrings' constant, not a copy of its wording.
-        return DialogStrings.HINT_TEXT;
+        // The "Today" key (en/tk hintText): the Russian word is DateLabels' constant.
+        return DateLabels.today;
     }
 
     @Override
@@ -3737,7 +3735,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public List listOptions() {
+	public List locationShareOptions() {
 		// Reading INSTANCE initializes LocalizedStrings2 before tips is returned. The list itself
 		// is shared, not copied.
 		LocalizedStrings2 holder = LocalizedStrings2.INSTANCE;
@@ -3792,7 +3790,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String transformText(String text) {
+	public String convertedText(String text) {
 		return RussianTurnFormatter.INSTANCE.cameraName(text);
 	}
 
@@ -4221,9 +4219,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getCancelLabel2() {
+    public final String houseNumberHint() {
         SettingsStrings s = SettingsStrings.INSTANCE;
-        return SettingsStrings.cancelLabel;
+        return SettingsStrings.TEXT_HOUSE_NUMBER_EXAMPLE;
     }
 
     @Override
@@ -4274,7 +4272,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String transformText2(String text) {
+    public final String localizedSubtypeName(String text) {
         // The getClass() call throws NullPointerException for null text before the delegate is
         // reached.
         text.getClass();
@@ -4287,9 +4285,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getLinkButtonLabel() {
+    public final String houseNumber() {
         SettingsStrings s = SettingsStrings.INSTANCE;
-        return SettingsStrings.linkButtonLabel;
+        return SettingsStrings.TEXT_HOUSE_NUMBER;
     }
 
     @Override
@@ -4300,7 +4298,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final List getItemList() {
+    public final List o9() {
         MenuStrings m = MenuStrings.INSTANCE;
         // The returned list is the static MenuStrings.items object. Changes made to it through
         // this reference are seen by every other reader of that field.
@@ -4364,7 +4362,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String pathText() {
+    public final String tooManyRequests() {
         DialogStrings d = DialogStrings.INSTANCE;
         return "Слишком много запросов, подождите немного";
     }
@@ -4413,7 +4411,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String localizeKey(String key) {
+    public final String searchResultTypeLabel(String key) {
         // A null key fails here with NullPointerException rather than inside the delegate.
         key.getClass();
         return InteractionHolder.keyDelegate.localizeKey(key);
@@ -4455,7 +4453,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String formatPhone(String number) {
+    public final String outOfFive(String number) {
         DialogStrings d = DialogStrings.INSTANCE;
         // Concatenation throws NullPointerException for a null number. The denominator is fixed at
         // 5, so "4" yields "4 из 5" whatever the argument holds.
@@ -4500,7 +4498,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String normalizeLabel(String label) {
+    public final String colourName(String label) {
         // A null label is rejected here with NullPointerException before normalization is
         // delegated.
         label.getClass();
@@ -4566,7 +4564,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * there shows the same value. placesSubtitle, placesHint and placesNote work the same way.
      */
     @Override
-    public final String placesCaption() {
+    public final String addressSentLater() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
         return SettingsStrings.TEXT_NO_NETWORK;
     }
@@ -4604,7 +4602,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * raw List type gives no element type, so callers cast the elements themselves.
      */
     @Override
-    public final List reportReasons() {
+    public final List r3() {
         ReportTexts strings = ReportTexts.INSTANCE;
         return LocalizedStrings.contentReportReasons;
     }
@@ -4652,7 +4650,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * PlaceTexts.placesCountText.
      */
     @Override
-    public final String placesCountText(int count) {
+    public final String formatBranches(int count) {
         return SettingsStrings.INSTANCE.formatBranches(count);
     }
 
@@ -4735,7 +4733,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String placesSubtitle() {
+    public final String addBusinessButton() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
         return SettingsStrings.TEXT_ADD_ORGANIZATION;
     }
@@ -4800,7 +4798,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * is reached.
      */
     @Override
-    public final String filterLabel(PlaceFilter filter) {
+    public final String filterLabel(SearchFilter filter) {
         String label;
         switch (filter.ordinal()) {
             case 0:
@@ -4934,7 +4932,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String placesHint() {
+    public final String approximateNumberHint() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
         return SettingsStrings.TEXT_NUMBER_APPROXIMATE;
     }
@@ -5134,7 +5132,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
 
     @Override
-    public final String getNoBlockedUsersMessage() {
+    public final String c0() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // The text is read from a static field of CommonStrings, so a change there changes this
         // text too.
@@ -5255,7 +5253,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getTertiaryLabel() {
+    public final String r9() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // This label's text is CommonStrings.whyShownQuestion.
         return LocalizedStrings.whyShownQuestion;
@@ -5576,9 +5574,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getDelegatedCountText(int count) {
-        // The count wording comes from RussianStrings, not from a literal here.
-        return RussianStrings.INSTANCE.getDelegatedCountText(count);
+    public final String accuracyText(int count) {
+        // The text comes from MessageStrings, the Russian StringResources table (en and tk use theirs).
+        return MessageStrings.INSTANCE.accuracyText(count);
     }
 
     @Override

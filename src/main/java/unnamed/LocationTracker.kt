@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tm.takmyn.TakmynApp
 
@@ -48,6 +51,10 @@ class LocationTracker(
     private val latestEstimate = MutableStateFlow<GpsFix?>(null)
     // The newest estimate, for readers that take the last fix when it is recent enough.
     @JvmField val lastFix: StateFlow<GpsFix?> = latestEstimate
+    // The newest estimate as a point, for the friends sheet's distances and routes; null until a fix.
+    @JvmField val myLocation: StateFlow<GeoPoint?> =
+        latestEstimate.map { fix -> fix?.takeIf { it.hasFix() }?.let { GeoPoint(it.latitude, it.longitude) } }
+            .stateIn(scope, SharingStarted.Eagerly, null)
 
     private var foreground = false
     private var navigating = false

@@ -6,59 +6,46 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class LocationUpdater(
-    private val kind: Byte,
     private val timestampMs: Long,
     private val source: Any?,
-    private val target: Any,
-) {
-    /**
-     * Kind 3 animates a marker, and kind 1 forwards the time to the overlay handler.
-     */
-    constructor(animation: MarkerAnimation, timestampMs: Long, style: MarkerStyle) : this(3, timestampMs, animation, style)
-
-    constructor(overlay: OverlayState, timestampMs: Long) : this(1, timestampMs, null, overlay)
+    private val target: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    // The launch builders run it as a suspend block.
+    override suspend fun invoke(scope: CoroutineScope) = update(scope)
 
     suspend fun update(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
-                val reporter = source as LocationReporter
+                val reporter = source as NavigationTripUpdater
                 delay(timestampMs)
                 // Uses the stored state when present, otherwise the captured target. Suppressed
                 // states are never reported.
-                var value = (reporter.dependencies.stateStore as StateStore).states.current.state.value as LocationState?
+                var value = (reporter.context.navController as MapController3).navigator.state.value
                 if (value == null) {
-                    value = target as LocationState
+                    value = target as NavState
                 }
-                if (reporter.enabled && !value.suppressed) {
-                    reporter.report(value, LocationReporter.keyOf(value), SystemClock.elapsedRealtime())
+                if (reporter.isNavigationActive && !value.arrived) {
+                    reporter.sendTrip(value, NavigationTripUpdater.toKeyList(value), SystemClock.elapsedRealtime())
                 }
-            }
-            1.toByte() -> {
-                val handler = (target as OverlayState).onEvent
-                handler.handle(scope, TimedEvent(timestampMs))
             }
             2.toByte() -> {
-                val session = source as LocationSession
+                val session = source as NavigationController
                 // Wait out the rest of one second since the last update
                 val remaining = 1000L - timestampMs
                 delay(if (remaining < 0L) 0L else remaining)
-                val request = target as LocationRequestState
+                val request = target as NavigationRequest
                 // The request may have been replaced or cancelled during the wait.
-                if (session.activeRequest === request && !request.cancelled) {
-                    val location: Location? = request.pendingLocation
+                if (session.currentRoute === request && !request.finished) {
+                    val location: Location? = request.lastLocation
                     if (location != null) {
                         // Cleared before delivery, so each pending location goes out at most once.
-                        request.pendingLocation = null
-                        request.lastDeliveredAt = SystemClock.elapsedRealtime()
-                        session.container.dispatcher().deliver(location)
+                        request.lastLocation = null
+                        request.lastLocationMillis = SystemClock.elapsedRealtime()
+                        session.appContext.locationSink().push(location)
                     }
                 }
-            }
-            else -> {
-                val style = target as MarkerStyle
-                val animation = source as MarkerAnimation
-                val result = animation.animatable.animateTo(PackedValue(timestampMs), style.animationSpec)
-                val endState = result.endState
             }
         }
     }

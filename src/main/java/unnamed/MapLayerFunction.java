@@ -25,18 +25,6 @@ public final class MapLayerFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-            case 1: {
-                boolean value = (Boolean)first;
-                ElementType element = (ElementType)second;
-                // The element is ignored and the boolean is returned unchanged.
-                return value;
-            }
-            case 2:
-                return ((ContextElement)first).plus((ElementType)second);
-            case 3: {
-                ContextElement context = (ContextElement)first;
-                return context.plus((ElementType)second);
-            }
             case 6: {
                 String pointsSourceId = (String)first;
                 MapEnv env = (MapEnv)second;

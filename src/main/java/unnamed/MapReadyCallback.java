@@ -47,7 +47,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 // Only the MapView the surface still holds is set up. A callback for a view the
                 // surface has since replaced does nothing.
                 if (surface.mapView == view) {
-                    CarMapController controller = surface.mapController;
+                    CarMapController controller = surface.mapConfig;
                     // This runs before map, context and density are overwritten, so it still acts
                     // on the previously stored map.
                     controller.detachMap();
@@ -69,17 +69,17 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     // is NO_PERMISSION or DISABLED. A simulated source is usable whatever the
                     // permission.
                     boolean locationUsable;
-                    if (!controller.services.location.simulated
-                            && (controller.services.permissions.status.state.getValue() == PermissionState.NO_PERMISSION
-                                    || controller.services.permissions.status.state.getValue() == PermissionState.DISABLED)) {
+                    if (!controller.container.locationService.simulating
+                            && (controller.container.locationState.tracker.status.getValue() == PermissionState.NO_PERMISSION
+                                    || controller.container.locationState.tracker.status.getValue() == PermissionState.DISABLED)) {
                         locationUsable = false;
                     } else {
                         locationUsable = true;
                     }
                     // The last fix seeds the controller only when no point is stored yet, so an
                     // existing point is never overwritten here.
-                    if (controller.lastPoint == null && locationUsable) {
-                        LocationFix fix = (LocationFix) controller.services.location.lastFix.state.getValue();
+                    if (controller.target == null && locationUsable) {
+                        LocationFix fix = (LocationFix) controller.container.locationService.fixes.getValue();
                         if (fix != null) {
                             double bearing = fix.bearing;
                             double longitude = fix.longitude;
@@ -88,28 +88,28 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                             // Only a fix that is not stale, at most 30 s old and with finite coordinates is used.
                             if (fix.freshness != FixFreshness.STALE && LocationUtils.ageMillis(fix, now) <= 30000L
                                     && Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE) {
-                                GeoPoint point = controller.lastPoint = new GeoPoint(latitude, longitude);
+                                GeoPoint point = controller.target = new GeoPoint(latitude, longitude);
                                 // Driving is set only when the fix reports DRIVING and also
                                 // carries a bearing.
-                                controller.driving = fix.activity == MotionActivity.DRIVING && fix.hasBearing();
+                                controller.showArrow = fix.activity == MotionActivity.DRIVING && fix.hasBearing();
                                 // Without a finite bearing, the previous controller bearing is
                                 // kept.
                                 if (fix.hasBearing() && Math.abs(bearing) <= Double.MAX_VALUE) {
                                     controller.bearing = bearing;
                                 }
-                                controller.fixPoint = point;
+                                controller.lastTarget = point;
                                 // fixBearing takes the kept bearing when this fix had none.
-                                controller.fixBearing = controller.bearing;
-                                controller.fixTime = now;
+                                controller.lastTargetBearing = controller.bearing;
+                                controller.lastAnimMillis = now;
                             }
                         }
                     }
                     // The camera target is tried in order: the stored point, then the last known
                     // point, both dropped when location is unusable; then the saved home point;
                     // then GeoPoint.DEFAULT. Target is never null after this block.
-                    GeoPoint target = controller.lastPoint;
+                    GeoPoint target = controller.target;
                     if (target == null) {
-                        target = controller.services.location.lastKnownPoint();
+                        target = controller.container.locationService.lastKnown();
                     }
                     resolve: {
                         if (target != null) {
@@ -127,27 +127,27 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                             target = GeoPoint.DEFAULT;
                         }
                     }
-                    CameraMode mode = controller.cameraMode;
+                    MapFollowMode mode = controller.followMode;
                     CameraPosition position;
                     // FREE mode reuses the saved position when one exists. Otherwise NAVIGATION
                     // gets the navigation zoom, the current bearing and a 45 degree tilt. Every
                     // other mode, including FREE without a saved position, gets the overview zoom
                     // with bearing 0 and no tilt.
-                    if (mode != CameraMode.FREE || (position = controller.savedPosition) == null) {
-                        if (mode == CameraMode.NAVIGATION) {
+                    if (mode != MapFollowMode.FREE || (position = controller.getLastCamera()) == null) {
+                        if (mode == MapFollowMode.NAVIGATION) {
                             position = new CameraPosition.Builder().target(new LatLng(target.latitude, target.longitude))
-                                    .zoom(controller.navigationZoom).bearing(controller.bearing).tilt(45.0)
+                                    .zoom(controller.zoomHeading).bearing(controller.bearing).tilt(45.0)
                                     .padding(controller.cameraPadding(true)).build();
                         } else {
                             position = new CameraPosition.Builder().target(new LatLng(target.latitude, target.longitude))
-                                    .zoom(controller.overviewZoom).bearing(0.0).tilt(0.0)
+                                    .zoom(controller.zoomFollow).bearing(0.0).tilt(0.0)
                                     .padding(controller.cameraPadding(false)).build();
                         }
                     }
                     maplibreMap.setCameraPosition(position);
-                    maplibreMap.addOnCameraMoveListener(new CameraMoveForwarder(controller, (byte) 0));
+                    maplibreMap.addOnCameraMoveListener(new CameraMoveListener(controller, (byte) 0));
                     view.addOnDidFinishRenderingFrameListener(new FrameRenderedListener());
-                    view.addOnDidFailLoadingMapListener(new MapLoadFailureListener(controller, (byte) 0));
+                    view.addOnDidFailLoadingMapListener(new StyleLoadErrorListener(controller, (byte) 0));
                     // All collectors and the ScopedTask are launched in one new scope that the
                     // controller keeps. The ScopedTask is also handed that scope.
                     TaskScope scope = Scopes.createScope();
@@ -162,7 +162,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     Launcher.start(scope, null, null, new ScopedTask(controller, scope, null, (byte) 14), 3);
                     // The camera is updated only after the initial position is set and the
                     // collectors are launched.
-                    controller.updateCamera(true);
+                    controller.applyCamera(true);
                 }
                 return;
             }

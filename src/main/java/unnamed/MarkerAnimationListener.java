@@ -3,13 +3,13 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public final class MarkerAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final TrackingOverlay owner;
+    public final CarMapController owner;
     public final LatLng2 startPoint;
     public final LatLng2 endPoint;
     public final double startAngle;
     public final double endAngle;
 
-    public MarkerAnimationListener(TrackingOverlay owner, LatLng2 startPoint, LatLng2 endPoint, double startAngle, double endAngle) {
+    public MarkerAnimationListener(CarMapController owner, LatLng2 startPoint, LatLng2 endPoint, double startAngle, double endAngle) {
         this.owner = owner;
         this.startPoint = startPoint;
         this.endPoint = endPoint;
@@ -30,7 +30,7 @@ public final class MarkerAnimationListener implements ValueAnimator.AnimatorUpda
         double lat = ((this.endPoint.latitude - startLat) * fraction) + startLat;
         double startLng = start.longitude;
         double lng = ((this.endPoint.longitude - startLng) * fraction) + startLng;
-        this.owner.animatedPosition = new LatLng2(lat, lng);
+        this.owner.target = new GeoPoint(lat, lng);
         double delta = this.endAngle - this.startAngle;
         // Turn along the shorter way, then wrap the result into [0, 360).
         double wrappedDelta = Math.abs(delta) <= Double.MAX_VALUE ? (delta % 360.0d + 360.0d) % 360.0d : 0.0d;
@@ -38,12 +38,12 @@ public final class MarkerAnimationListener implements ValueAnimator.AnimatorUpda
         // is stored as 0.
         double angle = ((wrappedDelta > 180.0d ? wrappedDelta - 360.0d : wrappedDelta) * fraction) + this.startAngle;
         // NaN and infinite angles fail the comparison and fall back to 0.
-        this.owner.animatedBearing = Math.abs(angle) <= Double.MAX_VALUE ? (angle % 360.0d + 360.0d) % 360.0d : 0.0d;
+        this.owner.bearing = Math.abs(angle) <= Double.MAX_VALUE ? (angle % 360.0d + 360.0d) % 360.0d : 0.0d;
         // In FREE mode only the marker moves. In any other mode the camera follows the marker.
         if (this.owner.followMode == MapFollowMode.FREE) {
-            this.owner.updateMarker();
+            this.owner.updatePuck();
         } else {
-            this.owner.updateCamera(true);
+            this.owner.applyCamera(true);
         }
     }
 }

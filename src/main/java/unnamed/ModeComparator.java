@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 
+import tm.takmyn.core.model.City;
 import tm.takmyn.core.model.Rubric;
 import tm.takmyn.core.model.StopRoute;
 import tm.takmyn.core.model.VoicePackInfo;
@@ -45,7 +46,7 @@ public final class ModeComparator implements Comparator {
             case 3: {
                 int result = ((CityComparator)payload).compare(p0, p1);
                 if(result == 0) {
-                    return ((Comparable)Boolean.valueOf(((City)p1).id.equals("ashgabat"))).compareTo(((City)p0).id.equals("ashgabat"));
+                    return ((Comparable)Boolean.valueOf(((City)p1).slug.equals("ashgabat"))).compareTo(((City)p0).slug.equals("ashgabat"));
                 }
                 return result;
             }

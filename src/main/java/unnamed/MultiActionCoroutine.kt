@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import tm.takmyn.core.model.AccountSession
 import tm.takmyn.core.model.BuildingDetails
 import tm.takmyn.core.model.EditRequest
+import tm.takmyn.core.model.Friend
 import tm.takmyn.core.model.FriendPatch
 import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.PlaceRef
@@ -63,12 +64,12 @@ class MultiActionCoroutine : qv4, wk1 {
     }
 
     constructor(
-        state: cu2,
-        source: pi,
+        state: InstallFlag,
+        source: AppContainer,
         uri: Uri,
-        service: AccountService,
-        messages: MessageHost,
-        strings: LocalizedStrings,
+        service: AuthRepository,
+        messages: FriendCallback,
+        strings: ExtendedContext,
         completion: vg0?
     ) : super(2, completion) {
         caseIndex = 7
@@ -81,9 +82,9 @@ class MultiActionCoroutine : qv4, wk1 {
     }
 
     constructor(
-        location: UserLocation?,
-        repository: FriendRepository,
-        friend: TrackedFriend,
+        location: Point?,
+        repository: FriendsRepository,
+        friend: Friend,
         currentLocation: ds4,
         eta: cu2,
         completion: vg0?
@@ -133,7 +134,7 @@ class MultiActionCoroutine : qv4, wk1 {
         slotL = state
     }
 
-    constructor(name: String, manager: p14, completion: vg0?) : super(2, completion) {
+    constructor(name: String, manager: PackRegistry2, completion: vg0?) : super(2, completion) {
         caseIndex = 9
         slotL = name
         slotM = manager
@@ -171,7 +172,7 @@ class MultiActionCoroutine : qv4, wk1 {
                 slotI as BuildingDetails, slotJ as lu, slotK as jv, slotL as String, slotM as String, completion
             )
             3 -> return MultiActionCoroutine(
-                slotH as UserLocation?, slotI as FriendRepository, slotJ as TrackedFriend, slotK as ds4, slotM as cu2, completion
+                slotH as Point?, slotI as FriendsRepository, slotJ as Friend, slotK as ds4, slotM as cu2, completion
             )
             // Cases 4, 5 and 11 share one constructor, which keeps the cu2 state in slotL.
             4 -> return MultiActionCoroutine(slotH, slotI, slotJ, slotK, slotM, slotL as cu2, completion, 4)
@@ -179,15 +180,15 @@ class MultiActionCoroutine : qv4, wk1 {
             6 -> return MultiActionCoroutine(slotJ, slotK, slotL, slotM, completion, 6)
             7 -> return MultiActionCoroutine(
                 slotL as cu2,
-                slotH as pi,
+                slotH as AppContainer,
                 slotI as Uri,
-                slotJ as AccountService,
-                slotK as MessageHost,
-                slotM as LocalizedStrings,
+                slotJ as AuthRepository,
+                slotK as FriendCallback,
+                slotM as ExtendedContext,
                 completion
             )
             9 -> {
-                val coroutine = MultiActionCoroutine(slotL as String, slotM as p14, completion)
+                val coroutine = MultiActionCoroutine(slotL as String, slotM as PackRegistry2, completion)
                 coroutine.slotI = value
                 return coroutine
             }
@@ -277,8 +278,7 @@ class MultiActionCoroutine : qv4, wk1 {
                         "building",
                         id,
                         JsonObject(tags),
-                        latitude = details.latitude,
-                        longitude = details.longitude
+                        null, details.latitude, details.longitude
                     )
                     callback = slotJ as lu
                     val editor = gs0.D((slotK as jv).b).i
@@ -302,11 +302,11 @@ class MultiActionCoroutine : qv4, wk1 {
                     pt0.S(result)
                     // The ETA is fetched only when both the current location and slotH are
                     // non-null. Otherwise target is left untouched.
-                    val location = (slotK as ds4).getValue() as UserLocation?
+                    val location = (slotK as ds4).getValue() as Point?
                     if (location != null && slotH != null) {
                         target = slotM as cu2
-                        val repository = slotI as FriendRepository
-                        val friendId = (slotJ as TrackedFriend).id
+                        val repository = slotI as FriendsRepository
+                        val friendId = (slotJ as Friend).id
                         slotL = target
                         started = true
                         // When the fetch suspends, the value is written to target on resumption
@@ -328,14 +328,14 @@ class MultiActionCoroutine : qv4, wk1 {
                         pt0.S(result)
                         result
                     } else {
-                        val repository = slotH as FriendRepository
-                        val friendId = (slotI as FriendEntry).id
+                        val repository = slotH as FriendsRepository
+                        val friendId = (slotI as Friend).id
                         started = true
                         val response = repository.removeFriend(friendId, this)
                         if (response === suspended) return suspended
                         response
                     }
-                    outcome as AppError?
+                    outcome as ApiError?
                 } catch (e: Throwable) {
                     loading.setValue(false)
                     throw e
@@ -344,7 +344,7 @@ class MultiActionCoroutine : qv4, wk1 {
                 // reset whichever branch follows.
                 loading.setValue(false)
                 if (error != null) {
-                    (slotJ as MessageHost).show(error.describe(slotK as LocalizedStrings))
+                    (slotJ as FriendCallback).show(error.toMessage(slotK as ExtendedContext))
                 } else {
                     // Both navigator calls run only when the removal returned no error.
                     navigator.a()
@@ -361,8 +361,8 @@ class MultiActionCoroutine : qv4, wk1 {
                         pt0.S(result)
                         result
                     } else {
-                        val repository = slotH as FriendRepository
-                        val friendId = (slotI as FriendEntry).id
+                        val repository = slotH as FriendsRepository
+                        val friendId = (slotI as Friend).id
                         val patch = slotJ as FriendPatch
                         started = true
                         val response = repository.updateFriend(friendId, patch, this)
@@ -371,9 +371,9 @@ class MultiActionCoroutine : qv4, wk1 {
                     }
                     // Showing the error is inside the try, so loading is cleared even if show
                     // throws.
-                    val error = outcome as AppError?
+                    val error = outcome as ApiError?
                     if (error != null) {
-                        (slotK as MessageHost).show(error.describe(slotM as LocalizedStrings))
+                        (slotK as FriendCallback).show(error.toMessage(slotM as ExtendedContext))
                     }
                 } catch (e: Throwable) {
                     loading.setValue(false)
@@ -404,7 +404,7 @@ class MultiActionCoroutine : qv4, wk1 {
                     started = true
                     if (manager.processPack(info, false, this) === suspended) return suspended
                 }
-                val messages = slotK as MessageHost
+                val messages = slotK as FriendCallback
                 val strings = slotL as LocalizedStrings
                 // The singular message is used only for exactly one pack. Zero packs, or two or
                 // more, get the plural message.
@@ -426,11 +426,11 @@ class MultiActionCoroutine : qv4, wk1 {
                         nm3(state, 11),
                         vi3(state, 5),
                         sr3(
-                            slotH as pi,
+                            slotH as AppContainer,
                             slotI as Uri,
-                            slotJ as AccountService,
-                            slotK as MessageHost,
-                            slotM as LocalizedStrings,
+                            slotJ as AuthRepository,
+                            slotK as FriendCallback,
+                            slotM as ExtendedContext,
                             null
                         ),
                         this
@@ -441,11 +441,11 @@ class MultiActionCoroutine : qv4, wk1 {
             }
             9 -> {
                 val name: String
-                val manager: p14
+                val manager: PackRegistry2
                 val lock: pu2
                 if (started) {
                     name = slotK as String
-                    manager = slotJ as p14
+                    manager = slotJ as PackRegistry2
                     lock = slotH as pu2
                     pt0.S(result)
                 } else {
@@ -453,7 +453,7 @@ class MultiActionCoroutine : qv4, wk1 {
                     // The lock is taken per name, so work on different names does not wait on each
                     // other.
                     lock = l93.a(slotL as String)
-                    manager = slotM as p14
+                    manager = slotM as PackRegistry2
                     name = slotL as String
                     slotH = lock
                     slotJ = manager
@@ -465,20 +465,20 @@ class MultiActionCoroutine : qv4, wk1 {
                 try {
                     // Names absent from s are skipped. In that case ready stays false and no
                     // listener is notified.
-                    if (manager.s.contains(name)) {
-                        manager.u.add(name)
-                        manager.x(name)
+                    if (manager.corruptedPacks.contains(name)) {
+                        manager.disabledPacks.add(name)
+                        manager.evictPack(name)
                         try {
-                            manager.E(name)
+                            manager.deletePackDir(name)
                         } catch (e: Throwable) {
                             // Failures here are ignored
                         }
-                        manager.v()
-                        val required = p14.y
-                        if (required.none { manager.h(name, it as String).isFile }) {
+                        manager.rescan()
+                        val required = PackRegistry2.PACK_FILE_TYPES
+                        if (required.none { manager.getPackFile(name, it as String).isFile }) {
                             // If none of the required files exists for the name, it is taken back
                             // out of u. It is still reported as ready.
-                            manager.u.remove(name)
+                            manager.disabledPacks.remove(name)
                         }
                         ready = true
                     }
@@ -488,22 +488,22 @@ class MultiActionCoroutine : qv4, wk1 {
                     lock.h(null)
                 }
                 if (ready) {
-                    val listener = (slotM as p14).w
+                    val listener = (slotM as PackRegistry2).updateListener
                     if (listener != null) {
-                        listener.e(slotL as String)
+                        listener.invoke(slotL as String)
                     } else {
-                        (slotM as p14).t.add(slotL as String)
+                        (slotM as PackRegistry2).pendingRemovals.add(slotL as String)
                         // A listener may have been set meanwhile
-                        val lateListener = (slotM as p14).w
+                        val lateListener = (slotM as PackRegistry2).updateListener
                         // A listener set between the first check and the add to t would otherwise
                         // never see this name.
                         if (lateListener != null) {
-                            val owner = slotM as p14
+                            val owner = slotM as PackRegistry2
                             val pendingName = slotL as String
                             // Delivery happens here only if this call took the name out of t, so a
                             // name already removed from t is not delivered a second time.
-                            if (owner.t.remove(pendingName)) {
-                                lateListener.e(pendingName)
+                            if (owner.pendingRemovals.remove(pendingName)) {
+                                lateListener.invoke(pendingName)
                             }
                         }
                     }
@@ -549,7 +549,7 @@ class MultiActionCoroutine : qv4, wk1 {
                         pt0.S(result)
                         result
                     } else {
-                        val service = slotH as AccountService
+                        val service = slotH as AuthRepository
                         started = true
                         // With a session id of abc, the request path is v1/me/sessions/abc.
                         val response = service.api.client.delete("v1/me/sessions/" + sessionId, this)
@@ -559,7 +559,7 @@ class MultiActionCoroutine : qv4, wk1 {
                     val response = outcome as ApiResult<*>
                     // The result is reported whether or not it succeeded, but the session leaves
                     // the list only on ApiSuccess.
-                    ResultNotices.report(slotK as MessageHost, slotM as LocalizedStrings, response, null)
+                    handleResult(slotK as FriendCallback, slotM as ExtendedContext, response, null)
                     if (response is ApiSuccess) {
                         (slotJ as vp4).remove(session)
                     }

@@ -63,9 +63,9 @@ public final class NavBackStack implements cy2 {
                     if (storedIds.length == 0) {
                         uniqueIds = EmptyList2.INSTANCE;
                     } else if (storedIds.length == 1) {
-                        uniqueIds = SetFactory.setOf(storedIds[0]);
+                        uniqueIds = ArrayUtils.setOf(new Object[]{storedIds[0]});
                     } else {
-                        uniqueIds = new LinkedHashSet(MapCapacity.forSize(storedIds.length));
+                        uniqueIds = new LinkedHashSet(Collections2.mapCapacity(storedIds.length));
                         for (long id : storedIds) {
                             uniqueIds.add(id);
                         }
@@ -184,7 +184,7 @@ public final class NavBackStack implements cy2 {
         // Persisting errors are ignored; the flow already holds the new stack.
         try {
             MapItemCodec companion = Companion;
-            List arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
             for (Iterator it = list.iterator(); it.hasNext();) {
                 arrayList.add(((LocationRequest2) it.next()).route);
             }

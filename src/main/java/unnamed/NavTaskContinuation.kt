@@ -275,8 +275,6 @@ class NavTaskContinuation(
 // Kind 1 calls the store's reload and kind 11 the org fetch in continuation-passing form.
 private fun VoicePackStore.reload(continuation: Continuation<*>): Any? = callSuspending(continuation) { reloadPacks() }
 private fun ApiService.getOrg(id: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { getOrg(id) }
-// Kind 2 collects the settings stream in continuation-passing form.
-private fun k81.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<*>): Any? = callSuspending(continuation) { collect(collector) }
 
 /**
  * Collector of a start-up stream, picked by kind: 0 each language value of the settings (kind 24

@@ -51,7 +51,7 @@ class NavigationController(
 
     init {
         try {
-            AppLifecycle.instance.lifecycle.register(LifecycleCallback(this, 1))
+            AppLifecycleOwner.instance.registry.addObserver(StartActionRunner(this, 1))
         } catch (e: Throwable) {
             // Registration failures are ignored.
         }
@@ -520,7 +520,7 @@ class NavigationController(
         val origin = listOf(RoutePointRequest(from.lat, from.lng, heading, null))
         val stops = session.upcoming.map { RoutePointRequest(it.position.lat, it.position.lng, null, it.label) }
         val request = RouteRequest(session.mode, origin + stops, 0, session.options, null, true)
-        val result = services.router.route(request, 10000L)
+        val result = services.routeService.fetchRoutes(request, 10000L)
         if (currentRoute === session) {
             val finished = session.finished
             val tracker = session.frame
@@ -529,8 +529,8 @@ class NavigationController(
             if (!finished && !tracker.active && session.upcoming.size == waypointCount) {
                 // Rerouting is cleared on both success and failure.
                 session.rerouting = false
-                val success = result as? RouteSuccess
-                val route = success?.routes?.firstOrNull()
+                val success = result as? SuccessRouteResult
+                val route = (success?.value as List<Route>?)?.firstOrNull()
                 val geometry = route?.let { RouteProgress(it) }?.takeIf { it.points.size >= 2 }
                 if (geometry != null) {
                     val newRoute = geometry.route
@@ -562,7 +562,7 @@ class NavigationController(
                         tracker.active = false
                     }
                     session.route = newRoute
-                    session.avoidTolls = (result as RouteSuccess).avoidTolls
+                    session.avoidTolls = (result as SuccessRouteResult).offline
                     session.routeId++
                     session.stepIndex = 0
                     session.announcedFlags.clear()
@@ -594,7 +594,7 @@ class NavigationController(
         val routePoints = state.frame.path.points
         val from = listOfNotNull(currentPosition ?: routePoints.firstOrNull())
         val path = from + state.upcoming.map { it.position }
-        services.mapLayers.show(this, listOf(RouteModelBuilder.buildRouteModel(state.route, path)), 0)
+        services.routeLayer.show(this, listOf(RouteModelBuilder.buildRouteModel(state.route, path)), 0)
     }
 
     fun announceStart(state: NavigationRequest) {
@@ -667,7 +667,7 @@ class NavigationController(
         }
         if (!preserveState) display.setNavigating(false)
         if (state != null) {
-            services.mapLayers.clear(this)
+            services.routeLayer.clear(this)
             appContext.eventStore().setRoute(null)
             map.stopAll()
             // end is paired with begin from start and runs only once per session.

@@ -11,6 +11,7 @@ import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.navigation.model.Lane;
 import androidx.car.app.navigation.model.Maneuver;
 import androidx.car.app.navigation.model.MessageInfo;
+import androidx.car.app.model.Template;
 import androidx.car.app.navigation.model.Step;
 
 import java.util.ArrayList;
@@ -20,9 +21,9 @@ import java.util.Objects;
 public final class NavigationScreen extends BaseScreen {
     private static final NavigationScreenCompanion Companion = new NavigationScreenCompanion();
     public List lanes;
-    public JobOf recalcJob;
-    public JobOf refreshJob;
-    public final RouteCache routeCache = new RouteCache((byte) 16, false);
+    public kotlinx.coroutines.Job recalcJob;
+    public kotlinx.coroutines.Job refreshJob;
+    public final LaneCache routeCache = new LaneCache();
     public final SessionStore lock = new SessionStore();
     public long lastRefreshTime;
 
@@ -41,9 +42,9 @@ public final class NavigationScreen extends BaseScreen {
      */
     public final ResolvedState resolveState(NavState mv) {
         ResolvedState buildGuidance = AppStrings.buildGuidance(mv, this.carContext.getTextProvider());
-        RouteCache routeCache = this.routeCache;
+        LaneCache routeCache = this.routeCache;
         routeCache.getClass();
-        StepInfo stepInfo = mv.step;
+        NavStep stepInfo = mv.step;
         if (buildGuidance instanceof StepState) {
             // Without step info there is nothing to match against, so the cache is dropped.
             if (stepInfo == null) {
@@ -53,7 +54,7 @@ public final class NavigationScreen extends BaseScreen {
             List lanes = stepInfo.lanes;
             // Step identity is the session id plus the three step fields. A change in any of them
             // counts as a new step.
-            List listOf = CollectionUtils.listOf(mv.sessionId, stepInfo.first, stepInfo.second, stepInfo.third);
+            List listOf = CollectionUtils.listOf(mv.sessionId, stepInfo.maneuver, stepInfo.modifier, stepInfo.roadName);
             StepState stepState = (StepState) buildGuidance;
             CarStepModel carStepModel = stepState.currentStep;
             // The step already has lanes, so the result is kept and its identity remembered.
@@ -93,7 +94,7 @@ public final class NavigationScreen extends BaseScreen {
             invalidate();
             return;
         }
-        JobHandle jobHandle = this.refreshJob;
+        kotlinx.coroutines.Job jobHandle = this.refreshJob;
         // A delayed refresh that is still pending already covers this call, so no second one is
         // scheduled.
         if (jobHandle != null && jobHandle.isActive()) {
@@ -123,58 +124,58 @@ public final class NavigationScreen extends BaseScreen {
         // different id than the report action's.
         actionStripBuilder.addAction(actionFor(z ? MapAction.VOICE_ON : MapAction.VOICE_OFF, new ActionClickListener(this, (byte) 1)));
         ActionStrip build = actionStripBuilder.build();
-        NavigationTemplateBuilder2 navigationTemplateBuilder2 = new NavigationTemplateBuilder2();
+        androidx.car.app.navigation.model.NavigationTemplate.Builder navigationTemplateBuilder2 = new androidx.car.app.navigation.model.NavigationTemplate.Builder();
         // Each strip is checked against its template's action rules before it is stored on the
         // builder.
         SettingsBuilder.NAVIGATION.validate(build.getActions());
-        navigationTemplateBuilder2.actionStrip = build;
+        navigationTemplateBuilder2.setActionStrip(build);
         ActionStrip buildMapActionStrip = buildMapActionStrip();
         SettingsBuilder.NAVIGATION_MAP.validate(buildMapActionStrip.getActions());
-        navigationTemplateBuilder2.mapActionStrip = buildMapActionStrip;
-        navigationTemplateBuilder2.setPanModeDelegate(new TemplateAdapter(this, (byte) 8));
+        navigationTemplateBuilder2.setMapActionStrip(buildMapActionStrip);
+        navigationTemplateBuilder2.setPanModeListener(new TemplateAdapter(this, (byte) 8));
         // createCustom takes the normal color first and the dark-mode color second.
         CarColor color = CarColor.createCustom(-15244481, -15775186);
-        ColorPalette carColors = ColorPalette.DEFAULT;
+        androidx.car.app.model.constraints.CarColorConstraints carColors = androidx.car.app.model.constraints.CarColorConstraints.UNCONSTRAINED;
         Objects.requireNonNull(color);
-        carColors.apply(color);
-        navigationTemplateBuilder2.color = color;
+        carColors.validateOrThrow(color);
+        navigationTemplateBuilder2.setBackgroundColor(color);
         // With no navigation state yet, only a loading state is shown.
         if (navState == null) {
             RouteStepBuilder routeStepBuilder = new RouteStepBuilder();
             routeStepBuilder.loading = true;
-            navigationTemplateBuilder2.navigationState = routeStepBuilder.build();
+            navigationTemplateBuilder2.setNavigationInfo(routeStepBuilder.build());
             return navigationTemplateBuilder2.build();
         }
         ResolvedState resolveState = resolveState(navState);
-        ImageRequestKey iconCheck = ImageRequestKey.ICON_CHECK;
+        androidx.car.app.model.constraints.CarIconConstraints iconCheck = androidx.car.app.model.constraints.CarIconConstraints.DEFAULT;
         if (resolveState instanceof DestinationState) {
             DestinationState destinationState = (DestinationState) resolveState;
-            MessageInfoBuilder messageInfoBuilder = new MessageInfoBuilder(screenContext.getTextProvider().getTextFactory());
+            MessageInfoBuilder messageInfoBuilder = new MessageInfoBuilder(screenContext.getTextProvider().driving());
             String text = destinationState.message;
             if (text != null) {
                 CarText carText = messageInfoBuilder.text = CarText.create(text);
                 SpanAllowList.distanceDuration.checkText(carText);
             }
             CarIcon markerIcon = routeIconFactory.getMarkerIcon("destination");
-            iconCheck.check(markerIcon);
+            iconCheck.validateOrThrow(markerIcon);
             messageInfoBuilder.icon = markerIcon;
-            navigationTemplateBuilder2.navigationState = new MessageInfo(messageInfoBuilder);
+            navigationTemplateBuilder2.setNavigationInfo(messageInfoBuilder.build());
         } else {
             String noEstimateText = null;
             // On arrival the state stays loading, but the travel estimate is still shown.
             if (resolveState instanceof ArrivedState) {
                 RouteStepBuilder arrivedBuilder = new RouteStepBuilder();
                 arrivedBuilder.loading = true;
-                navigationTemplateBuilder2.navigationState = arrivedBuilder.build();
-                navigationTemplateBuilder2.setTravelEstimate(AppStrings.buildTravelEstimate(((ArrivedState) resolveState).estimate, null, 4));
+                navigationTemplateBuilder2.setNavigationInfo(arrivedBuilder.build());
+                navigationTemplateBuilder2.setDestinationTravelEstimate(AppStrings.buildTravelEstimate(((ArrivedState) resolveState).estimate, null, 4));
             } else if (resolveState instanceof ContinueState) {
                 ContinueState continueState = (ContinueState) resolveState;
                 MessageInfoBuilder messageInfoBuilder2 = new MessageInfoBuilder(continueState.message);
                 CarIcon markerIcon2 = routeIconFactory.getMarkerIcon("continue");
-                iconCheck.check(markerIcon2);
+                iconCheck.validateOrThrow(markerIcon2);
                 messageInfoBuilder2.icon = markerIcon2;
-                navigationTemplateBuilder2.navigationState = new MessageInfo(messageInfoBuilder2);
-                navigationTemplateBuilder2.setTravelEstimate(AppStrings.buildTravelEstimate(continueState.estimate, null, 4));
+                navigationTemplateBuilder2.setNavigationInfo(messageInfoBuilder2.build());
+                navigationTemplateBuilder2.setDestinationTravelEstimate(AppStrings.buildTravelEstimate(continueState.estimate, null, 4));
             } else if (!(resolveState instanceof StepState)) {
                 Failures.fail();
                 return null;
@@ -212,10 +213,10 @@ public final class NavigationScreen extends BaseScreen {
                     // The next step gets a null navState, so it never carries lane data.
                     routeStepBuilder2.nextStep = buildStep(carStepModel2, null);
                 }
-                navigationTemplateBuilder2.navigationState = routeStepBuilder2.build();
+                navigationTemplateBuilder2.setNavigationInfo(routeStepBuilder2.build());
                 // The subtitle is shown in the estimate only when b() is 5 or more, which is the
                 // opposite case to appending it to the cue.
-                navigationTemplateBuilder2.setTravelEstimate(AppStrings.buildTravelEstimate(stepState.estimate, str2 != null && ((androidx.car.app.CarContext) screenContext.hostContext).getCarAppApiLevel() >= 5 ? str2 : noEstimateText, 4));
+                navigationTemplateBuilder2.setDestinationTravelEstimate(AppStrings.buildTravelEstimate(stepState.estimate, str2 != null && ((androidx.car.app.CarContext) screenContext.hostContext).getCarAppApiLevel() >= 5 ? str2 : noEstimateText, 4));
             }
         }
         return navigationTemplateBuilder2.build();
@@ -231,7 +232,7 @@ public final class NavigationScreen extends BaseScreen {
         ArrayList<Lane> arrayList = new ArrayList<>();
         CarText create = CarText.create(str);
         SpanAllowList.distanceDurationIcon.checkText(create);
-        ManeuverBuilder roundaboutManeuver = AppStrings.toRoundaboutManeuver(carStepModel);
+        ManeuverSpec roundaboutManeuver = AppStrings.toRoundaboutManeuver(carStepModel);
         ScreenContext screenContext = this.carContext;
         roundaboutManeuver.icon = ((RouteIconFactory) screenContext.routeIcons).getMarkerIcon(carStepModel.iconType);
         Maneuver build = roundaboutManeuver.build();
@@ -265,6 +266,17 @@ public final class NavigationScreen extends BaseScreen {
             ErrorLog.log("A step must have lane data when the lanes image is set");
             return null;
         }
-        return new Step(build, arrayList, laneIcon, create, create2);
+        // Step's own constructor is the library's; its builder takes the same parts.
+        Step.Builder stepBuilder = new Step.Builder(create).setManeuver(build);
+        for (Lane lane : arrayList) {
+            stepBuilder.addLane(lane);
+        }
+        if (laneIcon != null) {
+            stepBuilder.setLanesImage(laneIcon);
+        }
+        if (str2 != null) {
+            stepBuilder.setRoad(str2);
+        }
+        return stepBuilder.build();
     }
 }

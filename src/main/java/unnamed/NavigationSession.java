@@ -127,10 +127,10 @@ public final class NavigationSession extends CarSessionBase {
       // The map is refreshed only when the night mode actually changes.
       if (mapController.nightMode != darkMode) {
          mapController.nightMode = darkMode;
-         mapController.refresh(false);
+         mapController.updateStyle(false);
       }
 
-      mapController.callback = new MultiActionFunction(this, carContext);
+      mapController.setListener(new MultiActionFunction(this, carContext));
       CarMapSurface mapSurface = new CarMapSurface(carContext, mapController);
       this.surfaceRenderer = mapSurface;
       AppManager appManager = (AppManager) carContext.getCarService(AppManager.class);

@@ -6,7 +6,7 @@
 package unnamed;
 
 public interface NavigationStrings {
-    String appTitle();
+    String getOff();
 
     /**
      * Minutes, hours, meters and kilometers come in as whole ints, so any fraction must be dropped
@@ -28,17 +28,17 @@ public interface NavigationStrings {
 
     String doneLabel();
 
-    String startNavigation();
+    String passkeyVerificationFailed();
 
-    String stopNavigation();
+    String whatsHere();
 
-    String recalculatingRoute();
+    String navigator();
 
-    String routeNotFound();
+    String voiceAndVoicePacks();
 
     String noGpsSignal();
 
-    String locationPermissionRequired();
+    String notEnoughStorage();
 
     String openSettings();
 
@@ -50,11 +50,11 @@ public interface NavigationStrings {
 
     String workLabel();
 
-    String setHome();
+    String changePhoto();
 
-    String setWork();
+    String downloadForOffline();
 
-    String favoritesTitle();
+    String voiceLanguage();
 
     String recentSearches();
 
@@ -62,49 +62,48 @@ public interface NavigationStrings {
 
     String carMode();
 
-    String taxiMode();
+    String deviceLocationOff();
 
-    String scooterMode();
+    String directions();
 
-    String walkingMode();
+    String childrenPlaceholder();
 
-    String busMode();
+    String chooseAPoint();
 
-    String bicycleMode();
+    String enhancedAccuracy();
 
-    String fastestRoute();
+    String securityDescription();
 
-    String shortestRoute();
+    String signedOutOfSite();
 
     String avoidTolls();
 
     String avoidHighways();
 
-    String arrivedMessage();
+    String signInToRateReviews();
 
-    String continueStraight();
 
-    String turnLeft();
+    String update();
 
-    String turnRight();
+    String address();
 
-    String makeUTurn();
+    String collapse();
 
-    String keepLeft();
+    String estimatedFare();
 
-    String keepRight();
+    String onMap();
 
-    String enterRoundabout();
+    String phones();
 
-    String exitRoundabout();
+    String allOptions();
 
-    String trafficLabel();
+    String reportButton();
 
-    String mapLayers();
+    String movePinHint();
 
-    String satelliteView();
+    String feedbackPrompt();
 
-    String schemeView();
+    String friendLocationOff();
 
     String myLocation();
 
@@ -116,27 +115,27 @@ public interface NavigationStrings {
 
     String metersLabel(int meters);
 
-    String saveRoute();
+    String routeSaved();
 
-    String deleteRoute();
+    String wantsToAddFriend();
 
-    String routeOptions();
+    String signInToSeeFriends();
 
     String voiceGuidance();
 
-    String muteVoice();
+    String addBusiness();
 
-    String unmuteVoice();
+    String lastUsed();
 
     String offlineMaps();
 
-    String downloadMap();
+    String updateTime();
 
-    String noInternet();
+    String fileDamaged();
 
     String retryLabel();
 
-    String errorMessage();
+    String light();
 
     String routeFrom(String origin);
 
@@ -154,29 +153,29 @@ public interface NavigationStrings {
      */
     String arriveAt(String time);
 
-    String nearbyPlaces();
+    String passwordLabel();
 
-    String departAt(String time);
+    String speaker(String name);
 
-    String gasStations();
+    String atLeast8Characters();
 
-    String parkingLabel();
+    String recommended();
 
-    String restaurantsLabel();
+    String toHere();
 
-    String hotelsLabel();
+    String openInGooglePlay();
 
-    String pharmaciesLabel();
+    String mapStyleTitle();
 
-    String atmLabel();
+    String accountServiceName();
 
-    String hospitalsLabel();
+    String locationShareSubtitle();
 
     String reportProblem();
 
     String searchResultsFor(String query);
 
-    String aboutLabel();
+    String cantFindBusiness();
 
     // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
     String etaAndDistance(String eta, String distance);

@@ -9,6 +9,7 @@ import androidx.car.app.navigation.NavigationManager;
 import androidx.car.app.navigation.model.Destination;
 import androidx.car.app.navigation.model.Lane;
 import androidx.car.app.navigation.model.Maneuver;
+import androidx.car.app.navigation.model.NavigationModelAccess;
 import androidx.car.app.navigation.model.Step;
 import androidx.car.app.navigation.model.TravelEstimate;
 import androidx.car.app.navigation.model.Trip;
@@ -50,13 +51,13 @@ public final class NavigationTripUpdater {
      * Caches the RouteProgress for the last (session, route number, route id) key that buildTrip
      * saw.
      */
-    public final AccountStore routeCache = new AccountStore((byte) 8, false);
+    public final RouteProgressCache routeCache = new RouteProgressCache();
 
     public NavigationTripUpdater(LaunchContext context, TaskScope scope) {
         super();
         this.context = context;
         this.scope = scope;
-        final CarServiceManager api = ((CarContext) context.carContext).getCarService(NavigationManager.class);
+        final NavigationManager api = ((CarContext) context.carContext).getCarService(NavigationManager.class);
         this.navigationApi = (NavigationManager) api;
         final AppContainer appContainer = (AppContainer) context.appContainer;
         this.routeProgressUpdater = new MockLocationHelper(appContainer);
@@ -72,11 +73,11 @@ public final class NavigationTripUpdater {
         String componentType = state.route.id;
         Integer routeId = state.routeVersion;
         Boolean isRerouting = state.rerouting;
-        NavManeuver maneuver = state.maneuver;
+        NavStep maneuver = state.step;
         String stringName = null;
         String maneuverType = maneuver != null ? maneuver.type : null;
         String stringRes = maneuver != null ? maneuver.street : null;
-        Integer meterText = maneuver != null ? maneuver.roundaboutExit : null;
+        Integer meterText = maneuver != null ? maneuver.exitNumber : null;
         RoutePoint d = state.destination;
         if (d != null) {
             stringName = d.name;
@@ -111,7 +112,7 @@ public final class NavigationTripUpdater {
         final TripBuilder tripBuilder = new TripBuilder();
         final boolean isRerouting = state.rerouting;
         final double distanceToNavPointM = state.remainingM;
-        final NavManeuver maneuver = state.maneuver;
+        final NavStep maneuver = state.step;
         final List destinationTravelEstimates = tripBuilder.destinationTravelEstimates;
         final List destinations = tripBuilder.destinations;
         final List stepTravelEstimates = tripBuilder.stepTravelEstimates;
@@ -120,12 +121,12 @@ public final class NavigationTripUpdater {
             tripBuilder.isLoading = true;
         } else {
             TravelEstimate tripEstimate = AppStrings.buildTravelEstimate(AppStrings.toTripProgress(state), null, 6);
-            final StepResult guidance = AppStrings.buildGuidance(state, extendedContext);
-            if (guidance instanceof StepFound) {
-                final CarStepModel stepModel = ((StepFound) guidance).step;
-                final String roadName = stepModel.roadName;
+            final ResolvedState guidance = AppStrings.buildGuidance(state, extendedContext);
+            if (guidance instanceof StepState) {
+                final CarStepModel stepModel = ((StepState) guidance).currentStep;
+                final String roadName = stepModel.road;
                 final List stepLanes = stepModel.lanes;
-                String cueText = CoroutineUtil.join(new String[]{stepModel.instruction, roadName, extendedContext.getInfoLine()});
+                String cueText = CoroutineUtil.join(new String[]{stepModel.cue, roadName, extendedContext.getInfoLine()});
                 String secondaryText;
                 // A missing or blank road name gives no secondary text.
                 if (roadName == null || (secondaryText = Strings.trim(roadName).toString()) == null || secondaryText.length() <= 0) {
@@ -133,14 +134,14 @@ public final class NavigationTripUpdater {
                 }
                 ArrayList<Lane> anyList = new ArrayList<>();
                 final CarText create = CarText.create(cueText);
-                SpanAllowList.CUE.validate(create);
-                final ManeuverBuilder maneuverBuilder = AppStrings.toRoundaboutManeuver(stepModel);
-                maneuverBuilder.icon = iconFactory.getManeuverIcon(stepModel.maneuverType);
+                SpanAllowList.distanceDurationIcon.checkText(create);
+                final ManeuverSpec maneuverBuilder = AppStrings.toRoundaboutManeuver(stepModel);
+                maneuverBuilder.icon = iconFactory.getMarkerIcon(stepModel.iconType);
                 final Maneuver build = maneuverBuilder.build();
                 CarText secondaryCarText;
                 if (secondaryText != null) {
                     secondaryCarText = CarText.create(secondaryText);
-                    SpanAllowList.SECONDARY.validate(secondaryCarText);
+                    SpanAllowList.distanceDuration.checkText(secondaryCarText);
                 } else {
                     secondaryCarText = null;
                 }
@@ -157,7 +158,7 @@ public final class NavigationTripUpdater {
                 CarIcon laneIcon = null;
                 // The lane image needs both lane data and a maneuver to supply laneHighlight.
                 if (!stepLanes.isEmpty() && maneuver != null) {
-                    laneIcon = iconFactory.getLaneIcon(stepLanes, maneuver.laneHighlight);
+                    laneIcon = iconFactory.getLaneIcon(stepLanes, maneuver.lanes);
                 }
                 final CarIcon carIcon = laneIcon;
                 // The host rejects a lanes image without lane data. toCarLanes can return an empty
@@ -166,10 +167,10 @@ public final class NavigationTripUpdater {
                     ErrorLog.throwIllegalArgument("A step must have lane data when the lanes image is set");
                     return null;
                 }
-                final Step step = new Step(build, anyList, carIcon, create, secondaryCarText);
+                final Step step = NavigationModelAccess.step(build, anyList, carIcon, create, secondaryCarText);
                 final double estimatedMeters = CloseUtils.sanitize(distanceToNavPointM);
                 final double eta = CloseUtils.sanitize(state.remainingS);
-                final double stepDistance = CloseUtils.sanitize(stepModel.distance);
+                final double stepDistance = CloseUtils.sanitize(stepModel.distanceM);
                 final Number userSpeedKmh = state.speedKmh;
                 // Speed in m/s: the reported speed if plausible, else the average over the remaining route.
                 double averageSpeedMs = 11.1;
@@ -202,7 +203,7 @@ public final class NavigationTripUpdater {
                 if (maneuver != null) {
                     double maneuverDistanceM = maneuver.distanceM;
                     Triple key = new Triple(state.sessionId, state.routeVersion, route.id);
-                    final AccountStore cache = this.routeCache;
+                    final RouteProgressCache cache = this.routeCache;
                     // Builds RouteProgress only when the key changes. A failed build, or a route
                     // with fewer than two points, caches null, so the lookup is skipped until the
                     // key changes.
@@ -223,7 +224,7 @@ public final class NavigationTripUpdater {
                         // Total length minus remaining distance, clamped to [0, total]. E.g. 10000
                         // m total with 3500 m left gives 6500.
                         double remainingRouteM = MathUtils.clamp(previousRouteProgress.totalLength - CloseUtils.sanitize(distanceToNavPointM), 0.0, previousRouteProgress.totalLength);
-                        final IndexRange eventIndices = CollectionUtils.indices(previousEvents);
+                        final IndexRange eventIndices = MathUtils.until(0, previousEvents.size());
                         final ArrayList matching = new ArrayList<>();
                         final Iterator indexIterator = eventIndices.iterator();
                         // Events of the same type, street and exit as the current maneuver.
@@ -294,7 +295,7 @@ public final class NavigationTripUpdater {
                 ErrorLog.throwIllegalArgument("Both name and address cannot be null or empty");
                 return null;
             }
-            final Destination destination = new Destination(destinationBuilder);
+            final Destination destination = destinationBuilder.build();
             destinations.add(destination);
             destinationTravelEstimates.add(tripEstimate);
         }
@@ -308,7 +309,7 @@ public final class NavigationTripUpdater {
             ErrorLog.throwIllegalState("Step information may not be set while loading");
             return null;
         } else {
-            return new Trip(tripBuilder);
+            return tripBuilder.build();
         }
     }
 
@@ -329,7 +330,7 @@ public final class NavigationTripUpdater {
                     updateJob.cancel(null);
                 }
                 this.updateJob = null;
-                this.routeProgressUpdater.stopListening();
+                this.routeProgressUpdater.stop();
                 this.lastRouteKey = null;
                 return;
             }
@@ -338,14 +339,8 @@ public final class NavigationTripUpdater {
                 // next update then retries, and no trip is sent until one succeeds.
                 try {
                     final NavigationManager navigationApi = this.navigationApi;
-                    MainThread.check();
-                    if (!navigationApi.f) {
-                        if (navigationApi.d == null) {
-                            throw new IllegalStateException("No callback has been set");
-                        }
-                        navigationApi.f = true;
-                        navigationApi.c.a("navigation", "navigationStarted", new HostCallLambda((byte) 22));
-                    }
+                    // The library's navigationStarted, which the shrunk build had inlined.
+                    navigationApi.navigationStarted();
                     this.isNavigationActive = true;
                     navigationStarted = UnitValue.INSTANCE;
                 } catch (Throwable th) {
@@ -365,7 +360,7 @@ public final class NavigationTripUpdater {
                     final MockLocationHelper routeProgressUpdater = this.routeProgressUpdater;
                     final TaskScope updaterScope = this.scope;
                     final Route route = state.route;
-                    final LatLng2 position = state.position;
+                    final LatLng2 position = state.position != null ? new LatLng2(state.position.latitude, state.position.longitude) : null;
                     LatLng2 latLng2 = position;
                     // With no position in the state, the map's current position is used as the
                     // start point.
@@ -389,15 +384,15 @@ public final class NavigationTripUpdater {
                     // the feed is disabled.
                     final List coords = (List) ((p0 instanceof FailureResult2) ? EmptyList.INSTANCE : p0);
                     if (coords.size() < 2) {
-                        routeProgressUpdater.config.positionFeed.enabled = false;
+                        routeProgressUpdater.config.trackingManager.simulating = false;
                     } else {
                         final double[] distances = GeoMath.distances(coords);
-                        final double totalDistance = ArrayStats.sum(distances);
+                        final double totalDistance = kotlin.collections.ArraysKt.last(distances);
                         final PositionHolder positionState = new PositionHolder();
                         final double startDistance;
                         if (latLng2 != null) {
                             // Start from the route point nearest to the current position.
-                            final IndexIterator indexIterator = (IndexIterator) CollectionUtils.indices(coords).iterator();
+                            final IndexIterator indexIterator = (IndexIterator) MathUtils.until(0, coords.size()).iterator();
                             Object nearest;
                             if (!indexIterator.hasMore) {
                                 nearest = null;
@@ -422,7 +417,7 @@ public final class NavigationTripUpdater {
                             startDistance = 0.0;
                         }
                         positionState.distance = startDistance;
-                        routeProgressUpdater.config.positionFeed.enabled = true;
+                        routeProgressUpdater.config.trackingManager.simulating = true;
                         routeProgressUpdater.listener = AbstractTurnFormatter.launch(updaterScope, null, null, new InterpolationLambda(positionState, totalDistance, routeProgressUpdater, coords, distances, null), 3);
                     }
                 }
@@ -464,7 +459,7 @@ public final class NavigationTripUpdater {
                 previousJob.cancel(null);
             }
             this.updateJob = null;
-            this.routeProgressUpdater.stopListening();
+            this.routeProgressUpdater.stop();
             this.lastRouteKey = null;
             this.lastUpdateTime = -1000L;
             this.lastSteps = null;
@@ -474,12 +469,7 @@ public final class NavigationTripUpdater {
                 this.isNavigationActive = false;
                 try {
                     final NavigationManager navigationApi = this.navigationApi;
-                    MainThread.check();
-                    if (navigationApi.f) {
-                        navigationApi.f = false;
-                        navigationApi.c.a("navigation", "navigationEnded", new HostCallLambda((byte) 21));
-                        return;
-                    }
+                    navigationApi.navigationEnded();
                 } catch (Throwable th4) {
                 }
             }

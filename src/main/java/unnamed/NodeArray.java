@@ -1,7 +1,7 @@
 /*
  * Stores objects in an array that grows on demand, with size counting the used prefix. Slots
  * vacated by a removal or by clear are set back to null. Inserts shift the tail once with
- * System.arraycopy and then fill the gap. asList returns one lazily created ListAdapter.
+ * System.arraycopy and then fill the gap.
  */
 package unnamed;
 
@@ -11,7 +11,6 @@ import java.util.RandomAccess;
 
 public final class NodeArray implements RandomAccess {
     public Object[] elements;
-    public ListAdapter listView;
     public int size;
 
     public NodeArray(Object[] elements) {
@@ -131,16 +130,6 @@ public final class NodeArray implements RandomAccess {
         }
         this.size += count;
         return true;
-    }
-
-    public final List asList() {
-        // The view is created on the first call and returned on every later call.
-        ListAdapter list = this.listView;
-        if (list == null) {
-            list = new ListAdapter(this, (byte) 1);
-            this.listView = list;
-        }
-        return list;
     }
 
     /**

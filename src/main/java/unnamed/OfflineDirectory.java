@@ -2138,19 +2138,19 @@ public final class OfflineDirectory implements Repository2 {
             if (floor != null && StringUtils.isBlank(floor)) {
                 floor = null;
             }
-            String floorText = floor != null ? clock.localizeStreet(floor) : null;
+            String floorText = floor != null ? ((MapStrings) clock).floor(floor) : null;
 
             String office = addrExtra.office;
             if (office != null && StringUtils.isBlank(office)) {
                 office = null;
             }
-            String officeText = office != null ? clock.localizeOffice(office) : null;
+            String officeText = office != null ? clock.officeNumber(office) : null;
 
             String entrance = addrExtra.entrance;
             if (entrance != null && StringUtils.isBlank(entrance)) {
                 entrance = null;
             }
-            String entranceText = entrance != null ? clock.localizeEntrance(entrance) : null;
+            String entranceText = entrance != null ? clock.entranceShort(entrance) : null;
 
             String note = addrExtra.note;
             String joined = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{floorText, officeText, entranceText,

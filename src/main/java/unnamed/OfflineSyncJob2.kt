@@ -20,13 +20,13 @@ internal class OfflineSyncJob2(
         val array = offlineHost.container
 
         // Start from the current value before collecting further changes
-        val bundle = BundleVersions()
+        val bundle = Box()
         bundle.value = array.tracker.changes.state.value
 
         // Created once before collecting, so every step of this run shares the same cursor.
         val count = CursorState()
         array.tracker.changes.collect(
-          CollectorAdapter(Counter(), OfflineSyncStep(bundle, offlineHost, count, scope), 2),
+          CollectorAdapter(Counter(), OfflineSyncCollector(bundle, offlineHost), 2),
         )
       }
     }

@@ -25,7 +25,7 @@ class OrgDetailViewModel(
             reviews = emptyList()
         )
     )
-    val uiStateFlow: StateFlow2<OrgUiState> = uiState.asStateFlow()
+    val uiStateFlow: StateFlow2 = FlowUtil.asStateFlow(uiState)
 
     private var reviewsJob: Job? = null
     private var loadingReviews = false
@@ -38,16 +38,16 @@ class OrgDetailViewModel(
     /**
      * Read once from the initial preview state. Later state changes do not update it.
      */
-    private var hasLocation: Boolean = uiState.value.getLocation() != null
+    private var hasLocation: Boolean = (uiState.value as OrgUiState).getLocation() != null
 
     /**
      * Reads false until the repository emits. Sharing is tied to the view model's scope.
      */
-    val favoriteFlow: StateFlow2<Boolean> = container.repository.favorite(orgId, "org")
-        .stateIn(ViewModelScopes.of(this), SharingPolicy.DEFAULT, false)
+    val favoriteFlow: StateFlow2 = rr0.I(container.getFavorites().flowFor(orgId, "org"),
+        ScopeUtil.scopeOf(this), SharingModes.a, false)
 
     init {
-        val geo = uiState.value.getLocation()
+        val geo = (uiState.value as OrgUiState).getLocation()
         if (geo != null) {
             updateMap(geo)
         }
@@ -58,7 +58,7 @@ class OrgDetailViewModel(
         refresh()
         // Launched in the session scope, so the view event is not cancelled when this view model
         // is cleared.
-        container.session.scope.launch { container.session.track("org.view", orgId) }
+        container.analytics.scope.launch { container.analytics.send("org.view", orgId, null) }
         launchIn { fetchReviews() }
         launchIn { refreshAll() }
     }
@@ -66,7 +66,7 @@ class OrgDetailViewModel(
     override fun onCleared() {
         // Stops any building load still running for the last selected id.
         reviewsJob?.cancel()
-        container.settings().unbind(this)
+        container.settings().release(this)
     }
 
     fun getOpenStatus(details: OrgDetails): OpenStatus? {
@@ -76,7 +76,7 @@ class OrgDetailViewModel(
             return OpenStatus(
                 10,
                 "closed",
-                LocaleHelper.forKind(container.app.config().locale).closedLabel(),
+                ConverterRegistry.forKind(container.preferences.current().language).closedLabel(),
                 null
             )
         }
@@ -85,13 +85,13 @@ class OrgDetailViewModel(
         // Hours flagged 24x7 are kept without checking the day intervals.
         if (hours != null && !hours.is24x7) {
             // Hours without any interval on any day carry no schedule
-            val days = ArrayList(ArrayFormatter.buildDaySchedules(hours)).takeIf { it.isNotEmpty() }
+            val days = ArrayList(ArrivalFormatter.weeklySchedule(hours)).takeIf { it.isNotEmpty() }
             val hasIntervals = days?.any { it.intervals.isNotEmpty() } == true
             hours = if (hasIntervals) hours else null
         }
 
         if (hours != null) {
-            val status = ArrayFormatter.getOpenStatus(hours, LocaleHelper.forKind(container.app.config().locale))
+            val status = ArrivalFormatter.getOpenStatus(hours, ConverterRegistry.forKind(container.preferences.current().language))
             // When the computed state is "unknown", the status sent with the details is used
             // instead.
             if (status.state != "unknown") {
@@ -106,7 +106,7 @@ class OrgDetailViewModel(
         launchIn { refreshAll() }
     }
 
-    private fun launchIn(block: suspend () -> Unit): Job = ViewModelScopes.of(this).launch { block() }
+    private fun launchIn(block: suspend () -> Unit): Job = ScopeUtil.scopeOf(this).launch { block() }
 
     private fun refreshAll() {
         loadingDetails = true
@@ -114,9 +114,9 @@ class OrgDetailViewModel(
 
     suspend fun fetchReviews(): Any? {
         val result = container.api.getOrgReviews(orgId, ReviewSort.NEW, 3, 0)
-        val payload = result.value as ReviewsResponse?
+        val payload = result.getOrNull() as ReviewsResponse?
         if (payload != null) {
-            uiState.value = uiState.value.copy(reviews = payload.items)
+            uiState.value = OrgUiState.copy(uiState.value as OrgUiState, null, false, null, false, null, payload.items, null, 0xBE)
         }
         return Unit
     }
@@ -128,7 +128,7 @@ class OrgDetailViewModel(
         reviewsJob = launchIn { loadBuilding(id) }
     }
 
-    fun updateMap(point: GeoPoint) {
+    fun updateMap(point: LatLng2) {
         val controller = container.settings()
         controller.setItems(orgId, point, selectedId, rating, photos, this, orgName)
         container.settings().moveTo(

@@ -24,9 +24,9 @@ class PendingInstallCoroutine(
         val file = updater.resolveApkFile(path, info)
         val ready = file.isFile && UpdateUtils.fileMatchesSha256(file, info.sha256)
         updater.mutableState.value = if (ready) {
-            UpdateState.ReadyToInstall(info, file)
+            UpdateDownloaded(info, file)
         } else {
-            UpdateState.Available(info, 0L, false)
+            UpdateAvailable(info, 0L, false)
         }
     }
 }

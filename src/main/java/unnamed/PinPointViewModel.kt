@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -26,7 +27,8 @@ class PinPointViewModel(val container: AppContainer, val config: MapSearchItem) 
         }
         // Both tasks start together; neither waits for the other.
         viewModelScope.launch(block = SuspendActionTask(27, null, this))
-        viewModelScope.launch(block = PinPointInitTask(this, null))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = TaskContinuation(13, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCleared() {
@@ -44,3 +46,7 @@ class PinPointViewModel(val container: AppContainer, val config: MapSearchItem) 
         callback(saved)
     }
 }
+
+// Saving a point as a favourite pin through the store's toggle, which syncs it: the answer is
+// whether the point is saved now.
+suspend fun Interactor.add(target: FavoriteTarget): Boolean = toggleFavorite(target)

@@ -325,7 +325,7 @@ public final class PlaceListScreen extends BaseScreen {
      */
     public final void updateMarkers() {
         if (!this.loading) {
-            TrackingOverlay mapState = (TrackingOverlay) this.launchContext.mapOverlay;
+            CarMapController mapState = (CarMapController) this.launchContext.mapOverlay;
             int maxItems = this.maxItemCount();
             int index = 0;
             List places;
@@ -367,17 +367,17 @@ public final class PlaceListScreen extends BaseScreen {
                 }
                 LatLng2 latLng = (LatLng2) element;
                 String label = String.valueOf(next);
-                markers.add(new Pair(label, latLng));
+                markers.add(new kotlin.Pair(label, latLng));
                 index = next;
             }
 
-            mapState.markers = markers;
-            mapState.refresh();
+            mapState.setPlaces(markers);
+            mapState.updatePlaces();
 
             // The camera is fitted to the markers plus the user location when one is known. The
             // camera is left alone when there are no markers or no bounding box.
             if (!markerPoints.isEmpty()) {
-                List points = ListUtils.plus(ListUtils.take(markerPoints, 9), CollectionUtils.listOfNotNull(mapState.userLocation));
+                List points = ListUtils.plus(ListUtils.take(markerPoints, 9), CollectionUtils.listOfNotNull(mapState.getCurrentPosition()));
                 BoundingBox2 bb = TownCompanion.fromPoints(points);
 
                 if (bb != null) {

@@ -279,7 +279,7 @@ public final class ProfileScreenContent implements xk1 {
                   // The app id is shown when the name is rejected by nt4.X, so every row has a
                   // title.
                   if (nt4.X(appName)) {
-                     appName = app.id;
+                     appName = app.clientId;
                   }
 
                   // An empty scope label becomes null so it is left out of the joined details.

@@ -71,10 +71,10 @@ public final class ProjectionSelector implements Callback3 {
                     directoryDatabase2.getClass();
                     return directoryDatabase2.name;
                 case 4:
-                    CountHolder countHolder = (CountHolder) obj;
+                    GeoCandidate countHolder = (GeoCandidate) obj;
                     countHolder.getClass();
                     // The count is returned as a decimal string, so 42 becomes "42".
-                    return String.valueOf(countHolder.count);
+                    return String.valueOf(countHolder.id);
                 case 6:
                     // Cases 6, 10 and 19 to 22 only cast the argument and return Unit. Case 7
                     // always returns TRUE.

@@ -5,13 +5,13 @@ package unnamed
  */
 private class RefreshTask(
     private val authRepository: AuthRepository,
-    private val authPreferencesDataSource: ComposableList,
+    private val authPreferencesDataSource: vp4,
     private val emailField: ExtendedContext,
-    private val goVisible: InstallFlag,
-    private val showError: InstallFlag,
+    private val goVisible: cu2,
+    private val showError: cu2,
 ) {
     suspend operator fun invoke() {
-        AuthScreenUtils.fetchLinkedEmails(
+        fetchLinkedEmails(
             authRepository,
             authPreferencesDataSource,
             emailField,

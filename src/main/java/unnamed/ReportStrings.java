@@ -103,7 +103,7 @@ public final class ReportStrings implements ContentPolicyText {
     }
 
     @Override
-    public final String B2() {
+    public final String termsLabel() {
         throw null;
     }
 
@@ -133,12 +133,12 @@ public final class ReportStrings implements ContentPolicyText {
     }
 
     @Override
-    public final String Ie() {
+    public final String block() {
         throw null;
     }
 
     @Override
-    public final String K6() {
+    public final String report() {
         throw null;
     }
 
@@ -148,7 +148,7 @@ public final class ReportStrings implements ContentPolicyText {
     }
 
     @Override
-    public final String Nb() {
+    public final String reportUser() {
         throw null;
     }
 
@@ -238,7 +238,7 @@ public final class ReportStrings implements ContentPolicyText {
     }
 
     @Override
-    public final String q4() {
+    public final String reportAnError() {
         throw null;
     }
 

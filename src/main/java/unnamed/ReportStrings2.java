@@ -101,7 +101,7 @@ public final class ReportStrings2 implements ContentPolicyText {
     }
 
     @Override
-    public String B2() {
+    public String termsLabel() {
         throw null;
     }
 
@@ -131,12 +131,12 @@ public final class ReportStrings2 implements ContentPolicyText {
     }
 
     @Override
-    public String Ie() {
+    public String block() {
         throw null;
     }
 
     @Override
-    public String K6() {
+    public String report() {
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class ReportStrings2 implements ContentPolicyText {
     }
 
     @Override
-    public String Nb() {
+    public String reportUser() {
         throw null;
     }
 
@@ -236,7 +236,7 @@ public final class ReportStrings2 implements ContentPolicyText {
     }
 
     @Override
-    public String q4() {
+    public String reportAnError() {
         throw null;
     }
 

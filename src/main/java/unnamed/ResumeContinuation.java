@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ResumeContinuation extends ContinuationImpl2 {
     public InputSource source;
-    public SuspendBlock lambda;
+    public SwipeBlock lambda;
     public Object result;
     public int state;
     public final SwipeHandler handler;

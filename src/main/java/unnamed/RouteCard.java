@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import tm.takmyn.core.model.Route;
 import tm.takmyn.core.model.TaxiEstimate;
 
@@ -205,7 +208,7 @@ public final class RouteCard implements Function2 {
                 // A subtitle that is null or blank is hidden.
                 if (subtitle != null && !Strings.isBlank(subtitle)) {
                     composer.startReplaceGroup(-980729144);
-                    TextStyle textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
+                    Session textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
                     ComposeHolder.Badge(subtitle, null, ArrivalFormatter.getTheme(composer).primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     composer.endGroup(false);
                 } else {
@@ -217,7 +220,7 @@ public final class RouteCard implements Function2 {
                 if (this.showPlaceholder) {
                     composer.startReplaceGroup(-980507866);
                     String vehicleTitle = strings.vehicleTitle();
-                    TextStyle textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
+                    Session textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
                     ComposeHolder.Badge(vehicleTitle, null, ArrivalFormatter.getTheme(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
@@ -242,7 +245,7 @@ public final class RouteCard implements Function2 {
                     String detailsText = ListUtils.joinToString(ArrayStats.asList(new String[]{part1, part2, part3}), " \u00b7 ", null, null, null, 62);
                     if (detailsText.length() > 0) {
                         composer.startReplaceGroup(-1777006441);
-                        TextStyle textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
+                        Session textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
                         long secondaryText = ArrivalFormatter.getTheme(composer).secondaryText;
                         ComposeHolder.Badge(detailsText, new WeightModifier(1.0f, false), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
                         composer.endGroup(false);
@@ -518,13 +521,13 @@ public final class RouteCard implements Function2 {
                 // duration and the summary is the distance alone.
                 String title = details && label != null ? label : strings.formatDuration(routeValue.durationS);
                 ProvidableCompositionLocal typographyKey = LocalConfiguration.current;
-                TextStyle largeStyle = ((ConfigurationValue)composer.consume(typographyKey)).largeStyle;
+                Session largeStyle = ((ConfigurationValue)composer.consume(typographyKey)).largeStyle;
                 ComposeHolder.Badge(title, null, 0L, 0L, null, TextStyleHolder.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 1572864, 0, 131006);
                 Spacer.place(composer, SizeModifiers.height(box, 8.0f));
                 String summary = details && label != null
                         ? CancelSignal.concat(strings.formatDuration(routeValue.durationS), " \u00b7 ", strings.formatDistance(routeValue.distanceM))
                         : strings.formatDistance(routeValue.distanceM);
-                TextStyle bodyStyle = ((ConfigurationValue)composer.consume(typographyKey)).bodyStyle;
+                Session bodyStyle = ((ConfigurationValue)composer.consume(typographyKey)).bodyStyle;
                 long secondaryText = ((ThemeColors)composer.consume(ContentColorLocal.current)).secondaryText;
                 ComposeHolder.Badge(summary, new WeightModifier(1.0f, true), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110584);
                 composer.startReplaceGroup(-733194357);
@@ -547,7 +550,7 @@ public final class RouteCard implements Function2 {
                 composer.endGroup(false);
                 // Closes the box node that holds the title, the summary and the label chips.
                 composer.endGroup(true);
-                Number typicalDurationS = routeValue.typicalDurationS;
+                Number typicalDurationS = routeValue.durationTypicalS;
                 Number delayMinutes;
                 if (typicalDurationS != null) {
                     // Delay in whole minutes, rounded. A durationS of 1500 against a
@@ -568,7 +571,7 @@ public final class RouteCard implements Function2 {
                 String timing = ListUtils.joinToString(ArrayStats.asList(new String[]{strings.formatArrival(UnitConversions.arrivalAfter(durationS)),
                         delayMinutes != null ? strings.formatMinutes(delayMinutes.intValue()) : null}), " \u00b7 ", null, null, null, 62);
                 ProvidableCompositionLocal typographyKey2 = LocalConfiguration.current;
-                TextStyle smallStyle = ((ConfigurationValue)composer.consume(typographyKey2)).smallStyle;
+                Session smallStyle = ((ConfigurationValue)composer.consume(typographyKey2)).smallStyle;
                 long timingColor;
                 // The timing line uses the warning color exactly when a delay is shown.
                 if (delayMinutes != null) {
@@ -594,15 +597,15 @@ public final class RouteCard implements Function2 {
                 // All three labels are looked up on every pass, but each is kept only when its
                 // route flag is set.
                 String tollLabel = strings.getTollLabel();
-                String toll = !routeValue.tolls ? null : tollLabel;
+                String toll = !routeValue.toll ? null : tollLabel;
                 String unpavedLabel = strings.getUnpavedLabel();
                 String unpaved = !routeValue.unpaved ? null : unpavedLabel;
                 String ferryLabel = strings.getFerryLabel();
-                ArrayList warnings = ArrayStats.asList(new String[]{toll, unpaved, routeValue.ferries ? ferryLabel : null});
+                ArrayList warnings = ArrayStats.listOfNotNull(new String[]{toll, unpaved, routeValue.ferry ? ferryLabel : null});
                 if (!warnings.isEmpty()) {
                     composer.startReplaceGroup(-2122574905);
                     String warningText = ListUtils.joinToString(warnings, " \u00b7 ", null, null, null, 62);
-                    TextStyle warningStyle = ((ConfigurationValue)composer.consume(typographyKey2)).smallStyle;
+                    Session warningStyle = ((ConfigurationValue)composer.consume(typographyKey2)).smallStyle;
                     long warningColor = TransitRouteUi.getContentColor(composer);
                     ComposeHolder.Badge(warningText, ColorMath.paddingOffset(box, 0.0f, 4.0f, 0.0f, 0.0f, 13), warningColor, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, warningStyle, composer, 48, 0, 131064);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -168,7 +170,7 @@ public abstract class RouteComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Navigator navigator = (Navigator) composer.consume(ContextHolder2.LOCAL);
             NavBackStack navBackStack = (NavBackStack) composer.consume(ComposeUtils.LOCAL);
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // (dirty & 0xe) == 4 means routeItem changed. The initializer is rebuilt when the
             // navigator instance or the route item changes.
             boolean initChanged = composer.changedInstance(navigator) | (dirty & 0xe) == 4;

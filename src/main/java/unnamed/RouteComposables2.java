@@ -364,7 +364,7 @@ public abstract class RouteComposables2 {
         composer.b0(1138469822);
         int dirty = changed | (composer.h(time) ? 4 : 2) | (composer.h(onTimeSelected) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             // now is read on every recomposition in zone z24.a and also goes to the confirm
             // content, even when time is given.
             ZonedDateTime now = ZonedDateTime.now(z24.a);
@@ -397,7 +397,7 @@ public abstract class RouteComposables2 {
         int dirty = ((changed & 6) == 0 ? changed | (composer.h(onPrimary) ? 4 : 2) : changed)
                 | (composer.h(onSecond) ? 32 : 16) | (composer.h(onThird) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             nc3 padding = new nc3(10.0F, 8.0F, 10.0F, 8.0F);
             gr2 base = gr2.b;
             jr2 rowModifier = ut3.H(zm4.d(base, 1.0F), 16.0F, 6.0F);
@@ -465,7 +465,7 @@ public abstract class RouteComposables2 {
                 | (composer.g(showExtras) ? 256 : 128) | (composer.h(viewModel) ? 2048 : 1024)
                 | (composer.h(onAction) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             Context context = (Context) composer.j(w9.b);
             int ordinal = error.ordinal();
             gr2 base = gr2.b;
@@ -739,7 +739,7 @@ public abstract class RouteComposables2 {
                 | (composer.h(onModeSelected) ? 256 : 128);
         boolean alwaysFalse = false;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             Iterable modes = TransportModes.keys;
             ArrayList list = new ArrayList<>();
             for (Object mode : modes) {
@@ -781,7 +781,7 @@ public abstract class RouteComposables2 {
                 | (composer.h(onClick) ? 256 : 128);
         boolean alwaysTrue = true;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            StringTable strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             RouteModesCompanion companion = RouteModes.Companion;
             String mode = state.mode;
             companion.getClass();
@@ -981,7 +981,7 @@ public abstract class RouteComposables2 {
                 | (composer.g(taxiEnabled) ? 256 : 128) | (composer.h(onNavigate) ? 2048 : 1024)
                 | (composer.f(modifier) ? 1048576 : 524288);
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             x14 shape = y14.b(0.0F, 0.0F, 20.0F, 20.0F, 3);
             long color = ((z70) composer.j(b80.a)).p;
             jr2 fillWidth = zm4.d(modifier, 1.0F);
@@ -1018,7 +1018,7 @@ public abstract class RouteComposables2 {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             // Z(46.0F) is taken from pc0.h for the same 46 used as each row's height below, so
             // drag offsets and row shifts line up with the rows.
             float rowHeightPx = ((pp0) composer.j(pc0.h)).Z(46.0F);
@@ -1278,7 +1278,7 @@ public abstract class RouteComposables2 {
             cu2 config = k70.w(container.configStore.config, null, composer, 7);
             cu2 options = k70.w(viewModel.optionsState, null, composer, 7);
             cu2 extraOptions = k70.w(viewModel.extraOptionsState, null, composer, 7);
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             RouteSheetState sheetState = RouteSheet.rememberState(SheetDetent.Half, composer);
             Boolean active = state.active;
             boolean invalid = ((dirty & 0x70) == 32 || composer.h(state)) | composer.f(sheetState);
@@ -1342,7 +1342,7 @@ public abstract class RouteComposables2 {
             if (shareStops != null) {
                 // The shared text uses the language stored in settings, while the chooser title
                 // comes from the caller's strings.
-                LocalizedStrings shareStrings = Strings.forLanguage(container.settingsStore.current().language);
+                ExtendedContext shareStrings = ConverterRegistry.forKind(container.settingsStore.current().language);
                 PlaceRef fromStop = (PlaceRef) n70.a0(shareStops);
                 PlaceRef toStop = (PlaceRef) n70.g0(shareStops);
 
@@ -1459,7 +1459,7 @@ public abstract class RouteComposables2 {
             ds4 events = k70.w(viewModel.events, null, composer, 7);
             cu2 settings = k70.w(container.settingsStore.settings, null, composer, 7);
             cu2 config = k70.w(container.configStore.config, null, composer, 7);
-            LocalizedStrings strings = Strings.current(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             RouteSheetController sheetController = (RouteSheetController) composer.j(RouteSheet.localController);
             pp0 density = (pp0) composer.j(pc0.h);
             // These remembered values have no keys, so chip height, both dialog flags and the

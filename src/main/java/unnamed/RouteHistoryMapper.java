@@ -57,24 +57,6 @@ public final class RouteHistoryMapper implements ik1 {
                         }
                         return filtered;
                     }
-                case 1:
-                    {
-                        y52 config = (y52) o;
-                        config.a = 6000;
-                        Float quarter = 90.0F;
-                        config.a(quarter, 300).b = bs2.b;
-                        config.a(quarter, 1500);
-                        Float half = 180.0F;
-                        config.a(half, 1800);
-                        config.a(half, 3000);
-                        Float threeQuarters = 270.0F;
-                        config.a(threeQuarters, 3300);
-                        config.a(threeQuarters, 4500);
-                        Float full = 360.0F;
-                        config.a(full, 4800);
-                        config.a(full, 6000);
-                        return unit;
-                    }
                 case 2:
                     rh4.j((th4) o, wr3.c);
                     return unit;
@@ -226,11 +208,6 @@ public final class RouteHistoryMapper implements ik1 {
                     {
                         BlockedUser user = (BlockedUser) o;
                         return user.userId;
-                    }
-                case 28:
-                    {
-                        Map map = (Map) o;
-                        return new a94(map);
                     }
                 default:
                     return o;

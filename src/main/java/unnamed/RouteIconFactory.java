@@ -8,6 +8,7 @@ import android.util.LruCache;
 
 import androidx.car.app.model.CarColor;
 import androidx.car.app.model.CarIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.Collection;
@@ -41,7 +42,7 @@ public final class RouteIconFactory {
       return Math.min(CoroutineUtil.roundToInt((float)size * this.density), size * 4);
    }
 
-   public final CarIcon getLaneIcon(List<LaneState> states, List<Lane> lanes) {
+   public final CarIcon getLaneIcon(List<Lane> states, List<Lane> lanes) {
       // The key holds the first 8 lanes joined by ";", then "|", then the first 8 states. A
       // repeated layout reuses the cached bitmap.
       String key = HashUtils.concat("l:", ListUtils.joinToString(ListUtils.take(lanes, 8), ";", null, null, new MultiCaseMapper((byte)5), 30), "|", ListUtils.joinToString(ListUtils.take(states, 8), "", null, null, new MultiCaseMapper((byte)6), 30));
@@ -79,7 +80,7 @@ public final class RouteIconFactory {
 
             Lane lane = (Lane)next;
             // A lane with no matching state is drawn as inactive, at alpha 90.
-            LaneState state = (LaneState)ListUtils.getOrNull(states, index);
+            Lane state = (Lane)ListUtils.getOrNull(states, index);
             int alpha;
             if (state != null && state.active) {
                alpha = 255;
@@ -122,7 +123,7 @@ public final class RouteIconFactory {
          }
 
          IconCompat compat = IconCompat.createWithBitmap(bitmap);
-         IconRegistry.registry.register(compat);
+         c00.h.i(compat);
          CarIcon icon = new CarIcon.Builder(compat).build();
          this.laneCache.put(key, icon);
          return icon;
@@ -141,7 +142,7 @@ public final class RouteIconFactory {
          companion.getClass();
          Bitmap bitmap = RouteIconCompanion.renderBitmap(RouteUiUtils.getLaneIcon(state), this.scaleDimension(128));
          IconCompat compat = IconCompat.createWithBitmap(bitmap);
-         IconRegistry.registry.register(compat);
+         c00.h.i(compat);
          CarIcon created = new CarIcon.Builder(compat).build();
          this.iconCache.put(key, created);
          icon = created;
@@ -157,17 +158,17 @@ public final class RouteIconFactory {
       CarIcon cached = this.iconCache.get(key);
       CarIcon icon = cached;
       if (cached == null) {
-         VectorIcon vector = ProviderRegistry2.find(routeType);
+         ImageVector vector = ProviderRegistry2.find(routeType);
          RouteIconCompanion companion = Companion;
          int size = this.scaleDimension(64);
          companion.getClass();
          Bitmap bitmap = RouteIconCompanion.renderBitmap(vector, size);
          IconCompat compat = IconCompat.createWithBitmap(bitmap);
-         IconRegistry.registry.register(compat);
+         c00.h.i(compat);
          // Route and action icons carry the DEFAULT tint; lane and marker icons carry none.
          CarColor color = CarColor.DEFAULT;
          Objects.requireNonNull(color);
-         CarColorHolder.instance.apply(color);
+         oz.b.a(color);
          icon = new CarIcon.Builder(compat).setTint(color).build();
          this.iconCache.put(key, icon);
       }
@@ -182,7 +183,7 @@ public final class RouteIconFactory {
       CarIcon cached = this.iconCache.get(key);
       CarIcon icon = cached;
       if (cached == null) {
-         VectorIcon vector;
+         ImageVector vector;
          // The icon is chosen by ordinal, so reordering MapAction constants changes which icon
          // each one gets. Any other ordinal goes to throwUnknownType and nothing is cached.
          switch (type.ordinal()) {
@@ -190,7 +191,7 @@ public final class RouteIconFactory {
                vector = TransitRouteUi.getSearchIcon();
                break;
             case 1:
-               vector = TopBarScope.getNavigationIcon();
+               vector = TransitRouteUi.getNavigationIcon();
                break;
             case 2:
                vector = Hashing2.getTaxiIcon();
@@ -199,10 +200,10 @@ public final class RouteIconFactory {
                vector = ComposeUtils2.getBikeIcon();
                break;
             case 4:
-               vector = AbstractTurnFormatter.getWalkIcon();
+               vector = DrawableUtils.directionsWalk();
                break;
             case 5:
-               vector = TransitRouteUi.getTrainIcon();
+               vector = ComposeUtilsKt.getTrainIcon();
                break;
             case 6:
                vector = TopBarScope.getTransitIcon();
@@ -211,7 +212,7 @@ public final class RouteIconFactory {
                vector = CloseUtils.getFerryIcon();
                break;
             case 8:
-               vector = Hashing2.getReportProblemIcon();
+               vector = DrawableUtils.reportProblem();
                break;
             case 9:
                vector = GeoMath.getParkIcon();
@@ -220,7 +221,7 @@ public final class RouteIconFactory {
                vector = SpacerHelper.getParkingIcon();
                break;
             case 11:
-               vector = VehicleIcons.getCarIcon();
+               vector = TransitRouteUi.getDirectionsCarIcon();
                break;
             case 12:
                vector = AppUtils.getZoomOutMapIcon();
@@ -229,13 +230,13 @@ public final class RouteIconFactory {
                vector = AppHelpers.getHomeIcon();
                break;
             case 14:
-               vector = StarIcons.getStarIcon();
+               vector = AppUtils.getStarIcon();
                break;
             case 15:
                vector = UiHelpers2.getFlagIcon();
                break;
             default:
-               BranchErrors.throwUnknownType();
+               AssertionsKt.unreachable();
                return null;
          }
 
@@ -245,10 +246,10 @@ public final class RouteIconFactory {
          companion.getClass();
          Bitmap bitmap = RouteIconCompanion.renderBitmap(vector, size);
          IconCompat compat = IconCompat.createWithBitmap(bitmap);
-         IconRegistry.registry.register(compat);
+         c00.h.i(compat);
          CarColor color = CarColor.DEFAULT;
          Objects.requireNonNull(color);
-         CarColorHolder.instance.apply(color);
+         oz.b.a(color);
          icon = new CarIcon.Builder(compat).setTint(color).build();
          this.iconCache.put(key, icon);
       }

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Reuses per-slot arrays sized by graph.adjacencyCount between searches, so findRoute locks the
  * planner and each search is told apart by epoch stamps rather than by clearing the arrays.
@@ -89,7 +91,7 @@ public final class RoutePlanner2 {
             
             float bestCost = Float.POSITIVE_INFINITY;
             int bestNode = -1;
-            SegmentRef directSegment = null;
+            EdgeRange directSegment = null;
             if (source.edge == target.edge) {
                 float edgeCost = profile.speedFactor(graph, source.edge);
                 // Each slot direction can only run one way along the edge, so dir 0 needs
@@ -98,13 +100,13 @@ public final class RoutePlanner2 {
                 if (source.fraction <= target.fraction && profile.isAccessible(graph, source.edge, 0)) {
                     float cost = (float) ((target.fraction - source.fraction) * edgeCost) + planner.bearingPenalty(source, 0, profile, bearing);
                     bestCost = cost;
-                    directSegment = new SegmentRef(source.edge, 0, source.fraction, target.fraction);
+                    directSegment = new EdgeRange(source.edge, 0, source.fraction, target.fraction);
                 }
                 if (source.fraction >= target.fraction && profile.isAccessible(graph, source.edge, 1)) {
                     float cost = (float) ((source.fraction - target.fraction) * edgeCost) + planner.bearingPenalty(source, 1, profile, bearing);
                     if (cost < bestCost) {
                         bestCost = cost;
-                        directSegment = new SegmentRef(source.edge, 1, source.fraction, target.fraction);
+                        directSegment = new EdgeRange(source.edge, 1, source.fraction, target.fraction);
                     }
                 }
                 // bestCost is already set, so the search below can still replace -4 with a cheaper
@@ -128,7 +130,7 @@ public final class RoutePlanner2 {
                 // -1 ends the forwardPrev walk when the path is rebuilt.
                 forwardPrev[edgeAddr] = -1;
                 forwardSettled[edgeAddr] = forwardEpoch;
-                forwardQueue.push(edgeCost + planner.heuristic(graph.headNode[edgeAddr]), edgeAddr);
+                forwardQueue.push(edgeCost + planner.heuristic(graph.adjTo[edgeAddr]), edgeAddr);
             }
             
             // Backward seeds are the slots entering the target edge's owner node; their cost is
@@ -199,7 +201,7 @@ public final class RoutePlanner2 {
                     if (forwardSettled[node] == backwardEpoch) continue;
                     forwardSettled[node] = backwardEpoch;
                     
-                    int edge = graph.headNode[node];
+                    int edge = graph.adjTo[node];
                     float currentCost = forwardCost[node];
                     
                     int firstAdjIdx = graph.firstAdj[edge];
@@ -223,7 +225,7 @@ public final class RoutePlanner2 {
                         forwardCost[adjIdx] = totalCost;
                         forwardPrev[adjIdx] = node;
                         forwardSettled[adjIdx] = forwardEpoch;
-                        forwardQueue.push(planner.heuristic(graph.headNode[adjIdx]) + totalCost, adjIdx);
+                        forwardQueue.push(planner.heuristic(graph.adjTo[adjIdx]) + totalCost, adjIdx);
                         
                         if (backwardSettled[adjIdx] >= forwardEpoch) {
                             float combined = totalCost + backwardCost[adjIdx];
@@ -291,7 +293,7 @@ public final class RoutePlanner2 {
             }
             Collections.reverse(path);
             
-            List<SegmentRef> segments = new ArrayList<>(path.size() + 8);
+            List<EdgeRange> segments = new ArrayList<>(path.size() + 8);
             int index = 0;
             for (int nodeId : path) {
                 if (index < 0) {
@@ -305,11 +307,11 @@ public final class RoutePlanner2 {
                 // Dir 0 runs along the edge from fraction 0 to 1 and dir 1 from 1 to 0; only the
                 // first segment starts at source.fraction.
                 double endFraction = edgeDir == 0 ? 1.0 : 0.0;
-                SegmentRef segment;
+                EdgeRange segment;
                 if (index == 0) {
-                    segment = new SegmentRef(edgeIdx, edgeDir, source.fraction, endFraction);
+                    segment = new EdgeRange(edgeIdx, edgeDir, source.fraction, endFraction);
                 } else {
-                    segment = new SegmentRef(edgeIdx, edgeDir, 1.0 - endFraction, endFraction);
+                    segment = new EdgeRange(edgeIdx, edgeDir, 1.0 - endFraction, endFraction);
                 }
                 segments.add(segment);
                 index++;
@@ -323,9 +325,9 @@ public final class RoutePlanner2 {
                 int edgeIdx = packed >>> 1;
                 int edgeDir = packed & 1;
                 if (edgeDir == 0) {
-                    segments.add(new SegmentRef(edgeIdx, 0, 0.0, 1.0));
+                    segments.add(new EdgeRange(edgeIdx, 0, 0.0, 1.0));
                 } else {
-                    segments.add(new SegmentRef(edgeIdx, 1, 1.0, 0.0));
+                    segments.add(new EdgeRange(edgeIdx, 1, 1.0, 0.0));
                 }
                 finalNode = backwardPrev[finalNode];
             }
@@ -333,9 +335,9 @@ public final class RoutePlanner2 {
             // The backward chain ends in -2 or -3 depending on the direction the target edge was entered
             if (finalNode == -2) {
                 // Dir 0 enters the target edge at fraction 0 and dir 1 at fraction 1.
-                segments.add(new SegmentRef(target.edge, 0, 0.0, target.fraction));
+                segments.add(new EdgeRange(target.edge, 0, 0.0, target.fraction));
             } else {
-                segments.add(new SegmentRef(target.edge, 1, 1.0, target.fraction));
+                segments.add(new EdgeRange(target.edge, 1, 1.0, target.fraction));
             }
             return new Canvas2(segments, (byte) 26);
         }

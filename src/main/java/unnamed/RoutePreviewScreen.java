@@ -12,6 +12,7 @@ import androidx.car.app.model.CarText;
 import androidx.car.app.model.DistanceSpan;
 import androidx.car.app.model.DurationSpan;
 import androidx.car.app.model.Header;
+import androidx.car.app.model.Item;
 import androidx.car.app.model.ItemList;
 import androidx.car.app.model.MessageTemplate;
 import androidx.car.app.model.OnClickDelegateImpl;
@@ -88,7 +89,7 @@ public final class RoutePreviewScreen extends BaseScreen {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    BranchErrors.noWhenBranch();
+                                    AssertionsKt.unreachable();
                                     return null;
                                 }
                                 body = context.strings().routeErrorTryAgain();
@@ -142,7 +143,7 @@ public final class RoutePreviewScreen extends BaseScreen {
                 builder.header = header;
             } else {
                 CarText text = builder.title = CarText.create(title);
-                TextRules.TITLE.validate(text);
+                SpanAllowList.none.checkText(text);
                 Action action = Action.BACK;
                 SettingsBuilder headerRules = SettingsBuilder.HEADER_ACTIONS;
                 Objects.requireNonNull(action);
@@ -155,7 +156,7 @@ public final class RoutePreviewScreen extends BaseScreen {
                 if (!debugMessage.isEmpty()) {
                     builder.debugMessage = CarText.create(debugMessage);
                 }
-                return new MessageTemplate(builder);
+                return builder.build();
             }
             ErrorLog.illegalState("Message cannot be empty");
             return null;
@@ -170,7 +171,7 @@ public final class RoutePreviewScreen extends BaseScreen {
             contentBuilder.setHeader(headerBuilder.build());
             boolean hasRoutes = state instanceof RoutesState;
             if (hasRoutes) {
-                contentBuilder.itemList = buildRouteList((RoutesState) state);
+                contentBuilder.singleList = buildRouteList((RoutesState) state);
                 // Only the single route list may remain set.
                 contentBuilder.sectionedLists.clear();
             } else {
@@ -181,17 +182,17 @@ public final class RoutePreviewScreen extends BaseScreen {
             PanModeBuilder panBuilder = new PanModeBuilder();
             panBuilder.setMapActionStrip(mapActionStrip());
             panBuilder.panModeDelegate = PanModeDelegateImpl.create(new ScreenListener(this, (byte) 1));
-            mapBuilder.mapController = new MapController(panBuilder);
+            mapBuilder.mapController = panBuilder.build();
             // The navigate action is offered only when routes exist.
             if (hasRoutes) {
                 ActionStripBuilder stripBuilder = new ActionStripBuilder();
                 ActionBuilder actionBuilder = new ActionBuilder();
                 actionBuilder.setTitle(context.strings().navigateLabel());
                 CarIcon icon = ((RouteIconFactory) context.iconFactory).getTypeIcon(MapAction.NAVIGATE);
-                IconConstraints.ACTION_ICON.validate(icon);
+                c00.h.w(icon);
                 actionBuilder.icon = icon;
                 CarColor color = CarColor.GREEN;
-                ColorConstraints colorRules = ColorConstraints.STANDARD;
+                oz colorRules = oz.STANDARD;
                 Objects.requireNonNull(color);
                 colorRules.validate(color);
                 actionBuilder.backgroundColor = color;
@@ -206,7 +207,7 @@ public final class RoutePreviewScreen extends BaseScreen {
         }
         RoutePreviewBuilder previewBuilder = new RoutePreviewBuilder();
         CarText text = previewBuilder.title = CarText.create(place.formatLabel());
-        TextRules.TITLE.validate(text);
+        SpanAllowList.none.checkText(text);
         Action action = Action.BACK;
         SettingsBuilder headerRules = SettingsBuilder.HEADER_ACTIONS;
         Objects.requireNonNull(action);
@@ -221,13 +222,13 @@ public final class RoutePreviewScreen extends BaseScreen {
         }
         if (state instanceof RoutesState) {
             ItemList list = buildRouteList((RoutesState) state);
-            ListConstraints.ROUTE_LIST.validate(list);
+            RowListConstraints.routePreview.validate(list);
             // Every item must be a Row carrying a distance or duration span; buildRouteList
             // attaches both to each row.
-            for (ListItem item : list.getItems()) {
+            for (Item item : list.getItems()) {
                 if (item instanceof Row) {
                     Row row = (Row) item;
-                    if (!ModelUtils.hasSpan(row, DistanceSpan.class) && !ModelUtils.hasSpan(row, DurationSpan.class)) {
+                    if (!CloseUtils.hasSpan(row, DistanceSpan.class) && !CloseUtils.hasSpan(row, DurationSpan.class)) {
                         ErrorLog.illegalArgument("All rows must have either a distance or duration span attached to either its title or texts");
                         return null;
                     }
@@ -236,7 +237,7 @@ public final class RoutePreviewScreen extends BaseScreen {
                 ErrorLog.illegalArgument("Item in the list is not a Row");
                 return null;
             }
-            ModelUtils.validateItems(list.getItems());
+            CloseUtils.validateRows(list.getItems());
             // A non-empty list needs a selection delegate; buildRouteList always sets one.
             if (!list.getItems().isEmpty() && list.getOnSelectedDelegate() == null) {
                 ErrorLog.illegalArgument("The OnSelectedListener must be set for the route list");
@@ -265,7 +266,7 @@ public final class RoutePreviewScreen extends BaseScreen {
                 ErrorLog.illegalState("The navigation action cannot be null when the list is not in a loading state");
                 return null;
             }
-            return new RoutePreviewNavigationTemplate(previewBuilder);
+            return previewBuilder.build();
         }
         ErrorLog.illegalState("Template is in a loading state but a list is set, or vice versa");
         return null;
@@ -275,13 +276,13 @@ public final class RoutePreviewScreen extends BaseScreen {
      * Cancels any running load so an older job cannot replace the newer state, then shows loading.
      */
     public final void restartLoading() {
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
         state = LoadingState.INSTANCE;
         // invalidate is skipped while the lifecycle is below CREATED.
-        if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
             invalidate();
         }
         // The new job is kept so the next restart can cancel it.
@@ -311,7 +312,7 @@ public final class RoutePreviewScreen extends BaseScreen {
         int count = context.listLimit(3, 3);
         ItemListBuilder listBuilder = new ItemListBuilder();
         for (Route route : (List<Route>) ListUtils.take(state.routes, count)) {
-            Iterable features = route.features;
+            Iterable features = route.labels;
             ArrayList labels = new ArrayList<>();
             for (String feature : (Iterable<String>) features) {
                 String label = context.strings().routeFeatureLabel(feature);
@@ -322,10 +323,10 @@ public final class RoutePreviewScreen extends BaseScreen {
             }
             // The leading space carries the duration and distance spans.
             SpannableString text2 = new SpannableString(" ");
-            text2.setSpan(DurationSpan.create(CoroutineUtil.wholeSeconds(EventUtils.toDuration(route.duration))), 0, 1, 18);
+            text2.setSpan(DurationSpan.create(CoroutineUtil.wholeSeconds(EventUtils.toDuration(route.durationS))), 0, 1, 18);
             SpannableString text1 = new SpannableString(" "
                     .concat(ListUtils.joinToString(labels, "", null, null, new RouteHistoryMapper((byte) 20), 30)));
-            text1.setSpan(DistanceSpan.create(AppStrings.formatDistance(route.distance)), 0, 1, 18);
+            text1.setSpan(DistanceSpan.create(AppStrings.formatDistance(route.distanceM)), 0, 1, 18);
             RowBuilder rowBuilder = new RowBuilder();
             rowBuilder.setTitle(text2);
             rowBuilder.addText(text1);
@@ -337,7 +338,7 @@ public final class RoutePreviewScreen extends BaseScreen {
         // Clamp example: selectedIndex 5 with three rows gives 2. With no routes the upper bound
         // is 0, so the index becomes 0.
         int lastIndex = Math.min(count, state.routes.size()) - 1;
-        int selectedIndex = ModelUtils.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
+        int selectedIndex = CloseUtils.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
         if (selectedIndex >= 0) {
             listBuilder.selectedIndex = selectedIndex;
             return listBuilder.build();
@@ -370,9 +371,9 @@ public final class RoutePreviewScreen extends BaseScreen {
                 routeModels.add(RouteDataCompanion.buildRouteModel(route, viaPoints));
             }
             int selectedIndex = this.selectedIndex;
-            mapController.routes = routeModels;
-            mapController.selectedRoute = selectedIndex;
-            mapController.refresh();
+            mapController.setOverrideRoutes(routeModels);
+            mapController.setSelectedIndex(selectedIndex);
+            mapController.updateRoutes();
             ArrayList boxes = new ArrayList<>();
             int size = routeModels.size();
             int position = 0;
@@ -403,7 +404,7 @@ public final class RoutePreviewScreen extends BaseScreen {
             BoundingBox bounds = (BoundingBox) union;
             // With no box at all the camera is left as it is.
             if (bounds != null) {
-                LatLng2 userLocation = mapController.userLocation;
+                LatLng2 userLocation = mapController.getCurrentPosition();
                 // The user's position, when known, is added so it stays in view.
                 BoundingBox target = userLocation != null ? bounds.include(userLocation) : bounds;
                 mapController.setFollowMode(MapFollowMode.FREE);
@@ -452,6 +453,48 @@ public final class RoutePreviewScreen extends BaseScreen {
                     }
                 }
             }
+        }
+    }
+
+    // The screen's companion object; its one function is the static toValidLatLng above.
+    static final class RoutePreviewScreenCompanion {
+    }
+
+    // What the screen shows: loading, an error of one kind, or the routes found to the place.
+    public interface ScreenState {
+    }
+
+    public static final class LoadingState implements ScreenState {
+        public static final LoadingState INSTANCE = new LoadingState();
+
+        private LoadingState() {
+        }
+    }
+
+    // The order matters: onGetTemplate picks the error text by ordinal.
+    public enum ErrorKind {
+        NETWORK, NOT_FOUND, NO_LOCATION, FAILED, TOO_FAR, OTHER
+    }
+
+    public static final class ErrorState implements ScreenState {
+        public final ErrorKind kind;
+
+        public ErrorState(ErrorKind kind) {
+            this.kind = kind;
+        }
+    }
+
+    // routes in the order offered, origin the start they were planned from (null when unknown), params
+    // the avoid-tolls choice they were planned with, passed on when navigation starts.
+    public static final class RoutesState implements ScreenState {
+        public final List routes;
+        public final LatLng2 origin;
+        public final boolean params;
+
+        public RoutesState(List routes, LatLng2 origin, boolean params) {
+            this.routes = routes;
+            this.origin = origin;
+            this.params = params;
         }
     }
 }

@@ -10,15 +10,17 @@ import kotlin.math.abs
 import kotlin.math.max
 import tm.takmyn.core.model.Route
 import tm.takmyn.core.model.RouteRequest
+import tm.takmyn.core.model.RoutesResponse
 import tm.takmyn.core.model.TransitRoute
+import tm.takmyn.core.model.TransitRoutesResponse
 
 /**
  * Loads road and transit routes from the network, with offline fallbacks.
  */
 class RouteRepository2(
     val api: AppState,
-    private val routeServices: RouteServices,
-    private val transitServices: RouteServices,
+    private val routeServices: MapController3,
+    private val transitServices: MapController3,
 ) {
     /**
      * Fetches routes from the network. When an offline graph covers the request,
@@ -44,11 +46,11 @@ class RouteRepository2(
         } else {
             request
         }
-        val endpoints = routeRequest.points.map { GeoPoint(it.lat, it.lon) }
-        val router = routeServices.offline.router
+        val endpoints = ArrayList(routeRequest.points.map { LatLng2(it.lat, it.lon) })
+        val router = routeServices.router
         // Transit never uses the road graph. The graph is only loaded when a router exists.
         val useOffline = router != null && mode != "transit" &&
-            withContext(Dispatchers.IO) { router.loadGraph(mode, endpoints) }
+            withContext(Dispatchers.IO, BackgroundTaskCoroutine(router, mode, endpoints, null, 14) as suspend CoroutineScope.() -> Boolean)
 
         val networkResult = if (useOffline) {
             // With an offline graph loaded, the wait is always NETWORK_WAIT_CAP_MS, whatever
@@ -61,7 +63,7 @@ class RouteRepository2(
             api.cacheStore.getRoute(routeRequest)
         }
         if (networkResult is Success) {
-            val routes = networkResult.value.routes.filter { it.geometry.isNotEmpty() }
+            val routes = ((networkResult.value as RoutesResponse).routes as List<Route>).filter { it.geometry.isNotEmpty() }
             return if (routes.isEmpty()) FailureResult(RouteErrorType.NOT_FOUND)
             else SuccessRouteResult(annotateRoutes(routes))
         }
@@ -79,7 +81,7 @@ class RouteRepository2(
         if (!serverSideFailure) return FailureResult(error.toErrorType())
         return if (useOffline) {
             val fallback = try {
-                withContext(Dispatchers.Default) { router!!.route(routeRequest) }
+                withContext(Dispatchers.Default, MultiCaseCoroutine(routeRequest, router, null, 15) as suspend CoroutineScope.() -> List<Route>)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -103,7 +105,7 @@ class RouteRepository2(
     suspend fun fetchTransitRoutes(scope: CoroutineScope, request: RouteRequest): ResultValue {
         // The network call is started before the offline timetable check so
         // that the two overlap.
-        val offline = transitServices.offline.transit
+        val offline = transitServices.transitRepository
         val points = request.points
         // With fewer than two points the endpoint list is empty.
         val endpoints = if (points.size >= 2) {
@@ -132,7 +134,7 @@ class RouteRepository2(
             else withTimeoutOrNull(remaining) { network.await() }
         } ?: network.cancel().let { null }
         if (networkResult is Success) {
-            val routes = networkResult.value.routes.filter { it.sections.isNotEmpty() }
+            val routes = ((networkResult.value as TransitRoutesResponse).routes as List<TransitRoute>).filter { it.sections.isNotEmpty() }
             return if (routes.isEmpty()) FailureResult(RouteErrorType.NOT_FOUND)
             else SuccessRouteResult(annotateTransitRoutes(routes))
         }
@@ -143,7 +145,7 @@ class RouteRepository2(
         if (!serverSideFailure) return FailureResult(error.toErrorType())
         val offlineRoutes = if (offlineAvailable) {
             // offlineAvailable is only true when offline is non-null.
-            offline!!.findRoutes(request, api.repository.currentAccount().primary.name)
+            offline!!.findRoutes(request, api.repository.current().language.code)
         } else {
             null
         }

@@ -14,7 +14,7 @@ public final class RouteRowFunction implements wk1 {
     /**
      * The int argument is ignored.
      */
-    public RouteRowFunction(cc4 source, int unused, byte b) {
+    public RouteRowFunction(Object source, int unused, byte b) {
         this.variant = b;
         this.receiver = source;
     }
@@ -70,10 +70,10 @@ public final class RouteRowFunction implements wk1 {
                 break;
             }
             case 1: {
-                xb4 it = (xb4) obj3;
+                RouteDetailsSource it = (RouteDetailsSource) obj3;
                 sl1 composer = (sl1) obj;
                 ((Integer) obj2).getClass();
-                TransitComposables.RouteDetailsSection(it, composer, vr0.a0(1));
+                TransitComposables.RouteDetailsScreen(it, composer, vr0.a0(1));
                 break;
             }
             case 2: {
@@ -122,28 +122,6 @@ public final class RouteRowFunction implements wk1 {
                 ((Integer) obj2).getClass();
                 UiHelpers.StopDetailsScreen(stopItem, composer, vr0.a0(1));
                 break;
-            }
-            case 5: {
-                kq alignment = (kq) obj3;
-                n02 size = (n02) obj;
-                s62 layoutDirection = (s62) obj2;
-                // Horizontal only: the width is the high 32 bits of size, and the offset goes back
-                // into the high half with y as 0, e.g. 10 gives 10L << 32.
-                return new f02(((long) alignment.a(0, (int) (size.a >> 32), layoutDirection)) << 32);
-            }
-            case 6: {
-                lq alignment = (lq) obj3;
-                n02 size = (n02) obj;
-                s62 layoutDirection = (s62) obj2;
-                // Vertical only: the height is the low 32 bits. Masking keeps a negative offset
-                // from sign-extending into the x half.
-                return new f02(alignment.a(0, (int) (size.a & 4294967295L)) & 4294967295L);
-            }
-            case 7: {
-                mq alignment = (mq) obj3;
-                n02 size = (n02) obj;
-                s62 layoutDirection = (s62) obj2;
-                return new f02(alignment.a(0L, size.a, layoutDirection));
             }
             case 8: {
                 WriteReview review = (WriteReview) obj3;

@@ -32,7 +32,7 @@ class RouteViewModel(
     args: MapArgs
 ) : BaseViewModel() {
 
-    val mapController = routeMapController(container)
+    val mapController = ComposeFieldBinder.controller as MapController3
     val routePrefs = mapController.preferences
 
     private val _routeState = MutableStateFlow(
@@ -105,8 +105,8 @@ class RouteViewModel(
                 val current = layerState.value
                 val last = current.routes.size - 1
                 // With no routes, the index is clamped to 0.
-                layerState.value = current.copy(selectedIndex = index.coerceIn(0, if (last < 0) 0 else last))
-                layer.mapView.value.routeOverlay.select(index)
+                layerState.value = RouteDisplayState.copy(current, index.coerceIn(0, if (last < 0) 0 else last), 0, null, 12)
+                layer.select(index)
             }
         }
     }
@@ -268,7 +268,7 @@ class RouteViewModel(
             return
         }
         val title = "${label(places.first())} \u2192 ${label(places.last())}"
-        val subtitle = strings.travelModeName(mode)
+        val subtitle = strings.modeLabel(mode)
         container.favorites.add(
             FavoriteDraft(
                 type = "route",
@@ -414,7 +414,7 @@ class RouteViewModel(
             PointKind.HOME, PointKind.WORK -> {
                 val type = if (kind == PointKind.HOME) "home" else "work"
                 val strings = stringsFor(container.settings.current().language)
-                val title = place.title ?: if (kind == PointKind.HOME) strings.homeTitle() else strings.workTitle()
+                val title = place.title ?: if (kind == PointKind.HOME) strings.home() else strings.work()
                 viewModelScope.launch { container.favorites.savePlace(type, title, place) }
                 replacePlace(index, place.copy(title = title, source = type))
             }

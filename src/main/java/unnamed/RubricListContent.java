@@ -26,7 +26,7 @@ public final class RubricListContent implements ComposableRenderer {
     /**
      * kind 0 holds ListEntry rows. itemsSource only supplies the size for the last-row check.
      */
-    public RubricListContent(ArrayList arrayList, ArrayList arrayList2, EventSink eventSink, ChannelHolder channelHolder, ChannelHolder channelHolder2, ChannelHolder channelHolder3, ChannelHolder channelHolder4) {
+    public RubricListContent(ArrayList arrayList, ArrayList arrayList2, cy2 eventSink, ChannelHolder channelHolder, ChannelHolder channelHolder2, ChannelHolder channelHolder3, ChannelHolder channelHolder4) {
         this.kind = 0;
         this.items = arrayList;
         this.itemsSource = arrayList2;
@@ -55,7 +55,7 @@ public final class RubricListContent implements ComposableRenderer {
      * kind 2 holds Rubric rows. itemsSource is the parent Rubric or null, and navigator is the
      * list used for the last-row check.
      */
-    public RubricListContent(List list, Rubric rubric, List list2, ChannelHolder channelHolder, Clock3 clock3, AppContainer appContainer, EventSink eventSink) {
+    public RubricListContent(List list, Rubric rubric, List list2, ChannelHolder channelHolder, Clock3 clock3, AppContainer appContainer, cy2 eventSink) {
         this.kind = 2;
         this.items = list;
         this.itemsSource = rubric;
@@ -70,7 +70,7 @@ public final class RubricListContent implements ComposableRenderer {
      * The caller chooses kind. render treats 3 as ListRow rows and any other value from here as
      * ListCell rows.
      */
-    public RubricListContent(List list, ds4 stateFlow, bq4 handle, RubricHolder rubricHolder, EventSink eventSink, FriendCallback friendCallback, Object obj, byte b) {
+    public RubricListContent(List list, ds4 stateFlow, bq4 handle, RubricHolder rubricHolder, cy2 eventSink, FriendCallback friendCallback, Object obj, byte b) {
         this.kind = b;
         this.items = list;
         this.itemsSource = stateFlow;
@@ -116,7 +116,7 @@ public final class RubricListContent implements ComposableRenderer {
                         // The row height differs per kind: 64 here and for ListRow rows, 72 for
                         // friends, 68 for rubrics and ListCell rows.
                         gu0 rowHeight = new gu0(64.0F);
-                        EventSink eventSink = (EventSink) theme;
+                        cy2 eventSink = (cy2) theme;
                         ChannelHolder selectionState = (ChannelHolder) selection;
                         ChannelHolder navigatorState = (ChannelHolder) navigator;
                         ChannelHolder stringsState = (ChannelHolder) strings;
@@ -212,7 +212,7 @@ public final class RubricListContent implements ComposableRenderer {
                         gu0 rowHeight = new gu0(68.0F);
                         Clock3 clock3 = (Clock3) strings;
                         AppContainer appContainer = (AppContainer) callbacks;
-                        EventSink eventSink = (EventSink) theme;
+                        cy2 eventSink = (cy2) theme;
                         hr5.d(isFirst, isLast, null, rowHeight,
                                 v9.O(1276683186, new DependencyBinding((byte) 1, rubric, clock3, appContainer, eventSink, hasSelectedChild), composer),
                                 composer, 27648, 4);
@@ -247,7 +247,7 @@ public final class RubricListContent implements ComposableRenderer {
                         gu0 rowHeight = new gu0(64.0F);
                         bq4 handle = (bq4) selection;
                         RubricHolder rubricHolder = (RubricHolder) navigator;
-                        EventSink eventSink = (EventSink) theme;
+                        cy2 eventSink = (cy2) theme;
                         FriendCallback friendCallback = (FriendCallback) strings;
                         AppContainer appContainer = (AppContainer) callbacks;
                         hr5.d(isFirst, isLast, null, rowHeight,
@@ -283,7 +283,7 @@ public final class RubricListContent implements ComposableRenderer {
                         gu0 rowHeight = new gu0(68.0F);
                         bq4 handle = (bq4) selection;
                         RubricHolder rubricHolder = (RubricHolder) navigator;
-                        EventSink eventSink = (EventSink) theme;
+                        cy2 eventSink = (cy2) theme;
                         FriendCallback friendCallback = (FriendCallback) strings;
                         ds4 stateFlow = (ds4) callbacks;
                         hr5.d(false, isLast, null, rowHeight,

@@ -29,7 +29,7 @@ import tm.takmyn.update.UpdateUtils;
  * it to the type it expects. A ScreenContent built with a kind that doesn't match its field types
  * throws ClassCastException when invoked, not when constructed.
  */
-public final class ScreenContent implements SuspendFunction3 {
+public final class ScreenContent implements Function3 {
     /**
      * Values 0 to 17 select a dedicated branch in invoke. Any other value runs the default branch,
      * which expects the stop-details inputs.
@@ -194,13 +194,13 @@ public final class ScreenContent implements SuspendFunction3 {
                     break;
                 }
                 homeMatch = iterator.next();
-            } while (!StringUtils.areEqual(((FavoriteEntity) homeMatch).type, "home"));
+            } while (!StringUtils.areEqual(((FavoriteEntity) homeMatch).kind, "home"));
             FavoriteEntity favoriteEntity = (FavoriteEntity) homeMatch;
             // The list is read from the flow again for the second scan.
             Iterator workIterator = ((List) stateFlow.getValue()).iterator();
             while (workIterator.hasNext()) {
                 Object candidate = workIterator.next();
-                if (StringUtils.areEqual(((FavoriteEntity) candidate).type, "work")) {
+                if (StringUtils.areEqual(((FavoriteEntity) candidate).kind, "work")) {
                     workMatch = candidate;
                     break;
                 }

@@ -5,78 +5,71 @@
 package unnamed;
 
 public interface SessionStrings {
-    String format(String reviewer);
-
-    String getAddress();
+    String savedPlacesStay();
 
     String getAll();
 
-    String getBack();
+    String showTrailLastHour();
 
-    String getCancel();
+    String replyPublished();
 
-    String getChoose();
+    String tapMapToChoose();
 
-    String getCount();
+    String turkmenVoiceMissingRussian();
 
-    String getDone();
+    String notSharingYourLocation();
 
-    String getEdit();
+    String streetNamesNotSpoken();
 
-    String getEmpty();
+    String signOutOtherDevices();
 
-    String getFilter();
+    String reviewPublished();
 
-    String getFooter();
+    String locationRequestSent();
 
-    String getGeneral();
+    String rename();
 
-    String getGreeting();
+    String chooseOnMap();
 
-    String getInfo();
+    String settings();
 
-    String getKeep();
+    String resetPassword();
 
-    String getLoading();
+    String whereTo();
 
-    String getLocation();
+    String savePassword();
 
-    String getMore();
+    String passkeysNotSupported();
 
-    String getOk();
+    String sentForReview();
 
-    String getPlay();
+    String dailyUpdateCheck();
 
-    String getPrefix();
+    String syncing();
 
-    String getPrimary();
+    String friends();
 
-    String getSave();
+    String then();
 
-    String getShare();
+    String passkeySaveFailed();
 
     String getTitle();
 
-    String getTotal();
+    String countryBaseMapDescription();
 
-    String getUpdate();
+    String resumeDownload();
 
-    String getUnknown();
+    String child();
 
-    String getVersion();
+    String noReviewsYet();
 
-    String getWarning();
+    String nationalMail();
 
-    String getZone();
+    String unknownError();
 
-    String localize(String location);
-
-    String quote(String token);
-
-    String translate(String locale);
     // Keys the sub-tables carry under their shrunk names (LocaleStrings variant 6, AppStrings); no caller reads them.
-    String w7();
-    String z1();
+    String allCategories();
+    String alwaysSharedWithParents();
     // Typed keys of LocaleStrings variant 6, under the English sub-table's (AppStrings) names.
     String savedTo(String collection);
     String iconLabel(String icon);

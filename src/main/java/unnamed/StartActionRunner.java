@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.lifecycle.LifecycleOwner;
 
 import tm.takmyn.nav.NavigationService;
 import tm.takmyn.offline.OfflineStore;

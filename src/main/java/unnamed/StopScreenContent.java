@@ -116,7 +116,7 @@ public final class StopScreenContent implements xk1 {
         // branch below.
         boolean hiddenWhenSet = false;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            FriendPresence presence = ((MyPresence) myPresenceState.getValue()).presence;
+            FriendPresence presence = ((MyPresence) myPresenceState.getValue()).status;
             ExtendedContext resources = this.resources;
             String title = resources.presenceTitle();
             y45 titleStyle = ((gd5) composer.j(id5.a)).g;
@@ -1051,9 +1051,9 @@ public final class StopScreenContent implements xk1 {
                                 ((gd5) composer.j(typography)).g, composer, 0, 24960, 110590);
                         // Lines are listed only when details exist and contain at least one line.
                         // Otherwise nothing is drawn in that place.
-                        if (details != null && !details.lines.isEmpty()) {
+                        if (details != null && !details.routes.isEmpty()) {
                             composer.a0(-1337786328);
-                            List lines = details.lines;
+                            List lines = details.routes;
                             boolean resourcesChanged = composer.h(resources);
                             Object transform = composer.O();
                             if (resourcesChanged || transform == empty) {
@@ -1086,7 +1086,7 @@ public final class StopScreenContent implements xk1 {
                         if (details != null) {
                             location = new GeoPoint(details.latitude, details.longitude);
                         } else {
-                            location = stop.location;
+                            location = new GeoPoint(stop.location.lat, stop.location.lon);
                         }
                         jr2 actionsModifier = ut3.H(zm4.d(modifierCompanion, 1.0F), 8.0F, 6.0F);
                         s64 actionsPolicy = p64.a(mj.e, verticalAlignment, composer, 6);

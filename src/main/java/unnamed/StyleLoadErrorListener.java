@@ -48,10 +48,10 @@ public final class StyleLoadErrorListener implements MapView.OnDidFailLoadingMap
                 final CarMapController controller;
                 controller = (CarMapController) this.owner;
                 ColorUtils.logError("Car map loading error: ", value, "CarMap");
-                if (!controller.fallbackStyleLoaded && controller.loadedStyle == null) {
+                if (!controller.fallbackStyleLoaded && controller.style == null) {
                     // Same asset check and once-only fallback as the other branch, for the car
                     // map.
-                    FontOwner loader2 = controller.styleLoader;
+                    FontOwner loader2 = controller.fonts;
                     boolean isDark = controller.darkTheme;
                     loader2.getClass();
                     style = (isDark ? "map/style-dark.json" : "map/style-light.json");
@@ -63,7 +63,7 @@ public final class StyleLoadErrorListener implements MapView.OnDidFailLoadingMap
                     }
 
                     controller.fallbackStyleLoaded = true;
-                    controller.loadStyle(true);
+                    controller.updateStyle(true);
                 }
                 return;
             }

@@ -135,7 +135,7 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                     final String anchorId = (anchor != null) ? anchor.getId() : null;
                     final List<Layer> orgLayerList = new ArrayList<>();
                     for (final Layer layer : style.getLayers()) {
-                        if (!StringUtils.sameAs(CarMapController.sourceIdOf(layer), "orgs")) {
+                        if (!StringUtils.sameAs(CarMapController.Companion.sourceLayerOf(layer), "orgs")) {
                             continue;
                         }
                         orgLayerList.add(layer);

@@ -54,3 +54,15 @@ val tm.takmyn.core.model.GeoAt.buildingAddress: String? get() = subtitle
 
 // Seconds between host probe rounds, as the hosts repository keeps them (clamped to 30..3600).
 val tm.takmyn.core.net.hosts.HostsRepository.intervalSeconds: Int get() = probeIntervalS
+
+// The network monitor under the name the host probe loop (SuspendTask kind 9) reads it by: a round
+// runs only while c() (online) holds.
+typealias ee0 = HostProvider
+
+fun HostProvider.c(): Boolean = isOnline()
+
+// Before each probe round the loop refetches the host list (v1/hosts), so the round checks the
+// hosts the server lists now.
+fun tm.takmyn.core.net.hosts.HostsRepository.prepare(client: RouteOptions) {
+    refreshHosts(client)
+}

@@ -100,7 +100,7 @@ class SuspendInvoker(
 
                                 // Undecodable itemJson gives a null item instead of failing, and
                                 // the entry is still emitted.
-                                JsonCodec.instance.decode(json, SearchItemSerializer.INSTANCE) as SearchItem
+                                kotlinx.serialization.json.Json.decodeFromString(SearchItemSerializer.INSTANCE, json) as SearchItem
 
                             }.getOrNull()
                         }
@@ -117,11 +117,11 @@ class SuspendInvoker(
                         decoded?.let { item ->
                             when (item) {
                                 is OrgShort -> {
-                                    OrgShort.copyOf(item)
+                                    OrgShort.copyWithoutDistance(item)
                                 }
 
                                 is GeoItem -> {
-                                    GeoItem.copyOf(item, null, null, null, null, null, 32639)
+                                    GeoItem.`copy$default`(item, null, null, null, null, null, 32639)
                                 }
 
                                 else -> {

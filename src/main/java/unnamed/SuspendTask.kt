@@ -1639,7 +1639,7 @@ class SuspendTask(
             resumeLabel = 4
             if (accounts.refreshUser(this) === suspended) return suspended
         }
-        val config = viewModel.graph.session.config()
+        val config = viewModel.graph.configRepository.current()
         val features = config?.features
         // The published message shows when premoderation is off, or when the review's status is
         // already published. Without a config, only the status decides.

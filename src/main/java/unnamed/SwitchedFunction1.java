@@ -79,7 +79,7 @@ public final class SwitchedFunction1 implements UnaryCallback {
          }
          case 11: {
             int index = ((Number)value).intValue();
-            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((ByteSwitchFunction)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 12: {
             int index = ((Number)value).intValue();

@@ -20,13 +20,6 @@ implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public TaskRunnable(Object first, Object second, Object third, Object fourth, byte mode) {
-        this.mode = mode;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
 
     /**
      * Mode 2 runs the default branch. The locale goes in second and the utterance id in third.
@@ -64,38 +57,6 @@ implements Runnable {
                 voiceGuide.refreshVoice(true);
                 voiceGuide.onUtteranceDone(utteranceId);
                 break;
-            }
-            case 1: {
-                WorkDatabase database = (WorkDatabase)this.first;
-                WorkId workId = (WorkId)this.second;
-                List list = (List)this.third;
-                LaunchContext configuration = (LaunchContext)this.fourth;
-                WorkSpecRepo workSpecRepo = database.w();
-                String workSpecId = workId.workSpecId;
-                // When the blocking check for this workSpecId yields false, the work is cancelled
-                // in every scheduler and then rescheduled through all of them.
-                if (!(Boolean)CoroutineUtil.performBlocking(workSpecRepo.database, true, false, new IndentOption(workSpecId, (byte)17))) {
-                    for (WorkScheduler scheduler : (List<WorkScheduler>)list) {
-                        scheduler.cancel(workId.workSpecId);
-                    }
-                    WorkSchedulers.schedule(configuration, database, list);
-                }
-                return;
-            }
-            case 0: {
-                AppLifecycle lifecycle = (AppLifecycle)this.first;
-                IOnDoneCallback callback = (IOnDoneCallback)this.second;
-                String callName = (String)this.third;
-                HostCall call = (HostCall)this.fourth;
-                // The call is dispatched only when the lifecycle is at least CREATED. A null
-                // lifecycle or an earlier state passes an IllegalStateException naming the call to
-                // f.f instead.
-                if (lifecycle != null && ((AppLifecycleRegistry)lifecycle).currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                    androidx.car.app.utils.f.c(callback, callName, call);
-                } else {
-                    androidx.car.app.utils.f.f(callback, callName,
-                            new IllegalStateException("Lifecycle is not at least created when dispatching " + call));
-                }
             }
         }
     }

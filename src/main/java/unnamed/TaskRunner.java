@@ -319,10 +319,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     }
                     return UnitValue.INSTANCE;
                 }
-                case 17: {
-                    LazyCloseableContext lazyValue = (LazyCloseableContext) this.task;
-                    return lazyValue.source.load(lazyValue.tag);
-                }
                 case 18: {
                     return StateFactory.create((String) this.task);
                 }

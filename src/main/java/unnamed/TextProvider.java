@@ -10,9 +10,9 @@ public interface TextProvider {
 
    String getDescription();
 
-   String getError();
+   String apartmentsHint();
 
-   String getFooter();
+   String locationRequestSent();
 
    String getHint();
 
@@ -22,7 +22,7 @@ public interface TextProvider {
 
    String getMessage();
 
-   String getPrompt();
+   String sameAsApp();
 
    String getSubtitle();
 
@@ -30,5 +30,5 @@ public interface TextProvider {
 
    String getTitle();
 
-   String getTooltip();
+   String streetNamesByTts();
 }

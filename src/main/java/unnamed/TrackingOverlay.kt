@@ -26,17 +26,19 @@ import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
 import kotlin.Pair
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /** Наложение на автомобильную карту: маршруты, точки, текущая позиция, дорожные события, камеры. */
-class TrackingOverlay(
-    private val container: AppContainer,
+class CarMapController(
+    @JvmField val container: AppContainer,
     val controller: MapController3,
 ) {
     /**
      * When fonts change, the style is rebuilt even if the key is unchanged.
      */
-    private val fonts = FontOwner(container.app) { updateStyle(true) }
-    var density = 1.0f
+    @JvmField val fonts = FontOwner(container.app) { updateStyle(true) }
+    @JvmField var density = 1.0f
 
     val routeLayer = RouteLayerController()
     val eventsLayer = RoadEventsLayer()
@@ -45,60 +47,65 @@ class TrackingOverlay(
     private val puckLayer = FeatureLayerProvider("car-puck", false, ComposeLambda2(12.toByte()))
     private val layers: List<MapOverlay2> = listOf(routeLayer, eventsLayer, placesLayer, puckLayer)
 
-    var map: MapLibreMap? = null
-    var context: Context? = null
-    private var style: Style? = null
+    @JvmField var map: MapLibreMap? = null
+    @JvmField var context: Context? = null
+    @JvmField var style: Style? = null
     private var styleKey: String? = null
+    /** The theme of the last style requested, and whether a failed load already fell back to the built-in style. */
+    @JvmField var darkTheme = false
+    @JvmField var fallbackStyleLoaded = false
     /** Номер "поколения" загружаемого стиля — защита от гонок при быстрой смене стиля. */
     private var styleGeneration = 0
     private var pendingBounds: BoundingBox2? = null
     private var lastBounds: BoundingBox2? = null
     /** Последняя позиция камеры перед отключением карты. */
     var lastCamera: CameraPosition? = null
-    var target: GeoPoint? = null
-    var bearing = 0.0
-    private var showArrow = false
-    private var lastTarget: GeoPoint? = null
-    private var lastTargetBearing = 0.0
-    private var lastAnimMillis = 0L
+    @JvmField var target: GeoPoint? = null
+    @JvmField var bearing = 0.0
+    @JvmField var showArrow = false
+    @JvmField var lastTarget: GeoPoint? = null
+    @JvmField var lastTargetBearing = 0.0
+    @JvmField var lastAnimMillis = 0L
     private var animator: ValueAnimator? = null
     /** Показывать камеры и оповещения о них независимо от настроек пользователя. */
-    var forceShow: Boolean = false
+    @JvmField var tracking: Boolean = false
     /** Маршруты, показываемые вместо [routeState]; сбрасываются в [clearRouteOverride]. */
     var overrideRoutes: ArrayList<Any?>? = null
     var selectedIndex = 0
     private var shownRoutes: List<Any?>? = null
     var programmaticMove = false
     /** Отдельно показываемые точки с подписями. */
-    var places: List<Pair<String, GeoPoint>> = emptyList()
+    var places: List<Pair<String, LatLng2>> = emptyList()
     private var lastPuckItems: List<Any?>? = null
     var pendingTask: PendingTask? = null
 
     var isDay: Boolean = false
-    var nightMode: Boolean = false
+    @JvmField var nightMode: Boolean = false
     var overrideWidth = 0
     var overrideHeight = 0
-    private var mode: CameraMode = CameraMode.FOLLOW
+    @JvmField var followMode: MapFollowMode = MapFollowMode.FOLLOW
     /** Зум следования / режима по курсу; сохраняется между включениями режима. */
-    private var zoomFollow = 16.0
-    private var zoomHeading = 17.0
+    @JvmField var zoomFollow = 16.0
+    @JvmField var zoomHeading = 17.0
     var listener: MultiActionFunction? = null
     private var padding: Rect? = null
 
-    var routeState = RouteDisplayState()
+    @JvmField var routeState = RouteDisplayState()
     var job: kotlinx.coroutines.Job? = null
+    /** The scope the map's collectors run in; made when a map attaches, cancelled when it detaches. */
+    @JvmField var scope: TaskScope? = null
 
     fun updateStyle(force: Boolean) {
         val map = map ?: return
         val settings = container.settings.current()
         val day = when (settings.theme) {
-            ThemeMode.SYSTEM -> isDay
+            ThemeMode.SYSTEM -> !nightMode
             ThemeMode.LIGHT -> true
             ThemeMode.DARK -> false
         }
         // Any change in theme, style, revision, style options or night mode produces a new key and
         // reloads the style.
-        val key = "$day|${settings.mapStyle.id}|${settings.styleRevision}|${container.styleOptions.key()}|$nightMode"
+        val key = "$day|${settings.language.code}|${settings.poiVersion}|$nightMode"
         if (!force && key == styleKey) return
         styleKey = key
         // Clearing the attached styles and the cached route and puck state makes the next style
@@ -107,25 +114,34 @@ class TrackingOverlay(
         shownRoutes = null
         lastPuckItems = null
         style = null
-        val baseJson = fonts.buildStyle(day, settings.mapStyle, settings.styleRevision, nightMode)
+        darkTheme = !day
+        val baseJson = fonts.buildMapStyle(!day, settings.language, settings.poiVersion, fallbackStyleLoaded)
         // If patching throws, the unpatched JSON is used.
-        val json = runCatching { StyleJson.patch(baseJson) }.getOrDefault(baseJson)
+        val json = runCatching { MapStyleRewriter.rewrite(baseJson) }.getOrDefault(baseJson)
         val generation = ++styleGeneration
         map.setStyle(
             Style.Builder().fromJson(json),
             object : Style.OnStyleLoaded {
                 override fun onStyleLoaded(loaded: Style) {
                     // Стиль вытеснен более новым или карта уже отключена.
-                    if (generation != styleGeneration || this@TrackingOverlay.map !== map) return
+                    if (generation != styleGeneration || this@CarMapController.map !== map) return
                     style = loaded
                     try {
-                        layers.forEach { it.onStyleLoaded(loaded) }
-                        updateLayerVisibility()
+                        // Overlays draw below the first base-style label layer, over the base style's org layers.
+                        val anchor = loaded.layers.firstOrNull { it is SymbolLayer && !it.id.startsWith("tk-") }?.id
+                        val orgLayers = loaded.layers.filter { sourceLayerOf(it) == "orgs" }
+                        val env = MapEnv(
+                            context, density, fonts.getFontNames().isNotEmpty(), fonts.selectRegularFont(), fonts.selectBoldFont(),
+                            anchor, orgLayers.firstOrNull()?.let { ItemStorage.sourceIdOf(it) }, orgLayers.map { it.id },
+                            null, null, null, !day,
+                        )
+                        layers.forEach { it.attach(loaded, env) }
+                        updateOverlay()
                         updateRoutes()
                         updatePlaces()
                         updatePuck()
                         // Bounds requested before a map or style existed are applied here.
-                        pendingBounds?.let { zoomToBounds(it) }
+                        pendingBounds?.let { fitBounds(it) }
                     } catch (_: Throwable) {
                     }
                 }
@@ -133,7 +149,7 @@ class TrackingOverlay(
         )
     }
 
-    fun updateLayerVisibility() {
+    fun updateOverlay() {
         val style = style ?: return
         val settings = container.settings.current()
         for (layer in style.layers) {
@@ -145,8 +161,8 @@ class TrackingOverlay(
             val show = when (src) {
                 // События базового стиля скрыты: их рисует собственный слой событий.
                 "events" -> false
-                "cameras" -> forceShow || settings.showCameras
-                "traffic" -> settings.showTraffic
+                "cameras" -> tracking || settings.showCameras
+                "traffic" -> container.settings().trafficVisible
                 else -> continue
             }
             try {
@@ -196,13 +212,15 @@ class TrackingOverlay(
         updateRoutes()
     }
 
-    fun release() {
+    fun detachMap() {
         // The camera is saved before the map reference is dropped.
         map?.cameraPosition?.let { lastCamera = it }
         animator?.cancel()
         animator = null
         job?.cancel(null)
         job = null
+        scope?.cancel()
+        scope = null
         pendingTask = null
         layers.forEach { it.attachedStyle = null }
         shownRoutes = null
@@ -214,7 +232,7 @@ class TrackingOverlay(
     }
 
     /** Показывает [bounds] целиком; без карты или стиля откладывает до загрузки стиля. */
-    fun zoomToBounds(bounds: BoundingBox2) {
+    fun fitBounds(bounds: BoundingBox2) {
         lastBounds = bounds
         lastCamera = null
         val map = map
@@ -288,17 +306,17 @@ class TrackingOverlay(
         val map = map ?: return
         // With no target, the current camera center is reused. With neither, nothing moves.
         val point = target?.let { LatLng(it.latitude, it.longitude) } ?: map.cameraPosition.target ?: return
-        val camera = when (mode) {
-            CameraMode.FOLLOW -> CameraPosition.Builder()
+        val camera = when (followMode) {
+            MapFollowMode.FOLLOW -> CameraPosition.Builder()
                 .target(point).zoom(zoomFollow).bearing(0.0).tilt(0.0)
                 .padding(cameraPadding(false))
                 .build()
-            CameraMode.HEADING -> CameraPosition.Builder()
+            MapFollowMode.NAVIGATION -> CameraPosition.Builder()
                 .target(point).zoom(zoomHeading).bearing(bearing).tilt(45.0)
                 .padding(cameraPadding(true))
                 .build()
             // Free mode leaves the camera where the user put it and also skips the puck update.
-            CameraMode.FREE -> return
+            MapFollowMode.FREE -> return
         }
         val update: CameraUpdate = CameraUpdateFactory.newCameraPosition(camera)
         if (instant) {
@@ -325,10 +343,20 @@ class TrackingOverlay(
         return target ?: location.lastKnown()
     }
 
+    /** The current position in the form the car screens read it. */
+    fun getCurrentPosition(): LatLng2? = currentTarget()?.let { LatLng2(it.lat, it.lon) }
+
+    /** A camera move shows another area: its road events load, unless a load is still running. */
+    fun onCameraChanged() {
+        val scope = scope ?: return
+        if (job?.isActive == true) return
+        job = scope.launch { refreshRoadEvents() }
+    }
+
     /** Загружает дорожные события для видимой области и перерисовывает их при изменении. */
     suspend fun refreshRoadEvents() {
         val changed: Boolean = try {
-            refresher.load(visibleBounds(), forceShow, container.settings.current().showCameraAlerts)
+            refresher.refreshIfMoved(visibleBounds(), container.locationService.isMock, container.connectivity.isOnline())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -339,7 +367,7 @@ class TrackingOverlay(
     }
 
     /** Принимает новую позицию; небольшие перемещения анимируются, большие применяются сразу. */
-    fun setTarget(point: GeoPoint, course: Double?, arrow: Boolean) {
+    fun updateLocation(point: GeoPoint, course: Double?, arrow: Boolean) {
         val now = SystemClock.elapsedRealtime()
         val previous = target
         val arrowChanged = showArrow != arrow
@@ -371,7 +399,7 @@ class TrackingOverlay(
             val next = ValueAnimator.ofFloat(0.0f, 1.0f)
             next.duration = duration
             next.interpolator = LinearInterpolator()
-            next.addUpdateListener(TargetAnimationListener(this, previous, point, fromBearing, heading))
+            next.addUpdateListener(MarkerAnimationListener(this, LatLng2(previous.lat, previous.lon), LatLng2(point.lat, point.lon), fromBearing, heading))
             next.start()
             animator = next
             return
@@ -466,9 +494,16 @@ class TrackingOverlay(
         }
     }
 
-    fun setMode(mode: CameraMode) {
-        if (this.mode == mode) return
-        this.mode = mode
+    /** While navigating, cameras and their alerts show whatever the settings say; a change redraws the overlay. */
+    fun setTracking(on: Boolean) {
+        if (tracking == on) return
+        tracking = on
+        updateOverlay()
+    }
+
+    fun setFollowMode(mode: MapFollowMode) {
+        if (this.followMode == mode) return
+        this.followMode = mode
         listener?.onModeChanged(mode)
     }
 
@@ -477,8 +512,8 @@ class TrackingOverlay(
         padding = Rect(rect)
         // Bounds still waiting for a style take precedence over the last applied ones.
         val bounds = pendingBounds ?: lastBounds
-        if (mode == CameraMode.FREE && bounds != null) {
-            zoomToBounds(bounds)
+        if (followMode == MapFollowMode.FREE && bounds != null) {
+            fitBounds(bounds)
             return
         }
         applyCamera(false)
@@ -486,7 +521,7 @@ class TrackingOverlay(
 
     fun renderEvents() {
         val settings = container.settings.current()
-        val showAlerts = forceShow || settings.showCameraAlerts
+        val showAlerts = tracking || settings.showCameraAlerts
         val active = container.roadEvents().activeAt(System.currentTimeMillis())
         val now = System.currentTimeMillis()
         eventsLayer.show(now, active, showAlerts)
@@ -511,18 +546,18 @@ class TrackingOverlay(
     fun zoomBy(delta: Double, focal: android.graphics.Point?, animate: Boolean) {
         // This rejects a NaN or infinite delta before it can reach the saved zoom or the camera.
         if (!(abs(delta) <= Double.MAX_VALUE)) return
-        when (mode) {
-            CameraMode.FOLLOW -> {
+        when (followMode) {
+            MapFollowMode.FOLLOW -> {
                 // Follow zoom is kept within 5..19 and heading zoom within 12..19, so repeated
                 // steps cannot run past these limits.
                 zoomFollow = (zoomFollow + delta).coerceIn(5.0, 19.0)
                 applyCamera(!animate)
             }
-            CameraMode.HEADING -> {
+            MapFollowMode.NAVIGATION -> {
                 zoomHeading = (zoomHeading + delta).coerceIn(12.0, 19.0)
                 applyCamera(!animate)
             }
-            CameraMode.FREE -> {
+            MapFollowMode.FREE -> {
                 // Ручной зум отменяет вписывание сохранённых границ.
                 pendingBounds = null
                 lastBounds = null

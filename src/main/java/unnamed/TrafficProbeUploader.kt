@@ -22,8 +22,11 @@ import tm.takmyn.core.model.TrafficProbesRequest
  */
 class TrafficProbeUploader(
     @JvmField val app: AppContainer,
-    private val clock: Clock,
+    @JvmField val clock: Clock,
 ) {
+    /** The constructor's flag: whether navigation is driving a route (it then feeds the probes itself). */
+    private fun Clock.isMoving(): Boolean = invoke() as Boolean
+
     // --- State (lock-protected) ---
 
     @JvmField val lock = Any()
@@ -40,7 +43,7 @@ class TrafficProbeUploader(
     private var firstFix = false
     private var wasMoving = false
     @JvmField var dirty = false
-    private var uploadJob: Job? = null
+    internal var uploadJob: Job? = null
     private var flushJob: Job? = null
     @Volatile private var lastFlushNanos = 0L
     @JvmField @Volatile var running = false

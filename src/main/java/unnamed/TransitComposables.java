@@ -77,7 +77,7 @@ public abstract class TransitComposables {
                         headway = null;
                     }
                     if (headway != null) {
-                        frequencyLabel = strings.getPluralForm(NumberFormats.roundToUnit(headway.doubleValue()));
+                        frequencyLabel = strings.getPluralForm(DensityUtils.roundToInt(headway.doubleValue()));
                     } else {
                         frequencyLabel = null;
                     }
@@ -96,7 +96,7 @@ public abstract class TransitComposables {
                     fareLabel = strings.formatValueWithUnit(fare.doubleValue(), "TMT");
                 }
             }
-            String joinToString$default = ArrayStats.joinToString(SalamAssistantMessage.asList(new String[]{normalizedKindLabel, frequencyLabel, fareLabel}), " · ", null, null, null, 62);
+            String joinToString$default = ArrayStats.joinToString(ArrayStats.listOfNotNull(new String[]{normalizedKindLabel, frequencyLabel, fareLabel}), " · ", null, null, null, 62);
             String name = s.name;
             // A blank name falls back to kind and ref joined by a space. Shifting by 18 moves
             // onClick's bits 4 to 6 into bits 22 to 24, the slot of showRouteCard's eighth

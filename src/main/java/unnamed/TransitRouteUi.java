@@ -90,31 +90,6 @@ public abstract class TransitRouteUi {
     }
 
     /**
-     * Reports whether the handle position falls outside a box of the given size, optionally
-     * widened by the padding. For example, with size width 100, x = 105 and padding width 10,
-     * direction 1 gives a limit of 110 and returns false. Any other direction gives a limit of 100
-     * and returns true.
-     */
-    public static final boolean isOutOfBounds(SelectionHandleState state, long size, long padding) {
-        // The extra padding only applies when the direction is 1.
-        int paddingFactor = state.direction == 1 ? 1 : 0;
-        // The position packs two float bit patterns: x in the upper 32 bits and y in the lower 32.
-        // The padding is packed the same way, but the size holds plain ints, which is why it is
-        // cast rather than decoded with intBitsToFloat.
-        long position = state.position;
-        float x = Float.intBitsToFloat((int) (position >> 32));
-        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
-        float paddingWidth = Float.intBitsToFloat((int) (padding >> 32));
-        float factor = paddingFactor;
-        float horizontalPadding = paddingWidth * factor;
-        float verticalPadding = Float.intBitsToFloat((int) (padding & 0xffffffffL)) * factor;
-        // Non-short-circuit | evaluates all four edge tests. The result is true if any one of them
-        // fails.
-        return x > (int) (size >> 32) + horizontalPadding | x < -horizontalPadding | y < -verticalPadding
-                | y > (int) (size & 0xffffffffL) + verticalPadding;
-    }
-
-    /**
      * Returns the position relative to the stored offset. When ignoreCollapsed is false, a
      * collapsed selection always gives 0.
      */
@@ -153,28 +128,6 @@ public abstract class TransitRouteUi {
             return context.formatMoney(priceMax, currency);
         }
         return null;
-    }
-
-    /**
-     * Fills an ExtractedText for input methods with the whole current text. The selection is taken
-     * from the packed selection value through TextRanges.
-     */
-    public static final ExtractedText toExtractedText(Handler2 value) {
-        ExtractedText extractedText = new ExtractedText();
-        String text = value.content.text;
-        extractedText.text = text;
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = text.length();
-        // A partialStartOffset of -1 tells the input method that the full text is being reported,
-        // not a changed sub-range. startOffset 0 and partialEndOffset at the text length cover the
-        // whole string.
-        extractedText.partialStartOffset = -1;
-        long selection = value.selection;
-        extractedText.selectionStart = TextRanges.getStart(selection);
-        extractedText.selectionEnd = TextRanges.getEnd(selection);
-        // 1 marks single-line text
-        extractedText.flags = !Strings.contains(value.content.text, '\n') ? 1 : 0;
-        return extractedText;
     }
 
     /**
@@ -764,40 +717,6 @@ public abstract class TransitRouteUi {
     }
 
     /**
-     * Adds one menu entry per activity that can process text, but only when a non-empty text has a
-     * non-collapsed selection.
-     */
-    public static final void populateAppChooser(MenuItemBuffer menu, Context context, boolean editable, String text,
-            long selection) {
-        // A collapsed selection or an empty text adds nothing, not even separators.
-        if (!TextRanges.isCollapsed(selection) && text.length() != 0) {
-            PackageManager packageManager = context.getPackageManager();
-            List activities = (List) AppQueries.processTextActivities.resolve(context);
-            if (!activities.isEmpty()) {
-                TickList front = menu.front;
-                // front and items are the same list, so the separators and the entries all go to
-                // menu.front in insertion order.
-                TickList items = menu.front;
-                ValueHolder separator = ValueHolder.separator;
-                // One separator is added before the entries and one after, and only when at least
-                // one activity was found.
-                front.add(separator);
-                int size = activities.size();
-                for (int index = 0; index < size; index++) {
-                    ResolveInfo info = (ResolveInfo) activities.get(index);
-                    IndexHolder key = new IndexHolder(index);
-                    String label = info.loadLabel(packageManager).toString();
-                    PreferredAppSaver action = new PreferredAppSaver(context, info, editable, text, selection);
-                    // Each entry's key is its position in the resolved list. The action gets the
-                    // activity plus the editable flag, text and selection it needs.
-                    items.add(new ContextMenuEntry(key, label, 0, action));
-                }
-                items.add(separator);
-            }
-        }
-    }
-
-    /**
      * Returns the position of an alignment line. A value already stored in the layout state's
      * alignment lines is preferred; otherwise the line is measured from the node returned by
      * parent(). Integer.MIN_VALUE means the line is unknown.
@@ -836,34 +755,6 @@ public abstract class TransitRouteUi {
             }
         }
         return Integer.MIN_VALUE;
-    }
-
-    /**
-     * Visible needs a non-collapsed selection. Of isStart and isEnd, exactly isStart must be set.
-     */
-    public static final boolean isStartHandleVisible(SelectionHandleState state) {
-        return !state.isCollapsed() && !state.isEnd && state.isStart;
-    }
-
-    /**
-     * Dragging ignores collapse and only checks that isStart is set without isEnd.
-     */
-    public static final boolean isStartHandleDragging(SelectionHandleState state) {
-        return !state.isEnd && state.isStart;
-    }
-
-    /**
-     * The end handle mirrors the start: non-collapsed, isEnd set and isStart clear.
-     */
-    public static final boolean isEndHandleVisible(SelectionHandleState state) {
-        return !state.isCollapsed() && state.isEnd && !state.isStart;
-    }
-
-    /**
-     * Unlike isEndHandleVisible, this also holds for a collapsed selection.
-     */
-    public static final boolean isEndHandleDragging(SelectionHandleState state) {
-        return state.isEnd && !state.isStart;
     }
 
     /**
@@ -1021,43 +912,6 @@ public abstract class TransitRouteUi {
         // The assignment stores the built icon and returns it in one step. The field is not
         // synchronized, so simultaneous first calls may each build an icon.
         return TransitRouteUi.directionsCarIcon = builder.build();
-    }
-
-    /**
-     * Returns a drawer holder for a request. Views share one cached holder per view, while any
-     * other source gets a fresh SharedStateHolder.
-     */
-    public static final HandleSource resolveDrawer(ValueMap request, DrawableCallback callback) {
-        ImageSource source = request.source;
-        if (source instanceof ViewSource) {
-            ViewCache cache = ViewCacheRegistry.get(((ViewSource) source).getView());
-            // Synchronizing on the per-view cache serializes concurrent requests for the same view
-            // while its holder and job are swapped.
-            synchronized (cache) {
-                ObservableHolder current = cache.observable;
-                if (current != null) {
-                    Bitmap.Config[] bitmapConfigs = DrawableUtils.bitmapConfigs;
-                    // The existing holder is reused only on the main thread, and only once per
-                    // activation. active is cleared so the next request builds a new holder.
-                    if (StringUtils.areEqual(Looper.myLooper(), Looper.getMainLooper()) && cache.active) {
-                        cache.active = false;
-                        current.state = callback;
-                        return current;
-                    }
-                }
-                // Before a replacement is built, any pending job is cancelled and cleared, so it
-                // cannot act on the holder being replaced.
-                JobHandle job = cache.job;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                cache.job = null;
-                // The new holder shares the cache's listeners and is stored in the cache before
-                // being returned.
-                return cache.observable = new ObservableHolder(cache.listeners, callback);
-            }
-        }
-        return new SharedStateHolder(callback, (byte) 21);
     }
 
     /**
@@ -1236,29 +1090,6 @@ public abstract class TransitRouteUi {
         path.close();
         VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
         return TransitRouteUi.localHospitalIcon = builder.build();
-    }
-
-    /**
-     * Returns the lower 32 bits of the packed size for a vertical container and the upper 32 bits
-     * for any other orientation.
-     */
-    public static final int getMainAxisLength(ScrollContainer container) {
-        return (int) (container.orientation == LayoutOrientation.Vertical ? container.size() & 0xffffffffL
-                : container.size() >> 32);
-    }
-
-    /**
-     * Looks up the frame clock under TimeOptions.MONOTONIC_KEY in the given context.
-     */
-    public static final FrameClock getMonotonicFrameClock(ContextElement context) {
-        FrameClock clock = (FrameClock) context.get(TimeOptions.MONOTONIC_KEY);
-        if (clock != null) {
-            return clock;
-        }
-        // If ErrorLog.error returns normally, callers receive null and must handle a missing
-        // clock.
-        ErrorLog.error("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
-        return null;
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class TransitUtils {
      * so the launcher callback and the dispatch task share the same flag and time.
      */
     public static final ContextState buildContextState(Callback3 onResult, Composer composer) {
-        Context context = (Context) composer.consume(CompositionLocals.localContext);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         InstallFlag resultState = StateFactory.createState(onResult, composer);
         // Remembered slots are read in call order, so the order of rememberedValue calls must stay
         // the same in every composition.
@@ -605,7 +605,7 @@ public abstract class TransitUtils {
             );
             InstallFlag uiState = ComposeFieldBinder.collectAsState(viewModel.uiState, null, composer, 7);
             ExtendedContext strings = ConverterRegistry.current(composer);
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             SheetStateHolder sheetState = BottomSheets.rememberSheetState(SheetValue.Collapsed, composer);
             GeoAt location = ((PinPointState) uiState.getValue()).location;
             LatLng2 latLng = item.latLng;

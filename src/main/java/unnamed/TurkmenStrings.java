@@ -70,7 +70,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getPrivacyLabel() {
+    public String sharingHint() {
         // A constant from LocalizedStrings4 is returned. Changing the wording there also changes
         // it here.
         return LocalizedStrings4.PRIVACY;
@@ -202,7 +202,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String approximateLabel() {
+    public String approximateLocation() {
         return "Takmynan (~1 km)";
     }
 
@@ -230,7 +230,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getPrivacyTitle() {
+    public String Bd() {
         return ReportStrings.REFUND_POLICY;
     }
 
@@ -428,12 +428,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getCookieTitle() {
+    public String Df() {
         return ReportStrings.COOKIE_POLICY;
     }
 
     @Override
-    public String getLicensesTitle() {
+    public String Dg() {
         return ReportStrings.OPEN_DATA;
     }
 
@@ -646,7 +646,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getReportTitle() {
+    public String G4() {
         return ReportStrings.ABOUT_PARTNER;
     }
 
@@ -711,7 +711,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String roomCount(int value) {
+    public String placeCount(int value) {
         return HashUtils.concatCount(value, " ýer");
     }
 
@@ -803,7 +803,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getAppealTitle() {
+    public String I() {
         return ReportStrings.AD_LOCATION_NOTE;
     }
 
@@ -822,7 +822,7 @@ public final class TurkmenStrings implements
      * builder unchanged.
      */
     @Override
-    public String turnInstruction(String word, String formatted, Integer remaining) {
+    public String composedText(String word, String formatted, Integer remaining) {
         return TurkmenInstructionFormatter.INSTANCE.format(word, formatted, remaining).text();
     }
 
@@ -1155,7 +1155,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getOperatorInfo() {
+    public String L9() {
         return ReportStrings.LEGAL_OPERATOR_INFO;
     }
 
@@ -1459,12 +1459,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getFinishLabel() {
+    public String locationShareMessage() {
         return PrivacyStrings.FINISH_LABEL;
     }
 
     @Override
-    public String getRefundTitle() {
+    public String Oc() {
         return ReportStrings.CONTENT_POLICIES_TITLE;
     }
 
@@ -1499,7 +1499,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getComplaintSentMessage() {
+    public String P1() {
         return ReportStrings.COMPLAINT_SENT_MESSAGE;
     }
 
@@ -1509,7 +1509,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getReviewNotice() {
+    public String P3() {
         return ReportStrings.MAP_DISCLAIMER;
     }
 
@@ -1574,7 +1574,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String hideMeLabel() {
+    public String presenceHiddenLabel() {
         return LocalizedStrings4.CANNOT_SEE_ME;
     }
 
@@ -1901,7 +1901,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getLoginPrompt() {
+    public String T6() {
         return ReportStrings.LOGIN_TO_COMPLAINT;
     }
 
@@ -1951,7 +1951,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getAccuracyText() {
+    public String Tg() {
         return ReportStrings.ACCURACY_REPRESENTATIVE;
     }
 
@@ -2305,7 +2305,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getBlockedUsersTitle() {
+    public String Xe() {
         return ReportStrings.BLOCKED_USERS_TITLE;
     }
 
@@ -2394,7 +2394,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getAccuracyInfo() {
+    public String Yb() {
         return ReportStrings.DATA_REMOVAL_NOTICE;
     }
 
@@ -2479,7 +2479,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getAccountViolation() {
+    public String Za() {
         return ReportStrings.AD_PRIVACY_NOTE;
     }
 
@@ -2716,7 +2716,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getBlockedUsersNone() {
+    public String c0() {
         return ReportStrings.NO_BLOCKED_USERS;
     }
 
@@ -2771,7 +2771,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getNoBlockedUsers() {
+    public String cb() {
         return ReportStrings.REVIEW_MODERATION_NOTICE;
     }
 
@@ -2791,7 +2791,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String goLabel() {
+    public String addLabel() {
         return LocalizedStrings4.GUEST;
     }
 
@@ -2976,7 +2976,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getUserUnblocked() {
+    public String ec() {
         return ReportStrings.REPORT_WHAT_WRONG;
     }
 
@@ -3158,7 +3158,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getUserBlocked() {
+    public String ga() {
         return ReportStrings.USER_BLOCKED;
     }
 
@@ -3213,7 +3213,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String todayTitle() {
+    public String hintText() {
         return TurkishLocale.TODAY_LABEL;
     }
 
@@ -3393,7 +3393,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public List deviceTypes() {
+    public List locationShareOptions() {
         return PrivacyStrings.DEVICE_TYPES;
     }
 
@@ -3433,7 +3433,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String cameraName(String slop) {
+    public String convertedText(String slop) {
         return TurkmenInstructionFormatter.INSTANCE.cameraLabel(slop);
     }
 
@@ -3488,7 +3488,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String labelFor(String emoji) {
+    public String sharingUntil(String emoji) {
         return LocalizedStrings4.INSTANCE.k2(emoji);
     }
 
@@ -3663,7 +3663,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String combineTexts(String first, String second) {
+    public String fallbackPair(String first, String second) {
         return LocaleStrings.VARIANT_29.combineWithSpace(first, second);
     }
 
@@ -3694,7 +3694,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getContactTitle() {
+    public String m3() {
         return ReportStrings.SERVICE_OPERATOR_TITLE;
     }
 
@@ -3789,7 +3789,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getReportDetailsHint() {
+    public String n2() {
         return ReportStrings.REVIEW_LEGAL_SECTION;
     }
 
@@ -3819,7 +3819,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getUserUnblockedMessage() {
+    public String n8() {
         return ReportStrings.USER_UNBLOCKED;
     }
 
@@ -3829,7 +3829,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getReportSubmitLabel() {
+    public String na() {
         return ReportStrings.REPORT_COMPLAINT_ACTION;
     }
 
@@ -3898,7 +3898,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String translateValue(String value) {
+    public String localizedSubtypeName(String value) {
         return LocaleStrings.VARIANT_26.arriveAt(value);
     }
 
@@ -3923,7 +3923,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public List legalSections() {
+    public List o9() {
         return ReportStrings.APPEAL_REASONS;
     }
 
@@ -4023,7 +4023,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String formatNotice(String value) {
+    public String searchResultTypeLabel(String value) {
         return LocaleStrings.VARIANT_27.searchResultTypeLabel(value);
     }
 
@@ -4077,7 +4077,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String stopNavigation() {
+    public String qualityText() {
         return "Saklat";
     }
 
@@ -4137,7 +4137,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public List reportReasons() {
+    public List r3() {
         return ReportStrings.REPORT_REASONS;
     }
 
@@ -4167,7 +4167,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getReportReasonHint() {
+    public String r9() {
         return ReportStrings.WHY_SHOWN;
     }
 
@@ -4345,7 +4345,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getPrivacyPolicyTitle() {
+    public String sh() {
         return ReportStrings.PRIVACY_POLICY;
     }
 
@@ -4581,7 +4581,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getUnblockAction() {
+    public String reportRemark() {
         return ReportStrings.UNBLOCK_ACTION;
     }
 
@@ -4636,7 +4636,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getDataDeletionTitle() {
+    public String reportLabel() {
         return ReportStrings.ACCOUNT_DELETION;
     }
 
@@ -4691,7 +4691,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getSupportContact() {
+    public String wd() {
         return ReportStrings.OPERATOR_CONTACT_INFO;
     }
 
@@ -4857,12 +4857,12 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sortOrderLabel(String raw) {
-        return LocaleStrings.SORT_ORDER_LABELS.sortOrderLabel(raw);
+    public String feedbackTypeLabel(String raw) {
+        return LocaleStrings.VARIANT_23.feedbackTypeLabel(raw);
     }
 
     @Override
-    public String settingsTitle() {
+    public String edit() {
         return "Üýtget";
     }
 
@@ -4972,7 +4972,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String lastTimeLabel() {
+    public String z3() {
         return ReportStrings.ACCEPT_TERMS_TEXT;
     }
 
@@ -4982,7 +4982,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sessionSecurity() {
+    public String z5() {
         return ReportStrings.ACCURACY_TEXT;
     }
 

@@ -165,7 +165,7 @@ public abstract class UiHelpers {
 
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
 
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 
             SheetState sheetState = BottomSheets.rememberSheetState(SensorKey.Half, composer);
 
@@ -636,58 +636,6 @@ public abstract class UiHelpers {
         return imageVector;
     }
 
-    public static String escapeBytes(ByteSequence input) {
-        StringBuilder builder = new StringBuilder(input.size());
-        for (int i = 0; i < input.size(); i++) {
-            byte b = input.byteAt(i);
-            switch (b) {
-                case 7:
-                    builder.append("\\a");
-                    break;
-                case 8:
-                    builder.append("\\b");
-                    break;
-                case 9:
-                    builder.append("\\t");
-                    break;
-                case 10:
-                    builder.append("\\n");
-                    break;
-                case 11:
-                    builder.append("\\v");
-                    break;
-                case 12:
-                    builder.append("\\f");
-                    break;
-                case 13:
-                    builder.append("\\r");
-                    break;
-                case 34:
-                    builder.append("\\\"");
-                    break;
-                case 39:
-                    builder.append("\\'");
-                    break;
-                case 92:
-                    builder.append("\\\\");
-                    break;
-                default:
-                    if (b >= 32 && b <= 126) {
-                        builder.append((char) b);
-                        break;
-                    } else {
-                        // Octal escape for non-printable bytes
-                        builder.append('\\');
-                        builder.append((char) ((((b >>> 6) & 3) + 48)));
-                        builder.append((char) ((((b >>> 3) & 7) + 48)));
-                        builder.append((char) ((((b) & 7) + 48)));
-                        break;
-                    }
-            }
-        }
-        return builder.toString();
-    }
-
     public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
         ContentResolver resolver = context.getContentResolver();
 
@@ -715,16 +663,6 @@ public abstract class UiHelpers {
         TranslationValues v = isFlagSet.values();
         TranslationKey arg = WorkTables.flagKey;
         return v.entries.contains(arg);
-    }
-
-    /**
-     * The message is left-aligned and padded with spaces to 22 characters so task names line up
-     * after the colon.
-     */
-    public static final void logTask(Task task, TaskQueue queue, String message) {
-        TaskRunner.logger.fine(new StringBuilder(queue.name).append(' ')
-                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)))
-                .append(": ").append(task.name).toString());
     }
 
     public static final boolean areLongsEqual(long a, long b) {
@@ -775,34 +713,6 @@ public abstract class UiHelpers {
 
     public void noOp() {
         // No operation
-    }
-
-    /**
-     * The nearest match wins, starting with the view itself. The walk stops at the first parent
-     * that is not a View, and a null view returns null.
-     */
-    public static final LifecycleOwner2 findOwnerInViewTree(View view) {
-        View currentView = view;
-
-        // Walk up the view tree to find the owner
-        while (currentView != null) {
-            Object tag = currentView.getTag(2131362033);
-            LifecycleOwner2 owner = (tag instanceof LifecycleOwner2) ? (LifecycleOwner2) tag : null;
-
-            if (owner != null) {
-                return owner;
-            }
-
-            ViewParent parent = BitUtils.parentOf(currentView);
-            if (parent instanceof View) {
-                currentView = (View) parent;
-            } else {
-                currentView = null;
-            }
-        }
-
-        // Owner not found
-        return null;
     }
 
     // Compose's updateChangedFlags: a restarting composable's changed flags for its next call.

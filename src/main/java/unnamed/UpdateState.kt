@@ -5,38 +5,41 @@ import tm.takmyn.update.ApkReleaseInfo
 
 /**
  * The APK updater's state (ApkUpdater.state), one value at a time: nothing to do, a check running,
- * a release offered, downloading, a file ready or verified for install, installing, or failed.
+ * a release offered, downloading, a file downloaded or verified for install, installing, or failed.
+ * The states are top-level classes under the names the screens test (UpdateIdle, UpdateFailed...).
  */
-sealed interface UpdateState {
-    object Idle : UpdateState
+sealed interface UpdateState
 
-    object Checking : UpdateState
+object UpdateIdle : UpdateState
 
-    // The server has no release for this app.
-    class Unavailable : UpdateState
+object UpdateChecking : UpdateState
 
-    // dismissed: the user snoozed this version's prompt.
-    data class Available(
-        @JvmField val info: ApkReleaseInfo,
-        @JvmField val downloadedBytes: Long,
-        @JvmField val dismissed: Boolean,
-    ) : UpdateState
+// The server has no release for this app.
+class UpdateNone : UpdateState
 
-    // totalBytes is 0 or less while the size is unknown.
-    data class Downloading(
-        @JvmField val info: ApkReleaseInfo,
-        @JvmField val downloadedBytes: Long,
-        @JvmField val totalBytes: Long,
-    ) : UpdateState
+// dismissed: the user snoozed this version's prompt.
+data class UpdateAvailable(
+    @JvmField val release: ApkReleaseInfo,
+    @JvmField val downloadedBytes: Long,
+    @JvmField val dismissed: Boolean,
+) : UpdateState
 
-    data class ReadyToInstall(@JvmField val info: ApkReleaseInfo, @JvmField val file: File) : UpdateState
+// totalBytes is 0 or less while the size is unknown.
+data class UpdateDownloading(
+    @JvmField val release: ApkReleaseInfo,
+    @JvmField val downloadedBytes: Long,
+    @JvmField val totalBytes: Long,
+) : UpdateState
 
-    data class Verified(@JvmField val info: ApkReleaseInfo, @JvmField val file: File) : UpdateState
+// The APK is on disk, not yet verified.
+data class UpdateDownloaded(@JvmField val release: ApkReleaseInfo, @JvmField val file: File) : UpdateState
 
-    data class Installing(@JvmField val info: ApkReleaseInfo) : UpdateState
+// The APK passed its checks and can be installed.
+data class UpdateReady(@JvmField val release: ApkReleaseInfo, @JvmField val file: File) : UpdateState
 
-    data class Error(@JvmField val apk: ApkReleaseInfo?, @JvmField val kind: UpdateErrorKind?) : UpdateState
-}
+data class UpdateInstalling(@JvmField val release: ApkReleaseInfo) : UpdateState
+
+data class UpdateFailed(@JvmField val release: ApkReleaseInfo?, @JvmField val reason: UpdateErrorKind?) : UpdateState
 
 // Why an update failed.
 enum class UpdateErrorKind { NETWORK, CHECKSUM_MISMATCH, STORAGE, INSTALL_FAILED }

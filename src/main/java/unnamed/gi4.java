@@ -40,12 +40,6 @@ public abstract class gi4 extends AbstractSequence {
         }
     }
 
-    public static GeoMatchSequence x(FileTreeIterable fileTreeIterable) {
-        // A BranchSource provides its own sequence via take(). Any other iterable is wrapped in
-        // LimitedSequence.
-        return (Object) fileTreeIterable instanceof BranchSource ? ((BranchSource) (Object) fileTreeIterable).take() : new LimitedSequence(fileTreeIterable);
-    }
-
     /**
      * Returns d01.f when empty, CollectionUtils.listOf for one element, and an ArrayList
      * otherwise. Only the last case is known to be a plain ArrayList.

@@ -37,7 +37,7 @@ import unnamed.ConfigRepository;
 import unnamed.ContextFactory;
 import unnamed.ControllerRefresh;
 import unnamed.ControllerSync;
-import unnamed.CoroutineStateMachine;
+import unnamed.SuspendTask;
 import unnamed.CoroutineStateMachine2;
 import unnamed.CoroutineTask;
 import unnamed.DataSyncJob;
@@ -338,7 +338,7 @@ public final class TakmynApp extends Application implements mm4 {
       b14.x(scope, null, null, new CoroutineStateMachine2(hostProvider, hostsRepository, null, (byte)8), 3);
       b14.x(scope, null, null, new CoroutineStateMachine2(hostSettings, hostsRepository, null), 3);
       // probeClient is used only by this host check, which runs on workerContext.
-      b14.x(scope, workerContext, null, new CoroutineStateMachine(hostProvider, hostsRepository, probeClient, null, (byte)9), 2);
+      b14.x(scope, workerContext, null, new SuspendTask(hostProvider, hostsRepository, probeClient, null, (byte)9), 2);
       ConfigRepository configRepository = container.configRepository;
       b14.x(configRepository.scope, null, null, new ConfigRefresh(configRepository, null), 3);
       b14.x(configRepository.scope, null, null, new SourceFlowCollector(configRepository, null, (byte)0), 3);
@@ -359,7 +359,7 @@ public final class TakmynApp extends Application implements mm4 {
       // compareAndSet lets only the first caller start these three jobs. Any later attempt sees
       // true and launches nothing.
       if (dataRepository.started.compareAndSet(false, true)) {
-         b14.x(dataRepository.scope, null, null, new CoroutineStateMachine((byte)12, null, dataRepository), 3);
+         b14.x(dataRepository.scope, null, null, new SuspendTask((byte)12, null, dataRepository), 3);
          b14.x(dataRepository.scope, null, null, new DataSyncJob(dataRepository, null, (byte)0), 3);
          b14.x(dataRepository.scope, null, null, new DataSyncJob(dataRepository, null, (byte)1), 3);
       }

@@ -49,4 +49,10 @@ public final class ModelBuilderAccess {
         builder.mOnClickDelegate = onClickDelegate;
         return builder.build();
     }
+
+    // ItemList.Builder takes a selection delegate only in its package-level fields.
+    public static void selectable(ItemList.Builder builder, OnSelectedDelegate onSelectedDelegate, int selectedIndex) {
+        builder.mOnSelectedDelegate = onSelectedDelegate;
+        builder.mSelectedIndex = selectedIndex;
+    }
 }

@@ -62,9 +62,17 @@ import unnamed.UpdateErrorKind
 import unnamed.UpdateException
 import unnamed.UpdateHost
 import unnamed.UpdateRequestTag
+import unnamed.UpdateAvailable
+import unnamed.UpdateChecking
+import unnamed.UpdateDownloaded
+import unnamed.UpdateDownloading
+import unnamed.UpdateFailed
+import unnamed.UpdateIdle
+import unnamed.UpdateInstalling
+import unnamed.UpdateNone
+import unnamed.UpdateReady
 import unnamed.UpdateState
 import unnamed.await
-import unnamed.ensureStringsLoaded
 import unnamed.isDeviceLocked
 import unnamed.stringsFor
 
@@ -95,7 +103,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * Single source of truth for the UI; it is written from both main and IO coroutines, which
      * MutableStateFlow.value allows from any thread.
      */
-    @JvmField val mutableState = MutableStateFlow<UpdateState>(UpdateState.Idle)
+    @JvmField val mutableState = MutableStateFlow<UpdateState>(UpdateIdle)
     /** Observable update state. */
     val state: StateFlow<UpdateState> = mutableState.asStateFlow()
 
@@ -159,15 +167,14 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             if (nm != null) {
                 val strings = stringsFor(container.preferences.current().language)
-                ensureStringsLoaded()
                 // The channel id must match the one used by both NotificationCompat builders;
                 // IMPORTANCE_LOW lets progress notices appear without sound.
                 nm.createNotificationChannel(NotificationChannel(
                     "takmyn_app_updates",
-                    strings.updatesChannelName(),
+                    strings.updatesTitle(),
                     NotificationManager.IMPORTANCE_LOW
                 ).apply {
-                    description = strings.updatesChannelName()
+                    description = strings.updatesTitle()
                     setShowBadge(false)
                 })
             }
@@ -236,23 +243,23 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
                         val ready = partialFile.isFile &&
                             UpdateUtils.fileMatchesSha256(partialFile, pendingRelease.sha256)
                         mutableState.value = if (ready) {
-                            UpdateState.ReadyToInstall(pendingRelease, partialFile)
+                            UpdateDownloaded(pendingRelease, partialFile)
                         } else {
-                            UpdateState.Available(pendingRelease, 0L, false)
+                            UpdateAvailable(pendingRelease, 0L, false)
                         }
                     }
                     return@recovery
                 }
                 // Session still active: Installing makes isBusy true, so checks are ignored until
                 // onInstallResult or resetState changes the state.
-                mutableState.value = UpdateState.Installing(pendingRelease)
+                mutableState.value = UpdateInstalling(pendingRelease)
             } else if (persistedPermissionPending && pendingRelease != null) {
                 // Install was waiting on the unknown-sources grant.
                 scope.launch(Dispatchers.IO) {
                     // The file is not re-hashed here; installViaSession hashes the streamed bytes
                     // and rejects a mismatch before committing.
                     val file = resolveApkFile(persistedFilePath, pendingRelease)
-                    mutableState.value = UpdateState.ReadyToInstall(pendingRelease, file)
+                    mutableState.value = UpdateDownloaded(pendingRelease, file)
                 }
             }
 
@@ -332,11 +339,11 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         )
         val notification = NotificationCompat.Builder(app, "takmyn_app_updates")
             .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle(strings.installReadyTitle(
+            .setContentTitle(strings.updateAvailableText(
                 info.versionName,
                 UpdateUtils.formatSize(info.sizeBytes, language),
             ))
-            .setContentText(strings.installReadyText())
+            .setContentText(strings.install())
             .setAutoCancel(true)
             .setOnlyAlertOnce(true)
             .setContentIntent(pendingIntent)
@@ -352,10 +359,10 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         // is tied to a version code.
         val current = mutableState.value
         val info = when (current) {
-            is UpdateState.Available -> current.info
-            is UpdateState.ReadyToInstall -> current.info
-            is UpdateState.Verified -> current.info
-            is UpdateState.Error -> current.apk
+            is UpdateAvailable -> current.release
+            is UpdateDownloaded -> current.release
+            is UpdateReady -> current.release
+            is UpdateFailed -> current.release
             else -> latestRelease
         }
         // Dismissing also drops a pending unknown-sources install, both in memory and in prefs.
@@ -372,19 +379,19 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             // When the APK is already on disk the full size is reported as downloaded, so a
             // 42,000,000-byte verified release shows 42,000,000 of 42,000,000 instead of zero.
             val downloaded = when (current) {
-                is UpdateState.ReadyToInstall -> info.sizeBytes
-                is UpdateState.Verified -> info.sizeBytes
+                is UpdateDownloaded -> info.sizeBytes
+                is UpdateReady -> info.sizeBytes
                 else -> 0L
             }
-            mutableState.value = UpdateState.Available(
-                info = info,
+            mutableState.value = UpdateAvailable(
+                release = info,
                 downloadedBytes = downloaded,
                 dismissed = true,
             )
             // The progress or install notice goes away together with the prompt.
             scope.launch(Dispatchers.IO) { cancelNotification() }
         } else {
-            mutableState.value = UpdateState.Idle
+            mutableState.value = UpdateIdle
         }
     }
 
@@ -398,16 +405,16 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         // its release or latestRelease; with no release known the call does nothing.
         val current = mutableState.value
         val info = when (current) {
-            is UpdateState.Available -> current.info
-            is UpdateState.ReadyToInstall -> {
-                beginInstall(current.info, current.file)
+            is UpdateAvailable -> current.release
+            is UpdateDownloaded -> {
+                beginInstall(current.release, current.file)
                 return
             }
-            is UpdateState.Verified -> {
-                beginInstall(current.info, current.file)
+            is UpdateReady -> {
+                beginInstall(current.release, current.file)
                 return
             }
-            is UpdateState.Error -> current.apk ?: latestRelease
+            is UpdateFailed -> current.release ?: latestRelease
             else -> latestRelease
         } ?: return
         // A still-active job makes repeated calls return without a second download.
@@ -425,14 +432,14 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
                     // The notice is posted only when the user is not looking at the app, or the
                     // device is locked.
                     if (!isAppForeground()) showInstallNotification(info)
-                    mutableState.value = UpdateState.ReadyToInstall(info, file)
+                    mutableState.value = UpdateDownloaded(info, file)
                 } else {
                     runCatching { file.delete() }
-                    mutableState.value = UpdateState.Error(apk = info, kind = UpdateErrorKind.CHECKSUM_MISMATCH)
+                    mutableState.value = UpdateFailed(release = info, reason = UpdateErrorKind.CHECKSUM_MISMATCH)
                 }
             } catch (e: UpdateException) {
                 cancelNotification()
-                mutableState.value = UpdateState.Error(apk = info, kind = e.kind)
+                mutableState.value = UpdateFailed(release = info, reason = e.kind)
             }
         }
     }
@@ -576,8 +583,8 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     ) {
         // The state is updated before the permission check, so the UI sees progress even when the
         // notification is not allowed.
-        mutableState.value = UpdateState.Downloading(
-            info = info,
+        mutableState.value = UpdateDownloading(
+            release = info,
             downloadedBytes = downloaded,
             totalBytes = total,
         )
@@ -629,13 +636,13 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         )
         val notification = NotificationCompat.Builder(app, "takmyn_app_updates")
             .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle(strings.downloadingTitle(info.versionName))
+            .setContentTitle(strings.updateDownloadingText(info.versionName))
             .setContentText(size)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
             .setProgress(100, percent, indeterminate)
             .setContentIntent(openPendingIntent)
-            .addAction(0, strings.cancelDownloadLabel(), cancelPendingIntent)
+            .addAction(0, strings.cancelText(), cancelPendingIntent)
             .build()
         runCatching { NotificationManagerCompat.from(app).notify(null, 4208, notification) }
     }
@@ -802,11 +809,11 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      *
      * When a newer APK with an allowed download URL is listed, clears any Play fallback
      * hint and hands it to a background job. Otherwise either offers a one-time Play Store
-     * fallback (`play_hint_shown` not yet set) or reports [UpdateState.Unavailable] for
+     * fallback (`play_hint_shown` not yet set) or reports [UpdateNone] for
      * user-initiated checks.
      */
     fun onUpdateResponse(response: AppsResponse, settings: Boolean, checkedAtMs: Long) {
-        val idle = UpdateState.Idle
+        val idle = UpdateIdle
         // While downloading, verifying or installing, a response is ignored so a check cannot
         // overwrite an active state.
         if (isBusy()) return
@@ -836,9 +843,9 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
                         prefs.getInt("snoozed_version", 0) == apk.versionCode &&
                         prefs.getLong("snoozed_until_ms", 0L) > checkedAtMs
                     mutableState.value = if (verified != null) {
-                        UpdateState.ReadyToInstall(apk, verified)
+                        UpdateDownloaded(apk, verified)
                     } else {
-                        UpdateState.Available(apk, 0L, snoozed)
+                        UpdateAvailable(apk, 0L, snoozed)
                     }
                 }
                 return
@@ -847,8 +854,8 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             // A settings check reports NETWORK; a background check leaves the state alone unless
             // it was still Checking.
             if (settings) {
-                mutableState.value = UpdateState.Error(apk = null, kind = UpdateErrorKind.NETWORK)
-            } else if (mutableState.value is UpdateState.Checking) {
+                mutableState.value = UpdateFailed(release = null, reason = UpdateErrorKind.NETWORK)
+            } else if (mutableState.value is UpdateChecking) {
                 mutableState.value = idle
             }
             return
@@ -865,8 +872,8 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         // Settings checks get an explicit Unavailable result; background checks only leave
         // Checking.
         if (settings) {
-            mutableState.value = UpdateState.Unavailable()
-        } else if (mutableState.value is UpdateState.Checking) {
+            mutableState.value = UpdateNone()
+        } else if (mutableState.value is UpdateChecking) {
             mutableState.value = idle
         }
     }
@@ -891,7 +898,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         }
 
     /**
-     * Cancels the running download and returns to [UpdateState.Available] for the latest
+     * Cancels the running download and returns to [UpdateAvailable] for the latest
      * known release (from memory or the persisted pending install), or to idle.
      */
     fun resetState() {
@@ -903,14 +910,14 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         // still offer the update.
         val apk = latestRelease ?: loadPendingRelease()
         if (apk != null) {
-            mutableState.value = UpdateState.Available(info = apk, downloadedBytes = 0L, dismissed = false)
+            mutableState.value = UpdateAvailable(release = apk, downloadedBytes = 0L, dismissed = false)
             // If a verified APK is already on disk the Available state is upgraded to
             // ReadyToInstall; an invalid file is deleted by findVerifiedApk.
             scope.launch(Dispatchers.IO) {
-                findVerifiedApk(apk)?.let { mutableState.value = UpdateState.ReadyToInstall(apk, it) }
+                findVerifiedApk(apk)?.let { mutableState.value = UpdateDownloaded(apk, it) }
             }
         } else {
-            mutableState.value = UpdateState.Idle
+            mutableState.value = UpdateIdle
         }
     }
 
@@ -1107,13 +1114,13 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
                 val archivePath = resolveApkFile(absolutePath, it)
                 scope.launch(Dispatchers.IO) { runCatching { archivePath.delete() } }
             }
-            mutableState.value = UpdateState.Idle
+            mutableState.value = UpdateIdle
         } else {
             // Failure keeps the release and APK path so the user can retry; the error kind may be
             // null.
             clearPendingSessionId()
             Log.w("PortalUpdater", "APK installation failed: $message")
-            mutableState.value = UpdateState.Error(apk = apk, kind = kind)
+            mutableState.value = UpdateFailed(release = apk, reason = kind)
         }
     }
 
@@ -1150,7 +1157,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         checkJob?.cancel()
         // Only user-initiated checks show a Checking state; background checks stay silent unless
         // they find something.
-        if (userInitiated) mutableState.value = UpdateState.Checking
+        if (userInitiated) mutableState.value = UpdateChecking
         checkJob = scope.launch {
             val (json, failed) = fetchApps()
             // A body that fails to parse is handled the same as a failed request.
@@ -1161,9 +1168,9 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             }
             if (response == null) {
                 if (userInitiated) {
-                    mutableState.value = UpdateState.Error(apk = null, kind = UpdateErrorKind.NETWORK)
-                } else if (mutableState.value is UpdateState.Checking) {
-                    mutableState.value = UpdateState.Idle
+                    mutableState.value = UpdateFailed(release = null, reason = UpdateErrorKind.NETWORK)
+                } else if (mutableState.value is UpdateChecking) {
+                    mutableState.value = UpdateIdle
                 }
                 return@launch
             }
@@ -1175,19 +1182,19 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     private fun isBusy(): Boolean {
         // Available, ReadyToInstall, Error and Idle are not busy, so checks may replace them.
         val s = mutableState.value
-        return s is UpdateState.Downloading ||
-            s is UpdateState.Installing ||
-            s is UpdateState.Verified ||
+        return s is UpdateDownloading ||
+            s is UpdateInstalling ||
+            s is UpdateReady ||
             preparing.get()
     }
 
-    /** Marks [UpdateState.Installing] and launches the install coroutine (idempotent). */
+    /** Marks [UpdateInstalling] and launches the install coroutine (idempotent). */
     private fun beginInstall(info: ApkReleaseInfo, file: File) {
         // The first caller sets the flag; a concurrent or repeated call returns without touching
         // state.
         if (!preparing.compareAndSet(false, true)) return
         latestRelease = info
-        mutableState.value = UpdateState.Installing(info)
+        mutableState.value = UpdateInstalling(info)
         // On success the state stays Installing until onInstallResult delivers the session result.
         scope.launch(Dispatchers.IO) {
             try {
@@ -1195,11 +1202,11 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: UpdateException) {
-                mutableState.value = UpdateState.Error(apk = info, kind = e.kind)
+                mutableState.value = UpdateFailed(release = info, reason = e.kind)
             } catch (e: Exception) {
                 // Any other failure, such as an IOException or SecurityException from the
                 // installer, is reported as STORAGE.
-                mutableState.value = UpdateState.Error(apk = info, kind = UpdateErrorKind.STORAGE)
+                mutableState.value = UpdateFailed(release = info, reason = UpdateErrorKind.STORAGE)
             } finally {
                 preparing.set(false)
             }

@@ -23,6 +23,7 @@ import unnamed.UpdateErrorKind;
 import unnamed.CompatUtils;
 import unnamed.DispatcherDefaults;
 import unnamed.FailureResult2;
+import unnamed.UpdateIdle;
 import unnamed.UpdateState;
 import unnamed.LifecycleState;
 import unnamed.MutableOrgDetailsFlow;
@@ -66,7 +67,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intent contextIntent;
         UpdateErrorKind effectiveFailure = UpdateErrorKind.INSTALL_FAILED;
-        UpdateState.Idle idle = UpdateState.Idle.INSTANCE;
+        UpdateIdle idle = UpdateIdle.INSTANCE;
         ApkUpdater updater;
         int sessionId;
         int status;

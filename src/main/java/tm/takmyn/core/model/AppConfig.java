@@ -112,7 +112,7 @@ public final class AppConfig {
 	 * and "abc" gives "abc". A json that is not a JsonObject fails the cast with
 	 * ClassCastException.
 	 */
-	public static final String getNonBlankString(String key, JsonElement json) {
+	public static final String readString(String key, JsonElement json) {
 		Object vl = ((JsonObject) json).get(key);
 		JsonPrimitive vl2 = vl instanceof JsonPrimitive ? (JsonPrimitive) vl : null;
 		if (vl2 != null) {

@@ -30,7 +30,7 @@ import unnamed.Pair;
 import unnamed.AssertionsKt;
 import unnamed.GeneratedDeclaration;
 import unnamed.Lazies;
-import unnamed.PairMaps;
+import unnamed.Collections2;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DayDraftSerializerInit;
@@ -124,7 +124,7 @@ public final class HoursDraft {
                     throw null;
                 }
             }
-            map = PairMaps.toMap(arrayList);
+            map = Collections2.toMap(arrayList);
         }
         return new Hours(this.is24x7, map, null);
     }
@@ -311,9 +311,9 @@ public final class HoursDraft {
                 arrayList.add(segments.isEmpty() ? new DayDraft(null, null, 30, false)
                         : segments.size() == 1
                         ? new DayDraft((String) ((List) segments.get(0)).get(0),
-                        HoursEditUi.normalizeTime((String) ((List) segments.get(0)).get(1)), 24, true)
+                        HoursEditUi.normalizeEndTime((String) ((List) segments.get(0)).get(1)), 24, true)
                         : new DayDraft(true, (String) ((List) ListUtils.first(segments)).get(0),
-                        HoursEditUi.normalizeTime((String) ((List) ListUtils.last(segments)).get(1)),
+                        HoursEditUi.normalizeEndTime((String) ((List) ListUtils.last(segments)).get(1)),
                         (String) ((List) ListUtils.first(segments)).get(1),
                         (String) ((List) segments.get(1)).get(0)));
             }

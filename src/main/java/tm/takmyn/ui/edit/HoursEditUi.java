@@ -61,7 +61,7 @@ import unnamed.ListUtils;
 import unnamed.LocalKey;
 import unnamed.LocalValue;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.NodeFactory;
 import unnamed.Normalizers;
@@ -72,7 +72,9 @@ import unnamed.PickerRestartLambda;
 import unnamed.Ranges;
 import unnamed.RemoveItemLambda;
 import unnamed.ResultUtils;
-import unnamed.RoundedShape;
+import unnamed.SpacedArrangement;
+import unnamed.Logger2;
+import unnamed.c82;
 import unnamed.RouteComposables2;
 import unnamed.RubricPickerLambda;
 import unnamed.SaveableStates;
@@ -172,14 +174,14 @@ public abstract class HoursEditUi {
             ComposeRemember.set(setModifier, composer, headerMaterialized);
             String alwaysOpenLabel = texts.alwaysOpenLabel();
             Session headerStyle = ((ConfigurationValue) composer.consume(LocalKey.typography)).bodyStyle;
-            DialogColors.text(alwaysOpenLabel, new TextStyleSpec(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            DialogColors.text(alwaysOpenLabel, new c82(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 0, 0, 131068);
             SwitchControl.show(hours.is24x7, null, false, null, composer, 48, 124);
             composer.endGroup(true);
             if (hours.is24x7) {
                 composer.endGroup(false);
             } else {
-                FlowRows.flowRow(null, new RoundedShape(8.0F, true, new ErrorLog((byte) 19)), null, null, 0, 0,
+                FlowRows.flowRow(null, new SpacedArrangement(8.0F, true, new Logger2((byte) 19)), null, null, 0, 0,
                         DelayUtils.composableLambda(2043872994, new ContentLambda6((byte) 2, onChange, texts, false), composer),
                         composer, 1572912, 61);
                 composer.startReplaceGroup(35366750);
@@ -269,14 +271,14 @@ public abstract class HoursEditUi {
                         summaryColor = ((ColorScheme) composer.consume(ContentColorLocal.colors)).mutedColor;
                     }
                     composer.endGroup(false);
-                    DialogColors.text(summary, new TextStyleSpec(1.0F, true), summaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    DialogColors.text(summary, new c82(1.0F, true), summaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             null, summaryStyle, composer, 0, 24960, 110584);
                     IconView.icon(ResultUtils.dropdownIcon(), null, null, 0L, composer, 48, 12);
                     composer.endGroup(true);
                     if (expandedDay.getIntValue() == index && open) {
                         composer.startReplaceGroup(550228225);
                         FlowRows.flowRow(ColorMath.paddingEach(modifier, 48.0F, 0.0F, 0.0F, 0.0F, 14),
-                                new RoundedShape(8.0F, true, new ErrorLog((byte) 19)), null, null, 0, 0,
+                                new SpacedArrangement(8.0F, true, new Logger2((byte) 19)), null, null, 0, 0,
                                 DelayUtils.composableLambda(1566434821, new DayContent(day, texts, onChange, hours, index), composer),
                                 composer, 1572918, 60);
                         Modifier2 breakRowModifier = ColorMath.paddingEach(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -331,7 +333,7 @@ public abstract class HoursEditUi {
                             composer.startReplaceGroup(551672143);
                             Modifier2 breakTimesModifier = ColorMath.paddingEach(modifier, 48.0F, 0.0F, 0.0F, 0.0F, 14);
                             LayoutStateResult breakTimesPolicy = AnimationHelper.rowMeasurePolicy(
-                                    new RoundedShape(8.0F, true, new ErrorLog((byte) 19)), AppStrings.top, composer, 6);
+                                    new SpacedArrangement(8.0F, true, new Logger2((byte) 19)), AppStrings.top, composer, 6);
                             int breakTimesKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeTrace breakTimesLocalMap = composer.currentCompositionLocalMap();
                             Modifier2 breakTimesMaterialized = ParamsHelper.materializeModifier(composer, breakTimesModifier);
@@ -469,7 +471,7 @@ public abstract class HoursEditUi {
                 ComposeRemember.flushKeyHash(composer);
                 ComposeRemember.set(setModifier, composer, rowMaterialized);
                 InputOptions options = new InputOptions(0, 4, 0, 123);
-                TextStyleSpec weight = new TextStyleSpec(1.0F, true);
+                c82 weight = new c82(1.0F, true);
                 int onChangeBits = dirty & 0x70;
                 int itemsBits = dirty & 0xe;
                 boolean editInvalid = onChangeBits == 32 | itemsBits == 4 | composer.changedInt(index);

@@ -16,7 +16,7 @@ class OrgHoursLoader constructor(val viewModel: ReportFormViewModel) {
         // If no details or no hours are found, the form state is left unchanged.
         details?.hours?.let { hours ->
             val formState = viewModel.formState
-            formState.value = formState.value.copy(hours = HoursDraft.Companion.fromHours(hours))
+            formState.value = ReportForm.copy(formState.value as ReportForm, null, null, null, null, null, null, HoursDraft.Companion.fromHours(hours), null, null, null, null, null, null, null, null, null, false, false, null, 0x7FFBF)
         }
     }
 }

@@ -10,11 +10,11 @@ import unnamed.AppContainer;
 import unnamed.ArrayUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultAction;
-import unnamed.Event2;
+import unnamed.ReportError;
 import unnamed.FlowUtil;
 import unnamed.ListUtils;
-import unnamed.MutableState;
-import unnamed.MutableStates;
+import unnamed.MutableOrgDetailsFlow;
+import unnamed.EventUtils;
 import unnamed.Objects2;
 import unnamed.ReportFormCompanion;
 import unnamed.ReportProblem;
@@ -33,12 +33,12 @@ public final class ReportFormViewModel extends ViewModel {
      */
     public static final Set<String> ALLOWED_TYPES = ArrayUtils.toSet(new String[]{"org", "building", "stop", "route", "point"});
     public final AppContainer appContext;
-    public final Event2 arguments;
-    public final MutableState formState;
+    public final ReportError arguments;
+    public final MutableOrgDetailsFlow formState;
     public final StateFlow2 uiState;
     public String searchQuery;
 
-    public ReportFormViewModel(AppContainer appContainer2, Event2 args2) {
+    public ReportFormViewModel(AppContainer appContainer2, ReportError args2) {
         appContainer2.getClass();
         args2.getClass();
         Long lValueOf = args2.targetId;
@@ -56,7 +56,7 @@ public final class ReportFormViewModel extends ViewModel {
             initialHours = new HoursDraft(3, null);
         }
         // The phone list starts with one empty entry rather than none.
-        this.formState = MutableStates.mutableStateOf(new ReportForm(null, "", "", "", "", ListUtils.listOf(""), initialHours, "", "", "", null, null, "", "", "", "", false, false, null));
+        this.formState = EventUtils.mutableStateFlow(new ReportForm(null, "", "", "", "", ListUtils.listOf(""), initialHours, "", "", "", null, null, "", "", "", "", false, false, null));
         // formState must be assigned before uiState is derived from it and before any coroutine
         // below can reach it.
         this.uiState = FlowUtil.immediateStateResult(this.formState);

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * The friends repository's collectors of its start jobs (AuthFlowContinuation), picked by kind: 1 the
+ * stored sharing time restores the sharing state; 3 each (screenOnMap, isLoggedIn, hasFix) triple
+ * restarts the location poll loop, the previous loop cancelled first.
+ */
+class ControllerCollector(private val owner: FriendsRepository, private val kind: Int) : FlowCollector<Any?> {
+    private var pollJob: Job? = null
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> owner.restoreSharing(value as Long?)
+            3 -> {
+                pollJob?.cancel()
+                @Suppress("UNCHECKED_CAST")
+                val state = value as kotlin.Triple<Boolean, Boolean, Boolean>
+                pollJob = owner.container.scope.launch { owner.locationPollLoop(state) }
+            }
+            else -> throw IllegalArgumentException("collector kind $kind")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Compose's RectangleShape under an invented name (the default shape of Modifier.background). */
+public final class ShapeDefaults {
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    private ShapeDefaults() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** foundation's shapes under an invented name: CircleShape, and RoundedCornerShape(radius.dp) (see RoundShapes). */
+public final class Shapes {
+    public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+
+    private Shapes() {
+    }
+
+    public static Shape rounded(float radius) {
+        return RoundShapes.rounded(radius);
+    }
+}
