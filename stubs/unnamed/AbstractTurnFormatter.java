@@ -87,4 +87,11 @@ public abstract class AbstractTurnFormatter {
     public VoiceSegments format(String type, String street, Integer exit) {
         return new VoiceSegments(buildSegmentSteps(type, street, exit), null, getLanguage());
     }
+
+    /** Modifier.toggleable(value, enabled, role, onValueChange) in its $default form: mask bit 1 leaves enabled at true. */
+    public static Modifier2 toggleable(androidx.compose.ui.Modifier modifier, boolean value, boolean enabled, Key role,
+            kotlin.jvm.functions.Function1 onValueChange, int mask) {
+        androidx.compose.ui.Modifier m = modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier2.unwrap(modifier);
+        return Modifier2.of(role.toggleable(m, value, (mask & 2) != 0 || enabled, onValueChange));
+    }
 }

@@ -68,6 +68,10 @@ class ModelInitializer(@JvmField val modelClass: KClass<*>, @JvmField val factor
 object ClassRefs {
     @JvmStatic
     fun of(c: Class<*>): KClass<*> = c.kotlin
+
+    /** The same lookup under the transit and search screens' name. */
+    @JvmStatic
+    fun kotlinClass(c: Class<*>): KClass<*> = c.kotlin
 }
 
 fun KClass<*>.qualifiedName(): String? = qualifiedName

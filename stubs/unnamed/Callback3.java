@@ -11,4 +11,5 @@ public interface Callback3 extends Lambda1 {
     default Object resume(Object value) { return invoke(value); }
     default Object mapValue(Object value) { return invoke(value); }
     default Object submit(Object value) { return invoke(value); }
+    default Object onResult(Object value) { return invoke(value); }
 }

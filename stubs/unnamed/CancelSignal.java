@@ -129,4 +129,14 @@ public final class CancelSignal {
     public static void addSpacer(Object composer, int key, androidx.compose.ui.Modifier modifier, float height, Object composer2) {
         z63.w(composer, key, modifier, height, composer2);
     }
+
+    // lifecycle's viewModelFactory { initializer(initializer) } for one view model class, as viewModel(initializer)
+    // builds it; the builder lambda the shrunk call passes along is not needed for the one initializer.
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Class type, Object builder,
+            kotlin.jvm.functions.Function1 initializer) {
+        androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder factory =
+                new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+        factory.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), initializer);
+        return factory.build();
+    }
 }

@@ -35,6 +35,7 @@ public class ConfigurationValue extends gd5 {
     public final Session small; // bodySmall
     public final Session labelStyle; // labelLarge
     public final Session caption; // labelSmall
+    public final Session emphasizedStyle; // titleSmall (the selected route label; bodyStyle's size, medium weight)
 
     public ConfigurationValue(Typography t) {
         super(t);
@@ -66,5 +67,6 @@ public class ConfigurationValue extends gd5 {
         small = (Session) l;
         labelStyle = (Session) m;
         caption = (Session) o;
+        emphasizedStyle = (Session) i;
     }
 }

@@ -103,4 +103,15 @@ object CoroutineUtil {
 
     /** The car message screens' text: the non-blank parts, one a line (the body, then the try-again line). */
     @JvmStatic fun joinLines(parts: Array<String?>): String = parts.filter { !it.isNullOrBlank() }.joinToString("\n")
+
+    /** kotlin.time's Duration.inWholeSeconds (the car's DurationSpan takes whole seconds); the name keeps Java's call. */
+    @JvmStatic @JvmName("wholeSeconds") fun wholeSeconds(duration: kotlin.time.Duration): Long = duration.inWholeSeconds
+
+    /** CompositionLocalProvider(*values) { content }: the app root provides its locals to the screens. */
+    @JvmStatic fun provideAll(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any?, composer: Any?, changed: Int) =
+        composeOn(composer) {
+            androidx.compose.runtime.CompositionLocalProvider(*values) {
+                (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Composer.real(composer), 1)
+            }
+        }
 }

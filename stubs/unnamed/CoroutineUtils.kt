@@ -66,4 +66,9 @@ object CoroutineUtils {
     @Suppress("UNCHECKED_CAST")
     fun compareBy(vararg selectors: (Any?) -> Any?): Comparator<Any?> =
         kotlin.comparisons.compareBy(*(selectors as Array<(Any?) -> Comparable<*>?>))
+
+    /** foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) in its $default form; mask bit 0 leaves enabled at true. */
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: Key?, onClick: Any?, mask: Int): Modifier2 =
+        Clicks.clickableDefaults(modifier, enabled, label, role?.role, onClick, mask)
 }

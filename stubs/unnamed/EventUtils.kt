@@ -29,4 +29,8 @@ object EventUtils {
 
     // MutableStateFlow(value) as the back stack reads it (NavBackStack's stack flow).
     @JvmStatic fun createFlow(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
+
+    // kotlin.time's Double.seconds (a route's durationS as a Duration); the name keeps Java's call.
+    @JvmStatic @JvmName("toDuration") fun toDuration(value: Double): kotlin.time.Duration =
+        with(kotlin.time.Duration) { value.seconds }
 }

@@ -110,4 +110,10 @@ public final class HashUtils {
 
     // Four pieces in order (the Russian table's departure text).
     public static String join(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
+
+    // Outlined row step: a [width] wide Spacer, then the weight(weight, fill) modifier for the next child.
+    public static BorderStroke borderStroke(androidx.compose.ui.Modifier root, float width, Object composer, float weight, boolean fill) {
+        Widgets.spacer(composer, Sizing.width(root, width));
+        return new BorderStroke(weight, fill);
+    }
 }

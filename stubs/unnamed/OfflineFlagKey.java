@@ -36,4 +36,10 @@ public final class OfflineFlagKey {
     public static final Preferences.Key<Object> SYNC_CURSOR = (Preferences.Key) PreferencesKeys.stringKey("favorites_sync_cursor");
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Preferences.Key<Object> LAST_FULL_SYNC = (Preferences.Key) PreferencesKeys.longKey("favorites_last_full_sync");
+
+    // checkbox: material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors) as the hours editor calls it.
+    public static void checkbox(boolean checked, Object onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object composer, int changed, int mask) {
+        CheckControls.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask);
+    }
 }

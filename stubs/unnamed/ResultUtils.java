@@ -31,4 +31,9 @@ public final class ResultUtils {
     public static String toLabel(String kind) {
         return fallbackLabel(kind);
     }
+
+    // material-icons' Icons.Filled.ArrowDropDown, whose getter R8 merged into this holder: the hours editor's day rows show it.
+    public static androidx.compose.ui.graphics.vector.ImageVector dropdownIcon() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Shape;
 /** Compose's RectangleShape under an invented name (the default shape of Modifier.background). */
 public final class ShapeDefaults {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    /** The same field under the member name the route cards read. */
+    public static final Shape shape = RECTANGLE;
 
     private ShapeDefaults() {
     }

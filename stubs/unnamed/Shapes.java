@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 /** foundation's shapes under an invented name: CircleShape, and RoundedCornerShape(radius.dp) (see RoundShapes). */
 public final class Shapes {
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape RECTANGLE = ShapeDefaults.RECTANGLE;
 
     private Shapes() {
     }

@@ -76,4 +76,14 @@ public final class StringUtils {
     public static Modifier2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return Modifier2.of(androidx.compose.ui.draw.ClipKt.clip(Modifier2.unwrap(modifier), shape));
     }
+
+    // Compose's Color.luminance(); a Compose sRGB colour packs as Android's colour long, so the framework's reads it.
+    public static float luminance(long color) {
+        return android.graphics.Color.luminance(color);
+    }
+
+    // Compose's Color(argb) for a colour literal.
+    public static long colorOf(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

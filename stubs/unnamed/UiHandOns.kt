@@ -180,6 +180,12 @@ object Paddings {
         ColorMath.paddingSymmetric(modifier, horizontal, vertical)
     @JvmStatic fun symmetricWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
         ColorMath.paddingSymmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
+        ColorMath.padding(modifier, horizontal, vertical)
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+        ColorMath.padding(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingEdgesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        ColorMath.padding(modifier, start, top, end, bottom, mask)
 }
 
 /** Modifier.materialize (ComposedModifier) and Modifier.background. */
@@ -193,11 +199,15 @@ object ModifierOps {
 object ColumnPolicies {
     @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
         MeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
     @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
         AnimationHelper.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
 }
 
 object BoxPolicies {
@@ -216,6 +226,8 @@ object BasicShapes {
 
 object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
 }
 
 /** Modifier.clickable in its two forms (with and without an explicit indication). */

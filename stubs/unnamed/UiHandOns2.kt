@@ -81,9 +81,6 @@ typealias LifecycleWatcher = LifecycleStartStopEffectScope
 typealias LifecycleTracker = LifecycleResumePauseEffectScope
 typealias SheetPosition = SheetValue
 
-/** material3 SnackbarHostState: where the screens post their short messages. */
-typealias MessageHost = androidx.compose.material3.SnackbarHostState
-
 object LifecycleLocals {
     @JvmField val owner = LocalLifecycleOwner
 }
@@ -98,6 +95,10 @@ object StateHelpers {
 }
 
 object ComposeHelpers {
+    /** viewModelFactory { initializer(initializer) } under the route details screen's name; see CancelSignal. */
+    @JvmStatic fun viewModelFactory(type: Class<*>, builder: Any?, initializer: (Any?) -> Any?): androidx.lifecycle.ViewModelProvider.Factory =
+        CancelSignal.viewModelFactory(type, builder, initializer)
+
     @JvmStatic fun rememberScope(composer: Any?): TaskScope = Effects.rememberScope(composer)
 
     /** DisposableEffect(key1, key2) { effect(this) }. */

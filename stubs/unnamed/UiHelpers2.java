@@ -103,4 +103,10 @@ public final class UiHelpers2 {
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
+
+    // material3's Icon(imageVector, contentDescription, modifier, tint), read from this holder by the transit cards.
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription,
+            androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int mask) {
+        IconUi.Icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.CoroutineContext
@@ -49,4 +50,12 @@ object b14 {
     class LaunchedJob(@JvmField val job: Job) : tr4, CoroutineJob, Job by job {
         override fun toString(): String = job.toString()
     }
+
+    /**
+     * Also foundation's Modifier.selectable(selected, enabled, role, onClick)$default: the callers pass mask 10 with
+     * enabled left at its default (true); role is t04's library Role.
+     */
+    @JvmStatic
+    fun D(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: t04?, onClick: gk1, mask: Int): Modifier2 =
+        Modifier2.of(Modifier2.unwrap(modifier).selectable(selected, if (mask and 2 != 0) true else enabled, role?.role) { onClick.invoke() })
 }

@@ -23,4 +23,8 @@ object b80 {
     /** The colour of a token role (kr5's fields) in [scheme], packed. */
     @JvmStatic
     fun c(scheme: z70, token: Any): Long = kr5.color(scheme.scheme, token)
+
+    /** The colour of a token role in the current scheme (ColorSchemeKeyTokens.value), packed. */
+    @JvmStatic
+    fun d(token: Any, composer: Composer): Long = c(composer.j(a) as z70, token)
 }

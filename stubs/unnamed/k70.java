@@ -33,4 +33,9 @@ public final class k70 {
         LazyLists.row(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, mask);
     }
+
+    /** SelectableGroupKt.selectableGroup(modifier): the star row groups its radio-role stars. */
+    public static Modifier2 S(androidx.compose.ui.Modifier modifier) {
+        return Modifier2.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(Modifier2.unwrap(modifier)));
+    }
 }

@@ -58,4 +58,8 @@ public final class kr5 {
         return androidx.compose.material3.ColorSchemeKt.fromToken(scheme, token instanceof a80 ? ((a80) token).token
                 : (androidx.compose.material3.tokens.ColorSchemeKeyTokens) token);
     }
+
+    // ButtonDefaults.shape's token (ButtonSmallTokens.ContainerShapeRound), as the buttons' default shape reads it.
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens j =
+            androidx.compose.material3.tokens.ButtonSmallTokens.INSTANCE.getContainerShapeRound();
 }

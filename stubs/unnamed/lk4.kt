@@ -10,4 +10,9 @@ object lk4 {
     @Suppress("UNCHECKED_CAST")
     suspend fun w(timeMillis: Long, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Any? =
         withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)
+
+    /** viewModel()'s default creation extras for the owner; see CreationExtrasHelper. */
+    @JvmStatic
+    fun n(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras =
+        CreationExtrasHelper.defaultExtras(owner)
 }

@@ -38,7 +38,7 @@ public final class n70 {
 
     public static List V(Iterable elements) { return CollectionsKt.distinct(elements); }
 
-    public static List Y(Iterable elements) { return CollectionsKt.filterNotNull(elements); }
+    public static java.util.ArrayList Y(Iterable elements) { return (java.util.ArrayList) CollectionsKt.filterNotNull(elements); } // filterNotNull builds an ArrayList
 
     public static List n0(Collection elements, Iterable others) { return CollectionsKt.plus(elements, others); }
 

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 object sr0 {
+    // The route sheet's drag-handle icon, built once on first composition and kept here.
+    @JvmField var b: ow1? = null
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun p(flow1: Flow<Any?>, flow2: Flow<Any?>, flow3: Flow<Any?>, transform: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>): k81 =

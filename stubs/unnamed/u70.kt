@@ -16,6 +16,9 @@ class u70(@JvmField val a: Long) {
     companion object {
         @JvmField val g: Long = Color.Unspecified.value.toLong()
 
+        /** Color.Black, the fill of the icon builders. */
+        @JvmField val b: Long = Color.Black.value.toLong()
+
         @JvmField val f: Long = Color.Transparent.value.toLong()
 
         @JvmStatic

@@ -19,4 +19,9 @@ public final class ur0 {
     public static int t(String message, Object value, String tag) { return Log.w(tag, message + value); }
     public static void v(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
     public static StringBuilder x(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
+    // Outlined PathBuilder steps of the hand-built icons (gq1 kind 1): w = moveTo then lineToRelative,
+    // g = moveTo then lineTo, y = lineToRelative, lineTo and close.
+    public static gq1 w(float x, float y, float dx, float dy) { gq1 path = new gq1((byte) 1); path.o(x, y); path.n(dx, dy); return path; }
+    public static gq1 g(float x1, float y1, float x2, float y2) { gq1 path = new gq1((byte) 1); path.o(x1, y1); path.m(x2, y2); return path; }
+    public static void y(gq1 path, float dx, float dy, float x, float y) { path.n(dx, dy); path.m(x, y); path.g(); }
 }

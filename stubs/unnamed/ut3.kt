@@ -21,7 +21,8 @@ object ut3 {
     @JvmStatic fun K(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
         ColorMath.padding(modifier, start, top, end, bottom, mask)
 
-    @JvmStatic fun f(all: Float): PaddingValues = PaddingValues(all.dp)
+    /** PaddingValues(all), the library's PaddingValuesImpl (nc3). */
+    @JvmStatic fun f(all: Float): nc3 = nc3(all, all, all, all)
 
     /** PaddingValues(horizontal, vertical)$default, the defaulted vertical dropped by the shrinker. */
     @JvmStatic fun e(horizontal: Float, mask: Int): PaddingValues = ColorMath.paddingValues(horizontal, mask)

@@ -57,4 +57,10 @@ public final class z63 {
         Composer.real(composer).startReplaceGroup(key);
         Widgets.spacer(composer, Sizing.height(modifier, height));
     }
+
+    // viewModelFactory { initializer(initializer) } for one view model class; see CancelSignal.
+    public static androidx.lifecycle.ViewModelProvider.Factory r(Class type, Object builder,
+            kotlin.jvm.functions.Function1 initializer) {
+        return CancelSignal.viewModelFactory(type, builder, initializer);
+    }
 }

@@ -474,7 +474,7 @@ public final class ActionTask implements Action2 {
                 return unit;
             }
             case 11: {
-                ReviewCache reviewCache = (ReviewCache) primary;
+                MyReviewsViewModel reviewCache = (MyReviewsViewModel) primary;
                 Review review = (Review) callback;
                 ((InstallFlag) secondary).setValue(null);
                 ActionHandler3 actionHandler3 = new ActionHandler3((MapSearchViewModel) text, (ExtendedContext) tertiary, (byte) 5);

@@ -187,7 +187,7 @@ public final class AdComposable implements BiCallback {
                         // layout stable when there is no error.
                         composer.startReplaceGroup(-2052381274);
                         TextStyleSpec errorStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
-                        ComposeHolder.Badge(error, ColorMath.padding(none, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
+                        Texts.text(error, ColorMath.padding(none, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
                                 composer, 48, 0, 131068);
                         composer.end(false);
                     } else {

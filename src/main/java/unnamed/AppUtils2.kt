@@ -23,6 +23,7 @@ import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.Passkey
 import tm.takmyn.core.model.Rubric
 import tm.takmyn.offline.OfflinePackManager
+import tm.takmyn.offline.availablePacks
 import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
 
 abstract class AppUtils2 {
@@ -646,7 +647,7 @@ abstract class AppUtils2 {
                 val container = composer.consume(AppLocals.container) as AppContainer
                 val navigator = composer.consume(NavigatorLocals.current) as ScreenNavigator
                 val messages = composer.consume(MessageHostLocals.current) as MessageHost
-                val packManager: OfflinePackManager = ContainerAccess.services(container).offlinePacks
+                val packManager: OfflinePackManager = ContextHolder2.of(container).offlineStore
                 val strings = ConverterRegistry.resolveFrom(composer)
                 var scopeSlot = composer.rememberedValue()
                 val empty = CompositionSlots.empty
@@ -739,7 +740,7 @@ abstract class AppUtils2 {
                     val totalSize = toDownload.sizeBytes + (if (countryPack != null) countryPack.sizeBytes else 0L)
                     val title = strings.downloadPackTitle()
                     val message = strings.downloadPackMessage(strings.formatSize(totalSize))
-                    val confirmLabel = strings.downloadAction()
+                    val confirmLabel = strings.download()
                     val confirmInvalid = composer.changed(showMessage) or composer.changedInstance(scope) or
                             composer.changedInstance(packManager) or composer.changedInstance(messages) or
                             composer.changedInstance(strings) or composer.changedInstance(toDownload)
@@ -780,7 +781,7 @@ abstract class AppUtils2 {
             var isEmpty = true
             val resultModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val passkeyManager = ContainerAccess.services(composer.consume(AppLocals.container) as AppContainer).passkeys
+                val passkeyManager = ContextHolder2.of(composer.consume(AppLocals.container) as AppContainer).passkeys
                 val messages = composer.consume(MessageHostLocals.current) as MessageHost
                 val strings = ConverterRegistry.resolveFrom(composer)
                 val context = composer.consume(AndroidLocals.context) as Context
@@ -910,10 +911,10 @@ abstract class AppUtils2 {
                     composer.endReplaceGroup(false)
                 } else {
                     composer.startReplaceGroup(377242679)
-                    val title = strings.deletePasskeyTitle()
+                    val title = strings.deletePasskeyQuestion()
                     // The passkey label goes on its own line above the warning text.
                     val message = "${toDelete.label}\n${strings.deletePasskeyMessage()}"
-                    val confirmLabel = strings.deleteAction()
+                    val confirmLabel = strings.delete()
                     val confirmInvalid = composer.changedInstance(toDelete) or composer.changedInstance(scope) or
                             composer.changedInstance(passkeyManager) or composer.changedInstance(messages) or
                             composer.changedInstance(strings)
@@ -954,7 +955,7 @@ abstract class AppUtils2 {
             busy: MutableValue,
             passkeyManager: PasskeyManager,
             messages: MessageHost,
-            strings: UiStrings,
+            strings: ExtendedContext,
             passkeys: MutableValue,
             loaded: MutableValue
         ) {

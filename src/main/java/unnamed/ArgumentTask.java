@@ -399,7 +399,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                     // only after registration, so until then the callback sees no guard.
                     final CursorState guardRef = new CursorState();
                     final CallbackLambda callback = new CallbackLambda(accountStore, primaryHandler, guardRef, (byte)5);
-                    final ListenerRegistry registry = stateHolder.registry;
+                    final HandlerRegistry registry = stateHolder.registry;
                     registry.register(handler2, eventSource, callback, secondaryHandler);
                     final ListenerGuard guard = new ListenerGuard(stateHolder, registry);
                     stateHolder.current.set(guard);

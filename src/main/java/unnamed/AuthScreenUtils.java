@@ -30,4 +30,9 @@ public final class AuthScreenUtils {
         }
         return new GeoPoint(lats[last], lons[last]);
     }
+
+    // The creation extras viewModel() passes for the owner; see CreationExtrasHelper.
+    public static androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return CreationExtrasHelper.defaultExtras(owner);
+    }
 }

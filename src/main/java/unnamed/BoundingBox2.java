@@ -80,4 +80,10 @@ public final class BoundingBox2 {
     public boolean contains(GeoPoint point) {
         return point.lat >= this.south && point.lat <= this.north && point.lon >= this.west && point.lon <= this.east;
     }
+
+    // The route preview widens the routes' box so the user's own position stays in view.
+    public BoundingBox2 include(LatLng2 point) {
+        return new BoundingBox2(Math.min(this.west, point.lon), Math.min(this.south, point.lat),
+                Math.max(this.east, point.lon), Math.max(this.north, point.lat));
+    }
 }

@@ -235,7 +235,7 @@ public final class ComposableContent implements xk1 {
             // the card is emitted after the column's children and outside the row.
             composer.p(true);
             vr0.d(ut3.H(modifier, 16.0F, 4.0F), null, null, null, 0, 0,
-                    v9.O(942154828, new CardContentLambda(container, uiState, strings, (byte) 7), composer), composer,
+                    v9.O(942154828, new LayersCardContent(container, uiState, strings, (byte) 7), composer), composer,
                     1572870, 62);
             composer.p(true);
         } else {

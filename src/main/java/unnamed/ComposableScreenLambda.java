@@ -332,7 +332,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                     ComposeRemember.set(AppStrings.SET_MODIFIER, composerImpl, materialized);
                     String title = extendedContext.offlineTitle();
                     LocalKey typographyLocal = ProgressHelper.local;
-                    ComposeHolder.Badge(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composerImpl.j(typographyLocal)).titleStyle, composerImpl,
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composerImpl.j(typographyLocal)).titleStyle, composerImpl,
                             0, 0, 131070);
                     SpacerHelper.space(composerImpl, DialogColors.height(boxSize, 6.0f));
                     // While active is true, the progress view is shown and the request button is
@@ -347,7 +347,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                         composerImpl.a0(-1809277618);
                         String status = ComposableLambdaFactory.statusText((DownloadState) state.getValue(), extendedContext);
                         Session bodyStyle = ((ConfigurationValue) composerImpl.j(typographyLocal)).bodyStyle;
-                        ComposeHolder.Badge(status, null, ((ColorScheme) composerImpl.j(ContentColorLocal.local)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(status, null, ((ColorScheme) composerImpl.j(ContentColorLocal.local)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composerImpl, 0, 0, 131066);
                         // OfflineRequestTask is rebuilt only when offlineStore changes.
                         boolean changed = composerImpl.h(offlineStore);

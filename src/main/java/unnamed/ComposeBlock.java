@@ -101,7 +101,7 @@ public final class ComposeBlock implements Function2 {
                             composer.startReplaceGroup(-876648037);
                             String closedText = extendedContext.closedText();
                             Session session = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).primary;
-                            ComposeHolder.Badge(closedText, null, ((ContentColors) composer.consume(LocalContentColors.KEY)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            Texts.text(closedText, null, ((ContentColors) composer.consume(LocalContentColors.KEY)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     session, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
@@ -112,7 +112,7 @@ public final class ComposeBlock implements Function2 {
                             if (hours != null && list != null && this.enabled) {
                                 if (ArrivalFormatter.isAlwaysOpen(hours)) {
                                     composer.startReplaceGroup(-875928868);
-                                    ComposeHolder.Badge(extendedContext.activeText(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    Texts.text(extendedContext.activeText(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                             ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).primary, composer, 0, 0, 131070);
                                     if (!StringUtils.equal(state, "active")) {
                                         composer.startReplaceGroup(-28251727);
@@ -206,12 +206,12 @@ public final class ComposeBlock implements Function2 {
                                         LocalKey configurationKey = LocalConfiguration.KEY;
                                         ColorUtilsPlaceholder.renderStatus(openStatus, null, ((ConfigurationValue) composer.consume(configurationKey)).primary, composer, 0, 2);
                                         Session session = ((ConfigurationValue) composer.consume(configurationKey)).secondary;
-                                        ComposeHolder.Badge(concat, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, 0L, null, null, 0L, null, 0L, 0, false,
+                                        Texts.text(concat, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, 0L, null, null, 0L, null, 0L, 0, false,
                                                 0, 0, null, session, composer, 0, 0, 131066);
                                         composer.endGroup(false);
                                     } else {
                                         composer.startReplaceGroup(-1539974095);
-                                        ComposeHolder.Badge(concat, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                        Texts.text(concat, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                                 ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).primary, composer, 0, 0, 131070);
                                         composer.endGroup(false);
                                     }
@@ -235,7 +235,7 @@ public final class ComposeBlock implements Function2 {
                                     composer.startReplaceGroup(-876378864);
                                     String activeLine = extendedContext.activeLine();
                                     Session session = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).primary;
-                                    ComposeHolder.Badge(activeLine, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    Texts.text(activeLine, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             null, session, composer, 0, 0, 131066);
                                     composer.endGroup(false);
                                 }
@@ -252,7 +252,7 @@ public final class ComposeBlock implements Function2 {
                                     composer.startReplaceGroup(-876193918);
                                     Session session = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).secondary;
                                     long color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted;
-                                    ComposeHolder.Badge(comment, TextModifiers.padding(boxSize, 0.0F, 2.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
+                                    Texts.text(comment, TextModifiers.padding(boxSize, 0.0F, 2.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, session, composer, 48, 0, 131064);
                                     composer.endGroup(false);
                                 }

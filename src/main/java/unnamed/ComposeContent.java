@@ -268,7 +268,7 @@ public final class ComposeContent implements Function2 {
                     // Badge receives the text, the base modifier padded with 12 and 8, the color
                     // and the style. Zeros and nulls fill the remaining slots, and 48, 0 and
                     // 131064 are passed as the trailing masks.
-                    ComposeHolder.Badge(
+                    Texts.text(
                         text,
                          ColorMath.padded(modifier, 12.0f, 8.0f),
                         color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);

@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements wk1 {
                 int intValue4 = ((Integer) p2).intValue();
                 if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : changed)) {
                     // The badge shows the current text length next to the fixed limit of 4000.
-                    ComposeHolder.Badge(Hashing.concat(((WriteState) channelHolder.getValue()).text.length(), " / 4000"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    Texts.text(Hashing.concat(((WriteState) channelHolder.getValue()).text.length(), " / 4000"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.U();
                 }

@@ -145,7 +145,7 @@ public final class ComposeLambda2 implements wk1 {
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // Kinds 19, 20, 21 and the default each show fixed sample text in a badge.
-                    ComposeHolder.Badge("name@mail.example", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("name@mail.example", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -155,7 +155,7 @@ public final class ComposeLambda2 implements wk1 {
                 sl1 composer = (sl1) arg1;
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    ComposeHolder.Badge("6X XXXXXX", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("6X XXXXXX", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements wk1 {
                 sl1 composer = (sl1) arg1;
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    ComposeHolder.Badge("+993 ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("+993 ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements wk1 {
                 sl1 composer = (sl1) arg1;
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    ComposeHolder.Badge("+993 12 123456", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    Texts.text("+993 12 123456", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }

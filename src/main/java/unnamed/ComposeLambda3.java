@@ -116,8 +116,8 @@ public final class ComposeLambda3 implements Function2 {
             String text = estimate <= 0 ? extendedContext.getEmptyText()
                     : "\u2248 ".concat(extendedContext.formatEstimate(estimate));
             Session style = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).titleMedium;
-            TextWeight weight = TextWeight.EMPHASIZED;
-            ComposeHolder.Badge(text, null, ((ThemeColors) composer.consume(ContentColorLocal.KEY)).primaryText, 0L,
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
+            Texts.text(text, null, ((ThemeColors) composer.consume(ContentColorLocal.KEY)).primaryText, 0L,
                     null, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
         } else {
             composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class ComposeLambda3 implements Function2 {
                         // column in this class.
                         BoxSize rowBase = BoxSize.DEFAULT;
                         Modifier2 padding = ColorMath.padding$default(rowBase, 12.0f, 8.0f, 0.0f, 8.0f, 4);
-                        AnimatedValue rowPolicy = AnimationHelper.rememberAnimation(alignment,
+                        PolicyRef rowPolicy = AnimationHelper.rememberAnimation(alignment,
                                 ConfigProvider.ANIMATION_KEY, composer, 48);
                         // Captured before the node opens and stored on it by the SET_HASH update
                         // below.
@@ -227,14 +227,14 @@ public final class ComposeLambda3 implements Function2 {
                         } else {
                             composer.startReplaceGroup(108215827);
                             Session session = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).titleSmall;
-                            ComposeHolder.Badge(title, null, ((ThemeColors) composer.consume(colorKey)).secondaryText,
+                            Texts.text(title, null, ((ThemeColors) composer.consume(colorKey)).secondaryText,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session, composer, 0, 0,
                                     131066);
                         }
                         composer.endReplaceGroup(false);
                         String message = notificationItem.message;
                         Session messageSession = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).bodySmall;
-                        ComposeHolder.Badge(message, null, ((ThemeColors) composer.consume(colorKey)).secondaryText, 0L,
+                        Texts.text(message, null, ((ThemeColors) composer.consume(colorKey)).secondaryText, 0L,
                                 null, null, 0L, null, 0L, 2, false, 3, 0, null, messageSession, composer, 0, 24960,
                                 110586);
                         // Closes the column. The next endReplaceGroup(true) closes the row, so the
@@ -265,7 +265,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ComposeHolder.Badge(friendsStrings.localizeName(packInfo.name), null, 0L, 0L, null, null, 0L,
+                        Texts.text(friendsStrings.localizeName(packInfo.name), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ComposeLambda3 implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier2 paddingAll = ColorMath.paddingAll(boxSize, 12.0f);
-                        AnimatedValue rowPolicy = AnimationHelper.rememberAnimation(alignment, ConfigProvider.FADE_KEY,
+                        PolicyRef rowPolicy = AnimationHelper.rememberAnimation(alignment, ConfigProvider.FADE_KEY,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.getCompositionLocalMap();
@@ -322,14 +322,14 @@ public final class ComposeLambda3 implements Function2 {
                         ComposeRemember.update(setModifier, composer, columnModifier);
                         String title = promo.title;
                         LocalKey localConfig = LocalConfiguration.KEY;
-                        ComposeHolder.Badge(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ConfigurationValue) composer.consume(localConfig)).titleSmall, composer, 0, 0, 131070);
                         String description = promo.description;
                         if (description == null) {
                             composer.startReplaceGroup(-539547858);
                         } else {
                             composer.startReplaceGroup(-539547857);
-                            ComposeHolder.Badge(description, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0,
+                            Texts.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0,
                                     null, ((ConfigurationValue) composer.consume(localConfig)).bodySmall, composer, 0,
                                     24960, 110590);
                         }
@@ -359,7 +359,7 @@ public final class ComposeLambda3 implements Function2 {
                             String decorateDate = extendedContext.decorateDate(
                                     localDate != null ? extendedContext.formatDateText(localDate) : validUntil);
                             Session dateSession = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).labelSmall;
-                            ComposeHolder.Badge(decorateDate, null,
+                            Texts.text(decorateDate, null,
                                     ((ThemeColors) composer.consume(ContentColorLocal.KEY)).tertiaryText, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, dateSession, composer, 0, 0, 131066);
                             composer.endReplaceGroup(false);
@@ -402,12 +402,12 @@ public final class ComposeLambda3 implements Function2 {
                         LocalKey localConfig = LocalConfiguration.KEY;
                         Session titleSession = ((ConfigurationValue) composer.consume(localConfig)).bodyLarge;
                         LocalKey colorKey = ContentColorLocal.KEY;
-                        ComposeHolder.Badge(label, null, ((ThemeColors) composer.consume(colorKey)).primaryText, 0L,
+                        Texts.text(label, null, ((ThemeColors) composer.consume(colorKey)).primaryText, 0L,
                                 null, null, 0L, null, 0L, 2, false, 1, 0, null, titleSession, composer, 0, 24960,
                                 110586);
                         String linkKindLabel = mapStrings.linkKindLabel(link.kind);
                         Session kindSession = ((ConfigurationValue) composer.consume(localConfig)).bodySmall;
-                        ComposeHolder.Badge(linkKindLabel, null, ((ThemeColors) composer.consume(colorKey)).tertiaryText,
+                        Texts.text(linkKindLabel, null, ((ThemeColors) composer.consume(colorKey)).tertiaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, kindSession, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -423,11 +423,11 @@ public final class ComposeLambda3 implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
                         String brandHeading = mapStrings.brandHeading();
                         LocalKey localConfig = LocalConfiguration.KEY;
-                        ComposeHolder.Badge(brandHeading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(brandHeading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ConfigurationValue) composer.consume(localConfig)).bodyLarge, composer, 0, 0, 131070);
                         String formatBranches = mapStrings.formatBranches(brand.branches);
                         Session branchSession = ((ConfigurationValue) composer.consume(localConfig)).bodySmall;
-                        ComposeHolder.Badge(formatBranches, null,
+                        Texts.text(formatBranches, null,
                                 ((ThemeColors) composer.consume(ContentColorLocal.KEY)).tertiaryText, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, branchSession, composer, 0, 0, 131066);
                     } else {
@@ -466,7 +466,7 @@ public final class ComposeLambda3 implements Function2 {
                             composer.startReplaceGroup(-410811487);
                         } else {
                             composer.startReplaceGroup(-410811486);
-                            ComposeHolder.Badge(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262142);
                         }
                         composer.endReplaceGroup(false);
@@ -528,7 +528,7 @@ public final class ComposeLambda3 implements Function2 {
                             }
                         }
                         LocalKey localConfig = LocalConfiguration.KEY;
-                        ComposeHolder.Badge(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 ((ConfigurationValue) composer.consume(localConfig)).bodyLarge, composer, 0, 24960,
                                 110590);
                         String pickSubtitle = ((PickState) stateFlowHolder.getValue()).subtitle;
@@ -536,7 +536,7 @@ public final class ComposeLambda3 implements Function2 {
                         // text calls are always emitted.
                         String subtitle = pickSubtitle == null ? "" : pickSubtitle;
                         Session subtitleSession = ((ConfigurationValue) composer.consume(localConfig)).bodySmall;
-                        ComposeHolder.Badge(subtitle, null,
+                        Texts.text(subtitle, null,
                                 ((ThemeColors) composer.consume(ContentColorLocal.KEY)).tertiaryText, 0L, null, null, 0L,
                                 null, 0L, 2, false, 1, 0, null, subtitleSession, composer, 0, 24960, 110586);
                         composer.endReplaceGroup(true);
@@ -562,7 +562,7 @@ public final class ComposeLambda3 implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
                         Modifier2 paddingEach = ColorMath.paddingEach(boxSize, 16.0f, 4.0f, 4.0f, 4.0f);
-                        AnimatedValue rowPolicy = AnimationHelper.rememberAnimation(alignment,
+                        PolicyRef rowPolicy = AnimationHelper.rememberAnimation(alignment,
                                 ConfigProvider.ANIMATION_KEY, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.getCompositionLocalMap();
@@ -585,7 +585,7 @@ public final class ComposeLambda3 implements Function2 {
                         Spacer.add(composer, SizeModifiers.height(boxSize, 12.0f));
                         String routeTitle = extendedContext.getRouteTitle();
                         Session titleSession = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).bodyMedium;
-                        ComposeHolder.Badge(routeTitle, new BorderStroke(1.0f, true), 0L, 0L, null, null, 0L, null, 0L,
+                        Texts.text(routeTitle, new BorderStroke(1.0f, true), 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, titleSession, composer, 0, 0, 131068);
                         // The reference to cancelMapPick is remembered and rebuilt only when the
                         // view model changes or nothing is stored yet. The dialog therefore
@@ -652,7 +652,7 @@ public final class ComposeLambda3 implements Function2 {
                             AssertionsKt.fail();
                             return null;
                         }
-                        ComposeHolder.Badge(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -705,7 +705,7 @@ public final class ComposeLambda3 implements Function2 {
                         } else {
                             label = navigationStrings.getDefaultTimeLabel();
                         }
-                        ComposeHolder.Badge(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -728,7 +728,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
-                        ComposeHolder.Badge(resolver.resolveLabel(labeledItem.label), null, 0L, 0L, null, null, 0L,
+                        Texts.text(resolver.resolveLabel(labeledItem.label), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -742,7 +742,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
-                        ComposeHolder.Badge(resolver.resolveLabel(itemLabel), null, 0L, 0L, null, null, 0L, null, 0L,
+                        Texts.text(resolver.resolveLabel(itemLabel), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -757,7 +757,7 @@ public final class ComposeLambda3 implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
                         VerticalAlignment verticalKey = ConfigProvider.ANIMATION_KEY;
-                        AnimatedValue rowPolicy = AnimationHelper.rememberAnimation(Alignments.CENTER, verticalKey,
+                        PolicyRef rowPolicy = AnimationHelper.rememberAnimation(Alignments.CENTER, verticalKey,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.getCompositionLocalMap();
@@ -791,7 +791,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         String text = countText == null ? extendedContext.getUnknownValue() : countText;
                         Session session = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).titleSmall;
-                        ComposeHolder.Badge(text, null, ((ThemeColors) composer.consume(colorKey)).secondaryText, 0L,
+                        Texts.text(text, null, ((ThemeColors) composer.consume(colorKey)).secondaryText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 1, 0, null, session, composer, 0, 24576, 114682);
                         composer.endReplaceGroup(true);
                     } else {
@@ -825,7 +825,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AnimatedValue rowPolicy = AnimationHelper.rememberAnimation(alignment,
+                        PolicyRef rowPolicy = AnimationHelper.rememberAnimation(alignment,
                                 ConfigProvider.ANIMATION_KEY, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalMap localMap = composer.getCompositionLocalMap();

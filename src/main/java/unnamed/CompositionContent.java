@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CompositionContent implements Function2 {
-    public CompositionContent(ExtendedContext gateway, AppContainer repository, MapSearchViewModel settings, SavedStateMap account, boolean isSelected, boolean isCompact) {
+    public CompositionContent(ExtendedContext gateway, AppContainer repository, MapSearchViewModel settings, androidx.compose.runtime.saveable.SaveableStateRegistry account, boolean isSelected, boolean isCompact) {
         this.gateway = gateway;
         this.repository = repository;
         this.settings = settings;
@@ -18,8 +18,8 @@ public final class CompositionContent implements Function2 {
         if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
             // These values are available to everything composed inside, including the view model's
             // map controller and search history alongside the view model itself.
-            ProvidedLocal[] providedValues = {FirebaseUtils.LOCAL.provide(this.gateway), ErrorMessages.LOCAL.provide(this.repository), CountryNames.defaultTheme.provide(this.settings.mapController), WebViewDialog.LOCAL.provide(this.settings), KeyData.LOCAL.provide(this.settings.searchHistory), LocalOwnerHolder.LOCAL.provide(this.account)};
-            CoroutineUtil.provideAll(providedValues, ComposableLambdaFactory.lambda(-2111183709, new SearchContentLambda(this.settings, this.isSelected, this.isCompact), composer), composer, 48);
+            androidx.compose.runtime.ProvidedValue[] providedValues = {AppLocalsKt.LocalStrings.provides(this.gateway), AppLocalsKt.LocalAppContainer.provides(this.repository), ComposeUtils.defaultTheme.provides(this.settings.mapController), SearchLogger.LOCAL.provides(this.settings), AppLocalsKt.LocalSearchHistory.provides(this.settings.searchHistory), androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(this.account)};
+            CoroutineUtil.provideAll(providedValues, ComposableLambdaFactory.lambda(-2111183709, new BooleanComposable(this.settings, this.isSelected, this.isCompact), composer), composer, 48);
         } else { composer.skipToGroupEnd(); }
         return UnitValue.INSTANCE;
     }
@@ -34,5 +34,5 @@ public final class CompositionContent implements Function2 {
 
     public final AppContainer repository;
 
-    public final StateMap account;
+    public final androidx.compose.runtime.saveable.SaveableStateRegistry account;
 }

@@ -22,6 +22,8 @@ class ConfigRepository(
     val configFlow: kotlinx.coroutines.flow.StateFlow<AppConfig?> = configState.asStateFlow()
     // TakmynApp reads the config flow under this name, as its key in hostsByAccount.
     @JvmField val account = configFlow
+    // The route screens read it as config.
+    @JvmField val config = configFlow
     val configMutex = Mutex()
     var loadedKey: String? = null
     @Volatile var lastSavedKey: String? = null

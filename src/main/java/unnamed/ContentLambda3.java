@@ -41,7 +41,7 @@ public final class ContentLambda3 implements BiCallback {
                 UiComposer $composer = (UiComposer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    ComposeHolder.Badge(
+                    Texts.text(
                         this.content.key.value,
                         null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null,

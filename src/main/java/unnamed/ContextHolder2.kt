@@ -16,4 +16,10 @@ object ContextHolder2 {
     @JvmStatic fun get(context: Context): AppContainer = of(context)
 
     @JvmStatic fun from(context: Context): AppContainer = of(context)
+
+    // The composition local the screens read the container from (LocalAppContainer), under the transit and
+    // route details screens' names.
+    @JvmField val CURRENT: androidx.compose.runtime.ProvidableCompositionLocal<Any?> = LocalAppContainer
+
+    @JvmField val LOCAL: androidx.compose.runtime.ProvidableCompositionLocal<Any?> = LocalAppContainer
 }

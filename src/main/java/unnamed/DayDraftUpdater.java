@@ -13,7 +13,7 @@ import tm.takmyn.ui.edit.HoursEditUi;
 public final class DayDraftUpdater implements SuspendFunction1 {
     // Selects which field of the day draft this handler edits.
     public final byte variant;
-    public final SuspendFunction1 callback;
+    public final Callback3 callback;
     public final HoursDraft hours;
     public final int index;
     public final DayDraft draft;
@@ -21,7 +21,7 @@ public final class DayDraftUpdater implements SuspendFunction1 {
     /**
      * Always builds the variant 0 handler, which sets only the enabled flag.
      */
-    public DayDraftUpdater(SuspendFunction1 suspendFunction1, HoursDraft hoursDraft, int i, DayDraft dayDraft) {
+    public DayDraftUpdater(Callback3 suspendFunction1, HoursDraft hoursDraft, int i, DayDraft dayDraft) {
         this.variant = 0;
         this.callback = suspendFunction1;
         this.hours = hoursDraft;
@@ -33,7 +33,7 @@ public final class DayDraftUpdater implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         String str;
         int i = this.index;
-        SuspendFunction1 suspendFunction1 = this.callback;
+        Callback3 suspendFunction1 = this.callback;
         Unit2 unit2 = Unit2.INSTANCE;
         HoursDraft hours = this.hours;
         switch (this.variant) {
@@ -143,7 +143,7 @@ public final class DayDraftUpdater implements SuspendFunction1 {
         }
     }
 
-    public DayDraftUpdater(DayDraft dayDraft, SuspendFunction1 suspendFunction1, HoursDraft hoursDraft, int i, byte b) {
+    public DayDraftUpdater(DayDraft dayDraft, Callback3 suspendFunction1, HoursDraft hoursDraft, int i, byte b) {
         this.variant = b;
         this.draft = dayDraft;
         this.callback = suspendFunction1;

@@ -375,10 +375,10 @@ public final class DispatchLambda implements ik1 {
                         ua2.R(composer, "empty", new ra0(1009905077, true, retry), 2);
                     }
                     List<?> value = (List<?>) stateB.getValue();
-                    LazyKeyer keyer = new LazyKeyer((byte) 5);
+                    RouteLayerFactory keyer = new RouteLayerFactory((byte) 5);
                     int size = value.size();
                     SwitchedFunction1 switched = new SwitchedFunction1(keyer, value, (byte) 19);
-                    ListCallback listener = new ListCallback(value, (byte) 2);
+                    ContentTypeFunction listener = new ContentTypeFunction(value, (byte) 2);
                     ListRenderer renderer = new ListRenderer(value, stateB, backStack, (byte) 6);
                     composer.S(size, switched, listener, new ra0(2039820996, true, renderer));
                 }
@@ -400,7 +400,7 @@ public final class DispatchLambda implements ik1 {
                 ListKeyer keyer = new ListKeyer((byte) 12);
                 int size = data.size();
                 ListCallback listener = new ListCallback(keyer, data);
-                ListCallback renderListener = new ListCallback(data, (byte) 1);
+                ContentTypeFunction renderListener = new ContentTypeFunction(data, (byte) 1);
                 LazyListItemRenderer renderer = new LazyListItemRenderer(data, stateHolder, stateA, host, (byte) 13);
                 composer.S(size, listener, renderListener, new ra0(802480018, true, renderer));
 
@@ -475,10 +475,10 @@ public final class DispatchLambda implements ik1 {
                         VariantStop head = (VariantStop) n70.b0(stops);
                         // When head or its distance is null, the distance base is 0.0.
                         double headDistance = head != null && head.offsetMeters != null ? (double) head.offsetMeters : 0.0;
-                        LazyKeyer keyer = new LazyKeyer((byte) 6);
+                        RouteLayerFactory keyer = new RouteLayerFactory((byte) 6);
                         int size = stops.size();
                         SwitchedFunction1 switched = new SwitchedFunction1(keyer, stops, (byte) 21);
-                        ListCallback listener = new ListCallback(stops, (byte) 4);
+                        ContentTypeFunction listener = new ContentTypeFunction(stops, (byte) 4);
                         StopListRenderer renderer = new StopListRenderer(stops, variant, tint, backStack, headDistance);
                         composer.S(size, switched, listener, new ra0(2039820996, true, renderer));
                     }
@@ -525,10 +525,10 @@ public final class DispatchLambda implements ik1 {
                         ItemCallback none = new ItemCallback(host, (byte) 12);
                         ua2.R(composer, "none", new ra0(-362165095, true, none), 2);
                     }
-                    LazyKeyer keyer = new LazyKeyer((byte) 7);
+                    RouteLayerFactory keyer = new RouteLayerFactory((byte) 7);
                     int size = filtered.size();
                     SwitchedFunction1 switched = new SwitchedFunction1(keyer, filtered, (byte) 22);
-                    ListCallback listener = new ListCallback(filtered, (byte) 5);
+                    ContentTypeFunction listener = new ContentTypeFunction(filtered, (byte) 5);
                     ListRenderer renderer = new ListRenderer(filtered, filtered, backStack, (byte) 7);
                     composer.S(size, switched, listener, new ra0(2039820996, true, renderer));
 
@@ -536,7 +536,7 @@ public final class DispatchLambda implements ik1 {
                     // non-empty notes. The break stops the scan at the first such route.
                     if (!filtered.isEmpty()) {
                         for (Object route : filtered) {
-                            if (!((StopRoute) route).notes.isEmpty()) {
+                            if (!((StopRoute) route).nextMin.isEmpty()) {
                                 ItemCallback notes = new ItemCallback(host, (byte) 13);
                                 ua2.R(composer, "note", new ra0(-239261158, true, notes), 2);
                                 break;

@@ -77,7 +77,7 @@ public final class DownloadStatusContent implements xk1 {
             MessageBuilder.setKeyHash(rowKeyHash, composer, AppStrings.SET_KEY_HASH, composer);
             ComposeRemember.set(AppStrings.SET_MODIFIER, composer, materializedRow);
             UpdateState state = this.status;
-            boolean z = state instanceof UpdateError;
+            boolean z = state instanceof UpdateFailed;
             ow1 icon;
             // Error and warning states share one warning icon. It is built on first use and cached
             // in a static field, so later draws reuse the same vector.
@@ -143,7 +143,7 @@ public final class DownloadStatusContent implements xk1 {
             ContainerDrawer.drawIcon(icon, null, DialogColors.size(boxSize, 24.0f), tint, composer, 432, 0);
             SpacerHelper.spacer(composer, DialogColors.width(boxSize, 12.0f));
             Session session = ArrivalFormatter.typography(composer).title;
-            ComposeHolder.Badge(this.text, new WeightModifier(1.0f, true), 0L, 0L, null, TextWeight.STRONG, 0L, null, 0L, 0, false, 0, 0, null, session, composer, 1572864, 0, 131004);
+            Texts.text(this.text, new WeightModifier(1.0f, true), 0L, 0L, null, TextWeight.STRONG, 0L, null, 0L, 0, false, 0, 0, null, session, composer, 1572864, 0, 131004);
             // p(true) ends the title row node; the items that follow belong to the column.
             composer.p(true);
             String str = this.label;
@@ -156,21 +156,21 @@ public final class DownloadStatusContent implements xk1 {
                 MessageBuilder.startSpacedGroup(composer, -704637964, boxSize, 6.0f, composer);
                 Session session2 = ArrivalFormatter.typography(composer).body;
                 ThemeColors themeColors2 = ArrivalFormatter.colors(composer);
-                ComposeHolder.Badge(str, null, themeColors2.muted, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, session2, composer, 0, 24960, 110586);
+                Texts.text(str, null, themeColors2.muted, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, session2, composer, 0, 24960, 110586);
                 composer.p(false);
             }
-            boolean z2 = state instanceof UpdateOffered;
+            boolean z2 = state instanceof UpdateAvailable;
             l62 context = this.context;
             Clock3 clock3 = this.strings;
             AppContainer appContainer = this.actions;
             boolean compact = this.compact;
             if (z2) {
                 composer.a0(-704177645);
-                UpdateOffered offered = (UpdateOffered) state;
+                UpdateAvailable offered = (UpdateAvailable) state;
                 long j2 = offered.downloadedBytes;
                 // Size text appears only for a partial download of known size: 3 of 10 bytes shows
                 // it, while 0 or all 10 bytes hide it.
-                if (j2 <= 0 || offered.info.size <= 0 || j2 >= offered.info.size) {
+                if (j2 <= 0 || offered.release.sizeBytes <= 0 || j2 >= offered.release.sizeBytes) {
                     composer.a0(-703779109);
                     composer.p(false);
                 } else {
@@ -181,7 +181,7 @@ public final class DownloadStatusContent implements xk1 {
                     String sizeText = MessageBuilder.concat(UpdateUtils.formatSize(j2, context), " / ", this.totalSuffix);
                     Session session3 = ArrivalFormatter.typography(composer).small;
                     ThemeColors themeColors3 = ArrivalFormatter.colors(composer);
-                    ComposeHolder.Badge(sizeText, null, themeColors3.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session3, composer, 0, 0, 131066);
+                    Texts.text(sizeText, null, themeColors3.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session3, composer, 0, 0, 131066);
                     composer.p(false);
                 }
                 SpacerHelper.spacer(composer, DialogColors.height(boxSize, 12.0f));
@@ -249,7 +249,7 @@ public final class DownloadStatusContent implements xk1 {
                     }
                     Session session4 = ArrivalFormatter.typography(composer).caption;
                     ThemeColors themeColors4 = ArrivalFormatter.colors(composer);
-                    ComposeHolder.Badge(progressText, new WeightModifier(1.0f, true), themeColors4.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, session4, composer, 0, 24960, 110584);
+                    Texts.text(progressText, new WeightModifier(1.0f, true), themeColors4.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, session4, composer, 0, 24960, 110584);
                     // The click handler is remembered and rebuilt only when the container instance
                     // changes.
                     boolean actionsChanged = composer.h(appContainer);
@@ -269,7 +269,7 @@ public final class DownloadStatusContent implements xk1 {
                     String warningText = clock3.warningText();
                     Session session5 = ArrivalFormatter.typography(composer).body;
                     ThemeColors themeColors5 = ArrivalFormatter.colors(composer);
-                    ComposeHolder.Badge(warningText, null, themeColors5.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session5, composer, 0, 0, 131066);
+                    Texts.text(warningText, null, themeColors5.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session5, composer, 0, 0, 131066);
                     SpacerHelper.spacer(composer, DialogColors.height(boxSize, 12.0f));
                     DrawableUtils.MapSection(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(1255459180, new UpdateButtons(appContainer, compact, clock3, (byte) 0), composer), composer, 1573296, 57);
                     composer.p(false);
@@ -300,14 +300,14 @@ public final class DownloadStatusContent implements xk1 {
                     String busyText = clock3.busyText();
                     Session session6 = ArrivalFormatter.typography(composer).body;
                     ThemeColors themeColors6 = ArrivalFormatter.colors(composer);
-                    ComposeHolder.Badge(busyText, null, themeColors6.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session6, composer, 0, 0, 131066);
+                    Texts.text(busyText, null, themeColors6.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session6, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
-                } else if (state instanceof UpdateError) {
+                } else if (state instanceof UpdateFailed) {
                     MessageBuilder.startSpacedGroup(composer, -698330735, boxSize, 8.0f, composer);
                     // Ordinals 0 to 3 each pick a text, so reordering or inserting values in the
                     // kind enum changes which message shows.
-                    int ordinal = ((UpdateError) state).kind.ordinal();
+                    int ordinal = ((UpdateFailed) state).reason.ordinal();
                     String errorText;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -333,7 +333,7 @@ public final class DownloadStatusContent implements xk1 {
                     Clock3 clock32 = clock3;
                     AppContainer appContainer2 = appContainer;
                     boolean compact2 = compact;
-                    ComposeHolder.Badge(errorText, null, j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session7, composer, 0, 0, 131066);
+                    Texts.text(errorText, null, j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session7, composer, 0, 0, 131066);
                     SpacerHelper.spacer(composer, DialogColors.height(boxSize, 12.0f));
                     DrawableUtils.MapSection(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(-26350007, new UpdateButtons(appContainer2, compact2, clock32, (byte) 2), composer), composer, 1573296, 57);
                     composer.p(false);

@@ -319,7 +319,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String arriveAtWith(String time, String details) {
+    public final String arriveAt(String time, String details) {
         // The parts are joined with +, so a null time or details prints as "null" instead of
         // throwing. A middle dot (U+00B7) separates the two.
         return "Arrive at " + time + " \u00b7 " + details;
@@ -591,7 +591,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String signOutConfirm(String who) {
+    public final String signOutOf(String who) {
         return ColorUtils.formatTwice(who, "Sign out of \u201c", who, "\u201d?");
     }
 
@@ -693,7 +693,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String stopsCount(int count) {
+    public final String getStringById(int count) {
         return CancelSignal.countWord(count, " ", count == 1 ? "stop" : "stops");
     }
 
@@ -723,7 +723,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String chooseQuoted(String name) {
+    public final String choose(String name) {
         return ColorUtils.formatTwice(name, "Choose \u201c", name, "\u201d");
     }
 
@@ -810,7 +810,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String composedText(String first, String second, Integer number) {
+    public final String genericInstruction(String first, String second, Integer number) {
         // This takes the same three arguments as localizedRouteTitle but goes to
         // PhraseBuilder.DEFAULT. The composed result is turned into text with asString().
         return EnglishTurnFormatter.INSTANCE.format(first, second, number).text();
@@ -1123,7 +1123,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String turkmenGuidanceVoice(String voiceLanguage, String engineName) {
+    public final String guidanceVoiceDescription(String voiceLanguage, String engineName) {
         // The article follows the adjective: "a Turkish" but "an English". Every language other
         // than exactly "tr" is described as English, and a null voiceLanguage throws.
         String voice = voiceLanguage.equals("tr") ? "a Turkish" : "an English";
@@ -1589,7 +1589,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String noTurkmenVoicePack(String voiceLanguage) {
+    public final String missingVoicePackNotice(String voiceLanguage) {
         // The article rule is the same as turkmenGuidanceVoice, and a null voiceLanguage throws
         // from equals.
         return CancelSignal.concat("No Turkmen voice pack: Turkmen guidance is read by ", voiceLanguage.equals("tr") ? "a Turkish" : "an English",
@@ -1749,7 +1749,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String noneFoundNearest(String query) {
+    public final String nearestTo(String query) {
         return CancelSignal.concat("None found. Nearest to \u201c", query, "\u201d");
     }
 
@@ -2801,7 +2801,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String voiceName(String voiceLanguage) {
+    public final String voiceLanguageLabel(String voiceLanguage) {
         // Any language other than exactly "tr" is named English, so "tr" gives "Turkish voice" and
         // "ru" gives "English voice". voiceLanguage must not be null.
         return (voiceLanguage.equals("tr") ? "Turkish" : "English").concat(" voice");
@@ -2919,7 +2919,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String ttsVoiceName(String voice, String engineName) {
+    public final String textToSpeechLabel(String voice, String engineName) {
         // The engine suffix follows the same rule as in turkmenGuidanceVoice. It sits right after
         // "text-to-speech" and before the comma and the voice name, and a null engineName leaves
         // it out.
@@ -2953,7 +2953,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String deleteCollectionDescription(String name) {
+    public final String deleteCollectionWarning(String name) {
         return ColorUtils.formatTwice(name, "The collection \u201c", name, "\u201d will be deleted, its places move to the general list.");
     }
 
@@ -3397,7 +3397,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final List locationShareOptions() {
+    public final List featureList() {
         return ShareStrings.TIPS;
     }
 
@@ -3685,7 +3685,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String transitStopsCount(int count) {
+    public final String kilometersLabel(int count) {
         // This is identical to stopsCount. Both pass "stop" only for exactly 1.
         return CancelSignal.countWord(count, " ", count == 1 ? "stop" : "stops");
     }
@@ -4889,7 +4889,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String sortLabel(SortOrder order) {
+    public final String sortOrderLabel(SortOrder order) {
         // This uses the same ordinal coupling as filterLabel. Ordinal 0 is "Relevance", 1 is
         // "Distance" and 2 is "Rating". Reordering SortOrder's constants swaps these labels
         // silently.

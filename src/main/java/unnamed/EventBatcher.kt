@@ -11,7 +11,7 @@ import tm.takmyn.core.model.EventsRequest
 
 internal class EventBatcher(
     private val config: ApiService,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val networkMonitor: HostProvider
 ) {
     private val mutex = Mutex()

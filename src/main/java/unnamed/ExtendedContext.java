@@ -151,7 +151,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String formatLength(long meters) {
         return formatDistance((double) meters);
     }
-    String formatLocale();
+    // The language sizes and numbers are formatted for (UpdateUtils.formatSize): the table's own.
+    default Language formatLocale() {
+        return getStore();
+    }
     default String formatMoney(Double amount, String currency) {
         return formatValueWithUnit(amount, currency);
     }
@@ -457,11 +460,9 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     // Keys no caller reads, declared under the English table's name (the tables carried them as overrides).
     // (session 8) en/tk/ru partners by position and by the sub-tables they read (turn formatters, StatusLocalizedStrings /
     // LocalizedStrings4 / MessageStrings constants, ReportStrings2 / ReportStrings).
-    String composedText(String first, String second, Integer number);
     String convertedText(String text);
     String localizedSubtypeName(String key);
     String fallbackPair(String first, String second);
-    List locationShareOptions();
     String reportRemark();
     String reportLabel();
     String sharingHint();
@@ -484,7 +485,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String changePassword();
     String installingOfflineMaps();
     String showMore();
-    String arriveAtWith(String time, String details);
     String locationAccess();
     String noLongerSignIn();
     String details();
@@ -501,7 +501,15 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String notDownloaded();
     String updatesChecked();
     String myReviews();
-    String signOutConfirm(String who);
+    // The account list's sign-out dialog reads WaypointStrings' "Sign out of <account>?" key (LocaleStrings' text).
+    default String signOutConfirm(String who) {
+        return signOutOf(who);
+    }
+    // AccountStrings' "Showing results for <query>" (LocaleStrings variant 9 = ru table's searchResultsFor text).
+    @Override
+    default String showingResultsFor(String query) {
+        return searchResultsFor(query);
+    }
     String cameras();
     String slowInternetDownloadMap(String size);
     String justNow();
@@ -518,7 +526,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String routeInApp();
     String builtInMapsInstallFailed();
     String noVoiceAvailable();
-    String chooseQuoted(String name);
     String active(String value);
     String regionsSize(int count, String size);
     String passwordNotSet();
@@ -568,7 +575,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String routingServerUnavailable();
     String weakGps();
     String homeWorkAndMore(int count);
-    String noneFoundNearest(String query);
     String phoneNumber();
     String noGpsSignalTitle();
     String commentOptional();
@@ -648,12 +654,9 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String signOutQuestion();
     String orLabel();
     String accountBlocked();
-    String voiceName(String voiceLanguage);
     String showPoint(String point);
     String headingUp();
     String addHouseNumber();
-    String ttsVoiceName(String voice, String engineName);
-    String deleteCollectionDescription(String name);
     String map();
     String linkOpensOnMap();
     String locationForFriends();
@@ -703,7 +706,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String enhancedAccuracyDescription();
     String findTaxi();
     String removeFromSavedQuestion();
-    String transitStopsCount(int count);
     String tileSchemaLicense();
     String whatIsWrong();
     String parent();
@@ -787,7 +789,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String correctAddress();
     String turnOnLocationButton();
     String couldNotUploadPhotos(String error);
-    String sortLabel(SortOrder order);
     String updatedAt(String time);
     String editCollection();
     String downloadedSize(String size);
@@ -799,10 +800,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String runningNow();
     String nowOnGooglePlay();
     String pickFriendForChild();
-    String noTurkmenVoicePack(String voiceLanguage);
     String today(String value);
     String addChildAsFriendFirst();
-    String turkmenGuidanceVoice(String voiceLanguage, String engineName);
     String leaveAt(String time);
 
     // Account and sign-in error texts (moved from AccountStrings, whose keys are the search-results texts of
@@ -877,6 +876,12 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String hb(String a) { return sinceText(a); }
     @Override
     default String k2(String someInteger) { return sharingUntil(someInteger); }
+    // A2, the first StringResources key (en slot 3), is the tables' privacy label: all three return their sub-table's PRIVACY constant.
+    @Override
+    default String A2() { return sharingHint(); }
+    // f8, StringResources' only List key (en slots 557..593), is the presence presets list at en 572 (the sub-table's STATUS_PRESETS).
+    @Override
+    default List f8() { return presenceOptions(); }
     // ApiError's 429 text (UnitFormatter's placeholder name) is the tables' "too many requests" key.
     @Override
     default String pathText() { return tooManyRequests(); }

@@ -91,17 +91,3 @@ suspend fun SyncingFavoritesRepository.renameCollection(clientId: String, name: 
     )
     return true
 }
-
-suspend fun InputController.zoomIn(currentState: InputSource, target: Request) {
-    try {
-        // runs the task under a 1500 ms timeout bound to this continuation
-        kotlinx.coroutines.withTimeout(1500L) {
-            (NavTaskContinuation(7, null, target) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
-        }
-    } finally {
-        // Runs on success, failure or cancellation, except for PreventUserInput.
-        if (currentState != InputSource.PreventUserInput) {
-            this.run()
-        }
-    }
-}

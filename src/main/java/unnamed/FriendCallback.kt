@@ -15,6 +15,9 @@ abstract class FriendCallback : BaseViewModel() {
 
     fun showMessage(message: String) = messages.show(message)
 
+    // The settings toggles' results (ActionHandler3) arrive under this name.
+    fun setMessage(message: String) = messages.show(message)
+
     fun showError(message: String) = messages.show(message)
 
     fun onError(message: String) = messages.show(message)

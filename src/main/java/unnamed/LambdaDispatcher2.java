@@ -40,9 +40,9 @@ public final class LambdaDispatcher2 implements Callback3 {
                 return new ListenerHolder((ListenerBinder) this.owner, (Map) obj, (Origin) this.payload);
             // The getClass call throws on a null builder before any text or click handler is set.
             case 4:
-                ((SheetBuilder) obj).getClass();
-                SheetBuilders.setText((SheetBuilder) obj, ((ExtendedContext) this.owner).actionLabel());
-                SheetBuilders.setOnClick((SheetBuilder) obj, new ContextCallback((Context) this.payload, (byte) 1));
+                ((SheetScope) obj).getClass();
+                SheetBuilders.setText((SheetScope) obj, ((ExtendedContext) this.owner).actionLabel());
+                SheetBuilders.setOnClick((SheetScope) obj, new ContextCallback((Context) this.payload, (byte) 1));
                 return UnitValue.INSTANCE;
             // The map config is refreshed on every call; tracking switches to FOLLOW only on true,
             // and false leaves the mode unchanged.
@@ -58,9 +58,9 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 7:
                 String str = (String) this.owner;
                 Action2 action = (Action2) this.payload;
-                SheetBuilders.setWeight((SheetBuilder) obj, 1.0f);
-                SheetBuilders.setText((SheetBuilder) obj, str);
-                SheetBuilders.setOnClick((SheetBuilder) obj, new ActionCallback(action, (byte) 0));
+                SheetBuilders.setWeight((SheetScope) obj, 1.0f);
+                SheetBuilders.setText((SheetScope) obj, str);
+                SheetBuilders.setOnClick((SheetScope) obj, new ActionCallback(action, (byte) 0));
                 return UnitValue.INSTANCE;
             case 8:
                 ValueRegistry valueRegistry = (ValueRegistry) this.owner;
@@ -74,7 +74,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 // The list is read once, so the item count and the key, type and content providers
                 // all index the same snapshot.
                 final List list = ((ListState) stateFlowHolder.getValue()).items;
-                ((ListScope) obj).addItems(list.size(), new MultiCaseFunction(new ExceptionFactory((byte) 12), list, (byte) 28), new ItemTypeProvider(list, (byte) 13), new Arrangement2(802480018, true, new ItemContent(list, extendedContext, (byte) 1)));
+                ((ListScope) obj).addItems(list.size(), new MultiCaseFunction(new ExceptionFactory((byte) 12), list, (byte) 28), new ContentTypeFunction(list, (byte) 13), new Arrangement2(802480018, true, new ItemContent(list, extendedContext, (byte) 1)));
                 return UnitValue.INSTANCE;
             case 10:
                 AppContainer appContainer2 = (AppContainer) this.owner;
@@ -151,9 +151,9 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 22:
                 List list2 = (List) this.owner;
                 IndexProvider indexProvider = (IndexProvider) this.payload;
-                ((SheetBuilder) obj).getClass();
+                ((SheetScope) obj).getClass();
                 // Shows a one-based position: index 0 of 5 items reads "1 / 5".
-                SheetBuilders.setText((SheetBuilder) obj, (indexProvider.currentIndex() + 1) + " / " + list2.size());
+                SheetBuilders.setText((SheetScope) obj, (indexProvider.currentIndex() + 1) + " / " + list2.size());
                 return UnitValue.INSTANCE;
             // Reads as an install trigger. Whatever the outcome, the navigator is popped
             // afterwards.
@@ -166,15 +166,15 @@ public final class LambdaDispatcher2 implements Callback3 {
                 // When no update is available, an install resumes only if a permission request is
                 // pending (in memory or saved) or a download is ready, and installs can now be
                 // requested.
-                if (!(value instanceof AvailableState)) {
-                    if ((apkUpdater.permissionPending || apkUpdater.prefs.getBoolean("pending_permission_install", false) || (value instanceof ReadyState)) && apkUpdater.canRequestInstalls()) {
+                if (!(value instanceof UpdateInstalling)) {
+                    if ((apkUpdater.permissionPending || apkUpdater.prefs.getBoolean("pending_permission_install", false) || (value instanceof UpdateDownloaded)) && apkUpdater.canRequestInstalls()) {
                         // Both pending flags are cleared before the release is resolved, so they
                         // stay cleared even when no release is found.
                         apkUpdater.permissionPending = false;
                         apkUpdater.prefs.edit().putBoolean("pending_permission_install", false).apply();
                         // The release comes from the ready state first, then latestRelease, then
                         // the saved pending release; if all three are null nothing is launched.
-                        ReadyState readyState = value instanceof ReadyState ? (ReadyState) value : null;
+                        UpdateDownloaded readyState = value instanceof UpdateDownloaded ? (UpdateDownloaded) value : null;
                         ApkReleaseInfo apkReleaseInfo = readyState != null ? readyState.release : null;
                         if (apkReleaseInfo == null) {
                             apkReleaseInfo = apkUpdater.latestRelease;
@@ -184,8 +184,8 @@ public final class LambdaDispatcher2 implements Callback3 {
                         }
                         if (apkReleaseInfo != null) {
                             String string = apkUpdater.prefs.getString("pending_apk_path", null);
-                            ReadyState readyState2 = value instanceof ReadyState ? (ReadyState) value : null;
-                            File apkFile = readyState2 != null ? readyState2.apkFile : null;
+                            UpdateDownloaded readyState2 = value instanceof UpdateDownloaded ? (UpdateDownloaded) value : null;
+                            File apkFile = readyState2 != null ? readyState2.file : null;
                             AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new TaskContinuation2(apkFile, apkUpdater, apkReleaseInfo, string, null), 2);
                         }
                     }
@@ -208,7 +208,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                     // session is left running.
                     if (!sessionActive) {
                         apkUpdater.clearPendingSessionId();
-                        ApkReleaseInfo apkReleaseInfo2 = ((AvailableState) value).release;
+                        ApkReleaseInfo apkReleaseInfo2 = ((UpdateInstalling) value).release;
                         String string2 = apkUpdater.prefs.getString("pending_apk_path", null);
                         AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new InstallJob(apkUpdater, apkReleaseInfo2, string2, null, (byte) 0), 2);
                     }

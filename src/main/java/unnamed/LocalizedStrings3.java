@@ -229,7 +229,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * from the concat-based formatters in this class.
      */
     @Override
-    public String arriveAtWith(String place, String price) {
+    public String arriveAt(String place, String price) {
         return "Прибытие в " + place + " · " + price;
     }
 
@@ -419,7 +419,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatProfile(String name, String email, String phone) {
+    public String LQRCodeSharingMessage(String name, String email, String phone) {
         // PresenceStrings builds the profile line, and the arguments are passed through unchanged.
         return LocalizedStrings2.INSTANCE.LQRCodeSharingMessage(name, email, phone);
     }
@@ -628,7 +628,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String signOutConfirm(@NotNull String str) {
+    public final String signOutOf(@NotNull String str) {
         // str goes to concatWith twice, as its first argument and between the quote marks. Both
         // places must get the same value.
         return ColorUtils.concatWith(str, "Выйти из «", str, "»?");
@@ -802,7 +802,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String chooseQuoted(@NotNull String str) {
+    public final String choose(@NotNull String str) {
         // As with exitConfirmation, str is passed both as the first argument and as the quoted
         // text.
         return ColorUtils.concatWith(str, "Выбрать «", str, "»");
@@ -914,7 +914,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
-    public final String composedText(@NotNull String str, @NotNull String str2, Integer num) {
+    public final String genericInstruction(@NotNull String str, @NotNull String str2, Integer num) {
         // num may be null and is handed on unchanged. What happens for null is decided inside
         // RussianTurnFormatter.
         return RussianTurnFormatter.INSTANCE.format(str, str2, num).text();
@@ -1268,7 +1268,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String turkmenGuidanceVoice(String code, String detail) {
+    public final String guidanceVoiceDescription(String code, String detail) {
         String language = LocaleStrings.russianVoiceLanguage(code);
         // Only a non-null detail is shown, wrapped as " (detail)". An empty string still yields "
         // ()".
@@ -1772,7 +1772,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
 
     @Override
-    public final String noTurkmenVoicePack(String language) {
+    public final String missingVoicePackNotice(String language) {
         // The language name is placed mid-sentence. It names the synthesis voice that reads
         // Turkmen prompts when no Turkmen voice package is installed. The settings path in the
         // text must match the real menu labels.
@@ -1937,7 +1937,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String noneFoundNearest(String place) {
+    public final String nearestTo(String place) {
         return MessageBuilder.concat("Не найдено. Показаны рядом: «", place, "»");
     }
 
@@ -2239,10 +2239,10 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatList(List list) {
+    public String consentScopes(List list) {
         // List formatting is not done here; the shared default strings decide separators and
         // order.
-        return Locales.defaultStrings.formatList(list);
+        return LocaleStrings.VARIANT_10.consentScopes(list);
     }
 
     @Override
@@ -2569,9 +2569,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatLocaleText(String text) {
+    public String iconLabel(String text) {
         // Delegates to the secondary string set rather than the default one used by formatList.
-        return Locales.secondaryStrings.formatLocaleText(text);
+        return LocaleStrings.VARIANT_6.iconLabel(text);
     }
 
     @Override
@@ -3087,7 +3087,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public final String voiceName(String langCode) {
+	public final String voiceLanguageLabel(String langCode) {
 		// Only the exact code "tr" selects the Turkish voice name. Any other value, including "TR"
 		// or "tr-TR", gets the English one. A null langCode throws NullPointerException, because
 		// equals is called on it.
@@ -3217,7 +3217,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String ttsVoiceName(String engine, String voice) {
+    public String textToSpeechLabel(String engine, String voice) {
         String voiceSuffix;
         if (voice != null) {
             voiceSuffix = TextJoin.wrapText(" (", voice, ")");
@@ -3252,7 +3252,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String deleteCollectionDescription(String collectionName) {
+    public String deleteCollectionWarning(String collectionName) {
         // The name appears inside guillemets. The rest of the sentence is fixed text that tells
         // the user the collection's places move to the general list.
         return StringChecks.wrapChecked(collectionName, "Подборка «", collectionName,
@@ -3735,7 +3735,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public List locationShareOptions() {
+	public List featureList() {
 		// Reading INSTANCE initializes LocalizedStrings2 before tips is returned. The list itself
 		// is shared, not copied.
 		LocalizedStrings2 holder = LocalizedStrings2.INSTANCE;
@@ -4045,7 +4045,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String stopsCount(int i) {
+	public String kilometersLabel(int i) {
 		// Same form order as placesCount, giving "1 остановка", "4 остановки", "12 остановок".
 		return StringConcat.numberTextText(i, " ", RussianPlural.select(i, "остановка", "остановки", "остановок"));
 	}
@@ -4056,7 +4056,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String schemeName() {
+	public String reportRemark() {
 		// Reading INSTANCE makes sure LocalizedStrings is initialized even if unblockAction is an
 		// inlined constant.
 		LocalizedStrings strings = LocalizedStrings.INSTANCE;
@@ -5378,7 +5378,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String sortLabel(SortOrder sortOrder) {
+    public final String sortOrderLabel(SortOrder sortOrder) {
         // The labels follow SortOrder's declaration order: 0 is relevance, 1 is distance and 2 is
         // rating. Reordering or inserting enum constants silently swaps these labels. A null
         // sortOrder throws NullPointerException here.
@@ -5516,7 +5516,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String getQuaternaryLabel() {
+    public final String reportLabel() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // This label's text is CommonStrings.deleteAccountTitle.
         return LocalizedStrings.deleteAccountTitle;

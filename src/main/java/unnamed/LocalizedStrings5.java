@@ -60,7 +60,10 @@ public interface LocalizedStrings5 {
     String getDeleteLabel();
 
     // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
-    String stopsCount(int count);
+    // A transit variant's stop count is the getStringById key (LocaleStrings' variant 11 text: "N stops").
+    default String stopsCount(int count) {
+        return getStringById(count);
+    }
     String variantTitle();
 
     // Read by RouteComposables through this type.

@@ -9,11 +9,13 @@ public final class LocationRequest2 {
     public final long id;
     public final ParsedLink route;
     public final ParsedLink link;
+    public final ParsedLink destination;
 
     public LocationRequest2(long id, ParsedLink route) {
         this.id = id;
         this.route = route;
         this.link = route;
+        this.destination = route;
     }
 
     @Override

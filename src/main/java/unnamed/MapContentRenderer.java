@@ -34,7 +34,7 @@ public final class MapContentRenderer implements ComposableChild {
                     // Plain label: only the text and composer vary, and every other argument is
                     // left at null, 0 or false. Calls further down that add a color or text style
                     // end with a different final value (262138, 131064, 131070) instead of 262142.
-                    ComposeHolder.Badge(this.source.clearLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Texts.text(this.source.clearLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class MapContentRenderer implements ComposableChild {
                 } else {
                     // Kinds 1 and 2 render the same doneLabel. They are separate cases, so editing
                     // one leaves the other unchanged.
-                    ComposeHolder.Badge(this.source.doneLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    Texts.text(this.source.doneLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     break;
                 }
             case 2:
@@ -60,7 +60,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.doneLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    Texts.text(this.source.doneLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     break;
                 }
             case 3:
@@ -72,7 +72,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.applyLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    Texts.text(this.source.applyLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     break;
                 }
             case 4:
@@ -84,7 +84,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.retryLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    Texts.text(this.source.retryLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                     break;
                 }
             case 5:
@@ -96,7 +96,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.continueLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    Texts.text(this.source.continueLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                     break;
                 }
             case 6:
@@ -108,7 +108,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.closeLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    Texts.text(this.source.closeLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                     break;
                 }
             case 7:
@@ -120,7 +120,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.deleteLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    Texts.text(this.source.deleteLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                     break;
                 }
             case 8:
@@ -132,7 +132,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.backLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    Texts.text(this.source.backLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     break;
                 }
             case 9:
@@ -145,7 +145,7 @@ public final class MapContentRenderer implements ComposableChild {
                     break;
                 } else {
                     // okLabel is also used by kind 28.
-                    ComposeHolder.Badge(this.source.okLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    Texts.text(this.source.okLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                     break;
                 }
             case 10:
@@ -157,7 +157,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.skipLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    Texts.text(this.source.skipLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                     break;
                 }
             case 11:
@@ -174,7 +174,7 @@ public final class MapContentRenderer implements ComposableChild {
                     // Section title, padded by 16.0f. Its color and body style are read from the
                     // composer at emit time through ContentColorLocal and ConfigurationLocal, so a
                     // change in those locals changes this text.
-                    ComposeHolder.Badge(this.source.sectionTitle(), ColorMath.padding(BoxSize.INSTANCE, 16.0f), ((ThemeColors) composer12.consume(ContentColorLocal.LOCAL)).primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composer12.consume(ConfigurationLocal.LOCAL)).bodyStyle, composer12, 48, 0, 131064);
+                    Texts.text(this.source.sectionTitle(), ColorMath.padding(BoxSize.INSTANCE, 16.0f), ((ThemeColors) composer12.consume(ContentColorLocal.LOCAL)).primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composer12.consume(ConfigurationLocal.LOCAL)).bodyStyle, composer12, 48, 0, 131064);
                     break;
                 }
             case 12:
@@ -186,7 +186,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.saveLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    Texts.text(this.source.saveLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                     break;
                 }
             case 13:
@@ -238,7 +238,7 @@ public final class MapContentRenderer implements ComposableChild {
                     ComposeRemember.setValue(AppStrings.modifierSetter, composer15, modifier);
                     // The caption and the 4.0f spacer are emitted inside the open node, so they
                     // end up as children of this row.
-                    ComposeHolder.Badge(this.source.rowCaption(), null, ((ThemeColors) composer15.consume(ContentColorLocal.LOCAL)).primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    Texts.text(this.source.rowCaption(), null, ((ThemeColors) composer15.consume(ContentColorLocal.LOCAL)).primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                     SpacerHelper.spacer(composer15, DialogColors.height(BoxSize.INSTANCE, 4.0f));
                     // Closes the node opened above. A branch that starts the node and returns
                     // before this call would leave it open.
@@ -270,7 +270,7 @@ public final class MapContentRenderer implements ComposableChild {
                     break;
                 } else {
                     // cancelLabel is shared by kinds 16, 22, 25 and 27.
-                    ComposeHolder.Badge(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    Texts.text(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                     break;
                 }
             case 17:
@@ -282,7 +282,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.editLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    Texts.text(this.source.editLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                     break;
                 }
             case 18:
@@ -294,7 +294,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.removeLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    Texts.text(this.source.removeLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                     break;
                 }
             case 19:
@@ -306,7 +306,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.addLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    Texts.text(this.source.addLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                     break;
                 }
             case 20:
@@ -318,7 +318,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.openLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    Texts.text(this.source.openLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                     break;
                 }
             case 21:
@@ -330,7 +330,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer22.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.shareLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    Texts.text(this.source.shareLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                     break;
                 }
             case 22:
@@ -342,7 +342,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    Texts.text(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                     break;
                 }
             case 23:
@@ -358,7 +358,7 @@ public final class MapContentRenderer implements ComposableChild {
                     // repeats the pattern with a different icon and text.
                     ContainerDrawer.icon(OfflineFlagKey.icon(), null, null, 0L, composer24, 48, 12);
                     SpacerHelper.spacer(composer24, DialogColors.width(BoxSize.INSTANCE, 6.0f));
-                    ComposeHolder.Badge(this.source.offlineLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    Texts.text(this.source.offlineLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                     break;
                 }
             case 24:
@@ -372,7 +372,7 @@ public final class MapContentRenderer implements ComposableChild {
                 } else {
                     ContainerDrawer.icon(AbstractTurnFormatter.icon(), null, null, 0L, composer25, 48, 12);
                     SpacerHelper.spacer(composer25, DialogColors.width(BoxSize.INSTANCE, 6.0f));
-                    ComposeHolder.Badge(this.source.turnLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    Texts.text(this.source.turnLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                     break;
                 }
             case 25:
@@ -384,7 +384,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                    Texts.text(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                     break;
                 }
             case 26:
@@ -398,7 +398,7 @@ public final class MapContentRenderer implements ComposableChild {
                 } else {
                     // Note text in secondaryTextColor, read from the composer when emitted; other
                     // styling stays at its defaults.
-                    ComposeHolder.Badge(this.source.noteText(), null, ((ThemeColors) composer27.consume(ContentColorLocal.LOCAL)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262138);
+                    Texts.text(this.source.noteText(), null, ((ThemeColors) composer27.consume(ContentColorLocal.LOCAL)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262138);
                     break;
                 }
             case 27:
@@ -410,7 +410,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                    Texts.text(this.source.cancelLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                     break;
                 }
             case 28:
@@ -422,7 +422,7 @@ public final class MapContentRenderer implements ComposableChild {
                     composer29.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeHolder.Badge(this.source.okLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                    Texts.text(this.source.okLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                     break;
                 }
             default:
@@ -438,7 +438,7 @@ public final class MapContentRenderer implements ComposableChild {
                     // configured labelStyle.
                     ContainerDrawer.icon(CloseUtils.icon(), null, DialogColors.size(BoxSize.INSTANCE, 20.0f), 0L, composer30, 432, 8);
                     SpacerHelper.spacer(composer30, DialogColors.width(BoxSize.INSTANCE, 8.0f));
-                    ComposeHolder.Badge(this.source.dismissHint(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composer30.consume(ConfigurationLocal.LOCAL)).labelStyle, composer30, 0, 0, 131070);
+                    Texts.text(this.source.dismissHint(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composer30.consume(ConfigurationLocal.LOCAL)).labelStyle, composer30, 0, 0, 131070);
                     break;
                 }
         }

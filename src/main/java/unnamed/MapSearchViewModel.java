@@ -38,6 +38,9 @@ public final class MapSearchViewModel extends FriendCallback {
     public Job searchJob;
     public Job routeJob;
     public Action2 pendingCallback;
+    // Home's weather and traffic score chips, filled by refresh() (SuspendTask kind 10).
+    public final gs4 weather = kr5.e(null);
+    public final gs4 traffic = kr5.e(null);
 
     public MapSearchViewModel(AppContainer appComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;

@@ -25,18 +25,6 @@ public final class MultiCaseFunction implements Callback3 {
     public final Object invoke(Object input) {
         switch (this.kind) {
 
-            case 1:
-                Throwable cause = (Throwable) input;
-
-                // The Throwable is not used. Only the listener is removed, under the registry
-                // lock.
-                ListenerRegistry registry = (ListenerRegistry) this.receiver;
-                Listener entry = (Listener) this.arg;
-                synchronized (registry.lock) {
-                    registry.listeners.remove(entry);
-                }
-                return UnitValue.INSTANCE;
-
             case 3:
                 // Always returns false, so the key event is never consumed. It only resets the
                 // flag.

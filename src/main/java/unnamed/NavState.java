@@ -67,6 +67,11 @@ public final class NavState {
         this.sessionId = sessionId;
     }
 
+    // The Kotlin readers ask whether the trip has arrived as isArrived.
+    public final boolean isArrived() {
+        return arrived;
+    }
+
     @Override
     public final boolean equals(final Object obj) {
         if (this == obj) return true;

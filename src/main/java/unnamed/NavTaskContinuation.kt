@@ -39,7 +39,6 @@ class NavTaskContinuation(
             2 -> NavTaskContinuation(2, completion as Continuation<Any?>, payload)
             4 -> NavTaskContinuation(4, completion as Continuation<Any?>, payload)
             6 -> NavTaskContinuation(6, completion as Continuation<Any?>, payload)
-            7 -> NavTaskContinuation(7, completion as Continuation<Any?>, payload)
             8 -> NavTaskContinuation(8, completion as Continuation<Any?>, payload)
             // Any kind above 10 becomes kind 11.
             10 -> NavTaskContinuation(10, completion as Continuation<Any?>, payload)
@@ -122,19 +121,6 @@ class NavTaskContinuation(
                 started = true
                 stream.collect(collector, this)
                 return COROUTINE_SUSPENDED
-            }
-            7 -> {
-                if (started) {
-                    `$result`.getOrThrow()
-                    return Unit
-                }
-                `$result`.getOrThrow()
-                val task = payload as FlushTask
-                started = true
-                if (task.flush(this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                return Unit
             }
             8 -> {
                 if (started) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import tm.takmyn.core.model.Review
 import tm.takmyn.core.model.RouteRequest
 import tm.takmyn.nav.voice.VoicePackStore as VoicePackManager
+import androidx.compose.runtime.MutableState as ObservableValue
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -48,7 +49,7 @@ class NavigationSuspendTask(
     override suspend fun invoke(param: Any?): Any? = when (kind.toInt()) {
         0 -> runLocationPolicy(param as Triple<*, *, *>, primary as LocationController, secondary as LocationSink)
         2 -> runRouteSave(param as CoroutineScope, primary as SessionRunner, secondary as SessionConfig)
-        3 -> runReviewRemoval(receiver as ReviewCache, primary as Review, secondary as ResultCallback)
+        3 -> runReviewRemoval(receiver as MyReviewsViewModel, primary as Review, secondary as Callback3)
         4 -> runRouteFetch(param as CoroutineScope, primary as RouteRepository2, secondary as RouteRequest)
         5 -> runRubricSync(primary as AppContainer, secondary as ObservableValue<Boolean>)
         7 -> runFavoriteCollect(param as BridgeScope, primary as suspend (Any?) -> Any?, secondary as FlowBridge)
@@ -169,7 +170,7 @@ class NavigationSuspendTask(
         return Unit
     }
 
-    private suspend fun runReviewRemoval(cache: ReviewCache, review: Review, callback: ResultCallback): Any? {
+    private suspend fun runReviewRemoval(cache: MyReviewsViewModel, review: Review, callback: Callback3): Any? {
         val id = review.id
         val state = cache.state
         when (val result = cache.repository.api.deleteReview(id)) {
@@ -235,7 +236,7 @@ class NavigationSuspendTask(
 
     private suspend fun runSessionSurface(owner: SessionSurface, target: SurfaceTarget, scope: DisplayScope): Any? {
         val settings = (owner.container as AppContainer).repositories.settingsFlow
-        FlowOperators.distinct(MappedFlow(settings, 22)).collect(SurfaceSettingsCollector(target, owner, scope, 7))
+        FlowOperators.distinct(SettingsFieldFlow(settings, 22)).collect(SurfaceSettingsCollector(target, owner, scope, 7))
         return Unit
     }
 

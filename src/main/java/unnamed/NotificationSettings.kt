@@ -44,6 +44,9 @@ data class NotificationSettings(
 
     @JvmField val crashReportsEnabled: Boolean = analyticsEnabled
     @JvmField val voiceEnabled: Boolean = soundEnabled
+    // The announcement banner reads the dismissed announcement's id (the stored selected_item) as
+    // dismissedId (SuspendTaskLambda kind 1).
+    @JvmField val dismissedId: String? = selectedItem
 
     val autoUpdate: Boolean get() = autoRefresh
     val defaultCity: String get() = city

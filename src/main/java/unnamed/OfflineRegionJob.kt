@@ -5,6 +5,14 @@ import java.io.IOException
 import tm.takmyn.offline.OfflinePackManager
 import kotlin.Pair
 
+// The installer reads the store's application and pack registry under these names.
+private val OfflinePackManager.app get() = container.app
+private val OfflinePackManager.packStore get() = packRegistry
+
+// The installed row: the same pack file with its local path and state replaced.
+private fun PackFileEntity.copy(localPath: String, status: String) =
+    PackFileEntity(packId, name, url, size, sha256, version, installedVersion, localPath, downloadedBytes, status)
+
 class OfflineRegionJob(
     private val owner: OfflinePackManager,
     private val packId: String,

@@ -29,4 +29,9 @@ public final class PackFileEntity {
         this.downloadedBytes = downloadedBytes;
         this.state = state;
     }
+
+    // The installer (OfflineRegionJob) reads the kind as fileName: the registry names the file from it.
+    public String getFileName() {
+        return name;
+    }
 }

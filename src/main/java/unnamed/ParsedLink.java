@@ -7,6 +7,11 @@ package unnamed;
  */
 public interface ParsedLink {
 
+    /** The sheet-visibility collector (SuspendInvoker kind 8) asks this of a sheet on top: a map card. */
+    default boolean isModal() {
+        return isExclusive();
+    }
+
     /** Map cards (org, friend, building, point, stop) replace one another instead of stacking. */
     default boolean isExclusive() {
         return isSelectable();

@@ -120,7 +120,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         Clock3 strings = this.strings;
                         String pageTitle = strings.dc();
                         Session titleStyle = ((GradientConfig) composer.j(StyleLocals.a)).g;
-                        ComposeHolder.b(pageTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
+                        Texts.text(pageTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                                 0, 131068);
                         BarState barValue = (BarState) barState.getValue();
                         boolean flag = ((NotificationSettings) flagState.getValue()).a();
@@ -278,7 +278,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                                 : pager.k() + 1 + " / " + Math.max(((ViewerState) uiState.getValue()).b, photos.size());
                         long textColor = Colors.c;
                         Session counterStyle = ((GradientConfig) composer.j(StyleLocals.a)).h;
-                        ComposeHolder.b(counter, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, counterStyle, composer,
+                        Texts.text(counter, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, counterStyle, composer,
                                 384, 0, 131064);
                         // The lookup can give null. A photo whose a is not above zero also counts
                         // as absent, and then no photo button is drawn.

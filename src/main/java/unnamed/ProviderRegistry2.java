@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Map;
 
 public abstract class ProviderRegistry2 {
    public static final LazyValue ICONS;
 
    static {
-      ICONS = new LazyValue(new StaticFactory((byte)27));
+      ICONS = new LazyValue(new PlaceCategoryProvider((byte)27));
    }
 
    /** Looks up the icon for the key, falling back to the default one. */
-   public static IconAsset find(String key) {
+   public static ImageVector find(String key) {
       // A null key skips the map; null and unknown keys both yield the default icon.
       if (key != null) {
-         IconAsset icon = (IconAsset)((Map)ICONS.getValue()).get(key);
+         ow1 icon = (ow1)((Map)ICONS.getValue()).get(key);
          if (icon != null) {
-            return icon;
+            return icon.vector;
          }
       }
-      return IconDefaults.empty();
+      return PlaceKt.getPlace(Icons.Filled.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -204,12 +206,12 @@ public final class RouteCard implements Function2 {
                 ComposeRemember.set(traceSetter, composer, composeTrace3);
                 CancelSignal.bindNode(hash3, composer, hashSetter, composer);
                 ComposeRemember.set(modifierSetter, composer, modifier5);
-                ComposeHolder.Badge(vehicleType, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ArrivalFormatter.getStyle(composer).titleStyle, composer, 0, 24960, 110590);
+                Texts.text(vehicleType, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ArrivalFormatter.getStyle(composer).titleStyle, composer, 0, 24960, 110590);
                 // A subtitle that is null or blank is hidden.
                 if (subtitle != null && !Strings.isBlank(subtitle)) {
                     composer.startReplaceGroup(-980729144);
                     Session textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
-                    ComposeHolder.Badge(subtitle, null, ArrivalFormatter.getTheme(composer).primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                    Texts.text(subtitle, null, ArrivalFormatter.getTheme(composer).primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-980566177);
@@ -221,7 +223,7 @@ public final class RouteCard implements Function2 {
                     composer.startReplaceGroup(-980507866);
                     String vehicleTitle = strings.vehicleTitle();
                     Session textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
-                    ComposeHolder.Badge(vehicleTitle, null, ArrivalFormatter.getTheme(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    Texts.text(vehicleTitle, null, ArrivalFormatter.getTheme(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-980304909);
@@ -247,7 +249,7 @@ public final class RouteCard implements Function2 {
                         composer.startReplaceGroup(-1777006441);
                         Session textStyle = ArrivalFormatter.getStyle(composer).smallStyle;
                         long secondaryText = ArrivalFormatter.getTheme(composer).secondaryText;
-                        ComposeHolder.Badge(detailsText, new WeightModifier(1.0f, false), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
+                        Texts.text(detailsText, new WeightModifier(1.0f, false), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1776574146);
@@ -433,7 +435,7 @@ public final class RouteCard implements Function2 {
                         }
                         ContainerDrawer.drawIcon(imageVector, null, SizeModifiers.width(box, 14.0f), batteryColor, composer, 432, 0);
                         // The text shows the clamped value, so an input of 130 reads "100%".
-                        ComposeHolder.Badge(HashUtils.appendSuffix(percent, "%"), null, batteryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(HashUtils.appendSuffix(percent, "%"), null, batteryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ArrivalFormatter.getStyle(composer).smallStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -522,14 +524,14 @@ public final class RouteCard implements Function2 {
                 String title = details && label != null ? label : strings.formatDuration(routeValue.durationS);
                 ProvidableCompositionLocal typographyKey = LocalConfiguration.current;
                 Session largeStyle = ((ConfigurationValue)composer.consume(typographyKey)).largeStyle;
-                ComposeHolder.Badge(title, null, 0L, 0L, null, TextStyleHolder.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 1572864, 0, 131006);
+                Texts.text(title, null, 0L, 0L, null, TextStyleHolder.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, largeStyle, composer, 1572864, 0, 131006);
                 Spacer.place(composer, SizeModifiers.height(box, 8.0f));
                 String summary = details && label != null
                         ? CancelSignal.concat(strings.formatDuration(routeValue.durationS), " \u00b7 ", strings.formatDistance(routeValue.distanceM))
                         : strings.formatDistance(routeValue.distanceM);
                 Session bodyStyle = ((ConfigurationValue)composer.consume(typographyKey)).bodyStyle;
                 long secondaryText = ((ThemeColors)composer.consume(ContentColorLocal.current)).secondaryText;
-                ComposeHolder.Badge(summary, new WeightModifier(1.0f, true), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110584);
+                Texts.text(summary, new WeightModifier(1.0f, true), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110584);
                 composer.startReplaceGroup(-733194357);
                 // Labels whose formatLabel result is null are dropped, and only the first two of
                 // the rest become chips. For example, four tags with the second one unknown give
@@ -582,7 +584,7 @@ public final class RouteCard implements Function2 {
                     timingColor = ((ThemeColors)composer.consume(ContentColorLocal.current)).secondaryText;
                 }
                 composer.endGroup(false);
-                ComposeHolder.Badge(timing, null, timingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+                Texts.text(timing, null, timingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
                 // The traffic bar and the 8-high spacer before it appear only when the route has
                 // traffic entries.
                 if (!routeValue.traffic.isEmpty()) {
@@ -607,7 +609,7 @@ public final class RouteCard implements Function2 {
                     String warningText = ListUtils.joinToString(warnings, " \u00b7 ", null, null, null, 62);
                     Session warningStyle = ((ConfigurationValue)composer.consume(typographyKey2)).smallStyle;
                     long warningColor = TransitRouteUi.getContentColor(composer);
-                    ComposeHolder.Badge(warningText, ColorMath.paddingOffset(box, 0.0f, 4.0f, 0.0f, 0.0f, 13), warningColor, 0L, null, null, 0L, null, 0L, 0, false,
+                    Texts.text(warningText, ColorMath.paddingOffset(box, 0.0f, 4.0f, 0.0f, 0.0f, 13), warningColor, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, warningStyle, composer, 48, 0, 131064);
                     composer.endGroup(false);
                 } else {

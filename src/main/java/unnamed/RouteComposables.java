@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -119,17 +121,17 @@ public abstract class RouteComposables {
             composer.end(true);
             SpacerHelper.spacer(composer, SizeModifiers.width(modifier, 12.0F));
             CompositionLocal typographyLocal;
-            TextStyle titleStyle;
+            Session titleStyle;
             // Each branch uses its own group key, so the composer can tell which text style was
             // used last time.
             if (!isSelected && !isWayToCross) {
                 composer.startReplaceGroup(1469817455);
                 typographyLocal = TypographyLocal.LOCAL;
-                titleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                titleStyle = ((ConfigurationValue) composer.consume(typographyLocal)).bodyStyle;
             } else {
                 composer.startReplaceGroup(1469816143);
                 typographyLocal = TypographyLocal.LOCAL;
-                titleStyle = ((Typography) composer.consume(typographyLocal)).emphasizedStyle;
+                titleStyle = ((ConfigurationValue) composer.consume(typographyLocal)).emphasizedStyle;
             }
             composer.end(false);
             TextComposable.text(text, PaddingModifiers.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 10.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
@@ -139,7 +141,7 @@ public abstract class RouteComposables {
             if (fareText != null) {
                 composer.startReplaceGroup(-1680113924);
                 String fare = strings.formatFare(fareText);
-                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                Session captionStyle = ((ConfigurationValue) composer.consume(typographyLocal)).captionStyle;
                 TextComposable.text(fare, null, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                         131066);
                 composer.end(false);
@@ -182,7 +184,7 @@ public abstract class RouteComposables {
                 composer.updateRememberedValue(initializer);
             }
             Callback3 initCallback = (Callback3) initializer;
-            StateHolder2 owner = LocalViewModelStoreOwner.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             // Without a ViewModelStoreOwner the view model cannot be obtained, so nothing is
             // drawn.
             if (owner == null) {

@@ -40,7 +40,7 @@ public abstract class RouteComposables2 {
     public static ow1 currencyExchangeIconCache;
     public static ow1 lastIconCache;
     public static final DefaultsHolder defaultsHolder = new DefaultsHolder((byte) 0);
-    public static final nk4 smallShape = nk4.CornerSmall;
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens smallShape = androidx.compose.material3.tokens.ShapeKeyTokens.CornerSmall;
     public static final a80 onSurfaceColor = a80.OnSurface;
     public static final float selectedAlpha = 0.38F;
     public static final float smallSpacing = 8.0F;
@@ -49,7 +49,7 @@ public abstract class RouteComposables2 {
     public static final a80 outlineColor = a80.OutlineVariant;
     public static final float strokeWidth = 1.0F;
     public static final a80 labelColor = contentColor;
-    public static final hd5 labelStyle = hd5.LabelLarge;
+    public static final androidx.compose.material3.tokens.TypographyKeyTokens labelStyle = androidx.compose.material3.tokens.TypographyKeyTokens.LabelLarge;
     public static final a80 defaultTint = labelColor;
     public static final float unselectedAlpha = 0.38F;
     public static final a80 primaryColor = a80.Primary;
@@ -73,7 +73,7 @@ public abstract class RouteComposables2 {
     public static final float dividerAlpha = 0.12F;
     public static final a80 accentColor = defaultIconColor;
     public static final float rowHeight = 44.0F;
-    public static final nk4 fullShape = nk4.CornerFull;
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens fullShape = androidx.compose.material3.tokens.ShapeKeyTokens.CornerFull;
     public static final float tightSpacing = 4.0F;
     public static final a80 secondaryContainerColor = a80.SecondaryContainer;
     public static final float edgePadding = 16.0F;
@@ -374,7 +374,7 @@ public abstract class RouteComposables2 {
             }
             // Only hour and minute seed the picker; seconds and the zone of time are not carried
             // over.
-            v65 pickerState = s65.y(initialTime.getHour(), initialTime.getMinute(), composer);
+            androidx.compose.material3.TimePickerState pickerState = s65.y(initialTime.getHour(), initialTime.getMinute(), composer);
             rr.a(onDismiss, v9.O(42472566, new y5(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
                     v9.O(-542299084, new m2(onTimeSelected, onDismiss, strings), composer),
                     v9.O(-1127070734, new aw2(strings, (byte) 29), composer),
@@ -740,7 +740,7 @@ public abstract class RouteComposables2 {
         boolean alwaysFalse = false;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
-            Iterable modes = TransportModes.keys;
+            Iterable modes = TravelModeMapper.MODES;
             ArrayList list = new ArrayList<>();
             for (Object mode : modes) {
                 // A mode matched by l12.n against "taxi" is kept only while taxiEnabled. All other
@@ -799,7 +799,7 @@ public abstract class RouteComposables2 {
                 String highways = strings.avoidHighwaysLabel();
                 options[2] = new pd3("highways", highways);
                 List list = mm0.z(options);
-                nc3 padding = ut3.e(12.0F, 2);
+                androidx.compose.foundation.layout.PaddingValues padding = ut3.e(12.0F, 2);
                 kj spacing = new kj(6.0F, true, new l8((byte) 19));
                 boolean listChanged = composer.f(list);
                 boolean invalid = ((dirty & 0xe) == 4 || composer.h(state)) | listChanged
@@ -1310,7 +1310,7 @@ public abstract class RouteComposables2 {
      * Shares the current route as text with a link; does nothing when fewer than two stops are known
      * or a stop is the current location.
      */
-    public static final void shareRoute(RouteViewModel viewModel, Context context, LocalizedStrings strings,
+    public static final void shareRoute(RouteViewModel viewModel, Context context, ExtendedContext strings,
             String summary) {
         try {
             AppContainer container = viewModel.appContainer;
@@ -1332,7 +1332,7 @@ public abstract class RouteComposables2 {
                     shareStops = null;
                 } else {
                     for (int i = 0; i < fallback.size(); i++) {
-                        if (((PlaceRef) fallback.get(i)).isCurrentLocation) {
+                        if (((PlaceRef) fallback.get(i)).isMyLocation) {
                             shareStops = null;
                             break;
                         }
@@ -1342,7 +1342,7 @@ public abstract class RouteComposables2 {
             if (shareStops != null) {
                 // The shared text uses the language stored in settings, while the chooser title
                 // comes from the caller's strings.
-                ExtendedContext shareStrings = ConverterRegistry.forKind(container.settingsStore.current().language);
+                ExtendedContext shareStrings = ConverterRegistry.forKind(container.settings.current().language);
                 PlaceRef fromStop = (PlaceRef) n70.a0(shareStops);
                 PlaceRef toStop = (PlaceRef) n70.g0(shareStops);
 
@@ -1429,7 +1429,7 @@ public abstract class RouteComposables2 {
     /**
      * Route screen: options sheet, info chip, plan state and the time picker and confirmation dialogs.
      */
-    public static final void RouteScreen(CustomRoute subject, sl1 composer, int changed) {
+    public static final void RouteScreen(RoutePlanner subject, sl1 composer, int changed) {
         composer.b0(625990320);
         int dirty = changed | (composer.f(subject) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -1444,7 +1444,7 @@ public abstract class RouteComposables2 {
                 composer.k0(initializerValue);
             }
             ik1 initializer = (ik1) initializerValue;
-            kj5 owner = kg2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 l8.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1452,12 +1452,12 @@ public abstract class RouteComposables2 {
             RouteViewModel viewModel = (RouteViewModel) og5.s(xv3.a(RouteViewModel.class), owner,
                     z63.r(RouteViewModel.class, new zk0((byte) 1), initializer), lk4.n(owner), composer);
             cu2 uiState = k70.w(viewModel.uiState, null, composer, 7);
-            zt3 planFlow = viewModel.planFlag;
+            kotlinx.coroutines.flow.StateFlow planFlow = viewModel.getSheetState();
             un0 defaultDispatcher = bt0.a;
             ds4 plan = k70.w(planFlow, oj2.a.k, composer, 3);
-            cu2 pick = k70.w(viewModel.pickState, null, composer, 7);
+            cu2 pick = k70.w(viewModel.getPendingSelection(), null, composer, 7);
             ds4 events = k70.w(viewModel.events, null, composer, 7);
-            cu2 settings = k70.w(container.settingsStore.settings, null, composer, 7);
+            cu2 settings = k70.w(container.settings.getChanges(), null, composer, 7);
             cu2 config = k70.w(container.configStore.config, null, composer, 7);
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             RouteSheetController sheetController = (RouteSheetController) composer.j(RouteSheet.localController);
@@ -1555,8 +1555,8 @@ public abstract class RouteComposables2 {
             }
             wg2 launcher = rr0.B((ik1) launcherValue, composer);
             // Back is intercepted only when enabled and a plan, a pick or an active route exists.
-            boolean backHandled = backEnabled && ((PlanFlag) plan.getValue() != null
-                    || (PickState) pick.getValue() != null || ((RouteState) uiState.getValue()).active);
+            boolean backHandled = backEnabled && ((RouteSheet) plan.getValue() != null
+                    || (MapPickState) pick.getValue() != null || ((RouteState) uiState.getValue()).active);
             boolean backChanged = composer.f(plan) | composer.h(viewModel) | composer.f(pick);
             Object onBack = composer.O();
             if (backChanged || onBack == empty) {
@@ -1663,7 +1663,7 @@ public abstract class RouteComposables2 {
                 }
                 composer.p(false);
             }
-            PlanFlag planValue = (PlanFlag) plan.getValue();
+            RouteSheet planValue = (RouteSheet) plan.getValue();
             if (planValue == null) {
                 composer.a0(1559929340);
             } else {
@@ -1737,7 +1737,7 @@ public abstract class RouteComposables2 {
             String mode = source.mode;
             // A new CustomRoute is built on every pass. changed 0 lets RouteScreen compare it
             // itself.
-            RouteScreen(new CustomRoute(mode, stops, from, to), composer, 0);
+            RouteScreen(new RoutePlanner(mode, stops, from, to), composer, 0);
         } else {
             composer.U();
         }

@@ -8,6 +8,8 @@ import android.util.LruCache;
 
 import androidx.car.app.model.CarColor;
 import androidx.car.app.model.CarIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.*;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -194,10 +196,10 @@ public final class RouteIconFactory {
                vector = TransitRouteUi.getNavigationIcon();
                break;
             case 2:
-               vector = Hashing2.getTaxiIcon();
+               vector = LocalTaxiKt.getLocalTaxi(Icons.Filled.INSTANCE);
                break;
             case 3:
-               vector = ComposeUtils2.getBikeIcon();
+               vector = androidx.compose.material.icons.automirrored.filled.DirectionsBikeKt.getDirectionsBike(Icons.AutoMirrored.Filled.INSTANCE);
                break;
             case 4:
                vector = DrawableUtils.directionsWalk();
@@ -206,19 +208,19 @@ public final class RouteIconFactory {
                vector = ComposeUtilsKt.getTrainIcon();
                break;
             case 6:
-               vector = TopBarScope.getTransitIcon();
+               vector = DirectionsTransitKt.getDirectionsTransit(Icons.Filled.INSTANCE);
                break;
             case 7:
-               vector = CloseUtils.getFerryIcon();
+               vector = DirectionsBoatKt.getDirectionsBoat(Icons.Filled.INSTANCE);
                break;
             case 8:
                vector = DrawableUtils.reportProblem();
                break;
             case 9:
-               vector = GeoMath.getParkIcon();
+               vector = ParkKt.getPark(Icons.Filled.INSTANCE);
                break;
             case 10:
-               vector = SpacerHelper.getParkingIcon();
+               vector = LocalParkingKt.getLocalParking(Icons.Filled.INSTANCE);
                break;
             case 11:
                vector = TransitRouteUi.getDirectionsCarIcon();
@@ -227,13 +229,13 @@ public final class RouteIconFactory {
                vector = AppUtils.getZoomOutMapIcon();
                break;
             case 13:
-               vector = AppHelpers.getHomeIcon();
+               vector = HomeKt.getHome(Icons.Filled.INSTANCE);
                break;
             case 14:
                vector = AppUtils.getStarIcon();
                break;
             case 15:
-               vector = UiHelpers2.getFlagIcon();
+               vector = FlagKt.getFlag(Icons.Filled.INSTANCE);
                break;
             default:
                AssertionsKt.unreachable();

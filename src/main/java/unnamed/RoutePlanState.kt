@@ -13,7 +13,7 @@ import tm.takmyn.core.model.TransitRoute
  */
 data class RouteState(
     val places: List<PlaceRef?>,
-    val mode: String,
+    @JvmField val mode: String,
     val options: Set<String>,
     val departure: ZonedDateTime?,
     val result: RouteLoad,
@@ -23,6 +23,14 @@ data class RouteState(
     val cheapest: Map<String, Double>,
     val fitRequests: Int,
 ) {
+    // The route screen's Java reads the same state under its own names, as fields; "active" is the
+    // details view being open (taller sheet, back closes it, no info chip).
+    @JvmField val stops: List<PlaceRef?> = places
+    @JvmField val resolvedStops: List<PlaceRef> = resolvedPlaces
+    @JvmField val selectedRouteIndex: Int = selectedIndex
+    @JvmField val departureTime: ZonedDateTime? = departure
+    @JvmField val active: Boolean = detailsOpen
+
     // Routes can be asked for once every stop that is routed (first and last for transit) is set.
     fun isComplete(): Boolean = RouteViewModel.waypoints(this).all { it != null }
 }

@@ -58,13 +58,13 @@ public final class RoutePreviewScreen extends BaseScreen {
 
     // Returns null for stale fixes, fixes older than 30 s or non-finite coordinates.
     public static LatLng2 toValidLatLng(GpsFix fix) {
-        FixStatus status = fix.status;
+        LocationStatus status = fix.status;
         double longitude = fix.longitude;
         double latitude = fix.latitude;
         // Math.abs(x) <= Double.MAX_VALUE is false for NaN and both infinities, which is how
         // non-finite values are caught. A fix exactly 30000 ms old still passes; one 30001 ms old
         // does not.
-        if (status == FixStatus.STALE || FixAges.ageMillis(fix, SystemClock.elapsedRealtime()) > 30000L || !(Math.abs(latitude) <= Double.MAX_VALUE)
+        if (status == LocationStatus.STALE || fix.ageMillis() > 30000L || !(Math.abs(latitude) <= Double.MAX_VALUE)
                 || !(Math.abs(longitude) <= Double.MAX_VALUE)) {
             return null;
         }
@@ -368,7 +368,7 @@ public final class RoutePreviewScreen extends BaseScreen {
             Iterable routes = routesState.routes;
             ArrayList routeModels = new ArrayList<>(CollectionSizes.sizeOrDefault(routes, 10));
             for (Route route : (Iterable<Route>) routes) {
-                routeModels.add(RouteDataCompanion.buildRouteModel(route, viaPoints));
+                routeModels.add(RouteModelBuilder.buildRouteModel(route, viaPoints));
             }
             int selectedIndex = this.selectedIndex;
             mapController.setOverrideRoutes(routeModels);
@@ -383,7 +383,7 @@ public final class RoutePreviewScreen extends BaseScreen {
                 RouteData routeData = (RouteData) item;
                 List points = routeData.points;
                 // Routes whose points give no box are left out of the fit.
-                BoundingBox box = BoundingBoxCompanion.boxOrNull(points);
+                BoundingBox2 box = TownCompanion.boxOfPoints(points);
                 if (box != null) {
                     boxes.add(box);
                 }
@@ -393,20 +393,20 @@ public final class RoutePreviewScreen extends BaseScreen {
             if (iterator.hasNext()) {
                 union = iterator.next();
                 while (iterator.hasNext()) {
-                    BoundingBox next = (BoundingBox) iterator.next();
-                    BoundingBox current = (BoundingBox) union;
+                    BoundingBox2 next = (BoundingBox2) iterator.next();
+                    BoundingBox2 current = (BoundingBox2) union;
                     // Example: boxes (1, 2, 3, 4) and (0, 3, 2, 5), as minLat, minLon, maxLat,
                     // maxLon, merge to (0, 2, 3, 5).
-                    union = new BoundingBox(Math.min(current.minLat, next.minLat), Math.min(current.minLon, next.minLon),
-                            Math.max(current.maxLat, next.maxLat), Math.max(current.maxLon, next.maxLon));
+                    union = new BoundingBox2(Math.min(current.minLon, next.minLon), Math.min(current.minLat, next.minLat),
+                            Math.max(current.maxLon, next.maxLon), Math.max(current.maxLat, next.maxLat));
                 }
             }
-            BoundingBox bounds = (BoundingBox) union;
+            BoundingBox2 bounds = (BoundingBox2) union;
             // With no box at all the camera is left as it is.
             if (bounds != null) {
                 LatLng2 userLocation = mapController.getCurrentPosition();
                 // The user's position, when known, is added so it stays in view.
-                BoundingBox target = userLocation != null ? bounds.include(userLocation) : bounds;
+                BoundingBox2 target = userLocation != null ? bounds.include(userLocation) : bounds;
                 mapController.setFollowMode(MapFollowMode.FREE);
                 mapController.fitBounds(target);
             }
@@ -438,18 +438,18 @@ public final class RoutePreviewScreen extends BaseScreen {
                 if (!((MapController3) launchContext.routingManager).navigator.start(route, "car",
                         Lists.listOf(new RoutePoint(place.point, placeName)), routePoints, routesState.params)) {
                     String message = launchContext.strings().routeErrorFailed();
-                    CursorAnchor.makeText(carContext, message, 1).show();
+                    androidx.car.app.CarToast.makeText(getCarContext(), message, 1).show();
                     return;
                 }
                 AbstractTurnFormatter.launch(di.scope, null, null, new CoroutineStateMachine(this, placeName, null, (byte) 15), 3);
-                InboxStore inboxStore = di.inboxStore;
+                EventBatcher inboxStore = di.analytics;
                 AbstractTurnFormatter.launch(inboxStore.scope, null, null, new InboxEventTask(inboxStore, "route.navigate", null, null), 3);
                 // Pops to the root first, and pushes a new navigation screen only if the root is
                 // not already one.
-                if (!(screenManager().getTop() instanceof ActiveNavigationScreen)) {
+                if (!(screenManager().getTop() instanceof NavigationScreen)) {
                     screenManager().popToRoot();
-                    if (!(screenManager().getTop() instanceof ActiveNavigationScreen)) {
-                        screenManager().push(new ActiveNavigationScreen(launchContext));
+                    if (!(screenManager().getTop() instanceof NavigationScreen)) {
+                        screenManager().push(new NavigationScreen(launchContext));
                     }
                 }
             }

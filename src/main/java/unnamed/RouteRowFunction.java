@@ -62,7 +62,7 @@ public final class RouteRowFunction implements wk1 {
                     String text = Strings.X(displayRef) ? "•" : displayRef;
                     // Routes that are not running pass true in this position, the negation of
                     // isRunning.
-                    vh4.a(text, route.kind, route.color, null, false, 28.0f, !route.isRunning, composer, 221184, 8);
+                    RouteChip.render(text, route.kind, route.color, null, false, 28.0f, !route.isRunning, composer, 221184, 8);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -109,7 +109,7 @@ public final class RouteRowFunction implements wk1 {
                     gj4.n(gt1.I, composer, materialized);
                     String displayRef = item.ref;
                     String text = Strings.X(displayRef) ? "•" : displayRef;
-                    vh4.a(text, item.kind, item.color, null, false, 28.0f, !item.isRunning, composer, 221184, 8);
+                    RouteChip.render(text, item.kind, item.color, null, false, 28.0f, !item.isRunning, composer, 221184, 8);
                     composer.p(true);
                 } else {
                     composer.U();

@@ -69,6 +69,12 @@ class RouteViewModel(
     private val _routeEvent = MutableStateFlow<RouteUiEvent?>(null)
     val routeEvent: StateFlow<RouteUiEvent?> = _routeEvent.asStateFlow()
 
+    // The route screen's Java reads the state and event flows and the container as fields, under its own names.
+    @JvmField val uiState: StateFlow<RouteState> = routeState
+    @JvmField val state: StateFlow<RouteState> = routeState
+    @JvmField val events: StateFlow<RouteUiEvent?> = routeEvent
+    @JvmField val appContainer: AppContainer = container
+
     val historyFlow = observeTables(container.historyStore().dao.db, arrayOf("route_history")) { db ->
         db.routeHistoryDao().all()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -487,12 +493,12 @@ class RouteViewModel(
                     }
                     val path = ArrayList<GeoPoint>()
                     for (segment in segments) {
-                        path.addAll(segment.points)
+                        path.addAll(segment.points as List<GeoPoint>)
                     }
                     // Bounds use the first and last resolved point. Only without resolved points
                     // do they fall back to the ends of the drawn path.
                     val bounds = if (endpoints.isEmpty()) listOfNotNull(path.firstOrNull(), path.lastOrNull()) else endpoints
-                    RouteData(route.id, path, segments, bounds)
+                    RouteData(route.routeId, path, segments, bounds)
                 }
             }
             else -> {
@@ -616,8 +622,8 @@ class RouteViewModel(
         val state = _routeState.value
         val routePoints = waypoints(state).filterNotNull()
         if (routePoints.size < 2) return
-        val encoded = routeJson.encodeToString(
-            SavedRoute.serializer(),
+        val encoded = AppJson.json.encodeToString(
+            SavedRoute.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<SavedRoute>,
             SavedRoute(
                 state.mode,
                 routePoints.map { stop ->
@@ -626,7 +632,7 @@ class RouteViewModel(
                         // current fix.
                         RouteHistoryPoint(0.0, 0.0, null, true)
                     } else {
-                        RouteHistoryPoint(stop.lat, stop.lon, stop.title)
+                        RouteHistoryPoint(stop.lat, stop.lon, stop.title, false)
                     }
                 }
             )
@@ -671,7 +677,7 @@ class RouteViewModel(
         if (cached != null) {
             _routeState.update {
                 it.copy(
-                    result = cached.result,
+                    result = cached.result as RouteLoad,
                     selectedIndex = 0,
                     detailsOpen = false,
                     resolvedPlaces = cached.places,

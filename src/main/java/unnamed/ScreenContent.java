@@ -20,7 +20,7 @@ import tm.takmyn.core.model.TransitRouteDetails;
 import tm.takmyn.core.model.UserEmail;
 import tm.takmyn.offline.OfflineStore;
 import tm.takmyn.update.ApkReleaseInfo;
-import tm.takmyn.update.UpdateManager;
+import tm.takmyn.update.ApkUpdater;
 import tm.takmyn.update.UpdateUtils;
 
 /**
@@ -932,9 +932,9 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(-544169475);
                         // Both flows are collected as state, so a new update state or a new
                         // message recomposes this section.
-                        CacheUser updateState = ComposeFieldBinder.collectAsState(((UpdateManager) appContainer.updates()).state, null, composer, 7);
-                        CacheUser pendingMessage = ComposeFieldBinder.collectAsState(((UpdateManager) appContainer.updates()).pendingMessage, null, composer, 7);
-                        NumberLocale locale = extendedContext.formatLocale();
+                        CacheUser updateState = ComposeFieldBinder.collectAsState(((ApkUpdater) appContainer.updates()).getState(), null, composer, 7);
+                        CacheUser pendingMessage = ComposeFieldBinder.collectAsState(((ApkUpdater) appContainer.updates()).pendingMessage, null, composer, 7);
+                        Language locale = extendedContext.formatLocale();
                         AppUi.divider(null, 0.0F, composer, 0, 3);
                         UpdateState state = (UpdateState) updateState.getValue();
                         String status;
@@ -995,7 +995,7 @@ public final class ScreenContent implements Function3 {
                             boolean containerChanged = composer.changedInstance(appContainer);
                             Object updateAction = composer.rememberedValue();
                             if (containerChanged || updateAction == empty) {
-                                updateAction = new UpdateAction(appContainer, (byte) 0);
+                                updateAction = new AppLazyProvider(appContainer, (byte) 0);
                                 composer.updateRememberedValue(updateAction);
                             }
                             onUpdate = (Function0) updateAction;
@@ -1020,14 +1020,14 @@ public final class ScreenContent implements Function3 {
                             boolean confirmChanged = composer.changedInstance(appContainer);
                             Object confirmValue = composer.rememberedValue();
                             if (confirmChanged || confirmValue == empty) {
-                                confirmValue = new UpdateAction(appContainer, (byte) 1);
+                                confirmValue = new AppLazyProvider(appContainer, (byte) 1);
                                 composer.updateRememberedValue(confirmValue);
                             }
                             Function0 onConfirm = (Function0) confirmValue;
                             boolean dismissChanged = composer.changedInstance(appContainer);
                             Object dismissValue = composer.rememberedValue();
                             if (dismissChanged || dismissValue == empty) {
-                                dismissValue = new UpdateAction(appContainer, (byte) 2);
+                                dismissValue = new AppLazyProvider(appContainer, (byte) 2);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             ApkUpdater.notice(shownMessage, onConfirm, (Function0) dismissValue,
@@ -1193,7 +1193,7 @@ public final class ScreenContent implements Function3 {
                             boolean containerChanged = composer.changedInstance(appContainer);
                             Object onClick = composer.rememberedValue();
                             if (containerChanged || onClick == empty) {
-                                onClick = new UpdateAction(appContainer, (byte) 11);
+                                onClick = new AppLazyProvider(appContainer, (byte) 11);
                                 composer.updateRememberedValue(onClick);
                             }
                             clickModifier = CollectionUtils2.clickable(boxSize, false, null, null, (Function0) onClick, 15);

@@ -172,6 +172,8 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
 
     // The settings as a flow under the name its collectors read (settings.changes): each new value.
     val changes: kotlinx.coroutines.flow.StateFlow<Any?> get() = settingsState
+    // The same flow under the name the offline pack dialogs collect (container.preferences.state).
+    val state: kotlinx.coroutines.flow.StateFlow<Any?> get() = settingsState
 
     // The readers' names for settingsFlow and launchUpdate.
     fun observe(transform: ik1): k81 = settingsFlow(transform)

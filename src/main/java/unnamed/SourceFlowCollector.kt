@@ -15,7 +15,7 @@ class SourceFlowCollector(private val source: SourceManager, completion: Any?, p
         if (kind.toInt() == 0) {
             val flow = source.store.observe(StoreSelector(18))
             val collector = SourceCollector(source, 0)
-            flow.collect(ForwardingCollector(ValueBox(), collector, 2))
+            flow.collect(ForwardingCollector(ValueRef(), collector, 2))
         } else {
             val values = SourceFlow(source.state.values, 5)
             val derived = DerivedFlow(values, 1)

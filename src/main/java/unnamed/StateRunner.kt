@@ -1,31 +1,35 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
 class StateRunner private constructor(
     private val mode: Byte,
     private val target: PlaceListScreen,
-    private val source: ContextAction,
-    private val result: SharedRef
-) {
+    private val source: LaunchContext,
+    private val result: Box
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The two constructors differ only in argument order: passing the source first selects mode 0.
      */
-    constructor(source: ContextAction, result: SharedRef, target: PlaceListScreen) : this(0, target, source, result)
+    constructor(source: LaunchContext, result: Box, target: PlaceListScreen) : this(0, target, source, result)
 
-    constructor(target: PlaceListScreen, source: ContextAction, result: SharedRef) : this(1, target, source, result)
+    constructor(target: PlaceListScreen, source: LaunchContext, result: Box, completion: Any?) : this(1, target, source, result)
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (mode.toInt() == 0) {
             // Mode 0 needs source.owner to be an AppContainer, or this cast throws
             // ClassCastException.
-            val changes = (source.owner as AppContainer).settings.changes
+            val changes = (source.container as AppContainer).settings.changes
             val flow = FlowUtils.asFlow(SettingsSource(changes, 15))
             val tracked = TrackedFlow(flow, result, 1)
             val screenCollector = ScreenCollector(result, target, 13)
             tracked.collect(screenCollector)
         } else {
-            val sheet = SheetStateBlock(target, source, result, null, 8)
-            TransitUtils.repeatOnOwner(target, FailureResult2.STARTED, sheet)
+            // Each entry into STARTED runs a fresh mode-0 collection (the source-first constructor).
+            target.repeatOnLifecycle(Lifecycle.State.STARTED, StateRunner(source, result, target))
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -153,7 +154,7 @@ public final class StopScreenContent implements xk1 {
                     custom = false;
                 }
             }
-            se2 items = mm0.k();
+            List items = mm0.k();
             String hiddenLabel = resources.presenceHiddenLabel();
             // Selected exactly when presence is null, so this entry and the custom entry are never
             // both selected.
@@ -186,7 +187,7 @@ public final class StopScreenContent implements xk1 {
             Boolean customSelected = custom;
             // The custom entry is always last, after all presets.
             items.add(new bc5("\ud83d\udcac", customLabel, customSelected));
-            se2 options = mm0.f(items);
+            List options = mm0.f(items);
             cp1 columns = new cp1();
             jr2 modifier = ut3.I(zm4.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             l8 firstAlignment = new l8((byte) 19);
@@ -215,7 +216,7 @@ public final class StopScreenContent implements xk1 {
      * Body for kind 5: a padded list driven by listState, with ItemsContent built for kind byte 4.
      */
     private final Object stateListContent(Object scope, Object composerArg, Object changedArg) {
-        cb2 listState = (cb2) this.first;
+        LazyListState listState = (LazyListState) this.first;
         cu2 sixthState = (cu2) this.sixth;
         ListSelection selection = (ListSelection) this.second;
         ds4 fourthState = (ds4) this.fourth;
@@ -643,7 +644,7 @@ public final class StopScreenContent implements xk1 {
                         changed |= composer.f(innerPadding) ? 4 : unchanged;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        f71 fillMaxSize = zm4.c;
+                        jr2 fillMaxSize = zm4.c;
                         jr2 modifier = ut3.F(fillMaxSize, innerPadding);
                         no2 boxPolicy = cs.c(gt1.i, false);
                         int compositeKey = Long.hashCode(composer.T);
@@ -1168,7 +1169,7 @@ public final class StopScreenContent implements xk1 {
      * Kind 5: listState goes in first, selection in second, host in third, fourthState in fourth,
      * navController in fifth, and sixthState in sixth.
      */
-    public StopScreenContent(cb2 listState, cu2 sixthState, ExtendedContext resources, ListSelection selection, cu2 fourthState, cy2 navController, ScreenHost host) {
+    public StopScreenContent(LazyListState listState, cu2 sixthState, ExtendedContext resources, ListSelection selection, cu2 fourthState, cy2 navController, ScreenHost host) {
         kind = 5;
         this.first = listState;
         this.sixth = sixthState;

@@ -23,6 +23,7 @@ fun AuthError.isNetwork(): Boolean = isNetworkError()
 val BuildingViewModel.graph: AppContainer get() = repository
 val BuildingViewModel.container: AppContainer get() = repository
 val MapViewModel.graph: AppContainer get() = repository
+val MapSearchViewModel.graph: AppContainer get() = appComponent
 
 // A JSON request body under the name the state machines build it by.
 @Suppress("UNCHECKED_CAST")
@@ -51,6 +52,12 @@ fun Repository2.geoAt(lat: Double, lon: Double, lang: Language, continuation: ko
 // A point lookup's label and its second line, as the address lookups read them.
 val tm.takmyn.core.model.GeoAt.address: String? get() = title
 val tm.takmyn.core.model.GeoAt.buildingAddress: String? get() = subtitle
+val tm.takmyn.core.model.GeoReverse.address: String? get() = title
+val tm.takmyn.core.model.GeoReverse.place: String? get() = subtitle
+
+// Places drawn on the map under the name the branches load calls it by (animate fits the camera).
+fun ItemStorage.showPlaces(items: List<*>?, animate: Boolean, selectedKey: String?, owner: Any?) =
+    updateItems(items, animate, selectedKey, owner)
 
 // Seconds between host probe rounds, as the hosts repository keeps them (clamped to 30..3600).
 val tm.takmyn.core.net.hosts.HostsRepository.intervalSeconds: Int get() = probeIntervalS

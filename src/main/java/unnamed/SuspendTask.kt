@@ -662,7 +662,7 @@ class SuspendTask(
      * features block counts as enabled.
      */
     private fun fetchTrafficScore(result: Any?): Any? {
-        val viewModel = payload as HomeViewModel
+        val viewModel = payload as MapSearchViewModel
         val traffic = viewModel.traffic
         val weather = viewModel.weather
         val graph = viewModel.graph
@@ -679,8 +679,8 @@ class SuspendTask(
             when (resumeLabel.toInt()) {
                 0 -> {
                     pt0.S(result)
-                    config = graph.session.config()
-                    city = graph.session.city()
+                    config = graph.configRepository.current()
+                    city = graph.configRepository.findCurrentCity()
                     var point = graph.location.lastKnown()
                     // The point falls back from the last known location, to the city's centre, to
                     // Coordinates.DEFAULT, so the weather request always has one.
@@ -1191,9 +1191,9 @@ class SuspendTask(
         // address is written.
         while (true) {
             val current = selection.value
-            var marker = current as MarkerInfo?
+            var marker = current as MapPickState?
             if (l12.n(marker?.point, point)) {
-                marker = MarkerInfo.withChanges(marker, null, address, reverse?.place, false, 7)
+                marker = MapPickState.copy(marker, null, address, reverse?.place, false, 7)
             }
             if (selection.l(current, marker)) {
                 break
@@ -1219,7 +1219,7 @@ class SuspendTask(
             1 -> pt0.S(result)
             2 -> {
                 pt0.S(result)
-                (secondary as HomeViewModel).reload((payload as CitySelection).selected())
+                (secondary as MapSearchViewModel).reload((payload as CitySelection).selected())
                 return te5.a
             }
             else -> {
@@ -1230,7 +1230,7 @@ class SuspendTask(
         val catalog = graph.catalog()
         resumeLabel = 2
         if (catalog.sync(this) === suspended) return suspended
-        (secondary as HomeViewModel).reload((payload as CitySelection).selected())
+        (secondary as MapSearchViewModel).reload((payload as CitySelection).selected())
         return te5.a
     }
 
@@ -1367,7 +1367,7 @@ class SuspendTask(
                 val response: Any?
                 if (resumeLabel.toInt() == 0) {
                     pt0.S(result)
-                    val city = viewModel.graph.session.city()
+                    val city = viewModel.graph.configRepository.findCurrentCity()
                     citySlug = city?.slug ?: viewModel.graph.settings.current().defaultCity
                     val api = viewModel.graph.api
                     // The slug is kept, because the cache key needs it if the request fails after
@@ -1393,7 +1393,7 @@ class SuspendTask(
                 val routes = response as ApiResult<*>
                 if (routes is ApiSuccess) {
                     val state = viewModel.state
-                    state.n(null, TransitState(20, (routes.data as Items).items, routes.fromCache))
+                    state.n(null, TransitState(20, (routes.data as Items<*>).items, routes.fromCache))
                     return te5.a
                 }
                 if (routes !is ApiFailure) {
@@ -1596,7 +1596,7 @@ class SuspendTask(
             val ids = n70.v0(n70.V(n70.n0(photoIds, uploadedIds)), 10)
             val api = viewModel.graph.api
             val orgId = viewModel.org.id
-            val review = NewReview(current.rating, nt4.s0(current.text).toString(), ids)
+            val review = NewReview(current.rating, nt4.s0(current.text).toString(), ids.map { it.toString() })
             resumeLabel = 3
             val client = api.client
             posted = ApiClient.execute(

@@ -9,6 +9,7 @@ import tm.takmyn.offline.OfflineStore
 import kotlinx.coroutines.CoroutineScope as Scope
 import unnamed.qv4 as CoroutineBlock
 import unnamed.vg0 as TaskContinuation
+import unnamed.LoadedFlag as FlagHolder
 
 /**
  * One class serves six coroutine bodies: kind picks the body at every step. The fields first to

@@ -34,7 +34,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
         UnitValue unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0: {
-                LocationStatus2 status = (LocationStatus2) input;
+                PermissionState status = (PermissionState) input;
                 Continuation continuation = (Continuation) p3;
                 SuspendTaskLambda task = new SuspendTaskLambda((LocationSource) this.other, continuation);
                 task.input = status;
@@ -42,7 +42,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
             }
             case 1: {
                 AppConfig appConfig = (AppConfig) input;
-                Request request = (Request) other;
+                NotificationSettings request = (NotificationSettings) other;
                 Continuation continuation = (Continuation) p3;
                 SuspendTaskLambda task = new SuspendTaskLambda(3, continuation, (byte) 1);
                 task.input = appConfig;
@@ -59,7 +59,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
                 return task.invokeSuspend(unit);
             }
             case 3: {
-                LocationStatus2 status = (LocationStatus2) input;
+                PermissionState status = (PermissionState) input;
                 Location location = (Location) other;
                 Continuation continuation = (Continuation) p3;
                 SuspendTaskLambda task = new SuspendTaskLambda(3, continuation, (byte) 3);
@@ -84,15 +84,15 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
         boolean z = false;
         switch (caseId) {
             case 0: {
-                LocationStatus2 status = (LocationStatus2) this.input;
+                PermissionState status = (PermissionState) this.input;
                 ResultUtils.throwOnFailure(result);
                 // True only when the status is neither NO_PERMISSION nor DISABLED and the source's
                 // settings report enabled.
-                return status != LocationStatus2.NO_PERMISSION && status != LocationStatus2.DISABLED && ((LocationSource) this.other).settings.isEnabled() ? true : z;
+                return status != PermissionState.NO_PERMISSION && status != PermissionState.DISABLED && ((LocationSource) this.other).settings.isEnabled() ? true : z;
             }
             case 1: {
                 AppConfig appConfig = (AppConfig) this.input;
-                Request request = (Request) this.other;
+                NotificationSettings request = (NotificationSettings) this.other;
                 ResultUtils.throwOnFailure(result);
                 // The configured announcement, unless it has expired or was dismissed
                 NotificationItem visibleItem = null;
@@ -194,7 +194,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Composable
                 return new Pair(dataState, viewState);
             }
             case 3: {
-                LocationStatus2 status = (LocationStatus2) this.input;
+                PermissionState status = (PermissionState) this.input;
                 Location location = (Location) this.other;
                 ResultUtils.throwOnFailure(result);
                 // The pair carries only whether a location exists, not the location itself.

@@ -108,7 +108,7 @@ public final class SwitchedFunction1 implements UnaryCallback {
          }
          case 19: {
             int index = ((Number)value).intValue();
-            return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((RouteLayerFactory)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 20: {
             int index = ((Number)value).intValue();
@@ -116,11 +116,11 @@ public final class SwitchedFunction1 implements UnaryCallback {
          }
          case 21: {
             int index = ((Number)value).intValue();
-            return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((RouteLayerFactory)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 22: {
             int index = ((Number)value).intValue();
-            return ((IndexedCellContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((RouteLayerFactory)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 24: {
             int index = ((Number)value).intValue();

@@ -6,7 +6,9 @@ import tm.takmyn.core.model.Page
 import tm.takmyn.core.model.Photo
 import tm.takmyn.ui.account.MyEditItem
 import tm.takmyn.ui.account.MyReviewItem
+import tm.takmyn.ui.edit.ReportForm
 import tm.takmyn.ui.edit.ReportFormViewModel
+import tm.takmyn.core.model.BuildingDetails
 
 /**
  * Периодическая синхронизация с интервалом 15 с.
@@ -24,7 +26,7 @@ internal suspend fun TrackingOverlay.syncLoop(): Nothing {
 
 internal suspend fun StopDetailsViewModel.autoRefreshLoop(): Nothing {
     // The wait starts after loadStop returns, so the period is the load time plus 60 s.
-    while (true) { loadStop(); delay(60_000L) }  // интервал: 60 c
+    while (true) { fetchStopDetails(); delay(60_000L) }  // интервал: 60 c
 }
 
 internal suspend fun AccountListLoader.loadList() {
@@ -69,19 +71,19 @@ internal suspend fun CarMapController.fetchOrgUiState() {
 
 internal suspend fun ReportFormViewModel.prefillAddress() {
     // сначала локальная копия здания, затем сервер
-    val building = container.repository.getBuilding(target.buildingId, container.settings.current().language)
-        ?: container.api.getBuilding(target.buildingId).getOrNull()
+    val building = appContext.getOfflineSearch()?.getPlace(arguments.targetId!!, appContext.settings.current().language) as BuildingDetails?
+        ?: appContext.api.getBuilding(arguments.targetId!!).getOrNull() as BuildingDetails?
     if (building != null) {
-        addrText = building.address ?: ""
-        val value = state.value
+        searchQuery = building.address ?: ""
+        val value = formState.value as ReportForm
         // Text the user already entered is kept. The address fills only a blank BUILDING_ADDRESS
         // text.
-        val text = if (value.type == ProblemType.BUILDING_ADDRESS && value.text.isBlank()) addrText else value.text
-        var house = value.house
+        val text = if (value.problem == ReportProblem.BUILDING_ADDRESS && value.text.isBlank()) searchQuery else value.text
+        var house = value.housenumber
         if (house.isBlank()) {
-            house = building.house ?: ""
+            house = building.houseNumber ?: ""
         }
-        state.value = value.copy(text = text, house = house)
+        formState.value = ReportForm.copy(value, null, text, house, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, 0x7FFF9)
     }
 }
 
@@ -94,4 +96,17 @@ internal suspend fun TrafficProbeUploader.uploadAfterDelay() {
     }
     flushProbes()
     scheduleUpload()
+}
+
+/**
+ * The coroutine bodies above as the Java view models launch them (ReportFormViewModel builds kind 4,
+ * the building's address prefill).
+ */
+class SyncCoroutine(private val kind: Byte, completion: Any?, private val target: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            4 -> (target as ReportFormViewModel).prefillAddress()
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+    }
 }

@@ -30,4 +30,11 @@ class TakmynApiService(client: ApiClient) : ApiService(client) {
             tm.takmyn.core.model.TransitRoutesResponse.Companion!!.serializer(),
             null,
         )
+
+    // DELETE v1/reviews/{id}: the review removal under the name the reviews list calls (ApiService holds it as getReview).
+    suspend fun deleteReview(id: Long): ApiResult<Unit> = getReview(id) as ApiResult<Unit>
+
+    // GET v1/me/reviews: one page of the signed-in user's reviews.
+    suspend fun getMyReviews(limit: Int, offset: Int): ApiResult<tm.takmyn.core.model.Page<*>> =
+        client.execute(client.buildRequest("GET", "v1/me/reviews", listOf("limit" to limit, "offset" to offset), null), tm.takmyn.core.model.Page.Companion!!.serializer<Any?>(tm.takmyn.core.model.Review.Companion!!.serializer()))
 }

@@ -200,26 +200,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     }
                     return;
                 }
-            default:
-                {
-                    ListenerRegistry owner = (ListenerRegistry) this.first;
-                    ChangeEvent event = (ChangeEvent) this.second;
-                    ArrayList list;
-                    // Only the copy is made under the lock. Listeners are called outside it, so
-                    // they may register or unregister during onChanged without affecting this
-                    // loop.
-                    synchronized (owner.lock) {
-                        list = new ArrayList<>(owner.listeners);
-                    }
-                    int size = list.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object listener = list.get(i);
-                        i++;
-                        ((ChangeListener) listener).onChanged(event, false);
-                    }
-                    return;
-                }
         }
     }
 

@@ -23,7 +23,7 @@ public final class TextContent implements Function2 {
             // The distance is formatted again on every execution, because no value is remembered.
             String formatDistance = this.owner.formatDistance(this.amount);
             TextStyleSpec bodyStyle = ((ConfigurationValue) composer.consume(LocalConfiguration.CURRENT)).bodyStyle;
-            ComposeHolder.Badge(formatDistance, null, ((ThemeColors) composer.consume(ContentColorLocal.LOCAL_COLORS)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(formatDistance, null, ((ThemeColors) composer.consume(ContentColorLocal.LOCAL_COLORS)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,14 +28,14 @@ public abstract class TransitComposables {
                 composer.k0(rememberedValue);
             }
             Callback3 initializer = (Callback3) rememberedValue;
-            StateHolder2 storeOwner = StoreOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = StoreOwnerLocal.current(composer);
             // Without a store owner this logs and returns before the restart block below is
             // registered.
             if (storeOwner == null) {
                 ErrorLog.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            RouteState viewModel = (RouteState) Hashing2.resolveViewModel(JvmClassMapping.of(RouteState.class), storeOwner, CancelSignal.viewModelFactory(RouteState.class, new FactoryHolder((byte) 1), initializer), AuthScreenUtils.getCreationExtras(storeOwner), composer);
+            TransitRouteDetailsViewModel viewModel = (TransitRouteDetailsViewModel) Hashing2.resolveViewModel(JvmClassMapping.of(TransitRouteDetailsViewModel.class), storeOwner, CancelSignal.viewModelFactory(TransitRouteDetailsViewModel.class, new FactoryHolder((byte) 1), initializer), AuthScreenUtils.getCreationExtras(storeOwner), composer);
             InstallFlag routes = ComposeFieldBinder.bind(viewModel.routesState, null, composer, 7);
             InstallFlag stops = ComposeFieldBinder.bind(viewModel.stopsState, null, composer, 7);
             InstallFlag favorites = ComposeFieldBinder.bind(viewModel.favoritesState, null, composer, 7);

@@ -143,7 +143,7 @@ public final class TransitRouteLambda implements Function2 {
                         // drawn semi-bold in the title style.
                         String durationText = context.formatDuration(route.durationS);
                         Session titleStyle = ((ConfigurationValue) composer.consume(LocalConfiguration.key)).titleStyle;
-                        ComposeHolder.text(durationText, null, 0L, 0L, null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                        Texts.text(durationText, null, 0L, 0L, null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                                 131006);
                         SpacerHelper.spacer(composer, DialogColors.width(modifier, 8.0F));
                         // This replace group wraps only the chip loop, so a changing chip count
@@ -174,7 +174,7 @@ public final class TransitRouteLambda implements Function2 {
                         LocalKey typographyKey = LocalConfiguration.key;
                         Session subtitleStyle = ((ConfigurationValue) composer.consume(typographyKey)).subtitleStyle;
                         LocalKey colorsKey = ContentColorLocal.key;
-                        ComposeHolder.text(timeRange, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                        Texts.text(timeRange, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                                 0, 0, 131066);
                         // Closes the header row node; the notice, sections and summary that follow
                         // are placed outside it.
@@ -200,7 +200,7 @@ public final class TransitRouteLambda implements Function2 {
                         SpacerHelper.spacer(composer, DialogColors.height(modifier, 6.0F));
                         String summary = TransitRouteUi.summaryText(context, route);
                         Session bodySmallStyle = ((ConfigurationValue) composer.consume(typographyKey)).bodySmallStyle;
-                        ComposeHolder.text(summary, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallStyle, composer,
+                        Texts.text(summary, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallStyle, composer,
                                 0, 0, 131066);
                         if (expanded) {
                             // Action row shown only for the expanded card

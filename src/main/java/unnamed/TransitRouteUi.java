@@ -603,14 +603,14 @@ public abstract class TransitRouteUi {
                 }
                 visibleSections.add(next);
             }
-            FadeEdge horizontalSpacing = new FadeEdge(4.0F, true, new ErrorLog((byte) 19));
-            FadeEdge verticalSpacing = new FadeEdge(4.0F, true, new ErrorLog((byte) 19));
+            kj horizontalSpacing = new kj(4.0F, true, new l8((byte) 19));
+            kj verticalSpacing = new kj(4.0F, true, new l8((byte) 19));
             Arrangement2 content = Lambdas.composableLambda(-958455008, new SectionListLambda(visibleSections, (byte) 5),
                     composer);
             // usedModifier records which modifier the restart block hands back, so a later restart
             // uses the same value as this pass.
             usedModifier = EmptyModifier.INSTANCE;
-            MapFadingTokens.flowRow(usedModifier, horizontalSpacing, verticalSpacing, null, 0, 0, content, composer,
+            FlowRows.flowRow(usedModifier, horizontalSpacing, verticalSpacing, null, 0, 0, content, composer,
                     1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -755,63 +755,6 @@ public abstract class TransitRouteUi {
             }
         }
         return Integer.MIN_VALUE;
-    }
-
-    /**
-     * Finds a result column by name in up to three passes: exact name, the backtick-wrapped form,
-     * then a suffix match on API 25 and below. Returns -1 if none matches.
-     */
-    public static final int getColumnIndexCompat(SqliteStatement statement, String name) {
-        int columnCount = statement.getColumnCount();
-        int index = 0;
-        while (true) {
-            if (index >= columnCount) {
-                index = -1;
-                break;
-            }
-            if (name.equals(statement.getColumnName(index))) {
-                break;
-            }
-            index++;
-        }
-        if (index >= 0) {
-            return index;
-        }
-        // The second pass runs only when no column matched the exact name.
-        String quotedName = ColorStyle.wrapWith('`', "`", name);
-        int quotedColumnCount = statement.getColumnCount();
-        int quotedIndex = 0;
-        while (true) {
-            if (quotedIndex >= quotedColumnCount) {
-                quotedIndex = -1;
-                break;
-            }
-            if (quotedName.equals(statement.getColumnName(quotedIndex))) {
-                break;
-            }
-            quotedIndex++;
-        }
-        if (quotedIndex >= 0) {
-            return quotedIndex;
-        }
-        // Older platform versions may report column names with a table prefix
-        if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
-            int prefixedColumnCount = statement.getColumnCount();
-            String dottedSuffix = ".".concat(name);
-            String quotedSuffix = ColorStyle.wrapWith('`', ".", name);
-            for (int column = 0; column < prefixedColumnCount; column++) {
-                String columnName = statement.getColumnName(column);
-                // Requiring at least name length plus 2 leaves room for a dot and at least one
-                // prefix character. For example, "t.id" matches "id" through ".id". The backtick
-                // suffix is tried only for column names that start with a backtick.
-                if (columnName.length() >= name.length() + 2
-                        && (StringMatch.endsWith(columnName, dottedSuffix, false)
-                                || columnName.charAt(0) == '`' && StringMatch.endsWith(columnName, quotedSuffix, false))) {
-                    return column;
-                }
-            }
-        }
-        return -1;
     }
 
     /**

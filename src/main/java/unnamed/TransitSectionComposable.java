@@ -76,11 +76,11 @@ public final class TransitSectionComposable implements BinaryFunction {
                     LocalKey typographyKey = TypographyLocal.KEY;
                     // The place name uses the title style, and the label under it uses the
                     // subtitle style in the secondary colour.
-                    ComposeHolder.Badge(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((ConfigurationValue) composer.consume(typographyKey)).titleStyle, composer, 0, 24960, 110590);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((ConfigurationValue) composer.consume(typographyKey)).titleStyle, composer, 0, 24960, 110590);
                     String departure = extendedContext.departureLabel();
                     Session session = ((ConfigurationValue) composer.consume(typographyKey)).subtitleStyle;
                     long textColor = ((ThemeColors) composer.consume(ContentColorLocal.KEY)).secondary;
-                    ComposeHolder.Badge(departure, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session, composer, 0, 0, 131066);
+                    Texts.text(departure, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session, composer, 0, 0, 131066);
                     composer.endNode(true);
                 } else {
                     composer.skipGroup();
@@ -115,11 +115,11 @@ public final class TransitSectionComposable implements BinaryFunction {
                         str2 = "—";
                     }
                     LocalKey typographyKey2 = TypographyLocal.KEY;
-                    ComposeHolder.Badge(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((ConfigurationValue) composer2.consume(typographyKey2)).titleStyle, composer2, 0, 24960, 110590);
+                    Texts.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((ConfigurationValue) composer2.consume(typographyKey2)).titleStyle, composer2, 0, 24960, 110590);
                     String arrival = extendedContext.arrivalLabel();
                     Session session2 = ((ConfigurationValue) composer2.consume(typographyKey2)).subtitleStyle;
                     long textColor2 = ((ThemeColors) composer2.consume(ContentColorLocal.KEY)).secondary;
-                    ComposeHolder.Badge(arrival, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session2, composer2, 0, 0, 131066);
+                    Texts.text(arrival, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session2, composer2, 0, 0, 131066);
                     composer2.endNode(true);
                 } else {
                     composer2.skipGroup();
@@ -160,7 +160,7 @@ public final class TransitSectionComposable implements BinaryFunction {
                     String details = ListUtils.joinToString(CollectionUtils.listOfNotNull(new String[]{extendedContext.walkLabel(), extendedContext.formatDuration(transitSection.durationSeconds), extendedContext.formatDistance(transitSection.distanceMeters)}), " · ", null, null, null, 62);
                     Session session3 = ((ConfigurationValue) composer3.consume(TypographyLocal.KEY)).captionStyle;
                     long textColor3 = ((ThemeColors) composer3.consume(ContentColorLocal.KEY)).secondary;
-                    ComposeHolder.Badge(details, null, textColor3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session3, composer3, 0, 0, 131066);
+                    Texts.text(details, null, textColor3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session3, composer3, 0, 0, 131066);
                     composer3.endNode(true);
                 } else {
                     composer3.skipGroup();

@@ -590,7 +590,7 @@ public abstract class TransitUtils {
                 composer.updateRememberedValue(rememberedInitializer);
             }
             Callback3 initializer = (Callback3) rememberedInitializer;
-            StateHolder2 owner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // A ViewModel store owner must be provided, or this throws.
             if (owner == null) {
                 ErrorLog.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

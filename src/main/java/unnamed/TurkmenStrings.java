@@ -343,7 +343,7 @@ public final class TurkmenStrings implements
      * templates use as a separator. Built with +, so a null start or finish prints as "null".
      */
     @Override
-    public String arriveAtWith(String start, String finish) {
+    public String arriveAt(String start, String finish) {
         return "Bary\u015f " + start + " \u00b7 " + finish;
     }
 
@@ -601,7 +601,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String signOutConfirm(String platformName) {
+    public String signOutOf(String platformName) {
         return platformName.concat(" saýtyndan çykmalymy?");
     }
 
@@ -701,7 +701,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String stopsCount(int value) {
+    public String getStringById(int value) {
         return HashUtils.concatCount(value, " duralga");
     }
 
@@ -731,7 +731,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String chooseQuoted(String place) {
+    public String choose(String place) {
         return TextBuilders.formatPair(place, "«", place, "» saýla");
     }
 
@@ -822,7 +822,7 @@ public final class TurkmenStrings implements
      * builder unchanged.
      */
     @Override
-    public String composedText(String word, String formatted, Integer remaining) {
+    public String genericInstruction(String word, String formatted, Integer remaining) {
         return TurkmenInstructionFormatter.INSTANCE.format(word, formatted, remaining).text();
     }
 
@@ -1132,7 +1132,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String turkmenGuidanceVoice(String mode, String synthesisName) {
+    public String guidanceVoiceDescription(String mode, String synthesisName) {
         // The bracketed synthesis name is optional. A null synthesisName adds nothing, instead of
         // the text "null".
         String suffix = null;
@@ -1596,7 +1596,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noTurkmenVoicePack(String engine) {
+    public String missingVoicePackNotice(String engine) {
         return CancelSignal.concatAll("Türkmen ses bukjasy ýok: görkezmeleri ", LocaleStrings.turkmenVoiceLanguage(engine), " dilindäki sintez sesi okaýar. Türkmen ses bukjasyny Sazlamalar → Nawigator → Ses we ses bukjalary bölüminden ýükläp alyp bilersiňiz.");
     }
 
@@ -1761,7 +1761,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String noneFoundNearest(String hint) {
+    public String nearestTo(String hint) {
         return CancelSignal.concatAll("Tapylmady. Golaýdakylar: «", hint, "»");
     }
 
@@ -2821,7 +2821,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String voiceName(String engine) {
+    public String voiceLanguageLabel(String engine) {
         // Only the exact value "tr" selects the Turkish-voice label. Every other engine name,
         // including the empty string, is labelled as the English voice. A null engine throws
         // NullPointerException.
@@ -2934,7 +2934,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String ttsVoiceName(String engine, String language) {
+    public String textToSpeechLabel(String engine, String language) {
         // The language is optional. Null leaves it out rather than printing "null".
         String suffix = null;
         if (language != null) {
@@ -2966,7 +2966,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String deleteCollectionDescription(String name) {
+    public String deleteCollectionWarning(String name) {
         return TextBuilders.formatPair(name, "«", name, "» ýygyndysy pozular, onuň ýerleri umumy sanawa geçer.");
     }
 
@@ -3393,7 +3393,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public List locationShareOptions() {
+    public List featureList() {
         return PrivacyStrings.DEVICE_TYPES;
     }
 
@@ -3668,7 +3668,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String transitStopsCount(int count) {
+    public String kilometersLabel(int count) {
         return HashUtils.concatCount(count, " duralga");
     }
 
@@ -4807,7 +4807,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String sortLabel(SortOrder kind) {
+    public String sortOrderLabel(SortOrder kind) {
         // As in filterLabel, the text follows SortOrder's declaration order: position 0 gets the
         // relevance label, 1 the proximity label and 2 the rating label. Reordering the enum swaps
         // these labels without any compile error.

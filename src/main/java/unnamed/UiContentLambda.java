@@ -137,8 +137,8 @@ public final class UiContentLambda implements Function2 {
                     Session session = ((ConfigurationValue) composer4.consume(LocalConfiguration.KEY)).session;
                     // flag (selected) picks the subtitle weight and decides whether the check icon
                     // is drawn.
-                    TextWeight weight = selected2 ? TextWeight.SELECTED : TextWeight.NORMAL;
-                    ComposeHolder.Badge(subtitle, new LayoutWeight(1.0f, true), 0L,
+                    androidx.compose.ui.text.font.FontWeight weight = selected2 ? TextWeight.SELECTED : TextWeight.NORMAL;
+                    Texts.text(subtitle, new LayoutWeight(1.0f, true), 0L,
                             0L, null, weight, 0L, null, 0L, 2,
                             false, 2, 0, null, session, composer4, 0, 24960, 110524);
                     // Each branch opens its own group key, and both share the endGroup below.
@@ -195,7 +195,7 @@ public final class UiContentLambda implements Function2 {
                     // A null count shows an en dash instead of a number.
                     String valueText = count != null ? String.valueOf(count.intValue()) : "\u2013";
                     long valueSize = SuperBase.sp(22);
-                    TextWeight valueWeight = TextWeight.VALUE;
+                    androidx.compose.ui.text.font.FontWeight valueWeight = TextWeight.VALUE;
                     long valueColor;
                     // When flag is set, both the value and label use ColorConstants.CONTRAST.
                     // Otherwise they use theme colours, and the theme read sits inside its own
@@ -209,7 +209,7 @@ public final class UiContentLambda implements Function2 {
                         valueColor = ((ThemeColors) composer6.consume(ContentColorLocal.KEY)).valueTextColor;
                         composer6.endGroup(false);
                     }
-                    ComposeHolder.Badge(valueText, null, valueColor, valueSize, null, valueWeight, 0L, null, 0L, 0, false, 1, 0, null, null, composer6, 1597440, 27648, 237482);
+                    Texts.text(valueText, null, valueColor, valueSize, null, valueWeight, 0L, null, 0L, 0, false, 1, 0, null, null, composer6, 1597440, 27648, 237482);
                     String label = labels.shortLabel();
                     long labelSize = SuperBase.sp(10);
                     long labelColor;
@@ -222,7 +222,7 @@ public final class UiContentLambda implements Function2 {
                         labelColor = ((ThemeColors) composer6.consume(ContentColorLocal.KEY)).labelTextColor;
                         composer6.endGroup(false);
                     }
-                    ComposeHolder.Badge(label, null, labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer6, 24576, 27648, 237546);
+                    Texts.text(label, null, labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer6, 24576, 27648, 237546);
                     composer6.endGroup(true);
                 } else {
                     composer6.skipToGroupEnd();

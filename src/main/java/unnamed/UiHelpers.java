@@ -144,7 +144,7 @@ public abstract class UiHelpers {
             }
             Callback3 initializer = (Callback3) object;
 
-            StateHolder2 host = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner host = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a ViewModelStoreOwner no view model can be obtained, so the function returns
             // after reporting.
             if (host == null) {
@@ -266,8 +266,8 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(localComposer);
             }
             Callback3 initializer = (Callback3) localComposer;
-            StateHolder2 registryKey =
-                    ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner registryKey =
+                    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (registryKey == null) {
                 ErrorLog.fail(
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -41,8 +41,9 @@ data class UpdateInstalling(@JvmField val release: ApkReleaseInfo) : UpdateState
 
 data class UpdateFailed(@JvmField val release: ApkReleaseInfo?, @JvmField val reason: UpdateErrorKind?) : UpdateState
 
-// Why an update failed.
-enum class UpdateErrorKind { NETWORK, CHECKSUM_MISMATCH, STORAGE, INSTALL_FAILED }
+// Why an update failed. The order is the screens' ordinal order: 0 the generic failure text,
+// 1 download failed, 2 verify failed (SHA-256), 3 install failed.
+enum class UpdateErrorKind { STORAGE, NETWORK, CHECKSUM_MISMATCH, INSTALL_FAILED }
 
 class UpdateException(@JvmField val kind: UpdateErrorKind, message: String) : Exception(message)
 

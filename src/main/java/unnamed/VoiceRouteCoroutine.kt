@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import tm.takmyn.core.model.Friend
+import tm.takmyn.core.model.RouteRequest
 import tm.takmyn.core.model.TransitRouteSummary
 import tm.takmyn.nav.voice.VoicePackStore
 import java.io.File

@@ -34,7 +34,7 @@ public final class SavedRoute {
     public final String mode;
     public final List points;
 
-    public SavedRoute(String mode, ArrayList points) {
+    public SavedRoute(String mode, List points) {
         this.mode = mode;
         this.points = points;
     }

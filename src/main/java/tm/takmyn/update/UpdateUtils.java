@@ -51,6 +51,8 @@ import unnamed.my3;
 public final class UpdateUtils {
     /** Matches a SHA-256 hex digest: exactly 64 hexadecimal characters. */
     public static final GeoParser HASH_PATTERN;
+    // A digest byte as two lower-case hex digits; the settings screen reads it under this name.
+    public static final ByteFormatter FORMATTER = new ByteFormatter((byte) 16);
     /** Decoder for the apps response. */
     public static final Json JSON;
 

@@ -115,7 +115,7 @@ public abstract class EditScreenKt {
             final SuspendFunction1 suspendFunction1 = (SuspendFunction1) factory;
             // With no store owner the view model has nothing to be scoped to, so the error is
             // logged and nothing is drawn.
-            final StateHolder2 owner = StoreOwnerLocal.current(composer);
+            final androidx.lifecycle.ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
                 Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

@@ -28,11 +28,12 @@ import unnamed.ComposeSlots;
 import unnamed.ComposeTrace;
 import unnamed.Composer;
 import unnamed.ConfigurationValue;
-import unnamed.ContentBlock;
+import unnamed.ra0;
 import unnamed.ContentColorLocal;
 import unnamed.ContentLambda6;
 import unnamed.CoroutineUtils;
 import unnamed.DayContent;
+import unnamed.DayExpandToggle;
 import unnamed.DayDraftUpdater;
 import unnamed.DefaultValueProvider;
 import unnamed.DelayUtils;
@@ -64,7 +65,7 @@ import unnamed.MeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.NodeFactory;
-import unnamed.Normalizers;
+import unnamed.NameNormalizer;
 import unnamed.OfflineFlagKey;
 import unnamed.Pair;
 import unnamed.ParamsHelper;
@@ -96,6 +97,7 @@ import unnamed.TextFields;
 import unnamed.TextStyleSpec;
 import unnamed.TextsLambda;
 import unnamed.TextsLocal;
+import unnamed.TimeFieldLambda;
 import unnamed.TimePickerLambda;
 import unnamed.TimePickers;
 import unnamed.TimeState;
@@ -116,7 +118,7 @@ public abstract class HoursEditUi {
             ExtendedContext texts = TextsLocal.current(composer);
             Object[] saveInputs = new Object[0];
             Object initFactory = composer.rememberedValue();
-            EmptyMarker empty = ByteCodec.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (initFactory == empty) {
                 initFactory = new DefaultValueProvider((byte) 7);
                 composer.updateRememberedValue(initFactory);
@@ -215,7 +217,7 @@ public abstract class HoursEditUi {
                     boolean expandInvalid = composer.changed(expandedDay) | composer.changedInt(index);
                     Object expand = composer.rememberedValue();
                     if (expandInvalid || expand == empty) {
-                        expand = new SwitchLambda(index, expandedDay, (byte) 0);
+                        expand = new DayExpandToggle(index, expandedDay, (byte) 0);
                         composer.updateRememberedValue(expand);
                     }
                     Modifier2 dayRowModifier = ColorMath.paddingSymmetric(
@@ -440,10 +442,10 @@ public abstract class HoursEditUi {
             composer.startReplaceGroup(-1380103896);
             Iterator iterator = items.iterator();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ByteCodec.EMPTY;
+                empty = EmptyMarker.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -536,7 +538,7 @@ public abstract class HoursEditUi {
             ExtendedContext texts = TextsLocal.current(composer);
             Object[] queryInputs = new Object[0];
             Object queryFactory = composer.rememberedValue();
-            EmptyMarker empty = ByteCodec.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (queryFactory == empty) {
                 queryFactory = new DefaultValueProvider((byte) 6);
                 composer.updateRememberedValue(queryFactory);
@@ -549,7 +551,7 @@ public abstract class HoursEditUi {
                 composer.updateRememberedValue(parentFactory);
             }
             SetterSlot parentState = (SetterSlot) SaveableStates.rememberSaveable(parentInputs, (Action2) parentFactory, composer, 48);
-            String query = Normalizers.normalize((String) queryState.getValue());
+            String query = NameNormalizer.normalize((String) queryState.getValue());
             List shown;
             if (query.length() > 0) {
                 // A search shows at most 80 matching rubrics
@@ -558,7 +560,7 @@ public abstract class HoursEditUi {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Rubric rubric = (Rubric) next;
-                    if (!Strings.contains(Normalizers.normalize(rubric.name), query, false) && !Strings.contains(rubric.keywords, query, false)) {
+                    if (!Strings.contains(NameNormalizer.normalize(rubric.name), query, false) && !Strings.contains(rubric.keywords, query, false)) {
                         continue;
                     }
                     matches.add(next);
@@ -610,7 +612,7 @@ public abstract class HoursEditUi {
         Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ByteCodec.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -622,7 +624,7 @@ public abstract class HoursEditUi {
                 composer.updateRememberedValue(openPicker);
             }
             Action2 onOpen = (Action2) openPicker;
-            ContentBlock chipLabel = DelayUtils.composableLambda(-627197514, new LabelLambda(label, (byte) 2), composer);
+            ra0 chipLabel = DelayUtils.composableLambda(-627197514, new LabelLambda(label, (byte) 2), composer);
             BoxSize defaultModifier = BoxSize.NONE;
             Chips.chip(onOpen, chipLabel, defaultModifier, false, null, null, null, null, null, composer, 438, 2040);
             if ((Boolean) showPicker.getValue()) {
@@ -657,7 +659,7 @@ public abstract class HoursEditUi {
                     composer.updateRememberedValue(closePicker);
                 }
                 Dialogs.alertDialog((Action2) closePicker,
-                        DelayUtils.composableLambda(-1823465434, new ComposeLambda(pickerState, time, onChange, showPicker, (byte) 5), composer),
+                        DelayUtils.composableLambda(-1823465434, new TimeFieldLambda(pickerState, time, onChange, showPicker, (byte) 5), composer),
                         null, DelayUtils.composableLambda(1378866660, new CancelButtonLambda(showPicker, (byte) 3), composer), null,
                         DelayUtils.composableLambda(1887397505, new TimePickerLambda(pickerState, (byte) 0), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
@@ -673,7 +675,7 @@ public abstract class HoursEditUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(time, label, usedModifier, onChange, changed);
+            scope.block = new TimeFieldLambda(time, label, usedModifier, onChange, changed);
         }
     }
 

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.car.app.model.ItemList;
+import androidx.car.app.navigation.model.PanModeListener;
+
+/**
+ * The route preview's car listeners, by kind: 0 and 1 the pan mode of the preview and map templates, 2 the
+ * route list's selection. Kinds 0 and 1 are not written yet (their bodies are not known from the screen).
+ */
+public final class ScreenListener implements PanModeListener, ItemList.OnSelectedListener {
+    public final RoutePreviewScreen screen;
+    public final byte kind;
+
+    public ScreenListener(RoutePreviewScreen screen, byte kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPanModeChanged(boolean isInPanMode) {
+        throw new IllegalStateException("kind " + this.kind);
+    }
+
+    @Override
+    public void onSelected(int index) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("kind " + this.kind);
+        }
+        // The chosen row becomes the selected route, which the map then marks among the others.
+        this.screen.selectedIndex = index;
+        this.screen.updateMapRoutesSafe();
+    }
+}

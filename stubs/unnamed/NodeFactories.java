@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ComposeUiNode.Companion.getConstructor() under another holder name some Layout bodies read it from. */
+public final class NodeFactories {
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.CONSTRUCTOR;
+    public static final NodeFactory DEFAULT = NodeFactory.CONSTRUCTOR;
+    public static final NodeFactory layoutNode = NodeFactory.CONSTRUCTOR;
+
+    private NodeFactories() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.jvm.functions.Function0;
+
+// Compose's semantics property setters (SemanticsPropertiesKt) under the names the semantics
+// lambdas call them by; each hands on to the real setter.
+public final class SheetBuilders {
+    private SheetBuilders() {
+    }
+
+    // A plain String label is the content description (the text property takes an AnnotatedString).
+    public static void setText(SemanticsPropertyReceiver receiver, String text) {
+        SemanticsPropertiesKt.setContentDescription(receiver, text);
+    }
+
+    public static void setOnClick(SemanticsPropertyReceiver receiver, Function0<Boolean> action) {
+        SemanticsPropertiesKt.onClick(receiver, null, action);
+    }
+
+    // The one float-valued plain semantics property: the traversal order.
+    public static void setWeight(SemanticsPropertyReceiver receiver, float index) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, index);
+    }
+
+    public static void setChecked(SemanticsPropertyReceiver receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
+    }
+}

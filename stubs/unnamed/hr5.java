@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Shrunk holder of the app's shared composables; f = the error message with retry (CommonComponents draws it). */
+public final class hr5 {
+    private hr5() {
+    }
+
+    public static void f(int changed, int defaults, Function0 onRetry, Object composer, jr2 modifier, String message) {
+        CommonComponents.errorMessage(changed, defaults, onRetry, composer, modifier, message);
+    }
+
+    /** i = the tappable action row (title, modifier, subtitle, leading icon, trailing, overline, subtitle lines, onClick). */
+    public static void i(String title, androidx.compose.ui.Modifier modifier, String subtitle, Object leading, Object trailing,
+            Object overline, int subtitleLines, Function0 onClick, Object composer, int changed, int defaults) {
+        CommonComponents.actionRow(title, modifier, subtitle, leading, trailing, overline, subtitleLines, onClick, composer, changed, defaults);
+    }
+}

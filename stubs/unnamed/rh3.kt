@@ -1,0 +1,7 @@
+/* androidx.compose.foundation.shape.PercentCornerSize under its shrunk name (the library's class is private): the
+ * library's CornerSize(percent), as the x14 corner constructor takes it. */
+package unnamed
+
+import androidx.compose.foundation.shape.CornerSize
+
+class rh3(percent: Float) : CornerSize by CornerSize(percent)

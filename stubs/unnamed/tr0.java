@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocalLaundryServiceKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.ReportKt;
+
+/**
+ * Shrunk holder of material-icons getters (androidx.compose.material.icons.filled.XxxKt): each hands on to
+ * the library's icon, wrapped as ow1. Icons read from the callers' uses (open action, done action, laundry, other report).
+ */
+public final class tr0 {
+    public static ow1 J() {
+        return new ow1(InfoKt.getInfo(Icons.Filled.INSTANCE));
+    }
+
+    public static ow1 L() {
+        return new ow1(CheckKt.getCheck(Icons.Filled.INSTANCE));
+    }
+
+    public static ow1 O() {
+        return new ow1(ReportKt.getReport(Icons.Filled.INSTANCE));
+    }
+
+    public static ow1 N() {
+        return new ow1(LocalLaundryServiceKt.getLocalLaundryService(Icons.Filled.INSTANCE));
+    }
+}
