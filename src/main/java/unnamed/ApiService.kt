@@ -195,6 +195,11 @@ open class ApiService(val client: ApiClient) {
         return client.execute(client.buildRequest("GET", "v1/orgs/" + id + "/reviews", listOf("sort" to sort.value, "limit" to limit, "offset" to offset), null), ReviewsResponse.Companion!!.serializer())
     }
 
+    // The same request with a review order.
+    suspend fun getOrgReviews(id: Long, sort: ReviewSort, limit: Int, offset: Int): ApiResult<ReviewsResponse> {
+        return client.execute(client.buildRequest("GET", "v1/orgs/" + id + "/reviews", listOf("sort" to sort.value, "limit" to limit, "offset" to offset), null), ReviewsResponse.Companion!!.serializer())
+    }
+
     suspend fun getRoadEvents(bounds: BoundingBox2): ApiResult<Items<RoadEvent>> {
         return client.execute(client.buildRequest("GET", "v1/road-events", listOf("bbox" to bounds.toBboxString()), null), Items.Companion!!.serializer<Any?>(RoadEvent.Companion!!.serializer()))
     }

@@ -298,6 +298,11 @@ public final class AppContainer {
         return this.locationTracker;
     }
 
+    // The device location source under the name the state machines read (graph.location.lastKnown()).
+    public final LocationTracker2 getLocation() {
+        return this.locationSource;
+    }
+
     // The road events around the user: navigation alerts and the map refresher write them, the car
     // map draws them. Reached as eventStore() and roadEvents().
     public final RoadEventStore roadEventStore = new RoadEventStore();

@@ -22,7 +22,10 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.Rubric
+import tm.takmyn.offline.OfflinePackManager
+import tm.takmyn.offline.availablePacks
 
 // Lambdas AppUtils2's composables build: restart blocks (recompose the function with what it captured), the
 // lifecycle effects, state resets and the media picker's callbacks.
@@ -198,3 +201,103 @@ class SinglePickCallback(private val onResult: State<*>, private val kind: Byte)
 
 /** The glyphs drawn on live-event map markers. */
 enum class EventGlyph { EXCLAMATION, ROADWORKS, MINUS, POLICE, DOT }
+
+/**
+ * Restart of trackLifecycle (kind 12), and the download sheet's dismiss button (kind 17, built with the navigator, the
+ * selected pack's state and the strings).
+ */
+class SharedLambda private constructor(
+    private val kind: Byte, private val changed: Int, private val first: Any?, private val second: Any?, private val third: Any?,
+) : Function2<Any?, Any?, Any?> {
+    constructor(kind: Byte, changed: Int, key: Any?, owner: LifecycleHost?, block: Callback1, @Suppress("UNUSED_PARAMETER") flag: Boolean) :
+        this(kind, changed, key, owner, block)
+
+    constructor(navigator: ScreenNavigator, selectedPack: MutableValue, strings: ExtendedContext, kind: Byte) :
+        this(kind, 0, navigator, selectedPack, strings)
+
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        if (kind.toInt() != 12) {
+            // Nothing tells the button's label or where it sends the navigator.
+            throw UnsupportedOperationException("download sheet's dismiss button (kind $kind): label and destination unknown")
+        }
+        AppUtils2.trackLifecycle(first as Boolean?, second as LifecycleHost?, third as Callback1, Composer.of(composer), restartFlags(changed))
+        return Unit
+    }
+}
+
+/** The download sheet's title: the tables' "Download the <name> map?" for the selected pack. */
+class PackSheetTitle(private val strings: ExtendedContext, private val pack: PackInfo, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Texts.text(strings.downloadMapQuestion(pack.packName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            composer, 0, 0, 131070)
+        return Unit
+    }
+}
+
+/** The download sheet's text: what the pack gives offline, with the total size (the selected pack and the country pack). */
+class PackSizeText(
+    @Suppress("unused") private val packManager: OfflinePackManager, private val strings: ExtendedContext, private val totalSize: Long,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Texts.text(strings.offlineMapSize(strings.formatSize(totalSize)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            null, null, composer, 0, 0, 131070)
+        return Unit
+    }
+}
+
+/** passkeysCard's onLifecycle block (kind 12): each start reloads the passkey list in the card's scope. */
+class PasskeyReloadEffect(
+    private val scope: TaskScope, private val passkeyManager: PasskeyManager, private val passkeys: MutableValue,
+    private val loaded: MutableValue, private val kind: Byte,
+) : Callback1 {
+    override fun invoke(effectScope: Any?): Any? {
+        val reload: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { AppUtils2.reloadPasskeys(passkeyManager, passkeys, loaded) }
+        CommonExtensions.launch(scope, null, null, reload, 3)
+        // The reload finishes on its own; stopping leaves the list as loaded.
+        return (effectScope as LifecycleStartStopEffectScope).onStopOrDispose { }
+    }
+}
+
+/**
+ * The passkeys card's click: with no passkeys yet it creates one; with none shown (count 0: the list failed to load, the
+ * card reads "tap to try again") it reloads; otherwise it opens the sheet that lists them.
+ */
+class PasskeyCardClick(
+    private val count: Int, private val isEmpty: Boolean, private val scope: TaskScope, private val sheetVisible: MutableValue,
+    private val busy: MutableValue, private val context: android.content.Context, private val passkeyManager: PasskeyManager,
+    private val messages: MessageHost, private val strings: ExtendedContext, private val passkeys: MutableValue,
+    private val loaded: MutableValue,
+) : Callback0 {
+    override fun invoke(): Any? {
+        if (isEmpty) {
+            AppUtils2.createPasskey(context, scope, busy, passkeyManager, messages, strings, passkeys, loaded)
+        } else if (count == 0) {
+            val reload: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { AppUtils2.reloadPasskeys(passkeyManager, passkeys, loaded) }
+            CommonExtensions.launch(scope, null, null, reload, 3)
+        } else {
+            sheetVisible.value = true
+        }
+        return Unit
+    }
+}
+
+/**
+ * The mobile-data confirm's action: queues the pack, with the first country pack not installed yet (the total the
+ * dialog showed counts both), closes the dialog and says the download is queued.
+ */
+class DownloadPackAction(
+    private val pack: PackInfo, private val packToDownload: MutableValue, private val showMessage: Callback1,
+    @Suppress("unused") private val scope: TaskScope, private val packManager: OfflinePackManager,
+    @Suppress("unused") private val messages: MessageHost, private val strings: ExtendedContext,
+) : Callback0 {
+    override fun invoke(): Any? {
+        packToDownload.value = null
+        val countryPack = packManager.availablePacks.value?.firstOrNull { it.type == "country" && !packManager.isInstalled(it.id) }
+        packManager.download(pack.id)
+        if (countryPack != null && countryPack.id != pack.id) {
+            packManager.download(countryPack.id)
+        }
+        showMessage.invoke(strings.queuedForDownload(pack.packName))
+        return Unit
+    }
+}

@@ -30,6 +30,17 @@ data class AuthUiState(
     // The SMS-code helpers name loading and the error so.
     fun copy(isLoading: Boolean, error: String?): AuthUiState = copy(loading = isLoading, errorMessage = error)
 
+    // The config-driven screen switch (SuspendActionHandler kind 3) reads the flow flags so: busy is
+    // loading, sending a requested code, verifying a sent OTP, completed a confirmed code; the hint is
+    // its info message.
+    val completed: Boolean get() = codeConfirmed
+    val busy: Boolean get() = loading
+    val sending: Boolean get() = codeRequested
+    val verifying: Boolean get() = otpSent
+
+    fun copy(screen: AuthScreen, errorMessage: String?, infoMessage: String?): AuthUiState =
+        copy(screen = screen, errorMessage = errorMessage, hint = infoMessage)
+
     companion object {
         @JvmStatic
         fun copyWith(

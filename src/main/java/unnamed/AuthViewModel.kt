@@ -29,6 +29,8 @@ internal class AuthViewModel(
      * submitRegistration set it.
      */
     private var submitting = false
+    // Kind 3 of SuspendActionHandler leaves the screen alone while this gate is set (switchMode sets it).
+    internal val screenLocked: Boolean get() = submitting
     private val uiState =
         MutableStateFlow(
             AuthUiState(

@@ -27,4 +27,9 @@ public final class CollectionEditorViewModel extends ViewModel {
         // change right after it is built.
         CoroutineLauncher.x(ScopeUtil.a(this), null, null, new CollectionEditorLoader((byte) 0, null, this), 3);
     }
+
+    // SuspendActionHandler kind 4 loads again on each emission, as the constructor does once.
+    public final void reload() {
+        CoroutineLauncher.x(ScopeUtil.a(this), null, null, new CollectionEditorLoader((byte) 0, null, this), 3);
+    }
 }

@@ -16,19 +16,6 @@ class CollectorAdapter(
     val caseIndex: Byte
 ) : Collector {
 
-    /** Emits [SessionEvent.START] once, the first time a positive count arrives. */
-    suspend fun startIfEnabled(count: Int) {
-        // Zero or negative counts are ignored. The flag is set before emitting, so START goes out
-        // only once.
-        if (count > 0) {
-            val started = receiver as FlagHolder2
-            if (!started.enabled) {
-                started.enabled = true
-                (captured as Collector).invoke(SessionEvent.START)
-            }
-        }
-    }
-
     suspend fun updateState() {
         val model = receiver as ListScreenModel
         val entry = model.repositories.entries.find(captured as EntryKey)
@@ -101,7 +88,7 @@ class CollectorAdapter(
                 (receiver as CarMapController).container.app,
                 receiver,
                 ClosureLambda(receiver, 1),
-                DispatchLambda2(captured as ContextScope, receiver, 19)
+                DispatchLambda2(captured as ug0, receiver, 19)
             )
             1 -> {
                 (receiver as Box).drawable = (value as Language)
@@ -115,16 +102,6 @@ class CollectorAdapter(
                     (captured as Collector).invoke(value)
                 } else {
                     state.count++
-                }
-            }
-            6 -> {
-                if (value is MarkerAdded) (receiver as ArrayList<Any?>).add(value)
-                else if (value is MarkerRemoved) (receiver as ArrayList<Any?>).remove(value.origin)
-                val nowHasNotifs = (receiver as ArrayList<Any?>).isNotEmpty()
-                // The panel is told only when the empty or non-empty state actually flips.
-                if (nowHasNotifs != (captured as Toggle2).active) {
-                    (captured as Toggle2).active = nowHasNotifs
-                    (captured as Toggle2).onActiveChanged()
                 }
             }
             // This uses reference equality, so a value is forwarded only when it is the very
@@ -170,7 +147,7 @@ class CollectorAdapter(
             10 -> onOnlineChanged(value as Boolean)
             11 -> if (value as Message2 is Ack)
                 (receiver as MapSearchViewModel).submitQuery(
-                    ConverterRegistry.forKind((captured as AppContainer).settings.current().units).label()
+                    ConverterRegistry.forKind((captured as AppContainer).settings.current().language).query
                 )
             12 -> {
                 val fix = (value as Mapper).resolve(captured as StringKey)
@@ -198,12 +175,7 @@ class CollectorAdapter(
                 if (Strings.isEmpty(lt.query)) lt.clear() else lt.search(lt.query, true)
             }
             21 -> (receiver as Collector).invoke((captured as Callback3).convert(value as Request))
-            22 -> startIfEnabled((value as Number).toInt())
-            else -> {
-                val evt = value as Event
-                val mappers = captured as Mappers
-                (receiver as Dispatcher).dispatch(mappers, evt)
-            }
+            else -> throw IllegalStateException("kind $caseIndex")
         }
     }
 }

@@ -27,6 +27,8 @@ public final class ComponentHolder2 {
     public final EditUploader editsUploader;
     // PackDownloadWorker runs its downloads through this, over offlineStore.
     public final tm.takmyn.offline.PackInstaller packInstaller;
+    // The passkeys card (AppUtils2.passkeysCard) lists the account's passkeys through this.
+    public final PasskeyManager passkeys = new PasskeyManager();
 
     static {
         FavoritesRepoCompanion favoritesRepoCompanion = FavoritesRepo.Companion;

@@ -260,7 +260,7 @@ public final class DispatchTask2 implements Action2 {
                 if (!sameLocation) {
                     str4 = null;
                 }
-                PickPoint result2 = new PickPoint(itemId, freshLocation, str3, str4);
+                CachedEntry result2 = new CachedEntry(itemId, freshLocation, str3, str4);
                 mutableState.getClass();
                 mutableState.update(null, result2);
                 // The result is published before finish() is called.

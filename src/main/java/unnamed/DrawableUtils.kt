@@ -1101,21 +1101,21 @@ abstract class DrawableUtils : TreeSource {
                 // The friends and follow effects are launched with Unit as their key, while the
                 // camera effect uses point, the route effect routeKey and the friend effect the
                 // latitude and longitude.
-                Effects.launchedEffect(friendsEffect as Action2, composer, Unit)
+                Effects.launchedEffect(friendsEffect as EffectBody, composer, Unit)
                 val appChanged = composer.changedInstance(app)
                 var followEffect = composer.rememberedValue()
                 if (appChanged || followEffect === empty) {
                     followEffect = FriendSheetEffect(app, follow, null, 3.toByte())
                     composer.updateRememberedValue(followEffect)
                 }
-                Effects.launchedEffect(followEffect as Action2, composer, Unit)
+                Effects.launchedEffect(followEffect as EffectBody, composer, Unit)
                 val pointChanged = composer.changedInstance(point) or composer.changedInstance(app)
                 var cameraEffect = composer.rememberedValue()
                 if (pointChanged || cameraEffect === empty) {
                     cameraEffect = LocationEffect(point, app, centered, follow, null, 4.toByte())
                     composer.updateRememberedValue(cameraEffect)
                 }
-                Effects.launchedEffect(cameraEffect as Action2, composer, point)
+                Effects.launchedEffect(cameraEffect as EffectBody, composer, point)
                 var tickerEffect = composer.rememberedValue()
                 if (tickerEffect === empty) {
                     tickerEffect = TickerEffect(tick, null, 0.toByte())
@@ -1123,7 +1123,7 @@ abstract class DrawableUtils : TreeSource {
                 }
                 // TickerEffect is created once and receives tick, the same value passed to the
                 // header and body lambdas.
-                Effects.launchedEffect(tickerEffect as Action2, composer, Unit)
+                Effects.launchedEffect(tickerEffect as EffectBody, composer, Unit)
                 var routeKey: String? = null
                 if (point != null) {
                     val mine = myLocationState.value as GeoPoint?
@@ -1148,7 +1148,7 @@ abstract class DrawableUtils : TreeSource {
                     routeEffect = RouteEffect(point, store, friendRef, myLocationState, routeInfo, null)
                     composer.updateRememberedValue(routeEffect)
                 }
-                Effects.launchedEffect(routeEffect as Action2, composer, routeKey)
+                Effects.launchedEffect(routeEffect as EffectBody, composer, routeKey)
                 val latitude: Double? = location?.lat
                 val longitude: Double? = location?.lon
                 val friendChanged = composer.changedInstance(store) or (refBits == 4) or composer.changedInstance(friend)
@@ -1157,7 +1157,7 @@ abstract class DrawableUtils : TreeSource {
                     friendEffect = EffectTask(store, friendRef, friend, friendInfo, null, 16.toByte())
                     composer.updateRememberedValue(friendEffect)
                 }
-                Effects.launchedEffect2(latitude, longitude, friendEffect as Action2, composer)
+                Effects.launchedEffect2(latitude, longitude, friendEffect as EffectBody, composer)
                 // The header and body are memoised lambdas that capture the values computed above,
                 // including the dialog flags the body sets and the state the dialogs below read.
                 SheetScaffolds.scaffold(
@@ -1694,7 +1694,7 @@ abstract class DrawableUtils : TreeSource {
                     refreshEffect = EffectTask(preferencesState, account, strings, accountMessage, null)
                     composer.updateRememberedValue(refreshEffect)
                 }
-                Effects.launchedEffect(refreshEffect as Action2, composer, enabled)
+                Effects.launchedEffect(refreshEffect as EffectBody, composer, enabled)
                 val enabledAgain = (preferencesState.value as NotificationSettings).isSignedIn()
                 val accountChanged = composer.changedInstance(account)
                 var onResult = composer.rememberedValue()

@@ -1,5 +1,11 @@
 package unnamed
 
+import android.telephony.PhoneNumberUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import java.util.Locale
+import tm.takmyn.core.model.FriendLocationItem
 import tm.takmyn.core.model.User
 
 /*
@@ -35,3 +41,25 @@ val FriendsRepository.trailSelection get() = trailState
 typealias Account = AuthRepository
 val AuthRepository.user get() = userFlow
 val User.avatarUrl: String? get() = avatar
+
+// The profile header's details line: the profile screen shows the phone (blank as none, formatted) the same way, so
+// the handle is the phone. Neither the User model nor the backend carries a bio, so the header has none to show.
+val User.handle: String? get() = phone
+val User.bio: String? get() = null
+fun KeyCodes.formatHandle(handle: String): String = PhoneNumberUtils.formatNumber(handle, Locale.getDefault().country) ?: handle
+
+// A friend's location label: "off" is the state FriendLocationComposable shows as location off; the address title is
+// the place, its subtitle (the city) the fallback, as FriendsNames reads them.
+val FriendLocationItem.locationHidden: Boolean get() = locationState == "off"
+val FriendLocationItem.primaryPlace: String? get() = address?.title
+val FriendLocationItem.fallbackPlace: String? get() = address?.subtitle
+// A blank place name gives no label, so the caller falls back to its unknown-location text.
+@Suppress("UNUSED_PARAMETER")
+fun CommonUi.placeLabel(strings: ExtendedContext, place: String?): String? = place?.takeIf { it.isNotBlank() }
+
+/** A settings row's trailing chevron (the rows that open another screen). */
+private val chevron: (Any?, Any?) -> Any? = { composer, _ -> composeOn(composer) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) } }
+val UiMisc.trailingArrow: (Any?, Any?) -> Any? get() = chevron
+
+/** A LaunchedEffect body (suspend CoroutineScope.() -> Unit) as the sheets hand it to Effects.launchedEffect. */
+typealias EffectBody = (Any?, kotlin.coroutines.Continuation<Unit>) -> Any?

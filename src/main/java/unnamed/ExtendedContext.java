@@ -909,4 +909,11 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String timeLabel(String time) { return leaveAt(time); }
     @Override
     default String getDefaultTimeLabel() { return leaveNow(); }
+    // The offline pack sheet's confirm (AppUtils2.offlinePackDialogs) asks before a download over mobile data:
+    // the tables' only such title and message, with the total size formatted as UpdateUtils does.
+    default String downloadPackTitle() { return downloadOverMobileData(); }
+    default String downloadPackMessage(String size) { return mobileDataWarning(size); }
+    default String formatSize(long bytes) { return tm.takmyn.update.UpdateUtils.formatSize(bytes, formatLocale()); }
+    // The warning under a passkey's label in the delete confirm (the tables' text for it).
+    default String deletePasskeyMessage() { return noLongerSignIn(); }
 }

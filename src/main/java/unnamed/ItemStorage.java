@@ -500,6 +500,11 @@ public final class ItemStorage extends MapController2 {
                 position.bearing, position.tilt, settled);
     }
 
+    // The moving camera's flow under the name the request bodies read (map().camera.state).
+    public final CameraUpdates getCamera() {
+        return this.cameraUpdates;
+    }
+
     /** The camera to keep when the view goes (null without a map). */
     public final CameraState saveCamera(boolean settled) {
         return this.map != null ? cameraState(settled) : null;
@@ -669,6 +674,22 @@ public final class ItemStorage extends MapController2 {
     public final void setItems(List friends) {
         this.friendsLayer.friends = friends;
         this.friendsLayer.render();
+    }
+
+    /**
+     * Selects an org for owner (the org card): its id and point, its building (outline GeoJSON,
+     * height, id) and entrances on the selection layer; removeListener(owner) clears them.
+     */
+    public final void setItems(long orgId, LatLng2 point, String buildingGeoJson, Float buildingHeight, List entrances, Object owner, Long buildingId) {
+        this.pinOwner = owner;
+        SelectionLayerManager layer = this.selectionLayer;
+        layer.selectedId = orgId;
+        layer.selectedFeature = point;
+        layer.buildingGeoJson = buildingGeoJson;
+        layer.buildingHeight = buildingHeight;
+        layer.entrances = entrances;
+        layer.buildingId = buildingId;
+        layer.refresh();
     }
 
     /** Centres on a place and marks it on the selection layer (geometry: its GeoJSON, if any). */

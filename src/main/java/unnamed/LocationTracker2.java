@@ -143,6 +143,12 @@ public final class LocationTracker2 {
      * yields one only for a fix at most 60 s old with a positive timestamp, and other statuses
      * return any stored fix. Reordering the enum changes this behaviour.
      */
+    // The current fix as a map point, as the request bodies centre on it; null when currentLatLng has none.
+    public final Coordinates lastKnown() {
+        LatLng2 latLng = currentLatLng();
+        return latLng == null ? null : new Coordinates(latLng.lat, latLng.lon);
+    }
+
     public final LatLng2 currentLatLng() {
         Location location = (Location) this.lastLocationState.getValue();
         if (location != null) {

@@ -13,6 +13,12 @@ private val OfflinePackManager.packStore get() = packRegistry
 private fun PackFileEntity.copy(localPath: String, status: String) =
     PackFileEntity(packId, name, url, size, sha256, version, installedVersion, localPath, downloadedBytes, status)
 
+// The pack's download work (unique work "pack-<id>", as OfflineStore.pause) is cancelled so it
+// cannot write into the files being installed.
+private fun releasePack(app: android.content.Context, packId: String) {
+    androidx.work.WorkManager.getInstance(app).cancelUniqueWork("pack-$packId")
+}
+
 class OfflineRegionJob(
     private val owner: OfflinePackManager,
     private val packId: String,

@@ -9,10 +9,12 @@ import kotlinx.coroutines.withContext
 import org.maplibre.android.location.CompassListener
 import tm.takmyn.MainActivity
 import tm.takmyn.core.model.AppConfig
+import tm.takmyn.core.model.PackFileInfo
 import tm.takmyn.core.model.PackInfo
 import tm.takmyn.data.DataRepository
 import tm.takmyn.offline.OfflineStore
 import tm.takmyn.ui.edit.ReportFormViewModel
+import unnamed.GeoMath.distanceBetween
 
 /**
  * Dispatches on kind; each branch casts target and value to its own types, so a mismatched kind
@@ -69,7 +71,7 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
                         // Only the SIGNIN and LOGIN screens are switched between; other screens
                         // are left alone.
                         if (screen == AuthScreen.SIGNIN || screen == AuthScreen.LOGIN) {
-                            if (optionsOf(config?.signInOptions).isEmpty()) {
+                            if (listOfNotNull(config?.features).isEmpty()) {
                                 resolved = AuthScreen.LOGIN
                             }
                             // Writes only on an actual change, which also clears both messages.
@@ -106,11 +108,11 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
 
             14 -> (target as CompassSource).let { source ->
                 val ev = value as CompassEvent
-                source.lastHeading = ev.heading
+                source.headingOffset = ev.heading
                 // While a fixed heading is set, listeners get no updates, but lastHeading still
                 // tracks the sensor.
-                if (source.fixedHeading == null) {
-                    source.heading = ev.heading
+                if (source.lastHeadingFiltered == null) {
+                    source.lastHeading = ev.heading
                     source.listeners.forEach { listener: CompassListener ->
                         listener.onCompassChanged(ev.heading)
                     }
@@ -123,18 +125,18 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
             // A null list is ignored. Packs without a tiles file or URL are dropped; for duplicate
             // ids the last pack wins.
             17 -> (value as List<PackInfo>?)?.let { infos: List<PackInfo> ->
-                (target as OfflineStore).registry.let { stats ->
+                (target as OfflineStore).packRegistry.let { stats ->
                     val mapped = infos.mapNotNull { pm ->
-                        val file = pm.files.firstOrNull { it.type == "tiles" }
-                        val tiles = file?.url
-                        if (file != null && tiles != null) pm.id to tiles else null
+                        val file = (pm.files as List<PackFileInfo>).firstOrNull { it.type == "tiles" }
+                        val tiles = file?.version
+                        if (file != null && tiles != null) pm.packId to tiles else null
                     }.toMap()
                     synchronized(stats) {
                         // Nothing is written for a closed registry or an unchanged map; revision
                         // is bumped only once ready.
-                        if (stats.closed || mapped == stats.tileUrls) return@synchronized
-                        stats.tileUrls = mapped
-                        if (stats.isReady()) stats.revision.value = stats.revision.value + 1
+                        if (stats.closed || mapped == stats.versions) return@synchronized
+                        stats.versions = mapped
+                        if (stats.rebuildIndex()) stats.generation.value = (stats.generation.value as Int) + 1
                     }
                 }
             }

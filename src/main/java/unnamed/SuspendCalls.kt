@@ -73,3 +73,8 @@ fun HostProvider.c(): Boolean = isOnline()
 fun tm.takmyn.core.net.hosts.HostsRepository.prepare(client: RouteOptions) {
     refreshHosts(client)
 }
+
+// The map camera the request bodies centre on is the map's CameraState (ItemStorage.cameraUpdates posts it).
+typealias MapCamera = CameraState
+
+val CameraState.center: Coordinates get() = Coordinates(latitude, longitude, zoom)

@@ -479,7 +479,7 @@ class SuspendTask(
             7 -> {
                 val info = payload as ApkReleaseInfo
                 val manager = secondary as UpdateManager
-                val updateState = manager.state
+                val updateState = gs4.of(manager.mutableState)!!
                 val suspended = hi0.COROUTINE_SUSPENDED
                 val cancellation: CancellationException
                 val downloaded: Any?

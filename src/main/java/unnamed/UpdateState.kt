@@ -52,3 +52,11 @@ object UpdateRequestTag
 
 // What ApkUpdater is to the app: the one updater its screens and receivers talk to.
 interface UpdateHost
+
+// The first-commit download body (SuspendTask kind 7) names these three by other names: its failure
+// carries a reason, and a cancelled download goes back to the offer with the bytes kept so far.
+typealias UpdateDownloadException = UpdateException
+typealias UpdateFailureReason = UpdateErrorKind
+typealias UpdateInterrupted = UpdateAvailable
+
+val UpdateException.reason: UpdateErrorKind get() = kind

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface cy2 {
     void popToRoot();
+
+    // The one-entry pop under the name the removal bodies call it by (NavBackStack.popToRoot drops only the top entry).
+    default void a() {
+        popToRoot();
+    }
 }

@@ -1189,6 +1189,22 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     }
 
     /** Marks [UpdateInstalling] and launches the install coroutine (idempotent). */
+    // The download and the partial size, as that body's lambdas (ar0 kind 2, er0 kind 4) run them.
+    internal suspend fun downloadApk(info: ApkReleaseInfo): File = downloadVerified(info)
+
+    internal fun partialBytes(info: ApkReleaseInfo): Long = partFileFor(info).length()
+
+    // The install step under the name the first-commit download body (SuspendTask kind 7) calls.
+    fun install(info: ApkReleaseInfo, file: File) = beginInstall(info, file)
+
+    // That body's other calls: the notice goes on every outcome, as in startDownload, and install
+    // permission is the per-app unknown-sources grant.
+    fun finishDownload() = cancelNotification()
+
+    fun canInstall(): Boolean = canRequestInstalls()
+
+    fun openInstallSettings(info: ApkReleaseInfo) = openInstallSettings()
+
     private fun beginInstall(info: ApkReleaseInfo, file: File) {
         // The first caller sets the flag; a concurrent or repeated call returns without touching
         // state.

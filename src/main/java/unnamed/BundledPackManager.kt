@@ -1,0 +1,35 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The packs the app ships in its assets (bundled-packs/index.json, read by BundledPacksLoader): BundleInstallJob installs
+// them into the pack storage once per bundle version, marked by the ".bundle" file there (OfflinePacksLoader skips it).
+class BundledPackManager(val storage: PackRegistry2) {
+    /** The bundled index once read; null before, or when the app ships none. */
+    val packs = MutableStateFlow<BundleEntry?>(null)
+
+    val state = MutableStateFlow(BundledPacksState())
+
+    /** Copies the bundle's pack files into the storage. */
+    suspend fun ensureInstalled(bundle: BundleEntry): BundledPacksState =
+        throw UnsupportedOperationException("where the bundled packs' files lie in the assets is unknown")
+
+    /** Marks [version] installed, so later starts skip the bundle. */
+    fun recordBundle(version: String) = File(storage.dir, ".bundle").writeText(version)
+}
+
+/** The pack directory under the name the bundle install reads it by. */
+val PackRegistry2.dir: File get() = packsDir
+
+/** The bundled index: its id (the bundle's version), the packs and the voices it ships (BundledPacksLoader builds it). */
+class BundleEntry(val version: String, val packs: List<*>, val voices: List<*>)
+
+/** A bundle install's state and outcome; incomplete while files failed or bytes are missing, so it runs again next time. */
+data class BundledPacksState(
+    val status: Status = Status.Idle, val installedFiles: Int = 0, val missingBytes: Long = 0L, val failed: Int = 0,
+) {
+    enum class Status { Idle, Installing, Failed }
+
+    fun isIncomplete(): Boolean = failed > 0 || missingBytes > 0L
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.car.app.model.ActionStrip;
+import androidx.car.app.model.Template;
+import androidx.car.app.navigation.model.NavigationTemplate;
+import androidx.car.app.navigation.model.RoutingInfo;
+
+/**
+ * The main car map screen: NavigationSession builds it from the LaunchContext and pushes it, and
+ * its service job (ServiceStartCoroutine, through ForwardingCallback) reports with setToggled
+ * whether the map's inputs (location, settings, session) are ready; until then it shows loading.
+ */
+public final class ToggleController extends BaseScreen {
+    public boolean toggled;
+
+    public ToggleController(LaunchContext context) {
+        super(context);
+    }
+
+    public final void setToggled(boolean toggled) {
+        // Only a change rebuilds the template.
+        if (this.toggled != toggled) {
+            this.toggled = toggled;
+            invalidate();
+        }
+    }
+
+    @Override
+    public final Template onGetTemplate() {
+        // Saved places and history open the place list screens, as the session's deep links do.
+        ActionStrip actions = new ActionStrip.Builder()
+                .addAction(actionFor(MapAction.FAVORITES, () -> screenManager().push(new PlaceListScreen(launchContext, SavedPlacesMode.INSTANCE))))
+                .addAction(actionFor(MapAction.RECENT, () -> screenManager().push(new PlaceListScreen(launchContext, HistoryMode.INSTANCE))))
+                .build();
+        NavigationTemplate.Builder builder = new NavigationTemplate.Builder();
+        builder.setActionStrip(actions);
+        builder.setMapActionStrip(mapActionStrip());
+        if (!toggled) {
+            builder.setNavigationInfo(new RoutingInfo.Builder().setLoading(true).build());
+        }
+        return builder.build();
+    }
+}
