@@ -20,40 +20,8 @@ class ConfigHolder(db: AppDatabase) {
         return flow { rows.collect(SuspendInvoker(this, this@ConfigHolder)) }
     }
 
-    /** Records an opened org. Its earlier row (same key) is replaced, so the org moves to the top. */
-    suspend fun save(item: OrgShort) {
-        val key = "org:" + item.id
-        val payload = NetworkConstants.LAZY_INSTANCE.d(SearchItemSerializer.INSTANCE, item)
-        CoroutineUtil.runOnDatabase(dao.db, false, true) { connection ->
-            val sql = connection as SqlConnection
-            val delete = sql.prepareStatement("DELETE FROM search_history WHERE `key` = ?")
-            try {
-                delete.bindString(1, key)
-                delete.step()
-            } finally {
-                delete.close()
-            }
-            val insert = sql.prepareStatement(
-                "INSERT INTO search_history (`key`, `kind`, `refId`, `query`, `title`, `subtitle`, `icon`, `lat`, `lon`, `payload`, `usedAt`) VALUES (?, ?, ?, NULL, ?, ?, ?, ?, ?, ?, ?)"
-            )
-            try {
-                insert.bindString(1, key)
-                insert.bindString(2, "org")
-                insert.bindLong(item.id, 3)
-                insert.bindString(4, item.title)
-                bindText(insert, 5, item.address ?: item.rubric)
-                bindText(insert, 6, item.icon)
-                bindReal(insert, 7, item.lat)
-                bindReal(insert, 8, item.lon)
-                insert.bindString(9, payload)
-                insert.bindLong(System.currentTimeMillis(), 10)
-                insert.step()
-            } finally {
-                insert.close()
-            }
-            Unit
-        }
-    }
+    /** Records an opened org: an org's key is "org:" + id, so this is remember's row for it. */
+    suspend fun save(item: OrgShort) = remember(item)
 
     private fun bindText(statement: SqliteStatement, index: Int, value: String?) {
         if (value == null) statement.bindNull(index) else statement.bindString(index, value)
