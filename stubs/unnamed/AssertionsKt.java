@@ -61,4 +61,9 @@ public final class AssertionsKt {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // fail: kotlin's NoWhenBranchMatchedException for a when over a sealed type (TransitUtils.computeRoutes' label walk).
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -38,6 +38,10 @@ object ColorMath {
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
         padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
+    /** padding(horizontal, vertical) with the defaults mask (bit 1 horizontal, bit 2 vertical left at 0). */
+    @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+        paddingSymmetric(modifier, horizontal, vertical, mask)
+
     @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
         padding(modifier, horizontal, vertical)
 

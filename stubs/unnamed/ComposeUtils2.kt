@@ -11,4 +11,11 @@ object ComposeUtils2 {
     /** androidx.core's bundleOf(pairs); the shrunk pairs hand on as kotlin.Pair. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun toBundle(pairs: Array<pd3>): Bundle = bundleOf(*pairs.map { it.toPair() as kotlin.Pair<String, Any?> }.toTypedArray())
+
+    /** ui-graphics' RectangleShape. */
+    @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** A lazy list's "loading" item (a composable singleton, no captures): the app's loading indicator. */
+    @JvmField val loadingContent: Arrangement2 = Arrangement2("loadingContent".hashCode(), false,
+        { _: Any?, composer: Any?, _: Any? -> CommonComponents.loadingIndicator(null, composer, 0) })
 }

@@ -71,4 +71,8 @@ object CoroutineUtils {
     @JvmStatic
     fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: Key?, onClick: Any?, mask: Int): Modifier2 =
         Clicks.clickableDefaults(modifier, enabled, label, role?.role, onClick, mask)
+
+    /** [clickable] under the name the write-review photo tile calls it by. */
+    @JvmStatic fun clickableIf(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: Key?, onClick: Any?, mask: Int): Modifier2 =
+        clickable(modifier, enabled, label, role, onClick, mask)
 }

@@ -18,4 +18,14 @@ public final class FlowUtils {
     public static StateFlow2 e(MutableStateFlow flow) {
         return StateFlowViews.asReadOnly(flow);
     }
+
+    // asFlow on a flow the app built: kotlinx's distinctUntilChanged, so only changed values go on.
+    public static Flow asFlow(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    // distinct: kotlinx's distinctUntilChanged (the start jobs' combined and mapped flows).
+    public static Flow distinct(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -13,4 +13,10 @@ public final class Helper {
     public static b14.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return b14.x(scope, context, start, block, mask);
     }
+
+    // material3's Button in its $default form; Buttons.button does the work.
+    public static void button(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Object composer, int changed, int mask) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
+    }
 }

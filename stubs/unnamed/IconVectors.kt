@@ -57,6 +57,9 @@ class IconVectorBuilder(
 
 object Colors {
     val black = Color.Black
+
+    /** Color.Transparent packed as the long the Java callers pass for colours. */
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 }
 
 object VectorDefaults {

@@ -19,4 +19,7 @@ public final class MapUtils {
         }
         return map;
     }
+
+    // requireValue: kotlin.collections.MapsKt.getValue(map, key) (TransitUtils.computeRoutes' egress lookup).
+    public static Object requireValue(Object key, Map map) { return MapsKt.getValue(map, key); }
 }

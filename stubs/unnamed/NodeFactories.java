@@ -5,6 +5,7 @@ public final class NodeFactories {
     public static final NodeFactory CONSTRUCTOR = NodeFactory.CONSTRUCTOR;
     public static final NodeFactory DEFAULT = NodeFactory.CONSTRUCTOR;
     public static final NodeFactory layoutNode = NodeFactory.CONSTRUCTOR;
+    public static final NodeFactory CREATOR = NodeFactory.CONSTRUCTOR;
 
     private NodeFactories() {
     }

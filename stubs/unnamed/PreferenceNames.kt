@@ -34,6 +34,11 @@ class MappedFlow(@JvmField val source: Flow<Preferences>, @JvmField val key: Pre
 object FlowOps {
     @JvmStatic
     fun wrap(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    // kotlinx combine of three flows, seen as the app's flow type (k81) so Java-style collect works.
+    @JvmStatic
+    fun combine3(a: Flow<*>, b: Flow<*>, c: Flow<*>, transform: suspend (Any?, Any?, Any?) -> Any?): k81 =
+        k81.of(kotlinx.coroutines.flow.combine(a, b, c) { x, y, z -> transform(x, y, z) })
 }
 
 /** A store of one value: data flows it, updateData runs a suspend transform on it. */

@@ -11,4 +11,8 @@ public final class RowLayout {
     public static PolicyRef rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
         return p64.a(arrangement, alignment, composer, changed);
     }
+
+    public static PolicyRef measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
+        return p64.a(arrangement, alignment, composer, changed);
+    }
 }

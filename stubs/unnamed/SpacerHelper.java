@@ -14,4 +14,8 @@ public final class SpacerHelper {
     public static void spacer(Object composer, Modifier modifier) {
         Widgets.spacer(composer, modifier);
     }
+
+    public static void space(Object composer, Modifier modifier) {
+        Widgets.spacer(composer, modifier);
+    }
 }

@@ -25,4 +25,9 @@ public final class TextJoin {
     public static String wrapNumber(String prefix, int value, String suffix) {
         return wrap(prefix, value, suffix);
     }
+
+    /** Kotlin's string template of three parts. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -208,6 +208,8 @@ object RowPolicies {
         AnimationHelper.rowMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
         create(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
 }
 
 object BoxPolicies {

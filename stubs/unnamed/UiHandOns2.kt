@@ -101,6 +101,10 @@ object ComposeHelpers {
 
     @JvmStatic fun rememberScope(composer: Any?): TaskScope = Effects.rememberScope(composer)
 
+    /** The expanded Layout's key-hash write (Updater.set(compositeKeyHash)); see NodeSetter. */
+    @JvmStatic fun setKeyHash(keyHash: Int, composer: Any?, setter: Any?, composer2: Any?) =
+        NodeSetter.setKeyHash(keyHash, composer, setter, composer2)
+
     /** DisposableEffect(key1, key2) { effect(this) }. */
     @JvmStatic fun disposableEffect(key1: Any?, key2: Any?, effect: Callback1, composer: Any?) = composeOn(composer) {
         DisposableEffect(key1, key2) { effect.invoke(this) as DisposableEffectResult }

@@ -23,4 +23,10 @@ public final class k12 {
     public static Modifier2 n(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierCalls.background(modifier, color, shape);
     }
+    // F: ui's Modifier.onSizeChanged(onSizeChanged); the listener gets the boxed IntSize.
+    public static Modifier2 F(androidx.compose.ui.Modifier modifier, Object onSizeChanged) {
+        return Modifier2.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(
+                modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier2.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) onSizeChanged));
+    }
 }

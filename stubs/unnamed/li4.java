@@ -21,4 +21,7 @@ public final class li4 {
     public static String h(int id, Object composer) {
         return StringResources_androidKt.stringResource(id, Composer.real(composer), 0);
     }
+
+    // The map layers sheet's traffic icon, built once on first use and kept here (material icons' lazy cache field).
+    public static ow1 d;
 }

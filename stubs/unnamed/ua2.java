@@ -17,4 +17,9 @@ public final class ua2 {
     public static void R(ua2 list, Object key, Arrangement2 content, int mask) {
         list.scope.item((mask & 1) != 0 ? null : key, null, (kotlin.jvm.functions.Function3) content.lambda);
     }
+
+    /** S = items(count, key, contentType, itemContent): the content is the (item scope, index) composable lambda. */
+    public final void S(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Arrangement2 content) {
+        this.scope.items(count, key, contentType, (kotlin.jvm.functions.Function4) content.lambda);
+    }
 }

@@ -63,4 +63,11 @@ public final class z63 {
             kotlin.jvm.functions.Function1 initializer) {
         return CancelSignal.viewModelFactory(type, builder, initializer);
     }
+
+    // Outline of Kotlin's String.lowercase(locale): the locale is checked non-null, then the string is
+    // lower-cased with it (ProfileScreenContent lower-cases a session's client name with Locale.ROOT).
+    public static String o(java.util.Locale checked, String value, java.util.Locale locale) {
+        java.util.Objects.requireNonNull(checked);
+        return value.toLowerCase(locale);
+    }
 }

@@ -20,4 +20,11 @@ public final class zo2 {
     public static String q(Object a, Object b, Object c, Object d) { return "" + a + b + c + d; }
     public static String r(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
     public static void w(StringBuilder sb, Object a, Object b, Object c) { sb.append(a).append(b).append(c); }
+
+    // Outline closing a row's spacer: Spacer(Modifier.width(width)) between two row items, then the next item's
+    // RowScope.weight(weight, fill) element (ProfileScreenContent: avatar, 12 dp, the name column at weight 1).
+    public static c82 h(androidx.compose.ui.Modifier modifier, float width, Object composer, float weight, boolean fill) {
+        Widgets.spacer(composer, Sizing.width(modifier, width));
+        return new c82(weight, fill);
+    }
 }

@@ -287,6 +287,11 @@ public final class AppContainer {
         return getAccounts();
     }
 
+    // The search history again under the name the delayed remove (DelayedTask 3 and 6) reads.
+    public final ConfigHolder entries() {
+        return getAccounts();
+    }
+
     // The offline directory the route screen falls back to; TakmynApp replaces locationManager
     // once the packs are read, so this reads the field each time.
     public final Repository2 getOfflineSearch() {

@@ -1316,4 +1316,15 @@ class AppStrings(@JvmField val kind: Byte) :
   override fun noRouteBetweenPoints(): String = throw NullPointerException()
   override fun end(): String = throw NullPointerException()
   override fun linkAnEmail(): String = throw NullPointerException()
+  // NavigationStrings' caller-read names: these kinds serve none of them, as with the keys above.
+  override fun etaAndDistance(eta: String, distance: String): String = throw NullPointerException()
+  override fun followRoute(): String = throw NullPointerException()
+  override fun formatInstruction(maneuver: String, modifier: String, roadName: String): String = throw NullPointerException()
+  override fun getDefaultTimeLabel(): String = throw NullPointerException()
+  override fun myLocationLabel(): String = throw NullPointerException()
+  override fun navigationTitle(): String = throw NullPointerException()
+  override fun rerouting(): String = throw NullPointerException()
+  override fun routeModeLabel(mode: String): String = throw NullPointerException()
+  override fun timeLabel(time: String): String = throw NullPointerException()
+  override fun formatDistance(meters: Double): String = throw NullPointerException()
 }

@@ -348,7 +348,7 @@ abstract class AppUtils2 {
 
         /** Remembers a launcher that picks up to [maxItems] media items (one at a time when [maxItems] is 1). */
         @JvmStatic
-        fun rememberMediaPicker(maxItems: Int, onResult: Callback1, composer: UiComposer, changed: Int): Callback0 {
+        fun rememberMediaPicker(maxItems: Int, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): Callback0 {
             val resultState = StateHelpers.rememberUpdated(onResult, composer)
             // The multi-item contract gets at least 2; a maxItems of 1 uses the single-item
             // launcher below.

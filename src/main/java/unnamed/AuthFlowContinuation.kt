@@ -2,6 +2,10 @@ package unnamed
 
 import tm.takmyn.TakmynApp
 import tm.takmyn.friends.LocationSharingService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import tm.takmyn.core.model.AppConfig
 
 // Suspend block over the controller; variant picks one of its long-running jobs.
 class AuthFlowContinuation(
@@ -208,7 +212,7 @@ class AuthFlowContinuation(
                         FlowOps.combine3(
                             selection,
                             stored,
-                            FlowUtils.distinct(MappedFlow(updates, 0)),
+                            FlowUtils.distinct(FlowMapper(updates, 0)),
                             CombineStep(4, null),
                         ),
                     )
@@ -312,4 +316,71 @@ class AuthFlowContinuation(
             }
         }
     }
+}
+
+// The container's settings as the friends jobs read them: store (select = observe over a selector)
+// and the config repository's updates.
+val AppContainer.store: SessionSettings get() = settings
+fun SessionSettings.select(selector: Callback3): k81 = observe(selector)
+val AppContainer.config: ConfigRepository get() = configRepository
+val ConfigRepository.updates: kotlinx.coroutines.flow.StateFlow<AppConfig?> get() = configFlow
+
+// EventBatcher.flush as kind 6 calls it, with its own continuation.
+internal fun EventBatcher.flush(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { flush() }
+
+/** Selectors over the session settings: 25 the account's session token, 26 whether signed in. */
+class Selector(private val kind: Int) : Callback3 {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        25 -> (value as NotificationSettings).sessionToken
+        26 -> (value as NotificationSettings).isLoggedIn()
+        else -> throw IllegalArgumentException("selector kind $kind")
+    }
+}
+
+/** The container's parts kind 8 reads: session = the session settings (their state says who is signed in). */
+class Components private constructor(@JvmField val session: SessionSettings) {
+    companion object {
+        @JvmStatic
+        fun of(container: AppContainer): Components = Components(container.settings)
+    }
+}
+
+/** kotlinx map, by kind: 0 the config's friends switch (features.friends), 6 whether there is a fix. */
+class FlowMapper(private val upstream: kotlinx.coroutines.flow.Flow<Any?>, private val kind: Int) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = when (kind) {
+        0 -> upstream.map { (it as AppConfig?)?.features?.friends == true }.collect(collector)
+        6 -> upstream.map { it != null }.collect(collector)
+        else -> throw IllegalArgumentException("mapper kind $kind")
+    }
+}
+
+/** Kind 7's combine transform: (sharing choice, signed in, friends enabled). */
+class CombineStep(private val arity: Int, completion: Any?) : suspend (Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(selection: Any?, signedIn: Any?, enabled: Any?): Any? = kotlin.Triple(selection, signedIn, enabled)
+}
+
+/** Kind 8's combine transform: the (screenOnMap, isLoggedIn, hasFix) triple ControllerCollector 3 reads. */
+class MergeStep(private val arity: Int, completion: Any?) : suspend (Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(settings: Any?, visible: Any?, hasFix: Any?): Any? =
+        kotlin.Triple(visible as Boolean, (settings as NotificationSettings).isLoggedIn(), hasFix as Boolean)
+}
+
+/**
+ * Kind 7's action on each changed triple: with the friends feature off in the config the sharing
+ * service stops; otherwise the service is brought in line with the sharing choice and sign-in.
+ */
+class CollectStep(private val owner: FriendsRepository, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        val enabled = (value as kotlin.Triple<*, *, *>).third as Boolean
+        withContext(Dispatchers.Main.immediate) {
+            if (enabled) owner.syncSharingService(owner.container.context) else LocationSharingService.stop(owner.container.context)
+        }
+    }
+}
+
+/** Flow.collect with a suspend action, in continuation-passing form. */
+object FlowCollectors {
+    @JvmStatic
+    fun collectWith(flow: kotlinx.coroutines.flow.Flow<*>, action: suspend (Any?) -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { flow.collect { action(it) } }
 }

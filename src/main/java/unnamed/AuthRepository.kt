@@ -182,6 +182,20 @@ class AuthRepository(@JvmField val container: AppContainer) {
         if (token != null && currentUser.value == null) container.scope.launch { refresh() }
     }
 
+    /** PATCH v1/me with a new name (mask 6 leaves lang and the photo out); the user it returns is published. */
+    suspend fun rename(name: String): RouteResult<*> {
+        val key = token
+        val result = api.updateMe(UpdateMeRequest(name, null, null, 6)) as RouteResult<*>
+        if (key != null && result is OkResult) loadUser(key, result.value as User)
+        return result
+    }
+
+    // AuthViewModel.lookupAccount's source: an account (a User) found by its login. No screen calls it and neither the
+    // API service nor the backend has a lookup by login, so what it asks cannot be told.
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun lookupAccount(login: String): RouteResult<*> =
+        throw UnsupportedOperationException("account lookup by login: no endpoint known")
+
     companion object {
         const val USER_FILE = "account-user.json"
 

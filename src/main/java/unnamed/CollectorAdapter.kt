@@ -150,7 +150,7 @@ class CollectorAdapter(
                     ConverterRegistry.forKind((captured as AppContainer).settings.current().language).query
                 )
             12 -> {
-                val fix = (value as Mapper).resolve(captured as StringKey)
+                val fix = (value as androidx.datastore.preferences.core.Preferences).get(captured as androidx.datastore.preferences.core.Preferences.Key<*>)
                 (receiver as Collector).invoke(fix)
             }
             13 -> {

@@ -374,7 +374,7 @@ public final class ComposableContent implements xk1 {
                             String displayName = language.displayName;
                             languageOptions.add(new pd3(code, displayName));
                         }
-                        ArrayList options = n70.n0(defaultOption, languageOptions);
+                        List options = n70.n0(defaultOption, languageOptions);
                         // languageCode selects among those codes. A null code matches the leading
                         // entry.
                         String languageCode = ((SearchUiState) searchState.getValue()).languageCode;
@@ -858,7 +858,7 @@ public final class ComposableContent implements xk1 {
                 }
             case 13:
                 {
-                    CardStrings strings = (ExtendedContext) firstValue;
+                    ExtendedContext strings = (ExtendedContext) firstValue;
                     ConfigProvider config = (ConfigProvider) secondValue;
                     AppContainer container = (AppContainer) thirdValue;
                     cu2 flag = (cu2) fourthValue;

@@ -47,7 +47,7 @@ public final class ComposableScreenLambda implements ComposableChild {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // Any variant above 16, including negative bytes, runs the default body.
         byte variant = this.variant;
-        UpdateBlock updateBlock = UpdateBlocks.SETTER;
+        NodeFactory updateBlock = NodeFactory.CONSTRUCTOR;
         BoxSize boxSize = BoxSize.INSTANCE;
         Object byteCodec = EmptyMarker.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -137,7 +137,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 if (composerImpl.R(flags & 1, (flags & 0x11) != 16)) {
                     // The padding values are 16 start, 8 top, 16 end and 8 bottom.
                     ContentPadding contentPadding = new ContentPadding(16.0f, 8.0f, 16.0f, 8.0f);
-                    StrokeSpec strokeSpec = new StrokeSpec(8.0f, true, new ErrorLog((byte) 19));
+                    SpacedArrangement strokeSpec = new SpacedArrangement(8.0f, true, new Logger2((byte) 19));
                     // DetailsLambda is rebuilt when any of details, mutableState or
                     // buildingViewModel changes.
                     boolean changed = composerImpl.h(details) | composerImpl.f(mutableState) | composerImpl.h(buildingViewModel);
@@ -146,7 +146,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                         remembered = new DetailsLambda(details, buildingViewModel, mutableState, (byte) 5);
                         composerImpl.k0(remembered);
                     }
-                    Helper.LazyList(null, null, contentPadding, strokeSpec, null, null, false, null, (Callback3) remembered, composerImpl, 24960, 491);
+                    LazyLists.column(null, null, contentPadding, strokeSpec, null, null, false, null, (Callback3) remembered, composerImpl, 24960, 491);
                 } else {
                     composerImpl.U();
                 }
@@ -215,8 +215,8 @@ public final class ComposableScreenLambda implements ComposableChild {
                 if (composerImpl.R(flags & 1, (flags & 0x11) != 16)) {
                     // The presence value is read once per composition. The ScopeUpdateLambda below
                     // captures that snapshot.
-                    FriendPresence friendPresence = ((MyPresence) state.getValue()).friendPresence;
-                    ShapeSpec shape = ShapeFactory.rounded(20.0f);
+                    FriendPresence friendPresence = ((MyPresence) state.getValue()).status;
+                    androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(20.0f);
                     long color = ((ColorScheme) composerImpl.j(ContentColorLocal.local)).p;
                     Modifier2 modifier = ColorMath.paddingSymmetric(DialogColors.fillWidth(boxSize, 1.0f), 12.0f, 4.0f);
                     boolean changed = composerImpl.f(mutableState);
@@ -282,7 +282,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                         String key = (String) pair.f;
                         String label = (String) pair.g;
                         boolean selected = StringUtils.areEqual(selectedKey, key);
-                        ShapeSpec shape = ShapeFactory.rounded(20.0f);
+                        androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(20.0f);
                         Modifier2 modifier = DialogColors.heightRange(boxSize, 40.0f, 0.0f, 2);
                         // The ItemAction2 is keyed on the callback and this item's key, so each
                         // chip passes its own key to onSelect.
@@ -308,7 +308,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 int flags = (Integer) changedObject;
                 if (composerImpl.R(flags & 1, (flags & 0x11) != 16)) {
                     Modifier2 padded = ColorMath.paddingSymmetric(DialogColors.fillWidth(boxSize, 1.0f), 16.0f, 8.0f);
-                    ColumnPolicy columnPolicy = Saveable.columnPolicy(AlignmentDefaults.top, AppStrings.START_FRACTION, composerImpl, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, AppStrings.START_FRACTION, composerImpl, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 becomes 3.
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -331,7 +331,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                     ComposeRemember.syncKeyHash(composerImpl);
                     ComposeRemember.set(AppStrings.SET_MODIFIER, composerImpl, materialized);
                     String title = extendedContext.offlineTitle();
-                    LocalKey typographyLocal = ProgressHelper.local;
+                    LocalKey typographyLocal = TypographyLocal.local;
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composerImpl.j(typographyLocal)).titleStyle, composerImpl,
                             0, 0, 131070);
                     SpacerHelper.space(composerImpl, DialogColors.height(boxSize, 6.0f));
@@ -426,7 +426,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;
                 int flags = (Integer) changedObject;
                 if (composerImpl.R(flags & 1, (flags & 0x11) != 16)) {
-                    String title = extendedContext.formatTime(route.time);
+                    String title = extendedContext.formatTime((long) route.durationS);
                     // Joins the time span and the route summary with a middle dot between spaces.
                     String subtitle = TextJoin.concat(TransitRouteUi.formatTimeSpan(route), " \u00b7 ", TransitRouteUi.formatRouteSummary(extendedContext, route));
                     boolean changed = composerImpl.h(routeViewModel);
@@ -452,9 +452,9 @@ public final class ComposableScreenLambda implements ComposableChild {
                 int flags = (Integer) changedObject;
                 if (composerImpl.R(flags & 1, (flags & 0x11) != 16)) {
                     // The title is the formatted time and length, joined by a middle dot.
-                    String title = TextJoin.concat(extendedContext.formatTime(route.time), " \u00b7 ", extendedContext.formatLength(route.length));
-                    ZoneId zone = TimeZones.DEFAULT;
-                    String subtitle = extendedContext.formatZoned(TimeZones.toZone(route.time));
+                    String title = TextJoin.concat(extendedContext.formatTime((long) route.durationS), " \u00b7 ", extendedContext.formatLength((long) route.distanceM));
+                    ZoneId zone = ZoneId.systemDefault();
+                    String subtitle = extendedContext.formatZoned(java.time.ZonedDateTime.now(zone).plusSeconds((long) route.durationS));
                     boolean changed = composerImpl.h(routeViewModel);
                     Object remembered = composerImpl.O();
                     if (changed || remembered == byteCodec) {
@@ -556,11 +556,11 @@ public final class ComposableScreenLambda implements ComposableChild {
                     boolean changed = composerImpl.f(onClick);
                     Object remembered = composerImpl.O();
                     if (changed || remembered == byteCodec) {
-                        remembered = new ModeSupplier(onClick, (byte) 6);
+                        remembered = (Action2) onClick::invoke;
                         composerImpl.k0(remembered);
                     }
                     Modifier2 clickable = CoroutineUtils.clickableIf(background, enabled, null, null, (Action2) remembered, 14);
-                    LayoutPolicy layoutPolicy = ComposeSupport.resolveFor(AppStrings.CENTER, false);
+                    no2 layoutPolicy = BoxPolicies.create(AppStrings.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.T);
                     ComposeTrace locals = composerImpl.l();
                     Modifier2 materialized = ParamsHelper.materialize(composerImpl, clickable);

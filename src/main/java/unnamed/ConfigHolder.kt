@@ -73,4 +73,18 @@ class ConfigHolder(db: AppDatabase) {
             Unit
         }
     }
+
+    /** Deletes one entry by its row id (DelayedTask: the search screen's and the rubric list's remove). */
+    suspend fun removeById(id: Long) {
+        CoroutineUtil.runOnDatabase(dao.db, false, true) { connection ->
+            val delete = (connection as SqlConnection).prepareStatement("DELETE FROM search_history WHERE `id` = ?")
+            try {
+                delete.bindLong(id, 1)
+                delete.step()
+            } finally {
+                delete.close()
+            }
+            Unit
+        }
+    }
 }

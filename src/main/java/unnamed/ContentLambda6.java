@@ -35,7 +35,7 @@ public final class ContentLambda6 implements ComposableChild {
         Object data = this.data;
         switch (kind) {
             case 0:
-                Context2 context2 = (ExtendedContext) context;
+                ExtendedContext context2 = (ExtendedContext) context;
                 Action2 action2 = (Action2) data;
                 ItemScope itemScope = (ItemScope) first;
                 Composer composer = (Composer) second;
@@ -118,7 +118,7 @@ public final class ContentLambda6 implements ComposableChild {
                         // index can only turn negative after int overflow. The loop then stops by
                         // throwing: throw null raises a NullPointerException if I() returns.
                         if (index < 0) {
-                            CollectionsKt.I();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair2 pair2 = (Pair2) item;
@@ -147,56 +147,56 @@ public final class ContentLambda6 implements ComposableChild {
                 }
                 return unit.INSTANCE;
             case 4:
-                NetworkFilter networkFilter = (NetworkFilter) context;
+                NearbyFinder networkFilter = (NearbyFinder) context;
                 ArrayList arrayList = (ArrayList) data;
-                EdgeHit edgeHit = (EdgeHit) first;
-                CoordinateArray latitudes = (CoordinateArray) second;
-                CoordinateArray longitudes = (CoordinateArray) third;
+                SnapResult edgeHit = (SnapResult) first;
+                IntList latitudes = (IntList) second;
+                IntList longitudes = (IntList) third;
                 edgeHit.getClass();
                 double fraction = edgeHit.fraction;
                 latitudes.getClass();
                 longitudes.getClass();
-                int[] lengths = networkFilter.network.lengths;
+                int[] lengths = networkFilter.grid.edgeLengthDm;
                 int edge = edgeHit.edge;
                 // The stored edge length is scaled by 0.1, so a stored 1234 gives a length of
                 // 123.4.
                 double length = lengths[edge] * 0.1d;
-                int segment = edgeHit.segment;
+                int segment = edgeHit.position;
                 // Coordinates are integers in degrees times 10^7, so 523456789 means 52.3456789°.
                 // Point segment + 1 is also read, so segment must be below the last index of both
                 // arrays.
-                int lat0 = latitudes.values[segment];
-                int lon0 = longitudes.values[segment];
+                int lat0 = latitudes.data[segment];
+                int lon0 = longitudes.data[segment];
                 // The longitude step is multiplied by cos(latitude) so that east and north steps
                 // are on the same scale. atan2(east, north) then measures clockwise from north. At
                 // 60° latitude cos is 0.5, so equal raw steps give atan2(0.5, 1) ≈ 26.6°. The
                 // constant 0.0174532… is π/180.
                 int nextPoint = segment + 1;
                 // Heading of the segment in degrees, kept in [0, 360)
-                double toDegrees = Math.toDegrees(Math.atan2((longitudes.values[nextPoint] - lon0) * Math.cos((lat0 / 10000000.0d) * 0.017453292519943295d), latitudes.values[nextPoint] - lat0));
+                double toDegrees = Math.toDegrees(Math.atan2((longitudes.data[nextPoint] - lon0) * Math.cos((lat0 / 10000000.0d) * 0.017453292519943295d), latitudes.data[nextPoint] - lat0));
                 // atan2 yields degrees in [-180, 180]. Adding 360 to a negative heading turns -90
                 // into 270.
                 double degrees = toDegrees < 0.0d ? toDegrees + 360.0d : toDegrees;
-                double lat = edgeHit.latE7 / 1.0E7d;
-                double lon = edgeHit.lonE7 / 1.0E7d;
+                double lat = edgeHit.x / 1.0E7d;
+                double lon = edgeHit.y / 1.0E7d;
                 // Direction 0 measures from the start of the edge. With fraction 0.25 and length
                 // 200, the distance along the edge is 50.
-                if (networkFilter.allows(edge, 0)) {
-                    arrayList.add(new EdgeCandidate(edgeHit.edge, 0, lat, lon, edgeHit.distance, fraction * length, length, degrees));
+                if (networkFilter.hasFlag(edge, 0)) {
+                    arrayList.add(new RoadCandidate(edgeHit.edge, 0, lat, lon, edgeHit.distance, fraction * length, length, degrees));
                 }
                 // Direction 1 runs the other way. The distance left is (1 - 0.25) × 200 = 150, and
                 // the heading turns by 180°, so 270 becomes 90. Each direction is added only when
                 // allows() accepts it, so one hit can yield zero, one or two candidates.
-                if (networkFilter.allows(edge, 1)) {
+                if (networkFilter.hasFlag(edge, 1)) {
                     int edge2 = edgeHit.edge;
                     double distance = edgeHit.distance;
                     double remaining = (1.0d - fraction) * length;
-                    arrayList.add(new EdgeCandidate(edge2, 1, lat, lon, distance, remaining, length, (degrees + 180.0d) % 360.0d));
+                    arrayList.add(new RoadCandidate(edge2, 1, lat, lon, distance, remaining, length, (degrees + 180.0d) % 360.0d));
                 }
                 return unit.INSTANCE;
             case 5:
                 QueryField queryField = (QueryField) data;
-                SearchStrings searchStrings = (ExtendedContext) context;
+                ExtendedContext searchStrings = (ExtendedContext) context;
                 RowScope2 rowScope5 = (RowScope2) first;
                 Composer composer5 = (Composer) second;
                 int flags4 = ((Integer) third).intValue();
@@ -233,7 +233,7 @@ public final class ContentLambda6 implements ComposableChild {
                 int flags5 = ((Integer) third).intValue();
                 itemScope2.getClass();
                 if (composer6.R(flags5 & 1, (flags5 & 17) != 16)) {
-                    Shape2 shape = Dp.a(14.0f);
+                    androidx.compose.ui.graphics.Shape shape = Shapes.rounded(14.0f);
                     long background = ((ThemeColors) composer6.j(ContentColorLocal.LOCAL)).background;
                     SurfaceContainer.surface(ColorMath.paddingSymmetric(SizeModifiers.size(boxSize, 1.0f), 16.0f, 4.0f), shape, background, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(2001468557, new ComposableChildLambda(promo, lt2, (byte) 5), composer6), composer6, 12582918, 120);
                 } else {
@@ -294,60 +294,11 @@ public final class ContentLambda6 implements ComposableChild {
                     FunctionRef functionRef = (FunctionRef) searchHere;
                     long primary = ((ThemeColors) composer9.j(ContentColorLocal.LOCAL)).primary;
                     long elevationColor = 0;
-                    SurfaceContainer.clickable((Action2) functionRef, null, false, Dp.a(20.0f), primary, elevationColor, 6.0f, null, null, ComposableLambdaFactory.create(1258836782, new TextCallback3(lt5, (byte) 15), composer9), composer9, 12582912, 870);
+                    SurfaceContainer.clickable((Action2) functionRef, null, false, Shapes.rounded(20.0f), primary, elevationColor, 6.0f, null, null, ComposableLambdaFactory.create(1258836782, new TextCallback3(lt5, (byte) 15), composer9), composer9, 12582912, 870);
                 } else {
                     composer9.U();
                 }
                 return unit.INSTANCE;
-            case 11:
-                Action2 action23 = (Action2) data;
-                Callback3 callback33 = (Callback3) context;
-                Modifier2 modifier2 = (Modifier2) first;
-                Composer composer10 = (Composer) second;
-                ((Integer) third).getClass();
-                composer10.a0(759876635);
-                // The derived state is built from action23 only on the first pass. A different
-                // action23 on a later pass does not replace it.
-                Object rememberedState = composer10.O();
-                if (rememberedState == byteCodec) {
-                    rememberedState = StateHolders.derived(action23);
-                    composer10.k0(rememberedState);
-                }
-                StateFlowHolder holder = (StateFlowHolder) rememberedState;
-                Object rememberedAnimator = composer10.O();
-                // The animator is created once, starting from the holder's value at that moment,
-                // with a threshold vector built from VectorConverters.THRESHOLD.
-                if (rememberedAnimator == byteCodec) {
-                    Vector vector = (Vector) holder.getValue();
-                    long packed = vector.a;
-                    TypeConverter2 converter = VectorConverters.CONVERTER;
-                    long threshold = VectorConverters.THRESHOLD;
-                    Vector thresholdVector = new Vector(threshold);
-                    rememberedAnimator = new Animator2(vector, converter, thresholdVector, 8);
-                    composer10.k0(rememberedAnimator);
-                }
-                Animator2 animator = (Animator2) rememberedAnimator;
-                boolean changedAnimator = composer10.h(animator);
-                Object rememberedTask = composer10.O();
-                // The effect task takes both holder and animator, and is rebuilt only when
-                // h(animator) returns true or the slot is empty.
-                if (changedAnimator || rememberedTask == byteCodec) {
-                    rememberedTask = new AnimateTask(holder, animator, null, (byte) 9);
-                    composer10.k0(rememberedTask);
-                }
-                CoroutineUtil.launchedEffect((kotlin.jvm.functions.Function2) rememberedTask, composer10, unit.INSTANCE);
-                AnimState animState = animator.state;
-                boolean changedState = composer10.f(animState);
-                Object rememberedReader = composer10.O();
-                if (changedState || rememberedReader == byteCodec) {
-                    rememberedReader = new StateReader(animState, (byte) 0);
-                    composer10.k0(rememberedReader);
-                }
-                // callback33 receives the reader, and the Modifier2 it returns is the result of
-                // this case instead of unit.
-                Modifier2 result = (Modifier2) callback33.invoke((Action2) rememberedReader);
-                composer10.p(false);
-                return result;
             case 12:
                 Language selectedLanguage = (Language) context;
                 Callback3 callback34 = (Callback3) data;
@@ -399,7 +350,7 @@ public final class ContentLambda6 implements ComposableChild {
                             flag = "\ud83c\uddf9\ud83c\uddf2";
                         }
                         // The flag and the display name are joined with two spaces between them.
-                        String text = StringBuilder2.concat(flag, "  ", displayName);
+                        String text = StringJoin.concat(flag, "  ", displayName);
                         boolean isSelected = language == selectedLanguage;
                         Modifier2 size = SizeModifiers.size(boxSize2, 1.0f);
                         // The pick callback is rebuilt when callback34 or the language's ordinal
@@ -420,7 +371,7 @@ public final class ContentLambda6 implements ComposableChild {
                 return unit.INSTANCE;
             case 14:
                 UserEmail userEmail = (UserEmail) data;
-                EmailStrings emailStrings = (ExtendedContext) context;
+                ExtendedContext emailStrings = (ExtendedContext) context;
                 ColumnScope2 columnScope3 = (ColumnScope2) first;
                 Composer composer12 = (Composer) second;
                 int flags10 = ((Integer) third).intValue();
@@ -446,7 +397,7 @@ public final class ContentLambda6 implements ComposableChild {
                     ComposeRemember.set(AppStrings.SET_HASH, composer12, num3);
                     ComposeRemember.applyHash(composer12);
                     ComposeRemember.set(AppStrings.SET_MODIFIER, composer12, materialized2);
-                    String emailLabel = userEmail.primary ? emailStrings.primaryEmailLabel() : emailStrings.secondaryEmailLabel();
+                    String emailLabel = userEmail.primary ? emailStrings.main() : emailStrings.backup();
                     CompositionLocal2 colorsLocal;
                     long labelColor;
                     // colorsLocal is set in both branches and reused by the national note below.
@@ -465,7 +416,7 @@ public final class ContentLambda6 implements ComposableChild {
                     // primary or secondary label.
                     if (userEmail.national) {
                         composer12.a0(1898686139);
-                        Text.small(emailStrings.nationalEmailLabel(), null, ((ThemeColors) composer12.j(colorsLocal)).tertiary, false, composer12, 0, 10);
+                        Text.small(emailStrings.nationalMail(), null, ((ThemeColors) composer12.j(colorsLocal)).tertiary, false, composer12, 0, 10);
                     } else {
                         composer12.a0(-1270204563);
                     }
@@ -527,14 +478,14 @@ public final class ContentLambda6 implements ComposableChild {
                 if (composer16.R(flags11 & 1, (flags11 & 17) != 16)) {
                     // The title and the stop count are joined with a middle dot. The count passed
                     // is variant.stops.size().
-                    AppUi.caption(StringUtils2.join(localizedStrings.variantTitle(), " \u00b7 ", localizedStrings.stopsCount(variant.stops.size())), null, null, composer16, 0, 6);
+                    AppUi.caption(StringJoin.concat(localizedStrings.variantTitle(), " \u00b7 ", localizedStrings.stopsCount(variant.stops.size())), null, null, composer16, 0, 6);
                 } else {
                     composer16.U();
                 }
                 return unit.INSTANCE;
             case 17:
                 ProgressSource progressSource = (ProgressSource) data;
-                ProgressStrings progressStrings = (ExtendedContext) context;
+                ExtendedContext progressStrings = (ExtendedContext) context;
                 BoxScope2 boxScope = (BoxScope2) first;
                 Composer composer14 = (Composer) second;
                 int flags12 = ((Integer) third).intValue();
@@ -563,7 +514,7 @@ public final class ContentLambda6 implements ComposableChild {
                     String url = (String) stateFlowHolder3.getValue();
                     // A null or blank value shows no banner. Both branches close their a0 with
                     // their own p(false).
-                    if (url == null || StringUtils3.isBlank(url)) {
+                    if (url == null || StringChecks.isBlank(url)) {
                         composer15.a0(2008720692);
                         composer15.p(false);
                     } else {

@@ -15,6 +15,8 @@ class ControllerCollector(private val owner: FriendsRepository, private val kind
     override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> owner.restoreSharing(value as Long?)
+            // 2: the account's session token (AuthFlowContinuation 5): signed out clears the friends state, a new sign-in reloads it.
+            2 -> if (value == null) owner.reset() else owner.refreshFriends()
             3 -> {
                 pollJob?.cancel()
                 @Suppress("UNCHECKED_CAST")

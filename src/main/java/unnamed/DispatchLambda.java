@@ -152,12 +152,12 @@ public final class DispatchLambda implements ik1 {
                 ArrayList list = (ArrayList) slotJ;
                 tv3 counter = (tv3) slotK;
 
-                wr0 reader = (wr0) arg;
+                CursorReader reader = (CursorReader) arg;
                 reader.getClass();
                 // A null from reader.b(15) is passed on as "" so toEntry never receives null for
                 // that argument.
-                String value = reader.b(15);
-                DirectoryEntry result = ScreenStringsHelper.toEntry(
+                String value = reader.getStringOrNull(15);
+                GeoCandidate result = AppHelpers.readRecordFromCursor(
                         set,
                         language,
                         database,
@@ -459,7 +459,7 @@ public final class DispatchLambda implements ik1 {
                     boolean hasSchedule = timeRange != null && !nt4.X(timeRange);
                     // The schedule section appears if there is a non-blank time range, at least
                     // one window with positive frequency, or a positive route frequency.
-                    if (!(!hasSchedule && visible.isEmpty()) || details.frequency != null && details.frequency > 0.0) {
+                    if (!(!hasSchedule && visible.isEmpty()) || details.fare != null && details.fare > 0.0) {
                         ItemCallback intro = new ItemCallback(host, (byte) 9);
                         ua2.R(composer, "schedule-title", new ra0(161290052, true, intro), 2);
                         ScheduleComposable scheduleComposable = new ScheduleComposable(details, visible, host, (byte) 0);

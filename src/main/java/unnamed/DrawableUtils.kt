@@ -1716,7 +1716,7 @@ abstract class DrawableUtils : TreeSource {
                 }
                 // The sign-out task is registered through rememberLauncher with the argument 1,
                 // and the returned launcher is handed to the settings content.
-                val launcher = Launchers.rememberLauncher(1, signOut as Action1, composer, 6)
+                val launcher = AppUtils2.rememberMediaPicker(1, signOut as (Any?) -> Any?, composer, 6)
                 // While progressVisible is set, only a loading overlay and a progress dialog are
                 // shown. This branch closes its replace group and the restart group itself and
                 // returns early, so the scaffold and the other dialogs are not composed during

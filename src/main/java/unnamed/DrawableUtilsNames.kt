@@ -3,9 +3,21 @@ package unnamed
 import android.telephony.PhoneNumberUtils
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import tm.takmyn.core.model.FriendLocationItem
+import tm.takmyn.core.model.FriendTrail
 import tm.takmyn.core.model.User
 
 /*
@@ -63,3 +75,36 @@ val UiMisc.trailingArrow: (Any?, Any?) -> Any? get() = chevron
 
 /** A LaunchedEffect body (suspend CoroutineScope.() -> Unit) as the sheets hand it to Effects.launchedEffect. */
 typealias EffectBody = (Any?, kotlin.coroutines.Continuation<Unit>) -> Any?
+
+// trailDetails' result for a trail of two or more points: FriendTrail carries only its points and the distance they
+// cover, so the details are that distance.
+val FriendTrail.details: Double? get() = distanceM
+
+/** runGuarded's task is a coroutine body (a SuspendLambda of arity 2): it runs in the caller's coroutine scope. */
+@Suppress("UNCHECKED_CAST")
+suspend fun SuspendTask.run(): Any? = coroutineScope { (this@run as suspend (CoroutineScope) -> Any?).invoke(this) }
+
+/** packedSize's receiver: a whole part and a fraction, both counted in units of scale. Nothing in the app builds one. */
+interface PackedMeasure {
+    fun whole(): Int
+    fun fraction(): Float
+    fun scale(): Long
+}
+
+// The type of DrawableUtils.cachedValue, a volatile cache slot that no code reads or writes, so no use tells its type.
+typealias CachedValue = Any
+
+/**
+ * The settings screen's loading overlay while its progress flag is set: a dimmed full-screen layer with a spinner that
+ * takes the taps meant for the screen below; back dismisses it. Its only caller leaves the first argument to its
+ * default (mask bit 0), so what that flag chooses is not told and it is not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Controls.loadingOverlay(flag: Boolean, onDismiss: Action0, composer: Any?, changed: Int, mask: Int) = composeOn(composer) {
+    BackHandler { onDismiss.invoke() }
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).pointerInput(Unit) {
+        awaitPointerEventScope { while (true) awaitPointerEvent().changes.forEach { it.consume() } }
+    }, contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}

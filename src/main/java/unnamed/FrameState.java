@@ -32,4 +32,10 @@ public final class FrameState {
     public FrameState(RouteProgress path) {
         this.path = path;
     }
+
+    // Radius within which a road match counts as on the route for a fix of this accuracy (metres):
+    // the engine's jump gate max(25, 2.5 * accuracy), 50 m at the default accuracy of 20 m.
+    public double toleranceFor(double accuracy) {
+        return Math.max(25.0, 2.5 * accuracy);
+    }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
@@ -960,6 +961,20 @@ class FriendsRepository(
 
     // syncSharing as the start jobs call it (AuthFlowContinuation 9), with their own continuation.
     fun sync(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { syncSharing() }
+
+    // The start jobs' inputs (AuthFlowContinuation 7 and 8) under the names they read: the chosen
+    // sharing state; whether the app is in view (the process lifecycle that gates the sharing service);
+    // the own location (non-null only with a fix).
+    val selection: StateFlow<GeoExpiry> get() = sharingState
+    val visibility: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = ProcessLifecycleOwner.get().lifecycle.currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) }
+    val entries: StateFlow<GeoPoint?> get() = appModule.locationProvider.myLocation
+
+    // The app's event tracker, whose queue AuthFlowContinuation 6 flushes.
+    internal val tracker: EventBatcher get() = appModule.eventBatcher
+
+    // refreshFriends as the start jobs call it (AuthFlowContinuation 0), with their own continuation.
+    fun load(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { refreshFriends() }
 
     fun remainingSharingMinutes(): Int? {
         return when (val state = _sharingUntil.value) {

@@ -67,6 +67,11 @@ public final class GpsFix {
         this.forceSend = fromFix;
     }
 
+    // Placed on a road by the map matcher rather than raw (the traffic probes take raw fixes only).
+    public final boolean isSnapped() {
+        return this.roadInfo != null;
+    }
+
     /** How old this estimate is now, on the elapsed-realtime clock it was made on. */
     public final long ageMillis() {
         return SystemClock.elapsedRealtime() - this.timeMillis;

@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements Callback3 {
                 Long longOrNull = row19.getLongOrNull(0);
                 if (longOrNull != null) {
                     long userId19 = (long) longOrNull;
-                    String prefix19 = db19.prefix;
+                    String prefix19 = db19.name;
                     // Rows are grouped by prefix and user id; for example, prefix "u" with id 42
                     // gives the key "u:42". Rows sharing a key merge into one HashSet, so repeated
                     // values collapse.
@@ -197,7 +197,7 @@ public final class LambdaDispatcher implements Callback3 {
                         map19.put(query19, existing19);
                     }
                     // Only the non-blank values from columns 1 to 4 are added.
-                    CollectionUtil.addAll((Collection) existing19, (Iterable) AppHelpers.toNonBlankSet(row19.getString(1), row19.getString(2), row19.getString(3), row19.getString(4)));
+                    kotlin.collections.CollectionsKt.addAll((Collection) existing19, (Iterable) AppHelpers.toNonBlankSet(row19.getString(1), row19.getString(2), row19.getString(3), row19.getString(4)));
                 }
                 return UnitValue.INSTANCE;
             case 20:
@@ -231,7 +231,7 @@ public final class LambdaDispatcher implements Callback3 {
                 LinkedHashMap driverMap25 = (LinkedHashMap) this.first;
                 GeoPoint destination25 = (GeoPoint) this.second;
                 Friend friend25 = (Friend) p1;
-                String key25 = friend25.user.id;
+                Long key25 = friend25.user.id;
                 Object position25 = driverMap25.get(key25);
                 FriendLocationItem item25 = (FriendLocationItem) position25;
                 // Friends without a stored location get Double.MAX_VALUE, so they compare larger
@@ -262,11 +262,11 @@ public final class LambdaDispatcher implements Callback3 {
                 // matches spanning 3..5 and 9..12 leave the counters at 3 and 13.
                 if (value27 == initial27) {
                     Counter startCounter27 = start27;
-                    int matchStart27 = match27.match().start;
+                    int matchStart27 = match27.range().first;
                     startCounter27.value = matchStart27;
                 }
                 Counter endCounter27 = end27;
-                int matchEnd27 = match27.match().end;
+                int matchEnd27 = match27.range().last;
                 endCounter27.value = matchEnd27 + 1;
                 return "";
             default:

@@ -79,7 +79,7 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 10:
                 AppContainer appContainer2 = (AppContainer) this.owner;
                 SpecType9 specType9 = (SpecType9) this.payload;
-                ((ComponentHost) obj).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                 return new SpecViewModel(appContainer2, specType9.id);
             // The setting is saved first; the tracker is stopped only when the value is false.
             case 11:
@@ -96,7 +96,7 @@ public final class LambdaDispatcher2 implements Callback3 {
             // The job is cancelled before the event is emitted.
             case 12:
                 ((JobHandle) this.owner).cancel(null);
-                ((CoroutineScopeHolder) this.payload).emit((Event) obj);
+                ((CoroutineScopeHolder) this.payload).send(obj);
                 return UnitValue.INSTANCE;
             case 15:
                 // The incoming integer is passed as the first Photos argument, together with the
@@ -107,7 +107,7 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 16:
                 AppContainer appContainer4 = (AppContainer) this.owner;
                 OrgCard orgCard = (OrgCard) this.payload;
-                ((ComponentHost) obj).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                 return new OrgDetailViewModel(appContainer4, orgCard);
             // Writes each item as an insert or an update. A null list writes nothing.
             case 17:
@@ -186,7 +186,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                             String string = apkUpdater.prefs.getString("pending_apk_path", null);
                             UpdateDownloaded readyState2 = value instanceof UpdateDownloaded ? (UpdateDownloaded) value : null;
                             File apkFile = readyState2 != null ? readyState2.file : null;
-                            AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new TaskContinuation2(apkFile, apkUpdater, apkReleaseInfo, string, null), 2);
+                            AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new GrantedInstallCoroutine(apkFile, apkUpdater, apkReleaseInfo, string, null), 2);
                         }
                     }
                 } else if (!apkUpdater.preparing.get()) {
@@ -210,7 +210,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                         apkUpdater.clearPendingSessionId();
                         ApkReleaseInfo apkReleaseInfo2 = ((UpdateInstalling) value).release;
                         String string2 = apkUpdater.prefs.getString("pending_apk_path", null);
-                        AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new InstallJob(apkUpdater, apkReleaseInfo2, string2, null, (byte) 0), 2);
+                        AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new PendingInstallCoroutine(apkUpdater, apkReleaseInfo2, string2, null, (byte) 0), 2);
                     }
                 }
                 componentHolder2.navigator.pop();
@@ -230,21 +230,21 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 25:
                 MutableFloatState animatableFloat = (MutableFloatState) this.owner;
                 InstallFlag installFlag2 = (InstallFlag) this.payload;
-                DrawScopeWrapper drawScopeWrapper2 = (DrawScopeWrapper) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope drawScopeWrapper2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 drawScopeWrapper2.getClass();
                 drawScopeWrapper2.setScaleX(animatableFloat.getFloatValue());
                 drawScopeWrapper2.setScaleY(animatableFloat.getFloatValue());
                 // The packed vector keeps x in the high 32 bits and y in the low 32 bits, each as
                 // float bits.
-                long offsetX = ((PackedVector) installFlag2.getValue()).packed;
+                long offsetX = ((androidx.compose.ui.geometry.Offset) installFlag2.getValue()).getPackedValue();
                 drawScopeWrapper2.setTranslationX(Float.intBitsToFloat((int) (offsetX >> 32)));
-                long offsetY = ((PackedVector) installFlag2.getValue()).packed;
+                long offsetY = ((androidx.compose.ui.geometry.Offset) installFlag2.getValue()).getPackedValue();
                 drawScopeWrapper2.setTranslationY(Float.intBitsToFloat((int) (offsetY & 4294967295L)));
                 return UnitValue.INSTANCE;
             case 26:
                 AppContainer appContainer6 = (AppContainer) this.owner;
                 Photos photos = (Photos) this.payload;
-                ((ComponentHost) obj).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                 return new PhotosLoader(appContainer6, photos);
             case 27:
                 ((List) obj).getClass();
@@ -257,7 +257,7 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 28:
                 AppContainer appContainer7 = (AppContainer) this.owner;
                 MapSearchItem mapSearchItem = (MapSearchItem) this.payload;
-                ((ComponentHost) obj).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                 return new PinPointViewModel(appContainer7, mapSearchItem);
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -2556,9 +2556,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public String formatPlaceText(String text) {
-        // Formatting is left entirely to the shared PlaceStrings instance.
-        return PlaceStrings.INSTANCE.formatPlaceText(text);
+    public String floor(String text) {
+        return SettingsStrings.INSTANCE.floor(text);
     }
 
     @Override
@@ -3998,8 +3997,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String countLabel(int i) {
-		return SettingsStrings.INSTANCE.countLabel(i);
+	public String floorsLabel(int i) {
+		return SettingsStrings.INSTANCE.floorsLabel(i);
 	}
 
 	@Override
@@ -4040,7 +4039,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String combineWithSpace(String line, String text) {
+	public String fallbackPair(String line, String text) {
 		return LocaleStrings.VARIANT_11.combineWithSpace(line, text);
 	}
 
@@ -4051,8 +4050,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 	}
 
 	@Override
-	public String wrapText(String text) {
-		return SettingsStrings.INSTANCE.wrapText(text);
+	public String typeLabel(String text) {
+		return SettingsStrings.INSTANCE.typeLabel(text);
 	}
 
 	@Override
@@ -5592,5 +5591,82 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final String pickFriendForChild() {
         return "Выберите друга — ему придёт запрос. После подтверждения вы всегда будете видеть, где он, и его путь за день.";
+    }
+
+    // Keys whose Russian text LocalizedStrings holds in the field parallel to the English table's ReportStrings2 field.
+
+    @Override
+    public final String n2() {
+        return LocalizedStrings.commentLabel;
+    }
+
+    @Override
+    public final String I() {
+        return LocalizedStrings.adLocationNote;
+    }
+
+    @Override
+    public final String block() {
+        return LocalizedStrings.blockUserAction;
+    }
+
+    @Override
+    public final String blockUser() {
+        return LocalizedStrings.blockUserQuestion;
+    }
+
+    @Override
+    public final String Xe() {
+        return LocalizedStrings.blockedUsersTitle;
+    }
+
+    @Override
+    public final String Oc() {
+        return LocalizedStrings.legalDocumentsTitle;
+    }
+
+    @Override
+    public final String Bd() {
+        return LocalizedStrings.refundPolicyTitle;
+    }
+
+    @Override
+    public final String Dg() {
+        return LocalizedStrings.thirdPartyDataTitle;
+    }
+
+    @Override
+    public final String z3() {
+        return LocalizedStrings.acceptTermsText;
+    }
+
+    @Override
+    public final String Tg() {
+        return LocalizedStrings.confirmAuthorityText;
+    }
+
+    @Override
+    public final String T6() {
+        return LocalizedStrings.signInToComplainText;
+    }
+
+    @Override
+    public final String m3() {
+        return LocalizedStrings.operatorTitle;
+    }
+
+    @Override
+    public final String wd() {
+        return LocalizedStrings.operatorDetailsText;
+    }
+
+    @Override
+    public final String n8() {
+        return LocalizedStrings.userUnblockedMessage;
+    }
+
+    @Override
+    public final String z5() {
+        return LocalizedStrings.confirmAccuracyText;
     }
 }

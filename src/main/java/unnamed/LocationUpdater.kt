@@ -50,3 +50,8 @@ class LocationUpdater(
         }
     }
 }
+
+// Navigation's snapped, bearing-smoothed location goes to the map's location puck: the map
+// controller (ItemStorage, the container's map()) shows a pushed location through onLocation.
+private fun AppContainer.locationSink(): ItemStorage = map()
+private fun ItemStorage.push(location: Location) = onLocation(location)

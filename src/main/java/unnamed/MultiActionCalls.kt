@@ -22,3 +22,6 @@ val Friend.id: Long get() = user.id
 // An account session is closed by deleting it (v1/me/sessions/<id>).
 fun ApiClient.delete(path: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
     callSuspending(continuation) { delete(path) }
+
+// A pack's display name under its JSON name ("name"), as the pack-processing message reads it.
+val tm.takmyn.core.model.PackInfo.name: String get() = packName

@@ -232,7 +232,7 @@ class MultiActionCoroutine : qv4, wk1 {
                 } else {
                     pt0.S(result)
                     scope = slotI as gi0
-                    iterator = channel.iterator()
+                    iterator = tt.of(channel.iterator())
                     slotI = scope
                     slotH = iterator
                     started = true
@@ -409,7 +409,7 @@ class MultiActionCoroutine : qv4, wk1 {
                 // The singular message is used only for exactly one pack. Zero packs, or two or
                 // more, get the plural message.
                 messages.show(
-                    if (packs.size == 1) strings.packProcessed((packs[0] as PackInfo).name) else strings.packsProcessed()
+                    if (packs.size == 1) strings.packProcessed((packs[0] as PackInfo).packName) else strings.packsProcessed()
                 )
                 return te5.a
             }

@@ -195,8 +195,8 @@ class NavTaskContinuation(
                 started = true
                 // The pending result of the main-thread block becomes this body's result. On
                 // resume it is returned through the started branch.
-                return DispatcherSwitch.runOn(
-                    MainDispatcherHolder.dispatcher,
+                return Dispatch.runOn(
+                    kotlinx.coroutines.Dispatchers.Main,
                     StoreSyncBlock(19, null, store),
                     this
                 )

@@ -545,7 +545,7 @@ class NavigationController(
                     val speed = session.lastSpeed
                     // The match must fall within the tracker's radius, or the tracker starts
                     // off-route on the new geometry.
-                    val radius = tracker.matchRadius(15.0)
+                    val radius = tracker.toleranceFor(15.0)
                     val match = geometry.match(position, matchBearing, speed, radius)
                     val matched = match != null && match.distance <= radius
                     tracker.path = geometry

@@ -96,4 +96,10 @@ public final class NavigationRequest {
     public final boolean isDriving() {
         return "car".equals(this.mode) || "taxi".equals(this.mode);
     }
+
+    // Road-event alerts (cameras, incidents ahead) as the controller reads them: the car modes
+    // only, like the speeding alerts.
+    public final boolean getAlertsEnabled() {
+        return isDriving();
+    }
 }

@@ -27,6 +27,12 @@ public final class NavigationSession extends CarSessionBase {
    public boolean navigationCounted;
    public boolean surfaceCounted;
 
+   // Whether a travel mode takes the avoid options (tolls, unpaved, highways): the offline router
+   // applies all three only to the car and scooter profiles.
+   public static boolean usesOptions(String mode) {
+      return "car".equals(mode) || "scooter".equals(mode);
+   }
+
    // Picks the first screen for a NAVIGATE intent carrying a geo target, or null
    public static BaseScreen parseIntent(Intent intent, LaunchContext launchContext) {
       // Only the NAVIGATE action with a data string is considered. Anything else starts normally.

@@ -46,25 +46,6 @@ public final class OrgDetailsContent implements Callback3 {
    public final Object invoke(Object arg) {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind) {
-      case 0: {
-         // Walks nodes and sources in step, so sources needs at least nodes.length entries or get
-         // throws.
-         int index = 0;
-         MeasuredNode[] nodes = (MeasuredNode[]) this.$anchor;
-         List sources = (List) this.$context;
-         NodeMeasureScope scope = (NodeMeasureScope) this.$current;
-         Counter heightRef = (Counter) this.$data;
-         Counter widthRef = (Counter) this.$onAction;
-         LayoutHolder holder = (LayoutHolder) this.$route;
-         DrawScope3 drawScope = (DrawScope3) arg;
-         for (MeasuredNode node : nodes) {
-            // Every node is drawn with the same direction, width, height and holder value; only
-            // the node and its source change per step.
-            NodeDrawing.drawNode(drawScope, node, (IndexedSource) sources.get(index), scope.getLayoutDirection(), heightRef.count, widthRef.count, holder.value);
-            index++;
-         }
-         return unit;
-      }
       case 1: {
          OrgDetails details = (OrgDetails) this.$anchor;
          ExtendedContext context = (ExtendedContext) this.$context;

@@ -104,7 +104,7 @@ public final class ProfileScreenContent implements xk1 {
          // A null user shows only a loading text or, when errorMessage holds a value, an error
          // banner with retry plus a sign-out row. The full profile needs a loaded user.
          if (user != null) {
-            boolean passwordSet = user.passwordSet;
+            boolean passwordSet = user.hasPassword;
             List emails = user.emails;
             composer.a0(-877859845);
             composer.p(false);
@@ -127,7 +127,7 @@ public final class ProfileScreenContent implements xk1 {
             gj4.n(setLocals, composer, rowLocals);
             z63.t(rowKeyHash, composer, setKeyHash, composer);
             gj4.n(setModifier, composer, rowMaterialized);
-            AvatarImage.show(user.avatarUrl, user.name, 56.0F, null, composer, 384);
+            CommonUi.avatar(user.avatar, user.name, 56.0F, null, composer, 384);
             c82 nameColumnModifier = zo2.h(base, 12.0F, composer, 1.0F, true);
             l80 nameColumnPolicy = j80.a(top, start, composer, 0);
             int nameKeyHash = Long.hashCode(composer.T);
@@ -147,10 +147,10 @@ public final class ProfileScreenContent implements xk1 {
             String name = user.name;
             // The default name is used whenever nt4.X holds for the stored name, so the header
             // never shows an empty title.
-            String displayName = nt4.X(name) ? texts.defaultUserName() : name;
+            String displayName = nt4.X(name) ? texts.noName() : name;
             gx0 localTypography = id5.a;
             g45.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((gd5)composer.j(localTypography)).g, composer, 0, 0, 131070);
-            String subtitle = texts.profileSubtitle();
+            String subtitle = texts.oneAccountDescription();
             y45 subtitleStyle = ((gd5)composer.j(localTypography)).l;
             gx0 localColors = b80.a;
             g45.b(subtitle, null, ((z70)composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
@@ -159,7 +159,7 @@ public final class ProfileScreenContent implements xk1 {
             xt0.h(null, composer, 0);
 
             // Phone section
-            AppUi.sectionHeader(texts.phoneSectionTitle(), null, null, composer, 0, 6);
+            AppUi.sectionHeader(texts.phoneLabel(), null, null, composer, 0, 6);
             String phone = user.phone;
             // A phone for which nt4.X holds is handled like a missing phone, so the add-phone row
             // is shown instead of an empty number.
@@ -170,7 +170,7 @@ public final class ProfileScreenContent implements xk1 {
             if (phone != null) {
                composer.a0(-877019745);
                String formattedPhone = AppServices.formatPhone(phone);
-               String phoneStatus = user.phoneVerified ? texts.phoneVerifiedLabel() : texts.phoneUnverifiedLabel();
+               String phoneStatus = user.phoneVerified ? texts.confirmed() : texts.notConfirmed();
                ra0 phoneIcon = AppLazyProvider.phoneIcon;
                ra0 phoneTrailing = v9.O(1676542705, new UserEvent(launcher, context, texts, (byte)2), composer);
                boolean phoneInvalid = composer.h(launcher) | composer.h(context);
@@ -184,7 +184,7 @@ public final class ProfileScreenContent implements xk1 {
                composer.p(false);
             } else {
                composer.a0(-876425382);
-               String addPhone = texts.addPhoneLabel();
+               String addPhone = texts.addPhone();
                ra0 addPhoneIcon = AppLazyProvider.addPhoneIcon;
                boolean addPhoneInvalid = composer.h(launcher) | composer.h(context);
                Object addPhoneClick = composer.O();
@@ -198,7 +198,7 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             // Email section
-            AppUi.sectionHeader(texts.emailsSectionTitle(), null, null, composer, 0, 6);
+            AppUi.sectionHeader(texts.emailTitle(), null, null, composer, 0, 6);
             String emailsHint = emails.isEmpty() ? texts.noEmailsHint() : texts.emailsHint();
             y45 emailsHintStyle = ((gd5)composer.j(localTypography)).l;
             long emailsHintColor = ((z70)composer.j(localColors)).s;
@@ -233,7 +233,7 @@ public final class ProfileScreenContent implements xk1 {
             // more, no add action is shown.
             if (emails.size() < 3) {
                composer.a0(-875039558);
-               String addEmail = texts.addEmailLabel();
+               String addEmail = texts.linkEmail();
                ra0 addEmailIcon = AppLazyProvider.addEmailIcon;
                boolean addEmailInvalid = composer.h(launcher) | composer.h(context);
                Object addEmailClick = composer.O();
@@ -250,9 +250,9 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             // Security section
-            AppUi.sectionHeader(texts.securitySectionTitle(), null, null, composer, 0, 6);
-            String passwordTitle = passwordSet ? texts.changePasswordTitle() : texts.setPasswordTitle();
-            String passwordSubtitle = passwordSet ? texts.changePasswordSubtitle() : texts.setPasswordSubtitle();
+            AppUi.sectionHeader(texts.securityAndSignIn(), null, null, composer, 0, 6);
+            String passwordTitle = passwordSet ? texts.changePassword() : texts.setPassword();
+            String passwordSubtitle = passwordSet ? texts.changePasswordSubtitle() : texts.passwordNotSet();
             ra0 securityIcon = AppLazyProvider.securityIcon;
             boolean passwordInvalid = composer.h(launcher) | composer.h(context);
             Object passwordClick = composer.O();
@@ -267,8 +267,8 @@ public final class ProfileScreenContent implements xk1 {
             vp4 connectedApps = this.connectedApps;
             if (!connectedApps.isEmpty()) {
                composer.a0(-874217717);
-               AppUi.sectionHeader(texts.connectedAppsSectionTitle(), null, null, composer, 0, 6);
-               String appsHint = texts.connectedAppsHint();
+               AppUi.sectionHeader(texts.connectedAppsSites(), null, null, composer, 0, 6);
+               String appsHint = texts.connectedServicesTitle();
                y45 appsHintStyle = ((gd5)composer.j(id5.a)).l;
                long appsHintColor = ((z70)composer.j(b80.a)).s;
                g45.b(appsHint, ut3.I(base, 16.0F, 0.0F, 2), appsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appsHintStyle, composer, 48, 0, 131064);
@@ -291,7 +291,7 @@ public final class ProfileScreenContent implements xk1 {
                   String lastUsed = AvatarImage.formatRelativeTime(texts, app.lastUsedAt);
                   // Scope and "last active" text are joined with " · ". Either part may be null,
                   // e.g. with no usable timestamp only the scope remains.
-                  String details = n70.f0(bk.a0(new String[]{scope, lastUsed != null ? texts.lastActiveLabel(lastUsed) : null}), " \u00b7 ", null, null, null, 62);
+                  String details = n70.f0(bk.a0(new String[]{scope, lastUsed != null ? texts.active(lastUsed) : null}), " \u00b7 ", null, null, null, 62);
                   // When both parts are missing, no detail text is passed to the list item.
                   if (nt4.X(details)) {
                      details = null;
@@ -307,7 +307,7 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             // Sessions section
-            AppUi.sectionHeader(texts.sessionsSectionTitle(), null, null, composer, 0, 6);
+            AppUi.sectionHeader(texts.devices(), null, null, composer, 0, 6);
             cu2 isLoading = this.isLoading;
             if (!(Boolean)isLoading.getValue()) {
                composer.a0(-873168119);
@@ -350,9 +350,9 @@ public final class ProfileScreenContent implements xk1 {
                // The current session always shows the current-device label, whatever its user
                // agent says.
                if (session.current) {
-                  deviceName = texts.currentDeviceLabel();
+                  deviceName = texts.thisDevice();
                } else {
-                  String userAgent = session.userAgent;
+                  String userAgent = session.device;
                   String trimmed;
                   if (userAgent != null) {
                      trimmed = nt4.s0(userAgent).toString();
@@ -367,7 +367,7 @@ public final class ProfileScreenContent implements xk1 {
                   }
 
                   if (trimmed.length() == 0) {
-                     deviceName = texts.unknownDeviceLabel();
+                     deviceName = texts.device();
                   } else {
                      Locale locale = Locale.ROOT;
                      String lower = z63.o(locale, trimmed, locale);
@@ -451,7 +451,7 @@ public final class ProfileScreenContent implements xk1 {
                            // a1b2c3d4e5f6g7h8". The client part then falls back to the
                            // unknown-device label and the version is still appended.
                            if (client.length() == 0) {
-                              client = texts.unknownDeviceLabel();
+                              client = texts.device();
                            }
 
                            // A null version leaves only the client text. For "MyClient v3 build"
@@ -501,19 +501,19 @@ public final class ProfileScreenContent implements xk1 {
                            // label.
                            deviceName = n70.f0(bk.a0(new String[]{browser, os}), " \u00b7 ", null, null, null, 62);
                            if (deviceName.length() == 0) {
-                              deviceName = texts.unknownDeviceLabel();
+                              deviceName = texts.device();
                            }
                         }
                      } else {
-                        deviceName = texts.unknownDeviceLabel();
+                        deviceName = texts.device();
                      }
                   }
                }
 
                // lastActiveText is null when formatRelativeTime returns null, and then the row has
                // no subtitle.
-               String lastActive = AvatarImage.formatRelativeTime(texts, session.lastActiveAt);
-               String lastActiveText = lastActive != null ? texts.lastActiveLabel(lastActive) : null;
+               String lastActive = AvatarImage.formatRelativeTime(texts, session.lastUsedAt);
+               String lastActiveText = lastActive != null ? texts.active(lastActive) : null;
                ra0 sessionIcon = v9.O(1555420301, new SessionEvent(session, (byte)26), composer);
                ra0 revokeButton;
                // The current session gets no trailing revoke control, so it cannot be revoked from
@@ -555,7 +555,7 @@ public final class ProfileScreenContent implements xk1 {
                boolean revokeInvalid = composer.f(showRevokeAll);
                Object onRevokeAll = composer.O();
                if (revokeInvalid || onRevokeAll == empty) {
-                  onRevokeAll = new RevokeAction(showRevokeAll, (byte)8);
+                  onRevokeAll = new StateUpdateLambda(showRevokeAll, (byte)8);
                   composer.k0(onRevokeAll);
                }
 
@@ -567,7 +567,7 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             AppUi.divider(null, 0.0F, composer, 0, 3);
-            String signOutTitle = texts.signOutTitle();
+            String signOutTitle = texts.signOut();
             String signOutSubtitle = texts.signOutSubtitle();
             ra0 signOutIcon = AppLazyProvider.signOutIcon;
             ra0 signOutTrailing = AppLazyProvider.signOutTrailing;
@@ -591,8 +591,8 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             AppUi.listItem(helpTitle, null, helpSubtitle, helpIcon, helpTrailing, null, 0, (gk1)helpClick, composer, 27648, 98);
-            String feedbackTitle = texts.feedbackTitle();
-            String feedbackSubtitle = texts.feedbackSubtitle();
+            String feedbackTitle = texts.feedbackLabel();
+            String feedbackSubtitle = texts.feedbackPrompt();
             ra0 feedbackIcon = AppLazyProvider.feedbackIcon;
             ra0 feedbackTrailing = AppLazyProvider.feedbackTrailing;
             boolean feedbackInvalid = composer.h(launcher) | composer.h(context);
@@ -603,7 +603,7 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             AppUi.listItem(feedbackTitle, null, feedbackSubtitle, feedbackIcon, feedbackTrailing, null, 0, (gk1)feedbackClick, composer, 27648, 98);
-            String privacyTitle = texts.privacyTitle();
+            String privacyTitle = texts.privacyLabel();
             String privacySubtitle = texts.privacySubtitle();
             ra0 privacyIcon = AppLazyProvider.privacyIcon;
             ra0 privacyTrailing = AppLazyProvider.privacyTrailing;
@@ -615,7 +615,7 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             AppUi.listItem(privacyTitle, null, privacySubtitle, privacyIcon, privacyTrailing, null, 0, (gk1)privacyClick, composer, 27648, 98);
-            String termsTitle = texts.termsTitle();
+            String termsTitle = texts.termsLabel();
             String termsSubtitle = texts.termsSubtitle();
             ra0 termsIcon = AppLazyProvider.termsIcon;
             ra0 termsTrailing = AppLazyProvider.termsTrailing;
@@ -627,7 +627,7 @@ public final class ProfileScreenContent implements xk1 {
             }
 
             AppUi.listItem(termsTitle, null, termsSubtitle, termsIcon, termsTrailing, null, 0, (gk1)termsClick, composer, 27648, 98);
-            String licensesTitle = texts.licensesTitle();
+            String licensesTitle = texts.librariesTitle();
             String licensesSubtitle = texts.licensesSubtitle();
             ra0 licensesIcon = AppLazyProvider.licensesIcon;
             ra0 licensesTrailing = AppLazyProvider.licensesTrailing;
@@ -640,7 +640,7 @@ public final class ProfileScreenContent implements xk1 {
 
             AppUi.listItem(licensesTitle, null, licensesSubtitle, licensesIcon, licensesTrailing, null, 0, (gk1)licensesClick, composer, 27648, 98);
             String aboutTitle = texts.aboutTitle();
-            String aboutSubtitle = texts.aboutSubtitle();
+            String aboutSubtitle = texts.versionLabel();
             ra0 aboutIcon = AppLazyProvider.aboutIcon;
             ra0 aboutTrailing = AppLazyProvider.aboutTrailing;
             boolean aboutInvalid = composer.h(launcher) | composer.h(context);
@@ -673,7 +673,7 @@ public final class ProfileScreenContent implements xk1 {
                }
 
                AppUi.errorBanner(48, 0, (gk1)onRetry, composer, bannerModifier, error);
-               String signOutTitle = texts.signOutTitle();
+               String signOutTitle = texts.signOut();
                String signOutSubtitle = texts.signOutSubtitle();
                ra0 signOutIcon = AppLazyProvider.errorSignOutIcon;
                ra0 signOutTrailing = AppLazyProvider.errorSignOutTrailing;

@@ -83,6 +83,19 @@ class QuaternaryDao(val db: RoomDatabase) {
         }
     }
 
+    // Releases the server id a row holds, so another row (the one being synced) can take it.
+    suspend fun updateId(id: Long) {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("UPDATE collections SET serverId = NULL WHERE id = ?")
+            try {
+                statement.bindLong(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     fun observe(): Flow<List<CollectionEntity>> =
         createFlow(db, false, arrayOf("collections")) { connection ->
             val statement = connection.prepare("SELECT * FROM collections WHERE deleted = 0 ORDER BY sort, name")

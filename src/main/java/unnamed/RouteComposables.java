@@ -41,10 +41,10 @@ public abstract class RouteComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ParamsHelper.materialize(composer, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            LayoutNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             // The first composition creates the layout node; later ones reuse the node at this
             // position. The same pattern repeats for the box and the column below.
             if (inserting) {
@@ -64,7 +64,7 @@ public abstract class RouteComposables {
             ComposeRemember.set(setModifier, composer, rowMaterialized);
             // Stop marker: a track of two connector segments with a dot drawn over it
             Modifier2 trackWidth = SizeModifiers.width(modifier, 20.0F);
-            FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
+            Modifier2 fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
             Modifier2 trackModifier = trackWidth.then(fillHeight);
             // The box centers its children over one another, so the dot is drawn over the middle
             // of the segment column.
@@ -111,16 +111,16 @@ public abstract class RouteComposables {
             composer.end(true);
             // The dot is 14 for selected or way-to-cross stops and 10 otherwise.
             Modifier2 dotSize = SizeModifiers.size(modifier, !isSelected && !isWayToCross ? 10.0F : 14.0F);
-            RoundedShape circle = RoundedShapes.CIRCLE;
-            Modifier2 clippedDot = DrawModifiers.clip(dotSize, circle);
-            CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            Shape circle = Shapes.CIRCLE;
+            Modifier2 clippedDot = UiMisc.clip(dotSize, circle);
+            LocalKey colorSchemeLocal = ThemeLocals.COLORS;
             // Modifiers apply in order: the surface color fills the clipped dot, 2 of padding
             // insets it, and the route color fills the inner circle. A 10 dot becomes a 6
             // route-colored center in a 2-wide surface ring.
-            BoxLayout.box(ParamsHelper.background(DrawModifiers.clip(PaddingModifiers.paddingAll(ParamsHelper.background(clippedDot, ((ColorScheme) composer.consume(colorSchemeLocal)).surface, rectangle), 2.0F), circle), routeColor, rectangle), composer, 0);
+            BoxLayout.box(ParamsHelper.background(UiMisc.clip(PaddingModifiers.paddingAll(ParamsHelper.background(clippedDot, ((ColorScheme) composer.consume(colorSchemeLocal)).surface, rectangle), 2.0F), circle), routeColor, rectangle), composer, 0);
             composer.end(true);
             SpacerHelper.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-            CompositionLocal typographyLocal;
+            LocalKey typographyLocal;
             Session titleStyle;
             // Each branch uses its own group key, so the composer can tell which text style was
             // used last time.

@@ -10,6 +10,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.work.impl.WorkDatabase;
 
@@ -100,262 +101,6 @@ public abstract class RouteComposables2 {
     }
 
     /**
-     * Resolves defaults, picks enabled or disabled colors, animates the shadow from interactions
-     * and hands everything to lv4.c. Each parameter owns three bits of changed starting at bit 1:
-     * onClick bits 1-3, modifier bits 4-6, and so on. A slot value of 2 (flag 4) means changed, 1
-     * (flag 2) means unchanged and 3 means static. Bit n of defaults leaves a parameter to its
-     * default: 2 modifier, 4 enabled, 8 shape, 0x10 colors, 0x20 elevation, 0x40 border, 0x80
-     * padding.
-     */
-    public static final void Surface(gk1 onClick, jr2 modifier, boolean enabled, kk4 shape, dw colors, hw elevation,
-            lr border, lc3 contentPadding, ra0 content, sl1 composer, int changed, int defaults) {
-        composer.b0(-1310015664);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int modifierDefault = defaults & 2;
-        jr2 modifier1;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            modifier1 = modifier;
-        } else if ((changed & 0x30) == 0) {
-            modifier1 = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
-        } else {
-            modifier1 = modifier;
-        }
-        int enabledDefault = defaults & 4;
-        if (enabledDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
-        }
-        kk4 shape1;
-        if ((changed & 0xc00) == 0) {
-            int flag;
-            if ((defaults & 8) == 0) {
-                shape1 = shape;
-                flag = composer.f(shape) ? 2048 : 1024;
-            } else {
-                shape1 = shape;
-                flag = 1024;
-            }
-            dirty |= flag;
-        } else {
-            shape1 = shape;
-        }
-        dw colors1;
-        if ((changed & 0x6000) == 0) {
-            int flag;
-            if ((defaults & 0x10) == 0) {
-                colors1 = colors;
-                flag = composer.f(colors) ? 16384 : 8192;
-            } else {
-                colors1 = colors;
-                flag = 8192;
-            }
-            dirty |= flag;
-        } else {
-            colors1 = colors;
-        }
-        hw elevation1;
-        if ((0x30000 & changed) == 0) {
-            int flag;
-            if ((defaults & 0x20) == 0) {
-                elevation1 = elevation;
-                flag = composer.f(elevation) ? 131072 : 65536;
-            } else {
-                elevation1 = elevation;
-                flag = 65536;
-            }
-            dirty |= flag;
-        } else {
-            elevation1 = elevation;
-        }
-        int borderDefault = defaults & 0x40;
-        lr border1;
-        if (borderDefault != 0) {
-            dirty |= 0x180000;
-            border1 = border;
-        } else if ((0x180000 & changed) == 0) {
-            border1 = border;
-            dirty |= composer.f(border) ? 1048576 : 524288;
-        } else {
-            border1 = border;
-        }
-        int paddingDefault = defaults & 0x80;
-        if (paddingDefault != 0) {
-            dirty |= 0xc00000;
-        } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
-        }
-        if ((defaults & 0x100) != 0) {
-            dirty |= 0x6000000;
-        } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(null) ? 67108864 : 33554432;
-        }
-        if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(content) ? 536870912 : 268435456;
-        }
-        boolean alwaysTrue = true;
-        lc3 contentPadding1;
-        // 0x12492493 keeps bit 0 and the low bit of each of the ten slots. The body is skipped
-        // only when all ten read unchanged or static (0x12492492) and bit 0 is clear.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer.W();
-            // With bit 0 of changed set and composer.A() false, the default values are not
-            // computed again and the incoming ones are used. The slots of defaulted parameters are
-            // cleared so they are not read as compared.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
-                if ((defaults & 8) != 0) {
-                    dirty &= ~0x1c00;
-                }
-                if ((defaults & 0x10) != 0) {
-                    dirty &= ~0xe000;
-                }
-                if ((defaults & 0x20) != 0) {
-                    dirty &= ~0x70000;
-                }
-                contentPadding1 = contentPadding;
-            } else {
-                // Defaults are the gr2.b modifier, enabled true, a shape from kr5.j, colors from
-                // the current z70 scheme, elevation b14.j, no border and padding ew.a.
-                if (modifierDefault != 0) {
-                    modifier1 = gr2.b;
-                }
-                if (enabledDefault != 0) {
-                    enabled = true;
-                }
-                if ((defaults & 8) != 0) {
-                    nc3 buttonPadding = ew.a;
-                    shape1 = qk4.c(kr5.j, composer);
-                    dirty &= ~0x1c00;
-                }
-                if ((defaults & 0x10) != 0) {
-                    nc3 buttonPadding = ew.a;
-                    colors1 = ew.a((z70) composer.j(b80.a));
-                    dirty &= ~0xe000;
-                }
-                if ((defaults & 0x20) != 0) {
-                    nc3 buttonPadding = ew.a;
-                    float defaultElevation = b14.j;
-                    elevation1 = new hw(defaultElevation);
-                    dirty &= ~0x70000;
-                }
-                if (borderDefault != 0) {
-                    border1 = null;
-                }
-                contentPadding1 = paddingDefault != 0 ? ew.a : contentPadding;
-            }
-            composer.q();
-            composer.a0(1691738187);
-            Object interactionSourceValue = composer.O();
-            Object empty = wb0.a;
-            // The interaction source is created once for this call site, so the same one reaches
-            // lv4.c and the elevation collector.
-            if (interactionSourceValue == empty) {
-                interactionSourceValue = new et2();
-                composer.k0(interactionSourceValue);
-            }
-            et2 interactionSource = (et2) interactionSourceValue;
-            composer.p(false);
-            long containerColor;
-            if (enabled) {
-                containerColor = colors1.a;
-            } else {
-                containerColor = colors1.c;
-            }
-            long contentColor;
-            if (enabled) {
-                contentColor = colors1.b;
-            } else {
-                contentColor = colors1.d;
-            }
-            lg elevationAnimatable;
-            // Without an elevation, no collector or animatable is created and the shadow stays at
-            // 0. The different a0 keys keep the two branches apart.
-            if (elevation1 == null) {
-                composer.a0(1691921830);
-                composer.p(false);
-                elevationAnimatable = null;
-            } else {
-                composer.a0(-499611205);
-                int elevationDirty = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
-                Object interactionsValue = composer.O();
-                if (interactionsValue == empty) {
-                    interactionsValue = new vp4();
-                    composer.k0(interactionsValue);
-                }
-                vp4 interactions = (vp4) interactionsValue;
-                boolean sourceChanged = composer.f(interactionSource);
-                Object collectValue = composer.O();
-                if (sourceChanged || collectValue == empty) {
-                    collectValue = new gw(interactionSource, interactions, null, (byte) 0);
-                    composer.k0(collectValue);
-                }
-                eo2.g((wk1) collectValue, composer, interactionSource);
-                r02 lastInteraction = (r02) n70.h0(interactions);
-                float target;
-                // The shadow target is elevation1.a only while enabled and the latest interaction
-                // is an rt1 that is not an hq3; a null interaction gives 0.
-                if (!enabled || lastInteraction instanceof hq3 || !(lastInteraction instanceof rt1)) {
-                    target = 0.0F;
-                } else {
-                    target = elevation1.a;
-                }
-                Object animatableValue = composer.O();
-                if (animatableValue == empty) {
-                    // The animatable is created once with the first target. Later targets reach it
-                    // through the p40 effect keyed on targetDp, not by creating a new one.
-                    animatableValue = new af(new gu0(target), oc5.h0, null, 12);
-                    composer.k0(animatableValue);
-                }
-                af animatable = (af) animatableValue;
-                gu0 targetDp = new gu0(target);
-                boolean animateChanged = composer.h(animatable) | composer.c(target)
-                        | ((elevationDirty & 0xe ^ 6) > 4 && composer.g(enabled) || (elevationDirty & 6) == 4)
-                        | (((elevationDirty & 0x380 ^ 0x180) <= 256 || !composer.f(elevation1))
-                                && (elevationDirty & 0x180) != 256 ? false : alwaysTrue)
-                        | composer.h(lastInteraction);
-                Object animateValue = composer.O();
-                if (animateChanged || animateValue == empty) {
-                    animateValue = new p40(animatable, target, enabled, elevation1, lastInteraction, null);
-                    composer.k0(animateValue);
-                }
-                eo2.g((wk1) animateValue, composer, targetDp);
-                elevationAnimatable = animatable.c;
-                composer.p(false);
-            }
-            // The animated value is read here, so the shadow follows the animation rather than
-            // jumping to the target.
-            float shadowElevation = elevationAnimatable != null ? ((gu0) elevationAnimatable.g.getValue()).f : 0.0F;
-            Object semanticsValue = composer.O();
-            if (semanticsValue == empty) {
-                semanticsValue = new qu((byte) 4);
-                composer.k0(semanticsValue);
-            }
-            jr2 semanticsModifier = ih4.b(modifier1, false, (ik1) semanticsValue);
-            ra0 rowContent = v9.O(-535639973, new lw(contentColor, contentPadding1, content, (byte) 0), composer);
-            lv4.c(onClick, semanticsModifier, enabled, shape1, containerColor, contentColor, shadowElevation, border1,
-                    interactionSource, rowContent, composer, dirty & 0x1f8e | 0xe000000 & dirty << 6, 64);
-        } else {
-            composer.U();
-            contentPadding1 = contentPadding;
-        }
-        av3 scope = composer.t();
-        if (scope != null) {
-            // The restart lambda keeps the resolved values but the original changed and defaults,
-            // so a restarted call resolves its defaults again.
-            scope.d = new kw(onClick, modifier1, enabled, shape1, colors1, elevation1, border1, contentPadding1, content,
-                    changed, defaults);
-        }
-    }
-
-    /**
      * Time picker dialog; starts at [time], or at the current time when it is null.
      */
     public static final void TimePickerDisplay(ZonedDateTime time, gk1 onDismiss, ik1 onTimeSelected, sl1 composer,
@@ -426,8 +171,8 @@ public abstract class RouteComposables2 {
                 // and border take their defaults. The false passed for enabled is overridden and
                 // the button is enabled; shape and padding come from here. 0x30c00000 marks the
                 // padding and content slots as static (value 3).
-                Surface(onPrimary, zm4.h(new c82(1.0F, true), 44.0F, 0.0F, 2), false, y14.a(22.0F), null, null, null,
-                        padding, v9.O(-159830665, new i24(strings, (byte) 6), composer), composer,
+                ButtonKt.Button((kotlin.jvm.functions.Function0) onPrimary, zm4.h(new c82(1.0F, true), 44.0F, 0.0F, 2), false, y14.a(22.0F), null, null, null,
+                        padding, null, (kotlin.jvm.functions.Function3) v9.O(-159830665, new i24(strings, (byte) 6), composer), composer,
                         0x30c00000 | dirty & 0xe, 372);
                 composer.p(false);
             } else {
@@ -512,8 +257,8 @@ public abstract class RouteComposables2 {
                         navigate = new js(navigator, (byte) 19);
                         composer.k0(navigate);
                     }
-                    RouteCardSurface((gk1) navigate, null, false, null, null, null, null,
-                            v9.O(-1474287547, new i24(strings, (byte) 19), composer), composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) (gk1) navigate, null, false, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) v9.O(-1474287547, new i24(strings, (byte) 19), composer), composer, 805306368, 510);
                     composer.p(true);
                     composer.p(false);
                     break;
@@ -661,8 +406,8 @@ public abstract class RouteComposables2 {
                             retry = new c9(0, viewModel, RouteViewModel.class, "retry", "retry()V", 0, (byte) 10);
                             composer.k0(retry);
                         }
-                        ToggleSurface((gk1) (hl1) retry, null, false, null, null, null,
-                                v9.O(-1907230105, new i24(strings, (byte) 18), composer), composer, 805306368, 510);
+                        ButtonKt.TextButton((kotlin.jvm.functions.Function0) (gk1) (hl1) retry, null, false, null, null, null, null, null, null,
+                                (kotlin.jvm.functions.Function3) v9.O(-1907230105, new i24(strings, (byte) 18), composer), composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.a0(892815523);
@@ -706,8 +451,8 @@ public abstract class RouteComposables2 {
                         navigate = new js(navigator, (byte) 20);
                         composer.k0(navigate);
                     }
-                    RouteCardSurface((gk1) navigate, null, false, null, null, null, null,
-                            v9.O(-525797818, new i24(strings, (byte) 20), composer), composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) (gk1) navigate, null, false, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) v9.O(-525797818, new i24(strings, (byte) 20), composer), composer, 805306368, 510);
                     composer.p(true);
                     composer.p(false);
                     break;
@@ -845,129 +590,6 @@ public abstract class RouteComposables2 {
         av3 scope = composer.t();
         if (scope != null) {
             scope.d = new m2(state, viewModel, onClick, changed, (byte) 25);
-        }
-    }
-
-    /**
-     * Outlined button whose border takes the accent color, faded when disabled.
-     */
-    public static final void RouteCardSurface(gk1 onClick, jr2 modifier, boolean enabled, kk4 shape, dw colors,
-            lr border, lc3 contentPadding, ra0 content, sl1 composer, int changed, int defaults) {
-        a80 accent = eo2.m;
-        composer.b0(399974542);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int modifierDefault = defaults & 2;
-        jr2 modifier1;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            modifier1 = modifier;
-        } else if ((changed & 0x30) == 0) {
-            modifier1 = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
-        } else {
-            modifier1 = modifier;
-        }
-        int enabledDefault = defaults & 4;
-        if (enabledDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
-        }
-        kk4 shape1;
-        if ((changed & 0xc00) == 0) {
-            int flag;
-            if ((defaults & 8) == 0) {
-                shape1 = shape;
-                flag = composer.f(shape) ? 2048 : 1024;
-            } else {
-                shape1 = shape;
-                flag = 1024;
-            }
-            dirty |= flag;
-        } else {
-            shape1 = shape;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= 0x2000;
-        }
-        int dirty2 = 0x6c00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirty : 0x30000 | dirty);
-        if ((0x30000000 & changed) == 0) {
-            dirty2 |= composer.h(content) ? 536870912 : 268435456;
-        }
-        lr border1;
-        lc3 contentPadding1;
-        dw colors1;
-        if (composer.R(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
-            composer.W();
-            int dirty3;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
-                dirty3 = ((defaults & 8) != 0 ? dirty2 & ~0x1c00 : dirty2) & ~0x38e000;
-                colors1 = colors;
-                border1 = border;
-                contentPadding1 = contentPadding;
-            } else {
-                // On this path colors, border and padding are always set here, from the scheme,
-                // the accent and ew.a. Only modifier, enabled and shape follow the defaults bits.
-                modifier1 = modifierDefault != 0 ? gr2.b : modifier1;
-                if (enabledDefault != 0) {
-                    enabled = true;
-                }
-                if ((defaults & 8) != 0) {
-                    nc3 buttonPadding = ew.a;
-                    shape1 = qk4.c(kr5.j, composer);
-                    dirty2 &= ~0x1c00;
-                }
-                nc3 buttonPadding = ew.a;
-                z70 scheme = (z70) composer.j(b80.a);
-                // The default colors are built once and stored on the scheme in X for later calls.
-                // The container is transparent in both states, content comes from eo2.l, and
-                // disabled content is eo2.j passed through u70.b with eo2.k.
-                colors1 = scheme.X;
-                if (colors1 == null) {
-                    long transparent = u70.f;
-                    long enabledContent = b80.c(scheme, eo2.l);
-                    long disabledBase = b80.c(scheme, eo2.j);
-                    long disabledContent = u70.b(eo2.k, disabledBase);
-                    colors1 = scheme.X = new dw(transparent, enabledContent, transparent, disabledContent);
-                }
-                float width = kr5.k;
-                long borderColor;
-                // The border width is kr5.k. The disabled border is derived from the accent
-                // through u70.b with 0.1.
-                if (enabled) {
-                    composer.a0(-112346942);
-                    borderColor = b80.d(accent, composer);
-                    composer.p(false);
-                } else {
-                    composer.a0(-112259336);
-                    borderColor = u70.b(0.1F, b80.d(accent, composer));
-                    composer.p(false);
-                }
-                border1 = borderStroke(width, borderColor);
-                contentPadding1 = ew.a;
-                dirty3 = dirty2 & ~0x38e000;
-            }
-            composer.q();
-            // A null elevation means Surface creates no elevation animation and draws no shadow.
-            // defaults is 0 because every value is resolved here.
-            Surface(onClick, modifier1, enabled, shape1, colors1, null, border1, contentPadding1, content, composer,
-                    0x7ffffffe & dirty3, 0);
-        } else {
-            composer.U();
-            colors1 = colors;
-            border1 = border;
-            contentPadding1 = contentPadding;
-        }
-        av3 scope = composer.t();
-        if (scope != null) {
-            scope.d = new jw(onClick, modifier1, enabled, shape1, colors1, border1, contentPadding1, content, changed,
-                    defaults);
         }
     }
 
@@ -1726,14 +1348,14 @@ public abstract class RouteComposables2 {
     /**
      * Opens the route screen for the stops and mode of [source].
      */
-    public static final void RouteScreenEntry(RouteCardSource source, sl1 composer, int changed) {
+    public static final void RouteScreenEntry(RouteResults source, sl1 composer, int changed) {
         source.getClass();
         composer.b0(-89149973);
         int dirty = (composer.f(source) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             PlaceRef from = source.from;
             PlaceRef to = source.to;
-            List stops = source.stops;
+            List stops = source.via;
             String mode = source.mode;
             // A new CustomRoute is built on every pass. changed 0 lets RouteScreen compare it
             // itself.
@@ -1744,122 +1366,6 @@ public abstract class RouteComposables2 {
         av3 scope = composer.t();
         if (scope != null) {
             scope.d = new tu2(source, changed, (byte) 11);
-        }
-    }
-
-    public static final void ToggleSurface(gk1 onClick, jr2 modifier, boolean enabled, kk4 shape, dw colors,
-            lc3 contentPadding, ra0 content, sl1 composer, int changed, int defaults) {
-        composer.b0(-1061374109);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int modifierDefault = defaults & 2;
-        jr2 modifier1;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            modifier1 = modifier;
-        } else if ((changed & 0x30) == 0) {
-            modifier1 = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
-        } else {
-            modifier1 = modifier;
-        }
-        int enabledDefault = defaults & 4;
-        if (enabledDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
-        }
-        kk4 shape1;
-        if ((changed & 0xc00) == 0) {
-            int flag;
-            if ((defaults & 8) == 0) {
-                shape1 = shape;
-                flag = composer.f(shape) ? 2048 : 1024;
-            } else {
-                shape1 = shape;
-                flag = 1024;
-            }
-            dirty |= flag;
-        } else {
-            shape1 = shape;
-        }
-        dw colors1;
-        if ((changed & 0x6000) == 0) {
-            int flag;
-            if ((defaults & 0x10) == 0) {
-                colors1 = colors;
-                flag = composer.f(colors) ? 16384 : 8192;
-            } else {
-                colors1 = colors;
-                flag = 8192;
-            }
-            dirty |= flag;
-        } else {
-            colors1 = colors;
-        }
-        // ToggleSurface takes no elevation or border and passes null for both, so slots 5 and 6
-        // are fixed as static (value 3 in bits 16-17 and 19-20).
-        int dirty2 = 0x1b0000 | dirty;
-        int paddingDefault = defaults & 0x80;
-        lc3 contentPadding1;
-        if (paddingDefault != 0) {
-            // 0xdb0000 also marks padding (slot 7) as static when it is left to its default.
-            dirty2 = 0xdb0000 | dirty;
-            contentPadding1 = contentPadding;
-        } else if ((0xc00000 & changed) == 0) {
-            contentPadding1 = contentPadding;
-            dirty2 |= composer.f(contentPadding) ? 8388608 : 4194304;
-        } else {
-            contentPadding1 = contentPadding;
-        }
-        int dirty3 = dirty2 | 0x6000000;
-        if ((0x30000000 & changed) == 0) {
-            dirty3 |= composer.h(content) ? 536870912 : 268435456;
-        }
-        boolean enabledValue = true;
-        if (composer.R(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
-                if ((defaults & 8) != 0) {
-                    dirty3 &= ~0x1c00;
-                }
-                if ((defaults & 0x10) != 0) {
-                    dirty3 &= ~0xe000;
-                }
-            } else {
-                modifier1 = modifierDefault != 0 ? gr2.b : modifier1;
-                // enabled stays true when bit 4 of defaults is set.
-                if (enabledDefault == 0) {
-                    enabledValue = enabled;
-                }
-                if ((defaults & 8) != 0) {
-                    nc3 buttonPadding = ew.a;
-                    shape1 = qk4.c(kr5.j, composer);
-                    dirty3 &= ~0x1c00;
-                }
-                if ((defaults & 0x10) != 0) {
-                    nc3 buttonPadding = ew.a;
-                    // The default colors and padding come from ew.b, where Surface uses ew.a.
-                    colors1 = ew.b((z70) composer.j(b80.a));
-                    dirty3 &= ~0xe000;
-                }
-                contentPadding1 = paddingDefault != 0 ? ew.b : contentPadding1;
-                enabled = enabledValue;
-            }
-            composer.q();
-            Surface(onClick, modifier1, enabled, shape1, colors1, null, null, contentPadding1, content, composer,
-                    dirty3 & 0x7ffffffe, 0);
-        } else {
-            composer.U();
-        }
-        av3 scope = composer.t();
-        if (scope != null) {
-            scope.d = new iw(onClick, modifier1, enabled, shape1, colors1, contentPadding1, content, changed, defaults);
         }
     }
 

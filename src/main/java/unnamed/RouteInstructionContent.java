@@ -23,7 +23,7 @@ public final class RouteInstructionContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyFunctionHolder modifier = EmptyFunctionHolder.EMPTY;
+        BoxSize modifier = BoxSize.EMPTY;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -33,7 +33,7 @@ public final class RouteInstructionContent implements Lambda3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The fixed key passed to remember keeps the card body lambda stable across
                     // recompositions. Kind 0 nests the fuel price content.
-                    OrgDetailsWidgets.card(ColorMath.padding(EmptyFunctionHolder.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    AppUi.card(ColorMath.padding(BoxSize.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             ComposableLambdas.remember(1915161164, new RouteInstructionContent(this.strings, this.details, (byte) 3), composer),
                             composer, 54, 0);
                 } else {
@@ -46,7 +46,7 @@ public final class RouteInstructionContent implements Lambda3 {
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // Kind 1 nests the features content (kind 2) under its own fixed key.
-                    OrgDetailsWidgets.card(ColorMath.padding(EmptyFunctionHolder.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    AppUi.card(ColorMath.padding(BoxSize.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             ComposableLambdas.remember(1782837419, new RouteInstructionContent(this.strings, this.details, (byte) 2), composer2),
                             composer2, 54, 0);
                 } else {
@@ -58,13 +58,13 @@ public final class RouteInstructionContent implements Lambda3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    OrgDetailsWidgets.sectionHeader(this.strings.featuresTitle(), null, null, composer3, 0, 6);
+                    AppUi.sectionHeader(this.strings.featuresTitle(), null, null, composer3, 0, 6);
                     // The same 8 spacing applies both horizontally and vertically between wrapped
                     // chips.
-                    FlowLayouts.flowRow(ColorMath.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2),
-                            new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 19)),
-                            new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 19)), null, 0, 0,
-                            ComposableLambdas.remember(-1301764976, new FeatureChips(this.details, (byte) 4), composer3),
+                    FlowRows.flowRow(ColorMath.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2),
+                            new SpacedArrangement(8.0F, true, new Logger2((byte) 19)),
+                            new SpacedArrangement(8.0F, true, new Logger2((byte) 19)), null, 0, 0,
+                            ComposableLambdas.remember(-1301764976, new ComposeLambda4(this.details, (byte) 4), composer3),
                             composer3, 1573302, 56);
                 } else {
                     composer3.skipToGroupEnd();
@@ -75,19 +75,19 @@ public final class RouteInstructionContent implements Lambda3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    OrgDetailsWidgets.sectionHeader(this.strings.fuelPricesTitle(), null, null, composer4, 0, 6);
+                    AppUi.sectionHeader(this.strings.fuelPricesTitle(), null, null, composer4, 0, 6);
                     // One row per fuel price. An empty list leaves only the section header.
                     for (FuelPrice price : (List<FuelPrice>) this.details.fuelPrices) {
-                        ModifierChain rowModifier = ColorMath.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
+                        Modifier2 rowModifier = ColorMath.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
                         VerticalAlignment alignment = UiDefaults.CENTER_VERTICALLY;
                         RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer4, 48);
                         int hashCode = Long.hashCode(composer4.compoundKeyHash);
                         LocalMap locals = composer4.currentLocals();
-                        ModifierChain materialized = ModifierUtils.materialize(composer4, rowModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer4, rowModifier);
                         // Inlined row layout node: create or reuse the node, then apply its properties
                         composer4.startReusableNode();
                         if (composer4.inserting) {
-                            composer4.createNode(UiNodeFactory.CONSTRUCTOR);
+                            composer4.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer4.useNode();
                         }
@@ -99,17 +99,17 @@ public final class RouteInstructionContent implements Lambda3 {
                         // other properties.
                         NodeUpdater.finishInit(composer4);
                         NodeUpdater.set(UiDefaults.SET_MODIFIER, composer4, materialized);
-                        VectorIcon icon = AppIcons.fuelIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.fuelIcon();
                         long tint = ((ThemeColors) composer4.consume(ThemeLocals.COLORS)).accent;
                         IconViews.icon(icon, null, Sizes.size(modifier, 20.0F), tint, composer4, 432, 0);
                         Spacers.spacer(composer4, Sizes.width(modifier, 12.0F));
-                        String name = price.displayName;
+                        String name = price.name;
                         // A blank display name falls back to the raw name.
                         if (StringChecks.isBlank(name)) {
-                            name = price.name;
+                            name = price.fuel;
                         }
-                        LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                        TextStyleSpec bodyStyle = ((TextStyles) composer4.consume(typographyKey)).body;
+                        LocalKey typographyKey = TypographyLocal.KEY;
+                        TextStyleSpec bodyStyle = ((ConfigurationValue) composer4.consume(typographyKey)).body;
                         // Weight 1 gives the name all remaining width, pushing the price to the
                         // row's end.
                         TextViews.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -122,8 +122,8 @@ public final class RouteInstructionContent implements Lambda3 {
                             composer4.startReplaceGroup(1758287587);
                         } else {
                             composer4.startReplaceGroup(1758287588);
-                            TextViews.text(this.strings.formatPrice(value.doubleValue(), price.unit), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, null, ((TextStyles) composer4.consume(typographyKey)).label, composer4, 0, 0, 131070);
+                            TextViews.text(this.strings.formatPrice(value.doubleValue(), price.currency), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, ((ConfigurationValue) composer4.consume(typographyKey)).labelStyle, composer4, 0, 0, 131070);
                         }
                         composer4.end(false);
                         composer4.end(true);

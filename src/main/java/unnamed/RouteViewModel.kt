@@ -658,6 +658,9 @@ class RouteViewModel(
         }
     }
 
+    // The error cards' retry: failed loads are cached too, so it reloads past the cache.
+    fun retry() = refresh(true)
+
     fun refresh(clearCache: Boolean) {
         // Cancelling first keeps an older in-flight load from overwriting the result of this
         // refresh.
@@ -736,3 +739,9 @@ class RouteViewModel(
         }
     }
 }
+
+// The planner's reverse lookup of a picked point: the backend's title for the place there
+// (v1/geo/reverse), null when the lookup fails.
+val AppContainer.geocoder: TakmynApiService get() = api
+suspend fun ApiService.reverse(point: GeoPoint): String? =
+    (reverseGeocode(point.lat, point.lon).getOrNull() as tm.takmyn.core.model.GeoReverse?)?.title

@@ -2,6 +2,10 @@ package unnamed
 
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.map
+import tm.takmyn.data.db.AppDatabase
 import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.PlaceRef
 import tm.takmyn.core.model.Route
@@ -114,3 +118,36 @@ fun RouteRequest.copy(mode: String = this.mode, points: List<RoutePointRequest> 
 fun RoutePointRequest.copy(heading: Double? = this.heading): RoutePointRequest = RoutePointRequest(lat, lon, heading, name)
 
 fun Route.withLabels(labels: List<String>): Route = Route.withLabels(this, labels)
+
+// The route history as the planner watches it: the database behind the history DAO, a read run
+// again whenever one of the tables changes (Room's invalidation tracker; it also emits at once),
+// the DAO by the planner's name and every stored route, newest first.
+val RouteRepository.db: AppDatabase get() = dataSource as AppDatabase
+fun <R> observeTables(db: AppDatabase, tables: Array<String>, block: suspend (AppDatabase) -> R): Flow<R> =
+    db.invalidationTracker.createFlow(*tables).map { block(db) }
+fun AppDatabase.routeHistoryDao(): RouteRepository = getSecondaryDao()
+suspend fun RouteRepository.all(): List<RouteHistoryEntity> =
+    performSuspending(dataSource, true, false) { connection ->
+        val statement = connection.prepare("SELECT * FROM route_history ORDER BY usedAt DESC")
+        try {
+            val id = getColumnIndexOrThrow(statement, "id")
+            val key = getColumnIndexOrThrow(statement, "key")
+            val mode = getColumnIndexOrThrow(statement, "mode")
+            val points = getColumnIndexOrThrow(statement, "points")
+            val fromTitle = getColumnIndexOrThrow(statement, "fromTitle")
+            val toTitle = getColumnIndexOrThrow(statement, "toTitle")
+            val usedAt = getColumnIndexOrThrow(statement, "usedAt")
+            val rows = ArrayList<RouteHistoryEntity>()
+            while (statement.step()) {
+                rows.add(RouteHistoryEntity(
+                    statement.getLong(id), statement.getText(key), statement.getText(mode), statement.getText(points),
+                    if (statement.isNull(fromTitle)) null else statement.getText(fromTitle),
+                    if (statement.isNull(toTitle)) null else statement.getText(toTitle),
+                    statement.getLong(usedAt),
+                ))
+            }
+            rows
+        } finally {
+            statement.close()
+        }
+    }

@@ -22,7 +22,11 @@ class ScopedLaunchCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as gi0, completion as vg0) as ScopedLaunchCoroutine).invokeSuspend(te5.a)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // The library resumes through this one; it hands the raw value to the body below.
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.raw())
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = hi0.COROUTINE_SUSPENDED
         if (started) {
             if (!started) {

@@ -389,7 +389,7 @@ public final class ScreenContent implements Function3 {
             LocalKey colorsKey = ColorSpaceCompat.LOCAL_COLORS;
             Modifier2 iconBox = ParamsHelper.background(clipped, ((ColorScheme) composer.consume(colorsKey)).primaryContainer,
                     ShapeDefaults.RECTANGLE);
-            BoxMeasurePolicy boxPolicy = ColorUtilsHolder.boxMeasurePolicy(AppStrings.BOX_CENTER, false);
+            no2 boxPolicy = BoxPolicies.create(AppStrings.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
             Modifier2 boxMaterialized = ParamsHelper.materializeModifier(composer, iconBox);
@@ -403,8 +403,8 @@ public final class ScreenContent implements Function3 {
             ComposeRemember.set(setLocals, composer, boxLocals);
             InlineHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeRemember.set(setModifier, composer, boxMaterialized);
-            double distance = maneuver.distance;
-            ImageVector icon = HelperUtils.iconFor(typeKey);
+            double distance = maneuver.distanceM;
+            ImageVector icon = RouteUiUtils.getLaneIcon(typeKey);
             long tint = ((ColorScheme) composer.consume(colorsKey)).primary;
             ContainerDrawer.icon(icon, null, DialogColors.size(boxSize, 22.0F), tint, composer, 432, 0);
             // Closes the icon box. The column below is closed at the first end(true) after it, and
@@ -728,7 +728,7 @@ public final class ScreenContent implements Function3 {
                 // Both branches open a group with their own key and share the end(false) below.
                 // Toggling verified swaps the group instead of shifting the change button's slots.
                 composer.startReplaceGroup(-825181445);
-                ComposableLambda verifyLabel = ComposableLambdaFactory.composableLambda(705381194,
+                ra0 verifyLabel = ComposableLambdaFactory.composableLambda(705381194,
                         new BillingRepository(extendedContext, (byte) 22), composer);
                 boolean verifyChanged = composer.changed(onVerify);
                 Object verifyAction = composer.rememberedValue();
@@ -741,7 +741,7 @@ public final class ScreenContent implements Function3 {
                 composer.startReplaceGroup(189267395);
             }
             composer.end(false);
-            ComposableLambda changeLabel = ComposableLambdaFactory.composableLambda(-1343196817,
+            ra0 changeLabel = ComposableLambdaFactory.composableLambda(-1343196817,
                     new BillingRepository(extendedContext, (byte) 23), composer);
             boolean changeChanged = composer.changed(onChange);
             Object changeAction = composer.rememberedValue();
@@ -893,7 +893,7 @@ public final class ScreenContent implements Function3 {
                         // icon centred inside.
                         Modifier2 logoModifier = ParamsHelper.background(StringUtils.clip(DialogColors.size(boxSize, 72.0F), Shapes.rounded(18.0F)),
                                 Palette.ICON_BACKGROUND, ShapeDefaults.RECTANGLE);
-                        BoxMeasurePolicy boxPolicy = ColorUtilsHolder.boxMeasurePolicy(AppStrings.BOX_CENTER, false);
+                        no2 boxPolicy = BoxPolicies.create(AppStrings.CENTER, false);
                         int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap logoLocals = composer.currentLocals();
                         Modifier2 logoMaterialized = ParamsHelper.materializeModifier(composer, logoModifier);
@@ -983,7 +983,7 @@ public final class ScreenContent implements Function3 {
                             status = extendedContext.versionLabel();
                         }
                         String updatesTitle = extendedContext.updatesTitle();
-                        ComposableLambda statusIcon = ComposableLambdaFactory.composableLambda(-581854065, new UpdateStatusIcon(updateState, (byte) 0),
+                        ra0 statusIcon = ComposableLambdaFactory.composableLambda(-581854065, new UpdateStatusIcon(updateState, (byte) 0),
                                 composer);
                         Function0 onUpdate;
                         // Idle, downloading and up-to-date pass no action (null). All other states
@@ -1239,7 +1239,7 @@ public final class ScreenContent implements Function3 {
             case 3:
                 {
                     ItemStorage itemStorage = (ItemStorage) arg;
-                    ArStrings arStrings = (ExtendedContext) strings;
+                    ExtendedContext arStrings = (ExtendedContext) strings;
                     StateFlow arFlow = (StateFlow) extra;
                     AppContainer appContainer = (AppContainer) owner;
                     StateFlow rateFlow = (StateFlow) callback;
@@ -1250,7 +1250,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Items are spaced 10 apart and aligned to the end.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new LogHelper((byte) 19)), AppStrings.COLUMN_END, composer, 54);
+                                new SpacedArrangement(10.0F, true, new Logger2((byte) 19)), AppStrings.COLUMN_END, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         Modifier2 materialized = ParamsHelper.materializeModifier(composer, boxSize);
@@ -1392,7 +1392,7 @@ public final class ScreenContent implements Function3 {
                     ExtendedContext extendedContext = (ExtendedContext) strings;
                     ConfigProvider configProvider = (ConfigProvider) owner;
                     OfflineStore offlineStore = (OfflineStore) arg;
-                    StateFlow loadingState = (CacheUser) extra;
+                    StateFlow loadingState = (StateFlow) extra;
                     StateFlow errorFlow = (StateFlow) callback;
                     SpaceHolder scope = (SpaceHolder) p1;
                     Composer composer = (Composer) p2;
@@ -1433,7 +1433,7 @@ public final class ScreenContent implements Function3 {
             // Kind 5 is the privacy section, with analytics and crash-report switches.
             case 5:
                 {
-                    StringsHolder stringsHolder = (ExtendedContext) strings;
+                    ExtendedContext stringsHolder = (ExtendedContext) strings;
                     ConfigProvider configProvider = (ConfigProvider) arg;
                     AppContainer appContainer = (AppContainer) owner;
                     StateFlow analyticsFlow = (StateFlow) extra;

@@ -5,6 +5,9 @@ import tm.takmyn.core.model.AdItem
 import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.SearchResponse
 
+// The queued request's stationary flag: the pair's second value under its shrunk name.
+private val ValuePair.g: Any? get() = second
+
 class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
 
     private companion object
@@ -202,7 +205,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
 
         // With showAds off nothing is recorded, so the same ad can still be shown once ads are on.
         if (!showAds) return
-        if (shownAdIds.contains(id) || !container.preferences.c()) return
+        if (shownAdIds.contains(id) || !container.network.c()) return
         // The id is recorded before launching, so repeated calls for the same ad never launch a
         // second AdCoroutine.
         shownAdIds.add(id)

@@ -19,7 +19,7 @@ class StateChangeHandler(val source: ConfigRepository, val kind: Byte) :
 
     suspend fun checkAndStart(active: Boolean) {
         val lastKey = source.lastSavedKey
-        val currentKey = source.appState.findCurrentCity().city.key
+        val currentKey = source.hostsManager.baseUrl
         // Refresh config if city key changed
         if (lastKey != currentKey) source.refreshConfig()
     }

@@ -26,16 +26,6 @@ public final class StateMachineTask implements Action2 {
 
     public final byte state;
 
-    /**
-     * Always selects case 19; only the first three arguments are kept.
-     */
-    public StateMachineTask(CompositionState composer, RequestHandler pendingState, TableReader parent, CompositionMarker marker) {
-        this.state = 19;
-        this.captured1 = composer;
-        this.captured2 = pendingState;
-        this.captured3 = parent;
-    }
-
     @Override
     public final Object invoke() {
         try {
@@ -55,10 +45,10 @@ public final class StateMachineTask implements Action2 {
                     // repeated or concurrent calls. Nothing here resets the flag.
                     if (!repo.started.compareAndSet(false, true))
                         return unitValue;
-                    AppScopeContext coroutineContext = repo.appModule.scope;
-                    DefaultDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+                    ug0 coroutineContext = repo.appModule.scope;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // Runs in the repository's app scope on the main dispatcher.
-                    CoroutineLauncher.launch(coroutineContext, MainDispatchers.dispatcher, null, new TaskContinuation2(scope, repo, ctx, null, (byte) 0), 2);
+                    CoroutineLauncher.launch(coroutineContext, kotlinx.coroutines.Dispatchers.getMain(), null, new TaskContinuation2(scope, repo, ctx, null, (byte) 0), 2);
                     return unitValue;
                 }
 
@@ -98,22 +88,6 @@ public final class StateMachineTask implements Action2 {
                     return UnitValue.INSTANCE;
                 }
 
-                case 4: {
-                    ViewRequestNode region = (ViewRequestNode) this.captured1;
-                    Bounds result = ViewRequestNode.resolveBounds(region, (LayoutCoordinator) this.captured2, (BoundsProvider) this.captured3);
-                    // Callers get null when the bounds cannot be resolved.
-                    if (result == null)
-                        return null;
-
-                    DraggableAnimator node = region.contentNode;
-                    // A viewport size of -1L marks a container that has not been placed yet.
-                    if (SizeUtils.isSame(node.viewportSize, -1L)) {
-                        ErrorReporter.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // Flips the sign of both packed offset components.
-                    return result.translate(node.relocationOffset(result, node.containerSize(), 0L) ^ 0x8000000080000000L);
-                }
-
                 case 5: {
                     NavBackStack navController = (NavBackStack) this.captured1;
                     BuildingDetails building = (BuildingDetails) this.captured2;
@@ -123,7 +97,7 @@ public final class StateMachineTask implements Action2 {
                     LatLng2 center = building != null ? new LatLng2(building.lat, building.lon) : null;
                     Long imeiHistoryId = screenState.entryId;
                     String buildingAddress = building != null ? building.address : null;
-                    navController.push(new BuildingLocationRoute(center, imeiHistoryId, buildingAddress));
+                    navController.push(new AddOrg(center, imeiHistoryId, buildingAddress));
                     return UnitValue.INSTANCE;
                 }
 
@@ -143,46 +117,6 @@ public final class StateMachineTask implements Action2 {
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new SuspendTask4(viewModel, details, openChat, null, (byte) 8), 3);
                     }
                     return UnitValue.INSTANCE;
-                }
-
-                case 7: {
-                    DraggableAnimator thisNode = (DraggableAnimator) this.captured1;
-                    AnimatableFloat ofs = (AnimatableFloat) this.captured2;
-                    NodeCoordinates nodeCoordinates = (NodeCoordinates) this.captured3;
-                    UnitValue unitValue2 = UnitValue.INSTANCE;
-                    RequestQueue it = thisNode.pendingRequests;
-                    // Drains from the newest request backwards. Each request whose bounds are
-                    // fully visible, or whose bounds are null, is resumed and removed. The loop
-                    // stops at the first request whose bounds are not fully visible, or when the
-                    // queue is empty.
-                    while (true) {
-                        NodeArray boundingRects = (NodeArray) it.content;
-                        int size = boundingRects.size;
-                        if (size == 0) {
-                            break;
-                        }
-                        if (size == 0) {
-                            CollectionErrors.noSuchElement("MutableVector is empty.");
-                            return null;
-                        }
-                        size--;
-                        Bounds anchor = (Bounds) ((ViewRequest) boundingRects.items[size]).boundsProvider.invokeSuspend();
-                        if (anchor == null ? false : !DraggableAnimator.isFullyVisible(thisNode, anchor, 0L, 0L, 3)) {
-                            break;
-                        }
-                        NodeArray pending = (NodeArray) it.content;
-                        ((ViewRequest) pending.removeAt(pending.size - 1)).continuation.resumeWith(unitValue2);
-                    }
-                    // The animating flag is cleared only when the anchor resolves and is fully
-                    // visible.
-                    if (thisNode.animating) {
-                        Bounds anchor2 = (Bounds) thisNode.anchorProvider.invokeSuspend();
-                        if (anchor2 != null && DraggableAnimator.isFullyVisible(thisNode, anchor2, 0L, 0L, 3))
-                            thisNode.animating = false;
-                    }
-                    // The offset is recomputed after the queue has been drained.
-                    ofs.value = thisNode.computeOffset(nodeCoordinates, 0L);
-                    return unitValue2;
                 }
 
                 case 8: {
@@ -246,7 +180,7 @@ public final class StateMachineTask implements Action2 {
                     FriendTrip picked = (FriendTrip) this.captured2;
                     ((InstallFlag) this.captured3).setValue(Boolean.FALSE);
                     TripPoint tripPoint;
-                    MapController2.moveCamera(container.getSettings(), new LatLng2((tripPoint = picked.position).latitude, tripPoint.longitude), 15.0, 0, 4);
+                    ItemStorage.centerOn(container.getSettings(), new LatLng2((tripPoint = picked.to).lat, tripPoint.lon), 15.0, 0, 4);
                     return UnitValue.INSTANCE;
                 }
 
@@ -254,7 +188,7 @@ public final class StateMachineTask implements Action2 {
                     NavBackStack backStack = (NavBackStack) this.captured1;
                     Friend fr = (Friend) this.captured2;
                     String nameStatic = (String) this.captured3;
-                    backStack.push(new FriendRoute(fr.user.id, nameStatic));
+                    backStack.push(new FriendCard(fr.user.id, nameStatic));
                     return UnitValue.INSTANCE;
                 }
 
@@ -281,7 +215,7 @@ public final class StateMachineTask implements Action2 {
                     AppContainer container = (AppContainer) this.captured2;
                     InstallFlag isCustom = (InstallFlag) this.captured3;
                     if (latLng != null)
-                        MapController2.moveCamera(container.getSettings(), latLng, 17.0, 0, 4);
+                        ItemStorage.centerOn(container.getSettings(), latLng, 17.0, 0, 4);
                     // The flag is set to true even when no camera move happened.
                     isCustom.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
@@ -311,59 +245,6 @@ public final class StateMachineTask implements Action2 {
                     return UnitValue.INSTANCE;
                 }
 
-                case 19: {
-                    CompositionState composer = (CompositionState) this.captured1;
-                    RequestHandler pendingState = (RequestHandler) this.captured2;
-                    TableReader parent = (TableReader) this.captured3;
-                    ChangeWriter writer = composer.changeWriter;
-                    RequestHandler previous = writer.changes;
-                    try {
-                        // Swaps in the pending changes, the parent reader, and empty conditional
-                        // group and scope starts, then runs the content. The nested finally blocks
-                        // restore every field in reverse order, even when invokeContent throws.
-                        writer.changes = pendingState;
-                        TableReader previous2 = composer.reader;
-                        int[] previousConditionalGroupStarts = composer.groupStarts;
-                        OpenAddressMap previousConditionalScopeStarts = composer.scopeStarts;
-                        // The nested content starts with no conditional group or scope starts of
-                        // its own.
-                        composer.groupStarts = null;
-                        composer.scopeStarts = null;
-                        try {
-                            composer.reader = parent;
-                            boolean isComposing = writer.implicitRoot;
-                            try {
-                                // The implicit-root flag is off only for the duration of
-                                // invokeContent.
-                                writer.implicitRoot = false;
-                                composer.invokeContent(null, null);
-                                return UnitValue.INSTANCE;
-                            } finally {
-                                writer.implicitRoot = isComposing;
-                            }
-                        } finally {
-                            composer.reader = previous2;
-                            composer.groupStarts = previousConditionalGroupStarts;
-                            composer.scopeStarts = previousConditionalScopeStarts;
-                        }
-                    } finally {
-                        writer.changes = previous;
-                    }
-                }
-
-                case 20: {
-                    FlagHolder2 unbindOnLifecycle = (FlagHolder2) this.captured1;
-                    ConnectivityManager prevNetworkState = (ConnectivityManager) this.captured2;
-                    ConnectivityCallback networkCallback = (ConnectivityCallback) this.captured3;
-                    // Unregisters only when the flag is enabled. The LogProvider result is not
-                    // used.
-                    if (unbindOnLifecycle.enabled) {
-                        LogProvider.get();
-                        prevNetworkState.unregisterNetworkCallback(networkCallback);
-                    }
-                    return UnitValue.INSTANCE;
-                }
-
                 case 21: {
                     StateFlowHolder backStackEntry = (InstallFlag) this.captured1;
                     StateFlowHolder shortParams = (InstallFlag) this.captured2;
@@ -375,50 +256,6 @@ public final class StateMachineTask implements Action2 {
                             (Callback3) shortParams.getValue(),
                             ((Number) queue.invokeSuspend()).intValue()
                     );
-                }
-
-                case 22: {
-                    LazyValue2 alreadyParsed = (LazyValue2) this.captured1;
-                    LazyListStateHolder scope = (LazyListStateHolder) this.captured2;
-                    ItemScope composable = (ItemScope) this.captured3;
-                    ItemContentProvider changed = (ItemContentProvider) alreadyParsed.getValue();
-                    // A fresh key index over the nearest range is built on every invocation.
-                    KeyIndexMap hasSuccessfulBuild = new KeyIndexMap((IntRange2) scope.position.nearestRange.getValue(), changed);
-                    return new ListItemProvider(scope, changed, composable, hasSuccessfulBuild);
-                }
-
-                case 23: {
-                    ContentLambda content = (ContentLambda) this.captured1;
-                    Box info = (Box) this.captured2;
-                    SlotKey slotId = (SlotKey) this.captured3;
-                    MeasureScope4 scope = (MeasureScope4) info.value;
-                    ScopeMap root = scope.scopeCache;
-                    // The cache map and each per-slot scope are created lazily and then reused for
-                    // the same slot id.
-                    if (root == null) {
-                        root = new ScopeMap();
-                        scope.scopeCache = root;
-                    }
-                    Object cached = root.get(slotId);
-                    if (cached == null) {
-                        cached = new SlotScope(scope);
-                        root.set(slotId, cached);
-                    }
-                    SlotScope hierarchy = (SlotScope) cached;
-                    // A reused scope is marked live again before the content runs.
-                    hierarchy.released = false;
-                    content.invoke(hierarchy, slotId);
-                    return UnitValue.INSTANCE;
-                }
-
-                case 24: {
-                    SheetScaffoldState scaffoldHolder = (SheetScaffoldState) this.captured1;
-                    ConfigProvider featureFlags = (ConfigProvider) this.captured2;
-                    SheetScaffoldState holder = (SheetScaffoldState) this.captured3;
-                    if ((Boolean) scaffoldHolder.sheetState.anchoredState.canMoveTo(SheetPosition.Expanded))
-                        CoroutineLauncher.launch(featureFlags, null, null, new SheetExpandTask(holder, null, (byte) 6), 3);
-                    // Returns TRUE whether or not the expand was launched.
-                    return Boolean.TRUE;
                 }
 
                 case 25: {
@@ -445,56 +282,6 @@ public final class StateMachineTask implements Action2 {
                     settings.runAsync(new SettingsUpdate((byte) 7, disabled));
                     if (enabled)
                         vm.tracker.stop();
-                    return UnitValue.INSTANCE;
-                }
-
-                case 27: {
-                    Callback3 onDescent = (Callback3) this.captured1;
-                    LayoutCoordinator current = (LayoutCoordinator) this.captured2;
-                    FlagHolder2 skip = (FlagHolder2) this.captured3;
-                    Bounds emptyBoundingBox = Bounds.ZERO;
-                    LayerParams descentInfo = LayoutCoordinator.layerParams;
-                    // The callback fills the shared layer params, which are then compared with the
-                    // values kept from the previous call.
-                    onDescent.invoke(descentInfo);
-                    boolean sameShape = ObjectsStub.areEqual(current.lastShape, descentInfo.shape);
-                    boolean clipChanged = current.lastClip != descentInfo.clip;
-                    ShapeOutline outline = descentInfo.shape.createOutline(descentInfo.size, descentInfo.layoutDirection, descentInfo.density);
-                    descentInfo.outline = outline;
-                    boolean sameBounds = ObjectsStub.areEqual(current.lastBounds, outline != null ? outline.bounds() : null);
-                    // The skip flag is set whenever the outline bounds changed since the last
-                    // call.
-                    skip.enabled = !sameBounds;
-                    if (!sameShape || clipChanged || !sameBounds) {
-                        current.lastShape = descentInfo.shape;
-                        current.lastClip = descentInfo.clip;
-                        ShapeOutline currentOutline = descentInfo.outline;
-                        Bounds childBoundingBox;
-                        // With no outline or no outline bounds, the stored bounds fall back to
-                        // ZERO.
-                        if (currentOutline == null || (childBoundingBox = currentOutline.bounds()) == null) {
-                            childBoundingBox = emptyBoundingBox;
-                        }
-                        current.lastBounds = childBoundingBox;
-                        ShapeOutline roundedOutline = descentInfo.outline;
-                        if (roundedOutline != null) {
-                            Bounds outlineBounds = roundedOutline.bounds();
-                            if (outlineBounds != null) {
-                                // Bounds are rounded outward to whole units before being stored.
-                                IntBounds rounded = RectUtils.roundOut(outlineBounds);
-                                emptyBoundingBox = new Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom);
-                            }
-                        }
-                        current.lastRoundedBounds = emptyBoundingBox;
-                        // The layer is never invalidated on the first call. After that, it is
-                        // invalidated when the clip toggles, or when clipping is on and the shape
-                        // changed.
-                        if (current.initialized && (clipChanged || current.lastClip && !sameShape)) {
-                            current.owner.invalidateLayer();
-                        }
-                    }
-                    // Set on every call, including calls where nothing changed.
-                    current.initialized = true;
                     return UnitValue.INSTANCE;
                 }
 

@@ -27,9 +27,9 @@ class StateObserver(
                 val updates = (context.app as AppContainer).preferences.changes
                 // Mode 1 feeds preference updates through a distinct operator before the screen
                 // handler.
-                val flow = Flows.distinct(FlowOperator(updates, 11.toByte()))
+                val flow = FlowOperators.distinct(SettingsFieldFlow(updates, 11.toByte()))
                 val handler = ScreenCollector(viewModel, 1.toByte())
-                flow.collect(CollectorOperator(IntHolder(), handler, 2.toByte()))
+                flow.collect(CollectorAdapter(Counter(), handler, 2.toByte()))
             }
             // While CREATED, modes 0 and 1 collect side by side (the block the screen's captures build).
             else -> viewModel.repeatOnLifecycle(Lifecycle.State.CREATED) {

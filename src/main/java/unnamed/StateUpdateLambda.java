@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Click lambdas that set the org card's menu state: kind 20 opens the overflow menu, kind 21 (its
- * dismiss request) closes it.
+ * Click lambdas that set a boolean UI state: kind 20 opens the org card's overflow menu, kind 21 (its
+ * dismiss request) closes it, kind 8 opens the profile's revoke-all confirm dialog.
  */
 public final class StateUpdateLambda implements gk1 {
     public final byte kind;
@@ -16,6 +16,10 @@ public final class StateUpdateLambda implements gk1 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            // The profile's "sign out on all other devices" button: opens its confirm dialog.
+            case 8:
+                this.state.setValue(Boolean.TRUE);
+                return te5.a;
             case 20:
                 this.state.setValue(Boolean.TRUE);
                 return te5.a;

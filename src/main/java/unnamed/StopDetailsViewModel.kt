@@ -92,7 +92,7 @@ class StopDetailsViewModel(
                     TransitStopState.copy(stateHolder.value as TransitStopState, false, 22)
                 } else {
                     // The error is stored only when there is no cached, loaded or shown stop.
-                    TransitStopState(null, result.error, false, false, 26)
+                    TransitStopState(null, result.error as ApiError, false, false, 26)
                 },
             )
         }

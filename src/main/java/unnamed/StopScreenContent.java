@@ -306,7 +306,7 @@ public final class StopScreenContent implements xk1 {
                     titleStyle, composer, 48, 0, 131068);
             // Computed on every pass, even when the comparison below hides it. The name is trimmed
             // through nt4.s0 before being compared with this value.
-            String coordinates = CoordinateFormatter.format(location);
+            String coordinates = ColorMath.formatCoordinates(location.lat, location.lon);
             // Coordinates are shown only when they differ from the title.
             if (!l12.n(name != null ? nt4.s0(name).toString() : null, coordinates)) {
                 // Each branch passes its own constant to composer.a0 and then calls
@@ -955,7 +955,7 @@ public final class StopScreenContent implements xk1 {
                             // shows it.
                             AppConfig config = container.configStore.current();
                             Features features;
-                            if (config != null && (features = config.features) != null && !features.showReviewNotice) {
+                            if (config != null && (features = config.features) != null && !features.reviewsPremoderation) {
                                 composer.a0(-1867071706);
                                 composer.p(false);
                             } else {

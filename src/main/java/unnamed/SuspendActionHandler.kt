@@ -13,6 +13,7 @@ import tm.takmyn.core.model.PackFileInfo
 import tm.takmyn.core.model.PackInfo
 import tm.takmyn.data.DataRepository
 import tm.takmyn.offline.OfflineStore
+import tm.takmyn.ui.edit.ReportForm
 import tm.takmyn.ui.edit.ReportFormViewModel
 import unnamed.GeoMath.distanceBetween
 
@@ -147,8 +148,8 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
             20 -> {
                 val pm = (value as ActionMessage).takeIfFresh("report-point")
                 if (pm != null) {
-                    val form = (target as ReportFormViewModel).form
-                    form.value = form.value.copy(location = pm.point, address = pm.title)
+                    val form = (target as ReportFormViewModel).formState
+                    form.value = ReportForm.copy(form.value as ReportForm, null, null, null, null, null, null, null, null, null, null, GeoPoint(pm.point.latitude, pm.point.longitude), pm.title, null, null, null, null, false, false, null, 0x7F3FF)
                 }
             }
 

@@ -707,7 +707,7 @@ class SuspendTask(
                             client,
                             client.request("GET", "v1/weather", query, null),
                             bp5.W(Weather.serializer()),
-                            fn.x,
+                            { null },  // fn.x: a blank body reads as no weather (the serializer is nullable)
                             this,
                             8
                         )

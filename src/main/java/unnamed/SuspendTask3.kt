@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope as Scope
 import unnamed.qv4 as CoroutineBlock
 import unnamed.vg0 as TaskContinuation
 import unnamed.LoadedFlag as FlagHolder
+// The counter kind 4 fills is Compose's mutableLongStateOf state.
+import androidx.compose.runtime.MutableLongState as LongState
 
 /**
  * One class serves six coroutine bodies: kind picks the body at every step. The fields first to
@@ -487,9 +489,9 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
                 }
                 else -> {
                     try {
-                        val entry = found as DownloadEntry?
+                        val entry = found as PackEntity?
                         if (entry != null) {
-                            val status = entry.status
+                            val status = entry.state
                             // Only entries in queued, downloading or updating are changed. Missing
                             // entries and other statuses stay as they are.
                             if (status == "queued" || status == "downloading" || status == "updating") {
@@ -503,8 +505,8 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
                                 // The byte count never shrinks: it keeps the larger of the stored
                                 // bytes and the bytes on disk. For example, 500 stored and 300 on
                                 // disk keeps 500.
-                                val updated = DownloadEntry.copyWith(
-                                    entry, null, 0L, maxOf(entry.bytes, downloaded), newStatus, null, null, null, 1599,
+                                val updated = PackEntity(
+                                    entry.detail, entry.totalSize, maxOf(entry.downloadedBytes, downloaded), entry.installedAt, entry.id, entry.name, entry.kind, entry.bbox, newStatus, null, entry.updatedAt,
                                 )
                                 first = ids
                                 second = null
@@ -548,7 +550,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
             2 -> {
                 val saved = first as LongState
                 ResultUtils.throwOnFailure(result)
-                saved.setValue((result as Number).toLong())
+                saved.longValue = (result as Number).toLong()
                 (fourth as FriendCallback).refresh((left as ExtendedContext).snapshot())
                 return UnitValue.INSTANCE
             }
@@ -565,7 +567,7 @@ class SuspendTask3 : CoroutineBlock, TwoArgFunction {
         if (measured === suspended) {
             return suspended
         }
-        counter.setValue((measured as Number).toLong())
+        counter.longValue = (measured as Number).toLong()
         (fourth as FriendCallback).refresh((left as ExtendedContext).snapshot())
         return UnitValue.INSTANCE
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+// pause(ms) is the coroutine delay.
+import kotlinx.coroutines.delay as pause
+
 class SyncLoopCoroutine(private val host: MapSearchViewModel, completion: Any?, private val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // MapSearchViewModel launches kinds 0-4, one loop each, in the order of the loops below.
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {

@@ -119,7 +119,7 @@ public final class TaskDispatcher implements Action2 {
                IntentLauncher.openUrl(context, url);
             } else {
                GeoParser pattern = IntentLauncher.schemePattern;
-               IntentLauncher.openLink(context, link.value, true);
+               IntentLauncher.copyToClipboard(context, link.value, true);
             }
             return UnitValue.INSTANCE;
          }
@@ -154,9 +154,9 @@ public final class TaskDispatcher implements Action2 {
       case 7:
          {
             TaskScope scope = (TaskScope) this.first;
-            EditsRepository repository = (EditsRepository) this.second;
+            RejectedEditsModel repository = (RejectedEditsModel) this.second;
             RejectedEdit edit = (RejectedEdit) this.third;
-            Coroutines.launch(scope, null, null, new EditTask(repository, edit, null, (byte) 29), 3);
+            Coroutines.launch(scope, null, null, new SharedSuspendBlock(repository, edit, null, (byte) 29), 3);
             return UnitValue.INSTANCE;
          }
       case 8:
@@ -223,14 +223,14 @@ public final class TaskDispatcher implements Action2 {
          }
       case 12:
          {
-            ((TransitRouteListener) this.first).invoke((TransitRouteRef) this.second, ((TransitSection) this.third).segment);
+            ((kotlin.jvm.functions.Function2) this.first).invoke((TransitRouteRef) this.second, ((TransitSection) this.third).variantId);
             return UnitValue.INSTANCE;
          }
       case 13:
          {
             SelectionController controller = (SelectionController) this.first;
-            ReadableValue selection = (ReadableValue) this.second;
-            ReadableValue focus = (MutableValue) this.third;
+            MutableValue selection = (MutableValue) this.second;
+            MutableValue focus = (MutableValue) this.third;
             // Each call undoes one level: a selection is cleared first; failing that, a focus is
             // dropped with its job and event registration; only when neither is set does the
             // controller close.
@@ -255,11 +255,11 @@ public final class TaskDispatcher implements Action2 {
       case 14:
          {
             ZonedDateTime now = (ZonedDateTime) this.first;
-            TimeSelection selection = (TimeSelection) this.second;
-            Receiver receiver = (Receiver) this.third;
+            androidx.compose.material3.TimePickerState selection = (androidx.compose.material3.TimePickerState) this.second;
+            Callback3 receiver = (Callback3) this.third;
             // Seconds and nanos are zeroed. With now at 10:00:30, 09:58 stays today because it is
             // within five minutes, while 09:50 moves to tomorrow.
-            ZonedDateTime time = now.withHour(selection.hour()).withMinute(selection.minute()).withSecond(0).withNano(0);
+            ZonedDateTime time = now.withHour(selection.getHour()).withMinute(selection.getMinute()).withSecond(0).withNano(0);
             // a time more than five minutes in the past means the same time tomorrow
             receiver.accept(time.isBefore(now.minusMinutes(5L)) ? time.plusDays(1L) : time);
             return UnitValue.INSTANCE;
@@ -289,8 +289,8 @@ public final class TaskDispatcher implements Action2 {
          }
       case 17:
          {
-            Receiver receiver = (Receiver) this.first;
-            PickedOption option = (PickedOption) this.second;
+            Callback3 receiver = (Callback3) this.first;
+            Object option = this.second;
             ((MutableValue) this.third).setValue(Boolean.FALSE);
             receiver.accept(option);
             return UnitValue.INSTANCE;
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements Action2 {
          {
             MeasuredNode node = (MeasuredNode) this.first;
             ScreenDensity density = (ScreenDensity) this.second;
-            ReadableValue mapper = (MutableValue) this.third;
+            MutableValue mapper = (MutableValue) this.third;
             // The size holds two raw float bit patterns: the high 32 bits are the first value, the
             // low 32 bits the second.
             long size = Measurements.sizeOf(node);

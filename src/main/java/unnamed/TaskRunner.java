@@ -79,20 +79,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
     @Override
     public final void run() {
         switch (kind) {
-            case 8:
-                ((Callback2) this.first).onError(this.second);
-                return;
-            case 10:
-                ((Callback2) this.first).onError(((CursorState) this.second).cause);
-                return;
-            case 11:
-                {
-                    Callback2 callback = (Callback2) this.first;
-                    Throwable error = (Exception) this.second;
-                    // getMessage may return null, and it is passed on as is.
-                    callback.onError(new ErrorResult(error.getMessage()));
-                    return;
-                }
             case 12:
                 {
                     ResultTarget target = (ResultTarget) this.first;
@@ -105,12 +91,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                 }
             case 13:
                 ViewBoundsHelper.applyBounds((View) this.first, (Rect) this.second);
-                return;
-            case 15:
-                ((LocationConsumer) this.first).accept((Location) this.second);
-                return;
-            case 16:
-                ((LocationForwarder) this.first).accept((Location) this.second);
                 return;
             case 17:
                 {
@@ -160,8 +140,8 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     Clock clock = (Clock) this.second;
                     // pendingRunnable is cleared and pendingCallbacks drained first, so callbacks
                     // queued after this point start a new batch.
-                    DebouncedLauncher.pendingRunnable = null;
-                    LinkedHashMap pendingCallbacks = DebouncedLauncher.pendingCallbacks;
+                    DebouncedLauncher.pending = null;
+                    LinkedHashMap pendingCallbacks = DebouncedLauncher.completions;
                     Collection collection = pendingCallbacks.values();
                     collection.getClass();
                     List list = ListUtils.toList((Iterable) collection);
@@ -242,11 +222,8 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     return vmib.build();
                 }
                 case 8: {
-                    ((Dispatchable) this.task).run();
+                    ((Runnable) this.task).run();
                     return UnitValue.INSTANCE;
-                }
-                case 9: {
-                    return ((NestedScrollCoordinator) this.task).scope;
                 }
                 case 10: {
                     return ((ValueHolder) this.task).resolve();
@@ -271,30 +248,17 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                 }
                 case 16: {
                     ViewParent parent = ((View) this.task).getParent();
-                    WindowOwner dlg = null;
-                    if (parent instanceof WindowOwner) {
-                        dlg = (WindowOwner) parent;
+                    androidx.compose.ui.window.DialogWindowProvider dlg = null;
+                    if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+                        dlg = (androidx.compose.ui.window.DialogWindowProvider) parent;
                     }
                     if (dlg != null) {
                         Window window = dlg.getWindow();
                         if (window != null) {
-                            int sdk = Build.VERSION.SDK_INT;
-                            AppUtils appUtils;
-
-                            // The status bar helper is chosen by API level: 35+, 30+, 26+, then
-                            // older.
-                            if (sdk >= 35) {
-                                appUtils = new LightStatusBarApi35(window);
-                            } else if (sdk >= 30) {
-                                appUtils = new LightStatusBarApi30Plus(window);
-                            } else if (sdk >= 26) {
-                                appUtils = new LightStatusBarApi30(window);
-                            } else {
-                                appUtils = new StatusBarBase(window);
-                            }
-
-                            appUtils.applyState(false);
-                            appUtils.onStateChanged(false);
+                            // androidx.core's insets controller (its constructor's per-API choice was inlined here).
+                            androidx.core.view.WindowInsetsControllerCompat appUtils = new androidx.core.view.WindowInsetsControllerCompat(window, (View) this.task);
+                            appUtils.setAppearanceLightStatusBars(false);
+                            appUtils.setAppearanceLightNavigationBars(false);
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -333,7 +297,7 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    ((Thunk) this.task).invoke();
+                    ((Action2) this.task).invoke();
                     return UnitValue.INSTANCE;
                 }
             }

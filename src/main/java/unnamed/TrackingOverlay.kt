@@ -77,7 +77,7 @@ class CarMapController(
     /** Отдельно показываемые точки с подписями. */
     var places: List<Pair<String, LatLng2>> = emptyList()
     private var lastPuckItems: List<Any?>? = null
-    var pendingTask: PendingTask? = null
+    var pendingTask: Any? = null // only ever cleared (ItemStorage holds the same field as Object)
 
     var isDay: Boolean = false
     @JvmField var nightMode: Boolean = false

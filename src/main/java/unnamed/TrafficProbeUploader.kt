@@ -267,6 +267,9 @@ class TrafficProbeUploader(
         }
     }
 
+    // Turning the mode on first lets the pending probes go up, then drops the scheduled upload.
+    suspend fun awaitEnabled() = flushProbes()
+
     fun cancelUpload() {
         synchronized(lock) { uploadJob?.cancel(); uploadJob = null }
     }

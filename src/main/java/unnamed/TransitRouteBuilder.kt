@@ -16,7 +16,7 @@ import tm.takmyn.core.model.TransitSection
  * computes timetable-aware schedules, and assembles the final route options.
  */
 class TransitRouteBuilder(
-    private val transitNetwork: TransitNetwork,
+    val transitNetwork: TransitNetwork,
     private val directionsClient: OfflineRouter
 ) {
 

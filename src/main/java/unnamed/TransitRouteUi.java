@@ -64,14 +64,6 @@ public abstract class TransitRouteUi {
     public static ImageVector searchIcon;
 
     /**
-     * Passes 1 as the changed flags, so the content lambda gets a fixed value instead of flags
-     * derived from the caller's arguments.
-     */
-    public static final void invokeComposable(UiComposer composer, ComposableContent content) {
-        content.invoke(composer, 1);
-    }
-
-    /**
      * Compares the first 16 entries exactly against a 4x4 identity matrix. The identity matrix is
      * symmetric, so row-major and column-major layouts give the same answer.
      */
@@ -165,7 +157,7 @@ public abstract class TransitRouteUi {
                 // on a later calendar date than today in that zone. For example, a departure at
                 // 00:30 tomorrow gives true, while 23:50 today gives false.
                 if (parsed != null) {
-                    ZoneId zone = TimeFormatter.zone;
+                    ZoneId zone = DateTimes.zone;
                     LocalDate date = departureTime.atZoneSameInstant(zone).toLocalDate();
                     ZonedDateTime now = ZonedDateTime.now(zone);
                     if (date.isAfter(now.toLocalDate())) {
@@ -234,7 +226,7 @@ public abstract class TransitRouteUi {
         }
         String arrival = route.arrival;
         if (arrival == null) {
-            ZoneId zone = TimeFormatter.zone;
+            ZoneId zone = DateTimes.zone;
             // A missing arrival is computed as durationS after time zero. For example, a
             // 1800-second trip with no times gives the label for 0 followed by the label for 1800.
             arrival = TimeFormatter.formatTime(route.durationS);
@@ -286,10 +278,10 @@ public abstract class TransitRouteUi {
         // (dirty & 0x93) equals 146 only when bit 0 is clear and every slot holds its "unchanged"
         // value of 2, 16 and 128. In that case the second argument is false.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EdgeSpec shape = ((ShapeSet) composer.consume(EdgeSelector.shapes)).spec;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
             CompositionLocalElement colorsLocal = ContentColorLocal.themeColors;
             long surfaceColor = ((ThemeColors) composer.consume(colorsLocal)).surfaceColor;
-            CardBorder border;
+            lr border;
             // The border is a 2-unit stroke in the theme's primary color for a selected card.
             // Unselected cards get no border at all.
             if (selected) {

@@ -24,6 +24,10 @@ import tm.takmyn.core.model.GeoAt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 public abstract class TransitUtils {
     public static ImageVector cachedExpandMoreIcon;
@@ -81,47 +85,6 @@ public abstract class TransitUtils {
             rememberedState = state;
         }
         return (ContextState) rememberedState;
-    }
-
-    /**
-     * INITIALIZED is rejected. On a lifecycle already DESTROYED the block never runs and Unit
-     * returns at once. The lifecycle must be a LifecycleRegistry because currentState is read
-     * through that cast.
-     */
-    public static final Object repeatOnLifecycle(
-        LifecycleSource lifecycle,
-        LifecycleState state,
-        Function2 block,
-        SuspendLambda continuation
-    ) {
-        if (state == LifecycleState.INITIALIZED) {
-            ErrorLog.throwIllegalArgument(
-                "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
-            );
-            return null;
-        }
-        if (((LifecycleRegistry) lifecycle).currentState != LifecycleState.DESTROYED) {
-            Object result = CoroutineUtils.runRepeat(
-                new TaskContinuation2(lifecycle, state, block, null, (byte) 26),
-                continuation
-            );
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return result;
-            }
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    public static final Object repeatOnOwner(
-        LifecycleOwner owner,
-        LifecycleState state,
-        Function2 block,
-        SuspendLambda continuation
-    ) {
-        Object repeatOnLifecycle = repeatOnLifecycle(owner.getLifecycle(), state, block, continuation);
-        return repeatOnLifecycle == CoroutineSingletons.COROUTINE_SUSPENDED
-                ? repeatOnLifecycle
-                : UnitValue.INSTANCE;
     }
 
     /**
@@ -447,7 +410,7 @@ public abstract class TransitUtils {
                         int position = ride.position;
                         int routeIndex = ride.routeIndex;
                         int stopIndex = ride.stopIndex;
-                        legs.add(0, new RouteSegment(routeIndex, position, stopIndex));
+                        legs.add(0, new RideStep(routeIndex, position, stopIndex));
                         // The trace continues from stops[ride.position], so that field must hold
                         // the boarding position. The boarding stop was reached in an earlier
                         // round, hence the decrement.
@@ -461,7 +424,7 @@ public abstract class TransitUtils {
                 }
                 // bestStop was taken from the egress keys, so this lookup always finds a value.
                 double egressDistance = ((Number) MapUtils.requireValue(bestStop, egress)).doubleValue();
-                legs.add(new Destination(bestStop, egressDistance));
+                legs.add(new FinalWalkStep(bestStop, egressDistance));
                 results.add(new ItemHolder(legs));
             }
         }
@@ -545,10 +508,10 @@ public abstract class TransitUtils {
             }
         }
         Activity activity = (Activity) innermostContext;
-        return PermissionChecks.isGranted(activity, "android.permission.ACCESS_FINE_LOCATION") || PermissionChecks.isGranted(
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(
             activity,
             "android.permission.ACCESS_COARSE_LOCATION"
-        );
+        ) == 0;
     }
 
     /**
@@ -794,7 +757,7 @@ public abstract class TransitUtils {
         Flow flow, int replay
     ) {
         Channel.Factory.getClass();
-        int defaultCapacity = ChannelFactory.CHANNEL_DEFAULT_CAPACITY;
+        int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
         // Example: with default capacity D and replay ≤ D, extra is D − replay, so replay plus
         // extra equals D. A replay above D gets no extra.
         int extraCapacity = (replay >= defaultCapacity ? replay : defaultCapacity) - replay;
@@ -844,7 +807,7 @@ public abstract class TransitUtils {
      */
     public static final int getColumnIndexOrThrow(SqliteStatement statement, String name) {
         statement.getClass();
-        int columnIndex = TransitRouteUi.getColumnIndexCompat(statement, name);
+        int columnIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndex(((RoomStatement) statement).statement, name);
         if (columnIndex >= 0) {
             return columnIndex;
         }
@@ -862,7 +825,7 @@ public abstract class TransitUtils {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorCompatibilityHelper.DEFAULT_FILL_TYPE;
+        int fillType = PainterDefaults.DEFAULT_FILL_TYPE;
         SolidColorBrush brush = new SolidColorBrush(ColorConstants.BLACK);
         ArrayList list = new ArrayList(32);
         list.add(new PathMoveTo(16.59f, 8.59f));
@@ -899,19 +862,18 @@ public abstract class TransitUtils {
         }
     }
 
-    public boolean isSupported(SupportSpec spec) {
-        return false;
-    }
-
-    /**
-     * Always throws.
-     */
-    public Object getDefault() {
-        throw new IllegalStateException("");
-    }
-
     /** Coroutine launch under the name SearchViewModel calls (the same call as b14.x). */
     public static b14.LaunchedJob x(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
         return b14.x(scope, context, start, block, mask);
+    }
+
+    /** kotlinx asStateFlow under the name ValueCache and ScreenViewModel call: the same read-only view as immediateStateResult. */
+    public static final StateFlow2 asStateFlow(MutableOrgDetailsFlow state) {
+        return immediateStateResult(state);
+    }
+
+    /** Whether location is switched on, read by the permission request (DispatchTask2 kind 9) before it launches. */
+    public static final boolean isLocationEnabled(Context context) {
+        return LocationUtils.isLocationEnabled((android.location.LocationManager) context.getSystemService("location"));
     }
 }

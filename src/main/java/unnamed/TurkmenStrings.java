@@ -2811,7 +2811,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String addGuide() {
+    public String business() {
         return "Gurama goş";
     }
 

@@ -51,10 +51,10 @@ class VoiceRouteCoroutine(
             }
 
             3 -> {
-                val feeds = (receiver as TransitRepository).feeds()
+                val feeds = (receiver as OfflineTransitRepository).feeds()
                 val wantedFeedId = primaryArg as String
                 // Prefer the requested feed; fall back to all feeds when none match.
-                val matching = feeds.filter { it.feedId == wantedFeedId }
+                val matching = feeds.filter { it.first == wantedFeedId }
                 val candidates = if (matching.isNotEmpty()) matching else feeds
                 // Null only when there are no feeds at all.
                 if (candidates.isEmpty()) {
@@ -65,17 +65,17 @@ class VoiceRouteCoroutine(
                 // wins.
                 return candidates
                     .flatMap { feed ->
-                        val schedule = feed.schedule as TransitSchedule
+                        val schedule = feed.second.transitNetwork
                         // Read once per feed, so different feeds can be estimated against slightly
                         // different times.
                         val now = System.currentTimeMillis()
-                        schedule.data.routes.values.map { route ->
-                            val nextDeparture = TransitSchedule.estimate(route.departures, now)
+                        schedule.routesById.values.map { route ->
+                            val nextDeparture = TimeFormatUtils.findValueAt(route.schedules as List<ServiceWindow>, now)
                             TransitRouteSummary(
                                 route.id,
-                                route.shortName,
-                                route.longName,
-                                RouteLabel.format(route.mode, label, route.headsign),
+                                route.number,
+                                route.mode,
+                                TransitNetwork.localizedName(route.names, label, route.name),
                                 route.color,
                                 route.fare,
                                 nextDeparture,

@@ -24,6 +24,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -39,7 +41,9 @@ import unnamed.OfflineStoreCompanion
 import unnamed.PackFileNames
 import unnamed.PackRegistry2
 import unnamed.PackUpdateSupport
+import unnamed.PackEntity
 import unnamed.PatchApplier
+import unnamed.PrimaryDao
 import unnamed.Success
 
 /**
@@ -75,6 +79,12 @@ class OfflineStore(
     /** The switches read by the settings collectors (preferences.autoUpdate.isEnabled()). */
     @JvmField val preferences = Preferences()
     private val running = ConcurrentHashMap<String, Job>()
+
+    /** The packs table: each pack's state, bytes and error outlive the process there (SuspendTask3 kind 3 reads it back). */
+    @JvmField val packDao: PrimaryDao = container.getDatabase().getPrimaryDao()
+
+    // Table writes run one at a time, in the order the states change.
+    private val writes = Dispatchers.IO.limitedParallelism(1)
 
     // Redirects are not followed, so a pack file never comes from a host isAllowed did not check.
     private val client: OkHttpClient by lazy {
@@ -140,6 +150,7 @@ class OfflineStore(
         packRegistry.evictPack(packId)
         packRegistry.resolvePackDir(packId).deleteRecursively()
         setState(packId, null)
+        write { delete(packId) }
         progress.value = progress.value - packId
         observers.changed(packId)
     }
@@ -196,10 +207,11 @@ class OfflineStore(
         val dir = packRegistry.resolvePackDir(packId)
         dir.mkdirs()
         val old = PackMetaStore.readMeta(dir)
-        setState(packId, "downloading")
         @Suppress("UNCHECKED_CAST")
         val files = pack.files as List<PackFileInfo>
         val total = files.sumOf { it.size }
+        states.value = states.value + (packId to "downloading")
+        write { upsert(entityOf(pack, total, downloadedBytes(packId), "downloading", null)) }
         var done = 0L
         val versions = HashMap<String, String?>()
         val sums = HashMap<String, String>()
@@ -230,12 +242,13 @@ class OfflineStore(
                     emptyMap<String, Int>(), emptyMap<String, Long>()),
             )
             setState(packId, null)
+            write { upsert(entityOf(pack, total, total, "ready", System.currentTimeMillis())) }
             packRegistry.forgetPack(packId)
             observers.changed(packId)
             true
         } catch (e: Exception) {
             Log.w("PackManager", "Pack $packId failed: ${e.message}")
-            setState(packId, "error")
+            setState(packId, "error", e.message)
             false
         } finally {
             progress.value = progress.value - packId
@@ -327,9 +340,54 @@ class OfflineStore(
         progress.value = progress.value + (packId to Pair(written, total))
     }
 
-    private fun setState(packId: String, state: String?) {
+    private fun setState(packId: String, state: String?, error: String? = null) {
         states.value = if (state == null) states.value - packId else states.value + (packId to state)
+        if (state != null) write { setState(packId, state, error) }
     }
+
+    private fun write(block: suspend PrimaryDao.() -> Unit) {
+        (container.scope as CoroutineScope).launch(writes) { packDao.block() }
+    }
+
+    private fun entityOf(pack: PackInfo, total: Long, done: Long, state: String, installedAt: Long?) =
+        PackEntity(pack.detail, total, done, installedAt, pack.packId, pack.packName, pack.kind,
+            pack.bbox?.joinToString(","), state, null, pack.updatedAt)
+
+    fun dao(): PrimaryDao = packDao
+
+    fun packDao(): PrimaryDao = packDao
+
+    /** Sets [packId]'s live progress, or clears it when [total] is null. */
+    fun updateProgress(packId: String, total: Long?, written: Long) {
+        progress.value = if (total == null) progress.value - packId else progress.value + (packId to Pair(written, total))
+    }
+
+    /** Bytes of [packId] on disk, finished and partial files alike. */
+    fun downloadedBytes(packId: String): Long =
+        packRegistry.resolvePackDir(packId).listFiles()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
+
+    fun hasPartialFiles(packId: String): Boolean =
+        packRegistry.resolvePackDir(packId).listFiles()?.any { it.name.endsWith(".part") } == true
+
+    fun isComplete(packId: String): Boolean = isInstalled(packId)
+
+    /**
+     * The offline screen's action on a selected pack: records it in the packs table and queues its download,
+     * unless it is installed at the catalog's version and [force] is off.
+     */
+    suspend fun processPack(pack: PackInfo, force: Boolean) {
+        val meta = PackMetaStore.readMeta(packRegistry.resolvePackDir(pack.packId))
+        if (!force && meta != null && meta.updatedAt == pack.updatedAt) return
+        if (catalogEntry(pack.packId) == null) catalog.value = (catalog.value ?: emptyList()) + pack
+        @Suppress("UNCHECKED_CAST")
+        val total = (pack.files as List<PackFileInfo>).sumOf { it.size }
+        withContext(writes) { packDao.upsert(entityOf(pack, total, downloadedBytes(pack.packId), "queued", null)) }
+        download(pack.packId)
+    }
+
+    // MultiActionCoroutine kind 6 calls it from its own state machine, passing itself as the continuation.
+    fun processPack(pack: PackInfo, force: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { processPack(pack, force) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private fun catalogEntry(packId: String): PackInfo? = catalog.value?.firstOrNull { it.packId == packId }
 
@@ -386,6 +444,10 @@ class OfflineStore(
             if (url.scheme != "https") return url.scheme == "http" && local
             return appServer || host == "appserver.example" || host.endsWith(".appserver.example")
         }
+
+        /** [path] when a file is there (RecordUsageJob's stored pack file path), else null. */
+        @JvmStatic
+        fun resolvePath(path: String?): String? = path?.takeIf { File(it).isFile }
 
         /** Deletes part files of [name] left by earlier attempts, except [keep]. */
         @JvmStatic

@@ -6,7 +6,7 @@ import unnamed.GeoPoint;
 import unnamed.Hashing;
 import unnamed.Objects2;
 import unnamed.ReportProblem;
-import unnamed.Result;
+import kotlin.Result;  // a nullable Kotlin Result field is stored boxed
 
 /**
  * Immutable snapshot of the report form; every change is made by copying. problem, point,

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocalGasStationKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The material icons the app's screens take under their own getter names, from material-icons-extended. */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    /** The fuel-price rows' icon: the gas station, as the place categories show fuel. */
+    public static ImageVector fuelIcon() {
+        return LocalGasStationKt.getLocalGasStation(Icons.Filled.INSTANCE);
+    }
+}
