@@ -2,7 +2,8 @@ package unnamed;
 
 // Stands for kotlin.jvm.functions.Function0 (a no-argument lambda) under the name the shrunk code gives it;
 // the other method names are how call sites read invoke().
-public interface Action2 extends kotlin.jvm.functions.Function0<Object> {
+// It extends unnamed.Function0 (itself kotlin's Function0) so actions cast to Function0 by the screens pass that cast.
+public interface Action2 extends Function0<Object> {
     default Object run() { return invoke(); }
     default Object get() { return invoke(); }
     default Object perform() { return invoke(); }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SegmentedButton
+
 // A grab-bag of library helpers under one shrunk name; each member hands on to the library.
 object AppHelpers {
     // OkHttp's String.toRequestBody(contentType): the text in the type's charset (UTF-8 by default).
@@ -33,4 +35,60 @@ object AppHelpers {
     // True when the query has a phonetic form, so the phonetic index can be searched too.
     @JvmStatic
     fun hasFullName(query: ParsedAddress): Boolean = !query.phonetic.isNullOrBlank()
+
+    // One search_items row of the offline search's queries (si.id, kind, ref_id, title_tk/ru/en, subtitle_tk/ru/en,
+    // lat, lon, weight, rubric_id, names, nphon, then search_fts.norm) as a candidate; null for a row without an id
+    // or one already taken from an earlier query. primaryKey is "names||phonetic names" (the normalized title when
+    // the pack has no names column), secondaryKey the normalized subtitle; phoneticMatch marks rows the phonetic
+    // index found (scored lower).
+    @JvmStatic
+    fun readRecordFromCursor(
+        seenIds: java.util.HashSet<Any?>,
+        language: Language,
+        db: DirectoryDatabase,
+        row: CursorReader,
+        normText: String,
+        phonetic: String?,
+        phoneticMatch: Boolean,
+    ): GeoCandidate? {
+        val id = row.getLongOrNull(0) ?: return null
+        if (!seenIds.add(id)) return null
+        val offset = when (language) {
+            Language.TK -> 0
+            Language.RU -> 1
+            Language.EN -> 2
+        }
+        val title = row.getStringOrNull(3 + offset) ?: row.getStringOrNull(3) ?: row.getStringOrNull(4) ?: row.getStringOrNull(5) ?: ""
+        val subtitle = row.getStringOrNull(6 + offset) ?: row.getStringOrNull(6) ?: row.getStringOrNull(7) ?: row.getStringOrNull(8)
+        val cursor = row.cursor
+        val lat = if (cursor.isNull(9)) null else cursor.getDouble(9)
+        val lon = if (cursor.isNull(10)) null else cursor.getDouble(10)
+        val weight = if (cursor.isNull(11)) 0.0 else cursor.getDouble(11)
+        val names = row.getStringOrNull(13) ?: NameNormalizer.normalize(title)
+        val primaryKey = names + "||" + (row.getStringOrNull(14) ?: "")
+        val secondaryKey = NameNormalizer.normalize(subtitle ?: "")
+        return GeoCandidate(db, id, row.getStringOrNull(1) ?: "", title, subtitle, lat, lon, weight, primaryKey, secondaryKey, normText, phonetic, phoneticMatch)
+    }
+
+    // material3's SingleChoiceSegmentedButtonRowScope.SegmentedButton as the compiled calls pass it: selected, onClick,
+    // shape, then modifier/enabled/colors/border/interactionSource/icon (bits 3-8 of [defaults] leave them to the
+    // library; only enabled is passed on when its bit is clear), and the label.
+    @JvmStatic
+    fun segmentedButton(scope: androidx.compose.material3.SingleChoiceSegmentedButtonRowScope, selected: Boolean,
+            onClick: Any?, shape: Any?, modifier: Any?, enabled: Boolean, colors: Any?, border: Any?,
+            interactionSource: Any?, icon: Any?, label: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) {
+        val click = onClick as () -> Any?
+        val labelSlot = label as (androidx.compose.runtime.Composer, Int) -> Any?
+        composeOn(composer) {
+            with(scope) {
+                SegmentedButton(
+                    selected = selected,
+                    onClick = { click() },
+                    shape = shape as androidx.compose.ui.graphics.Shape,
+                    enabled = if (defaults and (1 shl 4) != 0) true else enabled,
+                    label = { labelSlot(androidx.compose.runtime.currentComposer, 0) },
+                )
+            }
+        }
+    }
 }

@@ -35,4 +35,9 @@ public final class ArrayUtils {
     public static java.util.List listOfNotNull(Object[] items) {
         return kotlin.collections.CollectionsKt.listOfNotNull(items);
     }
+
+    // listOfNotNull(a, b) as EntranceTask reads it (Kotlin compiles it to filterNotNull over the array literal).
+    public static java.util.List toList(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
 }

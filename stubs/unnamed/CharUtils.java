@@ -47,4 +47,9 @@ public final class CharUtils {
     public static Object getLocal(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
         return map.get(local);
     }
+
+    // The building icon the favourites list shows for a saved building (material Business).
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.BusinessKt.getBusiness(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -111,4 +111,14 @@ public final class CloseUtils {
     public static double sanitize(double value) {
         return EventUtils.sanitize(value);
     }
+
+    // Float.coerceIn (the guidance volume kept within 0.2..1.0).
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // ActionTask2 kind 6 (built nowhere): what it works out from a zoom state and its level is unknown.
+    public static Object compute(Object state, double level) {
+        throw new UnsupportedOperationException("what ActionTask2 kind 6 computes from a zoom level is unknown; no caller builds it");
+    }
 }

@@ -34,7 +34,8 @@ public final class CollectionUtils {
 
     public static ArrayList arrayListOf(Object... elements) { return CollectionsKt.arrayListOf(elements); }
 
-    public static List mutableListOf(Object... elements) { return CollectionsKt.mutableListOf(elements); }
+    // Kotlin's mutableListOf(vararg) builds a java.util.ArrayList; callers keep it as one.
+    public static ArrayList mutableListOf(Object... elements) { return (ArrayList) CollectionsKt.mutableListOf(elements); }
 
     public static ArrayList toArrayList(Iterable elements) { return (ArrayList) CollectionsKt.toCollection(elements, new ArrayList()); }
 

@@ -34,4 +34,24 @@ public final class CommonComponents {
         };
         AppUi.column(m, content, Composer.real(composer));
     }
+
+    /**
+     * A button with an icon before its label (the stop header's place and stop actions, sharing their row by weight):
+     * filled for the main action, outlined otherwise. The fifth argument is always left at its default by the callers.
+     */
+    public static void actionButton(Object icon, String label, Modifier modifier, boolean filled, boolean unused, Function0 onClick,
+            Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 content = (scope, c, ch) -> {
+            ContainerDrawer.Icon(icon, null, null, 0L, c, 0, 12);
+            Texts.text(label, ut3.K(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, null, c, 0, 0, 110588);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (filled) {
+            Buttons.button(onClick, modifier, true, null, null, null, null, null, content, composer, 0, 4);
+        } else {
+            gk1 click = onClick instanceof gk1 ? (gk1) onClick : onClick::invoke;
+            ie0.o(click, modifier, true, null, null, null, content, composer, 0, 4);
+        }
+    }
 }

@@ -17,4 +17,9 @@ public final class CommonUtils {
     public static java.util.ArrayList filterNotNull(Object[] items) {
         return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(items));
     }
+
+    // Modifier.clip(shape) under the name ComposeLambda2 kind 27 calls it by.
+    public static Modifier2 withShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return StringUtils.clip(modifier, shape);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LibraryBooksKt;
+import androidx.compose.material.icons.filled.LinkKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holder of static functions under an invented name; here androidx.compose.runtime.internal.ComposableLambdaKt:
  * rememberComposableLambda(key, tracked = true, block, composer) under each name the callers use.
@@ -39,4 +47,17 @@ public final class ComposableLambdaFactory {
     public static ra0 O(int key, Object block, Object composer) {
         return Arrangement2.remember(key, block, composer);
     }
+    // The about screen's link and library rows lead with these fixed icons (a composable singleton each, as the
+    // Compose compiler makes for lambdas that capture nothing); mask 12 leaves modifier and tint at their defaults.
+    public static final ComposableLambda LINK_ICON = ComposableLambdaKt.composableLambdaInstance(-1425389773, false,
+            (Function2<Object, Object, Object>) (composer, changed) -> {
+                ContainerDrawer.icon(LinkKt.getLink(Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
+            });
+
+    public static final ComposableLambda LIBRARY_ICON = ComposableLambdaKt.composableLambdaInstance(2028983861, false,
+            (Function2<Object, Object, Object>) (composer, changed) -> {
+                ContainerDrawer.icon(LibraryBooksKt.getLibraryBooks(Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
+            });
 }

@@ -25,4 +25,10 @@ public final class ComposeFieldBinder {
     public static ChannelHolder bind(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
         return k70.w(flow, context, composer, defaults);
     }
+
+    // The delegated read of a remembered MutableState<Boolean> (`val busy by remember { mutableStateOf(false) }`), as
+    // DispatchTask2 kind 6 calls it.
+    public static boolean isActive(InstallFlag flag) {
+        return (Boolean) flag.getValue();
+    }
 }

@@ -69,4 +69,8 @@ public class ConfigurationValue extends gd5 {
         caption = (Session) o;
         emphasizedStyle = (Session) i;
     }
+
+    // The review cards' org name and date (LazyListItemRenderer): titleSmall and labelSmall.
+    public final Session itemTitle = (Session) i;
+    public final Session dateLabel = (Session) o;
 }

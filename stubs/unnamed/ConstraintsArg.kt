@@ -22,4 +22,9 @@ object ConstraintsArg {
     @JvmStatic fun i(c: Long): Int = minHeight(c)
 
     @JvmStatic fun j(c: Long): Int = minWidth(c)
+
+    // Spacer-like policies (LayoutPolicy kind 5) take the max only on a bounded axis.
+    @JvmStatic fun hasBoundedWidth(c: Long): Boolean = Constraints(c).hasBoundedWidth
+
+    @JvmStatic fun hasBoundedHeight(c: Long): Boolean = Constraints(c).hasBoundedHeight
 }

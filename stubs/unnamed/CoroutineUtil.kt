@@ -87,8 +87,15 @@ object CoroutineUtil {
     /** LaunchedEffect(key) { block }, under the name the animated content reads it by. */
     @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
 
+    /** DisposableEffect(key) { effect }, under the name the transit line screen calls it by. */
+    @JvmStatic fun launchedEffect(key: Any?, effect: Callback3, composer: Any) = eo2.e(key, effect, composer)
+
     /** rememberScrollState() at 0. */
     @JvmStatic fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState = eo2.I(composer)
+
+    /** Modifier.verticalScroll(state, enabled), under the name the screens read it by. */
+    @JvmStatic fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier2 =
+        eo2.N(modifier, state, enabled)
 
     /** The Filled.BatteryFull icon, built on first use by the route card. */
     @JvmField var batteryFullIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

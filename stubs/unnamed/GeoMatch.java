@@ -26,6 +26,11 @@ public final class GeoMatch {
         return this.matcher.group();
     }
 
+    // The same matched text under the name MultiCaseMapper kind 19 reads.
+    public final String text() {
+        return this.matcher.group();
+    }
+
     public final String getText() {
         return this.matcher.group();
     }

@@ -106,4 +106,18 @@ public final class GeoMath {
     public static double distanceBetween(LatLng2 from, LatLng2 to) {
         return r(from, to);
     }
+
+    // distanceMeters: the same distance under the name the navigation fix handler's reroute check reads.
+    public static double distanceMeters(LatLng2 from, LatLng2 to) {
+        return r(from, to);
+    }
+
+    // The place pin icon the favourites list shows for a saved point of any other kind (material Place).
+    public static androidx.compose.ui.graphics.vector.ImageVector E() {
+        return androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+    // The map-pick banner's icon above "Choose a point" (material Place, a map pin).
+    public static androidx.compose.ui.graphics.vector.ImageVector getPickIcon() {
+        return androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

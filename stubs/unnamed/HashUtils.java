@@ -116,4 +116,9 @@ public final class HashUtils {
         Widgets.spacer(composer, Sizing.width(root, width));
         return new BorderStroke(weight, fill);
     }
+
+    // SavePlaceLambda's name for JsonMaps.putPrimitive (kotlinx's put(key, String?) on a nested object's entry map).
+    public static Object putInto(String value, java.util.Map map, String key) {
+        return JsonMaps.putPrimitive(value, map, key);
+    }
 }

@@ -19,4 +19,10 @@ public final class Helper {
             Object border, Object padding, Object content, Object composer, int changed, int mask) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
     }
+
+    // material3's OutlinedButton in its $default form; Buttons.outlinedButton does the work.
+    public static void outlinedButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Object composer, int changed, int mask) {
+        Buttons.outlinedButton(onClick, modifier, enabled, content, composer, mask);
+    }
 }

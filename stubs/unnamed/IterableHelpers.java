@@ -9,4 +9,9 @@ public final class IterableHelpers {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    // The same, under the name RouteBuilder reads.
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
 }

@@ -22,4 +22,9 @@ public final class Lists {
     public static java.util.List listOf(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
+
+    // listOfNotNull(element): an empty list for null, else a one-element list.
+    public static java.util.List listOfNotNull(Object item) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(item);
+    }
 }

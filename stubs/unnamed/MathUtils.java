@@ -33,4 +33,9 @@ public final class MathUtils {
     public static double clamp(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // Float.coerceIn(min, max) (an alpha kept within 0..1).
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

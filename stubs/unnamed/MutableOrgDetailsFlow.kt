@@ -9,4 +9,10 @@ class MutableOrgDetailsFlow(initial: Any?) : gs4, Dispatcher2, MutableStateFlow<
 
     // The same update under the name MultiCaseCoroutine kind 22 calls it by.
     fun setValue(expected: Any?, value: Any?): Boolean = n(expected, value)
+
+    // The same update under the name DispatchTask2 kind 17 calls it by (a MutableStateFlow value set).
+    fun update(expected: Any?, value: Any?): Boolean = n(expected, value)
+
+    // The same update under the name MultiActionFunction calls it by (the review photo picker).
+    fun set(expected: Any?, value: Any?): Boolean = n(expected, value)
 }

@@ -42,4 +42,8 @@ public final class OfflineFlagKey {
             Object colors, Object composer, int changed, int mask) {
         CheckControls.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask);
     }
+
+    // DEFAULT: the icon-slot placeholder of the segmented-button calls (as bp5.g); the default mask leaves the icon
+    // to the library.
+    public static final Object DEFAULT = null;
 }

@@ -9,6 +9,11 @@ public final class ShapeDefaults {
     /** The same field under the member name the route cards read. */
     public static final Shape shape = RECTANGLE;
 
+    /** RoundedCornerShape(radius.dp) under the name the route card's buttons read (as RoundShapes.rounded). */
+    public static Shape rounded(float radius) {
+        return RoundShapes.rounded(radius);
+    }
+
     private ShapeDefaults() {
     }
 }

@@ -28,4 +28,14 @@ public final class SheetBuilders {
     public static void setChecked(SemanticsPropertyReceiver receiver, boolean selected) {
         SemanticsPropertiesKt.setSelected(receiver, selected);
     }
+
+    // A row's spoken label (DatabaseTask kinds 1, 15-17: clearAndSetSemantics / semantics { contentDescription = label }).
+    public static void performClick(SemanticsPropertyReceiver receiver, String label) {
+        SemanticsPropertiesKt.setContentDescription(receiver, label);
+    }
+
+    // HistoryQueryTask kinds 8/9 (a clock dial's numbers) set their traversal order under this name.
+    public static void addSpacer(SemanticsPropertyReceiver receiver, float index) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, index);
+    }
 }

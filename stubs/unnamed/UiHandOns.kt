@@ -338,6 +338,17 @@ object Buttons {
             enabled = mask.omits(2) || enabled,
         ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
     }
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, ..., content); mask bit 2 leaves enabled at true. */
+    @JvmStatic fun outlinedButton(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Any?, mask: Int,
+    ) = composeOn(composer) {
+        androidx.compose.material3.OutlinedButton(
+            onClick = { (onClick as () -> Any?).invoke() },
+            modifier = modifierOf(modifier),
+            enabled = mask.omits(2) || enabled,
+        ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+    }
 }
 
 /** material3 TextButton(onClick, modifier, enabled, ..., content); mask bit 2 leaves enabled at true. */
@@ -485,6 +496,7 @@ object TextStyleLocals {
 /** androidx.compose.ui.platform.LocalContext. */
 object AndroidLocals {
     @JvmField val context = androidx.compose.ui.platform.LocalContext
+    @JvmField val localContext = androidx.compose.ui.platform.LocalContext
 }
 
 /**

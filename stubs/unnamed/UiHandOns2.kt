@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.Directions
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -95,6 +96,10 @@ object StateHelpers {
 }
 
 object ComposeHelpers {
+    // The route icon the favourites list shows for a saved route (material Directions).
+    @JvmStatic fun J(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Directions
+
     /** viewModelFactory { initializer(initializer) } under the route details screen's name; see CancelSignal. */
     @JvmStatic fun viewModelFactory(type: Class<*>, builder: Any?, initializer: (Any?) -> Any?): androidx.lifecycle.ViewModelProvider.Factory =
         CancelSignal.viewModelFactory(type, builder, initializer)
@@ -151,6 +156,8 @@ object MotionSpecs {
         MotionKey.FastSpatial -> spring(dampingRatio = 0.9f, stiffness = 1400f)
         MotionKey.DefaultEffects -> spring(dampingRatio = 1f, stiffness = 1600f)
     }
+    // Material's standard easing (FastOutSlowIn) at the default tween length, for the delayed moves.
+    @JvmField val standard: AnimationSpec<Any?> = androidx.compose.animation.core.tween(easing = androidx.compose.animation.core.FastOutSlowInEasing)
 }
 
 object DpAnimations {

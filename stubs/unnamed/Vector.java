@@ -58,4 +58,9 @@ public final class Vector {
         }
         return "Offset(" + Math.round(x(packed) * 10f) / 10f + ", " + Math.round(y(packed) * 10f) / 10f + ")";
     }
+
+    // a - b
+    public static long subtract(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
 }

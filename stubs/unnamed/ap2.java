@@ -19,4 +19,26 @@ public final class ap2 {
     public static int l(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+    // c: activity-compose BackHandler(enabled, onBack); defaults bit 0 leaves enabled at true.
+    public static void c(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack,
+                Composer.real(composer), changed, defaults);
+    }
+
+    // f: material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); the calls leave
+    // shape out (always default: defaults bit 5), content keeps its slot 6 in changed.
+    public static void f(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick,
+                modifier == null ? null : Modifier2.unwrap(modifier), enabled,
+                (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null,
+                (kotlin.jvm.functions.Function2) content, Composer.real(composer), changed, defaults);
+    }
+
+    // Icons.Filled.DirectionsBus (material-icons getter), beside the map-layer sheet's "Transit" heading.
+    public static ow1 y() {
+        return new ow1(androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -65,6 +65,36 @@ class b25(
     }
 
     companion object {
+        /**
+         * OutlinedTextFieldDefaults.colors(...) with the two container colours R8 left (mask bits 4 and 5 of the
+         * library's layout clear when given), read on the caller's composer and kept as b25.
+         */
+        @JvmStatic
+        fun outlined(focusedContainer: Long, unfocusedContainer: Long, composer: Any?, mask: Int): b25 {
+            val read: @androidx.compose.runtime.Composable () -> TextFieldColors = {
+                val defaults = androidx.compose.material3.OutlinedTextFieldDefaults.colors()
+                defaults.copy(
+                    focusedContainerColor = if (mask and (1 shl 4) != 0) defaults.focusedContainerColor else Color(focusedContainer.toULong()),
+                    unfocusedContainerColor = if (mask and (1 shl 5) != 0) defaults.unfocusedContainerColor else Color(unfocusedContainer.toULong()),
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            val c = (read as (androidx.compose.runtime.Composer, Int) -> TextFieldColors).invoke(Composer.real(composer), 1)
+            return of(listOf(
+                c.focusedTextColor, c.unfocusedTextColor, c.disabledTextColor, c.errorTextColor,
+                c.focusedContainerColor, c.unfocusedContainerColor, c.disabledContainerColor, c.errorContainerColor,
+                c.cursorColor, c.errorCursorColor, c.textSelectionColors,
+                c.focusedIndicatorColor, c.unfocusedIndicatorColor, c.disabledIndicatorColor, c.errorIndicatorColor,
+                c.focusedLeadingIconColor, c.unfocusedLeadingIconColor, c.disabledLeadingIconColor, c.errorLeadingIconColor,
+                c.focusedTrailingIconColor, c.unfocusedTrailingIconColor, c.disabledTrailingIconColor, c.errorTrailingIconColor,
+                c.focusedLabelColor, c.unfocusedLabelColor, c.disabledLabelColor, c.errorLabelColor,
+                c.focusedPlaceholderColor, c.unfocusedPlaceholderColor, c.disabledPlaceholderColor, c.errorPlaceholderColor,
+                c.focusedSupportingTextColor, c.unfocusedSupportingTextColor, c.disabledSupportingTextColor, c.errorSupportingTextColor,
+                c.focusedPrefixColor, c.unfocusedPrefixColor, c.disabledPrefixColor, c.errorPrefixColor,
+                c.focusedSuffixColor, c.unfocusedSuffixColor, c.disabledSuffixColor, c.errorSuffixColor,
+            ).map { if (it is Color) it.value.toLong() else it })
+        }
+
         /** The same colours with other selection colours. */
         @JvmStatic
         fun b(colors: b25, selection: TextSelectionColors?): b25 =

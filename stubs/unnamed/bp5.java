@@ -20,4 +20,8 @@ public final class bp5 {
     public static KSerializer G(KSerializer serializer) {
         return BuiltinSerializersKt.ListSerializer(serializer);
     }
+
+    // g: what the compiled segmented-button calls pass at their icon slot, which their default mask leaves to the
+    // library's own check icon (AppHelpers.segmentedButton); nothing reads it.
+    public static final Object g = null;
 }

@@ -28,7 +28,8 @@ public final class g45 {
                 : textAlign instanceof Integer ? (TextAlign) TextStyles.textAlign((Integer) textAlign) : null;
         call(value, modifier == null ? null : Modifier2.unwrap(modifier), color, null, fontSize,
                 fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null,
-                fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null, null, letterSpacing, null, align,
+                fontWeight instanceof FontWeight ? (FontWeight) fontWeight
+                        : fontWeight instanceof mc1 ? ((mc1) fontWeight).weight : null, null, letterSpacing, null, align,
                 lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
                 style == null ? null : y45.of(style), composer, changed, changed1, defaults);

@@ -17,6 +17,9 @@ interface gs4 : MutableStateFlow<Any?> {
             compareAndSet(expected, value)
         }
 
+    // l = compareAndSet (SuspendTask kind 16's update loop).
+    fun l(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
+
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

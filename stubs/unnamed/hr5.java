@@ -16,4 +16,14 @@ public final class hr5 {
             Object overline, int subtitleLines, Function0 onClick, Object composer, int changed, int defaults) {
         CommonComponents.actionRow(title, modifier, subtitle, leading, trailing, overline, subtitleLines, onClick, composer, changed, defaults);
     }
+
+    /**
+     * d = the row of a grouped list (isFirst, isLast, modifier, start inset of the divider under it, content):
+     * AppUi.groupedItem, which LazyListItemRenderer calls with the same insets (64, 68, 72).
+     */
+    public static void d(boolean isFirst, boolean isLast, androidx.compose.ui.Modifier modifier, Object inset, Object content,
+            Object composer, int changed, int defaults) {
+        Object startInset = inset instanceof gu0 ? (Object) ((gu0) inset).f : inset;
+        AppUi.groupedItem(isFirst, isLast, modifier, startInset, content, Composer.real(composer), changed, defaults);
+    }
 }

@@ -18,4 +18,19 @@ public final class l12 {
     public static jr2 y(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return Modifier2.of(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(Modifier2.unwrap(modifier), block));
     }
+
+    /** Compose's Color(argb): the packed colour of an ARGB int. */
+    public static long d(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Modifier.offset { IntOffset } (foundation OffsetKt merged in): the dragged stop row's shift. */
+    public static jr2 G(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return Modifier2.of(androidx.compose.foundation.layout.OffsetKt.offset(Modifier2.unwrap(modifier), offset));
+    }
+
+    /** Modifier.clip(shape) (ui ClipKt merged in): the review form's round star targets. */
+    public static jr2 p(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Modifier2.of(androidx.compose.ui.draw.ClipKt.clip(Modifier2.unwrap(modifier), shape));
+    }
 }

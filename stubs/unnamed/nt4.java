@@ -10,6 +10,9 @@ public final class nt4 {
 
     public static boolean L(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 
+    // contains(char) with ignoreCase false folded in: the overload after L, as the shrunk names follow the real order.
+    public static boolean M(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
+
     public static boolean X(CharSequence text) { return StringsKt.isBlank(text); }
 
     public static CharSequence s0(CharSequence text) { return StringsKt.trim(text); }

@@ -15,4 +15,12 @@ public final class o01 {
     public static z70 y(Object composer) {
         return (z70) Composer.of(composer).j(b80.a);
     }
+
+    /**
+     * OutlinedTextFieldDefaults.colors(...) (material3, merged here) with the arguments R8 left: the first is a
+     * colour the app always leaves at its default (mask bit set), then the focused and unfocused container colours.
+     */
+    public static b25 r(long defaulted, long focusedContainer, long unfocusedContainer, Object composer, int mask) {
+        return b25.outlined(focusedContainer, unfocusedContainer, composer, mask);
+    }
 }

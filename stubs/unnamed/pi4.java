@@ -8,4 +8,9 @@ public final class pi4 {
     public static CompletableJob b() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** material-icons' Icons.Filled.Star, whose getter R8 merged here: the review form's chosen stars. */
+    public static ow1 d() {
+        return new ow1(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

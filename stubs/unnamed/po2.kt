@@ -13,7 +13,7 @@ interface po2 : MeasureScope {
     fun m0(dp: Float): Int = dp.dp.roundToPx()
 
     @Suppress("UNCHECKED_CAST")
-    fun F(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<*, *>): oo2 =
+    fun F(width: Int, height: Int, alignmentLines: Map<*, *>, placement: kotlin.jvm.functions.Function1<*, *>): oo2 =
         oo2.of(layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
             (placement as (Placeable.PlacementScope) -> Any?)(this)
         })

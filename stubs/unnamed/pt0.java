@@ -7,4 +7,11 @@ public final class pt0 {
     public static void S(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // material-icons' Icons.AutoMirrored.Filled.KeyboardArrowRight, whose getter R8 merged here: the
+    // transit summary draws it between consecutive sections.
+    public static ow1 C() {
+        return new ow1(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
+                .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -25,4 +25,9 @@ public final class qr0 {
         if (lineStart == offset) return upstream ? line - 1 : line;
         return upstream ? line : line + 1;
     }
+
+    /** Icons.Filled.LocationOff (material-icons getter merged in): the route planner's no-location notice. */
+    public static ow1 D() {
+        return new ow1(androidx.compose.material.icons.filled.LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

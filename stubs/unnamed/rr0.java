@@ -28,4 +28,10 @@ public final class rr0 {
     public static int p(y74 statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(((RoomStatement) statement).statement, name);
     }
+
+    // Icons.Filled.LocalTaxi (material-icons getter), the taxi row of the map-layer sheet.
+    public static ow1 q() {
+        return new ow1(androidx.compose.material.icons.filled.LocalTaxiKt.getLocalTaxi(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

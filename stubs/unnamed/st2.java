@@ -49,6 +49,15 @@ public final class st2 extends Preferences {
         this.prefs.set(key.key, value);
     }
 
+    // set and remove under the names DatabaseTask's settings edits (kinds 12-14, 27) call them by.
+    public final void set(np3 key, Object value) {
+        this.prefs.set(key.key, value);
+    }
+
+    public final Object remove(np3 key) {
+        return this.prefs.remove(key.key);
+    }
+
     @Override
     public <T> boolean contains(Preferences.Key<T> key) {
         return this.prefs.contains(key);

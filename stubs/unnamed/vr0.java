@@ -54,4 +54,23 @@ public final class vr0 {
     public static int interleaveBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+    // The app's busy-flag run merged in here: onStart, the suspend block, then onEnd even when it fails.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object X(Object onStart, Object onEnd, Object block, kotlin.coroutines.Continuation continuation) {
+        return BusyRunKt.runBusy((kotlin.jvm.functions.Function0) onStart, (kotlin.jvm.functions.Function1) onEnd, (kotlin.jvm.functions.Function1) block, continuation);
+    }
+
+    // material-icons' Icons.AutoMirrored.Filled.DirectionsWalk, whose getter R8 merged here: the transit
+    // summary shows it before a walking section's minutes.
+    public static ow1 z() {
+        return new ow1(androidx.compose.material.icons.automirrored.filled.DirectionsWalkKt
+                .getDirectionsWalk(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    // material-icons' Icons.Filled.MyLocation, whose getter R8 merged here: the map's location button while it
+    // follows the user, and the stop sheet's "from here" action (PlaceAction kind 3: the stop as the route's start).
+    public static ow1 H() {
+        return new ow1(androidx.compose.material.icons.filled.MyLocationKt
+                .getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

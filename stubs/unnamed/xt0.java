@@ -20,4 +20,10 @@ public final class xt0 {
     public static void b(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Object composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, Composer.real(composer), 0);
     }
+
+    // h(modifier, composer, changed): the holder's small full-width divider; the profile header uses it where its
+    // later sections use AppUi.divider, so it hands on to the same material3 HorizontalDivider.
+    public static void h(Object modifier, Object composer, int changed) {
+        AppUi.divider((androidx.compose.ui.Modifier) modifier, 0.0F, (androidx.compose.runtime.Composer) composer, changed, 2);
+    }
 }

@@ -39,8 +39,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
         byte opcode = this.opcode;
         Object payload = this.payload;
         float f = 0.0f;
-        GridLayoutSnapshot itemForIndex = null;
-        ListLayoutSnapshot listItemForIndex = null;
         switch (opcode) {
             case 1: {
                 NodeArray nodeArray = (NodeArray) payload;
@@ -74,21 +72,10 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 }
                 return unitValue;
             }
-            case 6: {
-                Callback callback = (Callback) payload;
-                ComponentHolder componentHolder = (ComponentHolder) obj;
-                // The holder is applied to the callback before the optional listener sees it.
-                callback.update(componentHolder);
-                SuspendFunction1 listener = callback.listener;
-                if (listener != null) {
-                    listener.apply(componentHolder);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 7:
                 // The byte passed to DisposeDispatcher selects what it does when disposed, as in
                 // the other cases that return one.
-                return new DisposeDispatcher((SearchViewModel) payload, (byte) 9);
+                return new CleanupRunnable((SearchViewModel) payload, (byte) 9);
             case 8: {
                 // true when the entry's value is neither the active host nor any listed host
                 boolean result = false;
@@ -110,46 +97,12 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 }
                 return Boolean.valueOf(result);
             }
-            case 10: {
-                ConnectionTracker tracker = (ConnectionTracker) payload;
-                TrackedConnection connection = (TrackedConnection) obj;
-                ConnectionHandle handle = connection.handle;
-                // The handle is cleared after closing so it is never closed twice.
-                if (handle != null) {
-                    handle.closeConnection();
-                    connection.handle = null;
-                }
-                NodeArray connections = tracker.connections;
-                Object[] items = connections.content;
-                int size = connections.size;
-                int index = 0;
-                while (true) {
-                    if (index >= size) {
-                        index = -1;
-                        break;
-                    }
-                    // Only the first matching entry is removed.
-                    if (StringUtils.areEqual((ConnectionRef) items[index], connection)) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index >= 0) {
-                    connections.removeAt(index);
-                }
-                // The idle callback fires whenever the list ends up empty, including when nothing
-                // was removed.
-                if (connections.size == 0) {
-                    tracker.idleCallback.onIdle();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 11:
-                return ((ItemProvider) payload).itemAt((Integer) obj);
+                return ((ItemProvider) payload).getItem((Integer) obj);
             case 13:
-                return new DisposeDispatcher((ScrollEffectOwner) payload, (byte) 10);
+                return new CleanupRunnable((CallbackHolder) payload, (byte) 10);
             case 14:
-                return new DisposeDispatcher((PagerEffectOwner) payload, (byte) 12);
+                return new CleanupRunnable((RefreshScheduler) payload, (byte) 12);
             case 15:
                 ((Integer) obj).intValue();
                 // The index is ignored; the same payload is returned for every index.
@@ -169,36 +122,24 @@ public final class ActionDispatcher implements SuspendFunction1 {
             case 20: {
                 AdItem adItem = (AdItem) payload;
                 SheetScope sheetScope = (SheetScope) obj;
-                SheetBuilders.addText(sheetScope, adItem.label + ": " + adItem.title);
+                SheetBuilders.setText(sheetScope, adItem.label + ": " + adItem.title);
                 return UnitValue.INSTANCE;
             }
             case 21:
-                ((Action1) payload).call((Float) obj);
+                ((Action1) payload).invoke((Float) obj);
                 return UnitValue.INSTANCE;
-            case 22: {
-                Animator animator = (Animator) payload;
-                LayerScope layerScope = (LayerScope) obj;
-                float progress = ((Number) animator.currentValue()).floatValue();
-                float horizontalFraction = RouteSearchLayouts.horizontalFraction(layerScope, progress);
-                float verticalFraction = RouteSearchLayouts.verticalFraction(layerScope, progress);
-                // Scale is the ratio of horizontal to vertical fraction. It falls back to 1 when
-                // the vertical fraction is zero, so no division by zero happens.
-                layerScope.setScale(verticalFraction != 0.0f ? horizontalFraction / verticalFraction : 1.0f);
-                layerScope.setPivot(RouteSearchLayouts.DefaultFraction);
-                return UnitValue.INSTANCE;
-            }
             case 24:
                 ((Mutex) payload).unlock(null);
                 return UnitValue.INSTANCE;
             case 25: {
                 SpeechReader speechReader = (SpeechReader) payload;
-                Mapper mapper = (Mapper) obj;
+                androidx.datastore.preferences.core.MutablePreferences mapper = (androidx.datastore.preferences.core.MutablePreferences) obj;
                 mapper.set(AppUi.SPEECH_STATE, speechReader.state);
                 return UnitValue.INSTANCE;
             }
             case 26: {
                 LinkedHashSet linkedHashSet = (LinkedHashSet) payload;
-                Mapper mapper2 = (Mapper) obj;
+                androidx.datastore.preferences.core.MutablePreferences mapper2 = (androidx.datastore.preferences.core.MutablePreferences) obj;
                 // LinkedHashSet keeps insertion order, so values are joined with commas in the
                 // order they were added.
                 mapper2.set(AppUi.SELECTED_VALUES, ListUtils.joinToString(linkedHashSet, ",", null, null, null, 62));
@@ -207,8 +148,8 @@ public final class ActionDispatcher implements SuspendFunction1 {
             case 27: {
                 LocationRequest2 locationRequest2 = (LocationRequest2) payload;
                 // The count goes up on each start; the returned dispatcher handles disposal.
-                locationRequest2.requestCount++;
-                return new DisposeDispatcher(locationRequest2, (byte) 14);
+                locationRequest2.activeCount++;
+                return new CleanupRunnable(locationRequest2, (byte) 14);
             }
             case 28:
                 ((TickList) payload).add((DayEntry) obj);
@@ -216,7 +157,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 return Boolean.TRUE;
             default:
                 // Any opcode not listed above, 29 or higher included, ends up here.
-                return new DisposeDispatcher((OrgDetailViewModel) payload, (byte) 15);
+                return new CleanupRunnable((OrgDetailViewModel) payload, (byte) 15);
         }
     }
 }

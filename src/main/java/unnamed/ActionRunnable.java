@@ -278,7 +278,7 @@ public final class ActionRunnable implements Action2 {
                 StateFlowHolder onEnableGps = (StateFlowHolder) this.payload;
 
                 // Branches follow the enum ordinals of the location state and the tracking mode.
-                switch (((LocationState) app.getValue()).ordinal()) {
+                switch (((PermissionState) app.getValue()).ordinal()) {
                     case 0:
                         locationStatus.open();
                         break;
@@ -330,9 +330,9 @@ public final class ActionRunnable implements Action2 {
                 } else {
                     // A selected point takes precedence. The current position is used only when no
                     // point is selected.
-                    LatLng2 loc = locationStatus.selectedPoint;
+                    LatLng2 loc = locationStatus.position != null ? new LatLng2(locationStatus.position.latitude, locationStatus.position.longitude) : null;
                     if (loc == null) {
-                        loc = isLoading.locationSource.currentPosition();
+                        loc = isLoading.locationSource.currentLatLng();
                     }
                     // The point is stored before the second flag is set to true.
                     onEnableGps.setValue(loc);
@@ -402,9 +402,9 @@ public final class ActionRunnable implements Action2 {
                 // Locale.ROOT keeps a dot as the decimal separator on every device. For example,
                 // 52.5 and 13.4 give "p52.500000,13.400000" before encoding.
                 Locale locale = Locale.ROOT;
-                String encoded = apiService.encode("p" + String.format(locale, "%.6f,%.6f", new Object[]{lat, lng}));
+                String encoded = apiService.buildUrl("p" + String.format(locale, "%.6f,%.6f", new Object[]{lat, lng}));
 
-                GeoParser kmlParser = IntentLauncher.geoParser;
+                GeoParser kmlParser = IntentLauncher.schemePattern;
                 // Throws NullPointerException early when the share text argument is null.
                 onOpenNavDrawerTag.getClass();
                 String title;
@@ -449,7 +449,7 @@ public final class ActionRunnable implements Action2 {
                     // starts is also ignored.
                     onSwitchServer.setValue(SetOps.plus(((Set<Long>) onSwitchServer.getValue()), selectedId));
                     Helper.launch(onCloseNavDrawer, null, null,
-                        new BackgroundTask2(onShowSwitchServer, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, onSwitchServer, null, (byte) 11), 3);
+                        new SuspendTask2(onShowSwitchServer, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, onSwitchServer, null, (byte) 11), 3);
                 }
                 return UnitValue.INSTANCE;
             }

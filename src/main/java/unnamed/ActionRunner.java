@@ -25,4 +25,9 @@ public final class ActionRunner implements DisposeHandle {
                 return;
         }
     }
+
+    // ActionTask2 kind 27 (built nowhere) hands its target here; nothing tells what runs on it.
+    public static void run(ActionTarget target) {
+        throw new UnsupportedOperationException("what ActionTask2 kind 27 runs on its target is unknown; no caller builds it");
+    }
 }

@@ -7,6 +7,8 @@ import android.view.inputmethod.BaseInputConnection;
 
 import androidx.work.Worker;
 
+import okhttp3.OkHttpClient;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,10 +38,9 @@ public final class ActionTask2 implements Action2 {
         ChangedFlags companion;
         String previous;
         Object endIndent;
-        LocalEntry entry;
         switch (this.kind) {
             case 1:
-                SavedStateController savedStateController = ((RouteHolder) this.payload).savedStateController;
+                androidx.savedstate.SavedStateRegistryController savedStateController = ((RouteSaveHolder) this.payload).savedStateController;
                 if (savedStateController != null) {
                     // Returns the bundle only when the controller wrote something into it, so an
                     // empty save yields null rather than an empty bundle.
@@ -51,25 +52,14 @@ public final class ActionTask2 implements Action2 {
                 }
                 return null;
             case 2:
-                return StateReader.read((StateHolder2) this.payload);
-            case 4:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) this.payload;
-                RangeBounds rangeBounds = (RangeBounds) StringUtils.readLocal(viewModelHolder, ProviderUtils.rangeBoundsLocal);
-                viewModelHolder.rangeBounds = rangeBounds;
-                if (rangeBounds != null) {
-                    companion = new ChangedFlags(rangeBounds.left, rangeBounds.top, rangeBounds.right, rangeBounds.bottom);
-                } else {
-                    companion = null;
-                }
-                viewModelHolder.flags = companion;
-                return UnitValue.INSTANCE;
+                return ((StateHolder2) this.payload).getViewModelStore();
             case 6:
-                ZoomState zoomState = (ZoomState) this.payload;
+                ZoomLevelState zoomState = (ZoomLevelState) this.payload;
                 return CloseUtils.compute(zoomState, zoomState.level);
             case 8:
                 return ((ValueBox) this.payload).value;
             case 9:
-                DragState dragState = (DragState) this.payload;
+                DragCallbackState dragState = (DragCallbackState) this.payload;
                 // The callback fires only once dragging has stopped, and only if one is set.
                 if (!((Boolean) dragState.dragging.getValue()).booleanValue()) {
                     Action2 callback = dragState.callback;
@@ -135,15 +125,15 @@ public final class ActionTask2 implements Action2 {
                 }
                 return null;
             case 22:
-                TransferProgress progress = (TransferProgress) this.payload;
+                UpdateDownloading progress = (UpdateDownloading) this.payload;
                 // A zero or negative total gives 0 so the division never sees it.
-                if (progress.total <= 0) {
+                if (progress.totalBytes <= 0) {
                     return Float.valueOf(0.0f);
                 }
                 // Divided in double, then clamped: 30 of 120 gives 0.25, 150 of 120 gives 1.0.
-                return Float.valueOf(CloseUtils.clamp((float) (((double) progress.transferred) / ((double) progress.total)), 0.0f, 1.0f));
+                return Float.valueOf(CloseUtils.clamp((float) (((double) progress.downloadedBytes) / ((double) progress.totalBytes)), 0.0f, 1.0f));
             case 23:
-                FlowHolder flowHolder = (FlowHolder) this.payload;
+                EventTrigger flowHolder = (EventTrigger) this.payload;
                 flowHolder.events.setValue(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 24:
@@ -171,11 +161,11 @@ public final class ActionTask2 implements Action2 {
                 voiceGuide.enqueue(new CameraInstruction("speed", 60, 400), false);
                 return UnitValue.INSTANCE;
             case 26:
-                RouteBuilder2 newBuilder = ((VoicePackStore) this.payload).context.client.toBuilder();
+                OkHttpClient.Builder newBuilder = ((VoicePackStore) this.payload).getContext().api.getClient().getHttpClient().newBuilder();
                 // Both plain and secure redirects are turned off for requests made with these
                 // options.
-                newBuilder.allowRedirects = false;
-                newBuilder.allowSecureRedirects = false;
+                newBuilder.followRedirects(false);
+                newBuilder.followSslRedirects(false);
                 return new RouteOptions(newBuilder);
             case 27:
                 ActionRunner.run((ActionTarget) this.payload);

@@ -17,4 +17,7 @@ public abstract class ActionUtils {
             default: return "signin";
         }
     }
+
+    // The "loading" item of the stop and line lists (DispatchLambda), built once as the composable singletons are.
+    public static final ra0 loadingItem = new ra0(-1530021, false, new LoadingListItem());
 }

@@ -155,4 +155,27 @@ public final class AppLazyProvider implements Action2 {
     public final byte kind;
 
     public final AppContainer container;
+
+    // The account screen's fixed row icons (ProfileScreenContent), as composable singletons over ItemIcons.
+    public static final ra0 phoneIcon = new ra0(-1880100, false, ItemIcons.phone);
+    public static final ra0 addPhoneIcon = new ra0(-1880099, false, ItemIcons.addPhone);
+    public static final ra0 addEmailIcon = new ra0(-1880098, false, ItemIcons.addEmail);
+    public static final ra0 securityIcon = new ra0(-1880097, false, ItemIcons.security);
+    public static final ra0 connectedAppIcon = new ra0(-1880096, false, ItemIcons.connectedApp);
+    public static final ra0 signOutIcon = new ra0(-1880095, false, ItemIcons.signOut);
+    public static final ra0 signOutTrailing = new ra0(-1880094, false, ItemIcons.trailing);
+    public static final ra0 helpIcon = new ra0(-1880093, false, ItemIcons.help);
+    public static final ra0 helpTrailing = new ra0(-1880092, false, ItemIcons.trailing);
+    public static final ra0 feedbackIcon = new ra0(-1880091, false, ItemIcons.feedback);
+    public static final ra0 feedbackTrailing = new ra0(-1880090, false, ItemIcons.trailing);
+    public static final ra0 privacyIcon = new ra0(-1880089, false, ItemIcons.privacy);
+    public static final ra0 privacyTrailing = new ra0(-1880088, false, ItemIcons.trailing);
+    public static final ra0 termsIcon = new ra0(-1880087, false, ItemIcons.terms);
+    public static final ra0 termsTrailing = new ra0(-1880086, false, ItemIcons.trailing);
+    public static final ra0 licensesIcon = new ra0(-1880085, false, ItemIcons.licenses);
+    public static final ra0 licensesTrailing = new ra0(-1880084, false, ItemIcons.trailing);
+    public static final ra0 aboutIcon = new ra0(-1880083, false, ItemIcons.about);
+    public static final ra0 aboutTrailing = new ra0(-1880082, false, ItemIcons.trailing);
+    public static final ra0 errorSignOutIcon = new ra0(-1880081, false, ItemIcons.signOut);
+    public static final ra0 errorSignOutTrailing = new ra0(-1880080, false, ItemIcons.trailing);
 }

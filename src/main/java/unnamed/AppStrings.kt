@@ -57,6 +57,12 @@ class AppStrings(@JvmField val kind: Byte) :
   WaypointStrings {
 
   companion object {
+    // The Layout bodies' node setters (policy, locals, key hash, modifier), read by RouteCard,
+    // SettingsRowsContent and ProgressLabelContent in that order: ComposeUiNode's own, via NodeSetter.
+    @JvmField val POLICY_SETTER: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val TRACE_SETTER: NodeSetter = NodeSetter.LOCALS
+    @JvmField val HASH_SETTER: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val MODIFIER_SETTER: NodeSetter = NodeSetter.MODIFIER
     /**
      * Holds the keystore key after the first lookup, so later encrypt and decrypt calls skip the
      * keystore. It is shared by every instance, while the synchronized getter locks only its own
@@ -150,6 +156,11 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val COLUMN_START: kq = gt1.u
     @JvmField val START_FRACTION: kq = gt1.u
     @JvmField val alignEnd: kq = gt1.w
+    /** Alignment.Top, CenterHorizontally, End and BottomEnd under the names the screen content reads. */
+    @JvmField val ROW_TOP: lq = gt1.r
+    @JvmField val COLUMN_CENTER: kq = gt1.v
+    @JvmField val COLUMN_END: kq = gt1.w
+    @JvmField val BOX_BOTTOM_END: mq = mq(androidx.compose.ui.Alignment.BottomEnd)
 
     /**
      * Branches are tried in order: free drive, then arrival with no step, then no step, then a

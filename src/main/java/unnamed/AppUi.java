@@ -24,6 +24,12 @@ import kotlin.jvm.functions.Function2;
 public final class AppUi {
     private static final Map<String, Method> METHODS = new HashMap<>();
 
+    // Settings keys that DatabaseTask kinds 12-14 write under these names (nothing builds those kinds yet; the
+    // stored names follow the field names).
+    public static final np3 favoritePurchased = new np3("favorite_purchased");
+    public static final np3 textKey = new np3("text");
+    public static final np3 packId = new np3("pack_id");
+
     private AppUi() {
     }
 
@@ -448,5 +454,28 @@ public final class AppUi {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A zoomed photo's pan offset (Offset bits), clamped so that at this scale the image, whose size the
+     * state holds (IntSize), still covers its box: each axis may move by at most size * (scale - 1) / 2.
+     */
+    public static long clampOffset(ChannelHolder sizeState, long offset, float scale) {
+        long size = ((LongHelper) sizeState.getValue()).value;
+        float maxX = (int) (size >> 32) * (scale - 1.0f) / 2.0f;
+        float maxY = (int) (size & 0xFFFFFFFFL) * (scale - 1.0f) / 2.0f;
+        float x = Math.max(-maxX, Math.min(maxX, Float.intBitsToFloat((int) (offset >> 32))));
+        float y = Math.max(-maxY, Math.min(maxY, Float.intBitsToFloat((int) offset)));
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /**
+     * A saved organisation's icon (favourites list): the org's own colour on a place pin. The icon name is the map
+     * sprite's, which has no vector here, so every org shows the same solid pin (placeholder art).
+     */
+    public static void o(String icon, String color, float size, Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        long tint = androidx.compose.ui.graphics.ColorKt.Color(color == null || color.isEmpty() ? ColorParser.DEFAULT : ColorParser.parse(color));
+        h(GeoMath.E(), size, modifier, tint, composer, changed, ((defaults & 4) != 0 ? 2 : 0) | ((defaults & 8) != 0 ? 4 : 0));
     }
 }

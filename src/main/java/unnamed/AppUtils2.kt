@@ -1178,7 +1178,7 @@ abstract class AppUtils2 {
                     UiTokens.composableLambda(-1556232856, RubricTopBar(navigator, args, rubric, strings, 12.toByte()), composer),
                     UiTokens.composableLambda(
                         -1570483001,
-                        RubricListContent(rubricsState, strings, scope, container, rubric, childRubrics, navigator, refreshing),
+                        RubricSheetContent(rubricsState, strings, scope, container, rubric, childRubrics, navigator, refreshing),
                         composer
                     ),
                     composer, 113246256, 124

@@ -9,10 +9,15 @@ import java.util.ArrayList;
 public final class AreaNames {
     public final String primary;
     public final String secondary;
+    // OfflineDirectory.areaNames builds AreaNames(district, city); the directory loader reads them under those names.
+    public final String district;
+    public final String city;
 
     public AreaNames(String primary, String secondary) {
         this.primary = primary;
         this.secondary = secondary;
+        this.district = primary;
+        this.city = secondary;
     }
 
     /** The names other than the given one, once each, joined by ", "; null when none is left. */
@@ -24,5 +29,10 @@ public final class AreaNames {
             }
         }
         return names.isEmpty() ? null : String.join(", ", names);
+    }
+
+    // joinExcluding under the name the directory loader calls (format(null): every name, once each).
+    public final String format(String excluded) {
+        return joinExcluding(excluded);
     }
 }

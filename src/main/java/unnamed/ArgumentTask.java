@@ -140,26 +140,26 @@ public final class ArgumentTask implements SuspendFunction1 {
                 final MutableFloatState animatableFloat = (MutableFloatState)this.arg1;
                 final ChannelHolder channelHolder2 = (ChannelHolder)this.arg3;
                 final ChannelHolder channelHolder3 = (ChannelHolder)this.arg2;
-                final Unit unit = (Unit)o;
+                final Vector unit = (Vector)o;
                 // Toggle zoom. Any scale up to 1.05 counts as unzoomed, so a value slightly above
                 // 1 still zooms in. Zooming out resets the scale to 1 and the offset to zero.
                 if (animatableFloat.getValue() > 1.05f) {
                     animatableFloat.setValue(1.0f);
-                    channelHolder2.setValue(new Unit(0L));
+                    channelHolder2.setValue(new Vector(0L));
                     onZoomChange.invoke(Boolean.FALSE);
                 }
                 else {
                     // The size packs width in the high 32 bits and height in the low 32 bits. For
                     // example, 1080x1920 gives a centre of (540, 960).
-                    final float halfWidth = (int)(((IntSizeValue)channelHolder3.getValue()).packed >> 32) / 2.0f;
-                    final float halfHeight = (int)(((IntSizeValue)channelHolder3.getValue()).packed & 0xFFFFFFFFL) / 2.0f;
+                    final float halfWidth = (int)(((LongHelper)channelHolder3.getValue()).value >> 32) / 2.0f;
+                    final float halfHeight = (int)(((LongHelper)channelHolder3.getValue()).value & 0xFFFFFFFFL) / 2.0f;
                     // pack the centre point as two float bit patterns in one long
                     final long center = (long)Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL;
                     // The offset is 1.5 times (centre minus tap), and 1.5 is the 2.5 target scale
                     // minus 1. For example, a tap at (740, 960) with centre (540, 960) gives
                     // (-300, 0) before clamping.
-                    final long offset = AppUi.clampOffset(channelHolder3, Unit.scale(1.5f, Unit.subtract(center, unit.packed)), 2.5f);
-                    channelHolder2.setValue(new Unit(offset));
+                    final long offset = AppUi.clampOffset(channelHolder3, Vector.scale(1.5f, Vector.subtract(center, unit.value)), 2.5f);
+                    channelHolder2.setValue(new Vector(offset));
                     animatableFloat.setValue(2.5f);
                     onZoomChange.invoke(Boolean.TRUE);
                 }
@@ -324,7 +324,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                     name = stringOrNull;
                 }
                 // Rows that yield no record are skipped.
-                final DirectoryEntry record = AppHelpers.readRecordFromCursor(set, language, directoryDatabase, cursorReader, name, null, false);
+                final GeoCandidate record = AppHelpers.readRecordFromCursor(set, language, directoryDatabase, cursorReader, name, null, false);
                 if (record != null) {
                     list6.add(record);
                     return instance;
@@ -358,9 +358,9 @@ public final class ArgumentTask implements SuspendFunction1 {
                 // The first entry with the same id supplies an extra name. Without one, null is
                 // passed in its place.
                 final Iterator iterator2 = ((Iterable)list7).iterator();
-                DirectoryEntry match = null;
+                GeoCandidate match = null;
                 while (iterator2.hasNext()) {
-                    final DirectoryEntry candidate = (DirectoryEntry)iterator2.next();
+                    final GeoCandidate candidate = (GeoCandidate)iterator2.next();
                     if (candidate.id == id2) {
                         match = candidate;
                         break;
@@ -368,7 +368,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 }
                 String entryName = null;
                 if (match != null) {
-                    entryName = match.name;
+                    entryName = match.title;
                 }
                 // The key is added if any non-blank name from columns 1 to 4, or the entry name,
                 // is in the wanted set. Rows with no such names add nothing.

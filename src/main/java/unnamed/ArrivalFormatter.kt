@@ -36,6 +36,14 @@ class ArrivalFormatter(@JvmField val kind: Byte) :
 
     companion object {
 
+        // The theme's text styles and colors, as RouteCard's lines read them next to the same
+        // composer.consume(LocalConfiguration/ContentColorLocal) casts.
+        @JvmStatic
+        fun getStyle(composer: Composer): ConfigurationValue = composer.consume(LocalConfiguration.current) as ConfigurationValue
+
+        @JvmStatic
+        fun getTheme(composer: Composer): ThemeColors = composer.consume(ContentColorLocal.current) as ThemeColors
+
         private const val MINUTES_PER_DAY = 1440
         private const val MINUTES_PER_WEEK = 10080
         private const val MINUTES_PER_HOUR = 60

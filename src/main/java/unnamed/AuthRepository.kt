@@ -202,4 +202,8 @@ class AuthRepository(@JvmField val container: AppContainer) {
         @Suppress("UNCHECKED_CAST")
         private fun <T> serializerOf(serializer: KSerializer<*>): KSerializer<T> = serializer as KSerializer<T>
     }
+
+    // SuspendTask3 kind 5 (built nowhere) fetches a status, the continuation passed last; which status is unknown.
+    fun fetchStatus(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("AuthRepository.fetchStatus: which status is fetched is unknown")
 }

@@ -67,12 +67,6 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 return new BackgroundTaskCoroutine((ApkUpdater) first, (ApkReleaseInfo) second, (StorageException) third, completion, (byte) 0);
             case 1:
                 return new BackgroundTaskCoroutine((FriendsRepository) first, (String) second, (Bitmap) third, completion, (byte) 1);
-            case 2:
-                // The value handed to create becomes first, and invokeSuspend reads it as the
-                // scope for the launches.
-                BackgroundTaskCoroutine n2 = new BackgroundTaskCoroutine((ln3) second, (GestureState) third, completion, (byte) 2);
-                n2.first = value;
-                return n2;
             case 3:
                 return new BackgroundTaskCoroutine((NavBackStack) first, (OnceGate) second, (cu2) third, completion, (byte) 3);
             case 4:
@@ -82,7 +76,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             case 5:
                 return new BackgroundTaskCoroutine((ItemStorage) first, (cu2) second, (cu2) third, completion, (byte) 5);
             case 6:
-                return new BackgroundTaskCoroutine((MapController3) first, (Context) second, (zj2) third, completion, (byte) 6);
+                return new BackgroundTaskCoroutine((MapController3) first, (Context) second, (androidx.activity.result.ActivityResultLauncher) third, completion, (byte) 6);
             case 7:
                 return new BackgroundTaskCoroutine((MapController3) first, (cu2) second, (cu2) third, completion, (byte) 7);
             case 8:
@@ -92,7 +86,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             case 10:
                 return new BackgroundTaskCoroutine((ComponentHolder2) first, (cu2) second, (cu2) third, completion, (byte) 10);
             case 11:
-                return new BackgroundTaskCoroutine((SearchQuery2) first, (List) second, (PagingLoader) third, completion, (byte) 11);
+                return new BackgroundTaskCoroutine((androidx.compose.foundation.pager.PagerState) first, (List) second, (PagingLoader) third, completion, (byte) 11);
             case 12:
                 return new BackgroundTaskCoroutine((List) first, (PackRegistry2) second, (Callback3) third, completion, (byte) 12);
             case 13:
@@ -104,7 +98,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             case 16:
                 return new BackgroundTaskCoroutine((OfflineDirectory) first, (Callback3) second, third, completion, (byte) 16);
             case 17:
-                return new BackgroundTaskCoroutine((HashSet) first, (cu2) second, (Listener) third, completion, (byte) 17);
+                return new BackgroundTaskCoroutine((HashSet) first, (cu2) second, (androidx.compose.runtime.saveable.SaveableStateHolder) third, completion, (byte) 17);
             case 18:
                 return new BackgroundTaskCoroutine((AppContainer) first, (Refresher) second, (ds4) third, completion, (byte) 18);
             // Any mode not listed above, including negative values, runs as mode 20.
@@ -126,8 +120,6 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             case 1:
                 ((BackgroundTaskCoroutine) create(p1, (vg0) p2)).invokeSuspend(unit);
                 return unit;
-            case 2:
-                return ((BackgroundTaskCoroutine) create(p1, (vg0) p2)).invokeSuspend(unit);
             case 3:
                 ((BackgroundTaskCoroutine) create(p1, (vg0) p2)).invokeSuspend(unit);
                 return unit;
@@ -200,20 +192,11 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 ((FriendsRepository) first).appModule.getCache().put((String) second, (Bitmap) third);
                 return te5.a;
             }
-            case 2: {
-                pt0.S($result);
-                gi0 scope = (gi0) first;
-                ji0 start = ji0.UNDISPATCHED;
-                // Both children use the same scope and start mode. Only the second launch's result
-                // is returned.
-                b14.x(scope, null, start, new ScopedLaunchCoroutine((ln3) second, (GestureState) third, null, (byte) 1), 1);
-                return b14.x(scope, null, start, new ScopedLaunchCoroutine((ln3) second, (GestureState) third, null, (byte) 2), 1);
-            }
             case 3: {
                 pt0.S($result);
                 // A disabled request always pops to root. Otherwise the first pass only arms the
                 // gate, and every later pass releases it, because armed is never cleared here.
-                if (!((Request) ((cu2) third).getValue()).isEnabled()) {
+                if (!((NotificationSettings) ((cu2) third).getValue()).isEnabled()) {
                     ((NavBackStack) first).popToRoot();
                 } else {
                     OnceGate onceGate = (OnceGate) second;
@@ -236,7 +219,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             }
             case 5: {
                 pt0.S($result);
-                ((ItemStorage) first).applyState((Boolean) ((cu2) second).getValue(), ((Request) ((cu2) third).getValue()).option);
+                ((ItemStorage) first).applyState((Boolean) ((cu2) second).getValue(), ((NotificationSettings) ((cu2) third).getValue()).displayMode);
                 return te5.a;
             }
             case 6: {
@@ -247,7 +230,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 if (Build.VERSION.SDK_INT >= 33 && !mobileSearchApi.getOptions().quiet
                         && m8.a((Context) second, "android.permission.POST_NOTIFICATIONS") != 0) {
                     mobileSearchApi.fetch(new ErrorLog((byte) 14));
-                    ((zj2) third).a("android.permission.POST_NOTIFICATIONS");
+                    ((androidx.activity.result.ActivityResultLauncher) third).launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return te5.a;
             }
@@ -295,7 +278,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 // non-null route. Null comes back when there are no graphs or none yields a route.
                 Iterator it2 = offlineRouter.getUsableGraphs(mm0.z(new LatLng2[]{from, to})).iterator();
                 while (it2.hasNext()) {
-                    GraphHandle graphHandle = (GraphHandle) it2.next();
+                    GraphEntry graphHandle = (GraphEntry) it2.next();
                     try {
                         Object route = GraphRouter.route(offlineRouter.loadGraph(graphHandle), from, to, (String) offlineRouter.storage.get());
                         if (route != null) {
@@ -323,7 +306,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                     un0 dispatcher = bt0.a;
                     b14.x(scope, oj2.a.k, null, new SharingUpdate(booleanValue, friendsRepository, null), 2);
                 }
-                RiderAuthInterceptor riderAuthInterceptor = ((ComponentHolder2) first).mapInteractor;
+                FavoritesRepo riderAuthInterceptor = ((ComponentHolder2) first).favoritesRepo;
                 Boolean bool = (Boolean) ((cu2) second).getValue();
                 boolean booleanValue2 = bool.booleanValue();
                 gs4 activeState = riderAuthInterceptor.activeState;
@@ -352,7 +335,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 // Loads more once the position is within the last five items. With 20 items,
                 // position 15 triggers; with fewer than six items, any position of zero or more
                 // does.
-                if (((SearchQuery2) first).getPosition() >= ((List) second).size() - 5) {
+                if (((androidx.compose.foundation.pager.PagerState) first).getCurrentPage() >= ((List) second).size() - 5) {
                     ((PagingLoader) third).loadMore();
                 }
                 return te5.a;
@@ -375,15 +358,15 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 te5 unit = te5.a;
                 pt0.S($result);
                 // A zero count leaves the camera as it is.
-                if (((RouteState) ((cu2) third).getValue()).count != 0) {
+                if (((RouteState) ((cu2) third).getValue()).getFitRequests() != 0) {
                     RouteViewModel routeViewModel = (RouteViewModel) first;
-                    RouteState routeState = (RouteState) routeViewModel.routeState.getValue();
+                    RouteState routeState = (RouteState) routeViewModel.state.getValue();
                     routeState.getClass();
-                    List places = routeState.places;
+                    List places = routeState.stops;
                     ArrayList arrayList2 = new ArrayList();
-                    RouteSetBase routeSetBase = routeState.result;
-                    if (routeSetBase instanceof DrivingRouteSet) {
-                        Iterator it4 = ((DrivingRouteSet) routeSetBase).routes.iterator();
+                    RouteLoad routeSetBase = routeState.getResult();
+                    if (routeSetBase instanceof RoutesLoaded) {
+                        Iterator it4 = ((RoutesLoaded) routeSetBase).getRoutes().iterator();
                         while (it4.hasNext()) {
                             Route route = (Route) it4.next();
                             BoundingBox2.Companion.getClass();
@@ -398,8 +381,8 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                                 arrayList2.addAll(LocaleStrings.decodePolyline(route.geometry));
                             }
                         }
-                    } else if (routeSetBase instanceof TransitRouteSet) {
-                        Iterator it5 = ((TransitRouteSet) routeSetBase).routes.iterator();
+                    } else if (routeSetBase instanceof TransitLoaded) {
+                        Iterator it5 = ((TransitLoaded) routeSetBase).getRoutes().iterator();
                         while (it5.hasNext()) {
                             TransitRoute transitRoute = (TransitRoute) it5.next();
                             BoundingBox2.Companion.getClass();
@@ -439,7 +422,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                 ArrayList arrayList3 = (ArrayList) third;
                 // True only when the normalized mode is not transit, there are at least two
                 // points, and the usable-graph lookup for them gives a non-null value.
-                return Boolean.valueOf(!TravelModeMapper.normalizeMode(str).equals("transit") && arrayList3.size() >= 2 && ((GraphHandle) n70.b0(offlineRouter.getUsableGraphs(arrayList3))) != null);
+                return Boolean.valueOf(!TravelModeMapper.normalizeMode(str).equals("transit") && arrayList3.size() >= 2 && ((GraphEntry) n70.b0(offlineRouter.getUsableGraphs(arrayList3))) != null);
             }
             case 15: {
                 pt0.S($result);
@@ -560,13 +543,13 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                         arrayList5.add(next);
                     }
                 }
-                Listener listener = (Listener) third;
+                androidx.compose.runtime.saveable.SaveableStateHolder listener = (androidx.compose.runtime.saveable.SaveableStateHolder) third;
                 Iterator it10 = arrayList5.iterator();
                 while (it10.hasNext()) {
                     long longValue = ((Number) it10.next()).longValue();
                     // A null listener skips the reports, but the set is still updated.
                     if (listener != null) {
-                        listener.onRemoved(new Long(longValue));
+                        listener.removeState(new Long(longValue));
                     }
                 }
                 // Together these leave the same set object holding exactly the current ids, so the
@@ -588,7 +571,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             }
             default: {
                 pt0.S($result);
-                String label = ((WriteState) ((cu2) first).getValue()).label;
+                String label = ((WriteState) ((cu2) first).getValue()).done;
                 // A null label does nothing: there is no send and no pop.
                 if (label != null) {
                     MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) second;

@@ -61,4 +61,24 @@ public abstract class BaseScreen extends Screen {
     public final ActionStrip buildMapActionStrip() {
         return mapActionStrip();
     }
+
+    // The follow mode the car map had when the host entered pan mode, given back when it leaves.
+    private MapFollowMode modeBeforePan;
+
+    /**
+     * The pan-mode listener of the map templates (TemplateAdapter kinds 8 and 11): while the driver pans
+     * with the PAN action of mapActionStrip, the car map stops following; leaving pan mode restores it.
+     */
+    public final void setEnabled(boolean panning) {
+        CarMapController map = (CarMapController) this.launchContext.mapController;
+        if (panning) {
+            if (this.modeBeforePan == null) {
+                this.modeBeforePan = map.followMode;
+            }
+            map.setFollowMode(MapFollowMode.FREE);
+        } else if (this.modeBeforePan != null) {
+            map.setFollowMode(this.modeBeforePan);
+            this.modeBeforePan = null;
+        }
+    }
 }

@@ -16,12 +16,19 @@ public final class BoundMethodReference extends BoundReference implements Action
     public Object invoke() {
         Object receiver = getBoundReceiver();
         switch (this.kind) {
+            case 6:
+                ((RouteViewModel) receiver).cancelMapPick();
+                break;
             case 18:
                 ((RouteViewModel) receiver).saveRoute();
                 break;
             case 19:
             case 22:
                 ((RouteViewModel) receiver).closeDetails();
+                break;
+            case 25:
+                // The search results' "search in this area" button (ContentLambda6 kind 10).
+                ((SearchParams) receiver).searchHere();
                 break;
             case 26:
                 ((Loader) receiver).load();
@@ -31,6 +38,10 @@ public final class BoundMethodReference extends BoundReference implements Action
                 break;
             case 28:
                 ((StopDetailsViewModel) receiver).retry();
+                break;
+            case 29:
+                // The review form's submit button (StopScreenContent kind 2).
+                ((ScreenViewModel) receiver).submit();
                 break;
             default:
                 throw new IllegalStateException("no bound reference of kind " + this.kind);

@@ -86,4 +86,17 @@ public final class BoundingBox2 {
         return new BoundingBox2(Math.min(this.west, point.lon), Math.min(this.south, point.lat),
                 Math.max(this.east, point.lon), Math.max(this.north, point.lat));
     }
+    /** A [west, south, east, north] list as a box (city and search response bboxes); null unless it holds four numbers. */
+    public static BoundingBox2 of(java.util.List bbox) {
+        if (bbox == null || bbox.size() != 4) {
+            return null;
+        }
+        for (Object v : bbox) {
+            if (!(v instanceof Number)) {
+                return null;
+            }
+        }
+        return new BoundingBox2(((Number) bbox.get(0)).doubleValue(), ((Number) bbox.get(1)).doubleValue(),
+                ((Number) bbox.get(2)).doubleValue(), ((Number) bbox.get(3)).doubleValue());
+    }
 }

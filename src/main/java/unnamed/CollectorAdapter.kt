@@ -18,7 +18,7 @@ class CollectorAdapter(
 
     suspend fun updateState() {
         val model = receiver as ListScreenModel
-        val entry = model.repositories.entries.find(captured as EntryKey)
+        val entry = model.repositories.entries.find(captured as ListScreenModel.Key)
         val state = model.uiState
         // The copied state records only whether the key still has an entry.
         state.setState(null, ListUiState.copyOf(state.value as ListUiState, null, entry != null, 3))
@@ -31,7 +31,7 @@ class CollectorAdapter(
         // This timestamp is read once so the filter and the recorded fix share the same clock
         // value.
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        val sample = LocationMapper.toSample(location)
+        val sample = CompatUtils.toLocationSnapshot(location)
         val resetTime = (receiver as LocationPipeline).resetTime
         if (resetTime > 0L) {
             // A sample with time 0 is kept. With resetTime 100000, a sample at 94999 is dropped
@@ -157,7 +157,7 @@ class CollectorAdapter(
                 (receiver as Box).drawable = (value as Language)
                 val panel = captured as StatefulPanel
                 val state = panel.state
-                if (state !is ReadyState && state !is ErrorState) panel.reload() else panel.rebind()
+                if (state !is PanelReady && state !is ErrorState) panel.reload() else panel.rebind()
             }
             14 -> updateState()
             15 -> onLocationUpdate(value as Location)
@@ -178,4 +178,9 @@ class CollectorAdapter(
             else -> throw IllegalStateException("kind $caseIndex")
         }
     }
+}
+
+// A state's value set as the collectors write it: with no expected value (null) the new one always wins.
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.setState(expected: Any?, value: T) {
+    if (expected == null) this.value = value else compareAndSet(expected as T, value)
 }

@@ -123,7 +123,7 @@ public final class CombinedFunction2 implements Function2 {
                     composer3.U();
                     return UnitValue.INSTANCE;
                 }
-                String kind = it.c;
+                String kind = it.kind;
                 // The hash only narrows the choice; equals guards against collisions, and a hash
                 // match with a different string falls back to the same default icon as unknown
                 // kinds.
@@ -143,7 +143,7 @@ public final class CombinedFunction2 implements Function2 {
                     case 110308:
                         if (kind.equals("org")) {
                             composer3.a0(-310637841);
-                            AppUi.o(it.i, it.j, 0.0f, null, composer3, 0, 12);
+                            AppUi.o(it.icon, it.color, 0.0f, null, composer3, 0, 12);
                             composer3.p(false);
                             break;
                         }
@@ -182,7 +182,7 @@ public final class CombinedFunction2 implements Function2 {
                 int changed = (Integer) p2;
                 if (composer4.R(changed & 1, (changed & 3) != 2)) {
                     UserShort userShort = friend.user;
-                    UserAvatar.a(userShort.avatar, userShort.userName, 36.0f, null, composer4, 384);
+                    UserAvatar.show(userShort.avatar, userShort.userName, 36.0f, null, composer4, 384);
                 } else {
                     composer4.U();
                 }

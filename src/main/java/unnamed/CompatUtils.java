@@ -61,39 +61,30 @@ public abstract class CompatUtils {
         }
     }
 
-    public static void notifyParentInvalidated(HostView view) {
-        ViewParent parent = view.getParent();
-        // A detached view has no parent, so nothing is notified. The view is passed as both child
-        // and target.
-        if (parent != null) {
-            parent.onDescendantInvalidated(view, view);
-        }
-    }
-
     // Remembers a state holding whether the keyguard is locked and keeps it updated.
-    public static final ObservableState rememberKeyguardLockedState(UiComposer composer) {
+    public static final ChannelHolder rememberKeyguardLockedState(UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         boolean contextChanged = composer.changedValue(context);
         // Remembered values are read in call order, so these four remember blocks must keep their
         // sequence; each object is rebuilt only when the state or the context changes.
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (contextChanged || remembered == empty) {
             remembered = StateFactory.createState(isKeyguardLocked(context));
             composer.updateRememberedValue(remembered);
         }
-        ObservableState lockedState = (ObservableState) remembered;
-        Boolean windowFocused = ((WindowStateImpl) composer.consume(UiLocals.localWindowState)).isFocused();
+        ChannelHolder lockedState = (ChannelHolder) remembered;
+        Boolean windowFocused = composer.consume(UiLocals.localWindowState).isWindowFocused();
         // Both checks use a non-short-circuit | so each comparison runs and records its value on
         // every pass; with || a true first check would skip the second and misalign the composer's
         // stored values.
         boolean refreshChanged = composer.changedValue(lockedState) | composer.changed(context);
         Object refreshTask = composer.rememberedValue();
         if (refreshChanged || refreshTask == empty) {
-            refreshTask = new SuspendTask(lockedState, context, null, (byte) 9);
+            refreshTask = new KeyguardRefreshTask(lockedState, context);
             composer.updateRememberedValue(refreshTask);
         }
-        CoroutineUtil.launchedEffect((SuspendAction) refreshTask, composer, windowFocused);
+        CoroutineUtil.launchedEffect((Function2) refreshTask, composer, windowFocused);
         boolean receiverChanged = composer.changedValue(lockedState) | composer.changed(context);
         Object receiverCallback = composer.rememberedValue();
         if (receiverChanged || receiverCallback == empty) {
@@ -107,14 +98,14 @@ public abstract class CompatUtils {
             contextCallback = new KeyguardStateCallback(context, lockedState);
             composer.updateRememberedValue(contextCallback);
         }
-        CoroutineUtil.contextEffect(context, (Action1) contextCallback, composer);
+        ContextEffects.observe(context, (Action1) contextCallback, composer);
         return lockedState;
     }
 
     public static final boolean isZeroLengthSpec(ParsedLink link) {
         // The listed types always count as zero-length whatever their contents. Photos counts only
         // when orgId is 0, and anything else, including null, gives false.
-        if (!(link instanceof ProfileConfig) && !(link instanceof ContextHolder3) && !(link instanceof SpecType3) && !(link instanceof SpecType4) && !(link instanceof SpecType5) && !(link instanceof FriendCard) && !(link instanceof SpecType7) && !(link instanceof SpecType8) && !(link instanceof SpecType9) && !(link instanceof WriteReview) && !(link instanceof SpecType11) && !(link instanceof ReportError) && !(link instanceof SpecType13) && !(link instanceof RoutePlanner) && !(link instanceof SpecType15) && !(link instanceof PickPoint) && !(link instanceof SpecType17) && !(link instanceof SpecType18) && !(link instanceof SpecType19)) {
+        if (!(link instanceof ProfileConfig) && !(link instanceof ContextHolder3) && !(link instanceof IdAccount) && !(link instanceof SettingsScreen) && !(link instanceof VoiceSettings) && !(link instanceof FriendCard) && !(link instanceof FriendPrivacy) && !(link instanceof MyContent) && !(link instanceof Reviews) && !(link instanceof WriteReview) && !(link instanceof SpecType11) && !(link instanceof ReportError) && !(link instanceof AddOrg) && !(link instanceof RoutePlanner) && !(link instanceof SearchItem) && !(link instanceof PickPoint) && !(link instanceof OfflineMaps) && !(link instanceof FriendsItem) && !(link instanceof Favorites)) {
             return (link instanceof Photos) && ((Photos) link).orgId == 0;
         }
         return true;
@@ -144,29 +135,6 @@ public abstract class CompatUtils {
             return;
         }
         action2.run();
-    }
-
-    public static void launchClassificationIntent(Context context, TextClassification textClassification) {
-        String text = textClassification.getText();
-        int hashCode = 0;
-        if (text != null) {
-            hashCode = text.hashCode();
-        }
-        try {
-            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code is the text's
-            // hash, or 0 for null text, so classifications of the same text share and update one
-            // PendingIntent.
-            PendingIntent activity = PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592);
-            if (Build.VERSION.SDK_INT >= 34) {
-                ColorSpaceCompat.sendAllowingBackground(activity);
-                return;
-            }
-            activity.send();
-        } catch (PendingIntent.CanceledException e) {
-            // CanceledException is checked; it is rethrown unchecked, so callers see it without a
-            // throws clause.
-            throw sneakyThrow(e);
-        }
     }
 
     public static void applyAutofillHints(ViewStructure viewStructure, String[] strArr) {
@@ -454,11 +422,5 @@ public abstract class CompatUtils {
             appContext = applicationContext;
         }
         return bool;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

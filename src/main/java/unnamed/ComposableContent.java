@@ -158,56 +158,56 @@ public final class ComposableContent implements xk1 {
                 // Each layer toggle reads its own flag from uiState and remembers its own click
                 // action. The action is rebuilt when container differs, and each uses a distinct
                 // ContainerAction byte.
-                boolean trafficEnabled = ((Request) uiState.getValue()).trafficEnabled;
+                boolean trafficEnabled = ((NotificationSettings) uiState.getValue()).trafficEnabled;
                 boolean containerChanged = composer.h(container);
                 Object onTrafficClick = composer.O();
                 if (containerChanged || onTrafficClick == empty) {
-                    onTrafficClick = new ContainerAction(container, (byte) 4);
+                    onTrafficClick = new SwitchAction2(container, (byte) 4);
                     composer.k0(onTrafficClick);
                 }
-                LayerToggle.render(trafficIcon, trafficLabel, trafficEnabled, (ik1) onTrafficClick, composer, 0);
+                LayerToggle.render(trafficIcon, trafficLabel, trafficEnabled, (Callback3) onTrafficClick, composer, 0);
                 composer.p(false);
             }
             ow1 weatherIcon = iu0.r();
             String weatherLabel = strings.getWeatherLabel();
-            boolean weatherEnabled = ((Request) uiState.getValue()).weatherEnabled;
+            boolean weatherEnabled = ((NotificationSettings) uiState.getValue()).weatherEnabled;
             boolean weatherChanged = composer.h(container);
             Object onWeatherClick = composer.O();
             if (weatherChanged || onWeatherClick == empty) {
-                onWeatherClick = new ContainerAction(container, (byte) 5);
+                onWeatherClick = new SwitchAction2(container, (byte) 5);
                 composer.k0(onWeatherClick);
             }
-            LayerToggle.render(weatherIcon, weatherLabel, weatherEnabled, (ik1) onWeatherClick, composer, 0);
+            LayerToggle.render(weatherIcon, weatherLabel, weatherEnabled, (Callback3) onWeatherClick, composer, 0);
             ow1 taxiIcon = rr0.q();
             String taxiLabel = strings.getTaxiLabel();
-            boolean taxiEnabled = ((Request) uiState.getValue()).taxiEnabled;
+            boolean taxiEnabled = ((NotificationSettings) uiState.getValue()).taxiEnabled;
             boolean taxiChanged = composer.h(container);
             Object onTaxiClick = composer.O();
             if (taxiChanged || onTaxiClick == empty) {
-                onTaxiClick = new ContainerAction(container, (byte) 6);
+                onTaxiClick = new SwitchAction2(container, (byte) 6);
                 composer.k0(onTaxiClick);
             }
-            LayerToggle.render(taxiIcon, taxiLabel, taxiEnabled, (ik1) onTaxiClick, composer, 0);
+            LayerToggle.render(taxiIcon, taxiLabel, taxiEnabled, (Callback3) onTaxiClick, composer, 0);
             ow1 friendsIcon = vt0.a0();
             String friendsLabel = strings.getFriendsLabel();
-            boolean friendsEnabled = ((Request) uiState.getValue()).friendsEnabled;
+            boolean friendsEnabled = ((NotificationSettings) uiState.getValue()).friendsEnabled;
             boolean friendsChanged = composer.h(container);
             Object onFriendsClick = composer.O();
             if (friendsChanged || onFriendsClick == empty) {
-                onFriendsClick = new ContainerAction(container, (byte) 7);
+                onFriendsClick = new SwitchAction2(container, (byte) 7);
                 composer.k0(onFriendsClick);
             }
-            LayerToggle.render(friendsIcon, friendsLabel, friendsEnabled, (ik1) onFriendsClick, composer, 0);
+            LayerToggle.render(friendsIcon, friendsLabel, friendsEnabled, (Callback3) onFriendsClick, composer, 0);
             ow1 otpIcon = rk4.u();
             String otpLabel = strings.getOtpLabel();
-            boolean otpEnabled = ((Request) uiState.getValue()).otpEnabled;
+            boolean otpEnabled = ((NotificationSettings) uiState.getValue()).otpEnabled;
             boolean otpChanged = composer.h(container);
             Object onOtpClick = composer.O();
             if (otpChanged || onOtpClick == empty) {
-                onOtpClick = new ContainerAction(container, (byte) 8);
+                onOtpClick = new SwitchAction2(container, (byte) 8);
                 composer.k0(onOtpClick);
             }
-            LayerToggle.render(otpIcon, otpLabel, otpEnabled, (ik1) onOtpClick, composer, 0);
+            LayerToggle.render(otpIcon, otpLabel, otpEnabled, (Callback3) onOtpClick, composer, 0);
             dk4.g(composer, zm4.f(modifier, 8.0F));
             jr2 rowModifier = ut3.I(modifier, 16.0F, 0.0F, 2);
             lq verticalAlignment = gt1.s;
@@ -377,7 +377,7 @@ public final class ComposableContent implements xk1 {
                         List options = n70.n0(defaultOption, languageOptions);
                         // languageCode selects among those codes. A null code matches the leading
                         // entry.
-                        String languageCode = ((SearchUiState) searchState.getValue()).languageCode;
+                        String languageCode = ((VoicePrefs) searchState.getValue()).languageCode;
                         boolean loaderChanged = composer.h(loader);
                         Object onSelect = composer.O();
                         if (loaderChanged || onSelect == empty) {
@@ -385,14 +385,14 @@ public final class ComposableContent implements xk1 {
                             composer.k0(onSelect);
                         }
                         LanguageSelector.render(options, languageCode, null, false, (ik1) onSelect, composer, 0, 12);
-                        VoiceRow.render(((Request) uiState.getValue()).voiceActive, composer, 0);
+                        VoiceRow.render(((NotificationSettings) uiState.getValue()).voiceActive, composer, 0);
                         AppUi.sectionTitle(strings.getRecentLabel(), null, null, composer, 0, 6);
                         // The slider state is recreated whenever the stored sliderValue changes. A
                         // drag that has not finished is then replaced by the stored value.
-                        boolean valueChanged = composer.c(((SearchUiState) searchState.getValue()).sliderValue);
+                        boolean valueChanged = composer.c(((VoicePrefs) searchState.getValue()).volume);
                         Object rememberedSlider = composer.O();
                         if (valueChanged || rememberedSlider == empty) {
-                            float initialValue = ((SearchUiState) searchState.getValue()).sliderValue;
+                            float initialValue = ((VoicePrefs) searchState.getValue()).volume;
                             rememberedSlider = new be3(initialValue);
                             composer.k0(rememberedSlider);
                         }
@@ -401,7 +401,7 @@ public final class ComposableContent implements xk1 {
                         // The slider range is 0.2 to 1.0. voiceActive is passed in the fourth
                         // position of un4.a.
                         i60 range = new i60(0.2F, 1.0F);
-                        boolean voiceActive = ((Request) uiState.getValue()).voiceActive;
+                        boolean voiceActive = ((NotificationSettings) uiState.getValue()).voiceActive;
                         jr2 sliderModifier = ut3.I(zm4.d(modifier, 1.0F), 16.0F, 0.0F, 2);
                         boolean stringsChanged = composer.h(strings);
                         Object semantics = composer.O();
@@ -660,7 +660,7 @@ public final class ComposableContent implements xk1 {
                         mc1 fontWeight = mc1.l;
                         g45.b(sectionTitle, new c82(1.0F, true), 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 1572864, 0, 131004);
-                        if (((Request) signInState.getValue()).isSignedIn()) {
+                        if (((NotificationSettings) signInState.getValue()).isSignedIn()) {
                             AppConfig config = (AppConfig) configState.getValue();
                             Features features;
                             // Same rule for friends: a missing config or features list shows the
@@ -706,7 +706,7 @@ public final class ComposableContent implements xk1 {
                     ds4 selectedState = (cu2) fourthValue;
                     cu2 selectionTarget = (cu2) secondValue;
                     cu2 lockState = (cu2) thirdValue;
-                    fm4 row = (fm4) o;
+                    androidx.compose.material3.SingleChoiceSegmentedButtonRowScope row = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) o;
                     sl1 composer = (sl1) o1;
                     int changed = (Integer) o2;
                     row.getClass();
@@ -727,11 +727,11 @@ public final class ComposableContent implements xk1 {
                                 throw null;
                             }
                             pd3 option = (pd3) next;
-                            FilterState filter = (FilterState) option.f;
+                            ContactType filter = (ContactType) option.f;
                             String label = (String) option.g;
                             // Selection is an identity comparison of the FilterState, and every
                             // option is disabled while lockState is true.
-                            boolean selected = (FilterState) selectedState.getValue() == filter;
+                            boolean selected = (ContactType) selectedState.getValue() == filter;
                             boolean enabled = !k70.b(lockState);
                             zf4 defaults = zf4.a;
                             kk4 shape = zf4.c(index, options.size(), composer);
@@ -746,7 +746,7 @@ public final class ComposableContent implements xk1 {
                                 composer.k0(onClick);
                             }
                             hs0.p(row, selected, (gk1) onClick, shape, null, enabled, null, null, null, bp5.g,
-                                    v9.O(490922189, new StringPair(label, (byte) 6), composer), composer,
+                                    v9.O(490922189, new TextCallback2(label, (byte) 6), composer), composer,
                                     changed & 0xe, 54, 488);
                             index = nextIndex;
                         }

@@ -74,7 +74,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                         remembered = new LinkHandler(appLinks, context, (byte) 0);
                         composerImpl.k0(remembered);
                     }
-                    RouteComposables2.ToggleSurface((Action2) remembered, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(1287650264, new MapView2(extendedContext, (byte) 7), composerImpl), composerImpl, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.rememberLambda(1287650264, new MapView2(extendedContext, (byte) 7), composerImpl), Composer.real(composerImpl), 805306368, 510);
                     // The second handler is checked separately, with the same inputs but byte 1.
                     // Both buttons are rebuilt together when either link input changes.
                     boolean changed2 = composerImpl.h(appLinks) | composerImpl.h(context);
@@ -83,7 +83,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                         remembered2 = new LinkHandler(appLinks, context, (byte) 1);
                         composerImpl.k0(remembered2);
                     }
-                    RouteComposables2.ToggleSurface((Action2) remembered2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-410142961, new MapView2(extendedContext, (byte) 8), composerImpl), composerImpl, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.rememberLambda(-410142961, new MapView2(extendedContext, (byte) 8), composerImpl), Composer.real(composerImpl), 805306368, 510);
                 } else {
                     composerImpl.U();
                 }
@@ -356,8 +356,8 @@ public final class ComposableScreenLambda implements ComposableChild {
                             remembered = new OfflineRequestTask(offlineStore, (byte) 0);
                             composerImpl.k0(remembered);
                         }
-                        RouteComposables2.ToggleSurface((Action2) remembered, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(390221785, new OfflineContent(extendedContext, (byte) 1), composerImpl),
-                                composerImpl, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.rememberLambda(390221785, new OfflineContent(extendedContext, (byte) 1), composerImpl),
+                                Composer.real(composerImpl), 805306368, 510);
                         composerImpl.p(false);
                     }
                     // This closes the sequence begun at d0() above.

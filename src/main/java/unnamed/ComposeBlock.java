@@ -135,7 +135,7 @@ public final class ComposeBlock implements Function2 {
                                     if (daySchedule.intervals.isEmpty()) {
                                         composer.startReplaceGroup(-28242556);
                                         composer.endGroup(false);
-                                        intervalsText = extendedContext.emptyText();
+                                        intervalsText = extendedContext.closedLabel();
                                     } else {
                                         composer.startReplaceGroup(-28241652);
                                         List intervals = daySchedule.intervals;

@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements wk1 {
                         remembered2 = new ValueAction(channelHolder, (byte) 12);
                         composer3.k0(remembered2);
                     }
-                    RouteComposables2.ToggleSurface((gk1) remembered2, null, false, null, null, null, ColorMath.defaultColor, composer3, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ColorMath.defaultColor, Composer.real(composer3), 805306374, 510);
                 } else {
                     composer3.U();
                 }

@@ -34,7 +34,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 int changed = ((Number) changedArg).intValue();
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.fourth;
                 NavBackStack navBackStack = (NavBackStack) this.third;
-                OrgSelection orgSelection = (OrgSelection) this.second;
+                CheckedHolder orgSelection = (CheckedHolder) this.second;
                 OrgShort orgShort = (OrgShort) this.first;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     OrgCardInfo info = (OrgCardInfo) ((StateFlowHolder) this.fifth).getValue();

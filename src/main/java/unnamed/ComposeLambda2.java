@@ -1,6 +1,11 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditLocationAltKt;
+import androidx.compose.material.icons.filled.MeetingRoomKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -40,9 +45,9 @@ public final class ComposeLambda2 implements wk1 {
                 // suffixes, so an Entrance and an OrgShort sharing an id are combined differently.
                 return ((OrgShort) arg2).id;
             case 8:
-                return ItemKeys.combine(((Entrance) arg2).id, "e");
+                return StringConcat.withPrefix(((Entrance) arg2).id, "e"); // ItemKeys.combine: the same (value, prefix) concatenation
             case 9:
-                return ItemKeys.combine(((OrgShort) arg2).id, "o");
+                return StringConcat.withPrefix(((OrgShort) arg2).id, "o");
             case 10: {
                 sl1 composer = (sl1) arg1;
                 ((Integer) arg2).getClass();
@@ -96,7 +101,7 @@ public final class ComposeLambda2 implements wk1 {
             }
             case 13: {
                 String str3 = (String) arg1;
-                LabelPart part = (LabelPart) arg2;
+                Object part = arg2; // LabelPart: only its text is read
                 // Joins parts with ", " and no leading separator: "" plus A gives "A", then "A"
                 // plus B gives "A, B".
                 if (str3.length() == 0) {
@@ -106,7 +111,7 @@ public final class ComposeLambda2 implements wk1 {
             }
             case 14: {
                 StringBuilder sb = (StringBuilder) arg1;
-                JoinedItem item = (JoinedItem) arg2;
+                Object item = arg2; // JoinedItem: only its text is read
                 // Checks for a length above 1, not 0, so a builder holding one leading character
                 // gets no separator: "[" plus x gives "[x", then "[x" plus y gives "[x, y".
                 if (sb.length() > 1) {
@@ -175,41 +180,7 @@ public final class ComposeLambda2 implements wk1 {
                 sl1 composer = (sl1) arg1;
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    // Built once and cached on first use.
-                    VectorIcon icon = RouteUiUtils.meetingRoomIcon;
-                    if (icon == null) {
-                        // The path coordinates below assume the 24 by 24 box given here.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.MeetingRoom", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.FILL_TYPE;
-                        SolidFill fill = new SolidFill(Palette.DEFAULT_FILL);
-                        PathCommands path = new PathCommands((byte) 1);
-                        path.moveTo(14.0F, 6.0F);
-                        path.verticalBy(15.0F);
-                        path.lineTo(3.0F, 21.0F);
-                        path.verticalBy(-2.0F);
-                        path.horizontalBy(2.0F);
-                        path.lineTo(5.0F, 3.0F);
-                        path.horizontalBy(9.0F);
-                        path.verticalBy(1.0F);
-                        path.horizontalBy(5.0F);
-                        path.verticalBy(15.0F);
-                        path.horizontalBy(2.0F);
-                        path.verticalBy(2.0F);
-                        path.horizontalBy(-4.0F);
-                        path.lineTo(17.0F, 6.0F);
-                        path.horizontalBy(-3.0F);
-                        path.close();
-                        // The second subpath is a closed 2 by 2 square from (10, 11) to (12, 13).
-                        path.moveTo(10.0F, 11.0F);
-                        path.verticalBy(2.0F);
-                        path.horizontalBy(2.0F);
-                        path.verticalBy(-2.0F);
-                        path.horizontalBy(-2.0F);
-                        path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
-                        icon = builder.build();
-                        RouteUiUtils.meetingRoomIcon = icon;
-                    }
+                    ImageVector icon = MeetingRoomKt.getMeetingRoom(Icons.Filled.INSTANCE); // the real Icons.Filled.MeetingRoom (its copy: librarycopies)
                     // Drawn at 36, larger than the icon's 24-unit box.
                     AppUi.sizedIcon(icon, 36.0F, null, 0L, composer, 48, 12);
                 } else {
@@ -232,51 +203,7 @@ public final class ComposeLambda2 implements wk1 {
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // Built once and cached on first use.
-                    VectorIcon icon = EditLocationIcon.cached;
-                    if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.EditLocationAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.FILL_TYPE;
-                        long color = Palette.DEFAULT_FILL;
-                        SolidFill fill = new SolidFill(color);
-                        PathCommands path = new PathCommands((byte) 1);
-                        // The three parts of this icon are added as separate paths, each with its
-                        // own fill of the same color.
-                        path.moveTo(13.95F, 13.0F);
-                        path.horizontalTo(9.0F);
-                        path.verticalTo(8.05F);
-                        path.lineBy(5.61F, -5.61F);
-                        path.curveTo(13.78F, 2.16F, 12.9F, 2.0F, 12.0F, 2.0F);
-                        path.curveBy(-4.2F, 0.0F, -8.0F, 3.22F, -8.0F, 8.2F);
-                        path.curveBy(0.0F, 3.32F, 2.67F, 7.25F, 8.0F, 11.8F);
-                        path.curveBy(5.33F, -4.55F, 8.0F, -8.48F, 8.0F, -11.8F);
-                        path.curveBy(0.0F, -1.01F, -0.16F, -1.94F, -0.45F, -2.8F);
-                        path.lineTo(13.95F, 13.0F);
-                        path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
-                        SolidFill fill2 = new SolidFill(color);
-                        ArrayList nodes = new ArrayList<>(32);
-                        // Relative steps from (11, 11); CloseNode joins the last point back to the
-                        // start.
-                        nodes.add(new MoveNode(11.0F, 11.0F));
-                        nodes.add(new LineByNode(2.12F, 0.0F));
-                        nodes.add(new LineByNode(6.16F, -6.16F));
-                        nodes.add(new LineByNode(-2.12F, -2.12F));
-                        nodes.add(new LineByNode(-6.16F, 6.16F));
-                        nodes.add(CloseNode.INSTANCE);
-                        VectorIconBuilder.addPath(builder, nodes, 0, fill2);
-                        SolidFill fill3 = new SolidFill(color);
-                        PathCommands path2 = PathStarts.moveThenLine(20.71F, 2.0F, 20.0F, 1.29F);
-                        path2.curveTo(19.8F, 1.1F, 19.55F, 1.0F, 19.29F, 1.0F);
-                        path2.curveBy(-0.13F, 0.0F, -0.48F, 0.07F, -0.71F, 0.29F);
-                        path2.lineBy(-0.72F, 0.72F);
-                        path2.lineBy(2.12F, 2.12F);
-                        path2.lineBy(0.72F, -0.72F);
-                        path2.curveTo(21.1F, 3.02F, 21.1F, 2.39F, 20.71F, 2.0F);
-                        path2.close();
-                        VectorIconBuilder.addPath(builder, path2.nodes, 0, fill3);
-                        icon = builder.build();
-                        EditLocationIcon.cached = icon;
-                    }
+                    ImageVector icon = EditLocationAltKt.getEditLocationAlt(Icons.Filled.INSTANCE); // the real Icons.Filled.EditLocationAlt (its copy: librarycopies)
                     AppUi.sizedIcon(icon, 36.0F, null, 0L, composer, 48, 12);
                 } else {
                     composer.U();
@@ -309,14 +236,14 @@ public final class ComposeLambda2 implements wk1 {
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // A 36-size box is clipped to the badge shape, then filled with the theme's
                     // container color.
-                    Modifier2 modifier = CommonUtils.withShape(SizeModifiers.size(BaseModifier.EMPTY, 36.0F), BadgeShape.INSTANCE);
+                    Modifier2 modifier = CommonUtils.withShape(SizeModifiers.size(gr2.b, 36.0F), Shapes.CIRCLE); // Modifier.Companion; the badge is round (best guess)
                     LocalKey colorsKey = ThemeLocals.colors;
-                    Modifier2 background = ParamsHelper.withBackground(modifier, ((ThemeColors) composer.j(colorsKey)).containerColor, BackgroundShapes.DEFAULT);
-                    no2 measurePolicy = ComposeSupport.resolveFor(AppStrings.contentAlignment, false);
+                    Modifier2 background = ParamsHelper.withBackground(modifier, ((ThemeColors) composer.j(colorsKey)).containerColor, ShapeDefaults.RECTANGLE); // background()'s default RectangleShape
+                    no2 measurePolicy = cs.c(AppStrings.contentAlignment, false); // maybeCachedBoxMeasurePolicy
                     int hash = Long.hashCode(composer.T);
                     ComposeTrace locals = composer.l();
                     Modifier2 materialized = ParamsHelper.materialize(composer, background);
-                    NodeSetters.INSTANCE.getClass();
+                    qb0.d.getClass(); // ComposeUiNode.Companion
                     // Emit the layout node, then apply its policy, locals, hash and modifier.
                     composer.d0();
                     if (composer.S) {

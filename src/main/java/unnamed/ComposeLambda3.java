@@ -110,7 +110,7 @@ public final class ComposeLambda3 implements Function2 {
         // For 2 the second argument is false; for 0, 1 or 3 it is true. When it returns false,
         // skipToGroupEnd runs instead of the body.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            int estimate = ((Number) ListUtils.firstOrNull(stopRoute.arrivals)).intValue();
+            int estimate = ((Number) ListUtils.firstOrNull(stopRoute.nextMin)).intValue();
             // Zero or negative estimates show the empty text. A positive one gets an approximate
             // sign, so 5 becomes "≈ " followed by formatEstimate(5).
             String text = estimate <= 0 ? extendedContext.getEmptyText()
@@ -138,8 +138,8 @@ public final class ComposeLambda3 implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Shared by several branches. emptyMarker tells an unset remembered slot apart from a
         // stored value, and the layout defaults seed the rows and columns built below.
-        EmptyMarker emptyMarker = EmptyMarkers.INSTANCE;
-        NodeFactory nodeFactory = OwnerNode.NODE_FACTORY;
+        Object emptyMarker = EmptyMarker.INSTANCE; // Composer.Empty
+        NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR; // ComposeUiNode.Constructor
         BoxSize boxSize = BoxSize.DEFAULT;
         VerticalArrangement arrangementKey = Alignments.TOP;
         HorizontalArrangement alignment = Alignments.START;
@@ -170,7 +170,7 @@ public final class ComposeLambda3 implements Function2 {
                         // local map, hash key and modifier in the same order used by every row and
                         // column in this class.
                         BoxSize rowBase = BoxSize.DEFAULT;
-                        Modifier2 padding = ColorMath.padding$default(rowBase, 12.0f, 8.0f, 0.0f, 8.0f, 4);
+                        Modifier2 padding = ColorMath.padding(rowBase, 12.0f, 8.0f, 0.0f, 8.0f, 4);
                         PolicyRef rowPolicy = AnimationHelper.rememberAnimation(alignment,
                                 ConfigProvider.ANIMATION_KEY, composer, 48);
                         // Captured before the node opens and stored on it by the SET_HASH update
@@ -265,7 +265,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Texts.text(friendsStrings.localizeName(packInfo.name), null, 0L, 0L, null, null, 0L,
+                        Texts.text(friendsStrings.localizeName(packInfo.packName), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ComposeLambda3 implements Function2 {
                         ComposeKey setModifier = ConfigProvider.SET_MODIFIER;
                         ComposeRemember.update(setModifier, composer, rowModifier);
                         IconUi.Icon(HelperIcons.getIcon(), null, null,
-                                ((Typography) composer.consume(LocalTypography.KEY)).style, composer, 48, 4);
+                                ((ThemeColors) composer.consume(ContentColorLocal.KEY)).primary, composer, 48, 4);
                         BorderStroke borderStroke = HashUtils.borderStroke(boxSize, 10.0f, composer, 1.0f, true);
                         AlignmentState columnPolicy = AlignmentHelper.rememberAlignment(arrangementKey,
                                 ConfigProvider.LAYOUT_KEY, composer, 0);
@@ -324,7 +324,7 @@ public final class ComposeLambda3 implements Function2 {
                         LocalKey localConfig = LocalConfiguration.KEY;
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ConfigurationValue) composer.consume(localConfig)).titleSmall, composer, 0, 0, 131070);
-                        String description = promo.description;
+                        String description = promo.body;
                         if (description == null) {
                             composer.startReplaceGroup(-539547858);
                         } else {
@@ -334,7 +334,7 @@ public final class ComposeLambda3 implements Function2 {
                                     24960, 110590);
                         }
                         composer.endReplaceGroup(false);
-                        String validUntil = promo.validUntil;
+                        String validUntil = promo.validTo;
                         // Here each branch closes its own group instead of sharing one
                         // endReplaceGroup. The effect matches the other optional fields.
                         if (validUntil == null) {
@@ -367,7 +367,7 @@ public final class ComposeLambda3 implements Function2 {
                         // Closes the text column, so the image that follows sits in the row after
                         // the column.
                         composer.endReplaceGroup(true);
-                        String imageUrl = promo.imageUrl;
+                        String imageUrl = promo.image;
                         if (imageUrl == null) {
                             composer.startReplaceGroup(1398675644);
                             composer.endReplaceGroup(false);
@@ -375,9 +375,9 @@ public final class ComposeLambda3 implements Function2 {
                             composer.startReplaceGroup(1398675645);
                             Spacer.add(composer, SizeModifiers.height(boxSize, 8.0f));
                             ComposeUtilsKt.collectWithContext(imageUrl, null,
-                                    PaddingValues.withPadding(SizeModifiers.width(boxSize, 64.0f),
-                                            CornerShapes.rounded(10.0f)),
-                                    TextDefaults.DEFAULT, composer, 1572912, 1976);
+                                    StringUtils.clip(SizeModifiers.width(boxSize, 64.0f),
+                                            Shapes.rounded(10.0f)),
+                                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(), /* AsyncImage contentScale (mask bit 6 given) */ composer, 1572912, 1976);
                             composer.endReplaceGroup(false);
                         }
                         // Closes the row opened at the start of this branch.
@@ -398,7 +398,7 @@ public final class ComposeLambda3 implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
                         String linkTitle = link.title;
                         // A link without a title shows its URL instead.
-                        String label = linkTitle == null ? link.url : linkTitle;
+                        String label = linkTitle == null ? link.value : linkTitle;
                         LocalKey localConfig = LocalConfiguration.KEY;
                         Session titleSession = ((ConfigurationValue) composer.consume(localConfig)).bodyLarge;
                         LocalKey colorKey = ContentColorLocal.KEY;
@@ -425,7 +425,7 @@ public final class ComposeLambda3 implements Function2 {
                         LocalKey localConfig = LocalConfiguration.KEY;
                         Texts.text(brandHeading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ConfigurationValue) composer.consume(localConfig)).bodyLarge, composer, 0, 0, 131070);
-                        String formatBranches = mapStrings.formatBranches(brand.branches);
+                        String formatBranches = mapStrings.formatBranches(brand.branchesCount);
                         Session branchSession = ((ConfigurationValue) composer.consume(localConfig)).bodySmall;
                         Texts.text(formatBranches, null,
                                 ((ThemeColors) composer.consume(ContentColorLocal.KEY)).tertiaryText, 0L, null, null, 0L,
@@ -490,7 +490,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier2 paddingHorizontalVertical = ColorMath.paddingHorizontalVertical(boxSize, 12.0f, 8.0f);
+                        Modifier2 paddingHorizontalVertical = ColorMath.paddingHV(boxSize, 12.0f, 8.0f);
                         AlignmentState columnPolicy = AlignmentHelper.rememberAlignment(arrangementKey,
                                 ConfigProvider.LAYOUT_KEY, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKey);
@@ -593,7 +593,7 @@ public final class ComposeLambda3 implements Function2 {
                         boolean changed = composer.changed(viewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new FunctionRef(0, viewModel, RouteViewModel.class, "cancelMapPick",
+                            rememberedValue = new BoundMethodReference(0, viewModel, RouteViewModel.class, "cancelMapPick",
                                     "cancelMapPick()V", 0, (byte) 6);
                             composer.updateRememberedValue(rememberedValue);
                         }

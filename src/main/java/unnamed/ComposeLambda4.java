@@ -19,14 +19,6 @@ public final class ComposeLambda4 implements xk1 {
     public final Object state;
     public final byte kind;
 
-    /**
-     * This constructor always sets kind 3 and does not store delegate.
-     */
-    public ComposeLambda4(ru2 state, qu2 delegate) {
-        this.kind = 3;
-        this.state = state;
-    }
-
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
@@ -34,105 +26,6 @@ public final class ComposeLambda4 implements xk1 {
         te5 unit = te5.a;
         Object state = this.state;
         switch (kind) {
-            case 0:
-                {
-                    jy0 receiver = (jy0) state;
-                    Throwable throwable = (Throwable) p1;
-                    xh0 context = (xh0) p3;
-                    receiver.e(throwable);
-                    return unit;
-                }
-            case 1:
-                {
-                    sh0 owner = (sh0) state;
-                    boolean result;
-                    int selectStart = ((Integer) p1).intValue();
-                    int selectEnd = ((Integer) p2).intValue();
-                    boolean isUntransformed = ((Boolean) p3).booleanValue();
-                    // Offsets are mapped through owner.A.i unless they are flagged as
-                    // untransformed.
-                    if (!isUntransformed) {
-                        selectStart = owner.A.i(selectStart);
-                    }
-                    if (!isUntransformed) {
-                        selectEnd = owner.A.i(selectEnd);
-                    }
-                    // When owner.y is false, nothing is updated and false is returned.
-                    if (owner.y) {
-                        long currentSelection = owner.w.b;
-                        int rangeConstant = r45.c;
-                        // Selection is packed as start in the high and end in the low 32 bits
-                        int currentStartInt = (int) (currentSelection >> 32);
-                        // Example: the packed value 0x0000000300000007 gives start 3 and end 7.
-                        int currentEndInt = (int) (currentSelection & 0xFFFFFFFFL);
-                        // An unchanged selection returns false and writes nothing.
-                        if (selectStart == currentStartInt && selectEnd == currentEndInt) {
-                            result = false;
-                        } else {
-                            int minOffset = Math.min(selectStart, selectEnd);
-                            int length = owner.w.a.g.length();
-                            sp1 reason = sp1.None;
-                            // Both offsets must lie in [0, length]. With length 5, (2, 7) is
-                            // rejected, and the manager gets the same reset as a collapsed
-                            // selection.
-                            if (minOffset >= 0) {
-                                int maxOffset = Math.max(selectStart, selectEnd);
-                                if (maxOffset <= length) {
-                                    // Only a transformed, non-collapsed selection calls e(true).
-                                    // Every other case resets the manager with reason None.
-                                    if (!isUntransformed && selectStart != selectEnd) {
-                                        owner.B.e(true);
-                                    } else {
-                                        l35 manager = owner.B;
-                                        manager.u(false);
-                                        manager.r(reason);
-                                    }
-                                    // The new value keeps the current text owner.w.a and replaces
-                                    // only the selection.
-                                    u35 newValue = new u35(owner.w.a, rl4.b(selectStart, selectEnd), null);
-                                    owner.x.v.e(newValue);
-                                    result = true;
-                                } else {
-                                    l35 manager = owner.B;
-                                    manager.u(false);
-                                    manager.r(reason);
-                                    result = false;
-                                }
-                            } else {
-                                l35 manager = owner.B;
-                                manager.u(false);
-                                manager.r(reason);
-                                result = false;
-                            }
-                        }
-                    } else {
-                        result = false;
-                    }
-                    return Boolean.valueOf(result);
-                }
-            case 2:
-                {
-                    ik1 callback = (ik1) state;
-                    hn3 startState = (hn3) p1;
-                    hn3 dragState = (hn3) p2;
-                    k33 offsetArg = (k33) p3;
-                    // Only the drag state's offset c is forwarded, wrapped in a new k33.
-                    long offset = dragState.c;
-                    callback.e(new k33(offset));
-                    return unit;
-                }
-            case 3:
-                {
-                    ru2 mutex = (ru2) state;
-                    Throwable ex = (Throwable) p1;
-                    te5 param = (te5) p2;
-                    xh0 context = (xh0) p3;
-                    // Resets ru2.n for this mutex to null before calling h(null). The throwable
-                    // and context are not consulted.
-                    ru2.n.set(mutex, null);
-                    mutex.h(null);
-                    return unit;
-                }
             case 4:
                 {
                     OrgDetails orgDetails = (OrgDetails) state;
@@ -300,85 +193,6 @@ public final class ComposeLambda4 implements xk1 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    yh4 target = (yh4) state;
-                    Throwable throwable = (Throwable) p1;
-                    te5 param = (te5) p2;
-                    xh0 context = (xh0) p3;
-                    target.c();
-                    return unit;
-                }
-            case 7:
-                {
-                    vn4 owner = (vn4) state;
-                    po2 measureScope = (po2) p1;
-                    jo2 layoutInfo = (jo2) p2;
-                    if0 constraints = (if0) p3;
-                    zj3 measurable = layoutInfo.y(constraints.a);
-                    float unitDp = Float.NaN;
-                    boolean isUnspecified = gu0.b(unitDp, unitDp);
-                    int anchorPosition;
-                    if (isUnspecified) {
-                        // For Vertical the anchor is half the measured width, otherwise half the
-                        // height. For example, a width of 120 gives 60.
-                        anchorPosition = owner.l == h83.Vertical ? measurable.f / 2 : measurable.g / 2;
-                    } else {
-                        anchorPosition = measureScope.m0(unitDp);
-                    }
-                    int width = measurable.f;
-                    int height = measurable.g;
-                    // The layout takes the measured size and exposes the anchor as alignment line
-                    // un4.f.
-                    Map alignmentLines = Collections.singletonMap(un4.f, anchorPosition);
-                    alignmentLines.getClass();
-                    return measureScope.F(width, height, alignmentLines, new d0(measurable, (byte) 12));
-                }
-            case 8:
-                {
-                    l35 manager = (l35) state;
-                    jr2 modifier = (jr2) p1;
-                    sl1 composer = (sl1) p2;
-                    int changed = ((Integer) p3).intValue();
-                    // This a0 group is closed by the p(false) just before the return, so every
-                    // exit must pass through it.
-                    composer.a0(1980580247);
-                    pp0 density = (pp0) composer.j(pc0.h);
-                    // Each O() call reads the next cached slot, so the three reads must keep this
-                    // order on every run.
-                    Object current = composer.O();
-                    Object sentinel = wb0.a;
-                    Object sizeState = current;
-                    // The size holder is created once, when the slot still holds the sentinel, and
-                    // is reused after that.
-                    if (current == sentinel) {
-                        long zeroSize = 0L;
-                        sizeState = li4.m(new n02(zeroSize));
-                        composer.k0(sizeState);
-                    }
-                    cu2 holder = (cu2) sizeState;
-                    boolean managerChanged = composer.h(manager);
-                    Object managerLambda = composer.O();
-                    // Rebuilt only when manager changed or on the first run. Otherwise the cached
-                    // lambda is reused.
-                    if (managerChanged || managerLambda == sentinel) {
-                        managerLambda = new si3(manager, holder, (byte) 25);
-                        composer.k0(managerLambda);
-                    }
-                    gk1 provider = (gk1) managerLambda;
-                    boolean densityChanged = composer.f(density);
-                    Object densityLambda = composer.O();
-                    // Same rule as above, keyed on density instead of manager.
-                    if (densityChanged || densityLambda == sentinel) {
-                        densityLambda = new o35(density, holder, (byte) 0);
-                        composer.k0(densityLambda);
-                    }
-                    ik1 updater = (ik1) densityLambda;
-                    ng defaults = ah4.a;
-                    jr2 result = k12.t(modifier, new t60((byte) 11, provider, updater, false));
-                    composer.p(false);
-                    return result;
-                }
             default:
                 {
                     ds4 valueState = (cu2) state;
@@ -393,8 +207,8 @@ public final class ComposeLambda4 implements xk1 {
                         shouldRecompose = true;
                     }
                     if (composer.R(changed & 1, shouldRecompose)) {
-                        ApkInfo apkInfo = (ApkInfo) valueState.getValue();
-                        ApkUpdateCardKt.ApkUpdateCard(apkInfo, true, ut3.H(zm4.d(baseModifier, 1.0f), 12.0f, 6.0f), composer, 432);
+                        UpdateState apkInfo = (UpdateState) valueState.getValue();
+                        VoicePackScreensKt.ApkUpdateCard(apkInfo, true, ut3.H(zm4.d(baseModifier, 1.0f), 12.0f, 6.0f), composer, 432);
                     } else {
                         composer.U();
                     }

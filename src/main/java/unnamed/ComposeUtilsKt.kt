@@ -145,3 +145,11 @@ fun stableTextId(text: String): String {
 }
 
 fun pairOf(first: Any?, second: Any?): KeyValuePair = KeyValuePair(first, second)
+
+/** Coil's AsyncImage(model, contentDescription, modifier, contentScale) as the promo card calls it (composer, changed bits, mask). */
+fun collectWithContext(
+    model: Any?, contentDescription: String?, modifier: Any?, contentScale: androidx.compose.ui.layout.ContentScale,
+    composer: Any?, changed: Int, mask: Int,
+) = composeOn(composer) {
+    coil3.compose.AsyncImage(model, contentDescription, modifierOf(modifier), contentScale = contentScale)
+}

@@ -13,4 +13,6 @@ public interface ConfigProvider extends gi0 {
     // The alignments some Row and Column bodies read here: Alignment.CenterVertically and Alignment.Start.
     lq ANIMATION_KEY = new lq(0.0f);
     kq LAYOUT_KEY = new kq(-1.0f);
+    // Row's default vertical alignment, Alignment.Top (ComposeLambda3 kind 5 passes it with changed flags 0: the default).
+    lq FADE_KEY = new lq(-1.0f);
 }

@@ -1,47 +1,18 @@
 package unnamed;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
- * The list holds log entries or connection callbacks, depending on the constructor.
- * buildNetworkRequest casts every element to ConnectionCallback, so it only works on a monitor
- * built from a TrackerSet.
+ * The list holds the voice-instruction steps the turn formatters build. (Its WorkManager
+ * constraint-tracker members moved to librarycopies/unnamed/ConnectionMonitor.java.txt.)
  */
 public final class ConnectionMonitor {
     public final ArrayList callbacks;
     public ConnectionMonitor() {
         ArrayList list = new ArrayList();
-        this.callbacks = list;
-    }
-    public ConnectionMonitor(TrackerSet trackers) {
-        trackers.getClass();
-        String tag = WorkConstraintsTrackers.TAG;
-        NetworkSource networkSource = (NetworkSource) trackers.state;
-        PlatformHolder observers = (PlatformHolder) trackers.observers;
-        ConnectionFilter firstFilter = new ConnectionFilter(networkSource, (byte) 0);
-        CallbackFactory handlers = (CallbackFactory) trackers.handlers;
-        ConnectionFilter secondFilter = new ConnectionFilter(handlers, (byte) 1);
-        NetworkSource cache = (NetworkSource) trackers.cache;
-        // These three filters come first on every API level; the version-specific callbacks are
-        // appended after them.
-        ArrayList list = CollectionUtils.arrayListOf(new ConnectionCallback[]{firstFilter, secondFilter, new ConnectionFilter(cache, (byte) 4)});
-        // From API 28, a single ConnectivityManager callback replaces the four observer-based ones
-        // used on older versions.
-        if (Build.VERSION.SDK_INT >= 28) {
-            Object systemService = ((Context) trackers.context).getSystemService("connectivity");
-            systemService.getClass();
-            ConnectivityManager manager = (ConnectivityManager) systemService;
-            list.add(new ConnectivityCallback(manager));
-        } else {
-            list.addAll(CollectionUtils.of(new BaseConnectionCallback[]{new ConnectionFilter(Objects.requireNonNull(observers), (byte) 2), new ConnectionFilter(observers, (byte) 3), new ConnectionGuard(observers), new MeteredNetworkController(observers)}));
-        }
         this.callbacks = list;
     }
     public static void logWithTag(ConnectionMonitor monitor, String str, String str2, int flags) {
@@ -87,30 +58,4 @@ public final class ConnectionMonitor {
         Logger3.addEntry(prefix, middle, suffix, 24, this.callbacks);
     }
 
-    public Flow buildNetworkRequest(final Mappers mappers) {
-        mappers.getClass();
-        final ArrayList list = new ArrayList<>();
-        final ArrayList callbacks = this.callbacks;
-        final int size = callbacks.size();
-        int i = 0;
-        while (i < size) {
-            final Object next = callbacks.get(i);
-            i++;
-            // Only callbacks that accept these mappers contribute. Each yields one state flow, and
-            // the flows are combined in list order.
-            if (((ConnectionCallback) next).canDrag(mappers)) {
-                list.add(next);
-            }
-        }
-        final ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
-        final int size1 = list.size();
-        int i1 = 0;
-        while (i1 < size1) {
-            final Object next = list.get(i1);
-            i1++;
-            collection.add(((ConnectionCallback) next).createState(mappers.state));
-        }
-        final Flow[] flows = (Flow[]) ListUtils.toList(collection).toArray(new Flow[0]);
-        return ComposeUtils2.combine(new FlowArray(flows, (byte) 7));
-    }
 }

@@ -49,28 +49,6 @@ public final class ContentLambda6 implements ComposableChild {
                     composer.U();
                 }
                 return unit.INSTANCE;
-            case 1:
-                Callback3 callback3 = (Callback3) context;
-                RenderOptions renderOptions = (RenderOptions) data;
-                ColumnScope2 columnScope = (ColumnScope2) first;
-                Composer composer2 = (Composer) second;
-                int flags1 = ((Integer) third).intValue();
-                if (composer2.R(flags1 & 1, (flags1 & 17) != 16)) {
-                    Object value = composer2.O();
-                    if (value == byteCodec) {
-                        value = new ItemCollector();
-                        composer2.k0(value);
-                    }
-                    ItemCollector itemCollector = (ItemCollector) value;
-                    // The collector is created once and then reused. It is cleared before
-                    // callback3 fills it, so items from the previous pass are not rendered again.
-                    itemCollector.items.clear();
-                    callback3.invoke(itemCollector);
-                    itemCollector.render(renderOptions, composer2, 0);
-                } else {
-                    composer2.U();
-                }
-                return unit.INSTANCE;
             case 2:
                 Callback3 callback32 = (Callback3) data;
                 ExtendedContext lt = (ExtendedContext) context;
@@ -102,7 +80,7 @@ public final class ContentLambda6 implements ComposableChild {
             case 3:
                 List list = (List) context;
                 StateFlowHolder stateFlowHolder = (InstallFlag) data;
-                SegmentedRowScope segmentedRowScope = (SegmentedRowScope) first;
+                androidx.compose.material3.SingleChoiceSegmentedButtonRowScope segmentedRowScope = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) first;
                 Composer composer4 = (Composer) second;
                 int flags3 = ((Integer) third).intValue();
                 segmentedRowScope.getClass();
@@ -136,10 +114,10 @@ public final class ContentLambda6 implements ComposableChild {
                             composer4.k0(onSelect);
                         }
                         Action2 action22 = (Action2) onSelect;
-                        ArrangementScope arrangementScope = ArrangementScope.INSTANCE;
+                        zf4 arrangementScope = zf4.a;
                         // The shape is derived from index and list.size(), so reordering or
                         // filtering the list changes each button's shape.
-                        AppHelpers.segmentedButton(segmentedRowScope, selected, action22, ArrangementScope.shape(index, list.size(), composer4), null, false, null, null, null, OfflineFlagKey.DEFAULT, ComposableLambdaFactory.create(608078027, new TextCallback2(label, (byte) 5), composer4), composer4, flags3 & 14, 54, 504);
+                        AppHelpers.segmentedButton(segmentedRowScope, selected, action22, zf4.c(index, list.size(), composer4), null, false, null, null, null, OfflineFlagKey.DEFAULT, ComposableLambdaFactory.create(608078027, new TextCallback2(label, (byte) 5), composer4), composer4, flags3 & 14, 54, 504);
                         index = nextIndex;
                     }
                 } else {
@@ -235,7 +213,7 @@ public final class ContentLambda6 implements ComposableChild {
                 if (composer6.R(flags5 & 1, (flags5 & 17) != 16)) {
                     androidx.compose.ui.graphics.Shape shape = Shapes.rounded(14.0f);
                     long background = ((ThemeColors) composer6.j(ContentColorLocal.LOCAL)).background;
-                    SurfaceContainer.surface(ColorMath.paddingSymmetric(SizeModifiers.size(boxSize, 1.0f), 16.0f, 4.0f), shape, background, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(2001468557, new ComposableChildLambda(promo, lt2, (byte) 5), composer6), composer6, 12582918, 120);
+                    SurfaceContainer.surface(ColorMath.paddingSymmetric(SizeModifiers.size(boxSize, 1.0f), 16.0f, 4.0f), shape, background, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(2001468557, new ComposeLambda3(promo, lt2, (byte) 5), composer6), composer6, 12582918, 120);
                 } else {
                     composer6.U();
                 }
@@ -287,11 +265,11 @@ public final class ContentLambda6 implements ComposableChild {
                     // The reference to searchHere is rebuilt when h(bf) returns true or the slot
                     // holds the EMPTY marker.
                     if (changedParams || searchHere == byteCodec) {
-                        FunctionReference2 reference = new FunctionReference2(0, bf, SearchParams.class, "searchHere", "searchHere()V", 0, (byte) 25);
+                        BoundMethodReference reference = new BoundMethodReference(0, bf, SearchParams.class, "searchHere", "searchHere()V", 0, (byte) 25);
                         composer9.k0(reference);
                         searchHere = reference;
                     }
-                    FunctionRef functionRef = (FunctionRef) searchHere;
+                    BoundReference functionRef = (BoundReference) searchHere;
                     long primary = ((ThemeColors) composer9.j(ContentColorLocal.LOCAL)).primary;
                     long elevationColor = 0;
                     SurfaceContainer.clickable((Action2) functionRef, null, false, Shapes.rounded(20.0f), primary, elevationColor, 6.0f, null, null, ComposableLambdaFactory.create(1258836782, new TextCallback3(lt5, (byte) 15), composer9), composer9, 12582912, 870);
@@ -314,7 +292,7 @@ public final class ContentLambda6 implements ComposableChild {
                     int hashCode = Long.hashCode(composer11.T);
                     TracePoint locals = composer11.l();
                     Modifier2 materialized = ParamsHelper.materialize(composer11, padded);
-                    ColorStrings.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     composer11.d0();
                     if (composer11.S) {
                         composer11.k(nodeFactory);
@@ -384,7 +362,7 @@ public final class ContentLambda6 implements ComposableChild {
                     int hashCode2 = Long.hashCode(composer12.T);
                     TracePoint locals2 = composer12.l();
                     Modifier2 materialized2 = ParamsHelper.materialize(composer12, padded2);
-                    ColorStrings.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     composer12.d0();
                     if (composer12.S) {
                         composer12.k(nodeFactory);
@@ -525,14 +503,14 @@ public final class ContentLambda6 implements ComposableChild {
                             // Both actions come from the same container and differ only by byte 16
                             // and 17. Each is rebuilt when h(container) returns true or its slot
                             // is empty.
-                            onFirstAction = new ContainerAction(container, (byte) 16);
+                            onFirstAction = new AppLazyProvider(container, (byte) 16);
                             composer15.k0(onFirstAction);
                         }
                         Action2 action24 = (Action2) onFirstAction;
                         boolean changedContainer2 = composer15.h(container);
                         Object onSecondAction = composer15.O();
                         if (changedContainer2 || onSecondAction == byteCodec) {
-                            onSecondAction = new ContainerAction(container, (byte) 17);
+                            onSecondAction = new AppLazyProvider(container, (byte) 17);
                             composer15.k0(onSecondAction);
                         }
                         ImageHelper.banner(url, action24, (Action2) onSecondAction, ColorMath.paddingSymmetric(SizeModifiers.size(boxSize, 1.0f), 12.0f, 6.0f), composer15, 3072);

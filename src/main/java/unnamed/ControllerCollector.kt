@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * The friends repository's collectors of its start jobs (AuthFlowContinuation), picked by kind: 1 the
+ * The friends repository's collectors of its start jobs (AuthFlowContinuation), picked by kind: 0 the
+ * stored pause time restores the pause state; 1 the
  * stored sharing time restores the sharing state; 3 each (screenOnMap, isLoggedIn, hasFix) triple
  * restarts the location poll loop, the previous loop cancelled first.
  */
@@ -14,6 +15,8 @@ class ControllerCollector(private val owner: FriendsRepository, private val kind
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // 0: the stored pause time (SettingKeys.pausedUntil) becomes the repository's pause state.
+            0 -> owner.restorePause(value as Long?)
             1 -> owner.restoreSharing(value as Long?)
             // 2: the account's session token (AuthFlowContinuation 5): signed out clears the friends state, a new sign-in reloads it.
             2 -> if (value == null) owner.reset() else owner.refreshFriends()

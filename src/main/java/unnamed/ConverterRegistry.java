@@ -30,4 +30,8 @@ public abstract class ConverterRegistry {
         Failures.unexpectedBranch();
         return null;
     }
+    /** The strings the composition's converter local holds, read through the composer (as TextsLocal.current). */
+    public static final ExtendedContext current(Object composer) {
+        return TextsLocal.current(composer);
+    }
 }

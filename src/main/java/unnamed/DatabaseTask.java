@@ -38,102 +38,10 @@ public final class DatabaseTask implements SuspendFunction1 {
         String arg    = this.argument;
 
         switch (opcode) {
-            case 0:
-                SheetScope heroSection = (SheetScope) input;
-                ColumnInfo[] columnInfoArray               = SheetBuilders.columns;
-                WorkSpecTable workSpec3Table = WorkTables.workSpecTable;
-                ColumnInfo columnInfo2 = columnInfoArray[3];
-                SqlArgs whereArgs            = new SqlArgs(1);
-                workSpec3Table.getClass();
-                // The table is set on the scope before the tag is applied.
-                heroSection.set(workSpec3Table, whereArgs);
-                SheetBuilders.applyTag(heroSection, arg);
-                return UnitValue.INSTANCE;
             case 1:
-                SheetScope sticky = (SheetScope) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver sticky = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 SheetBuilders.performClick(sticky, arg);
                 return UnitValue.INSTANCE;
-            case 2:
-                SheetScope spoken = (SheetScope) input;
-                SheetBuilders.applyTag(spoken, arg);
-                return UnitValue.INSTANCE;
-            case 3:
-                final SqlConnection statement = (SqlConnection) input;
-                // Calling getClass serves as a null check: a null connection throws
-                // NullPointerException before any statement is prepared. The other getClass calls
-                // in this method guard their values the same way.
-                statement.getClass();
-                // Collects every work_spec_id that depends on the given prerequisite, or an empty
-                // list when there are none.
-                final SqliteStatement _stmt = statement.prepareStatement(
-                        "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-                try {
-                    int _argIndex = 1;
-                    _stmt.bindString(_argIndex, arg);
-                    final ArrayList _result = new ArrayList();
-                    while (_stmt.step()) {
-                        final String _item;
-                        _item = _stmt.getString(0);
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    // Closing in finally releases the statement even when binding, stepping or
-                    // reading throws.
-                    _stmt.close();
-                }
-
-            case 4:
-                final SqlConnection openDb3 = (SqlConnection) input;
-                openDb3.getClass();
-                final SqliteStatement _stmt_1 = openDb3.prepareStatement(
-                        "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
-                try {
-                    int _argIndex_1 = 1;
-                    _stmt_1.bindString(_argIndex_1, arg);
-                    final boolean _result_1;
-                    // COUNT(*) without GROUP BY yields one row, so the answer comes from that row:
-                    // 1 maps to true and 0 to false. If step finds no row, the answer falls back
-                    // to false.
-                    if (_stmt_1.step()) {
-                        final int _tmp;
-                        _tmp = (int) (_stmt_1.getLong(0));
-                        _result_1 = _tmp != 0;
-                    } else {
-                        _result_1 = false;
-                    }
-                    return _result_1;
-                } finally {
-                    _stmt_1.close();
-                }
-
-            case 5:
-                final SqlConnection openDb4 = (SqlConnection) input;
-                openDb4.getClass();
-                // True when the given work spec has no prerequisite whose state differs from 2,
-                // and also when it has no dependency rows at all. For example, prerequisites in
-                // states 2 and 2 give a count of 0 and true, while one prerequisite in state 1
-                // gives a count of 1 and false.
-                final SqliteStatement _stmt_2 = openDb4.prepareStatement("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
-                try {
-                    int _argIndex_2 = 1;
-                    _stmt_2.bindString(_argIndex_2, arg);
-                    final boolean _result_2;
-                    // The same single aggregate row applies here: a value of 1 means the count was
-                    // zero, and if step finds no row the answer is false.
-                    if (_stmt_2.step()) {
-                        final int _tmp_1;
-                        _tmp_1 = (int) (_stmt_2.getLong(0));
-                        _result_2 = _tmp_1 != 0;
-                    } else {
-                        _result_2 = false;
-                    }
-                    return _result_2;
-                } finally {
-                    _stmt_2.close();
-                }
-
-
             case 6:
                 final SqlConnection openDb5 = (SqlConnection) input;
                 openDb5.getClass();
@@ -425,27 +333,16 @@ public final class DatabaseTask implements SuspendFunction1 {
 
             case 9:
                 String str2 = (String) input;
-                HostNormalizer normalize = HostPool.Companion;
+                HostSelectorCompanion normalize = new HostSelectorCompanion();
                 str2.getClass();
                 normalize.getClass();
                 // Only the input host is normalized, and the argument is compared as it stands.
                 // String equality is exact and case-sensitive, and a null argument makes the
                 // result false.
-                return HostNormalizer.normalize(str2).equals(arg);
-            case 10:
-                SheetScope uriLauncher = (SheetScope) input;
-                SheetBuilders.performClick(uriLauncher, arg);
-                // The click is registered on the scope before the kind is applied.
-                SheetBuilders.applyKind(uriLauncher, 5);
-                return UnitValue.INSTANCE;
-            case 11:
-                SheetScope faviconImg = (SheetScope) input;
-                SheetBuilders.applyTag(faviconImg, arg);
-                SheetBuilders.applyOrder(faviconImg, ((float) 0));
-                return UnitValue.INSTANCE;
+                return HostSelectorCompanion.normalizeKey(str2).equals(arg);
             case 12:
-                StringKey favoritePurchased = AppUi.favoritePurchased;
-                Mapper mapper4 = (Mapper) input;
+                np3 favoritePurchased = AppUi.favoritePurchased;
+                st2 mapper4 = (st2) input;
                 mapper4.getClass();
                 // A null argument removes the key instead of storing null under it.
                 if (arg == null) {
@@ -455,15 +352,15 @@ public final class DatabaseTask implements SuspendFunction1 {
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                Mapper mapper5 = (Mapper) input;
+                st2 mapper5 = (st2) input;
                 mapper5.getClass();
                 // The value is set unconditionally, so a null argument goes on to set instead of
                 // removing the key as opcodes 12 and 14 do.
                 mapper5.set(AppUi.textKey, arg);
                 return UnitValue.INSTANCE;
             case 14:
-                StringKey packId = AppUi.packId;
-                Mapper mapper6 = (Mapper) input;
+                np3 packId = AppUi.packId;
+                st2 mapper6 = (st2) input;
                 mapper6.getClass();
                 if (arg == null) {
                     mapper6.remove(packId);
@@ -472,19 +369,19 @@ public final class DatabaseTask implements SuspendFunction1 {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                SheetScope textWidget = (SheetScope) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver textWidget = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 textWidget.getClass();
                 // This is the same call as opcodes 1 and 26 and the default branch, with an
                 // explicit null check on the scope first.
                 SheetBuilders.performClick(textWidget, arg);
                 return UnitValue.INSTANCE;
             case 16:
-                SheetScope textWidget2 = (SheetScope) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver textWidget2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 textWidget2.getClass();
                 SheetBuilders.performClick(textWidget2, arg);
                 return UnitValue.INSTANCE;
             case 17:
-                SheetScope textWidget3 = (SheetScope) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver textWidget3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 textWidget3.getClass();
                 SheetBuilders.performClick(textWidget3, arg);
                 return UnitValue.INSTANCE;
@@ -651,32 +548,6 @@ public final class DatabaseTask implements SuspendFunction1 {
                     _stmt_8.close();
                 }
 
-            case 22:
-                final SqlConnection openDb11 = (SqlConnection) input;
-                openDb11.getClass();
-                final SqliteStatement _stmt_9 = openDb11.prepareStatement("SELECT long_value FROM Preference where `key`=?");
-                try {
-                    int _argIndex_9 = 1;
-                    _stmt_9.bindString(_argIndex_9, arg);
-                    final Long _result_9;
-                    // Null comes back both when no row has this key and when the row holds NULL in
-                    // long_value, so callers cannot tell those two cases apart.
-                    if (_stmt_9.step()) {
-                        final Long _tmp_10;
-                        if (_stmt_9.isNull(0)) {
-                            _tmp_10 = null;
-                        } else {
-                            _tmp_10 = (_stmt_9.getLong(0));
-                        }
-                        _result_9 = _tmp_10;
-                    } else {
-                        _result_9 = null;
-                    }
-                    return _result_9;
-                } finally {
-                    _stmt_9.close();
-                }
-
             case 23:
                 final Review review = (Review) input;
                 // Empty or whitespace-only text gives a null reply, never an empty one. For
@@ -746,33 +617,20 @@ public final class DatabaseTask implements SuspendFunction1 {
                 // The helper reads this.argument itself, so only input is passed to it.
                 return findSearchHistoryByKey(input);
             case 26:
-                SheetScope domBuilder = (SheetScope) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver domBuilder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 SheetBuilders.performClick(domBuilder, arg);
                 return UnitValue.INSTANCE;
             case 27:
-                Mapper mapper7 = (Mapper) input;
+                st2 mapper7 = (st2) input;
                 mapper7.getClass();
                 // The value is set unconditionally, so a null argument goes on to set instead of
                 // removing the key.
-                mapper7.set(AppUi.valueKey, arg);
+                mapper7.set(SettingsKeys.SELECTED_ITEM, arg);
                 return UnitValue.INSTANCE;
-            case 28:
-                final WorkDatabase workDatabase = (WorkDatabase) input;
-                workDatabase.getClass();
-                Checks checks = Mappers.resultMapper;
-                WorkSpecRepo workRepo = workDatabase.w();
-                workRepo.getClass();
-                // The list from perform is passed through resultMapper. The Query carries the
-                // argument and the repository together with its own byte tag.
-                Object applyResult = checks.apply((List) DensityUtils.perform(workRepo.db, true, true, new Query(arg, workRepo, (byte) 14)));
-                // A null mapped result throws NullPointerException here, and anything other than a
-                // List fails on the cast below.
-                applyResult.getClass();
-                return (List) applyResult;
             default:
                 // Every opCode without its own case lands here, from 29 to 127 and every negative
                 // byte.
-                final SheetScope templateRoot = (SheetScope) input;
+                final androidx.compose.ui.semantics.SemanticsPropertyReceiver templateRoot = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 templateRoot.getClass();
                 SheetBuilders.performClick(templateRoot, arg);
                 return UnitValue.INSTANCE;

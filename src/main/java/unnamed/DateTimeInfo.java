@@ -12,6 +12,11 @@ public final class DateTimeInfo {
         this.dateTime = Instant.ofEpochMilli(timestampMs).atZone(ZoneId.systemDefault());
     }
 
+    // The second of the day, as TransitDetailsLoader rounds the current time to whole minutes.
+    public final int secondOfDay() {
+        return this.dateTime.toLocalTime().toSecondOfDay();
+    }
+
     public final int minuteOfDay() {
         return this.dateTime.getHour() * 60 + this.dateTime.getMinute();
     }

@@ -15,7 +15,7 @@ internal suspend fun runDelayedFetch(after: Boolean, it: LaunchTarget, query: St
         // Debounce of 350 ms unless the search must run at once.
         delay(350)
     }
-    var suggestions: List<SearchResult> = emptyList()
+    var suggestions: List<CarPlace> = emptyList()
     // Loading shows only with no earlier results, so existing results stay visible meanwhile.
     it.isLoading = it.results.isEmpty()
     if (it.isLoading) {

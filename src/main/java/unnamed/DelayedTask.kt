@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+// Variant 5's flow wait (FlowWaits, TimedBlock.kt) under the name it reads.
+import unnamed.FlowWaits as CloseUtils
 
 class DelayedTask(
     private val variant: Byte,
@@ -19,9 +21,8 @@ class DelayedTask(
         // variant picks both the cast of target and the action. A mismatched target throws
         // ClassCastException, and any variant above 6 animates a MotionValue.
         when (variant) {
-            0.toByte() -> (target as ToggleHolder).sink.submit(delayMillis)
             1.toByte() -> (target as FavoritesHost).favorites.process(delayMillis)
-            2.toByte() -> (target as FriendsRepository).scope.put(OfflineFlagKey.entry, delayMillis)
+            2.toByte() -> (target as FriendsRepository).settings.saveSharingUntil(delayMillis)
             3.toByte() -> (target as SearchViewModel).container.entries().removeById(delayMillis)
             4.toByte() -> {
                 val vm = target as NavigationScreen
@@ -31,7 +32,7 @@ class DelayedTask(
                 vm.invalidate()
             }
             5.toByte() -> CloseUtils.runOn((target as LocationTracker2).locationHolder, TimedBlock(delayMillis, null, 0.toByte()))
-            6.toByte() -> (target as RubricHolder).container.entries().removeById(delayMillis)
+            6.toByte() -> (target as AppContainer).entries().removeById(delayMillis)
             else -> (target as MotionValue).animateTo(PackedPoint(delayMillis), MotionSpecs.standard)
         }
     }

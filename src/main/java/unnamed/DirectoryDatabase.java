@@ -30,6 +30,8 @@ public final class DirectoryDatabase implements Closeable {
     public final AtomicInteger referenceCount;
     public final AtomicBoolean closed;
     public final SQLiteDatabase database;
+    // The same handle under the name the directory loader reads (its log tag is "DirectoryDb").
+    public final SQLiteDatabase db;
     public final ConcurrentHashMap columnCache;
 
     public DirectoryDatabase(CorruptionHandler listener, File file, String name) {
@@ -128,6 +130,7 @@ public final class DirectoryDatabase implements Closeable {
         }
 
         this.columnCache = new ConcurrentHashMap();
+        this.db = this.database;
     }
 
     @Override
@@ -250,5 +253,10 @@ public final class DirectoryDatabase implements Closeable {
             } catch (Throwable ignored) {
             }
         }
+    }
+
+    /** The table's column names under the name the directory loader reads (getColumnNames). */
+    public final Set columnsOf(String table) {
+        return getColumnNames(table);
     }
 }

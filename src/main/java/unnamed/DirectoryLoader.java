@@ -75,8 +75,8 @@ public final class DirectoryLoader implements UnaryFunction {
             case 0: {
                 Language language = (Language) this.captured;
                 long buildingId = this.entityId;
-                List<DirectoryDb> dbs = (List<DirectoryDb>) obj;
-                for (DirectoryDb dd : dbs) {
+                List<DirectoryDatabase> dbs = (List<DirectoryDatabase>) obj;
+                for (DirectoryDatabase dd : dbs) {
                     // Optional columns are replaced by NULL or 0 when absent, so every column
                     // keeps its position. housenumber is always at 13, approx at 14 and height at
                     // 15, and the reads below rely on those indices. Without an approx column the
@@ -110,7 +110,7 @@ public final class DirectoryLoader implements UnaryFunction {
                                         // malformed geometry is ignored
                                         Object parsed;
                                         try {
-                                            parsed = JsonConfig.json.e(geometryJson);
+                                            parsed = AppJson.json.parseToJsonElement(geometryJson);
                                         } catch (Throwable th) {
                                             parsed = null;
                                         }
@@ -150,8 +150,8 @@ public final class DirectoryLoader implements UnaryFunction {
                         }
                         area = null;
                     }
-                    TagSet entrances = OfflineDirectory.loadEntrances(dd, buildingId);
-                    LinkedHashMap rubricsById = (LinkedHashMap) OfflineDirectory.loadRubricIndex(dd).byId;
+                    List entrances = OfflineDirectory.loadEntrances(dd, buildingId);
+                    LinkedHashMap rubricsById = (LinkedHashMap) OfflineDirectory.builderOf(dd).third;
                     HashMap<Long, Integer> countsByRubric = new HashMap<>();
                     Cursor countCursor = dd.db.rawQuery("SELECT rubric_id, count(*) FROM orgs WHERE building_id = ? AND status = 'active' GROUP BY rubric_id",
                             new String[]{String.valueOf(buildingId)});
@@ -211,7 +211,7 @@ public final class DirectoryLoader implements UnaryFunction {
                         RubricRow rubric = (RubricRow) rubricsById.get(rubricId);
                         RubricCount rubricCount;
                         if (rubric != null) {
-                            String code = rubric.code;
+                            String code = rubric.slug;
                             String rubricName = rubric.localizedName(language);
                             String icon = rubric.icon;
                             rubricCount = new RubricCount(count.intValue(), code, rubricName, icon);
@@ -231,8 +231,8 @@ public final class DirectoryLoader implements UnaryFunction {
             case 1: {
                 Language language = (Language) this.captured;
                 long stopId = this.entityId;
-                List<DirectoryDb> dbs = (List<DirectoryDb>) obj;
-                for (DirectoryDb dd : dbs) {
+                List<DirectoryDatabase> dbs = (List<DirectoryDatabase>) obj;
+                for (DirectoryDatabase dd : dbs) {
                     Cursor cursor = dd.db.rawQuery("SELECT id, name, name_tk, name_ru, name_en, lat, lon, kinds FROM stops WHERE id = ?",
                             new String[]{String.valueOf(stopId)});
                     StopDetails stop = null;
@@ -335,15 +335,15 @@ public final class DirectoryLoader implements UnaryFunction {
                     }
                     routeCursor.close();
                     List sortedRoutes = ListUtils.sortedWith(routes, Comparisons.compareBy(new StopRouteSelector((byte) 0), new StopRouteSelector((byte) 1)));
-                    return new StopDetails(stop.id, stop.name, stop.lat, stop.lon, stop.kinds, sortedRoutes);
+                    return new StopDetails(stop.stopId, stop.stopName, stop.latitude, stop.longitude, stop.kinds, sortedRoutes);
                 }
                 return null;
             }
             case 2: {
                 Language language = (Language) this.captured;
-                List<DirectoryDb> dbs = (List<DirectoryDb>) obj;
+                List<DirectoryDatabase> dbs = (List<DirectoryDatabase>) obj;
                 ExtendedContext context = ConverterRegistry.forKind(language);
-                for (DirectoryDb dd : dbs) {
+                for (DirectoryDatabase dd : dbs) {
                     Set<String> redirectColumns = dd.columnsOf("org_redirects");
                     SQLiteDatabase db = dd.db;
                     // The id is reset for every database, so a redirect chain followed in one
@@ -394,10 +394,10 @@ public final class DirectoryLoader implements UnaryFunction {
                     if (org == null) {
                         continue;
                     }
-                    String photoUrl = org.photoUrl;
+                    String photoUrl = org.photo;
                     Number brandId = org.brandId;
                     Number buildingId = org.buildingId;
-                    LinkedHashMap rubricsById = (LinkedHashMap) OfflineDirectory.loadRubricIndex(dd).byId;
+                    LinkedHashMap rubricsById = (LinkedHashMap) OfflineDirectory.builderOf(dd).third;
                     // The single rubric id comes first, then the list, with duplicates removed and
                     // order kept. This puts the single id first when choosing the primary rubric.
                     Iterable rubricIds = ListUtils.distinct(ListUtils.plus(Lists.listOfNotNull(org.rubricId), org.rubricIds));
@@ -411,7 +411,7 @@ public final class DirectoryLoader implements UnaryFunction {
                     ArrayList<RubricRef> rubricRefs = new ArrayList<>(CollectionUtils.sizeOrDefault(rubrics, 10));
                     for (RubricRow rubric : rubrics) {
                         long rubricId = rubric.id;
-                        String code = rubric.code;
+                        String code = rubric.slug;
                         String rubricName = rubric.localizedName(language);
                         rubricRefs.add(new RubricRef(rubricId, code, rubricName));
                     }
@@ -446,7 +446,7 @@ public final class DirectoryLoader implements UnaryFunction {
                                     // malformed geometry is ignored
                                     Object parsed;
                                     try {
-                                        parsed = JsonConfig.json.e(geometryJson);
+                                        parsed = AppJson.json.parseToJsonElement(geometryJson);
                                     } catch (Throwable th) {
                                         parsed = null;
                                     }
@@ -473,7 +473,7 @@ public final class DirectoryLoader implements UnaryFunction {
                     } else {
                         buildingRef = null;
                     }
-                    TagSet entrances;
+                    List entrances;
                     // Entrances are loaded only when the org has a building, and an empty list
                     // stands in otherwise.
                     if (buildingId != null) {
@@ -490,7 +490,7 @@ public final class DirectoryLoader implements UnaryFunction {
                         // Ids go into a set, so an org present in several databases is counted
                         // once. For example, ids {1,2} in one database and {2,3} in another give
                         // 3.
-                        for (DirectoryDb other : dbs) {
+                        for (DirectoryDatabase other : dbs) {
                             Cursor brandCursor = other.db.rawQuery("SELECT id FROM orgs WHERE brand_id = ? AND status = 'active'",
                                     new String[]{String.valueOf(brandIdValue)});
                             try {
@@ -590,7 +590,7 @@ public final class DirectoryLoader implements UnaryFunction {
                     OpenStatus openStatus = OfflineDirectory.openStatus(org, hours, context);
                     List attributes = OfflineDirectory.Companion.parseAttributes(language, org.attributes);
                     Double rating = org.rating;
-                    int ratingCount = org.ratingCount;
+                    int ratingCount = org.reviews;
                     // The single photo URL is used for both photo fields, and the count is 1 or 0
                     // to match.
                     List photos = photoUrl != null ? Lists.listOf(new Photo(photoUrl, photoUrl)) : null;
@@ -614,7 +614,7 @@ public final class DirectoryLoader implements UnaryFunction {
             }
             default: {
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.captured;
-                CanvasScope canvasScope = (CanvasScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 // The state value is clamped to 0..1 before it is used as alpha, so 1.4 draws at
                 // 1.0 and -0.2 at 0.0.
                 float alpha = MathUtils.coerceIn(((Number) stateFlowHolder.getValue()).floatValue(), 0.0f, 1.0f);

@@ -13,14 +13,6 @@ import java.util.Arrays;
 public final class DispatchFunction implements Callback3 {
     public final byte kind;
 
-    /**
-     * The tag is not read; this constructor always sets kind 26, whose invoke throws instead of
-     * returning.
-     */
-    public DispatchFunction(ThrowingTag tag) {
-        this.kind = 26;
-    }
-
     public DispatchFunction(byte b) {
         this.kind = b;
     }
@@ -33,7 +25,7 @@ public final class DispatchFunction implements Callback3 {
             // The getClass call only forces a NullPointerException on null; the result is always
             // unit.
             case 0:
-                ((iw0) object).getClass();
+                ((androidx.compose.ui.graphics.drawscope.DrawScope) object).getClass();
                 return unitValue;
             case 1: {
                 pd3 pair = (pd3) object;
@@ -47,22 +39,10 @@ public final class DispatchFunction implements Callback3 {
                 return pair.f + "–" + pair.g;
             }
             case 3:
-                return ((Request) object).body;
+                return ((NotificationSettings) object).language; // OrgRefreshJob observes the settings' language through kind 3
             case 4: {
-                SemanticsScope scope = (SemanticsScope) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 return unitValue;
-            }
-            case 5: {
-                ComposeTrace node = (ComposeTrace) object;
-                int traceFlags = TraceFlags.DEFAULT;
-                LocalKey contextKey = w9.b;
-                node.getClass();
-                // Context, owner and holder are read from the node's locals; a null holder yields
-                // null instead of a binding.
-                Context context = (Context) LocalReader.read(node, contextKey);
-                ComposeOwner owner = (ComposeOwner) LocalReader.read(node, LocalStateKey.OWNER);
-                StateHolder holder = (StateHolder) LocalReader.read(node, Holder.STATE);
-                return holder == null ? null : new ModifierBinding(context, owner, holder.key, holder.value);
             }
             case 13:
                 object.getClass();
@@ -172,11 +152,11 @@ public final class DispatchFunction implements Callback3 {
                 return arrayList;
             }
             case 20: {
-                DrawScope3 drawScope = (DrawScope3) object;
+                androidx.compose.ui.layout.Placeable.PlacementScope drawScope = (androidx.compose.ui.layout.Placeable.PlacementScope) object;
                 return unitValue;
             }
             case 21:
-                return ((Request) object).body.kind;
+                return ((NotificationSettings) object).language.code;
             case 22: {
                 ViewState viewState = (ViewState) object;
                 viewState.getClass();
@@ -202,9 +182,6 @@ public final class DispatchFunction implements Callback3 {
                 ReceiverScope scope = (ReceiverScope) object;
                 return unitValue;
             }
-            case 26:
-                // The throw never returns; rethrow passes checked throwables through unwrapped.
-                throw rethrow(FailureFactory.create(object));
             case 28:
                 return ((Request) object).timeout;
             default:
@@ -212,13 +189,5 @@ public final class DispatchFunction implements Callback3 {
                 // The Context is only null-checked; the returned value does not depend on it.
                 return d01.f;
         }
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast is erased at runtime, so the original throwable propagates unchanged, checked
-        // ones included.
-        throw (T) thrown;
     }
 }

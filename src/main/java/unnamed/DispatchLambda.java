@@ -41,11 +41,11 @@ public final class DispatchLambda implements ik1 {
      * slotH, the controller from slotI and the options from slotJ.
      */
     public DispatchLambda(
-            cu2 state,
-            bq4 handle,
-            le4 holder,
+            InstallFlag state,
+            DisposableHandle handle,
+            RubricHolder holder,
             cy2 controller,
-            pi options) {
+            AppContainer options) {
         this.caseIndex = 8;
         this.slotK = state;
         this.slotG = handle;
@@ -210,17 +210,17 @@ public final class DispatchLambda implements ik1 {
             }
 
             case 8: {
-                ds4 channel = (cu2) slotK;
-                bq4 handle = (bq4) slotG;
-                le4 holder = (le4) slotH;
+                InstallFlag channel = (InstallFlag) slotK;
+                DisposableHandle handle = (DisposableHandle) slotG;
+                RubricHolder holder = (RubricHolder) slotH;
                 cy2 backStack = (cy2) slotI;
-                pi appContainer = (pi) slotJ;
+                AppContainer appContainer = (AppContainer) slotJ;
 
-                s52 searchCache = (s52) arg;
+                androidx.compose.foundation.text.KeyboardActionScope searchCache = (androidx.compose.foundation.text.KeyboardActionScope) arg;
                 searchCache.getClass();
                 // The u35 is read from the channel at call time, so a later setValue is seen by
                 // the next call.
-                kr5.k(handle, holder, backStack, appContainer, ((u35) channel.getValue()).a.g);
+                holder.submitSearch(handle, (NavBackStack) backStack, ((androidx.compose.ui.text.input.TextFieldValue) channel.getValue()).getText());
                 return unit;
             }
 
@@ -413,7 +413,7 @@ public final class DispatchLambda implements ik1 {
                 TransitRouteDetails details = (TransitRouteDetails) slotG;
                 ds4 detailsFlow = (cu2) slotK;
                 Clock3 host = (Clock3) slotH;
-                ScreenState2 state = (ScreenState2) slotI;
+                RouteDetailsViewModel state = (RouteDetailsViewModel) slotI;
                 cy2 backStack = (cy2) slotJ;
                 ua2 composer = (ua2) arg;
 
@@ -422,7 +422,7 @@ public final class DispatchLambda implements ik1 {
                 // Loading shows only while no details exist. Not loading with no details falls to
                 // the error branch at the end.
                 if (loading && details == null) {
-                    ua2.R(composer, "loading", ListUtils.loadingItem, 2);
+                    ua2.R(composer, "loading", ActionUtils.loadingItem, 2);
                 } else if (details != null) {
                     if (((RouteDetailsState) detailsFlow.getValue()).offline) {
                         ItemCallback offline = new ItemCallback(host, (byte) 10);

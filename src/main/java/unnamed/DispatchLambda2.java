@@ -41,8 +41,8 @@ public final class DispatchLambda2 implements Action2 {
 				IntentLauncher.openUri(context, license.url);
 				return UnitValue.INSTANCE;
 			case 1:
-				SensorHolder sensorHolder = (SensorHolder) this.first;
-				ListenerWrapper listenerWrapper = (ListenerWrapper) this.second;
+				SensorContext sensorHolder = (SensorContext) this.first;
+				android.hardware.SensorEventListener listenerWrapper = (android.hardware.SensorEventListener) this.second;
 				sensorHolder.manager.unregisterListener(listenerWrapper);
 				return UnitValue.INSTANCE;
 			case 2:
@@ -51,7 +51,7 @@ public final class DispatchLambda2 implements Action2 {
 			case 3:
 				return ContinuationOwner.handleKeyEvent((ContinuationOwner) this.first, (KeyEvent) this.second);
 			case 5:
-				((Box) this.first).value = ((Action2) this.second).get();
+				((Box) this.first).element = ((Action2) this.second).get();
 				return UnitValue.INSTANCE;
 			case 6:
 				((JobHandle) this.first).complete(this.second);

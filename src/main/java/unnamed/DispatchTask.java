@@ -40,13 +40,10 @@ public final class DispatchTask implements Action2 {
             case 0:
                 {
                     // The box receives whatever load() returns, including null.
-                    Object value3 = ((DataSource) this.owner).load();
+                    Object value3 = ((Action2) this.owner).load();
                     ((Box) this.arg).element = value3;
                     return UnitValue.INSTANCE;
                 }
-            case 1:
-                ((Box) this.arg).element = StringUtils.load((ItemStore) this.owner, Defaults.INSTANCE);
-                return UnitValue.INSTANCE;
             case 2:
                 {
                     Integer value4 = (Integer) this.arg;
@@ -56,7 +53,7 @@ public final class DispatchTask implements Action2 {
             case 3:
                 {
                     SensorContext context5 = (SensorContext) this.arg;
-                    SensorCallback listener = (SensorCallback) this.owner;
+                    android.hardware.SensorEventListener listener = (android.hardware.SensorEventListener) this.owner;
                     context5.manager.unregisterListener(listener);
                     return UnitValue.INSTANCE;
                 }
@@ -70,7 +67,7 @@ public final class DispatchTask implements Action2 {
                     SessionSettings settings = container2.repository;
                     // The work is handed to the repository's async runner instead of running
                     // inline.
-                    settings.runAsync(new SectionAction(func, (byte) 24));
+                    settings.runAsync(new SettingsUpdate((byte) 24, func));
                     return UnitValue.INSTANCE;
                 }
             case 11:
@@ -108,8 +105,8 @@ public final class DispatchTask implements Action2 {
                     SessionSettings settings_ = container3.repository;
                     // Sends the inverse of the current silent flag: a silent card turns enabled
                     // on.
-                    boolean enabled = !((NotificationSettings) card.getValue()).silent;
-                    settings_.runAsync(new ToggleAction((byte) 3, enabled));
+                    boolean enabled = !((NotificationSettings) card.getValue()).soundEnabled;
+                    settings_.runAsync(new SettingsUpdate((byte) 3, enabled));
                     return UnitValue.INSTANCE;
                 }
             case 16:
@@ -141,17 +138,6 @@ public final class DispatchTask implements Action2 {
                     // SetUtils.remove unchanged.
                     delegate.updateState(null, SetUtils.remove((Set) delegate.getValue(), id));
                     return UnitValue.INSTANCE;
-                }
-            case 19:
-                {
-                    BottomSheetModel host2 = (BottomSheetModel) this.arg;
-                    ConfigProvider scope = (ConfigProvider) this.owner;
-                    // The launch happens only when a PartiallyExpanded anchor exists. TRUE is
-                    // returned either way.
-                    if ((Boolean) host2.anchoredState.anchors.hasAnchor(SheetPosition.PartiallyExpanded)) {
-                        AbstractTurnFormatter.launch(scope, null, null, new SheetLaunch(host2, null, (byte) 7), 3);
-                    }
-                    return Boolean.TRUE;
                 }
             case 20:
                 ((Callback3) this.arg).invoke(((MutableFloatState) this.owner).getValue());
@@ -203,10 +189,10 @@ public final class DispatchTask implements Action2 {
                 }
             case 23:
                 {
-                    Transaction transaction = (Transaction) this.arg;
+                    CountedTransaction transaction = (CountedTransaction) this.arg;
                     Releasable closeable = (Releasable) this.owner;
                     // Release only when the counter reads exactly zero.
-                    if (((AtomicCounter) transaction.delegate).get() == 0) {
+                    if (transaction.delegate.get() == 0) {
                         closeable.release();
                     }
                     return UnitValue.INSTANCE;
@@ -221,7 +207,7 @@ public final class DispatchTask implements Action2 {
                 {
                     NavBackStack stack_ = (NavBackStack) this.arg;
                     ((InstallFlag) this.owner).setValue(null);
-                    stack_.push(StartEntry.INSTANCE);
+                    stack_.push(SettingsScreen.INSTANCE);
                     return UnitValue.INSTANCE;
                 }
             case 26:

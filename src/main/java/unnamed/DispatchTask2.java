@@ -33,7 +33,7 @@ public final class DispatchTask2 implements Action2 {
      * Kind 16: runs the action when notifications are enabled, otherwise reports the offline
      * message. Note that the sink goes in first and the action in second.
      */
-    public DispatchTask2(Action2 action2, EventSink eventSink, Clock3 clock3, StateFlowHolder stateFlowHolder) {
+    public DispatchTask2(Action2 action2, NavBackStack eventSink, Clock3 clock3, StateFlowHolder stateFlowHolder) {
         this.kind = 16;
         this.second = action2;
         this.first = eventSink;
@@ -109,13 +109,13 @@ public final class DispatchTask2 implements Action2 {
                 onEvent.invoke(new EventAction((byte) 27));
                 return unitValue;
             case 6:
-                Selection selection = (Selection) this.first;
+                Object selection = this.first; // Selection: only its identity is read
                 InstallFlag busyFlag = (InstallFlag) this.second;
                 InstallFlag selectedState = (InstallFlag) this.third;
                 InstallFlag detailState = (InstallFlag) this.fourth;
                 // Taps are ignored while busy, and also when the same selection is picked again. A
                 // real change clears the detail shown for the old selection.
-                if (!ComposeFieldBinder.isActive(busyFlag) && (Selection) selectedState.getValue() != selection) {
+                if (!ComposeFieldBinder.isActive(busyFlag) && selectedState.getValue() != selection) {
                     selectedState.setValue(selection);
                     detailState.setValue(null);
                 }
@@ -123,7 +123,7 @@ public final class DispatchTask2 implements Action2 {
             case 7:
                 SearchViewModel adViewModel = (SearchViewModel) this.first;
                 AdItem ad = (AdItem) this.second;
-                EventSink navigator = (EventSink) this.third;
+                NavBackStack navigator = (NavBackStack) this.third;
                 Context context3 = (Context) this.fourth;
                 // Tracking is launched before navigating, so it runs whichever branch follows. An
                 // organization id wins over the ad URL.
@@ -131,7 +131,7 @@ public final class DispatchTask2 implements Action2 {
                 AdOrg org = ad.org;
                 Long id = org != null ? org.id : null;
                 if (id != null) {
-                    navigator.send(new OrgCard(Long.valueOf(id.longValue()), null));
+                    navigator.push(new OrgCard(Long.valueOf(id.longValue()), null));
                 } else {
                     String url = ad.url;
                     if (url != null) {
@@ -150,7 +150,7 @@ public final class DispatchTask2 implements Action2 {
                 boolean[] locationWasEnabled = (boolean[]) this.first;
                 Context context4 = (Context) this.second;
                 long[] requestTime = (long[]) this.third;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) this.fourth;
+                LauncherHandle permissionLauncher = (LauncherHandle) this.fourth;
                 // The location setting and the request time are captured before the permission
                 // dialog is launched, so they describe the moment of the request.
                 locationWasEnabled[0] = TransitUtils.isLocationEnabled(context4);
@@ -160,7 +160,7 @@ public final class DispatchTask2 implements Action2 {
             case 10:
                 AppContainer appContainer2 = (AppContainer) this.first;
                 AdItem adItem = (AdItem) this.second;
-                EventSink adNavigator = (EventSink) this.third;
+                Callback3 adNavigator = (Callback3) this.third;
                 Context context5 = (Context) this.fourth;
                 tm.takmyn.data.DataRepository adRepository = appContainer2.adRepository;
                 CoroutineLauncher.launch(adRepository.scope, null, null, new AdEventTracker(adRepository, adItem, null, (byte) 0), 3);
@@ -222,18 +222,18 @@ public final class DispatchTask2 implements Action2 {
                 return unitValue;
             case 16:
                 Action2 action2 = (Action2) this.second;
-                EventSink eventSink = (EventSink) this.first;
+                NavBackStack eventSink = (NavBackStack) this.first;
                 OfflineStrings offlineStrings = (Clock3) this.third;
                 if (((NotificationSettings) ((StateFlowHolder) this.fourth).getValue()).isEnabled()) {
                     action2.invoke();
                 } else {
-                    eventSink.send(new SpecType2(offlineStrings.offlineMessage()));
+                    eventSink.push(new ContextHolder3(offlineStrings.offlineMessage()));
                 }
                 return unitValue;
             case 17:
                 AppContainer container = (AppContainer) this.first;
-                PickRequest request = (PickRequest) this.second;
-                EventSink eventSink2 = (EventSink) this.third;
+                PickPoint request = (PickPoint) this.second;
+                NavBackStack eventSink2 = (NavBackStack) this.third;
                 StateFlowHolder stateFlowHolder4 = (StateFlowHolder) this.fourth;
                 LatLng2 freshLocation = ((TimerState) container.mapRepository().location.state.getValue()).location;
                 PickState state = (PickState) stateFlowHolder4.getValue();
@@ -243,20 +243,20 @@ public final class DispatchTask2 implements Action2 {
                 // The location counts as unchanged only if the state is not stale and both
                 // coordinates differ by less than 1e-6 degrees. For example, 0.0000005 apart
                 // counts as the same.
-                if (!state.stale && (previous = state.location) != null && Math.abs(previous.latitude - freshLocation.latitude) < 1.0E-6d && Math.abs(previous.longitude - freshLocation.longitude) < 1.0E-6d) {
+                if (!state.loading && (previous = state.point) != null && Math.abs(previous.latitude - freshLocation.latitude) < 1.0E-6d && Math.abs(previous.longitude - freshLocation.longitude) < 1.0E-6d) {
                     sameLocation = true;
                 } else {
                     sameLocation = false;
                 }
-                MutableState mutableState = QueryHelper.pickResults;
-                String itemId = request.itemId;
-                String str3 = ((PickState) stateFlowHolder4.getValue()).name;
+                MutableOrgDetailsFlow mutableState = ValueCache.cacheState;
+                String itemId = request.key;
+                String str3 = ((PickState) stateFlowHolder4.getValue()).title;
                 // The name and address are kept only for an unchanged location, so old labels
                 // never attach to new coordinates.
                 if (!sameLocation) {
                     str3 = null;
                 }
-                String str4 = ((PickState) stateFlowHolder4.getValue()).address;
+                String str4 = ((PickState) stateFlowHolder4.getValue()).subtitle;
                 if (!sameLocation) {
                     str4 = null;
                 }

@@ -258,7 +258,7 @@ public final class DownloadStatusContent implements xk1 {
                         onClick = new AppLazyProvider(appContainer, (byte) 18);
                         composer.k0(onClick);
                     }
-                    RouteComposables2.ToggleSurface((Producer) onClick, null, false, null, null, null, ComposableLambdaFactory.lambda(1408544841, new ButtonLabel(clock3, (byte) 15), composer), composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.lambda(1408544841, new ButtonLabel(clock3, (byte) 15), composer), Composer.real(composer), 805306368, 510);
                     // p(true) closes the progress row and p(false) closes the downloading group;
                     // both are needed to keep the nesting balanced.
                     composer.p(true);

@@ -1037,7 +1037,7 @@ abstract class DrawableUtils : TreeSource {
                 // sessionId is null when no TrackingSession is provided; it goes to BlockAction
                 // and is compared with composer.changed, so a different session rebuilds that
                 // action.
-                val session = composer.consume(SessionLocals.session) as TrackingSession?
+                val session = composer.consume(SessionLocals.session) as SharingSession?
                 val sessionId: Long? = session?.sessionId
                 var tickValue = composer.rememberedValue()
                 if (tickValue === empty) {

@@ -61,7 +61,7 @@ public final class EntranceTask implements Action2 {
                 CheckedHolder id = (CheckedHolder) payload;
                 // If the org is the one already held, the back stack pops to its root. Any other
                 // org is passed to the search view model as a selection.
-                if (org.id == id.value) {
+                if (org.id == id.orgId) {
                     ((NavBackStack) context).popToRoot();
                 } else {
                     ((MapSearchViewModel) extra).onItemSelected(org);
@@ -85,13 +85,13 @@ public final class EntranceTask implements Action2 {
                 // The ref is tagged with the place type "building" and keeps the building id and
                 // the separate address.
                 PlaceRef ref = new PlaceRef(latitude, longitude, title, address, "building", buildingId, 64);
-                navBackStack.navigate(new PlaceRoute(null, ref, 13));
+                navBackStack.navigate(new RoutePlanner(null, ref, 13));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                RubricPickerViewModel viewModel = (RubricPickerViewModel) payload;
+                SearchViewModel viewModel = (SearchViewModel) payload;
                 NavBackStack navBackStack = (NavBackStack) context;
-                ObservableValue handled = (MutableValue) extra;
+                ObservableValue handled = (ObservableValue) extra;
                 Rubric rubric = (Rubric) entrance;
                 // The launch runs only while handled is false and the holder flag is unset.
                 // Navigation to the rubric search happens either way.
@@ -100,12 +100,12 @@ public final class EntranceTask implements Action2 {
                     // launched or navigated.
                     rubric.getClass();
                     if (!Flags.isSet(viewModel.holder.flag)) {
-                        AbstractTurnFormatter.launch(ViewModelScopes.of(viewModel), null, null, new CoroutineTask(viewModel, rubric, null, (byte) 7), 3);
+                        AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(viewModel), null, null, new CoroutineTask(viewModel, rubric, null, (byte) 7), 3);
                     }
                 }
                 String key = rubric.key;
                 String title = rubric.title;
-                navBackStack.navigate(new SearchRoute(9, null, key, title));
+                navBackStack.navigate(new RubricItem(9, null, key, title));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -138,13 +138,13 @@ public final class EntranceTask implements Action2 {
                     // The loading marker is stored before the work is launched. The launched work
                     // receives both the passed review and the current one.
                     cache.updateReview(reviewId, new LoadingMarker(current, (byte) 1));
-                    AbstractTurnFormatter.launch(ViewModelScopes.of(cache), null, null, new MapViewModel(cache, review, setting, current, null, (byte) 27), 3);
+                    AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(cache), null, null, new MapViewModel(cache, review, setting, current, null, (byte) 27), 3);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                RubricListViewModel viewModel = (RubricListViewModel) entrance;
+                RubricHolder viewModel = (RubricHolder) entrance;
                 Rubric rubric = (Rubric) payload;
                 rubric.getClass();
                 ScopeHolder holder = viewModel.holder;
@@ -153,14 +153,14 @@ public final class EntranceTask implements Action2 {
                 }
                 // The handle may be null. Only a non-null handle has its job cleaned up, and
                 // navigation follows in both cases.
-                JobHandle handle = (JobHandle) extra;
+                DisposableHandle handle = (DisposableHandle) extra;
                 if (handle != null) {
-                    ((ContinuationProxy) handle).cleanupJob();
+                    handle.dispose();
                 }
                 NavBackStack navBackStack = (NavBackStack) context;
                 String key = rubric.key;
                 String title = rubric.title;
-                NavBackStacks.navigate(navBackStack, new SearchRoute(9, null, key, title));
+                navBackStack.navigate(new RubricItem(9, null, key, title));
                 return UnitValue.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String addFirstFavoriteTitle();
     String addLabel();
     String addSecondFavoriteTitle();
-    String addressLabel();
+    default String addressLabel() { return address(); } // "Address"
     String addressLine(String street, String houseNumber, String postalCode);
     String altActionLabel();
     default String alwaysOpenLabel() {
@@ -35,7 +35,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String appDescription();
     String appName();
     String applyLabel();
-    String approximateLabel();
     String approximateLocation();
     String approximateText();
     String arrivalLabel();
@@ -60,7 +59,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String closedNow();
     String closedText();
     String closesAt(String time);
-    String commonActionTitle();
+    default String commonActionTitle() { return chooseOnMap(); } // "Choose on map"
     String configHeader();
     String configTitle();
     String confirmLabel();
@@ -68,36 +67,34 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     double convertDistance(double meters);
     String dataLicenseText();
     String dataSectionTitle();
-    String dataSourcesText();
+    default String dataSourcesText() { return houseNumbersAttribution(); } // "Some house numbers: Overture Maps Foundation (...) and Wikidata (CC0). Numbers marked with \"
     String dataSourcesTitle();
     // The hours editor's day labels are UnitFormatter's short weekday list (ru's own name for it: getDayNames).
     default List<String> dayNames() {
         return badgeList();
     }
-    String decorateDate(String date);
     String defaultActivityText();
-    String defaultAddress();
-    String defaultDescription();
+    default String defaultAddress() { return chooseOnMap(); } // "Choose on map"
     String defaultDestinationLabel();
-    String defaultLocationName();
+    default String defaultLocationName() { return droppedPin(); } // "Dropped pin"
     String defaultStartLabel();
-    String defaultTitle();
+    default String defaultTitle() { return droppedPin(); } // "Dropped pin"
     String delete();
     String deleteAccountMessage();
     String deleteAccountTitle();
     String deleteLabel();
     String departureLabel();
-    String descriptionLabel();
+    default String descriptionLabel() { return comment(); } // "Comment"
     // The navigation screen's off-route chip (NavState.offRoute): "You left the route".
     default String deviatedText() {
         return offRouteStatus();
     }
-    String dialogConfirm();
-    String dialogText();
-    String dialogTitle();
+    default String dialogConfirm() { return deleteLabel(); } // "Delete"
+    default String dialogText() { return deleteReviewDescription(); } // "The review and your rating will be deleted."
+    default String dialogTitle() { return deleteReviewQuestion(); } // "Delete the review?"
     String disabledMessage();
     String dismissHint();
-    String displayText();
+    default String displayText() { return wantsToAddFriend(); } // "Wants to add you as a friend"
     // The callers' names for UnitFormatter's keys (the tables carry those): distances, dates, amounts with a unit.
     default String distanceText(double meters) {
         return formatDistance(meters);
@@ -116,19 +113,17 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String emailLabel();
     String emailText();
     String emptyListText();
-    String emptySubtitle();
-    String emptyTitle();
+    default String emptySubtitle() { return sharingPrivacyInfo(); } // "Only the friends you allow can see your location. It is sent every 10-15 seconds..."
     String enabledMessage();
     String entranceLabel();
     String entrancesLabel(int count);
-    String estimateLabel();
+    default String estimateLabel() { return fareEstimateNote(); } // "Calculated from the standard tariff; the actual fare may differ"
     String familyLockedText();
     String featureHeader();
     String featureSummary();
     String featureTitle();
     String feedbackLabel();
-    String finalText();
-    String firstFavoriteTitle();
+    default String firstFavoriteTitle() { return home(); } // "Home"
     // A friend's accuracy line: StringResources' "accuracy +-N m".
     default String formatAccuracy(int meters) {
         return accuracyText(meters);
@@ -160,24 +155,24 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     }
     String formatTime(long seconds);
     String formatZoned(ZonedDateTime time);
-    String genericError();
-    String genericErrorMessage();
+    default String genericError() { return unknownError(); } // "Unknown error"
+    default String genericErrorMessage() { return unknownError(); } // "Unknown error"
     String getCardTitle();
     String getCountLabel(int count);
     String getDefaultTitle();
-    String getDestinationLabel();
-    String getEmptyText();
-    String getFallbackText();
-    String getGroupLabel();
+    default String getDestinationLabel() { return defaultDestinationLabel(); } // "Destination"
+    default String getEmptyText() { return getEmptyMessage(); } // "arriving"
+    default String getFallbackText() { return signInToWriteReview(); } // "Sign in to write a review"
+    default String getGroupLabel() { return sameAsApp(); } // "Same as the app"
     String getInfoLine();
     String getLevelLabel(int level);
     List getPairs();
     String getQuery();
     String getRecentLabel();
-    String getRouteTitle();
+    default String getRouteTitle() { return chooseAPoint(); } // "Choose a point"
     String getRubricLabel();
-    String getSearchHint();
-    String getSectionTitle();
+    default String getSearchHint() { return voiceLanguage(); } // "Voice language"
+    default String getSectionTitle() { return friendsAndChildren(); } // "Friends and children"
     String getText();
     String getUnknownValue();
     // ApiError's 5xx text (UnitFormatter's placeholder name) is the tables' "server unreachable" key.
@@ -187,17 +182,16 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String headerTitle();
     String hiddenLocation();
     String home();
-    String hoursDefault();
     String hoursTitle();
     String iconDescription();
     String inactiveTitle();
     String installFailedText();
-    String itemTitle();
-    List<String> labels();
+    default String itemTitle() { return general(); } // "General"
+    default List<String> labels() { return badgeList(); }
     String languageFallback();
-    String languageHeader();
+    default String languageHeader() { return languageItemTitle(); } // "Language"
     String languageItemTitle();
-    String lastItemTitle();
+    default String lastItemTitle() { return clearHistory(); } // "Clear search and route history"
     String librariesTitle();
     String linksSectionTitle();
     String loadingRouteText();
@@ -211,11 +205,11 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String maneuverText(String type, String destination, String street);
     String mapErrorLabel();
     String menuItemText();
-    String menuLabel();
-    String modeAlwaysLabel();
+    default String menuLabel() { return more(); } // "More"
+    default String modeAlwaysLabel() { return dark(); } // "Dark"
     String modeAutoLabel();
-    String modeHeader();
-    String modeNeverLabel();
+    default String modeHeader() { return mapStyle(); } // "Map style"
+    default String modeNeverLabel() { return light(); } // "Light"
     String nameLabel();
     String nearPlace(String place);
     String newPlaceHint();
@@ -225,19 +219,18 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     }
     String noBuildingLabel();
     String noDestinationText();
-    String noItemsText();
-    String noLocationMessage();
+    default String noItemsText() { return nothingHereYet(); } // "Nothing here yet"
     String noLocationText();
     String noName();
     String noPermissionText();
-    String noSelectionText();
+    default String noSelectionText() { return choose(); } // "Choose"
     String noServicesMessage();
     String notAvailable();
     String notRunningLabel();
     String offRouteOfflineStatus();
     String offText();
-    String offlineLabel();
-    String offlineTitle();
+    default String offlineLabel() { return offlineDirectoryResults(); } // "Results from the offline directory"
+    default String offlineTitle() { return mapDownloads(); } // "Map downloads"
     String okLabel();
     String onText();
     String openAllDay();
@@ -245,7 +238,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String opensTodayAt(String time);
     String opensTomorrowAt(String time);
     String optInHeader();
-    String optInSummary();
     String optInTitle();
     List optionLabels();
     String orgClosedLabel();
@@ -257,22 +249,20 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String phoneText();
     String photoLabel();
     String pickerSubtitle();
-    String placeActionLabel();
+    default String placeActionLabel() { return directionsButton(); } // "Directions"
     String placeFallbackText();
-    String placeFallbackTitle();
+    default String placeFallbackTitle() { return droppedPin(); } // "Dropped pin"
     String pointActionTitle();
     String presenceCustomLabel();
     String presenceHiddenLabel();
     List presenceOptions();
     String presenceTitle();
-    String primaryActionSubtitle();
-    String primaryActionTitle();
-    String primaryCountLabel();
+    default String primaryCountLabel() { return myReviews(); } // "My reviews"
     String privacyLabel();
-    String problemTypeCaption();
+    default String problemTypeCaption() { return whatsWrong(); } // "What's wrong?"
     String proceedText();
     String progressText(int done, int total);
-    String promoLabel();
+    default String promoLabel() { return offers(); } // "Offers"
     // The add-child picker with no friends: "First add your child as a friend..." (the only fitting key in qe's shrunk range).
     default String qe() {
         return addChildAsFriendFirst();
@@ -289,17 +279,16 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
         return getDeleteLabel();
     }
     String reportSentMessage();
-    String requireLabel();
     String reroutingOfflineStatus();
     String restrictionsTitle();
-    String reviewTextHint();
+    default String reviewTextHint() { return tellOthersAboutPlace(); } // "Tell others about this place"
     String rightActionLabel();
     String roleLabel(String role);
-    String routeDetailsTitle();
+    default String routeDetailsTitle() { return yourReview(); } // "Your review"
     String routingSummary();
     String routingTitle();
     String rowCaption();
-    String rubricTitle(String key);
+    default String rubricTitle(String key) { return iconLabel(key); }
     // The rename dialog's "Save" is LocalizedStrings5's save key.
     default String save() {
         return getSaveLabel();
@@ -307,21 +296,20 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String saveLabel();
     String savedLabel();
     String search();
-    String searchTitle();
-    String secondFavoriteTitle();
-    String secondaryActionSubtitle();
-    String secondaryActionTitle();
-    String secondaryCountLabel();
-    String secondaryPlaceActionLabel();
+    default String searchTitle() { return search(); } // "Search"
+    default String secondFavoriteTitle() { return work(); } // "Work"
+    default String secondaryActionTitle() { return messengerLink(); } // "Link for messengers and social networks"
+    default String secondaryCountLabel() { return myPhotos(); } // "My photos"
+    default String secondaryPlaceActionLabel() { return fromHere(); } // "From here"
     String sectionTitle();
     String selectActionLabel();
     String selectedCountText(int count);
-    String selectedEstimateLabel();
+    default String selectedEstimateLabel() { return fareEstimateNote(); } // "Calculated from the standard tariff; the actual fare may differ"
     String selectedLabel(String option);
     String servicesHeader();
     String sessionOptionSummary();
     String sessionOptionTitle();
-    String settingsTitle();
+    default String settingsTitle() { return profileTab(); } // "Profile"
     // The common "Share" button (also the building sheet's share action).
     default String shareLabel() {
         return shareButton();
@@ -335,36 +323,35 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
         return speedText(kmh);
     }
     String staffKeyRequiredText();
-    String staleDataText();
-    String startText();
+    default String staleDataText() { return locationOutOfDate(); } // "The location may be out of date"
+    default String startText() { return publish(); } // "Publish"
     String stationary();
-    String stopActionLabel();
+    default String stopActionLabel() { return shareButton(); } // "Share"
     String stopLabel();
-    String stopTitle();
+    default String stopTitle() { return stopLabel(); } // "Stop"
     String storageHeader();
-    String storeLabel();
-    String submitHint();
+    default String storeLabel() { return openInGooglePlay(); } // "Open in Google Play"
     String submitNotice();
-    String submitText();
-    String subtitle();
+    default String submitText() { return send(); } // "Send"
+    default String subtitle() { return getRubricLabel(); } // "Category"
     String subtitleText();
-    String successMessage();
+    default String successMessage() { return addressSentForReview(); } // "Thank you! The address was sent for review"
     String supportLabel();
     String t7();
     String tagsHint();
     String tagsTitle();
-    String tertiaryCountLabel();
+    default String tertiaryCountLabel() { return myEdits(); } // "My edits"
     String themeDarkLabel();
     String themeHeader();
     String themeLightLabel();
     String themeSystemLabel();
-    String toggleOffLabel();
-    String toggleOnLabel();
+    default String toggleOffLabel() { return unmute(); } // "Unmute"
+    default String toggleOnLabel() { return mute(); } // "Mute"
     String transitLabel();
     String transliterate(String text);
     String tripToText(String place);
     String turnLabel();
-    String unavailableServiceText();
+    default String unavailableServiceText() { return routingServerUnavailable(); } // "The routing server is unavailable. Please try again later."
     // The first chip, the position lost (NavState.gpsLost): "No GPS signal".
     default String unavailableText() {
         return noGpsSignal();
@@ -376,7 +363,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String updateCheckingText();
     String updateDownloadingText(String version);
     String updateFailedText();
-    String updateIdleText();
+    default String updateIdleText() { return checkForUpdates(); } // "Check for updates"
     String updateInstallingText();
     // Rerouting that could not run (offline): "Offline - not rerouted".
     default String updateWarningText() {
@@ -398,7 +385,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String walkEtaText(String duration);
     String walkLabel();
     String walking();
-    String websiteLabel();
+    default String websiteLabel() { return websiteOrSocial(); } // "Website or social network"
     String websiteLabelAlt();
     // "Closes on <day>" names the day from the long weekday list (the tables' comments: the list closedOpensOn indexes).
     default List<String> weekdayNames() {
@@ -429,7 +416,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String historyTitle() {
         return getTitle();
     }
-    String navigateLabel();
+    default String navigateLabel() { return startButton(); } // "Start"
     String navigation();
     // The car history list when empty: TextProvider's "No recent places".
     default String noHistoryMessage() {
@@ -437,13 +424,12 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     }
     String noResultsMessage();
     String routeErrorFailed();
-    String routeErrorNetwork();
-    String routeErrorNoLocation();
-    String routeErrorNotFound();
+    default String routeErrorNetwork() { return routingServerUnavailable(); } // "The routing server is unavailable. Please try again later."
+    default String routeErrorNotFound() { return notFound(); } // "Not found"
     String routeErrorTooFar();
-    String routeErrorTryAgain();
-    String routeFeatureLabel(String feature);
-    String savedPlacesTitle();
+    default String routeErrorTryAgain() { return retry(); } // "Retry"
+    default String routeFeatureLabel(String feature) { return localizedSubtypeName(feature); }
+    default String savedPlacesTitle() { return saved(); } // "Saved"
     String searchErrorMessage();
     String searchTitleSuffix();
 
@@ -843,6 +829,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String sessionExpiredMessage() { return sessionExpired(); }
     default String serviceUnavailableMessage() { return serverUnreachable(); }
     // The account screen's error texts (AuthScreenUtils.toErrorMessage) under its names.
+    // The friend sheet's reload failure text (FriendFileSaveTask) is the generic error message.
+    default String errorMessage() { return genericErrorMessage(); }
     default String phoneTakenError() { return numberBelongsToAnother(); }
     default String emailTakenError() { return emailLinkedToAnother(); }
     default String alreadyLinkedError() { return alreadyLinked(); }
@@ -916,4 +904,330 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String formatSize(long bytes) { return tm.takmyn.update.UpdateUtils.formatSize(bytes, formatLocale()); }
     // The warning under a passkey's label in the delete confirm (the tables' text for it).
     default String deletePasskeyMessage() { return noLongerSignIn(); }
+    // The offline screen's "process selected packs" (MultiActionCoroutine kind 6) queues each pack: the tables'
+    // queued texts, one pack by name, several as the plain "queued".
+    default String packProcessed(String name) { return queuedForDownload(name); }
+    default String packsProcessed() { return queued(); }
+    // SuspendTask3 kinds 4-5 (built nowhere) read a snapshot of the host and a text by number; neither is told anywhere.
+    default Object snapshot() { throw new UnsupportedOperationException("ExtendedContext.snapshot: what a host snapshot holds is unknown"); }
+    default String getText(int id) { throw new UnsupportedOperationException("ExtendedContext.getText(int): which text a number names is unknown"); }
+    // ScreenContent kind 5 heads the privacy section; the tables' "Data & privacy" (dataAndPrivacy, read nowhere else) is that heading.
+    default String privacySectionTitle() { return dataAndPrivacy(); }
+    // ScreenContent kinds 5 and 3 (built nowhere) read the consent-switch and AR texts; no table holds them.
+    default String analyticsTitle() { throw new UnsupportedOperationException("ExtendedContext.analyticsTitle: no string table holds this text"); }
+    default String analyticsDescription() { throw new UnsupportedOperationException("ExtendedContext.analyticsDescription: no string table holds this text"); }
+    default String crashReportsTitle() { throw new UnsupportedOperationException("ExtendedContext.crashReportsTitle: no string table holds this text"); }
+    default String crashReportsDescription() { throw new UnsupportedOperationException("ExtendedContext.crashReportsDescription: no string table holds this text"); }
+    default String viewInArLabel() { throw new UnsupportedOperationException("ExtendedContext.viewInArLabel: no string table holds this text"); }
+    // The offline status job (OfflineStatusJob) posts these: the catalog and packs read, or the server not reached.
+    default String offlineReadyText() { return offlineMapsInstalled(); }
+    default String offlineUnavailableText() { return serverUnavailableOffline(); }
+    // (session 11) Caller names joined to the table key whose text fits the caller's use:
+    // the follow-me tap with no fix yet and the car route error "no location": "Your location is not known yet";
+    // the hint under the place-edit form's submit button: "The data appears on the map after a moderator checks it.".
+    default String noLocationMessage() { return locationNotKnown(); }
+    default String routeErrorNoLocation() { return locationNotKnown(); }
+    default String submitHint() { return moderatorCheckNotice(); }
+    // The point share sheet (StopScreenContent kind 6): the first row's handler gets no container (no server), only
+    // the point and its text: "SMS with coordinates" / "Arrives even without internet; the coordinates open in ...";
+    // the second row's gets the container and name (a link): "Opens on the map on the website, or in ... when installed".
+    default String primaryActionTitle() { return smsWithCoordinates(); }
+    default String primaryActionSubtitle() { return smsWorksOffline(); }
+    default String secondaryActionSubtitle() { return linkOpensOnMap(); }
+    // The add-place form (RubricEditContent): the category row with no rubric chosen: "Choose a category"; the
+    // hours row with no hours yet: "Add opening hours"; the note under its submit button, as under the report form's.
+    default String defaultDescription() { return chooseCategory(); }
+    default String hoursDefault() { return addOpeningHours(); }
+    default String finalText() { return moderatorCheckNotice(); }
+    // The friends tab's card with no friends yet (DrawableUtils.emptyFriendsCard): "Your friends on the map".
+    default String emptyTitle() { return friendsOnMap(); }
+    // The settings switch of the traffic-sharing consent (NotificationSettings.optIn = locationConsent; the probe
+    // uploader sends by it): "Send anonymous GPS points while moving. They are not linked to you ...".
+    default String optInSummary() { return trafficDataDescription(); }
+    // A promo's validUntil date (ComposeLambda3): "until <date>" (tk "Möhleti: <date>", the validity term).
+    default String decorateDate(String date) { return until(date); }
+    // The offline what's-here title of a building whose address is approximate (GeoLocator, bld.addressApprox):
+    // "\u2248 approximate address" (tk "\u2248 takmyny salgy"), joined with the area.
+    default String approximateLabel() { return approximateAddress(); }
+    // A search around a point (AdComposable's last kind) with neither a chosen point nor a location: the same
+    // "Your location is not known yet".
+    default String requireLabel() { return locationNotKnown(); }
+    // StringResources keys no caller reads, under the tables' names: members named after the tables' methods in the order
+    // both list them (within session7 sr2.py's intervals); SR's sub-tables keep the placeholder names.
+    @Override
+    default String Bg() { return dailyHoursExample(); }
+    @Override
+    default String C() { return hideTrail(); }
+    @Override
+    default String C1() { return later(); }
+    @Override
+    default String Cf() { return locationAccess(); }
+    @Override
+    default String E5() { return accessDenied(); }
+    @Override
+    default String Eg() { return noLongerSignIn(); }
+    @Override
+    default String F2() { return details(); }
+    @Override
+    default String G() { return replyToReview(); }
+    @Override
+    default String G2() { return general(); }
+    @Override
+    default String G9() { return installFromFile(); }
+    @Override
+    default String Lg() { return emailDelayHint(); }
+    @Override
+    default String M0() { return friendsOnMap(); }
+    @Override
+    default String M2() { return speedLimit(); }
+    @Override
+    default String M3() { return downloadAccountData(); }
+    @Override
+    default String M9() { return passkeyDeleted(); }
+    @Override
+    default String Nf() { return position(); }
+    @Override
+    default String Ng() { return turkmenTextReadBy(); }
+    @Override
+    default String O4() { return noTimeLimit(); }
+    @Override
+    default String Pg() { return message(); }
+    @Override
+    default String Q5() { return nothingHereYet(); }
+    @Override
+    default String Q7() { return phoneHintExample(); }
+    @Override
+    default String R8() { return messageSent(); }
+    @Override
+    default String S1() { return cannotRequestYourself(); }
+    @Override
+    default String Sa() { return callButton(); }
+    @Override
+    default String T3() { return smsWorksOffline(); }
+    @Override
+    default String T8() { return voiceFallbackHint(); }
+    @Override
+    default String Ub() { return directionsButton(); }
+    @Override
+    default String Uf() { return install(); }
+    @Override
+    default String V() { return notConfirmed(); }
+    @Override
+    default String Vf() { return smsWithCoordinates(); }
+    @Override
+    default String W6() { return voicePackListUnavailable(); }
+    @Override
+    default String Wa() { return trafficDataDescription(); }
+    @Override
+    default String X9() { return branches(); }
+    @Override
+    default String Yf() { return transitStops(); }
+    @Override
+    default String Zd() { return newAddress(); }
+    @Override
+    default String ae() { return online(); }
+    @Override
+    default String ag() { return noMovementToday(); }
+    @Override
+    default String b6() { return sharingNoTimeLimit(); }
+    @Override
+    default String b7() { return stopSharing(); }
+    @Override
+    default String b9() { return untilEndOfDay(); }
+    @Override
+    default String ba() { return invisibleDescription(); }
+    @Override
+    default String bc() { return osmLicense(); }
+    @Override
+    default String bd() { return baseMapNeeded(); }
+    @Override
+    default String c5() { return wrongCredentials(); }
+    @Override
+    default String cd() { return signOutQuestion(); }
+    @Override
+    default String cf() { return orLabel(); }
+    @Override
+    default String df() { return headingUp(); }
+    @Override
+    default String dg() { return addHouseNumber(); }
+    @Override
+    default String f2() { return map(); }
+    @Override
+    default String gf() { return emailCodeHint(); }
+    @Override
+    default String h(String email) { return deleteMapQuestion(email); }
+    @Override
+    default String hg() { return moderatorCheckNotice(); }
+    @Override
+    default String j3() { return comment(); }
+    @Override
+    default String j4() { return deleteReviewQuestion(); }
+    @Override
+    default String j5() { return addChild(); }
+    @Override
+    default String j8() { return voiceGuidanceTitle(); }
+    @Override
+    default String j9() { return seesMe(); }
+    @Override
+    default String kc() { return create(); }
+    @Override
+    default String ma() { return parent(); }
+    @Override
+    default String nd() { return updateButton(); }
+    @Override
+    default String o8() { return syncFailed(); }
+    @Override
+    default String p() { return serverUnavailableOffline(); }
+    @Override
+    default String p4() { return fareEstimateNote(); }
+    @Override
+    default String p9() { return hide(); }
+    @Override
+    default String pc() { return offlineMapsDescription(); }
+    @Override
+    default String r6() { return nationalMailHint(); }
+    @Override
+    default String s0() { return retry(); }
+    @Override
+    default String s2() { return checkForUpdatesButton(); }
+    @Override
+    default String s4() { return profileTab(); }
+    @Override
+    default String sc() { return voicePackInstalled(); }
+    @Override
+    default String se(String newServerType) { return officeNumber(newServerType); }
+    @Override
+    default String t0() { return confirmed(); }
+    @Override
+    default String t3() { return devices(); }
+    @Override
+    default String tb() { return mapAttribution(); }
+    @Override
+    default String u5() { return accountAlreadyExists(); }
+    @Override
+    default String u7() { return whatsWrong(); }
+    @Override
+    default String va() { return storageWriteError(); }
+    @Override
+    default String x3() { return download(); }
+    @Override
+    default String y1(String name) { return couldNotUploadPhotos(name); }
+    @Override
+    default String z6() { return friendNotSharing(); }
+    @Override
+    default String za() { return securityAndSignIn(); }
+    // UnitFormatter's ApiError texts (placeholder names; the sub-tables DisplayFormats/TurkishLocale/DateLabels keep them):
+    // 413 payload_too_large, 409 conflict and 403 forbidden read the tables' keys of the same texts; the update
+    // notification's cancel action is the tables' "Cancel".
+    @Override
+    default String xText() { return tooLarge(); }
+    @Override
+    default String widthText() { return alreadyExists(); }
+    @Override
+    default String emptyText() { return accessDenied(); }
+    @Override
+    default String cancelText() { return itemLabel(); }
+    // UnitFormatter members no caller reads, under the tables' names: members named after the tables' methods in the order
+    // both list them (each within the shrunk-name letter its placeholder name starts with).
+    @Override
+    default String quoteText() { return agree(); }
+    @Override
+    default String quantityText() { return mostUseful(); }
+    @Override
+    default String queryText() { return underReview(); }
+    @Override
+    default String rangeText() { return waitingForGps(); }
+    @Override
+    default String regionText() { return addressSentLater(); }
+    @Override
+    default String rowText() { return phoneAndEmail(); }
+    @Override
+    default String unitText() { return signInWithPasskey(); }
+    @Override
+    default String valueText() { return endNavigationQuestion(); }
+    @Override
+    default String yText() { return editCollection(); }
+    @Override
+    default String groupLabel() { return passkey(); }
+    @Override
+    default String nameText() { return updateAll(); }
+    @Override
+    default String pageText() { return features(); }
+    @Override
+    default String categoryName() { return oneHour(); }
+    @Override
+    default String greetingText() { return signIn(); }
+    // LocalizedStringsInterface: the profile screen's "About" row (version below it) is the tables' "About".
+    @Override
+    default String aboutTitle() { return about(); }
+    // LocalizedStringsInterface members no caller reads, under the tables' names in the order both list them (between
+    // about (en 18) and featureList (en 641), after settingsTitle (profileTab)); getNoticeText is read and left.
+    @Override
+    default String addPlaceTitle() { return showMore(); }
+    @Override
+    default String cancelTitle() { return routeSharingInfo(); }
+    @Override
+    default String doneTitle() { return updateAutomatically(); }
+    @Override
+    default String errorTitle() { return replyDeleted(); }
+    @Override
+    default String loadingTitle() { return dark(); }
+    @Override
+    default String retryTitle() { return streetOrMicrodistrict(); }
+    @Override
+    default String saveTitle() { return spokenTurnsAndCameras(); }
+    @Override
+    default String shareTitle() { return children(); }
+    @Override
+    default String updateTitle() { return alsoShowMyTrip(); }
+    // LocalizedStrings5.getSubtitle2 (no caller) between getTitle3 and getHint2, in the order both list them.
+    @Override
+    default String getSubtitle2() { return passwordNotSet(); }
+    // ContentPolicyText keys no caller reads (shrunk order, between sh and wd): the three tables' methods there that
+    // return ReportStrings2 constants (block question, unblock, account deletion), then the next free key by order.
+    @Override
+    default String u3() { return blockUser(); }
+    @Override
+    default String v() { return reportRemark(); }
+    @Override
+    default String v9() { return reportLabel(); }
+    @Override
+    default String w2() { return collectionEmpty(); }
+    // Sub-table caller names whose screens tell the key: the map layers sheet (title, traffic and transit toggles), the
+    // navigation status line ("You have arrived"; "Recalculating..." beside the offline "not rerouted"), the review
+    // card (the likes badge "Useful . N"; "Edit my review" beside "Write a review"), the map packs notification channel.
+    @Override
+    default String getMapTitle() { return layers(); }
+    @Override
+    default String getTrafficLabel() { return trafficLayer(); }
+    @Override
+    default String getOtpLabel() { return publicTransport(); }
+    @Override
+    default String arrivedStatus() { return arrivedText(); }
+    @Override
+    default String reroutingStatus() { return rerouting(); }
+    @Override
+    default String likesLabel() { return useful(); }
+    @Override
+    default String editReviewLabel() { return editReviewTitle(); }
+    @Override
+    default String packsChannelName() { return mapDownloads(); }
+    // A transit line's variant caption ("<title> . N stops", one per variant = direction) is the tables' "Direction".
+    @Override
+    default String variantTitle() { return direction(); }
+    // The route card's (RouteCard) names for the route's warning flags: the tables' "Has tolls", "Has unpaved roads", "Has a ferry".
+    default String getTollLabel() { return hasTolls(); }
+    default String getUnpavedLabel() { return hasUnpavedRoads(); }
+    default String getFerryLabel() { return hasFerry(); }
+    // A route label tag ("fastest", "less_walking") as the card's chip; null for an unknown tag, as the car route list reads it.
+    default String formatLabel(String tag) { return routeFeatureLabel(tag); }
+    // The card's timing line: "arrive at <time>", then the traffic delay "+N min".
+    default String formatArrival(String time) { return arriveAt(time); }
+    default String formatMinutes(int minutes) { return getQuantityString(minutes); }
+    // The friend row's placeholder line (shown instead of place and battery): the friend is not sharing, as locationLabel says it.
+    default String vehicleTitle() { return hiddenLocation(); }
+    // The view-list icon button beside Start opens the route's details: "Details".
+    default String getIconLabel() { return details(); }
+    // A route's duration in seconds as the route card holds it (a double), cut to whole seconds.
+    default String formatDuration(double seconds) { return formatDuration((long) seconds); }
 }

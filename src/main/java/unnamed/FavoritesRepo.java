@@ -28,6 +28,9 @@ public final class FavoritesRepo {
     public final FeatureLayerProvider layerProvider;
     // The overlay under the name the map controller registers it by (addListener).
     public final FeatureLayerProvider listener;
+    // The flag BackgroundTaskCoroutine kind 10 keeps in step with its state; on a switch to true it launches
+    // TaskContinuation kind 7 (built only with a FavoritesRepo), which empties the overlay.
+    public final gs4 activeState = gs4.of(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
 
     public FavoritesRepo(AppContainer container, SyncingFavoritesRepository favorites, SharedStateHolder sharedState) {
         this.container = container;

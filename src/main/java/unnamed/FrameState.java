@@ -29,6 +29,12 @@ public final class FrameState {
     public Double bearing;
     public LatLng2 snapPoint;
 
+    // Good GPS: a reliable fix came within the last 4 s (the gap after which the handler also drops
+    // the route's time base); only then does the handler trust the road matcher's point.
+    public boolean gpsGood() {
+        return this.lastFastMillis >= 0L && android.os.SystemClock.elapsedRealtime() - this.lastFastMillis <= 4000L;
+    }
+
     public FrameState(RouteProgress path) {
         this.path = path;
     }

@@ -33,4 +33,8 @@ abstract class FriendCallback : BaseViewModel() {
             queue.trySend(message)
         }
     }
+
+    // SuspendTask3 kind 4 (built nowhere) refreshes the callback with a host snapshot; what it refreshes is unknown.
+    fun refresh(snapshot: Any?): Unit =
+        throw UnsupportedOperationException("FriendCallback.refresh: what a snapshot refreshes is unknown")
 }

@@ -5,13 +5,14 @@ import java.io.FileOutputStream
 
 import tm.takmyn.core.model.Friend
 
-private class FriendFileSaveTask(
+class FriendFileSaveTask(
     private val friendsRepository: FriendsRepository,
     private val friend: Friend,
     private val clipboardManager: FriendCallback,
-    private val emailField: ExtendedContext
-) {
-    suspend operator fun invoke(): Any? {
+    private val emailField: ExtendedContext,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
         val result = friendsRepository.loadFriend(friend.user.id)
         if (result == null) {
             // A null result is still returned to the caller; the error is shown only as a side

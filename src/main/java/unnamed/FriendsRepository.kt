@@ -144,6 +144,8 @@ class FriendsRepository(
         get() = refreshAttemptCount
         set(value) { refreshAttemptCount = value }
     val refreshBlockedUntil: Long get() = refreshCooldownUntil
+    // A family lock waiting on the friend's answer keeps the poll loop at its fast pace.
+    val pendingFlow: MutableStateFlow<Friend?> get() = _pendingFamilyLock
 
     // A refresh request (pollSignal) ends the poll loop's wait early.
     suspend fun awaitRefreshRequest() = pollSignal.receive()
@@ -920,6 +922,13 @@ class FriendsRepository(
         }
     }
 
+    // The friend sheet reloads one friend: the list is fetched again and the friend's fresh entry
+    // returned, or null when the fetch failed or the friend is no longer there.
+    suspend fun loadFriend(userId: Long): Friend? {
+        if (refreshFriends() != null) return null
+        return _friends.value.firstOrNull { it.user.id == userId }
+    }
+
     suspend fun pollLocations() {
         refreshLocations()
     }
@@ -951,6 +960,15 @@ class FriendsRepository(
         if (state == _sharingUntil.value) return
         _sharingUntil.value = state
         withContext(Dispatchers.Main.immediate) { syncSharingService(appModule.context) }
+    }
+
+    // Until when sharing is paused (SettingKeys.pausedUntil: Long.MAX_VALUE without end, 0 none), as the
+    // start job collects the stored value (ControllerCollector 0).
+    private val _pausedUntil = MutableStateFlow(0L)
+    val pausedState: StateFlow<Long> = _pausedUntil.asStateFlow()
+
+    fun restorePause(until: Long?) {
+        _pausedUntil.value = until ?: 0L
     }
 
     /** The server's sharing switch brought in line with the local state (after a local stop, off is posted). */

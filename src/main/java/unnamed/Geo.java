@@ -74,44 +74,6 @@ public abstract class Geo {
         return tileMode;
     }
 
-    /**
-     * Returns null below API 31, when the display has no corner at that position, or when the
-     * reported position is outside 0..3. That last case is logged.
-     */
-    public static RoundedCornerInfo getRoundedCornerInfo(Display display, int i) {
-        int i2;
-        if (Build.VERSION.SDK_INT >= 31) {
-            RoundedCorner roundedCorner = display.getRoundedCorner(i);
-            if (roundedCorner == null) {
-                return null;
-            }
-            int position = roundedCorner.getPosition();
-            // Platform positions 0..3 map one-to-one onto the same values. Any new platform
-            // position has to be added here, or it ends up in the logged null branch.
-            if (position != 0) {
-                if (position != 1) {
-                    if (position != 2) {
-                        if (position != 3) {
-                            Logs.error(CancelSignal.prefixed(position, "Invalid position: "));
-                            return null;
-                        }
-                        i2 = 3;
-                    } else {
-                        i2 = 2;
-                    }
-                } else {
-                    i2 = 1;
-                }
-            } else {
-                i2 = 0;
-            }
-            int radius = roundedCorner.getRadius();
-            Point center = roundedCorner.getCenter();
-            return new RoundedCornerInfo(i2, radius, center);
-        }
-        return null;
-    }
-
     public static void drawNinePatch(Canvas canvas, NinePatch ninePatch, Rect rect, Paint paint) {
         canvas.drawPatch(ninePatch, rect, paint);
     }
@@ -144,77 +106,12 @@ public abstract class Geo {
         }
     }
 
-    /**
-     * Stop reasons 1..15 pass through unchanged. Anything else, including 0, collapses to -512.
-     */
-    public static int normalizeStopReason(JobParameters jobParameters) {
-        int i;
-        int stopReason = jobParameters.getStopReason();
-        String str = SystemJobService.j;
-        switch (stopReason) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-                i = stopReason;
-                break;
-            default:
-                // Unrecognised stop reasons are reported as -512
-                i = -512;
-                break;
-        }
-        return i;
-    }
-
     public static void disableAuthenticationRequired(Notification.Action.Builder builder) {
         builder.setAuthenticationRequired(false);
     }
 
     public static void setForegroundBehavior(Notification.Builder builder, int i) {
         builder.setForegroundServiceBehavior(i);
-    }
-
-    /**
-     * Without a usable weight adjustment, the settings are joined unchanged. An adjustment is
-     * applied only when the settings list is empty.
-     */
-    public static final String buildFontVariationSettings(FontSettings fontSettings, Context context) {
-        int i;
-        List list = fontSettings.settings;
-        ResourceLocale d = CharUtils.fromContext(context);
-        if (Build.VERSION.SDK_INT >= 31) {
-            i = ErrorHelper.fontWeightAdjustment(context.getResources().getConfiguration());
-            // Integer.MAX_VALUE marks an undefined adjustment and is treated like no adjustment.
-            if (i == Integer.MAX_VALUE) {
-                i = 0;
-            }
-        } else {
-            i = 0;
-        }
-        if (i == 0) {
-            return StringJoiner.join(list, null, new DispatchFunction(d), 31);
-        }
-        if (list.size() <= 0) {
-            // Shift the weight axis by the system font weight adjustment
-            float m = CloseUtils.clamp(i + 400.0f, 1.0f, 1000.0f);
-            // For example, an adjustment of 300 gives "'wght' 700.0", and -500 is clamped up to
-            // "'wght' 1.0".
-            return (!list.isEmpty() ? "," : "") + "'wght' " + m;
-        }
-        list.get(0).getClass();
-        ErrorHelper.fail();
-        return null;
     }
 
     /**
@@ -285,68 +182,6 @@ public abstract class Geo {
             return j - locationFix.timestamp;
         }
         return Math.max(0L, j - gpsFix.receivedAt) + Math.max(0L, gpsFix.ageOffset);
-    }
-
-    /**
-     * Each response carrying text is routed to its node's SET_TEXT action. Missing responses,
-     * text, nodes, data or actions are skipped silently.
-     */
-    public static void applyTranslationResponses(TranslationContext translationContext, LongSparseArray<ViewTranslationResponse> longSparseArray) {
-        TranslationData translationData;
-        int size = longSparseArray.size();
-        for (int i = 0; i < size; i++) {
-            long keyAt = longSparseArray.keyAt(i);
-            ViewTranslationResponse response = longSparseArray.get(keyAt);
-            if (response != null) {
-                TranslationResponseValue value = response.getValue("android:text");
-                CharSequence text = value != null ? value.getText() : null;
-                if (text != null) {
-                    // Keys are narrowed to int for the node lookup, the same way request ids are
-                    // narrowed.
-                    int i2 = (int) keyAt;
-                    ViewTranslationNode viewTranslationNode = (ViewTranslationNode) translationContext.currentNodes().get(i2);
-                    if (viewTranslationNode != null && (translationData = viewTranslationNode.data) != null) {
-                        TranslationKey translationKey = TranslationKeys.SET_TEXT;
-                        Object g = translationData.config.props.get(translationKey);
-                        if (g == null) {
-                            g = null;
-                        }
-                        TranslationEntry translationEntry = (TranslationEntry) g;
-                        Callback3 callback3 = translationEntry != null ? (Callback3) translationEntry.action : null;
-                        if (callback3 != null) {
-                            callback3.invoke(new StyledText(text.toString()));
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Emits one request per node that has a TEXT property. Its text parts are joined with
-     * newlines. Nodes without TEXT produce no request.
-     */
-    public static void buildTranslationRequests(TranslationContext translationContext, long[] jArr, Consumer<ViewTranslationRequest> consumer) {
-        TranslationData translationData;
-        for (long j : jArr) {
-            ViewTranslationNode viewTranslationNode = (ViewTranslationNode) translationContext.currentNodes().get((int) j);
-            if (viewTranslationNode != null && (translationData = viewTranslationNode.data) != null) {
-                AutofillId autofillId = translationContext.view.getAutofillId();
-                long j2 = translationData.id;
-                ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, j2);
-                TranslationKey translationKey = WorkTables.TEXT;
-                Object g = translationData.config.props.get(translationKey);
-                if (g == null) {
-                    g = null;
-                }
-                List list = (List) g;
-                if (list != null) {
-                    String a = StringJoiner.join(list, "\n", null, 62);
-                    builder.setValue("android:text", TranslationRequestValue.forText(new StyledText(a)));
-                    consumer.accept(builder.build());
-                }
-            }
-        }
     }
 
     /** How old a fix is at nowMs, both on the elapsed-realtime clock the fix was made on. */

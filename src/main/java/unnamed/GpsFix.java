@@ -37,6 +37,14 @@ public final class GpsFix {
     public final LocationFix fix;
     public final boolean stale;
     public final boolean forceSend;
+    // Read by Geo.toLocation / timeOffsetAt: the platform fix's altitude (NaN without one), where the
+    // speed comes from, and the age base (received at timeMillis, ageMs old then).
+    public final double altitude;
+    public final SpeedSource speedSource;
+    public final long receivedAt;
+    public final long ageOffset;
+    // A simulated-drive position (Geo.toLocation marks its Location as mock); set by the feeder of simulated fixes.
+    public boolean mock;
 
     public GpsFix(double lat, double lon, double rawLat, double rawLon, double accuracy, double speed, double bearing, MovementType mode, LocationStatus status, RoadMatch roadInfo, Object extras, LocationFix locationFix, boolean moving, long timeMillis, long ageMs, double fixBearing, boolean fromFix) {
         this.lat = lat;
@@ -65,6 +73,10 @@ public final class GpsFix {
         this.stale = status == LocationStatus.STALE;
         // A fresh platform fix is worth sending on at once (location sharing).
         this.forceSend = fromFix;
+        this.altitude = locationFix != null ? locationFix.altitude : Double.NaN;
+        this.speedSource = locationFix != null && locationFix.hasSpeed() ? SpeedSource.FIX : status == LocationStatus.STALE ? SpeedSource.UNKNOWN : SpeedSource.FILTER;
+        this.receivedAt = timeMillis;
+        this.ageOffset = ageMs;
     }
 
     // Placed on a road by the map matcher rather than raw (the traffic probes take raw fixes only).

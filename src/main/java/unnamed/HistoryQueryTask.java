@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 
 /**
@@ -10,14 +11,6 @@ public final class HistoryQueryTask implements Callback3 {
 
     public final byte kind;
     public final int argument;
-
-    /**
-     * The colorScheme argument is not stored, so this constructor always builds kind 5 (prefetch).
-     */
-    public HistoryQueryTask(ColorScheme colorScheme, int i) {
-        this.kind = (byte) 5;
-        this.argument = i;
-    }
 
     public HistoryQueryTask(int i, byte b) {
         this.kind = b;
@@ -44,31 +37,6 @@ public final class HistoryQueryTask implements Callback3 {
             case 4:
                 IndexTarget target4 = (IndexTarget) input;
                 return Boolean.valueOf(target4.allowsIndex(this.argument));
-            case 5: {
-                PrefetchRequest request = (PrefetchRequest) input;
-                // When no snapshot is current, the observer is null and restoreSnapshot receives a
-                // null snapshot.
-                SnapshotHandle currentSnapshot = SnapshotHelper.currentSnapshot();
-                Callback3 observer;
-                if (currentSnapshot != null) {
-                    observer = currentSnapshot.observer();
-                } else {
-                    observer = null;
-                }
-                SnapshotHelper.restoreSnapshot(currentSnapshot, SnapshotHelper.unwrapSnapshot(currentSnapshot), observer);
-                int count = request.count;
-                // -1 stands for the default of two requests
-                if (count == -1) {
-                    count = 2;
-                }
-                // This requests argument, argument+1, up to argument+count-1. For example,
-                // argument 10 with count -1 requests 10 and 11. A count of 0, or a negative count
-                // other than -1, requests nothing.
-                for (int i = 0; i < count; i++) {
-                    request.request(this.argument + i);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 6: {
                 SqlConnection connection = (SqlConnection) input;
                 // Rows come newest first by usedAt. Binding argument to parameter 1 caps how many
@@ -97,7 +65,7 @@ public final class HistoryQueryTask implements Callback3 {
                         String fromTitle = statement.isNull(fromTitleColumn) ? null : statement.getText(fromTitleColumn);
                         String toTitle = statement.isNull(toTitleColumn) ? null : statement.getText(toTitleColumn);
                         long usedAt = statement.getLong(usedAtColumn);
-                        list.add(new RouteHistoryEntry(id, key, mode, points, fromTitle, toTitle, usedAt));
+                        list.add(new RouteHistoryEntity(id, key, mode, points, fromTitle, toTitle, usedAt));
                     }
                 } finally {
                     // The statement is closed even when a bind or a read throws, so no statement
@@ -149,7 +117,7 @@ public final class HistoryQueryTask implements Callback3 {
                 return list;
             }
             case 8:
-                LazyColumn lazyColumn = (LazyColumn) input;
+                SemanticsPropertyReceiver lazyColumn = (SemanticsPropertyReceiver) input;
                 int value = this.argument;
                 // The spacer is argument + 1, so argument 4 gives 5.
                 SheetBuilders.addSpacer(lazyColumn, ((float) value) + 1.0f);
@@ -157,7 +125,7 @@ public final class HistoryQueryTask implements Callback3 {
             // The default branch handles kind 9 and any unlisted kind. The spacer is argument +
             // 12, so argument 4 gives 16.
             default:
-                LazyColumn lazyColumn2 = (LazyColumn) input;
+                SemanticsPropertyReceiver lazyColumn2 = (SemanticsPropertyReceiver) input;
                 int value2 = this.argument;
                 SheetBuilders.addSpacer(lazyColumn2, 12.0f + ((float) value2));
                 return UnitValue.INSTANCE;

@@ -71,6 +71,10 @@ public final class ItemStorage extends MapController2 {
     public final CopyOnWriteArrayList<MapOverlay2> overlays = new CopyOnWriteArrayList<>();
     public final SearchLayer searchLayer = new SearchLayer();
     public final RouteLayerController routeLayer = new RouteLayerController();
+    // The route overlay under the name the navigation fix handler records its progress through.
+    public final RouteLayerController history = this.routeLayer;
+    // Navigation progress that came before the map was ready (applied in onStyleReady).
+    public final LabelState pendingLabel = new LabelState();
     public final FriendsLayer friendsLayer = new FriendsLayer("friends");
     public final RoadEventsLayer roadEventsLayer = new RoadEventsLayer();
     public final SelectionLayerManager selectionLayer = new SelectionLayerManager("selection");
@@ -219,6 +223,20 @@ public final class ItemStorage extends MapController2 {
         }
     }
 
+    /** After the map-ready callback (MapReadyCallback) set boundView and map: the other names follow; an attached view counts as attached. */
+    public final void onBound() {
+        this.view = this.boundView;
+        this.mapView = this.boundView;
+        this.mapHandle = this.map;
+        this.projectionHandle = this.map.getProjection();
+        this.isBound = true;
+        this.active = true;
+        if (this.boundView.isAttachedToWindow() && !this.attached) {
+            this.attached = true;
+            onAttached();
+        }
+    }
+
     /** After the disposer dropped the view, map and style: the other names follow, and styles still loading are dropped. */
     public final void onUnbound() {
         this.view = this.boundView;
@@ -263,6 +281,7 @@ public final class ItemStorage extends MapController2 {
         this.loadedStyle = style;
         this.styleReady = true;
         setCategoryVisible(style, LayerCategory.TRAFFIC, this.trafficVisible);
+        this.pendingLabel.applyTo(this.routeLayer);
     }
 
     /** The environment overlays draw with: density, fonts, anchor and the base style's org layers. */
@@ -741,7 +760,7 @@ public final class ItemStorage extends MapController2 {
         };
     }
 
-    private boolean onMapClick(GeoPoint point) {
+    public final boolean onMapClick(GeoPoint point) {
         // Listeners take the clicked point as a PointHolder (SwitchAction2 kind 10 moves the camera to it).
         PointHolder clicked = () -> point;
         for (Function1 listener : this.listeners) {
@@ -764,5 +783,29 @@ public final class ItemStorage extends MapController2 {
         public final void post(CameraState camera) {
             this.state.setValue(camera);
         }
+    }
+
+    @Override
+    public final void showBuilding(float heightMeters, long buildingId, Object owner, String geometry, List entrances) {
+        this.pinOwner = owner;
+        SelectionLayerManager layer = this.selectionLayer;
+        layer.selectedId = null;
+        layer.buildingGeoJson = geometry;
+        layer.buildingHeight = heightMeters;
+        layer.entrances = entrances;
+        layer.buildingId = buildingId;
+        layer.refresh();
+    }
+
+    @Override
+    public final void showOutline(String geometry, Object owner) {
+        this.pinOwner = owner;
+        this.selectionLayer.buildingGeoJson = geometry;
+        this.selectionLayer.refresh();
+    }
+
+    // The point screen marks its place (TaskContinuation stage 13): the pin for owner, as onCameraMove.
+    public final void showFeature(LatLng2 point, Object owner) {
+        onCameraMove(point, owner);
     }
 }

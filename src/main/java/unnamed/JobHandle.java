@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Handle over a job: cancel it, iterate its channel, read state or result, or await it.
@@ -13,11 +14,12 @@ public interface JobHandle extends ValueCodec {
 
     ChannelIterator iterator();
 
-    Multi getState();
+    // The job's raw state object, as kotlinx's JobSupport.getState$kotlinx_coroutines_core() gives it (AbstractJobNode reads it as Object).
+    Object getState();
 
     Object getResult();
 
     Object await(Continuation paramContinuation);
 
-    Object awaitSuspend(CombineLatestCoroutine paramCoroutine);
+    Object awaitSuspend(Continuation paramCoroutine);
 }

@@ -91,9 +91,10 @@ public final class LambdaDispatcher implements Callback3 {
                 }
                 return new ActionHandle(state7, holder7, (byte) 0);
             case 8:
-                Handler2 oldState = (Handler2) this.first;
+                // The text field's value (TextFieldValue, read as Handler2 elsewhere) before and after the edit.
+                androidx.compose.ui.text.input.TextFieldValue oldState = (androidx.compose.ui.text.input.TextFieldValue) this.first;
                 Callback3 collector = (Callback3) this.second;
-                Handler2 newState = (Handler2) p1;
+                androidx.compose.ui.text.input.TextFieldValue newState = (androidx.compose.ui.text.input.TextFieldValue) p1;
                 // Forwards only when ValueChecks.same reports a change, so repeated equal states
                 // reach the collector once.
                 boolean same = ValueChecks.same(oldState, newState);
@@ -108,31 +109,12 @@ public final class LambdaDispatcher implements Callback3 {
                 LaunchBlock block = new LaunchBlock(state9, manager9, null, (byte) 8);
                 CoroutineLauncher.launch(scope9, null, null, block, 3);
                 return UnitValue.INSTANCE;
-            case 10:
-                MeasuredNode node2 = (MeasuredNode) this.first;
-                MeasureScope scope = (MeasureScope) this.second;
-                DrawScope3 drawScope3 = (DrawScope3) p1;
-                DrawScope3.draw(drawScope3, node2, 0, 0, scope.offset, 4);
-                return UnitValue.INSTANCE;
-            case 11:
-                PathWrapper path5 = (PathWrapper) this.first;
-                TimedCallback callback5 = (TimedCallback) this.second;
-                DrawContext context5 = (DrawContext) p1;
-                context5.begin();
-                DrawCommands.drawPath(context5, path5, callback5, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
-            case 12:
-                PathHolder holder4 = (PathHolder) this.first;
-                TimedCallback callback4 = (TimedCallback) this.second;
-                DrawContext context4 = (DrawContext) p1;
-                context4.begin();
-                DrawCommands.drawPath(context4, holder4.path, callback4, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
             case 13:
                 AppContainer obj = (AppContainer) this.first;
                 CheckedHolder checkedHolder = (CheckedHolder) this.second;
-                long intValue = checkedHolder.value;
-                RouteStep step = new RouteStep(obj, intValue);
+                long intValue = checkedHolder.orgId;
+                // The branches screen of a link to an org: its branches are drawn on the map too (BranchesViewModel kind 4).
+                BranchesViewModel step = new BranchesViewModel(obj, intValue, true);
                 return step;
             case 14:
                 ErrorHandler errorHandler = (ErrorHandler) this.first;
@@ -145,21 +127,11 @@ public final class LambdaDispatcher implements Callback3 {
                 BuildingItem item = (BuildingItem) this.second;
                 return new BuildingViewModel(container, item);
             case 16:
-                ItemRepository itemRepository = (ItemRepository) this.first;
+                // The collections DAO (QuaternaryDao) writes the row on this connection.
+                QuaternaryDao itemRepository = (QuaternaryDao) this.first;
                 CollectionEntity collectionEntity = (CollectionEntity) this.second;
                 SqlConnection db16 = (SqlConnection) p1;
-                AccountStore accountStore = itemRepository.store;
-                // Stays -1 when save throws, because the result of the fallback insert is not
-                // captured. Callers see -1 even though the helper may have written the row.
-                long long16 = -1;
-                try {
-                    AppStateAccess services = (AppStateAccess) accountStore.services;
-                    long16 = services.save(db16, collectionEntity);
-                } catch (SQLException e) {
-                    AccountStore.logError(e);
-                    ComposeFieldBinder helper = (ComposeFieldBinder) accountStore.helper;
-                    helper.insert(db16, collectionEntity);
-                }
+                long long16 = itemRepository.upsertAndReturnId(db16, collectionEntity);
                 return long16;
             case 17:
                 Repository repository = (Repository) this.first;
@@ -173,10 +145,10 @@ public final class LambdaDispatcher implements Callback3 {
                 }
                 return UnitValue.INSTANCE;
             case 18:
-                CollectionWriter writer18 = (CollectionWriter) this.first;
-                CollectionChange change18 = (CollectionChange) this.second;
+                QuaternaryDao writer18 = (QuaternaryDao) this.first;
+                CollectionEntity change18 = (CollectionEntity) this.second;
                 SqlConnection db18 = (SqlConnection) p1;
-                writer18.writer.write(db18, change18);
+                writer18.write(db18, change18);
                 return UnitValue.INSTANCE;
             case 19:
                 HashMap map19 = (HashMap) this.first;
@@ -208,18 +180,18 @@ public final class LambdaDispatcher implements Callback3 {
                 draftCollector.resume(copy);
                 return UnitValue.INSTANCE;
             case 21:
-                FavoriteWriter writer21 = (FavoriteWriter) this.first;
+                TertiaryDao writer21 = (TertiaryDao) this.first;
                 FavoriteEntity entity21 = (FavoriteEntity) this.second;
                 SqlConnection db21 = (SqlConnection) p1;
-                writer21.dao.upsert(db21, entity21);
+                writer21.upsert(db21, entity21);
                 return UnitValue.INSTANCE;
             case 22:
-                ScopeOwner scope22 = (ScopeOwner) this.first;
+                FavoritesLoader scope22 = (FavoritesLoader) this.first;
                 FavoriteEntity entity22 = (FavoriteEntity) this.second;
                 Long id22 = (Long) p1;
                 ConfigProvider scope2 = ScopeProvider.scopeOf(scope22);
                 String clientId22 = entity22.clientId;
-                SuspendTask4 task22 = new SuspendTask4(scope22, clientId22, id22, null, (byte) 15);
+                FavoriteMoveTask task22 = new FavoriteMoveTask(scope22, clientId22, id22);
                 CoroutineLauncher.launch(scope2, null, null, task22, 3);
                 return UnitValue.INSTANCE;
             case 23:
@@ -270,14 +242,7 @@ public final class LambdaDispatcher implements Callback3 {
                 endCounter27.value = matchEnd27 + 1;
                 return "";
             default:
-                LoadController controller = (LoadController) this.first;
-                LoadRequest request = (LoadRequest) this.second;
-                // Queues the request before raising isLoading. The returned handle keeps both the
-                // controller and the request.
-                controller.queue.enqueue(request);
-                controller.isLoading.setValue(Boolean.TRUE);
-                ActionHandle handle = new ActionHandle(controller, request, (byte) 1);
-                return handle;
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

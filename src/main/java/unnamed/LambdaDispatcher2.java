@@ -60,7 +60,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 Action2 action = (Action2) this.payload;
                 SheetBuilders.setWeight((SheetScope) obj, 1.0f);
                 SheetBuilders.setText((SheetScope) obj, str);
-                SheetBuilders.setOnClick((SheetScope) obj, new ActionCallback(action, (byte) 0));
+                SheetBuilders.setOnClick((SheetScope) obj, new SemanticsClickAction(action));
                 return UnitValue.INSTANCE;
             case 8:
                 ValueRegistry valueRegistry = (ValueRegistry) this.owner;
@@ -88,7 +88,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SessionSettings sessionSettings = appContainer3.repository;
                 sessionSettings.getClass();
-                sessionSettings.update(new SettingChange((byte) 7, booleanValue));
+                sessionSettings.runAsync(new SettingsUpdate((byte) 7, booleanValue));
                 if (!booleanValue) {
                     mapController3.tracker.stop();
                 }
@@ -162,7 +162,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 ComponentHolder2 componentHolder2 = (ComponentHolder2) this.payload;
                 ((TriggerEvent) obj).getClass();
                 ApkUpdater apkUpdater = (ApkUpdater) appContainer5.getLocations();
-                UpdateState value = (UpdateState) apkUpdater.state.getValue();
+                UpdateState value = (UpdateState) apkUpdater.getState().getValue();
                 // When no update is available, an install resumes only if a permission request is
                 // pending (in memory or saved) or a download is ready, and installs can now be
                 // requested.
@@ -218,8 +218,8 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 24:
                 // A null stored value removes the key instead of storing null.
                 Object storedValue = this.owner;
-                StringKey stringKey = (StringKey) this.payload;
-                Mapper mapper = (Mapper) obj;
+                np3 stringKey = (np3) this.payload;
+                st2 mapper = (st2) obj;
                 mapper.getClass();
                 if (storedValue == null) {
                     mapper.remove(stringKey);

@@ -16,4 +16,9 @@ public final class LauncherHandle extends LauncherBase {
       ErrorLog.log("Launcher has not been initialized");
     }
   }
+
+  // DispatchTask2 kind 9 launches the permission request under this name.
+  public final void launch(final Object input) {
+    deliverResult(input);
+  }
 }

@@ -44,8 +44,8 @@ public final class LayoutPolicy implements no2 {
                     int height = 0;
                     for (int i = 0; i < size; i++) {
                         MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
-                        width = Math.max(width, placeable.width);
-                        height = Math.max(height, placeable.height);
+                        width = Math.max(width, placeable.measuredWidth);
+                        height = Math.max(height, placeable.measuredHeight);
                         arrayList.add(placeable);
                     }
                     if (measurables.isEmpty()) {
@@ -59,7 +59,7 @@ public final class LayoutPolicy implements no2 {
             case 1:
                 {
                     if (measurables.size() == 0) {
-                        return measureScope.F(0, 0, alignmentSpec, EmptyPlacement.INSTANCE);
+                        return measureScope.F(0, 0, alignmentSpec, new ByteTagFunction((byte) 27));
                     }
                     if (measurables.size() != 1) {
                         ArrayList arrayList = new ArrayList(measurables.size());
@@ -68,16 +68,16 @@ public final class LayoutPolicy implements no2 {
                         int height = 0;
                         for (int i = 0; i < size; i++) {
                             MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
-                            width = Math.max(width, placeable.width);
-                            height = Math.max(height, placeable.height);
+                            width = Math.max(width, placeable.measuredWidth);
+                            height = Math.max(height, placeable.measuredHeight);
                             arrayList.add(placeable);
                         }
-                        return measureScope.F(width, height, alignmentSpec, new StackPlacement(arrayList, (byte) 0));
+                        return measureScope.F(width, height, alignmentSpec, new ListPlacement(arrayList, (byte) 0));
                     }
                     MeasuredNode placeable = ((IndexedSource) measurables.get(0)).resolve(constraints);
                     return measureScope.F(
-                            placeable.width,
-                            placeable.height,
+                            placeable.measuredWidth,
+                            placeable.measuredHeight,
                             alignmentSpec,
                             new TouchTool(placeable, (byte) 0));
                 }
@@ -104,8 +104,8 @@ public final class LayoutPolicy implements no2 {
                     int height = 0;
                     for (int i = 0; i < size; i++) {
                         MeasuredNode placeable = ((IndexedSource) measurables.get(i)).resolve(constraints);
-                        width = Math.max(width, placeable.width);
-                        height = Math.max(height, placeable.height);
+                        width = Math.max(width, placeable.measuredWidth);
+                        height = Math.max(height, placeable.measuredHeight);
                         arrayList.add(placeable);
                     }
                     return measureScope.F(width, height, alignmentSpec, new ListPlacement(arrayList, (byte) 4));
@@ -118,13 +118,13 @@ public final class LayoutPolicy implements no2 {
                         ConstraintsArg.hasBoundedHeight(constraints)
                                 ? ConstraintsArg.maxHeight(constraints) : 0,
                         alignmentSpec,
-                        new IndexedLambda((byte) 26));
+                        new ByteTagFunction((byte) 27));
             case 8:
                 return measureScope.F(
                         ConstraintsArg.minWidth(constraints),
                         ConstraintsArg.minHeight(constraints),
                         alignmentSpec,
-                        new IndexedCallback((byte) 18));
+                        new ByteTagFunction((byte) 27));
             default:
                 throw new IllegalStateException("kind " + kind);
         }

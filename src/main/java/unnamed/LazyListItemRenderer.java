@@ -51,8 +51,8 @@ public final class LazyListItemRenderer implements ComposableRenderer {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       NavBackStack navBackStack = (NavBackStack) this.handler;
-      BuildingViewModel buildingViewModel = (BuildingViewModel) this.context;
-      RubricSelector rubricSelector = (RubricSelector) this.state;
+      DisposableHandle buildingViewModel = (DisposableHandle) this.context;
+      RubricHolder rubricSelector = (RubricHolder) this.state;
       // Dirty flags for the scope and index parameters
       int dirty;
       // Bits 2 and 4 record the scope, and bits 16 and 32 record the index. Each pair is worked
@@ -310,7 +310,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   composer.k0(onClick);
                }
                Modifier2 clickableModifier = ClickModifiers.clickable(tileModifier, false, null, null, (Action2) onClick, 15);
-               LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(BoxItemScope.TOP_START, false);
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(BoxItemScope.TOP_START, false);
                int keyHash = Long.hashCode(composer.T);
                LocalMap localMap = composer.l();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -327,7 +327,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                NodeUpdater.applyHash(composer);
                NodeUpdater.set(BoxItemScope.SET_MODIFIER, composer, materialized);
                BoxItemScope boxScope = BoxItemScope.BOX_SCOPE;
-               String thumbnail = photo.thumbnailUrl;
+               String thumbnail = photo.thumb;
                // The thumbnail is preferred, and the full url is used only when thumbnailUrl is
                // null.
                String url = thumbnail == null ? photo.url : thumbnail;
@@ -582,8 +582,8 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                if (org == null || (orgName = org.name) == null) {
                   orgName = "\u2014";
                }
-               LocalKey typographyKey = Typographies.LOCAL;
-               TextViews.text(orgName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.j(typographyKey)).itemTitle, composer,
+               LocalKey typographyKey = TypographyLocal.LOCAL;
+               TextViews.text(orgName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composer.j(typographyKey)).itemTitle, composer,
                      0, 0, 131070);
                RowPolicy metaPolicy = RowLayouts.policy(startArrangement, centerVertically, composer, 48);
                int metaHash = Long.hashCode(composer.T);
@@ -600,8 +600,8 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                NodeHashes.update(metaHash, composer, setHash, composer);
                NodeUpdater.set(setModifier, composer, metaModifier);
                AppUi.ratingStars(review.rating, 12.0F, false, composer, 48, 4);
-               ZoneOffset zone = DateParsing.ZONE;
-               ZonedDateTime time = DateParsing.parse(review.createdAt);
+               ZoneOffset zone = DateTimes.zone;
+               ZonedDateTime time = DateTimes.parse(review.createdAt);
                // A createdAt that parses to null leaves the date out. The date text starts with
                // two spaces to keep it apart from the stars.
                if (time == null) {
@@ -611,7 +611,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   composer.a0(-1241268823);
                   LocalDate date = time.toLocalDate();
                   String dateText = "  ".concat(strings.formatDate(date));
-                  TextLook dateStyle = ((TextStyles) composer.j(typographyKey)).dateLabel;
+                  Session dateStyle = ((ConfigurationValue) composer.j(typographyKey)).dateLabel;
                   TextViews.text(dateText, null, ((ThemeColors) composer.j(ContentColorLocal.KEY)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         dateStyle, composer, 0, 0, 131066);
                   composer.p(false);
@@ -667,7 +667,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   composer.p(false);
                } else {
                   composer.a0(-706526582);
-                  TextLook bodyStyle = ((TextStyles) composer.j(typographyKey)).body;
+                  Session bodyStyle = ((ConfigurationValue) composer.j(typographyKey)).body;
                   TextViews.text(text, ColorMath.paddingSidesWithDefaults(base, 0.0F, 4.0F, 12.0F, 0.0F, 9), 0L, 0L, null, null, 0L, null, 0L, 2, false,
                         4, 0, null, bodyStyle, composer, 0, 24960, 110588);
                   composer.p(false);
@@ -684,7 +684,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                } else {
                   composer.a0(-706208894);
                   String replyText = StringJoin.concat(strings.ownerReplyLabel(), ": ", reply.text);
-                  TextLook replyStyle = ((TextStyles) composer.j(typographyKey)).bodySmall;
+                  Session replyStyle = ((ConfigurationValue) composer.j(typographyKey)).bodySmall;
                   long replyColor = ((ThemeColors) composer.j(ContentColorLocal.KEY)).accent;
                   TextViews.text(replyText, ColorMath.paddingSidesWithDefaults(base, 0.0F, 4.0F, 12.0F, 0.0F, 9), replyColor, 0L, null, null, 0L, null, 0L, 2, false,
                         3, 0, null, replyStyle, composer, 0, 24960, 110584);
@@ -807,7 +807,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                // selectedLabel, and an unselected option gets no subtitle. For example, a selected
                // option with no distance shows strings.selectedLabel(option).
                String subtitle = distance != null ? strings.formatDistance(distance.doubleValue()) : selected ? strings.selectedLabel(option) : null;
-               RoundedShape shape = Dimens.rounded(18.0F);
+               androidx.compose.ui.graphics.Shape shape = Dimens.rounded(18.0F);
                long color;
                if (selected) {
                   composer.a0(-943981938);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 import tm.takmyn.core.model.RouteLeg;
 
 /**
@@ -8,12 +8,12 @@ import tm.takmyn.core.model.RouteLeg;
  * roads (edge flag 0x200) or unpaved roads (edge flag 0x100), the bits the avoid options use.
  */
 public final class LegBuildResult {
-    public final List path;
+    public final ArrayList path;
     public final RouteLeg leg;
     public final boolean hasTolls;
     public final boolean hasUnpaved;
 
-    public LegBuildResult(List path, RouteLeg leg, boolean hasTolls, boolean hasUnpaved) {
+    public LegBuildResult(ArrayList path, RouteLeg leg, boolean hasTolls, boolean hasUnpaved) {
         this.path = path;
         this.leg = leg;
         this.hasTolls = hasTolls;

@@ -2185,7 +2185,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public String voiceNotInstalled(String language) {
-        String name = Locales.displayName(language);
+        String name = LocaleStrings.russianVoiceLanguage(language);
         // Capitalise the first letter of the language name
         if (name.length() > 0) {
             // Only the first UTF-16 unit is taken. A letter stored as a surrogate pair is left
@@ -4275,7 +4275,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         // The getClass() call throws NullPointerException for null text before the delegate is
         // reached.
         text.getClass();
-        return InteractionHolder.textDelegate.transformText2(text);
+        return LocaleStrings.VARIANT_8.arriveAt(text);
     }
 
     @Override
@@ -4413,7 +4413,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     public final String searchResultTypeLabel(String key) {
         // A null key fails here with NullPointerException rather than inside the delegate.
         key.getClass();
-        return InteractionHolder.keyDelegate.localizeKey(key);
+        return LocaleStrings.VARIANT_9.searchResultTypeLabel(key);
     }
 
     @Override
@@ -4501,7 +4501,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         // A null label is rejected here with NullPointerException before normalization is
         // delegated.
         label.getClass();
-        return InteractionHolder.labelDelegate.normalizeLabel(label);
+        return LocaleStrings.VARIANT_6.colourName(label);
     }
 
     @Override
@@ -4580,8 +4580,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      */
     @Override
     public final String streetNamesReadBy(String voiceName) {
-        return TextJoin.join("\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0443\u043b\u0438\u0446 \u0447\u0438\u0442\u0430\u0435\u0442 ",
-                VoiceNames.forPhrase(voiceName), " \u0433\u043e\u043b\u043e\u0441");
+        return TextJoin.concat("\u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0443\u043b\u0438\u0446 \u0447\u0438\u0442\u0430\u0435\u0442 ",
+                LocaleStrings.russianVoiceLanguage(voiceName), " \u0433\u043e\u043b\u043e\u0441");
     }
 
     @Override

@@ -1450,4 +1450,47 @@ public final class LocationEngine {
       // Marks the fix as accepted in history, so the next speed gate measures from it.
       this.history.lastAccepted = fix;
    }
+   // Tracking state that the location policy's reset (NavigationSuspendTask kind 0) clears when
+   // permission is lost; the engine holds none of it under another name.
+   public boolean isActive;
+   public final TrackingTimeout timeout = new TrackingTimeout();
+   public boolean hasFix;
+   public double acceleration;
+   public final SpeedFilter speedFilter = new SpeedFilter();
+   public long fixCount;
+   public double driftNorth;
+   public double driftEast;
+   public int stillSamples;
+   public final java.util.ArrayDeque<LocationFix> recentFixes = new java.util.ArrayDeque<>();
+   public final JumpFilter jumpFilter = new JumpFilter();
+
+   /** The pending no-fix timeout: cancel stops its job and drops the handle. */
+   public static final class TrackingTimeout {
+      public kotlinx.coroutines.Job handle;
+
+      public final void cancel() {
+         kotlinx.coroutines.Job job = this.handle;
+         if (job != null) {
+            job.cancel((java.util.concurrent.CancellationException) null);
+         }
+         this.handle = null;
+      }
+   }
+
+   /** Speed smoothing state: estimate and its velocity and variance, with its first and last sample times. */
+   public static final class SpeedFilter {
+      public double estimate = Double.NaN;
+      public double velocity;
+      public long lastTimestamp = -2305843009213693952L;
+      public boolean initialized;
+      public long startTimestamp = -2305843009213693952L;
+      public double variance;
+   }
+
+   /** Jump rejection state: whether fixes are being rejected, how many, and whether one got through. */
+   public static final class JumpFilter {
+      public boolean rejecting;
+      public int rejectCount;
+      public boolean accepted;
+   }
 }

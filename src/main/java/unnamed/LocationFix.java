@@ -26,6 +26,11 @@ public final class LocationFix {
     public final double bearingDegrees;
     public final long timestampMillis;
     public final boolean moving;
+    // Elapsed-realtime ms of the fix, as Geo.timeOffsetAt reads it.
+    public final long timestamp;
+    // Identifies the platform fix behind an estimate (its elapsed-realtime time), so the navigation
+    // fix handler drops a repeated delivery of the same one.
+    public final long fixId;
 
     public LocationFix(double latitude, double longitude, double accuracy, double speed, double speedAccuracy, double bearing, double bearingAccuracy, double altitude, double verticalAccuracy, long timeMillis, long wallTimeMillis, String provider, boolean valid) {
         this.latitude = latitude;
@@ -48,6 +53,8 @@ public final class LocationFix {
         this.bearingDegrees = bearing;
         this.timestampMillis = timeMillis;
         this.moving = valid;
+        this.timestamp = timeMillis;
+        this.fixId = timeMillis;
     }
 
     public final boolean hasAccuracy() {
@@ -70,5 +77,10 @@ public final class LocationFix {
     // The engine's name for the satellite check.
     public final boolean isGnss() {
         return isHighPrecision();
+    }
+
+    // The probe uploader drops fixes the validator rejected (no position, out of range, or 0,0).
+    public final boolean isLockedOut() {
+        return !this.valid;
     }
 }

@@ -10,6 +10,8 @@ public final class LocationRequest2 {
     public final ParsedLink route;
     public final ParsedLink link;
     public final ParsedLink destination;
+    // How many shown screens hold this entry now (ComposeUtils.showItem counts up, its dispose, CleanupRunnable 14, down).
+    public int activeCount;
 
     public LocationRequest2(long id, ParsedLink route) {
         this.id = id;

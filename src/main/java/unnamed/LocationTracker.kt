@@ -50,7 +50,7 @@ class LocationTracker(
     @JvmField val gpsFixes: SharedFlow<GpsFix> = estimates
     private val latestEstimate = MutableStateFlow<GpsFix?>(null)
     // The newest estimate, for readers that take the last fix when it is recent enough.
-    @JvmField val lastFix: StateFlow<GpsFix?> = latestEstimate
+    @JvmField val lastFix: MutableStateFlow<GpsFix?> = latestEstimate
     // The newest estimate as a point, for the friends sheet's distances and routes; null until a fix.
     @JvmField val myLocation: StateFlow<GeoPoint?> =
         latestEstimate.map { fix -> fix?.takeIf { it.hasFix() }?.let { GeoPoint(it.latitude, it.longitude) } }
@@ -159,6 +159,28 @@ class LocationTracker(
         estimates.tryEmit(estimate)
     }
 
+    // The ingest's state under the names CollectorAdapter 15 (LocationPipeline) reads: samples are
+    // skipped while paused and when taken well before resetTime (fix clock); a stationary hold
+    // (holding since holdStart) ends on movement; the filter is the engine; currentFix the estimate.
+    @JvmField var paused = false
+    @JvmField var resetTime = 0L
+    @JvmField var holding = false
+    @JvmField var holdStart = 0L
+    val currentFix: MutableStateFlow<GpsFix?> get() = latestEstimate
+    val filter: LocationEngine get() = engine
+
+    // A released hold ends the engine's hold window too, so the next output follows the fix at once.
+    fun onHoldReleased() {
+        synchronized(engine) { engine.holdUntil = -2305843009213693952L }
+    }
+
+    // The accepted estimate as the tracker records it: its subscribers' stream (gpsFixes).
+    fun record(fix: GpsFix, now: Long) {
+        estimates.tryEmit(fix)
+    }
+
+    fun flush(): Unit = throw UnsupportedOperationException("what LocationPipeline.flush writes out after each fix is unknown")
+
     // Gives the engine the road finder of the offline graph covering the fix (none without packs).
     private fun matchGraph(fix: LocationFix) {
         val router = router ?: return
@@ -167,3 +189,12 @@ class LocationTracker(
         engine.scoreState.graph = router.findNearest(fix.latitude, fix.longitude)
     }
 }
+
+// CollectorAdapter 15 reads the tracker's ingest as LocationPipeline.
+typealias LocationPipeline = LocationTracker
+
+// The engine's accept step as the pipeline's filter calls it: an estimate, or null when the fix is rejected.
+fun LocationEngine.process(fix: LocationFix, now: Long): GpsFix? = synchronized(this) { ingestFix(fix, now) }
+
+// A fix's time on the fix clock (elapsed realtime), as the pipeline compares it with resetTime.
+val LocationFix.time: Long get() = timeMillis

@@ -26,4 +26,15 @@ public abstract class MapController2 {
     public static void moveTo(MapController2 controller, LatLng2 point, double zoom, int durationMs, int mask) {
         controller.animateCamera(new GeoPoint(point.latitude, point.longitude), zoom, (mask & 4) != 0 ? 300 : durationMs);
     }
+
+    /** A building selected for owner (its card): outline GeoJSON, height in metres, id and entrance markers. */
+    public abstract void showBuilding(float heightMeters, long buildingId, Object owner, String geometry, java.util.List entrances);
+
+    /** A place's outline from GeoJSON, selected for owner before (or without) its details. */
+    public abstract void showOutline(String geometry, Object owner);
+
+    // showOutline in the default-argument form the building card and the point screen call (the label is always defaulted).
+    public static void tapEventsFlow(MapController2 controller, String geometry, Object owner, String label, int mask) {
+        controller.showOutline(geometry, owner);
+    }
 }

@@ -18,19 +18,25 @@ public final class MapController3 {
     public OfflineTransitRepository transitRepository;
     // Traffic probes from the navigation fixes; TakmynApp starts its upload jobs.
     public final TrafficProbeUploader uploader;
+    // The same uploader as the traffic-sharing switches read it: turned off, they stop it.
+    public final TrafficProbeUploader tracker;
     // Road and transit routes, online with the offline router and timetable above as fallback.
     public final RouteRepository2 routeService;
     // The routes on the maps, shown by the route planner or the navigation.
     public final SharedRouteLayer routeLayer;
+    // The route planner's last travel mode and avoid options.
+    public final RoutePreferences preferences;
 
     public MapController3(AppContainer container) {
         // The uploader's flag: while a route is driven the navigation feeds the probes, else plain GPS does.
         this.uploader = new TrafficProbeUploader(container, () -> navigating());
+        this.tracker = this.uploader;
         this.packStore = new VoicePackStore(container);
         this.voiceGuide = new VoiceGuide(container.app, container.settings, new VoiceSettingsStore(container), this.packStore);
         this.voice = this.voiceGuide;
         this.routeService = new RouteRepository2(container, this, this);
         this.routeLayer = new SharedRouteLayer(container);
+        this.preferences = new RoutePreferences(container.app);
         // Built last: it is handed this holder and reaches the voice through it.
         this.navigator = new NavigationController(container, this);
     }

@@ -30,7 +30,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         this.owner = themedContext;
     }
 
-    public MapReadyCallback(FlagHolder2 flagHolder2, HomeMapStyleController styleController, MapView mapView) {
+    public MapReadyCallback(FlagHolder2 flagHolder2, ItemStorage styleController, MapView mapView) {
         this.kind = 1;
         this.actor = flagHolder2;
         this.owner = styleController;
@@ -79,19 +79,19 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     // The last fix seeds the controller only when no point is stored yet, so an
                     // existing point is never overwritten here.
                     if (controller.target == null && locationUsable) {
-                        LocationFix fix = (LocationFix) controller.container.locationService.fixes.getValue();
+                        GpsFix fix = controller.container.locationService.lastFix.getValue();
                         if (fix != null) {
                             double bearing = fix.bearing;
                             double longitude = fix.longitude;
                             double latitude = fix.latitude;
                             long now = SystemClock.elapsedRealtime();
                             // Only a fix that is not stale, at most 30 s old and with finite coordinates is used.
-                            if (fix.freshness != FixFreshness.STALE && LocationUtils.ageMillis(fix, now) <= 30000L
+                            if (fix.status != LocationStatus.STALE && now - fix.timeMillis <= 30000L
                                     && Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE) {
                                 GeoPoint point = controller.target = new GeoPoint(latitude, longitude);
                                 // Driving is set only when the fix reports DRIVING and also
                                 // carries a bearing.
-                                controller.showArrow = fix.activity == MotionActivity.DRIVING && fix.hasBearing();
+                                controller.showArrow = fix.mode == MovementType.DRIVING && fix.hasBearing();
                                 // Without a finite bearing, the previous controller bearing is
                                 // kept.
                                 if (fix.hasBearing() && Math.abs(bearing) <= Double.MAX_VALUE) {
@@ -120,9 +120,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                                 break resolve;
                             }
                         }
-                        SavedPoint home = controller.services.settings.current().homePoint;
+                        Coordinates home = controller.container.settings.current().coordinates;
                         if (home != null) {
-                            target = new GeoPoint(home.latitude, home.longitude);
+                            target = new GeoPoint(home.lat, home.lon);
                         } else {
                             target = GeoPoint.DEFAULT;
                         }
@@ -168,12 +168,12 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             }
             default: {
                 FlagHolder2 flagHolder2 = (FlagHolder2) actor;
-                HomeMapStyleController style = (HomeMapStyleController) owner;
+                ItemStorage style = (ItemStorage) owner;
                 MapView view = mapView;
                 // If the FlagHolder2 is marked cancelled, the callback does nothing.
-                if (!flagHolder2.cancelled) {
-                    ViewAttachListener attachListener = style.attachListener;
-                    View previous = style.attachedView;
+                if (!flagHolder2.enabled) {
+                    AttachStateListener attachListener = style.attachStateListener;
+                    View previous = style.boundView;
                     // The listener is removed from the previous view only when that view differs
                     // from the new one.
                     if (previous != null) {
@@ -184,15 +184,16 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                             previous.removeOnAttachStateChangeListener(attachListener);
                         }
                     }
-                    style.attachedView = view;
+                    style.boundView = view;
                     style.map = maplibreMap;
+                    style.onBound();
                     // Removing before adding keeps the listener registered once on this view, even
                     // if it was already attached.
                     view.removeOnAttachStateChangeListener(attachListener);
                     view.addOnAttachStateChangeListener(attachListener);
                     // A style that was already requested is flagged to reload on this map.
-                    if (style.styleRequested) {
-                        style.styleReloadPending = true;
+                    if (style.styleReady) {
+                        style.pendingRefresh = true;
                     }
                     UiSettings uiSettings = maplibreMap.getUiSettings();
                     uiSettings.setCompassEnabled(false);
@@ -209,22 +210,22 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     // The camera resumes from the stored snapshot's target, zoom, bearing and
                     // tilt. cameraState must hold a snapshot, because its value is dereferenced
                     // without a check.
-                    CameraSnapshot snapshot = (CameraSnapshot) style.cameraState.getValue();
+                    CameraState snapshot = style.savedCamera;
                     CameraPosition.Builder builder = new CameraPosition.Builder();
-                    GeoPoint target = snapshot.target;
+                    GeoPoint target = new GeoPoint(snapshot.latitude, snapshot.longitude);
                     maplibreMap.setCameraPosition(builder.target(new LatLng(target.latitude, target.longitude))
                             .zoom(snapshot.zoom).bearing(snapshot.bearing).tilt(snapshot.tilt).build());
                     maplibreMap.addOnCameraMoveStartedListener(new CameraMoveStartedHandler(style));
-                    maplibreMap.addOnCameraMoveListener(new CameraMoveForwarder(style, (byte) 1));
+                    maplibreMap.addOnCameraMoveListener(new CameraMoveListener(style, (byte) 1));
                     maplibreMap.addOnCameraIdleListener(new CameraIdleHandler(style));
                     maplibreMap.addOnMapClickListener(new MapClickHandler(style));
                     maplibreMap.addOnMapLongClickListener(new MapLongClickHandler(style));
                     view.setOnTouchListener(new MapTouchHandler(style));
                     view.addOnStyleImageMissingListener(new MissingImageHandler(style));
-                    view.addOnDidFailLoadingMapListener(new MapLoadFailureListener(style, (byte) 1));
+                    view.addOnDidFailLoadingMapListener(new StyleLoadErrorListener(style, (byte) 1));
                     // Style and layers are applied only after every listener is attached.
-                    style.applyStyle(true);
-                    style.refreshLayers();
+                    style.loadStyle(false);
+                    style.applyFlag(style.trafficVisible);
                 }
                 return;
             }

@@ -57,6 +57,9 @@ class MapSearchHandler(
      * Accepts only https links whose host is public and belongs to a known map service,
      * or is allowed by the host registry.
      */
+    // The container under the name MultiCaseCoroutine kind 11 (short-link redirects) reads its HTTP client from.
+    val container: AppContainer get() = context
+
     fun isSafeUrl(url: Url): Boolean {
         if (url.scheme != "https") {
             return false
@@ -218,3 +221,7 @@ class MapSearchHandler(
         }
     }
 }
+
+// The handler reads the signed-in flag of the settings (SessionSettings.isEnabled()) as a state's value.
+private val SessionSettings.repository: SessionSettings get() = this
+private val SessionSettings.isEnabled: kotlin.Lazy<Boolean> get() = lazyOf(isEnabled())

@@ -13,6 +13,8 @@ public final class MapSearchItem implements ParsedLink {
     public final LatLng2 latLng;
     public final LatLng2 feature;
     public final BoundingBox2 boundingBox;
+    // The title under the name the point card (TransitUtils.LocationCard) reads.
+    public final String label;
 
     /** Kotlin's default-argument form: mask bit 1 leaves title null, bit 2 leaves bounds null. */
     public MapSearchItem(LatLng2 point, String title, int mask) {
@@ -26,6 +28,7 @@ public final class MapSearchItem implements ParsedLink {
         this.latLng = point;
         this.feature = point;
         this.boundingBox = bounds;
+        this.label = title;
     }
 
     @Override

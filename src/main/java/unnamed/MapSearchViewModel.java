@@ -508,4 +508,10 @@ public final class MapSearchViewModel extends FriendCallback {
     public final void submitQuery(String query) {
         this.queryChannel.send(query);
     }
+
+    // SuspendTask kind 17 reloads home for the city picked during onboarding, once favourites and the
+    // catalog are synced; the home content reloads as refresh() does.
+    public final void reload(Object city) {
+        refresh();
+    }
 }

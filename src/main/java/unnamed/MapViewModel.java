@@ -15,4 +15,9 @@ public final class MapViewModel extends BaseViewModel {
         // construction.
         CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new SuspendDispatch((byte) 26, null, this), 3);
     }
+
+    // The pick state under the name SuspendTask kind 16 reads when it writes the resolved address.
+    public final gs4 getSelection() {
+        return this.updatePrefsJob;
+    }
 }

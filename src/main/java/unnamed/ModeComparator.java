@@ -44,37 +44,21 @@ public final class ModeComparator implements Comparator {
                 return result != 0 ? result : ((Comparable)((City)p0).name).compareTo(((City)p1).name);
             }
             case 3: {
-                int result = ((CityComparator)payload).compare(p0, p1);
+                int result = ((Comparator)payload).compare(p0, p1);
                 if(result == 0) {
                     return ((Comparable)Boolean.valueOf(((City)p1).slug.equals("ashgabat"))).compareTo(((City)p0).slug.equals("ashgabat"));
                 }
                 return result;
             }
-            case 4: {
-                int result = ((Comparator)payload).compare(p0, p1);
-                if(result == 0) {
-                    LayoutItem first = ((TranslationData)p0).layoutItem;
-                    LayoutItem second = ((TranslationData)p1).layoutItem;
-                    if(first.y() == second.y()) {
-                        return l12.s(first.w(), second.w());
-                    }
-                    return Float.compare(first.y(), second.y());
-                }
-                return result;
-            }
-            case 5: {
-                int result = ((ModeComparator)payload).compare(p0, p1);
-                return result != 0 ? result : ((Comparable)((TranslationData)p0).order).compareTo(((TranslationData)p1).order);
-            }
             case 6: {
-                int result = ((RubricComparator)payload).compare(p0, p1);
+                int result = ((SortComparator)payload).compare(p0, p1);
                 Double defaultScore = 0.0;
                 if(result == 0) {
-                    Double score = ((Record)p1).score;
+                    Double score = ((OrgRow)p1).rating;
                     if(score == null) {
                         score = defaultScore;
                     }
-                    Double otherScore = ((Record)p0).score;
+                    Double otherScore = ((OrgRow)p0).rating;
                     return ((Comparable)score).compareTo((otherScore == null ? defaultScore : otherScore));
                 }
                 return result;
@@ -91,41 +75,41 @@ public final class ModeComparator implements Comparator {
                 return ((Comparable)(outsideFirst)).compareTo((secondBounds == null || secondBounds.contains(point) ? 0 : 1));
             }
             case 8: {
-                RankedItem second = (RankedItem)p1;
+                GeoCandidate second = (GeoCandidate)p1;
                 HashMap scores = (HashMap)payload;
                 Double defaultScore = 0.0;
-                Double secondScore = (Double)scores.get(new StringBuilder(second.item.id).append(":").append(second.number).toString());
+                Double secondScore = (Double)scores.get(new StringBuilder(second.db.name).append(":").append(second.id).toString());
                 if(secondScore == null) {
                     secondScore = defaultScore;
                 }
-                RankedItem first = (RankedItem)p0;
-                Double firstScore = (Double)scores.get(new StringBuilder(first.item.id).append(":").append(first.number).toString());
+                GeoCandidate first = (GeoCandidate)p0;
+                Double firstScore = (Double)scores.get(new StringBuilder(first.db.name).append(":").append(first.id).toString());
                 return ((Comparable)secondScore).compareTo((firstScore != null ? firstScore : defaultScore));
             }
             case 9: {
                 int result = ((ModeComparator)payload).compare(p0, p1);
-                return result != 0 ? result : ((Comparable)Double.valueOf(((RankedItem)p1).weight)).compareTo(((RankedItem)p0).weight);
+                return result != 0 ? result : ((Comparable)Double.valueOf(((GeoCandidate)p1).score)).compareTo(((GeoCandidate)p0).score);
             }
             case 10: {
-                return ((LabelComparator)payload).compare(((OrgCandidate)p0).label, ((OrgCandidate)p1).label);
+                return ((KeySelector)payload).compare(((OrgCandidate)p0).distance, ((OrgCandidate)p1).distance);
             }
             case 11: {
                 int result = ((RubricComparator)payload).compare(p0, p1);
-                return result != 0 ? result : ((Comparable)((OrgCandidate)p1).organization.priority).compareTo(((OrgCandidate)p0).organization.priority);
+                return result != 0 ? result : ((Comparable)((OrgCandidate)p1).row.reviews).compareTo(((OrgCandidate)p0).row.reviews);
             }
             case 12: {
                 int result = ((ModeComparator)payload).compare(p0, p1);
-                return result != 0 ? result : ((Comparable)Double.valueOf(((OrgCandidate)p1).relevance)).compareTo(((OrgCandidate)p0).relevance);
+                return result != 0 ? result : ((Comparable)Double.valueOf(((OrgCandidate)p1).score)).compareTo(((OrgCandidate)p0).score);
             }
             case 13: {
-                int result = ((RubricComparator)payload).compare(p0, p1);
+                int result = ((SortComparator)payload).compare(p0, p1);
                 Integer maxValue = Integer.MAX_VALUE;
                 if(result == 0) {
-                    Integer first = (Integer)n70.b0(((StopRoute)p0).times);
+                    Integer first = (Integer)n70.b0(((StopRoute)p0).nextMin);
                     if(first == null) {
                         first = maxValue;
                     }
-                    Integer second = (Integer)n70.b0(((StopRoute)p1).times);
+                    Integer second = (Integer)n70.b0(((StopRoute)p1).nextMin);
                     return ((Comparable)first).compareTo((second == null ? maxValue : second));
                 }
                 return result;
@@ -138,8 +122,8 @@ public final class ModeComparator implements Comparator {
                 return result != 0 ? result : ((Comparable)((Voice)p1).getQuality()).compareTo(((Voice)p0).getQuality());
             }
             case 16: {
-                VoiceSettings settings = (VoiceSettings)payload;
-                return ((Comparable)Boolean.valueOf(!l12.n(((VoicePackInfo)p0).lang, settings.lang))).compareTo(!l12.n(((VoicePackInfo)p1).lang, settings.lang));
+                Language settings = (Language)payload;
+                return ((Comparable)Boolean.valueOf(!l12.n(((VoicePackInfo)p0).lang, settings.code))).compareTo(!l12.n(((VoicePackInfo)p1).lang, settings.code));
             }
             case 17: {
                 int result = ((ModeComparator)payload).compare(p0, p1);
@@ -147,7 +131,7 @@ public final class ModeComparator implements Comparator {
             }
             default: {
                 int result = ((RubricComparator)payload).compare(p0, p1);
-                return result != 0 ? result : oc5.R(((Flagged)p1).item.id, ((Flagged)p0).item.id);
+                return result != 0 ? result : Long.compare(((OrgCandidate)p1).row.id, ((OrgCandidate)p0).row.id);
             }
         }
     }

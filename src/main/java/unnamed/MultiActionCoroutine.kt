@@ -405,7 +405,7 @@ class MultiActionCoroutine : qv4, wk1 {
                     if (manager.processPack(info, false, this) === suspended) return suspended
                 }
                 val messages = slotK as FriendCallback
-                val strings = slotL as LocalizedStrings
+                val strings = slotL as ExtendedContext
                 // The singular message is used only for exactly one pack. Zero packs, or two or
                 // more, get the plural message.
                 messages.show(

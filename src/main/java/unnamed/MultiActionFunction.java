@@ -40,7 +40,7 @@ public final class MultiActionFunction implements Callback3 {
                     final ScreenViewModel screenViewModel = (ScreenViewModel) this.target;
                     final List list = (List) o;
                     list.getClass();
-                    final ObservableState stateFlow = screenViewModel.stateFlow;
+                    final MutableOrgDetailsFlow stateFlow = screenViewModel.stateFlow;
                     final WriteState writeState = (WriteState) stateFlow.getValue();
                     final List newPhotos = writeState.newPhotos;
                     // at most 10 photos in total across new, existing and uploaded ones
@@ -85,16 +85,16 @@ public final class MultiActionFunction implements Callback3 {
                 }
                 case 12: {
                     final VoiceGuide voiceGuide = (VoiceGuide) this.target;
-                    ((EffectScope) o).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) o).getClass();
                     // Starts guidance now and returns a handle that stops it on dispose.
                     voiceGuide.start();
-                    return new DisposeHandle(voiceGuide, (byte) 19);
+                    return (androidx.compose.runtime.DisposableEffectResult) voiceGuide::release;
                 }
                 case 11: {
                     final StopDetailsViewModel viewModel = (StopDetailsViewModel) this.target;
-                    ((EffectScope) o).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) o).getClass();
                     // Nothing starts here. Only the dispose handle is returned.
-                    return new DisposeHandle(viewModel, (byte) 18);
+                    return (androidx.compose.runtime.DisposableEffectResult) () -> { viewModel.setActive(false); viewModel.app.mapController().remove(viewModel); };
                 }
                 case 10: {
                     final TextStateOwner owner = (TextStateOwner) this.target;
@@ -119,16 +119,16 @@ public final class MultiActionFunction implements Callback3 {
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    final DrawingScope drawScope = (DrawingScope) o;
-                    final DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
-                    final long size = drawScope.getSize();
+                    final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                    final androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                    final long size = ComposeInternalNamesKt.size(drawScope.getDrawContext());
                     // the packed size holds the float bits of width (high) and height (low)
                     final int width = (int) Float.intBitsToFloat((int) (size >> 32));
                     final Drawable drawable = (Drawable) this.target;
                     // Float width and height are truncated to int pixels. Example: 120.7 × 48.9
                     // gives bounds 120 × 48.
                     drawable.setBounds(0, 0, width, (int) Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
-                    drawable.draw(CanvasInterop.toAndroidCanvas(canvas));
+                    drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
@@ -138,11 +138,11 @@ public final class MultiActionFunction implements Callback3 {
                     return (MapView) this.target;
                 }
                 case 3: {
-                    final androidx.car.app.i carContext = (androidx.car.app.i) this.target;
+                    final androidx.car.app.CarContext carContext = (androidx.car.app.CarContext) this.target;
                     ((MapFollowMode) o).getClass();
                     // Finishes whichever screen is on top of the stack.
                     try {
-                        ((ScreenStack) carContext.c(ScreenStack.class)).top().finish();
+                        carContext.getCarService(androidx.car.app.ScreenManager.class).getTop().finish();
                         return UnitValue.INSTANCE;
                     }
                     catch (final Throwable t) {
@@ -174,7 +174,7 @@ public final class MultiActionFunction implements Callback3 {
     /**
      * The host argument is not stored. This always builds case 3 around the car context.
      */
-    public MultiActionFunction(final CarScreenHost host, final androidx.car.app.i carContext) {
+    public MultiActionFunction(final NavigationSession host, final androidx.car.app.CarContext carContext) {
         this.caseId = 3;
         this.target = carContext;
     }

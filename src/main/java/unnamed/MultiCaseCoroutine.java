@@ -221,7 +221,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(input);
                 AppContainer app = ((AuthRepository) this.arg).app;
                 try {
-                    final DiskCache diskCache = app.cache.store.diskCache;
+                    final okhttp3.Cache diskCache = app.cache.cache(); // the HTTP client's disk cache (okhttp Cache), DiskCache being the library copy
                     // With a disk cache present, the cache is evicted. Otherwise each entry under
                     // cacheDir/api-http is deleted recursively.
                     if (diskCache != null) {
@@ -253,20 +253,21 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // Each cleanup step swallows its own failure so the later ones still run. The
                 // image cache deletion comes last, and its result is returned.
                 try {
-                    final DiskCache diskCache = app.cache.store.diskCache;
+                    final okhttp3.Cache diskCache = app.cache.cache(); // the HTTP client's disk cache (okhttp Cache), DiskCache being the library copy
                     if (diskCache != null) {
                         diskCache.evictAll();
                     }
                 } catch (Throwable error) {}
                 try {
-                    ServiceHolder holder = ServiceLocator.resolveInstance(app.app);
-                    ServiceSession session = holder.getSession();
+                    // ServiceLocator.resolveInstance is Coil's SingletonImageLoader.get: its memory and disk caches.
+                    coil3.ImageLoader holder = coil3.SingletonImageLoader.get(app.app);
+                    coil3.memory.MemoryCache session = holder.getMemoryCache();
                     if (session != null) {
-                        session.close();
+                        session.clear();
                     }
-                    ServiceValue serviceValue = (ServiceValue) holder.state.flow.getValue();
+                    coil3.disk.DiskCache serviceValue = holder.getDiskCache();
                     if (serviceValue != null) {
-                        serviceValue.close();
+                        serviceValue.clear();
                     }
                 } catch (Throwable error2) {}
                 return FileWriter.deleteRecursively(new File(app.app.getCacheDir(), "images"));
@@ -336,14 +337,14 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             case 11: {
                 ResultUtils.throwOnFailure(input);
                 MapSearchHandler handler = (MapSearchHandler) this.receiver;
-                HttpTask clientBuilder = handler.context.httpClient.newBuilder();
+                okhttp3.OkHttpClient.Builder clientBuilder = handler.getContainer().cache.newBuilder(); // the app's OkHttp client (AppContainer.cache)
                 // Redirects are followed by hand below so that every hop passes isSafeUrl, and
                 // retries are off. Each request times out after 5 seconds.
-                clientBuilder.retryOnFailure = false;
-                clientBuilder.followRedirects = false;
+                clientBuilder.retryOnConnectionFailure(false);
+                clientBuilder.followRedirects(false);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 timeUnit.getClass();
-                clientBuilder.timeout = HexUtil.durationOf("timeout", 5L, timeUnit);
+                clientBuilder.callTimeout(5L, timeUnit);
                 RouteOptions options = new RouteOptions(clientBuilder);
                 String startUrl = (String) this.arg;
                 Url target = null;
@@ -368,11 +369,11 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                             if (redirects >= 5) {
                                 return current;
                             }
-                            RouteController requestBuilder = new RouteController((byte) 6);
-                            requestBuilder.context = target;
-                            requestBuilder.setMethod("GET", null);
-                            ((PathBuilder) requestBuilder.handlers).header("User-Agent", "Mozilla/5.0 (Linux; Android) ExampleMaps");
-                            Chain2 request = requestBuilder.buildRequest();
+                            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(); // RouteController kind 6 is OkHttp's Request.Builder
+                            requestBuilder.url(target.real);
+                            requestBuilder.method("GET", null);
+                            requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android) ExampleMaps");
+                            Chain2 request = new Chain2(requestBuilder.build());
                             String location;
                             check: {
                                 final Throwable error;

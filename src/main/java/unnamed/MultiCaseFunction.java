@@ -86,18 +86,6 @@ public final class MultiCaseFunction implements Callback3 {
                 item = ((List) this.arg).get(decodedIndex);
                 return ((MultiCaseMapper) this.receiver).apply(item);
 
-            case 11:
-                event = ((KeyEventWrapper) input).event;
-                boolean handled = false;
-                // Key code 4 is Android's KEYCODE_BACK. Back is consumed only in the Selection
-                // state.
-                if (((Repository) this.receiver).getState() == SearchState.Selection && event.getKeyCode() == 4 && UiHelpers2.keyActionType(event) == 1) {
-                    ((GestureCallback) this.arg).onCancel(null);
-                    handled = true;
-                }
-
-                return Boolean.valueOf(handled);
-
             case 12:
                 decodedIndex = ((Number) input).intValue();
                 item = ((List) this.arg).get(decodedIndex);
@@ -144,7 +132,7 @@ public final class MultiCaseFunction implements Callback3 {
                 return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
 
             case 21:
-                PendingCall call = (PendingCall) input;
+                kotlinx.coroutines.CancellableContinuation call = (kotlinx.coroutines.CancellableContinuation) input; // PendingCall (stubs/unnamed/PlayServicesNames.kt)
 
                 long nextId;
                 // Post-increment under the shared lock gives each call a distinct id, and the
@@ -170,18 +158,6 @@ public final class MultiCaseFunction implements Callback3 {
                 decodedIndex = ((Number) input).intValue();
                 item = ((List) this.arg).get(decodedIndex);
                 return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
-
-            case 25:
-                cause = (Throwable) input;
-
-                CacheEditor editor = (CacheEditor) this.receiver;
-                Object lock = editor.entry;
-                EntryRef ref = (EntryRef) this.arg;
-                // The editor's entry object is the lock that guards the written list.
-                synchronized (lock) {
-                    ((ArrayList)editor.written).remove(ref);
-                }
-                return UnitValue.INSTANCE;
 
             case 26:
                 decodedIndex = ((Number) input).intValue();

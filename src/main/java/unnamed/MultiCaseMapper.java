@@ -68,9 +68,9 @@ public final class MultiCaseMapper implements ik1 {
                 // LinkedHashMap keeps the names in the order the keys are iterated. Without a
                 // names object the field gets e01.f instead of null.
                 if (pNames != null && (keys = pNames.keys()) != null) {
-                    ei4 keySequence = gi4.v(keys);
+                    kotlin.sequences.Sequence keySequence = kotlin.sequences.SequencesKt.asSequence(keys);
                     n = new LinkedHashMap<>();
-                    for (Iterator it = ((se0) keySequence).iterator(); it.hasNext();) {
+                    for (Iterator it = keySequence.iterator(); it.hasNext();) {
                         Object key = it.next();
                         n.put(key, pNames.optString((String) key));
                     }
@@ -99,7 +99,7 @@ public final class MultiCaseMapper implements ik1 {
                 // Unknown types are dropped one by one without failing the entry, and the kept
                 // files stay in their original order.
                 for (Object file : pFiles) {
-                    if (PackRegistry2.PACK_FILE_TYPES.contains(((PackFile) file).type)) {
+                    if (PackRegistry2.PACK_FILE_TYPES.contains(((tm.takmyn.core.model.PackFileInfo) file).type)) {
                         files.add(file);
                     }
                 }
@@ -114,7 +114,7 @@ public final class MultiCaseMapper implements ik1 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 4: {
-                th4 builder = (th4) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver builder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 rh4.k(builder, 0);
                 return te5.a;
             }
@@ -128,13 +128,13 @@ public final class MultiCaseMapper implements ik1 {
                 return detail2.enabled ? "1" : "0";
             }
             case 7: {
-                ViewState state = (ViewState) p0;
+                kotlinx.serialization.json.JsonBuilder state = (kotlinx.serialization.json.JsonBuilder) p0; // Json { } as MapStyleRewriter builds it (Coroutines.lazyOf)
                 // Mutates the given state in place, and the returned value is always te5.a.
-                state.loading = true;
+                state.setIgnoreUnknownKeys(true);
                 return te5.a;
             }
             case 8: {
-                th4 sb = (th4) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver sb = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 return te5.a;
             }
             case 9: {
@@ -147,12 +147,12 @@ public final class MultiCaseMapper implements ik1 {
                 return Boolean.FALSE;
             }
             case 10: {
-                th4 sb2 = (th4) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver sb2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 rh4.k(sb2, 0);
                 return te5.a;
             }
             case 11: {
-                th4 sb3 = (th4) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver sb3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 rh4.k(sb3, 1);
                 return te5.a;
             }
@@ -250,7 +250,7 @@ public final class MultiCaseMapper implements ik1 {
                 return nt4.M(pos.text(), '\u00b0');
             }
             case 20: {
-                DrawScope3 offset = (DrawScope3) p0;
+                androidx.compose.ui.layout.Placeable.PlacementScope offset = (androidx.compose.ui.layout.Placeable.PlacementScope) p0; // createLayout's placement block (LayoutNodeMeasurer)
                 return te5.a;
             }
             case 22: {
@@ -260,7 +260,7 @@ public final class MultiCaseMapper implements ik1 {
                 return (String) attr.getKey() + " : " + (attr.getValue() instanceof Object[] ? Arrays.toString((Object[]) attr.getValue()) : attr.getValue());
             }
             case 24: {
-                th4 sb4 = (th4) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver sb4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 rh4.o(sb4);
                 return te5.a;
             }
@@ -288,9 +288,14 @@ public final class MultiCaseMapper implements ik1 {
                 return kind.equals("country");
             }
             default: {
-                DecodedValue decoded = (DecodedValue) p0;
-                return String.valueOf(decoded.value);
+                GeoCandidate decoded = (GeoCandidate) p0; // OfflineDirectory joins its building candidates' ids (kind 29)
+                return String.valueOf(decoded.id);
             }
         }
+    }
+
+    // MultiCaseFunction's index kinds call the mapper as apply(item): the same as e.
+    public final Object apply(Object item) {
+        return e(item);
     }
 }

@@ -364,4 +364,8 @@ public final class NavBackStack implements cy2 {
         navigateGuarded(obj, replaceAllAction);
     }
 
+    // DispatchTask2 kind 17 closes the pick-point screen under this name once its result is published.
+    public final void finish() {
+        popToRoot();
+    }
 }

@@ -67,6 +67,16 @@ public final class NavState {
         this.sessionId = sessionId;
     }
 
+    // The navigation session's counter (NavigationRequest.id), read as id by the flow collectors.
+    public final long getId() {
+        return sessionId;
+    }
+
+    // Free drive: guidance with no destination point left (the car screen then shows the road name only).
+    public final boolean getFreeDrive() {
+        return destination == null;
+    }
+
     // The Kotlin readers ask whether the trip has arrived as isArrived.
     public final boolean isArrived() {
         return arrived;

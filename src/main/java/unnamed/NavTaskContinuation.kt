@@ -128,7 +128,7 @@ class NavTaskContinuation(
                     return Unit
                 }
                 `$result`.getOrThrow()
-                val task = payload as SyncTask
+                val task = payload as SyncRunner
                 started = true
                 if (task.sync(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

@@ -24,18 +24,18 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 class NavigationController(
-    val appContext: AppContainer,
-    val services: MapController3
+    @JvmField val appContext: AppContainer,
+    @JvmField val services: MapController3
 ) {
     var currentRoute: NavigationRequest? = null
     var routeCounter = 0L
-    var rerouteJob: Job? = null
-    var pendingJob: Job? = null
+    @JvmField var rerouteJob: x22? = null
+    @JvmField var pendingJob: x22? = null
     /**
      * SupervisorJob keeps one failing task from cancelling the others. The empty handler swallows
      * uncaught failures in launched jobs.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, _ -> })
+    @JvmField val scope: ug0 = ug0.of(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, _ -> }))
     val stateFlow = MutableStateFlow<NavState?>(null)
     val state: StateFlow<NavState?> = stateFlow.asStateFlow()
 
@@ -429,6 +429,14 @@ class NavigationController(
         return purged
     }
 
+    // The steps under the names the navigation fix handler (Java) calls them by.
+    fun pruneEvents(now: Long) = pruneExpiredEvents(now)
+    fun startReroute(state: NavigationRequest, segmentStart: LatLng2, anchor: LatLng2, retrySuffix: Double?, applyHeading: Boolean) = requestReroute(state, segmentStart, anchor, retrySuffix, applyHeading)
+    fun checkArrival(session: NavigationRequest, segmentStart: LatLng2) = checkWaypoints(session, segmentStart)
+    fun skipStep(state: NavigationRequest) = advanceWaypoint(state)
+    fun finishRoute(session: NavigationRequest) = arrive(session)
+    fun checkAlerts(session: NavigationRequest, position: Double, now: Long) = updateAlerts(session, position, now)
+
     fun advanceWaypoint(state: NavigationRequest) {
         // A reroute in flight was built for the old waypoint list, so it is cancelled.
         rerouteJob?.cancel()
@@ -491,9 +499,9 @@ class NavigationController(
         publishState(state)
         // Only one reroute runs at a time, so a newer request cancels the older one.
         rerouteJob?.cancel()
-        rerouteJob = scope.launch(
+        rerouteJob = b14.LaunchedJob(scope.launch(
             block = RecalcTask(this, state, segmentStart, anchor, retrySuffix, applyHeading, prefixCount, requestId, null)
-        )
+        ))
     }
 
     suspend fun reroute(
@@ -610,7 +618,7 @@ class NavigationController(
         route: Route,
         locationType: String,
         stops: List<NavigationService2>,
-        vias: List<RoutePointRequest>,
+        vias: List<String>,
         avoidTolls: Boolean
     ): Boolean {
         val display = appContext.display

@@ -32,7 +32,7 @@ public final class NavigationFixHandler implements l81 {
             case 0:
                 GpsFix fix = (GpsFix) obj;
                 NavigationController owner = this.owner;
-                NavigationRequest request = owner.activeRequest;
+                NavigationRequest request = owner.getCurrentRoute();
                 // Fixes that arrive with no active request, or after it has finished, are dropped
                 // without touching any state.
                 if (request == null || request.finished) {
@@ -65,13 +65,13 @@ public final class NavigationFixHandler implements l81 {
                 LatLng2 point = new LatLng2(lat, lon);
                 // This wall-clock time is used only for event pruning and alerts. All other timing
                 // uses the elapsed-realtime value now.
-                long currentTime = owner.clock.now();
+                long currentTime = owner.getClock().invoke();
                 owner.pruneEvents(currentTime);
 
                 double rawSpeed = fix.speed;
                 request.lastSpeed = rawSpeed;
                 FrameState frame = request.frame;
-                boolean wasOffPath = frame.offPath;
+                boolean wasOffPath = !frame.active;
                 double accuracy = fix.accuracy;
                 double rawBearing = fix.bearing;
                 RouteProgress route = frame.path;
@@ -113,7 +113,7 @@ public final class NavigationFixHandler implements l81 {
                 double acceptRadius = frame.toleranceFor(accuracy);
 
                 RouteMatch match = route
-                        .findBestMatch(snapSearch, heading, speedMps, acceptRadius);
+                        .match(snapSearch, heading, speedMps, acceptRadius);
 
                 boolean reversed;
                 // A fix counts as driving against the route only while locked, at more than 5 m/s,
@@ -199,10 +199,10 @@ public final class NavigationFixHandler implements l81 {
                     headingMatch = Math.abs(delta) < 30.0;
                 }
 
-                RoadInfo roadInfo;
+                RoadMatch roadInfo;
                 // Road-matched data is used only when the frame reports good GPS and confidence is
                 // at least 0.7. A NaN confidence fails this test.
-                if (!frame.gpsGood || (roadInfo = fix.roadInfo) == null || !(roadInfo
+                if (!frame.gpsGood() || (roadInfo = fix.roadInfo) == null || !(roadInfo
                         .confidence >= 0.7)) {
                     roadInfo = null;
                 }
@@ -213,7 +213,7 @@ public final class NavigationFixHandler implements l81 {
                 // an on-route GPS match.
                 if (roadInfo != null) {
                     RouteProgress altRoute = route;
-                    RouteMatch altMatch = (altRoute = route).findBestMatch(
+                    RouteMatch altMatch = (altRoute = route).match(
                             new LatLng2(roadInfo.lat, roadInfo.lon),
                             heading, speedMps, acceptRadius);
                     route = altRoute;
@@ -247,7 +247,7 @@ public final class NavigationFixHandler implements l81 {
                                 route.lastTimeMillis = -1L;
                             }
                         }
-                        route.updatePosition(match, now, speedMps);
+                        route.update(match, now, speedMps);
                         // An unreliable fix during an off-path streak only clears drift, so it
                         // cannot break the streak. Otherwise all off-path evidence is reset.
                         if (!movingReliable && frame3.streak != 0) {
@@ -269,7 +269,7 @@ public final class NavigationFixHandler implements l81 {
                                 accuracy <= 20.0 && heading != null ? 1 : 2;
                         if (frame3.misses >= needed) {
                             route.lastTimeMillis = -1L;
-                            route.updatePosition(match, now, speedMps);
+                            route.update(match, now, speedMps);
                             frame3.active = true;
                             frame3.streak = 0;
                             frame3.prevOffPath = false;
@@ -407,7 +407,7 @@ public final class NavigationFixHandler implements l81 {
                     if (lastGps > 0L && now - lastGps > 2500L) {
                         Object fgResult;
                         try {
-                            fgResult = vq3.n.k.i.compareTo(fc2.STARTED) >= 0;
+                            fgResult = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
                         } catch (Throwable err) {
                             fgResult = new qy3(err);
                         }
@@ -599,9 +599,9 @@ public final class NavigationFixHandler implements l81 {
                         sinceLast < 0L) {
                     request.lastLocation = null;
                     request.lastLocationMillis = now;
-                    AppServicesProvider provider = owner.appContext;
-                    LocationSink sink = provider.locationSink();
-                    sink.push(location);
+                    AppContainer provider = owner.appContext;
+                    ItemStorage sink = provider.map();
+                    sink.onLocation(location);
                 } else {
                     // throttle: deliver the latest location later
                     request.lastLocation = location;
@@ -618,7 +618,7 @@ public final class NavigationFixHandler implements l81 {
                     }
                 }
                 if (request.frame.active) {
-                    TouchState touch = owner.services.touch;
+                    SharedRouteLayer touch = owner.services.routeLayer;
                     int segmentIdx = finalRoute
                             .segmentIndexAt(finalRoute.smoothedDistance);
                     touch.getClass();
@@ -630,9 +630,9 @@ public final class NavigationFixHandler implements l81 {
                                 RouteDisplayState.copy(
                                         (RouteDisplayState) stateFlow.getValue(),
                                         0, segmentIdx, snap, 3));
-                        MapController2 mapController =
-                                (MapController2) ((TtsAction) touch.clock)
-                                        .get();
+                        ItemStorage mapController =
+                                owner.appContext
+                                        .map();
                         boolean mapReady = mapController.isReady();
                         LabelState pendingLabel = mapController.pendingLabel;
                         // Before the map is ready, only the latest segment and snap are kept as a
@@ -685,7 +685,7 @@ public final class NavigationFixHandler implements l81 {
                             FrameState frame6 = request.frame;
                             HashMap flags = request.announcedFlags;
                             RouteProgress path2 = frame6.path;
-                            int segIdx = path2.findDivergenceIndex(smoothed, request.stepIndex);
+                            int segIdx = path2.upcomingManeuverIndex(smoothed, request.stepIndex);
                             double[] cumulative = path2.cumulativeDistances;
                             List events = path2.events;
                             if (segIdx >= 0) {
@@ -750,7 +750,7 @@ public final class NavigationFixHandler implements l81 {
                                         if (nextEvent == null || skipKinds.contains(nextEvent.maneuver.type) || nextEvent.merge && !nextEvent.done || !(cumulative[nextEvent.segment] - cumulative[eventSegment] < thresholds.merge)) {
                                             nextEvent = null;
                                         }
-                                        mapController3.ui.announce(new Maneuver3(maneuver.type, event.streetName(), maneuver.roundaboutExit, null, nextEvent != null ? nextEvent.maneuver.type : null), true);
+                                        mapController3.voice.enqueue(new Maneuver3(maneuver.type, event.streetName(), maneuver.roundaboutExit, null, nextEvent != null ? nextEvent.maneuver.type : null), true);
                                         if (nextEvent != null) {
                                             Integer nextKey = request.routeId * 100000 + nextIdx;
                                             Integer nextFlag = (Integer) flags.get(request.routeId * 100000 + nextIdx);
@@ -763,14 +763,14 @@ public final class NavigationFixHandler implements l81 {
                                     // qualifying event is too close, to avoid back-to-back
                                     // prompts.
                                     if (!prevIsStart || !(distFromPrev < nearRange + 60.0)) {
-                                        int rounded = MathUtils.roundToNiceStep(distToEvent);
-                                        mapController3.ui.announce(eventMerge ? new ViaPointInstruction(Integer.valueOf(rounded)) : new Maneuver3(maneuver.type, event.streetName(), maneuver.roundaboutExit, Integer.valueOf(rounded), null), false);
+                                        int rounded = AppUtils.roundToNiceStep(distToEvent);
+                                        mapController3.voice.enqueue(eventMerge ? new ViaPointInstruction(Integer.valueOf(rounded)) : new Maneuver3(maneuver.type, event.streetName(), maneuver.roundaboutExit, Integer.valueOf(rounded), null), false);
                                     }
                                 } else if (farRange > 0.0 && distToEvent <= farRange && distToEvent > thresholds.mid + 200.0 && (flagValue & 1) == 0) {
                                     flags.put(request.routeId * 100000 + segIdx, flagValue | 1);
                                     if (!prevIsStart || !(distFromPrev < farRange)) {
-                                        int rounded = MathUtils.roundToNiceStep(distToEvent);
-                                        mapController3.ui.announce(eventMerge ? new ViaPointInstruction(Integer.valueOf(rounded)) : new Maneuver3(maneuver.type, event.streetName(), maneuver.roundaboutExit, Integer.valueOf(rounded), null), false);
+                                        int rounded = AppUtils.roundToNiceStep(distToEvent);
+                                        mapController3.voice.enqueue(eventMerge ? new ViaPointInstruction(Integer.valueOf(rounded)) : new Maneuver3(maneuver.type, event.streetName(), maneuver.roundaboutExit, Integer.valueOf(rounded), null), false);
                                     }
                                 }
                             }
@@ -794,20 +794,20 @@ public final class NavigationFixHandler implements l81 {
                 boolean overSpeed = request.isDriving() && limit != null && speedKmh > limit.intValue() + 5;
                 // The alert repeats every 20 s while speeding continues.
                 if (overSpeed && (!request.speeding || now - request.speedingSince > 20000L)) {
-                    owner.services.ui.setLoading(true);
+                    owner.services.voice.playTone(true);
                     request.speedingSince = now;
                 }
                 request.speeding = overSpeed;
                 owner.publishState(request);
                 return te5.a;
             case 1:
-                this.owner.services.ui.setVisible(false);
+                this.owner.services.voice.refreshVoice(false);
                 return te5.a;
             default:
                 // Any kind other than 0 or 1 expects a Boolean, and clears the route only on
                 // false.
                 if (!((Boolean) obj).booleanValue()) {
-                    this.owner.services.ui.clearRoute();
+                    this.owner.services.voice.resetAll();
                 }
                 return te5.a;
         }

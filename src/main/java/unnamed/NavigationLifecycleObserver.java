@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 /**
  * Binds the car screen lifecycle to one navigation session. Start and stop keep a shared count of
  * visible surfaces. Destroy tears down trip updates, callbacks and the surface.
@@ -21,19 +25,19 @@ public final class NavigationLifecycleObserver implements on0 {
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         MapController3 mapController = (MapController3) this.session.c;
         NavigationSession navigationSession = this.navigationState;
-        navigationSession.f();
+        navigationSession.release();
         NavigationSession.Companion.getClass();
         // An arrived trip is reset only once no navigation session remains, so another live
         // session keeps its state.
         if (NavigationSession.sessionCount.get() <= 0) {
-            NavState navState = (NavState) mapController.i.e.f.getValue();
+            NavState navState = (NavState) mapController.navigator.getState().getValue();
             if (navState != null && navState.arrived) {
-                mapController.i.o(false);
+                mapController.navigator.stop(false);
             }
         }
         NavigationTripUpdater navigationTripUpdater = navigationSession.navigationManager;
         if (navigationTripUpdater != null) {
-            androidx.car.app.navigation.b navigationApi = navigationTripUpdater.navigationApi;
+            androidx.car.app.navigation.NavigationManager navigationApi = navigationTripUpdater.navigationApi;
             x22 pendingJob = navigationTripUpdater.pendingJob;
             // Both jobs are stopped and their references cleared, so a second destroy finds
             // nothing left to stop.
@@ -46,7 +50,7 @@ public final class NavigationLifecycleObserver implements on0 {
                 updateJob.h(null);
             }
             navigationTripUpdater.updateJob = null;
-            navigationTripUpdater.routeProgressUpdater.c();
+            navigationTripUpdater.routeProgressUpdater.stop();
             navigationTripUpdater.lastRouteKey = null;
             navigationTripUpdater.lastUpdateTime = -1000L;
             navigationTripUpdater.lastSteps = null;
@@ -56,30 +60,21 @@ public final class NavigationLifecycleObserver implements on0 {
                 navigationTripUpdater.isNavigationActive = false;
                 // Failures are swallowed so the rest of teardown still runs.
                 try {
-                    o55.a();
-                    if (navigationApi.f) {
-                        navigationApi.f = false;
-                        navigationApi.c.a("navigation", "navigationEnded", new ErrorHelper((byte) 21));
-                    }
+                    navigationApi.navigationEnded();
                 } catch (Throwable ignored) {
                 }
             }
             try {
-                o55.a();
-                if (navigationApi.f) {
-                    throw new IllegalStateException("Removing callback while navigating");
-                }
-                navigationApi.e = null;
-                navigationApi.d = null;
+                navigationApi.clearNavigationManagerCallback();
             } catch (Throwable ignored) {
             }
         }
         navigationSession.navigationManager = null;
-        androidx.car.app.i carContext = this.carAppContext;
+        androidx.car.app.CarContext carContext = this.carAppContext;
         // A failure here must not skip releasing the surface below.
         try {
-            androidx.car.app.b appManager = (androidx.car.app.b) carContext.c(androidx.car.app.b.class);
-            appManager.c.a("app", "setSurfaceListener", new vi(appManager, null, (byte) 0));
+            androidx.car.app.AppManager appManager = carContext.getCarService(androidx.car.app.AppManager.class);
+            appManager.setSurfaceCallback(null);
         } catch (Throwable ignored) {
         }
         this.carAppBinding.release();
@@ -124,7 +119,7 @@ public final class NavigationLifecycleObserver implements on0 {
         // Falls back to false when the lifecycle state can't be read
         Object processStarted;
         try {
-            processStarted = vq3.n.k.i.compareTo(fc2.STARTED) >= 0;
+            processStarted = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
         } catch (Throwable e) {
             processStarted = new qy3(e);
         }

@@ -30,6 +30,12 @@ data class NotificationSettings(
     @JvmField val autoRefresh: Boolean,
     // the poi tiles' version from v1/config; 0 until a config named one
     @JvmField val poiVersion: Long = 0L,
+    // The map-layer sheet's switches (SettingUpdate's layer_* keys; ComposableContent kind 10 reads them).
+    @JvmField val trafficEnabled: Boolean = false,
+    @JvmField val weatherEnabled: Boolean = true,
+    @JvmField val taxiEnabled: Boolean = true,
+    @JvmField val friendsEnabled: Boolean = true,
+    @JvmField val otpEnabled: Boolean = true,
 ) {
     // The navigation session reads the theme as themeMode, the settings chips the night mode as
     // mode.
@@ -44,10 +50,16 @@ data class NotificationSettings(
 
     @JvmField val crashReportsEnabled: Boolean = analyticsEnabled
     @JvmField val voiceEnabled: Boolean = soundEnabled
+    // The voice sheet (ComposableContent kind 1) enables its volume slider by the same switch.
+    @JvmField val voiceActive: Boolean = soundEnabled
     // The announcement banner reads the dismissed announcement's id (the stored selected_item) as
     // dismissedId (SuspendTaskLambda kind 1).
     @JvmField val dismissedId: String? = selectedItem
 
+    // The map overlay shows cameras and their alerts outside navigation by the one sound switch the
+    // settings screen labels "spoken turns and cameras"; no other stored key names cameras.
+    val showCameras: Boolean get() = soundEnabled
+    val showCameraAlerts: Boolean get() = soundEnabled
     val autoUpdate: Boolean get() = autoRefresh
     val defaultCity: String get() = city
     val languageCode: String get() = language.code
@@ -63,6 +75,8 @@ data class NotificationSettings(
     fun syncEnabled(): Boolean = isLoggedIn()
 
     fun a(): Boolean = isLoggedIn()
+
+    fun isSignedIn(): Boolean = isLoggedIn()
 
     // ApiClient reads the session token and the session id (its request nonce) under these names.
     val accessToken: String? get() = sessionToken

@@ -2216,4 +2216,23 @@ public final class OfflineDirectory implements Repository2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The directory loader passes its points as LatLng2: the same lookups, on a GeoPoint of those coordinates.
+    public static AreaNames loadArea(DirectoryDatabase db, LatLng2 point, Language lang) throws IOException {
+        return areaNames(db, new GeoPoint(point.lat, point.lon), lang);
+    }
+
+    public static String findBuildingAddress(DirectoryDatabase db, LatLng2 point, Language lang) throws IOException {
+        return findAreaAddress(db, new GeoPoint(point.lat, point.lon), lang);
+    }
+
+    public static String findStreetName(DirectoryDatabase db, LatLng2 point, Language lang) throws IOException {
+        return findStreetName(db, new GeoPoint(point.lat, point.lon), lang);
+    }
+
+    // A stop route's schedule under the loader's name: matchCurrentHours gives (interval value, operating now).
+    public static ValuePair evaluateSchedule(String spec) {
+        pd3 match = matchCurrentHours(spec);
+        return new ValuePair(match.f, match.g);
+    }
 }

@@ -14,6 +14,6 @@ internal class OfflineSyncJob(
 
     suspend fun invokeSuspend() {
         // Nothing is caught here, so failures reach the caller.
-        AccountContent.loadAdsWithFlag(offlineStore, syncTask)
+        loadAdsWithFlag(offlineStore, syncTask)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import tm.takmyn.offline.OfflineStore
 
 /** Coroutine state machine for offline sync. */
@@ -31,4 +33,24 @@ internal class OfflineSyncJob2(
       }
     }
   }
+}
+
+/*
+ * Mode 1's tracker: the POI data version (v1/config versions["poi"], which ConfigRepository keeps in the settings as
+ * poiVersion). The first commit's box for it was BundleVersions, and OfflineSyncCollector kind 1 compares the Long
+ * values, updating the packs (which carry the "poi" file) when a new one arrives.
+ */
+private val AppContainer.tracker: PoiVersionTracker get() = PoiVersionTracker(preferences.changes)
+
+private class PoiVersionTracker(settings: kotlinx.coroutines.flow.StateFlow<Any?>) {
+  val changes = PoiVersions(settings)
+}
+
+private class PoiVersions(private val settings: kotlinx.coroutines.flow.StateFlow<Any?>) : kotlinx.coroutines.flow.Flow<Long> {
+  // Read as changes.state.value: the version the settings hold now.
+  val state: PoiVersions get() = this
+  val value: Long get() = (settings.value as NotificationSettings).poiVersion
+
+  override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Long>) =
+    settings.map { (it as NotificationSettings).poiVersion }.distinctUntilChanged().collect(collector)
 }

@@ -7,6 +7,7 @@ import tm.takmyn.core.model.TransitRoute
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The transit timetables of the installed offline packs, one network per pack with its planner.
@@ -45,6 +46,17 @@ class OfflineTransitRepository(
     // feeds() for Java-shaped callers that pass their own continuation (TransitDetailsLoader).
     fun loadAllTransit(completion: Continuation<Any?>): Any? =
         suspend { feeds() as Any? }.startCoroutineUninterceptedOrReturn(completion)
+
+    // A read over these timetables (the transit list's fallback, VoiceRouteCoroutine kind 3) for callers
+    // that pass their own continuation.
+    @Suppress("UNCHECKED_CAST")
+    fun read(block: suspend () -> Any?, completion: Continuation<*>): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    // Runs a lookup over these timetables built as a one-shot suspend lambda (StopLookup = TransitDetailsLoader).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun query(block: Any): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> (block as (Continuation<Any?>) -> Any?).invoke(cont) }
 
     // Whether one pack's network has stops within walking reach of every endpoint.
     suspend fun hasTransitBetween(endpoints: List<GeoPoint>): Boolean =

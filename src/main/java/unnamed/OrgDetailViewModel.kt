@@ -10,10 +10,10 @@ import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.ReviewsResponse
 
 class OrgDetailViewModel(
-    private val container: AppContainer,
+    internal val container: AppContainer,
     card: OrgCard
 ) : BaseViewModel() {
-    private val orgId = card.cardId
+    internal val orgId = card.cardId
     private val uiState = MutableOrgDetailsFlow(
         OrgUiState(
             preview = card.preview,
@@ -26,6 +26,9 @@ class OrgDetailViewModel(
         )
     )
     val uiStateFlow: StateFlow2 = FlowUtil.asStateFlow(uiState)
+    // The same state typed, as fetchOrgUiState (SyncCoroutine.kt) reads and writes it.
+    @Suppress("UNCHECKED_CAST")
+    internal val state: kotlinx.coroutines.flow.MutableStateFlow<OrgUiState> get() = uiState as kotlinx.coroutines.flow.MutableStateFlow<OrgUiState>
 
     private var reviewsJob: Job? = null
     private var loadingReviews = false

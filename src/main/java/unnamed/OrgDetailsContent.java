@@ -109,7 +109,7 @@ public final class OrgDetailsContent implements Callback3 {
                }
 
                if (description != null) {
-                  TextContent descriptionContent = new TextContent(context, description, (byte) 0);
+                  ListTextContent descriptionContent = new ListTextContent(context, description, (byte) 0);
                   ListScope.item(listScope, "description", new Arrangement2(131788914, true, descriptionContent), 2);
                }
             }
@@ -186,12 +186,12 @@ public final class OrgDetailsContent implements Callback3 {
          StateFlowHolder holder = (StateFlowHolder) this.$onAction;
          NavBackStack backStack = (NavBackStack) this.$route;
          ListScope listScope = (ListScope) arg;
-         SearchQueryInfo query = ((SearchUiState) uiState.getValue()).query;
+         SearchQueryInfo query = ((SearchUiState) uiState.getValue()).queryInfo;
          String fixedText;
          // layoutFixed takes priority over corrected. Either can be null, and then no "fixed" item
          // is shown.
          if (query == null || (fixedText = query.layoutFixed) == null) {
-            SearchQueryInfo current = ((SearchUiState) uiState.getValue()).query;
+            SearchQueryInfo current = ((SearchUiState) uiState.getValue()).queryInfo;
             if (current != null) {
                fixedText = current.corrected;
             } else {
@@ -200,11 +200,11 @@ public final class OrgDetailsContent implements Callback3 {
          }
 
          if (fixedText != null) {
-            TextContent fixed = new TextContent(context, fixedText, (byte) 2);
+            ListTextContent fixed = new ListTextContent(context, fixedText, (byte) 2);
             ListScope.item(listScope, "fixed", new Arrangement2(-50093292, true, fixed), 2);
          }
 
-         SearchQueryInfo aroundQuery = ((SearchUiState) uiState.getValue()).query;
+         SearchQueryInfo aroundQuery = ((SearchUiState) uiState.getValue()).queryInfo;
          if (aroundQuery != null) {
             AroundPlace around = aroundQuery.around;
             if (around != null) {
@@ -217,7 +217,7 @@ public final class OrgDetailsContent implements Callback3 {
                   }
 
                   if (aroundTitle != null) {
-                     TextContent aroundContent = new TextContent(context, aroundTitle, (byte) 3);
+                     ListTextContent aroundContent = new ListTextContent(context, aroundTitle, (byte) 3);
                      ListScope.item(listScope, "around", new Arrangement2(-535051459, true, aroundContent), 2);
                   }
                }
@@ -284,7 +284,7 @@ public final class OrgDetailsContent implements Callback3 {
          ItemKeyListAlt secondTypes = new ItemKeyListAlt(secondItems, (byte) 8);
          ScreenItemContent secondContent = new ScreenItemContent(secondItems, viewModel, uiState, context, (byte) 2);
          listScope.items(secondSize, secondKeys, secondTypes, new Arrangement2(802480018, true, secondContent));
-         List stateItems = ((WriteState) uiState.getValue()).items;
+         List stateItems = ((WriteState) uiState.getValue()).newPhotos;
          ItemMapperAlt stateMapper = new ItemMapperAlt((byte) 0);
          int stateSize = stateItems.size();
          SwitchedFunction1 stateKeys = new SwitchedFunction1(stateMapper, stateItems, (byte) 24);
@@ -295,7 +295,7 @@ public final class OrgDetailsContent implements Callback3 {
          // 2 = 9 shows it, and 3 + 4 + 3 = 10 hides it.
          int firstCount = firstItems.size();
          int shown = secondItems.size() + firstCount;
-         if (((WriteState) uiState.getValue()).items.size() + shown < 10) {
+         if (((WriteState) uiState.getValue()).newPhotos.size() + shown < 10) {
             ComposableScreenLambda add = new ComposableScreenLambda(onAdd, uiState, context, (byte) 17);
             ListScope.item(listScope, "add", new Arrangement2(796611002, true, add), 2);
          }

@@ -88,9 +88,10 @@ class PlaceSearchRepository(val appContext: AppContainer) {
      * Runs an online request. When offline data is available, the request is skipped while
      * offline and bounded by a timeout otherwise, so callers can fall back to the local search.
      */
+    // RouteResult<*> as such: through the ApiResult alias, which drops T, kotlinc's code generation fails here.
     suspend fun <T> fetchWithRetry(
-        block: suspend () -> ApiResult<T>?,
-    ): ApiResult<T>? {
+        block: suspend () -> RouteResult<*>?,
+    ): RouteResult<*>? {
         // Without offline data there is nothing to fall back to, so the request runs with no
         // timeout.
         if (!appContext.locationManager.isOfflineReady()) return block()

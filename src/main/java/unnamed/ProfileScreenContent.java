@@ -199,7 +199,7 @@ public final class ProfileScreenContent implements xk1 {
 
             // Email section
             AppUi.sectionHeader(texts.emailTitle(), null, null, composer, 0, 6);
-            String emailsHint = emails.isEmpty() ? texts.noEmailsHint() : texts.emailsHint();
+            String emailsHint = emails.isEmpty() ? texts.nationalMailHint() : texts.maxEmailsLinked();
             y45 emailsHintStyle = ((gd5)composer.j(localTypography)).l;
             long emailsHintColor = ((z70)composer.j(localColors)).s;
             g45.b(emailsHint, ut3.I(base, 16.0F, 0.0F, 2), emailsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emailsHintStyle, composer, 48, 0, 131064);
@@ -252,7 +252,7 @@ public final class ProfileScreenContent implements xk1 {
             // Security section
             AppUi.sectionHeader(texts.securityAndSignIn(), null, null, composer, 0, 6);
             String passwordTitle = passwordSet ? texts.changePassword() : texts.setPassword();
-            String passwordSubtitle = passwordSet ? texts.changePasswordSubtitle() : texts.passwordNotSet();
+            String passwordSubtitle = passwordSet ? texts.signInWithPassword() : texts.passwordNotSet();
             ra0 securityIcon = AppLazyProvider.securityIcon;
             boolean passwordInvalid = composer.h(launcher) | composer.h(context);
             Object passwordClick = composer.O();
@@ -283,7 +283,7 @@ public final class ProfileScreenContent implements xk1 {
                   }
 
                   // An empty scope label becomes null so it is left out of the joined details.
-                  String scope = texts.scopeLabel(app.scope);
+                  String scope = texts.consentScopes(app.scopes);
                   if (nt4.X(scope)) {
                      scope = null;
                   }
@@ -628,7 +628,7 @@ public final class ProfileScreenContent implements xk1 {
 
             AppUi.listItem(termsTitle, null, termsSubtitle, termsIcon, termsTrailing, null, 0, (gk1)termsClick, composer, 27648, 98);
             String licensesTitle = texts.librariesTitle();
-            String licensesSubtitle = texts.licensesSubtitle();
+            String licensesSubtitle = texts.mapAttribution();
             ra0 licensesIcon = AppLazyProvider.licensesIcon;
             ra0 licensesTrailing = AppLazyProvider.licensesTrailing;
             boolean licensesInvalid = composer.h(launcher) | composer.h(context);

@@ -38,6 +38,14 @@ class QuaternaryDao(val db: RoomDatabase) {
         insert(entity)
     }
 
+    // The generated writer lambdas (LambdaDispatcher kinds 16/18) run on a connection Room already opened.
+    fun upsertAndReturnId(connection: SqlConnection, entity: CollectionEntity): Long =
+        insertAdapter.insertAndReturnId((connection as RoomConnection).connection, entity)
+
+    fun write(connection: SqlConnection, entity: CollectionEntity) {
+        insertAdapter.insert((connection as RoomConnection).connection, entity)
+    }
+
     // The row is keyed by id, so writing it again replaces the stored one.
     suspend fun upsert(entity: CollectionEntity) {
         insert(entity)

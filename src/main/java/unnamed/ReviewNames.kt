@@ -35,11 +35,13 @@ object ReviewPhotoUploader {
     // Longer side of the uploaded JPEG.
     private const val MAX_SIZE = 1600
 
-    @JvmField val INSTANCE = this
+    // Kotlin callers' name for the object (Java's INSTANCE is the object's own field).
+    val INSTANCE get() = this
 
     fun upload(graph: AppContainer, pending: List<*>, orgId: Long, progress: (Int, Int) -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any? =
         callSuspending(continuation) { upload(graph, pending, orgId, progress) }
 
+    @JvmName("uploadSuspend")
     private suspend fun upload(graph: AppContainer, pending: List<*>, orgId: Long, progress: (Int, Int) -> Unit): pd3 {
         val done = ArrayList<pd3>()
         progress(0, pending.size)

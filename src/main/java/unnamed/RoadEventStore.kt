@@ -1,6 +1,7 @@
 package unnamed
 
 import tm.takmyn.core.model.RoadEvent
+import tm.takmyn.core.model.Route
 
 /**
  * The road events (cameras, accidents, works...) known around the user, by id, shared by navigation
@@ -37,5 +38,14 @@ class RoadEventStore {
     @Synchronized
     fun upsert(event: RoadEvent, now: Long) {
         if (AppUtils.isEventExpired(event, now)) events.remove(event.id) else events[event.id] = event
+    }
+
+    /** The route being navigated, whose events matter most; navigation clears it when it ends. */
+    @Volatile
+    var currentRoute: Route? = null
+        private set
+
+    fun setRoute(route: Route?) {
+        currentRoute = route
     }
 }

@@ -16,6 +16,8 @@ public final class RoadMatch {
     // The point and bearing under the names the navigation fix handler reads.
     public final double lon;
     public final double heading;
+    // The match probability under the name the navigation fix handler tests (>= 0.7 to use the road).
+    public final double confidence;
 
     public RoadMatch(int edgeId, int direction, double lat, double lng, double bearing, double distance, double probability) {
         this.edgeId = edgeId;
@@ -27,5 +29,6 @@ public final class RoadMatch {
         this.probability = probability;
         this.lon = lng;
         this.heading = bearing;
+        this.confidence = probability;
     }
 }

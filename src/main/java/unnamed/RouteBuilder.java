@@ -41,7 +41,7 @@ public final class RouteBuilder {
 
     public final List buildRoute(RouteRequest request, String locale) {
         List points = request.points;
-        List knownModes = TravelModeMapper.modes;
+        List knownModes = TravelModeMapper.MODES;
         String mode = TravelModeMapper.normalizeMode(request.mode);
         int pointCount = points.size();
         EmptyItems empty = EmptyItems.INSTANCE;
@@ -161,9 +161,9 @@ public final class RouteBuilder {
                 }
             }
             // Highest speed per unit of cost the profile can reach
-            boolean limitByGraphSpeed = costProfile.limitByGraphSpeed;
+            boolean limitByGraphSpeed = costProfile.useKph;
             TkgrGraph graph = this.graph;
-            float[] profileCosts = costProfile.costFactors;
+            float[] profileCosts = costProfile.penaltyFactors;
             float maxSpeed = costProfile.maxSpeed;
             float maxEffectiveSpeed;
             if (limitByGraphSpeed) {
@@ -182,7 +182,7 @@ public final class RouteBuilder {
                 // into 9.26 m/s, while factors of 1 or more leave topSpeed unchanged.
                 maxEffectiveSpeed = topSpeed / Math.min(1.0F, minCost);
             } else {
-                float[] speeds = costProfile.speeds;
+                float[] speeds = costProfile.speedByClass;
                 int length = speeds.length;
                 maxEffectiveSpeed = 0.0F;
                 for (int k = 0; k < length; k++) {
@@ -195,7 +195,7 @@ public final class RouteBuilder {
                 }
             }
             // The result is stored on the profile before any snapping or leg search uses it.
-            costProfile.maxEffectiveSpeed = maxEffectiveSpeed;
+            costProfile.scratchFactor = maxEffectiveSpeed;
             ArrayList snapResults = new ArrayList<>(IterableHelpers.sizeOrDefault(points, 10));
             for (RoutePointRequest point : (List<RoutePointRequest>) points) {
                 TileGridIndex snap = (TileGridIndex) this.snapEngineLazy.getValue();
@@ -211,7 +211,7 @@ public final class RouteBuilder {
             }
             // This is a mutable copy, so retries can replace snaps without touching snapResults.
             ArrayList snapped = new ArrayList<>(snapResults);
-            RouteBuilderResult legBuilder = new RouteBuilderResult(graph, costProfile, locale);
+            ManeuverBuilder legBuilder = new ManeuverBuilder(graph, costProfile, locale);
             // A route through n points has n - 1 legs.
             ArrayList legs = new ArrayList<>(points.size() - 1);
             int index = 0;
@@ -227,7 +227,7 @@ public final class RouteBuilder {
                 int next = index + 1;
                 SnapResult toSnap = (SnapResult) snapped.get(next);
                 RoutePlanner2 legRouter = this.legRouter;
-                LegPath path = RoutePlanner2.findRoute(legRouter, fromSnap, toSnap, costProfile, heading);
+                Canvas2 path = RoutePlanner2.findRoute(legRouter, fromSnap, toSnap, costProfile, heading);
                 // A null path means the two current snaps are not connected for this profile.
                 if (path == null) {
                     // Retry with fresh snaps when an endpoint sits on a road the profile avoids
@@ -308,7 +308,7 @@ public final class RouteBuilder {
             int legCount = legs.size();
             int legIndex = 0;
             while (legIndex < legCount) {
-                RouteResult2 legResult = (RouteResult2) legs.get(legIndex);
+                LegBuildResult legResult = (LegBuildResult) legs.get(legIndex);
                 legIndex++;
                 // Skip the first point of a leg when it repeats the last point already collected
                 boolean skipFirst = !combinedGeometry.isEmpty() && !legResult.path.isEmpty()
@@ -382,14 +382,14 @@ public final class RouteBuilder {
             // A single leg with tolls marks the whole route as having tolls. Ferries below follow
             // the same rule.
             for (int k = 0; k < legs.size(); k++) {
-                if (((RouteResult2) legs.get(k)).hasTolls) {
+                if (((LegBuildResult) legs.get(k)).hasTolls) {
                     hasTolls = true;
                     break;
                 }
             }
             boolean hasFerries = false;
             for (int k = 0; k < legs.size(); k++) {
-                if (((RouteResult2) legs.get(k)).hasFerries) {
+                if (((LegBuildResult) legs.get(k)).hasUnpaved) {
                     hasFerries = true;
                     break;
                 }

@@ -39,7 +39,7 @@ public final class RouteCard implements Function2 {
      */
     public final Object estimate;
     public final boolean showPlaceholder;
-    public final Composables formatter;
+    public final ExtendedContext formatter;
     /**
      * Holds the start callback in variant 1 and the first details string in variant 0. The next
      * two fields follow the same pattern. batteryLevel holds an Integer percentage in variant 0
@@ -54,7 +54,7 @@ public final class RouteCard implements Function2 {
      * Builds layout 1. The four trailing callbacks go into the subtitle and battery slots and are
      * cast back to Action2 in invoke.
      */
-    public RouteCard(Route route, Composables formatter, boolean showDetails, boolean showActions, TaxiEstimate estimate, boolean showPlaceholder, FormatterHolder onToggle, Action2 onClick, String label, String vehicleType, Action2 onStart, Action2 onList, Action2 onSecondAction, Action2 onThirdAction) {
+    public RouteCard(Route route, ExtendedContext formatter, boolean showDetails, boolean showActions, TaxiEstimate estimate, boolean showPlaceholder, FormatterHolder onToggle, Action2 onClick, String label, String vehicleType, Action2 onStart, Action2 onList, Action2 onSecondAction, Action2 onThirdAction) {
         this.variant = (byte)1;
         this.route = route;
         this.formatter = formatter;
@@ -76,7 +76,7 @@ public final class RouteCard implements Function2 {
      * Builds layout 0. A null batteryLevel hides the battery block; any other value is clamped to
      * 0..100 before display.
      */
-    public RouteCard(Action2 onClick, FormatterHolder onToggle, boolean showDetails, boolean showActions, String label, String vehicleType, String badgeText, String subtitle, boolean showPlaceholder, Composables formatter, String subtitlePart1, String subtitlePart2, String subtitlePart3, Integer batteryLevel) {
+    public RouteCard(Action2 onClick, FormatterHolder onToggle, boolean showDetails, boolean showActions, String label, String vehicleType, String badgeText, String subtitle, boolean showPlaceholder, ExtendedContext formatter, String subtitlePart1, String subtitlePart2, String subtitlePart3, Integer batteryLevel) {
         this.variant = (byte)0;
         this.onClick = onClick;
         this.onToggle = onToggle;
@@ -106,7 +106,7 @@ public final class RouteCard implements Function2 {
         Object estimateObject = this.estimate;
         boolean actions = this.showActions;
         boolean details = this.showDetails;
-        Composables strings = this.formatter;
+        ExtendedContext strings = this.formatter;
         Object routeObject = this.route;
         switch (variant) {
             default: {

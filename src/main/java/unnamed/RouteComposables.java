@@ -170,8 +170,8 @@ public abstract class RouteComposables {
         composer.startRestartGroup(1895080436);
         int dirty = (composer.changed(routeItem) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Navigator navigator = (Navigator) composer.consume(ContextHolder2.LOCAL);
-            NavBackStack navBackStack = (NavBackStack) composer.consume(ComposeUtils.LOCAL);
+            AppContainer navigator = (AppContainer) composer.consume(ContextHolder2.LOCAL);
+            NavBackStack navBackStack = (NavBackStack) composer.consume(ComposeUtils.defaultTheme);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // (dirty & 0xe) == 4 means routeItem changed. The initializer is rebuilt when the
             // navigator instance or the route item changes.
@@ -192,9 +192,9 @@ public abstract class RouteComposables {
                 return;
             }
             RouteDetailsViewModel viewModel = (RouteDetailsViewModel) ViewModelLoader.load(ClassRefs.of(RouteDetailsViewModel.class), owner, ComposeHelpers.viewModelFactory(RouteDetailsViewModel.class, new FactoryLambda((byte) 1), initCallback), CreationExtrasHelper.defaultExtras(owner), composer);
-            StateValue state = StateCollectors.collectAsState(viewModel.state, null, composer, 7);
+            androidx.compose.runtime.State state = FlowStates.collect(viewModel.state, null, composer, 7);
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
-            SheetState sheetState = BottomSheet.rememberState(SheetAnchor.Half, composer);
+            androidx.compose.material3.SheetState sheetState = SheetScaffolds.rememberState(androidx.compose.material3.SheetValue.PartiallyExpanded, composer);
             // The effect lambda is rebuilt when any of the three instances it captures changes.
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator) | composer.changedInstance(navBackStack);
             Object effect = composer.rememberedValue();
@@ -206,7 +206,7 @@ public abstract class RouteComposables {
             // used.
             CoroutineUtil.launchedEffect(viewModel, (Callback3) effect, composer);
             TransitRouteDetails details = ((RouteDetailsState) state.getValue()).details;
-            BottomSheet.show(sheetState, 150.0F, null, 0.0F, false, null,
+            SheetScaffolds.scaffold(sheetState, 150.0F, null, 0.0F, false, null,
                     ComposableLambdas.remember(2127719181, new SheetContentLambda(details, state, viewModel, strings, context, navigator, routeItem, navBackStack), composer),
                     ComposableLambdas.remember(1141136492, new ScreenContent(state, details, strings, viewModel, navBackStack, (byte) 17), composer), composer, 113246256, 124);
         } else {

@@ -36,9 +36,6 @@ public abstract class RouteComposables2 {
 
     public static ow1 firstIconCache;
     public static ow1 secondIconCache;
-    public static ow1 celebrationIconCache;
-    public static ow1 churchIconCache;
-    public static ow1 currencyExchangeIconCache;
     public static ow1 lastIconCache;
     public static final DefaultsHolder defaultsHolder = new DefaultsHolder((byte) 0);
     public static final androidx.compose.material3.tokens.ShapeKeyTokens smallShape = androidx.compose.material3.tokens.ShapeKeyTokens.CornerSmall;
@@ -112,7 +109,7 @@ public abstract class RouteComposables2 {
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             // now is read on every recomposition in zone z24.a and also goes to the confirm
             // content, even when time is given.
-            ZonedDateTime now = ZonedDateTime.now(z24.a);
+            ZonedDateTime now = ZonedDateTime.now(DateTimes.zone);
             now.getClass();
             if (time == null) {
                 initialTime = now;
@@ -120,10 +117,10 @@ public abstract class RouteComposables2 {
             // Only hour and minute seed the picker; seconds and the zone of time are not carried
             // over.
             androidx.compose.material3.TimePickerState pickerState = s65.y(initialTime.getHour(), initialTime.getMinute(), composer);
-            rr.a(onDismiss, v9.O(42472566, new y5(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
+            Dialogs.alertDialog(onDismiss, v9.O(42472566, new y5(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
                     v9.O(-542299084, new m2(onTimeSelected, onDismiss, strings), composer),
                     v9.O(-1127070734, new aw2(strings, (byte) 29), composer),
-                    v9.O(-1419456559, new ey0(pickerState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    v9.O(-1419456559, new TimePickerLambda(new TimeState(pickerState), (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 16276);
         } else {
             composer.U();
@@ -527,12 +524,10 @@ public abstract class RouteComposables2 {
         boolean alwaysTrue = true;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
-            RouteModesCompanion companion = RouteModes.Companion;
             String mode = state.mode;
-            companion.getClass();
             // Avoid chips take precedence. The transit chip shows only for a mode that has no
             // avoid options and equals "transit"; any other mode shows nothing.
-            if (RouteModesCompanion.supportsAvoidOptions(mode)) {
+            if (NavigationSession.usesOptions(mode)) {
                 composer.a0(-1732213824);
                 pd3[] options = new pd3[3];
                 String tolls = strings.avoidTollsLabel();
@@ -643,7 +638,7 @@ public abstract class RouteComposables2 {
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             // Z(46.0F) is taken from pc0.h for the same 46 used as each row's height below, so
             // drag offsets and row shifts line up with the rows.
-            float rowHeightPx = ((pp0) composer.j(pc0.h)).Z(46.0F);
+            float rowHeightPx = ((androidx.compose.ui.unit.Density) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * 46.0F;
             Object draggedValue = composer.O();
             Object empty = wb0.a;
             if (draggedValue == empty) {
@@ -835,7 +830,7 @@ public abstract class RouteComposables2 {
                             dragIcon = builder.b();
                             sr0.b = dragIcon;
                         }
-                        String description = strings.dragHandleDescription();
+                        String description = strings.reorder();
                         long handleTint = ((z70) composer.j(colorsLocal)).s;
                         jr2 handleModifier = ut3.G(zm4.k(base, 48.0F), 12.0F);
                         boolean semanticsChanged = composer.d(index) | composer.h(strings)
@@ -901,7 +896,7 @@ public abstract class RouteComposables2 {
             cu2 options = k70.w(viewModel.optionsState, null, composer, 7);
             cu2 extraOptions = k70.w(viewModel.extraOptionsState, null, composer, 7);
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
-            RouteSheetState sheetState = RouteSheet.rememberState(SheetDetent.Half, composer);
+            androidx.compose.material3.SheetState sheetState = SheetScaffolds.rememberState(androidx.compose.material3.SheetValue.PartiallyExpanded, composer);
             Boolean active = state.active;
             boolean invalid = ((dirty & 0x70) == 32 || composer.h(state)) | composer.f(sheetState);
             Object effect = composer.O();
@@ -914,7 +909,7 @@ public abstract class RouteComposables2 {
             boolean activeNow = state.active;
             // An active route opens the sheet to 0.6 and any other route to 0.45. The flag after
             // that is true when the route is active or the screen is in landscape.
-            RouteSheet.Sheet(sheetState, 170.0F, modifier, activeNow ? 0.6F : 0.45F, activeNow || landscape, null, null,
+            SheetScaffolds.scaffold(sheetState, 170.0F, modifier, activeNow ? 0.6F : 0.45F, activeNow || landscape, null, null,
                     v9.O(1674766902, new ak4(state, viewModel, strings, options, extraOptions, navigator, config,
                             onSecondary, onPrimary, context, container, selected, onToggle), composer),
                     composer, dirty >> 15 & 0x380 | 0x6000030, 224);
@@ -937,7 +932,7 @@ public abstract class RouteComposables2 {
         try {
             AppContainer container = viewModel.appContainer;
             RouteState state = (RouteState) viewModel.state.getValue();
-            List stops = RouteViewModel.stopsOf(state);
+            List stops = RouteViewModel.waypoints(state);
             String mode = state.mode;
             List shareStops = state.resolvedStops;
             String shareText = null;
@@ -1038,8 +1033,7 @@ public abstract class RouteComposables2 {
                 shareText = n70.f0(bk.a0(lines), "\n", null, null, null, 62);
             }
             if (shareText != null) {
-                iw3 sharer = q02.a;
-                q02.e(context, shareText, strings.shareRouteTitle());
+                IntentLauncher.share(context, shareText, strings.shareRouteTitle());
             }
         } catch (Throwable undeclared) {
             // URLEncoder.encode with a charset name declares a checked exception; it is passed on
@@ -1057,7 +1051,7 @@ public abstract class RouteComposables2 {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = (AppContainer) composer.j(AppContainerKey.local);
             cy2 navigator = (cy2) composer.j(NavigatorLocals.local);
-            vj2 snackbar = (vj2) composer.j(SnackbarLocals.local);
+            FriendCallback snackbar = (FriendCallback) composer.j(MessageHostLocals.host);
             boolean initializerChanged = (dirty & 0xe) == 4 | composer.h(container);
             Object initializerValue = composer.O();
             Object empty = wb0.a;
@@ -1072,7 +1066,7 @@ public abstract class RouteComposables2 {
                 return;
             }
             RouteViewModel viewModel = (RouteViewModel) og5.s(xv3.a(RouteViewModel.class), owner,
-                    z63.r(RouteViewModel.class, new zk0((byte) 1), initializer), lk4.n(owner), composer);
+                    z63.r(RouteViewModel.class, new FactoryLambda((byte) 1), initializer), lk4.n(owner), composer);
             cu2 uiState = k70.w(viewModel.uiState, null, composer, 7);
             kotlinx.coroutines.flow.StateFlow planFlow = viewModel.getSheetState();
             un0 defaultDispatcher = bt0.a;
@@ -1083,7 +1077,7 @@ public abstract class RouteComposables2 {
             cu2 config = k70.w(container.configStore.config, null, composer, 7);
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
             RouteSheetController sheetController = (RouteSheetController) composer.j(RouteSheet.localController);
-            pp0 density = (pp0) composer.j(pc0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // These remembered values have no keys, so chip height, both dialog flags and the
             // selected options keep their values across recompositions of this screen.
             Object chipHeightValue = composer.O();
@@ -1322,7 +1316,7 @@ public abstract class RouteComposables2 {
                     dismissValue = new nm3(showConfirmDialog, (byte) 19);
                     composer.k0(dismissValue);
                 }
-                rr.a((gk1) dismissValue,
+                Dialogs.alertDialog((gk1) dismissValue,
                         v9.O(254115430, new p34(container, viewModel, navigator, showConfirmDialog, strings, (byte) 0),
                                 composer),
                         null,
@@ -1401,173 +1395,6 @@ public abstract class RouteComposables2 {
         return value;
     }
 
-    /**
-     * The icon is built once into celebrationIconCache and later calls return the same instance.
-     * Paths use a 24 by 24 viewport.
-     */
-    public static final ow1 celebrationIcon() {
-        ow1 cached = celebrationIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        nw1 builder = new nw1("Filled.Celebration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = kh5.a;
-        long black = u70.b;
-        eq4 fill = new eq4(black);
-        ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new wg3(2.0F, 22.0F));
-        nodes.add(new dh3(14.0F, -5.0F));
-        nodes.add(new dh3(-9.0F, -9.0F));
-        nodes.add(sg3.c);
-        nw1.a(builder, nodes, 0, fill);
-        eq4 fill1 = new eq4(black);
-        gq1 path = ur0.w(14.53F, 12.53F, 5.59F, -5.59F);
-        path.i(0.49F, -0.49F, 1.28F, -0.49F, 1.77F, 0.0F);
-        path.n(0.59F, 0.59F);
-        path.n(1.06F, -1.06F);
-        path.n(-0.59F, -0.59F);
-        path.i(-1.07F, -1.07F, -2.82F, -1.07F, -3.89F, 0.0F);
-        ur0.y(path, -5.59F, 5.59F, 14.53F, 12.53F);
-        nw1.a(builder, path.a, 0, fill1);
-        eq4 fill2 = new eq4(black);
-        gq1 path2 = ur0.g(10.06F, 6.88F, 9.47F, 7.47F);
-        path2.n(1.06F, 1.06F);
-        path2.n(0.59F, -0.59F);
-        path2.i(1.07F, -1.07F, 1.07F, -2.82F, 0.0F, -3.89F);
-        path2.n(-0.59F, -0.59F);
-        path2.m(9.47F, 4.53F);
-        path2.n(0.59F, 0.59F);
-        path2.h(10.54F, 5.6F, 10.54F, 6.4F, 10.06F, 6.88F);
-        path2.g();
-        nw1.a(builder, path2.a, 0, fill2);
-        eq4 fill3 = new eq4(black);
-        gq1 path3 = ur0.w(17.06F, 11.88F, -1.59F, 1.59F);
-        path3.n(1.06F, 1.06F);
-        path3.n(1.59F, -1.59F);
-        path3.i(0.49F, -0.49F, 1.28F, -0.49F, 1.77F, 0.0F);
-        path3.n(1.61F, 1.61F);
-        path3.n(1.06F, -1.06F);
-        path3.n(-1.61F, -1.61F);
-        path3.h(19.87F, 10.81F, 18.13F, 10.81F, 17.06F, 11.88F);
-        path3.g();
-        nw1.a(builder, path3.a, 0, fill3);
-        eq4 fill4 = new eq4(black);
-        gq1 path4 = ur0.w(15.06F, 5.88F, -3.59F, 3.59F);
-        path4.n(1.06F, 1.06F);
-        path4.n(3.59F, -3.59F);
-        path4.i(1.07F, -1.07F, 1.07F, -2.82F, 0.0F, -3.89F);
-        path4.n(-1.59F, -1.59F);
-        path4.n(-1.06F, 1.06F);
-        path4.n(1.59F, 1.59F);
-        path4.h(15.54F, 4.6F, 15.54F, 5.4F, 15.06F, 5.88F);
-        path4.g();
-        nw1.a(builder, path4.a, 0, fill4);
-        return celebrationIconCache = builder.b();
-    }
-
-    /**
-     * The icon is built once into churchIconCache and later calls return the same instance.
-     */
-    public static final ow1 churchIcon() {
-        ow1 cached = churchIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        nw1 builder = new nw1("Filled.Church", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = kh5.a;
-        eq4 fill = new eq4(u70.b);
-        gq1 path = new gq1((byte) 1);
-        path.o(18.0F, 12.22F);
-        path.t(9.0F);
-        path.n(-5.0F, -2.5F);
-        path.t(5.0F);
-        path.l(2.0F);
-        path.t(3.0F);
-        path.l(-2.0F);
-        path.t(1.0F);
-        path.l(-2.0F);
-        path.u(2.0F);
-        path.k(9.0F);
-        z63.x(path, 2.0F, 2.0F, 1.5F);
-        path.m(6.0F, 9.0F);
-        path.u(3.22F);
-        path.m(2.0F, 14.0F);
-        path.u(8.0F);
-        path.l(8.0F);
-        path.u(-3.0F);
-        path.i(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-        path.q(2.0F, 0.9F, 2.0F, 2.0F);
-        z63.x(path, 3.0F, 8.0F, -8.0F);
-        z63.B(path, 18.0F, 12.22F, 12.0F, 13.5F);
-        path.i(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.q(0.67F, -1.5F, 1.5F, -1.5F);
-        path.q(1.5F, 0.67F, 1.5F, 1.5F);
-        path.p(12.83F, 13.5F, 12.0F, 13.5F);
-        path.g();
-        nw1.a(builder, path.a, 0, fill);
-        return churchIconCache = builder.b();
-    }
-
-    /**
-     * The icon is built once into currencyExchangeIconCache and later calls return the same
-     * instance.
-     */
-    public static final ow1 currencyExchangeIcon() {
-        ow1 cached = currencyExchangeIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        nw1 builder = new nw1("Filled.CurrencyExchange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = kh5.a;
-        eq4 fill = new eq4(u70.b);
-        gq1 path = z63.d(12.89F, 11.1F);
-        path.i(-1.78F, -0.59F, -2.64F, -0.96F, -2.64F, -1.9F);
-        path.i(0.0F, -1.02F, 1.11F, -1.39F, 1.81F, -1.39F);
-        path.i(1.31F, 0.0F, 1.79F, 0.99F, 1.9F, 1.34F);
-        path.n(1.58F, -0.67F);
-        path.h(15.39F, 8.03F, 14.72F, 6.56F, 13.0F, 6.24F);
-        path.t(5.0F);
-        path.l(-2.0F);
-        path.u(1.26F);
-        path.h(8.52F, 6.82F, 8.51F, 9.12F, 8.51F, 9.22F);
-        path.i(0.0F, 2.27F, 2.25F, 2.91F, 3.35F, 3.31F);
-        path.i(1.58F, 0.56F, 2.28F, 1.07F, 2.28F, 2.03F);
-        path.i(0.0F, 1.13F, -1.05F, 1.61F, -1.98F, 1.61F);
-        path.i(-1.82F, 0.0F, -2.34F, -1.87F, -2.4F, -2.09F);
-        path.m(8.1F, 14.75F);
-        path.i(0.63F, 2.19F, 2.28F, 2.78F, 2.9F, 2.96F);
-        path.t(19.0F);
-        path.l(2.0F);
-        path.u(-1.24F);
-        path.i(0.4F, -0.09F, 2.9F, -0.59F, 2.9F, -3.22F);
-        path.h(15.9F, 13.15F, 15.29F, 11.93F, 12.89F, 11.1F);
-        path.g();
-        path.o(3.0F, 21.0F);
-        path.k(1.0F);
-        path.u(-6.0F);
-        path.l(6.0F);
-        path.u(2.0F);
-        path.n(-2.48F, 0.0F);
-        path.i(1.61F, 2.41F, 4.36F, 4.0F, 7.48F, 4.0F);
-        path.i(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
-        path.l(2.0F);
-        path.i(0.0F, 6.08F, -4.92F, 11.0F, -11.0F, 11.0F);
-        path.i(-3.72F, 0.0F, -7.01F, -1.85F, -9.0F, -4.67F);
-        z63.B(path, 3.0F, 21.0F, 1.0F, 12.0F);
-        path.h(1.0F, 5.92F, 5.92F, 1.0F, 12.0F, 1.0F);
-        path.i(3.72F, 0.0F, 7.01F, 1.85F, 9.0F, 4.67F);
-        z63.C(path, 21.0F, 3.0F, 2.0F, 6.0F);
-        path.l(-6.0F);
-        path.t(7.0F);
-        path.n(2.48F, 0.0F);
-        path.h(17.87F, 4.59F, 15.12F, 3.0F, 12.0F, 3.0F);
-        path.i(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-        path.k(1.0F);
-        path.g();
-        nw1.a(builder, path.a, 0, fill);
-        return currencyExchangeIconCache = builder.b();
-    }
-
     public static final jr2 withPointerInput(jr2 modifier, xk1 handler) {
         return modifier.d(new t62(handler));
     }
@@ -1580,4 +1407,7 @@ public abstract class RouteComposables2 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The "loading" item of the stop and line lists (DispatchLambda), built once as the composable singletons are.
+    public static final ra0 loadingItem = new ra0(-1530022, false, new LoadingListItem());
 }

@@ -20,6 +20,11 @@ public final class RouteEvent {
     // The point index under the names the sort and the navigation fix handler read.
     public final int order;
     public final int segment;
+    // A stop between legs (ends its leg, not the route): the fix handler announces it as a via point.
+    public final boolean merge;
+    public final boolean done;
+    // Arrivals are spoken by the arrival check, so the turn alerts skip them.
+    public static final Set<String> skipKinds = UNTIMED_TYPES;
 
     public RouteEvent(Maneuver maneuver, int index, int legIndex, boolean isLastInLeg, boolean isFinal) {
         this.maneuver = maneuver;
@@ -29,6 +34,13 @@ public final class RouteEvent {
         this.isFinal = isFinal;
         this.order = index;
         this.segment = index;
+        this.merge = isLastInLeg;
+        this.done = isFinal;
+    }
+
+    // The street under the name the navigation fix handler reads.
+    public final String streetName() {
+        return this.maneuver.street;
     }
 
     // The trip updater compares events with maneuvers by street.

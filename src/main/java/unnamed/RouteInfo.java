@@ -16,11 +16,11 @@ public final class RouteInfo {
     public final String name;
     public final Map names;
     public final Double fare;
-    public final List schedules;
+    public final List<ServiceWindow> schedules;
     public final String scheduleJson;
     public final double speedKmh;
 
-    public RouteInfo(long id, String number, String mode, String color, String name, Map names, Double fare, List schedules, String scheduleJson, double speedKmh) {
+    public RouteInfo(long id, String number, String mode, String color, String name, Map names, Double fare, List<ServiceWindow> schedules, String scheduleJson, double speedKmh) {
         this.id = id;
         this.number = number;
         this.mode = mode;

@@ -368,6 +368,11 @@ public final class RouteLayerController extends MapOverlay2 {
         render();
     }
 
+    // The navigation's progress point under the name the fix handler records it by.
+    public final void record(int pinSegmentIndex, LatLng2 position) {
+        setPinPosition(pinSegmentIndex, position);
+    }
+
     public final void setRoutes(List routes, int selectedIndex) {
         // Throws NullPointerException on a null list before any state changes.
         routes.getClass();

@@ -97,7 +97,7 @@ public final class RouteLayerFactory implements Function2 {
          // take only LineString features, and stop and label layers take only Point features.
          case 4: {
             String s = (String) first;
-            LocalEntry entry = (LocalEntry) second;
+            MapEnv entry = (MapEnv) second;
             s.getClass();
             entry.getClass();
             Expression expression = Expression.eq(Expression.geometryType(), Expression.literal("LineString"));
@@ -141,7 +141,7 @@ public final class RouteLayerFactory implements Function2 {
             ((Integer) first).intValue();
             TransitRouteSummary summary = (TransitRouteSummary) second;
             summary.getClass();
-            return summary.routeId;
+            return summary.id;
          }
          case 6: {
             int intValue = (Integer) first;

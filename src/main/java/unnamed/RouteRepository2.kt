@@ -162,6 +162,11 @@ class RouteRepository2(
         else SuccessRouteResult(annotateTransitRoutes(local), true)
     }
 
+    // VoiceRouteCoroutine kind 4 (built nowhere) fetches a route through the route service with a callback; what the
+    // callback receives is not told anywhere.
+    suspend fun fetch(request: RouteRequest, callback: Function2<Any?, Any?, Any?>): Any? =
+        throw UnsupportedOperationException("RouteRepository2.fetch: what the callback receives is unknown")
+
     private companion object {
         /** How long the network call is awaited while offline routing is available. */
         const val NETWORK_WAIT_CAP_MS = 3_000L

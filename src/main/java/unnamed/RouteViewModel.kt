@@ -156,6 +156,13 @@ class RouteViewModel(
         mapController.routeLayer.clear(this)
     }
 
+    // The pick dialog's cancel (ComposeLambda3 kind 12): the map pick ends and its search sheet comes back.
+    fun cancelMapPick() {
+        val pick = _pendingSelection.value ?: return
+        _pendingSelection.value = null
+        _sheetState.value = RouteSheet(pick.index, pick.kind)
+    }
+
     fun startNavigation(): Boolean {
         val state = _routeState.value
         val route = selectedRoute() ?: return false
@@ -548,6 +555,9 @@ class RouteViewModel(
         setPendingPoint(index, if (type == "home") PointKind.HOME else PointKind.WORK)
     }
 
+    // "Precise" is Android's name for the fine-location grant: with it, a route start waits for a fresh GPS fix.
+    private val SessionSettings.precise: Boolean get() = container.locationTracker.location.hasFineLocationPermission()
+
     suspend fun attachCurrentLocation(places: List<PlaceRef>): List<PlaceRef>? {
         // Without any my-location stop, the location machinery is not touched. A null return means
         // a RouteFailed has already been written to the state.
@@ -713,6 +723,7 @@ class RouteViewModel(
 
     companion object {
 
+        @JvmStatic
         fun placeLabel(strings: ExtendedContext, stop: PlaceRef): String {
             if (stop.isMyLocation) return strings.myLocation()
             // Locale.ROOT keeps '.' as the decimal separator, for example "37.12345, 58.00000".
@@ -720,6 +731,7 @@ class RouteViewModel(
         }
 
         // transit routes only use the first and last stop
+        @JvmStatic
         fun waypoints(state: RouteState): List<PlaceRef?> {
             val places = state.places
             return if (state.mode == "transit" && places.size >= 2) listOf(places.first(), places.last()) else places

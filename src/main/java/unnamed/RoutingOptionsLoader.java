@@ -7,7 +7,7 @@ import java.util.Set;
 public final class RoutingOptionsLoader {
     public static final RoutingOptionsLoaderCompanion Companion = new RoutingOptionsLoaderCompanion();
     // Keys accepted from the stored comma-separated avoid list.
-    public static final Set AVOID_KEYS = ArraysExt.toSet(new String[]{"tolls", "unpaved", "highways", "ferries"});
+    public static final Set AVOID_KEYS = ArrayUtils.toSet(new String[]{"tolls", "unpaved", "highways", "ferries"});
     public final Dispatcher2 optionsState;
     public final ConfigProvider dispatcher;
     public final SessionSettings repository;
@@ -20,8 +20,8 @@ public final class RoutingOptionsLoader {
         CoroutineStateMachine2 machine = new CoroutineStateMachine2((byte) 19, null, this);
         // Blocks the calling thread until the first options are read, so the state starts from
         // stored values.
-        RoutingOptions initialOptions = (RoutingOptions) BlockingRunner.runBlocking(EmptyContext.INSTANCE, machine);
-        ValueFlow rawState = settings.primaryStore.observe();
+        RoutingOptions initialOptions = (RoutingOptions) CoroutineUtils.u0(EmptyContext.instance, machine);
+        kotlinx.coroutines.flow.Flow rawState = settings.getSettingsStore().getData();
         // Later store changes update the state on the IO dispatcher, starting from the blocking
         // result.
         this.optionsState = TransitUtils.produceStateValue(
@@ -35,11 +35,11 @@ public final class RoutingOptionsLoader {
     /**
      * Missing or unrecognised preference values fall back to defaults instead of being rejected.
      */
-    public static RoutingOptions fromPreferences(SettingsSnapshot snapshot) {
+    public static RoutingOptions fromPreferences(androidx.datastore.preferences.core.Preferences snapshot) {
         String profile = (String) snapshot.get(RoutingKeys.PROFILE);
         if (profile != null) {
             // An unsupported profile is treated like a missing one and becomes car.
-            if (!RoutingProfiles.SUPPORTED.contains(profile)) {
+            if (!TravelModeMapper.MODES.contains(profile)) {
                 profile = null;
             }
             if (profile == null) {
@@ -60,7 +60,7 @@ public final class RoutingOptionsLoader {
                     list.add(part);
                 }
             }
-            avoid = CollectionsExt.toSet(list);
+            avoid = CollectionUtils.toSet(list);
         } else {
             avoid = EmptyList2.INSTANCE;
         }
@@ -112,6 +112,6 @@ public final class RoutingOptionsLoader {
 
     public final RoutingOptions getOptions() {
         // Reads the latest collected value without suspending or blocking.
-        return (RoutingOptions)this.optionsState.state.getValue();
+        return (RoutingOptions)this.optionsState.getValue();
     }
 }

@@ -40,7 +40,7 @@ public final class RubricListContent implements ComposableRenderer {
     /**
      * kind 1 holds Friend rows. selection must hold a Set of selected user ids.
      */
-    public RubricListContent(ArrayList arrayList, ArrayList arrayList2, ChannelHolder channelHolder, Clock3 clock3, gi0 scope, FriendCallback friendCallback, Controller controller) {
+    public RubricListContent(ArrayList arrayList, ArrayList arrayList2, ChannelHolder channelHolder, Clock3 clock3, gi0 scope, FriendCallback friendCallback, FriendsRepository controller) {
         this.kind = 1;
         this.items = arrayList;
         this.itemsSource = arrayList2;
@@ -158,7 +158,7 @@ public final class RubricListContent implements ComposableRenderer {
                         Clock3 clock3 = (Clock3) theme;
                         gi0 scopeHandle = (gi0) navigator;
                         FriendCallback friendCallback = (FriendCallback) strings;
-                        Controller controller = (Controller) callbacks;
+                        FriendsRepository controller = (FriendsRepository) callbacks;
                         ChannelHolder selectionState = (ChannelHolder) selection;
                         hr5.d(isFirst, isLast, null, rowHeight,
                                 v9.O(-2074106011, new FriendPanel((byte) 1, scopeHandle, controller, friendCallback, selectionState, clock3, friend, contains), composer),

@@ -94,8 +94,8 @@ public final class SavePlaceLambda implements Action2 {
                // Nothing is sent without a location or while a save is already running
                if (point != null && !placeState.saving) {
                   // The address is keyed by the current settings language.
-                  String addressKey = viewModel.scope.settings.current().data.language;
-                  JsonObjectBuilder body = new JsonObjectBuilder((byte) 15);
+                  String addressKey = viewModel.container.settings.current().language.code;
+                  JsonBuilder body = new JsonBuilder((byte) 15);
                   AppUtils2.putString(body, "name", Strings.trim(name).toString());
                   // The selected rubric becomes both main_rubric_id and the only element of
                   // rubric_ids.

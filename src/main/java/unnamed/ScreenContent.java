@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
@@ -58,7 +60,7 @@ public final class ScreenContent implements Function3 {
      * value, and a row with a back button and a confirm button of equal weight.
      */
     private final Object renderHeader(Modifier3 scope, Composer composer, int changed) {
-        SpecType3 specType3 = (SpecType3) arg;
+        PickPoint specType3 = (PickPoint) arg;
         ExtendedContext extendedContext = (ExtendedContext) strings;
         StateFlow stateFlow = (StateFlow) extra;
         NavBackStack navBackStack = (NavBackStack) callback;
@@ -152,7 +154,7 @@ public final class ScreenContent implements Function3 {
                     | composer.changedInstance(specType3) | composer.changedInstance(navBackStack);
             Object confirmAction = composer.rememberedValue();
             if (confirmChanged || confirmAction == empty) {
-                ConfirmAction action = new ConfirmAction(appContainer, specType3, navBackStack, stateFlow, (byte) 17);
+                DispatchTask2 action = new DispatchTask2(appContainer, specType3, navBackStack, stateFlow, (byte) 17);
                 composer.updateRememberedValue(action);
                 confirmAction = action;
             }
@@ -224,7 +226,7 @@ public final class ScreenContent implements Function3 {
         StateFlow stateFlow = (StateFlow) owner;
         ExtendedContext extendedContext = (ExtendedContext) strings;
         NavBackStack navBackStack = (NavBackStack) arg;
-        SpecType2 specType2 = (SpecType2) extra;
+        Reviews specType2 = (Reviews) extra;
         Review review = (Review) callback;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -274,7 +276,7 @@ public final class ScreenContent implements Function3 {
         Review review = (Review) owner;
         ExtendedContext extendedContext = (ExtendedContext) strings;
         NavBackStack navBackStack = (NavBackStack) arg;
-        SpecType2 specType2 = (SpecType2) extra;
+        Reviews specType2 = (Reviews) extra;
         CacheUser cacheUser = (CacheUser) callback;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -349,7 +351,7 @@ public final class ScreenContent implements Function3 {
             Modifier2 fullWidth = DialogColors.fillMaxWidth(boxSize, 1.0F);
             // The click action is always created, but the row responds only when the row has a
             // target.
-            boolean clickable = maneuverRow.target != null;
+            boolean clickable = maneuverRow.point != null;
             boolean clickChanged = composer.changedInstance(maneuverRow) | composer.changed(routeAction);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == ComposerDefaults.EMPTY) {
@@ -428,7 +430,7 @@ public final class ScreenContent implements Function3 {
             ComposeRemember.set(setModifier, composer, columnMaterialized);
             String instruction;
             // The current row shows the arrived text instead of the turn instruction.
-            if (maneuverRow.isCurrent) {
+            if (maneuverRow.via) {
                 instruction = extendedContext.arrivedText();
             } else {
                 instruction = extendedContext.maneuverText(typeKey, destinationName, maneuver.street);
@@ -509,7 +511,7 @@ public final class ScreenContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The second flag is true exactly when the list is empty. The content lambda captures
             // strings, rubric, container and back stack.
-            AppUi.expandable(true, list.isEmpty(), null, new Dp2(68.0F),
+            AppUi.expandable(true, list.isEmpty(), null, new ItemInset(68.0F),
                     ComposableLambdaFactory.composableLambda(-1314645515,
                             new ComposableContent(extendedContext, rubric, appContainer, navBackStack, (byte) 14), composer),
                     composer, 27654, 4);
@@ -839,10 +841,10 @@ public final class ScreenContent implements Function3 {
                 {
                     AppContainer appContainer = (AppContainer) owner;
                     ExtendedContext extendedContext = (ExtendedContext) strings;
-                    AppLinks appLinks = (AppLinks) arg;
+                    AboutLinks appLinks = (AboutLinks) arg;
                     Iterable libraries = (List) extra;
                     Context context = (Context) callback;
-                    LayoutHolder layoutHolder = (LayoutHolder) p1;
+                    PaddingValues layoutHolder = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     layoutHolder.getClass();
@@ -1082,7 +1084,7 @@ public final class ScreenContent implements Function3 {
                                 boolean linkChanged = composer.changedInstance(context) | composer.changed(url);
                                 Object openValue = composer.rememberedValue();
                                 if (linkChanged || openValue == empty) {
-                                    openValue = new OpenLinkAction(context, url, (byte) 0);
+                                    openValue = new ContextAction(context, url, (byte) 0);
                                     composer.updateRememberedValue(openValue);
                                 }
                                 AppUi.listItem(label, null, null, null, linkIcon, null, 0, (Function0) openValue, composer, 24576, 110);
@@ -1115,16 +1117,16 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(-987192397);
                         // One row per library, in list order. An empty list shows only the
                         // heading.
-                        for (Review2 library : (Iterable<Review2>) libraries) {
-                            String name = library.name;
-                            String license = library.license;
+                        for (License library : (Iterable<License>) libraries) {
+                            String name = library.title;
+                            String license = library.text;
                             ComposableLambda libraryIcon = ComposableLambdaFactory.LIBRARY_ICON;
                             // Each row's remember runs inside its own group.
                             composer.startReplaceGroup(2028983862);
                             boolean libraryChanged = composer.changedInstance(context) | composer.changed(library);
                             Object openValue = composer.rememberedValue();
                             if (libraryChanged || openValue == empty) {
-                                openValue = new OpenLibraryAction(context, library, (byte) 0);
+                                openValue = new DispatchLambda2(context, library, (byte) 0);
                                 composer.updateRememberedValue(openValue);
                             }
                             Function0 onOpen = (Function0) openValue;
@@ -1272,14 +1274,14 @@ public final class ScreenContent implements Function3 {
                         boolean previousChanged = composer.changedInstance(itemStorage);
                         Object previousValue = composer.rememberedValue();
                         if (previousChanged || previousValue == empty) {
-                            previousValue = new StorageAction(itemStorage, (byte) 2);
+                            previousValue = new CameraZoomAction(itemStorage, (byte) 2);
                             composer.updateRememberedValue(previousValue);
                         }
                         Function0 onPrevious = (Function0) previousValue;
                         boolean nextChanged = composer.changedInstance(itemStorage);
                         Object nextValue = composer.rememberedValue();
                         if (nextChanged || nextValue == empty) {
-                            nextValue = new StorageAction(itemStorage, (byte) 3);
+                            nextValue = new CameraZoomAction(itemStorage, (byte) 3);
                             composer.updateRememberedValue(nextValue);
                         }
                         ResultKt.pagerControls(onPrevious, (Function0) nextValue, composer, 0);
@@ -1469,7 +1471,7 @@ public final class ScreenContent implements Function3 {
                         boolean consentChanged = composer.changedInstance(configProvider) | composer.changedInstance(appContainer);
                         Object consentValue = composer.rememberedValue();
                         if (consentChanged || consentValue == empty) {
-                            consentValue = new ConsentToggle(configProvider, appContainer, (byte) 0);
+                            consentValue = new ScopedLauncher(configProvider, appContainer, (byte) 0);
                             composer.updateRememberedValue(consentValue);
                         }
                         SwitchRows.switchRow(analyticsTitle, analyticsDescription, analyticsOn, false, (Function1) consentValue, composer, 0, 8);
@@ -1480,7 +1482,7 @@ public final class ScreenContent implements Function3 {
                         boolean containerChanged = composer.changedInstance(appContainer);
                         Object crashValue = composer.rememberedValue();
                         if (containerChanged || crashValue == empty) {
-                            crashValue = new RouteAction(appContainer, (byte) 9);
+                            crashValue = new SwitchAction2(appContainer, (byte) 9);
                             composer.updateRememberedValue(crashValue);
                         }
                         SwitchRows.switchRow(crashTitle, crashDescription, crashOn, false, (Function1) crashValue, composer, 0, 8);
@@ -1555,7 +1557,7 @@ public final class ScreenContent implements Function3 {
      * Always kind 6 (renderHeader). extra is read there as a StateFlow, so the CacheUser passed
      * here must be one.
      */
-    public ScreenContent(SpecType3 arg, ExtendedContext strings, CacheUser extra, NavBackStack callback, AppContainer owner) {
+    public ScreenContent(PickPoint arg, ExtendedContext strings, CacheUser extra, NavBackStack callback, AppContainer owner) {
         kind = 6;
         this.arg = arg;
         this.strings = strings;

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements wk1 {
                 composer.k0(stepLoadCoroutine);
                 remembered = stepLoadCoroutine;
             }
-            RouteComposables2.ToggleSurface((Action2) remembered, null, false, null, null, null, DelayUtils.O(605958618, new ji1(this.content, (byte) 28), composer), composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) DelayUtils.O(605958618, new ji1(this.content, (byte) 28), composer), Composer.real(composer), 805306368, 510);
         } else {
             composer.U();
         }

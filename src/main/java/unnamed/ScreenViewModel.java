@@ -43,4 +43,16 @@ public final class ScreenViewModel extends BaseViewModel {
             this.loadJob = CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new NavTaskContinuation((byte) 11, null, this), 3);
         }
     }
+
+    // The review text field's edits (the write-review form's setText reference): mask 4093 keeps
+    // every field but the text.
+    public final void setText(String text) {
+        MutableOrgDetailsFlow mutableOrgDetailsFlow = this.stateFlow;
+        mutableOrgDetailsFlow.update(null, WriteState.copyWith((WriteState) mutableOrgDetailsFlow.getValue(), 0, text, null, null, null, null, false, false, false, null, null, null, 4093));
+    }
+
+    // The form's submit button: SuspendTask kind 24 posts the review from the current state.
+    public final void submit() {
+        CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new SuspendTask(this, this.stateFlow.getValue(), null, (byte) 24), 3);
+    }
 }

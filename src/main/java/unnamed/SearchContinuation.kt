@@ -49,27 +49,27 @@ class SearchContinuation(
                 region
             } else if (currentResultOffset == 0) {
                 val location = services.locationProvider.lastKnown()
-                    ?: services.mapController().camera.position.value.target
+                    ?: services.mapController().cameraTarget()
                 regionCenterCache = location
                 location
             } else {
                 // A later page without a selected box reuses the center cached by the first page.
                 // If nothing was cached, it falls back to the camera target.
-                regionCenterCache ?: services.mapController().camera.position.value.target
+                regionCenterCache ?: services.mapController().cameraTarget()
             }
 
             // With a box, the slug is that of the first city whose boundary contains the box
             // center, or null if no city does. Without a box, the current city's slug is used.
             val cityIdFilter = if (selectedBox != null) {
                 services.cities.all().find { city: City ->
-                    val cityBox = Bounds.of(city.boundary)
+                    val cityBox = BoundingBox2.of(city.boundary)
                     cityBox != null && cityBox.contains(selectedBox.center())
                 }?.slug
             } else {
                 services.cities.current()?.slug
             }
 
-            val searchRequest = SearchRequest(
+            val searchRequest = SearchParams2(
                 coordinates.primary,
                 coordinates.secondary,
                 regionCenter.latitude,
@@ -101,7 +101,7 @@ class SearchContinuation(
                 when (val result = services.searchApi.search(searchRequest)) {
                     is Success -> {
                         isOffline = result.isCached
-                        Pair(result.value, null)
+                        Pair(result.value as SearchResponse?, null)
                     }
 
                     is Failure -> Pair(null, result.error)
@@ -120,7 +120,7 @@ class SearchContinuation(
                 when (result) {
                     is Success -> {
                         isOffline = result.isCached
-                        Pair(result.value, null)
+                        Pair(result.value as SearchResponse?, null)
                     }
 
                     is Failure -> {
@@ -168,7 +168,7 @@ class SearchContinuation(
                             when (val retry = services.searchApi.search(searchRequest)) {
                                 is Success -> {
                                     isOffline = retry.isCached
-                                    Pair(retry.value, null)
+                                    Pair(retry.value as SearchResponse?, null)
                                 }
 
                                 is Failure -> {
@@ -207,7 +207,7 @@ class SearchContinuation(
                 }
             } else {
                 val total = response.total
-                val items = response.items
+                val items = response.items as List<MapItem>
                 if (isRefresh) {
                     isHabitualRequest = fromLocal
                 }
@@ -280,7 +280,7 @@ class SearchContinuation(
                     services.mapController().showResults(
                         combined,
                         fitToResults,
-                        if (fitToResults) Bounds.of(response.bounds) else null,
+                        if (fitToResults) BoundingBox2.of(response.bounds) else null,
                         params
                     )
                 }

@@ -24,4 +24,8 @@ class SearchParams2(
 
     // ApiService's name for the rubric.
     val rubric: String? get() = rubricId
+
+    // SearchContinuation's names for the city slug and the bounds-only flag.
+    val region: String? get() = city
+    val inBounds: Boolean get() = filterByBounds
 }

@@ -28,7 +28,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
     @JvmField var retryAfter = 0L
 
     @JvmField val cacheFlow = FlowUtils.I(
-        MappedFlow(container.alertRepository.g, 1), ScopeProvider.a(this), SharingModes.a, emptyList<Any?>()
+        TransformedFlow(container.alertRepository.rubrics, 1), ScopeProvider.a(this), SharingModes.a, emptyList<Any?>()
     )
     @JvmField val searchFlow = FlowUtils.I(
         container.getAccounts().e(8), ScopeProvider.a(this), SharingModes.a, emptyList<Any?>()
@@ -62,7 +62,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
         // Without a permitted location, the first search starts from the location held in
         // settings.
         if (getPermittedLocation() == null) {
-            enqueueSearch((container.settings().v.f.value as SettingsState).a, true)
+            enqueueSearch(container.settings().savedCamera.let { LatLng2(it.latitude, it.longitude) }, true)
         }
         TransitUtils.x(ScopeProvider.a(this), null, null, SetupCoroutine(this, null, 3), 3)
         TransitUtils.x(ScopeProvider.a(this), null, null, SetupCoroutine(this, null, 4), 3)
@@ -71,7 +71,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
     fun getCurrentLocation(): LatLng2 {
         val location = getPermittedLocation()
         if (location == null) {
-            return (container.settings().v.f.value as SettingsState).a
+            return container.settings().savedCamera.let { LatLng2(it.latitude, it.longitude) }
         }
         return location
     }

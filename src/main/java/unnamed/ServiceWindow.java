@@ -8,12 +8,12 @@ import java.util.Set;
  * headway between runs in minutes.
  */
 public final class ServiceWindow {
-    public final Set days;
+    public final Set<Integer> days;
     public final int startMinute;
     public final int endMinute;
     public final double headway;
 
-    public ServiceWindow(Set days, int startMinute, int endMinute, double headway) {
+    public ServiceWindow(Set<Integer> days, int startMinute, int endMinute, double headway) {
         this.days = days;
         this.startMinute = startMinute;
         this.endMinute = endMinute;

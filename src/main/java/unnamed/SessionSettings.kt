@@ -163,6 +163,9 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
 
     fun getSettings(): NotificationSettings = current()
 
+    // The road-event refresher fetches only for a signed-in session (NotificationSettings.isEnabled).
+    fun isEnabled(): Boolean = current().isEnabled()
+
     fun snapshot(): NotificationSettings = current()
 
     fun getCurrent(): NotificationSettings = current()
@@ -174,6 +177,8 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
     val changes: kotlinx.coroutines.flow.StateFlow<Any?> get() = settingsState
     // The same flow under the name the offline pack dialogs collect (container.preferences.state).
     val state: kotlinx.coroutines.flow.StateFlow<Any?> get() = settingsState
+    // And under the name the review form reads as a field (container.repository.statusFlow): sign-in gates its load.
+    @JvmField val statusFlow: kotlinx.coroutines.flow.StateFlow<Any?> = settingsState
 
     // The readers' names for settingsFlow and launchUpdate.
     fun observe(transform: ik1): k81 = settingsFlow(transform)
@@ -339,6 +344,12 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
             displayMode,
             autoRefresh,
             settings.c(SettingsKeys.POI_VERSION) as Long? ?: 0L,
+            // The layer switches SettingUpdate stores; traffic starts off, the others on.
+            settings.c(SettingUpdate.TRAFFIC_LAYER) as Boolean? ?: false,
+            settings.c(SettingUpdate.WEATHER_LAYER) as Boolean? ?: true,
+            settings.c(SettingUpdate.TAXI_LAYER) as Boolean? ?: true,
+            settings.c(SettingUpdate.FRIENDS_LAYER) as Boolean? ?: true,
+            settings.c(SettingUpdate.OTP_LAYER) as Boolean? ?: true,
         )
     }
 

@@ -432,4 +432,72 @@ public final class SettingsStrings implements MapStrings {
     public final String formatTitleWith(String value) {
         throw null;
     }
+
+    // MapStrings keys read by callers under these names; every slot of SettingsStrings outside the twelve it
+    // formats is `throw null` (ru serves it in LocalizedStrings3), so these are too.
+
+    @Override
+    public final String approxLabel() {
+        throw null;
+    }
+
+    @Override
+    public final String brandHeading() {
+        throw null;
+    }
+
+    @Override
+    public final String formatAddress() {
+        throw null;
+    }
+
+    @Override
+    public final String linkKindLabel(String kind) {
+        throw null;
+    }
+
+    @Override
+    public final String title() {
+        throw null;
+    }
+
+    @Override
+    public final String unknownAddress() {
+        throw null;
+    }
+
+    @Override
+    public final String getFriendsLabel() {
+        throw null;
+    }
+
+    @Override
+    public final String getMapTitle() {
+        throw null;
+    }
+
+    @Override
+    public final String getOtpLabel() {
+        throw null;
+    }
+
+    @Override
+    public final String getTaxiLabel() {
+        throw null;
+    }
+
+    @Override
+    public final String getTrafficLabel() {
+        throw null;
+    }
+
+    @Override
+    public final String getWeatherLabel() {
+        throw null;
+    }
+
+    @Override
+    public final String getLabel() {
+        throw null;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A settings edit handed to SessionSettings.runAsync, picked by kind; value is the new setting.
- * Kind 9: the poi tile version that v1/config names (ConfigRepository).
+ * Kind 9: the poi tile version that v1/config names (ConfigRepository). Kind 3: the sound switch. Kind 24: the night mode.
  */
 public final class SettingsUpdate implements ik1 {
     public final byte kind;
@@ -19,6 +19,18 @@ public final class SettingsUpdate implements ik1 {
         switch (this.kind) {
             case 9:
                 prefs.f(SettingsKeys.POI_VERSION, this.value);
+                return UnitValue.INSTANCE;
+            case 3:
+                // The voice mute toggle (DispatchTask kind 15): the flipped sound switch.
+                prefs.f(SettingsKeys.SOUND_ENABLED, this.value);
+                return UnitValue.INSTANCE;
+            case 7:
+                // The traffic-sharing switch (LambdaDispatcher2 kind 11, StateMachineTask kind 26): read back as shareTraffic.
+                prefs.f(SettingsKeys.LOCATION_CONSENT, this.value);
+                return UnitValue.INSTANCE;
+            case 24:
+                // The night-mode chip (DispatchTask kind 7): stored by name, as buildSettings reads it back.
+                prefs.f(SettingsKeys.DISPLAY_MODE, ((SectionList) this.value).name());
                 return UnitValue.INSTANCE;
             default:
                 // Other kinds belong to their own callers (StateMachineTask's kind 7 is not written yet).

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class SharedRouteLayer(private val container: AppContainer) {
     @JvmField var owner: Any? = null
-    @JvmField val state = MutableStateFlow(RouteDisplayState())
+    // A gs4 underneath, as the navigation fix handler (Java) updates it: progress index and point.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state = MutableOrgDetailsFlow(RouteDisplayState()) as MutableStateFlow<RouteDisplayState>
 
     fun show(owner: Any, routes: List<*>, selectedIndex: Int) {
         this.owner = owner

@@ -54,9 +54,9 @@ public final class StateMachineTask implements Action2 {
 
                 case 1: {
                     NavBackStack addressPickerNav = (NavBackStack) this.captured1;
-                    NavigationHost navStore = (ExtendedContext) this.captured2;
+                    ExtendedContext navStore = (ExtendedContext) this.captured2;
                     StateFlowHolder tab = (InstallFlag) this.captured3;
-                    addressPickerNav.push(new PickPoint("add-org", navStore.currentEntry(), ((TabState) tab.getValue()).value));
+                    addressPickerNav.push(new PickPoint("add-org", navStore.chooseOnMap(), ((AddOrgState) tab.getValue()).location));
                     return UnitValue.INSTANCE;
                 }
 
@@ -114,7 +114,7 @@ public final class StateMachineTask implements Action2 {
                         if (viewModel.active)
                             return UnitValue.INSTANCE;
                         viewModel.active = true;
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new SuspendTask4(viewModel, details, openChat, null, (byte) 8), 3);
+                        CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new BuildingFavoriteTask(viewModel, details, openChat, null, (byte) 8), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -228,20 +228,19 @@ public final class StateMachineTask implements Action2 {
                     // The error is cleared first, so it also resets when a locked friend causes
                     // the early return.
                     shareError.setValue(Boolean.FALSE);
-                    boolean locked = repository.hasLockedFriend();
+                    boolean locked = repository.hasFamilyLock();
                     if (locked)
                         return UnitValue.INSTANCE;
                     // Local sharing state is cleared and applied to the context before the
                     // background task is launched.
-                    repository.sharingActive = false;
-                    repository.clearSharingExpiry();
+                    repository.stopSharing();
                     LocationSharingHelper.applySharingState(context);
                     CoroutineLauncher.launch(repository.appModule.scope, null, null, new AuthFlowContinuation(repository, null, (byte) 9), 3);
                     return UnitValue.INSTANCE;
                 }
 
                 case 18: {
-                    ((FriendsRepository) this.captured1).shareLocationFor((Context) this.captured3, (Integer) this.captured2);
+                    ((FriendsRepository) this.captured1).startSharing((Context) this.captured3, (Integer) this.captured2);
                     return UnitValue.INSTANCE;
                 }
 
@@ -274,7 +273,7 @@ public final class StateMachineTask implements Action2 {
                 case 26: {
                     AppContainer container = (AppContainer) this.captured1;
                     MapController3 vm = (MapController3) this.captured2;
-                    boolean enabled = ((Request) ((InstallFlag) this.captured3).getValue()).enabled;
+                    boolean enabled = (Boolean) ((Request) ((InstallFlag) this.captured3).getValue()).native_track;
                     SessionSettings settings = container.settings;
                     boolean disabled = !enabled;
                     // The setting receives the negated flag; the tracker is stopped only when the

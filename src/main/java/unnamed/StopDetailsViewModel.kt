@@ -70,7 +70,7 @@ class StopDetailsViewModel(
                 return
             }
             // On failure, try the local cache first, then the fallback loader when nothing is shown yet.
-            val user = app.session.current().user
+            val user = app.settings.current().language
             val cache = CacheAccess.of(app).stopCache
             val cached: StopDetails? = if (cache == null) {
                 null

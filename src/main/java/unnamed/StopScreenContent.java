@@ -62,7 +62,7 @@ public final class StopScreenContent implements xk1 {
         ds4 secondState = (ds4) this.second;
         ItemsRepository repository = (ItemsRepository) third;
         cy2 navController = (cy2) this.fifth;
-        ScreenHost host = (ScreenHost) this.sixth;
+        FriendCallback host = (FriendCallback) this.sixth;
         m80 columnScope = (m80) scope;
         sl1 composer = (sl1) composerArg;
         int changed = (Integer) changedArg;
@@ -106,7 +106,7 @@ public final class StopScreenContent implements xk1 {
         cu2 sixthState = (cu2) this.sixth;
         gi0 coroutineScope = (gi0) this.first;
         PresenceEditor editor = (PresenceEditor) this.second;
-        ScreenHost host = (ScreenHost) third;
+        FriendCallback host = (FriendCallback) third;
         cu2 fifthState = (cu2) this.fifth;
         ds4 myPresenceState = (ds4) this.fourth;
         m80 columnScope = (m80) scope;
@@ -160,14 +160,14 @@ public final class StopScreenContent implements xk1 {
             // both selected.
             Boolean hiddenSelected = presence == null ? true : hiddenWhenSet;
             // The hidden entry is always first, so preset positions start at index 1 in items.
-            items.add(new bc5("\ud83d\ude48", hiddenLabel, hiddenSelected));
+            items.add(new Triple("\ud83d\ude48", hiddenLabel, hiddenSelected));
             // Presets are re-read here and keep the order of resources.presenceOptions().
             for (pd3 option : (List<pd3>) resources.presenceOptions()) {
                 String emoji = (String) option.f;
                 String label = (String) option.g;
                 // With a null presence, l12.n is given null for every option.
                 Boolean selected = l12.n(presence != null ? presence.emoji : null, emoji);
-                items.add(new bc5(emoji, label, selected));
+                items.add(new Triple(emoji, label, selected));
             }
             String customLabel;
             // A custom presence shows its own text as the label, or "" when that text is null.
@@ -186,7 +186,7 @@ public final class StopScreenContent implements xk1 {
             }
             Boolean customSelected = custom;
             // The custom entry is always last, after all presets.
-            items.add(new bc5("\ud83d\udcac", customLabel, customSelected));
+            items.add(new Triple("\ud83d\udcac", customLabel, customSelected));
             List options = mm0.f(items);
             cp1 columns = new cp1();
             jr2 modifier = ut3.I(zm4.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
@@ -221,7 +221,7 @@ public final class StopScreenContent implements xk1 {
         ListSelection selection = (ListSelection) this.second;
         ds4 fourthState = (ds4) this.fourth;
         cy2 navController = (cy2) this.fifth;
-        ScreenHost host = (ScreenHost) third;
+        FriendCallback host = (FriendCallback) third;
         m80 columnScope = (m80) scope;
         sl1 composer = (sl1) composerArg;
         int changed = (Integer) changedArg;
@@ -332,12 +332,12 @@ public final class StopScreenContent implements xk1 {
             Object primaryClick = composer.O();
             Object empty = wb0.a;
             if (primaryInvalid || primaryClick == empty) {
-                ActionHandler handler = new ActionHandler(context, resources, location, description, onDone);
+                Action2 handler = new ActionTask(context, resources, new LatLng2(location.lat, location.lon), description, onDone::invoke);
                 composer.k0(handler);
                 primaryClick = handler;
             }
             CommonComponents.actionRow(primaryTitle, null, primarySubtitle, primaryIcon, null, null, 0,
-                    (gk1) primaryClick, composer, 3072, 114);
+                    (Action2) primaryClick, composer, 3072, 114);
             String secondaryTitle = resources.secondaryActionTitle();
             String secondarySubtitle = resources.secondaryActionSubtitle();
             ra0 secondaryIcon = v9.g;
@@ -407,10 +407,10 @@ public final class StopScreenContent implements xk1 {
             Object onClose = composer.O();
             Object empty = wb0.a;
             if (navChanged || onClose == empty) {
-                onClose = new NavigationAction(navController, (byte) 25);
+                onClose = new StopSheetClose(navController, (byte) 25);
                 composer.k0(onClose);
             }
-            ap2.f((gk1) onClose, null, false, null, null, v9.O(1085682958, new StringsContent(resources, (byte) 27), composer),
+            ap2.f((gk1) onClose, null, false, null, null, v9.O(1085682958, new StopScreenLabels(resources, (byte) 27), composer),
                     composer, 1572864, 62);
             composer.p(true);
             // The field shows queryState. Edits go through ValueChangeHandler on the view model,
@@ -428,7 +428,7 @@ public final class StopScreenContent implements xk1 {
                 composer.k0(onValueChange);
             }
             iu0.e(query, (ik1) onValueChange, fieldModifier, false, null, null,
-                    v9.O(732150277, new StringsContent(resources, (byte) 28), composer), ie0.s,
+                    v9.O(732150277, new StopScreenLabels(resources, (byte) 28), composer), ie0.s,
                     v9.O(42318787, new TrailingContent(viewModel, queryState, resources, (byte) 8), composer), null, null,
                     false, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 918552960, 12582912, 1965176);
             nc3 chipsPadding = new nc3(12.0F, 4.0F, 12.0F, 4.0F);
@@ -517,13 +517,13 @@ public final class StopScreenContent implements xk1 {
                             CommonComponents.loadingIndicator(null, composer, 0);
                             composer.p(false);
                         } else {
-                            UiError error = ((PlaceDetailsState) state.getValue()).error;
+                            AuthError error = ((PlaceDetailsState) state.getValue()).error;
                             ExtendedContext resources = this.resources;
                             // An error replaces every tab's content, and the retry action goes to
                             // the view model.
                             if (error != null) {
                                 composer.a0(764909956);
-                                UiError currentError = ((PlaceDetailsState) state.getValue()).error;
+                                AuthError currentError = ((PlaceDetailsState) state.getValue()).error;
                                 // error is read a second time from the state. The null check above
                                 // is what makes the call below non-null.
                                 currentError.getClass();
@@ -632,7 +632,7 @@ public final class StopScreenContent implements xk1 {
                     // state in sixth.
                     gi0 coroutineScope = (gi0) first;
                     AppContainer container = (AppContainer) second;
-                    ScreenHost host = (ScreenHost) third;
+                    FriendCallback host = (FriendCallback) third;
                     ds4 itemsState = (cu2) sixth;
                     ds4 errorState = (cu2) fourth;
                     cu2 fifthState = (cu2) fifth;
@@ -676,7 +676,7 @@ public final class StopScreenContent implements xk1 {
                             // The retry action is built only when composer.O() returns wb0.a, with
                             // no input checks. It keeps the fifthState it was first given.
                             if (retry == empty) {
-                                retry = new StateAction(fifthState, (byte) 20);
+                                retry = new BooleanToggleAction((ChannelHolder) fifthState, (byte) 20);
                                 composer.k0(retry);
                             }
                             CommonComponents.errorMessage(384, 2, (gk1) retry, composer, null, error);
@@ -725,9 +725,9 @@ public final class StopScreenContent implements xk1 {
                     // Kind 2 keeps the view model in first, onDone in second, the container in
                     // third, the auth state in fourth, navController in fifth, and the form state
                     // in sixth.
-                    ReviewViewModel viewModel = (ReviewViewModel) first;
+                    ScreenViewModel viewModel = (ScreenViewModel) first;
                     cu2 formState = (cu2) sixth;
-                    gk1 onDone = (gk1) second;
+                    Action2 onDone = (Action2) second;
                     AppContainer container = (AppContainer) third;
                     ds4 authState = (cu2) fourth;
                     cy2 navController = (cy2) fifth;
@@ -763,7 +763,7 @@ public final class StopScreenContent implements xk1 {
                         gj4.n(setModifier, composer, materialized);
                         // Only the sign-in card depends on this value. The form below is drawn
                         // either way, but the submit button is gated again further down.
-                        boolean signedIn = ((AuthState) authState.getValue()).isSignedIn();
+                        boolean signedIn = ((NotificationSettings) authState.getValue()).isSignedIn();
                         ExtendedContext resources = this.resources;
                         if (!signedIn) {
                             composer.a0(-1875617569);
@@ -823,7 +823,7 @@ public final class StopScreenContent implements xk1 {
                             boolean invalid = composer.h(viewModel) | composer.d(star);
                             Object onClick = composer.O();
                             if (invalid || onClick == empty) {
-                                onClick = new IndexedAction(viewModel, star, (byte) 4);
+                                onClick = new DispatchInvoker(viewModel, star, (byte) 4);
                                 composer.k0(onClick);
                             }
                             uv1.a(icon, label, ut3.G(b14.D(starModifier, selected, false, role, (gk1) onClick, 10), 6.0F),
@@ -851,16 +851,16 @@ public final class StopScreenContent implements xk1 {
                         if (viewModelChanged || setText == empty) {
                             // The form text is updated only through ReviewViewModel.setText, so
                             // every edit goes through the view model.
-                            MethodReference1 reference = new MethodReference1(1, viewModel, ReviewViewModel.class,
+                            MethodReference1 reference = new MethodReference1(1, viewModel, ScreenViewModel.class,
                                     "setText", "setText(Ljava/lang/String;)V", 0, (byte) 19);
                             composer.k0(reference);
                             setText = reference;
                         }
-                        hl1 onTextChange = (hl1) setText;
+                        ik1 onTextChange = (ik1) setText;
                         v52 keyboardOptions = new v52(3, 0, 0, 126);
                         jr2 fieldModifier = zm4.h(zm4.d(modifierCompanion, 1.0F), 140.0F, 0.0F, 2);
                         iu0.e(text, (ik1) onTextChange, fieldModifier, false, null,
-                                v9.O(1562718370, new LabelContent(resources, (byte) 6), composer), null, null, null, null,
+                                v9.O(1562718370, new StopScreenLabels(resources, (byte) 6), composer), null, null, null, null,
                                 v9.O(-1646128075, new StateContent(formState, (byte) 4), composer), false, null,
                                 keyboardOptions, null, false, 0, 5, null, null, composer, 1573248, 805503360, 7827384);
                         String hint = resources.reviewTextHint();
@@ -903,10 +903,10 @@ public final class StopScreenContent implements xk1 {
                             boolean retryChanged = composer.h(viewModel);
                             Object retry = composer.O();
                             if (retryChanged || retry == empty) {
-                                retry = new ViewModelAction(viewModel, (byte) 29);
+                                retry = new ActionTask2(viewModel, (byte) 29);
                                 composer.k0(retry);
                             }
-                            CommonComponents.errorMessage(0, 2, (gk1) retry, composer, null, shownMessage);
+                            CommonComponents.errorMessage(0, 2, (Action2) retry, composer, null, shownMessage);
                             composer.p(false);
                         } else {
                             composer.a0(-1868361833);
@@ -927,17 +927,17 @@ public final class StopScreenContent implements xk1 {
                         dk4.g(composer, zm4.f(modifierCompanion, 16.0F));
                         // Signed-out users get no submit button and no notice. Only the sign-in
                         // card above invites them to act.
-                        if (((AuthState) authState.getValue()).isSignedIn()) {
+                        if (((NotificationSettings) authState.getValue()).isSignedIn()) {
                             composer.a0(-1868096659);
                             boolean submitChanged = composer.h(viewModel);
                             Object submit = composer.O();
                             if (submitChanged || submit == empty) {
-                                MethodReference0 reference = new MethodReference0(0, viewModel, ReviewViewModel.class,
+                                BoundMethodReference reference = new BoundMethodReference(0, viewModel, ScreenViewModel.class,
                                         "submit", "submit()V", 0, (byte) 29);
                                 composer.k0(reference);
                                 submit = reference;
                             }
-                            hl1 onSubmit = (hl1) submit;
+                            Action2 onSubmit = (Action2) submit;
                             int rating = ((ReviewFormState) formState.getValue()).rating;
                             // Submission is allowed only for ratings 1 to 5 and only while nothing
                             // is submitting, uploading or marked failed. rating 0 keeps the button
@@ -947,7 +947,7 @@ public final class StopScreenContent implements xk1 {
                                     && !((ReviewFormState) formState.getValue()).uploading
                                     && !((ReviewFormState) formState.getValue()).failed;
                             jr2 buttonModifier = zm4.h(zm4.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
-                            ie0.b((gk1) onSubmit, buttonModifier, canSubmit, null, null, null, null, null,
+                            ie0.b((Action2) onSubmit, buttonModifier, canSubmit, null, null, null, null, null,
                                     v9.O(-318579272, new ButtonContent(resources, formState, (byte) 14), composer),
                                     composer, 805306416, 504);
                             // The notice is hidden only when a config with features exists and
@@ -1076,11 +1076,11 @@ public final class StopScreenContent implements xk1 {
                         boolean navChanged = composer.h(navController);
                         Object onClose = composer.O();
                         if (navChanged || onClose == empty) {
-                            onClose = new NavigationAction(navController, (byte) 27);
+                            onClose = new StopSheetClose(navController, (byte) 27);
                             composer.k0(onClose);
                         }
                         ap2.f((gk1) onClose, null, false, null, null,
-                                v9.O(-286387214, new LabelContent(resources, (byte) 2), composer), composer, 1572864, 62);
+                                v9.O(-286387214, new StopScreenLabels(resources, (byte) 2), composer), composer, 1572864, 62);
                         composer.p(true);
                         GeoPoint location;
                         // Coordinates from details take precedence over the stop's own location.
@@ -1151,11 +1151,11 @@ public final class StopScreenContent implements xk1 {
                                 | composer.f(stopName);
                         Object stopClick = composer.O();
                         if (stopInvalid || stopClick == empty) {
-                            stopClick = new ContextAction(container, stop, context, stopName, (byte) 18);
+                            stopClick = new DispatchTask2(container, stop, context, stopName, (byte) 18);
                             composer.k0(stopClick);
                         }
                         CommonComponents.actionButton(stopIcon, stopActionLabel, stopWeight, false, false,
-                                (gk1) stopClick, composer, 0, 56);
+                                (kotlin.jvm.functions.Function0) stopClick, composer, 0, 56);
                         composer.p(true);
                     } else {
                         composer.U();
@@ -1169,7 +1169,7 @@ public final class StopScreenContent implements xk1 {
      * Kind 5: listState goes in first, selection in second, host in third, fourthState in fourth,
      * navController in fifth, and sixthState in sixth.
      */
-    public StopScreenContent(LazyListState listState, cu2 sixthState, ExtendedContext resources, ListSelection selection, cu2 fourthState, cy2 navController, ScreenHost host) {
+    public StopScreenContent(LazyListState listState, cu2 sixthState, ExtendedContext resources, ListSelection selection, cu2 fourthState, cy2 navController, FriendCallback host) {
         kind = 5;
         this.first = listState;
         this.sixth = sixthState;
@@ -1184,7 +1184,7 @@ public final class StopScreenContent implements xk1 {
      * Kind 3: viewModel goes in first, secondState in second, repository in third, fourthState in
      * fourth, navController in fifth, and host in sixth.
      */
-    public StopScreenContent(cu2 fourthState, ExtendedContext resources, ItemsViewModel viewModel, cu2 secondState, ItemsRepository repository, cy2 navController, ScreenHost host) {
+    public StopScreenContent(cu2 fourthState, ExtendedContext resources, ItemsViewModel viewModel, cu2 secondState, ItemsRepository repository, cy2 navController, FriendCallback host) {
         kind = 3;
         this.fourth = fourthState;
         this.resources = resources;
@@ -1200,7 +1200,7 @@ public final class StopScreenContent implements xk1 {
      * fourth, fifthState in fifth, and itemsState in sixth. The body reads items from sixth and
      * the error from fourth.
      */
-    public StopScreenContent(ExtendedContext resources, gi0 coroutineScope, AppContainer container, ScreenHost host, cu2 itemsState, cu2 errorState, cu2 fifthState) {
+    public StopScreenContent(ExtendedContext resources, gi0 coroutineScope, AppContainer container, FriendCallback host, cu2 itemsState, cu2 errorState, cu2 fifthState) {
         kind = 1;
         this.resources = resources;
         this.first = coroutineScope;
@@ -1215,7 +1215,7 @@ public final class StopScreenContent implements xk1 {
      * Kind 4: coroutineScope goes in first, editor in second, host in third, myPresenceState in
      * fourth, fifthState in fifth, and sixthState in sixth.
      */
-    public StopScreenContent(ExtendedContext resources, cu2 sixthState, gi0 coroutineScope, PresenceEditor editor, ScreenHost host, cu2 fifthState, cu2 myPresenceState) {
+    public StopScreenContent(ExtendedContext resources, cu2 sixthState, gi0 coroutineScope, PresenceEditor editor, FriendCallback host, cu2 fifthState, cu2 myPresenceState) {
         kind = 4;
         this.resources = resources;
         this.sixth = sixthState;
@@ -1245,7 +1245,7 @@ public final class StopScreenContent implements xk1 {
      * Kind 2: viewModel goes in first, onDone in second, container in third, authState in fourth,
      * navController in fifth, and formState in sixth.
      */
-    public StopScreenContent(ExtendedContext resources, ReviewViewModel viewModel, cu2 formState, gk1 onDone, AppContainer container, cu2 authState, cy2 navController) {
+    public StopScreenContent(ExtendedContext resources, ScreenViewModel viewModel, InstallFlag formState, Action2 onDone, AppContainer container, InstallFlag authState, cy2 navController) {
         kind = 2;
         this.resources = resources;
         this.first = viewModel;

@@ -1,146 +1,147 @@
 package unnamed;
 
 /**
- * Accessors key1 to key69, all returning String. key7 takes registrationSource then value, both
+ * 69 accessors, all returning String. downloadingProgress takes registrationSource then value, both
  * Strings, so a swapped call still compiles.
  */
 public interface StringKeys {
+  // members named after the tables' methods in the order both list them; no caller reads them through this interface
 
-  String key1();
+  String imHere();
 
-  String key2();
+  String approximateLocationDescription();
 
-  String key3();
+  String removedFromSaved();
 
-  String key4();
+  String codeExpired();
 
-  String key5();
+  String changePassword();
 
-  String key6();
+  String installingOfflineMaps();
 
-  String key7(String registrationSource, String value);
+  String downloadingProgress(String registrationSource, String value);
 
-  String key8();
+  String friendsSeeDestination();
 
-  String key9();
+  String newPassword();
 
-  String key10();
+  String offlineRouteNoTraffic();
 
-  String key11();
+  String direction();
 
-  String key12();
+  String route();
 
-  String key13();
+  String couldNotVerifyPasskey();
 
-  String key14();
+  String tellOthersAboutPlace();
 
-  String key15();
+  String reviewSentForModeration();
 
-  String key16();
+  String turnOnDeviceLocation();
 
-  String key17();
+  String droppedPin();
 
-  String key18();
+  String websiteOrSocial();
 
-  String key19();
+  String noInternetWillSync();
 
-  String key20();
+  String tooManyCodeAttempts();
 
-  String key21();
+  String sitesAndApps();
 
-  String key22();
+  String routingServerUnavailable();
 
-  String key23();
+  String weakGps();
 
-  String key24();
+  String phoneNumber();
 
-  String key25();
+  String noGpsSignalTitle();
 
-  String key26();
+  String commentOptional();
 
-  String key27();
+  String whileSharingLocation();
 
-  String key28();
+  String offlineDirectoryResults();
 
-  String key29();
+  String trafficLayer();
 
-  String key30();
+  String unmute();
 
-  String key31();
+  String myPhotos();
 
-  String key32();
+  String saveToCollection();
 
-  String key33();
+  String accountNotFound();
 
-  String key34();
+  String replyHint();
 
-  String key35(String constant);
+  String notDownloadedSize(String constant);
 
-  String key36();
+  String addressSearchHint();
 
-  String key37();
+  String rejected();
 
-  String key38();
+  String queued();
 
-  String key39();
+  String routeAlreadySaved();
 
-  String key40();
+  String locationAccessNeeded();
 
-  String key41();
+  String offers();
 
-  String key42();
+  String seesApproximately();
 
-  String key43();
+  String businessesHere();
 
-  String key44();
+  String leaveNow();
 
-  String key45();
+  String offlineRouteDescription();
 
-  String key46();
+  String checkForUpdates();
 
-  String key47();
+  String allTab();
 
-  String key48();
+  String main();
 
-  String key49();
+  String correctOpeningHours();
 
-  String key50();
+  String deleteCollection();
 
-  String key51();
+  String unlink();
 
-  String key52();
+  String signInToSync();
 
-  String key53();
+  String noGpsFromSensors();
 
-  String key54();
+  String accountBlocked();
 
-  String key55();
+  String smsTurkmenistanOnly();
 
-  String key56();
+  String linkOpensOnMap();
 
-  String key57();
+  String locationForFriends();
 
-  String key58();
+  String createAccount();
 
-  String key59();
+  String ownerDescription();
 
-  String key60();
+  String textToSpeech();
 
-  String key61();
+  String yourReview();
 
-  String key62();
+  String friendsSection();
 
-  String key63();
+  String wifiOnly();
 
-  String key64();
+  String locationPrecision();
 
-  String key65();
+  String passkeyLimitReached();
 
-  String key66();
+  String saveMobileData();
 
-  String key67();
+  String useful();
 
-  String key68();
+  String showWork();
 
-  String key69();
+  String weekdayHoursExample();
 }

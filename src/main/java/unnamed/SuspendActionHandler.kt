@@ -50,12 +50,6 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
                 }
             }
 
-            1 -> (target as AccountStore).let { st ->
-                if (Build.VERSION.SDK_INT >= 34) {
-                    ApiCompat.applyTo(st.owner(), st.view as View)
-                }
-            }
-
             2 -> (target as RefreshController).trigger.fire()
 
             3 -> {
@@ -86,7 +80,7 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
 
             4 -> (target as CollectionEditorViewModel).reload()
             5 -> (target as NavigationTripUpdater).onNavigationUpdate(value as NavState)
-            6 -> (target as Repository).let { repo ->
+            6 -> (target as SyncRepository).let { repo ->
                 if (repo.status.current() !is SyncInProgress) {
                     repo.sync(true)
                 }
@@ -166,16 +160,16 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
             ?: pm.takeIfFresh("fav-work")
             ?: return
         val tag = if (home != null) "home" else "work"
-        val repo = (target as FavoritesController).repository
+        val repo = target as Interactor
         val point = direction.point
-        repo.store.save(
-            tag,
-            FavoritePlace(tag, null, direction.title ?: "", direction.subtitle, point.latitude, point.longitude, tag)
+        repo.addFavorite(
+            FavoriteTarget(tag, direction.title ?: "", direction.subtitle, point.latitude, point.longitude, null, null, null, null),
+            null
         )
     }
 
     suspend fun forwardEvent(text: String) {
-        (target as EventSink).send(TextEvent(text))
+        (target as kotlinx.coroutines.channels.SendChannel<TextEvent>).send(TextEvent(text))
     }
 
     suspend fun syncSnapshot(enabled: Boolean) {

@@ -252,3 +252,12 @@ class SuspendInvoker(
         }
     }
 }
+
+// Kind 13 pairs the session id with the route's identifying first field (Route.id) as its change key.
+private val tm.takmyn.core.model.Route.title: String get() = id
+
+// Kinds 1, 4 and 12 are built nowhere; which settings fields they emit can't be told from any caller.
+private val NotificationSettings.data: Any?
+    get() = throw UnsupportedOperationException("which settings field SuspendInvoker kinds 1/4 emit is unknown")
+private val NotificationSettings.status: Any?
+    get() = throw UnsupportedOperationException("which settings field SuspendInvoker kind 12 emits is unknown")

@@ -1191,9 +1191,9 @@ class SuspendTask(
         // address is written.
         while (true) {
             val current = selection.value
-            var marker = current as MapPickState?
+            var marker = current as PickState?
             if (l12.n(marker?.point, point)) {
-                marker = MapPickState.copy(marker, null, address, reverse?.place, false, 7)
+                marker = PickState(marker!!.point, address, reverse?.place, 8)
             }
             if (selection.l(current, marker)) {
                 break
@@ -1207,7 +1207,7 @@ class SuspendTask(
      * follows only when both syncs finish without throwing.
      */
     private fun syncPendingData(result: Any?): Any? {
-        val graph = primary as AppGraph
+        val graph = primary as PendingSyncHost
         val suspended = hi0.COROUTINE_SUSPENDED
         when (resumeLabel.toInt()) {
             0 -> {

@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import tm.takmyn.core.model.Review;
 
 /**
@@ -32,37 +35,37 @@ public final class SwitchedFunction1 implements UnaryCallback {
          case 0: {
             // value arrives as a boxed Number; intValue() truncates wider types such as Long.
             int index = ((Number)value).intValue();
-            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 1: {
             int index = ((Number)value).intValue();
-            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 2: {
             int index = ((Number)value).intValue();
-            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 3: {
             int index = ((Number)value).intValue();
-            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 4: {
             int index = ((Number)value).intValue();
-            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 5: {
             int index = ((Number)value).intValue();
-            return ((IndexedItemContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 6: {
             // Turns the error into text through the captured strings object before emitting it.
             AuthError error = (AuthError)value;
-            ((MessageSink)this.receiver).emit(error.toMessage((LocalizedStrings)this.argument));
+            ((Function1)this.receiver).invoke(error.message((ExtendedContext)this.argument));
             return Unit2.INSTANCE;
          }
          case 7: {
             int index = ((Number)value).intValue();
-            ((EventSink)this.receiver).emit(new ZeroDurationSpec(index, 0L, ((Review)this.argument).photos));
+            ((NavBackStack)this.receiver).push(new Photos(index, 0L, ((Review)this.argument).photos));
             return Unit2.INSTANCE;
          }
          case 8: {
@@ -87,24 +90,24 @@ public final class SwitchedFunction1 implements UnaryCallback {
          }
          case 13: {
             int index = ((Number)value).intValue();
-            return ((IndexedRowContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 14: {
             int index = ((Number)value).intValue();
-            return ((IndexedRowContent)this.receiver).invoke(index, ((List)this.argument).get(index));
+            return ((Function2)this.receiver).invoke(index, ((List)this.argument).get(index));
          }
          case 15: {
             int index = ((Number)value).intValue();
-            return ((ValueTypeAxis)this.receiver).call(((List)this.argument).get(index));
+            return ((Function1)this.receiver).invoke(((List)this.argument).get(index));
          }
          case 16: {
             int index = ((Number)value).intValue();
             // Only this kind reads from an ItemCollection instead of a List.
-            return ((ValueTypeAxis)this.receiver).call(((ItemCollection)this.argument).get(index));
+            return ((Function1)this.receiver).invoke(((List)this.argument).get(index));
          }
          case 17: {
             int index = ((Number)value).intValue();
-            return ((ValueTypeAxis)this.receiver).call(((List)this.argument).get(index));
+            return ((Function1)this.receiver).invoke(((List)this.argument).get(index));
          }
          case 19: {
             int index = ((Number)value).intValue();
@@ -112,7 +115,7 @@ public final class SwitchedFunction1 implements UnaryCallback {
          }
          case 20: {
             int index = ((Number)value).intValue();
-            return ((HintSpan)this.receiver).call(((List)this.argument).get(index));
+            return ((Function1)this.receiver).invoke(((List)this.argument).get(index));
          }
          case 21: {
             int index = ((Number)value).intValue();
@@ -124,17 +127,17 @@ public final class SwitchedFunction1 implements UnaryCallback {
          }
          case 24: {
             int index = ((Number)value).intValue();
-            return ((JSDocCommentScanner)this.receiver).call(((List)this.argument).get(index));
+            return ((Function1)this.receiver).invoke(((List)this.argument).get(index));
          }
          case 25: {
             int index = ((Number)value).intValue();
-            return ((JSDocCommentScanner)this.receiver).call(((List)this.argument).get(index));
+            return ((Function1)this.receiver).invoke(((List)this.argument).get(index));
          }
          // Every kind not listed above lands here, so a new kind needs its own case before
          // default.
          default: {
             int index = ((Number)value).intValue();
-            return ((ListItemMapper)this.receiver).call(((List)this.argument).get(index));
+            return ((Function1)this.receiver).invoke(((List)this.argument).get(index));
          }
       }
    }

@@ -9,6 +9,8 @@ import tm.takmyn.ui.account.MyReviewItem
 import tm.takmyn.ui.edit.ReportForm
 import tm.takmyn.ui.edit.ReportFormViewModel
 import tm.takmyn.core.model.BuildingDetails
+import tm.takmyn.core.model.OpenStatus
+import tm.takmyn.core.model.OrgDetails
 
 /**
  * Периодическая синхронизация с интервалом 15 с.
@@ -51,10 +53,10 @@ internal suspend fun AccountListLoader.loadList() {
     }
 }
 
-internal suspend fun CarMapController.fetchOrgUiState() {
+internal suspend fun OrgDetailViewModel.fetchOrgUiState() {
     val r = container.api.getOrg(orgId)
     if (r is Success) {
-        val org = r.value
+        val org = r.value as OrgDetails
         state.value = state.value.copy(org = org, offline = r.fromCache, open = getOpenState(org))
         val count = org.reviewCount
         // Reviews are fetched only for a live org with a positive count. A zero count shows NONE.
@@ -67,6 +69,18 @@ internal suspend fun CarMapController.fetchOrgUiState() {
             fetchReviews()
         }
     }
+}
+
+// fetchOrgUiState runs on the org card's view model (OrgDetailViewModel: the same org fetch, open status and
+// three-review preview as its other loads); these are the card's members under the names it reads.
+private fun OrgDetailViewModel.getOpenState(org: OrgDetails): OpenStatus? = getOpenStatus(org)
+private val OrgDetails.reviewCount: Int get() = reviewsCount
+private fun OrgUiState.copy(org: OrgDetails? = this.org, offline: Boolean = this.offline, open: OpenStatus? = status, recent: List<Any?> = reviews): OrgUiState =
+    OrgUiState.copy(this, org, loading, error, offline, open, recent, buildingGeometry, 0)
+
+// The card's review preview when the org has no reviews: an empty list.
+object ReviewsPreview {
+    @JvmField val NONE: List<Any?> = emptyList()
 }
 
 internal suspend fun ReportFormViewModel.prefillAddress() {

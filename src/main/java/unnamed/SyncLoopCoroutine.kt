@@ -2,6 +2,7 @@ package unnamed
 
 // pause(ms) is the coroutine delay.
 import kotlinx.coroutines.delay as pause
+import kotlinx.coroutines.channels.awaitClose
 
 class SyncLoopCoroutine(private val host: MapSearchViewModel, completion: Any?, private val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // MapSearchViewModel launches kinds 0-4, one loop each, in the order of the loops below.
@@ -53,5 +54,54 @@ class SyncLoopCoroutine(private val host: MapSearchViewModel, completion: Any?, 
             host.refresh()
             pause(600000L)
         }
+    }
+}
+
+// The loops' collector is MapSearchCollector: its variants 0-4 take exactly what the five loops carry
+// (search events, the online flag, the config, the city, the language).
+private fun SyncLoopCollector(host: MapSearchViewModel, variant: Int) = MapSearchCollector(host, variant.toByte())
+
+// The loops read their sources off the view model's container.
+private val MapSearchViewModel.repository: AppContainer get() = appComponent
+private fun AppContainer.session(): AppContainer = this
+private val AppContainer.eventBus: AppContainer get() = this
+// Variant 0 takes the map's SearchEvents (a tapped place, stop or route): the map controller's taps that an
+// overlay hit-tests to a feature whose data is one (RouteLayerController hands on a RouteRef).
+private val AppContainer.events: kotlinx.coroutines.flow.Flow<SearchEvent>
+    get() = kotlinx.coroutines.flow.callbackFlow {
+        val controller = mapEvents()
+        val remove = controller.addPointClickListener { clicked ->
+            // A hit the overlay handled itself (HandledHit) consumes the tap without an event.
+            val hit = hitTest(controller, (clicked as PointHolder).point)
+            ((hit as? FeatureResult)?.data as? SearchEvent)?.let { trySend(it) }
+            hit != null
+        }
+        awaitClose { remove.run() }
+    }
+
+// The overlays in order, over a 12 dp box around the tapped point; the first that reports a hit decides.
+private fun hitTest(controller: ItemStorage, point: GeoPoint): HitResult? {
+    val map = controller.map ?: return null
+    val screen = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(point.latitude, point.longitude))
+    val half = 12f * controller.app.resources.displayMetrics.density
+    val box = android.graphics.RectF(screen.x - half, screen.y - half, screen.x + half, screen.y + half)
+    for (overlay in controller.overlays) {
+        return overlay.onHitTest(map, box) ?: continue
+    }
+    return null
+}
+// Variant 1 refreshes when the network comes back, variant 2 when the config changes.
+private val AppContainer.stateSource: HostProvider get() = network
+private val HostProvider.stateStream: kotlinx.coroutines.flow.Flow<Boolean> get() = online
+val AppContainer.statusSource: ConfigRepository get() = configRepository
+private val ConfigRepository.statusStream: kotlinx.coroutines.flow.Flow<tm.takmyn.core.model.AppConfig?> get() = configFlow
+private fun SessionSettings.select(selector: StateSelector): kotlinx.coroutines.flow.Flow<Any?> = observe(selector)
+
+// Picks one field of the current settings for the loops: 5 the city (variant 3), 6 the language (variant 4).
+class StateSelector(private val field: Int) : ik1 {
+    override fun e(settings: Any?): Any? = when (field) {
+        5 -> (settings as NotificationSettings).city
+        6 -> (settings as NotificationSettings).language
+        else -> throw IllegalStateException("field $field")
     }
 }

@@ -61,7 +61,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 0:
                 return new TaskContinuation((byte) 0, completion, (CacheInitializer) argument);
             case 1:
-                return new TaskContinuation((byte) 1, completion, (SearchSession) argument);
+                return new TaskContinuation((byte) 1, completion, (SearchParams) argument);
             case 2:
                 return new TaskContinuation((byte) 2, completion, (BuildingViewModel) argument);
             case 3:
@@ -75,7 +75,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 8:
                 return new TaskContinuation((byte) 8, completion, (SearchViewModel) argument);
             case 9:
-                return new TaskContinuation((byte) 9, completion, (Counter) argument);
+                return new TaskContinuation((byte) 9, completion, (CallCounter) argument);
             case 10:
                 return new TaskContinuation((byte) 10, completion, (File) argument);
             case 11:
@@ -158,11 +158,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 1: {
                 ResultKt.throwOnFailure(value);
-                final SearchSession session = (SearchSession) argument;
+                final SearchParams session = (SearchParams) argument;
                 // active is set even when there is nothing to show, so the session counts as
                 // active from its first run onward.
                 session.active = true;
-                final List items = ((SearchSnapshot) session.stateFlow.getValue()).items;
+                final List items = ((SearchUiState) session.stateFlow.getValue()).items;
                 if (!items.isEmpty()) {
                     // Only the first non-empty update animates. For example, the first run with 3
                     // items passes animate = true and sets notified, and later runs pass false. An
@@ -181,7 +181,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 final AppContainer host = vm.repository;
                 // loading is raised before the state is read and is never reset in this body.
                 vm.loading = true;
-                final BuildingDetails details = ((BuildingState) vm.uiState.getValue()).building;
+                final BuildingDetails details = ((BuildingUiState) vm.uiState.getValue()).building;
                 if (details != null) {
                     // Height falls back in three steps: the explicit height, then levels × 3.5,
                     // then 6.0. For example, no height and 4 levels gives 14.0, and neither value
@@ -193,11 +193,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     // Geometry loaded with the details takes priority over the geometry passed in
                     // args.
                     final String rawGeometry = details.geometry != null ? details.geometry.toString() : args.geometry;
-                    final List<EntranceMarker> markers = new ArrayList<EntranceMarker>(IterableHelpers.collectionSizeOrDefault(details.entrances, 10));
+                    final List<Entrance> markers = new ArrayList<Entrance>(IterableHelpers.collectionSizeOrDefault(details.entrances, 10)); // the selection layer draws Entrance markers (ref, point)
                     for (final Entrance e : details.entrances) {
                         // Each entrance becomes a marker at its lat/lon, keyed by ref, with its
                         // kind passed through orDefault against "main".
-                        markers.add(new EntranceMarker(e.ref, new LatLng2(e.lat, e.lon), StringUtils.orDefault(e.kind, "main")));
+                        markers.add(new Entrance(e.id, e.ref, StringUtils.orDefault(e.kind, "main"), e.flats, e.lat, e.lon));
                     }
                     settings.showBuilding(heightMeters, details.id, vm, rawGeometry, markers);
                     // The camera move happens once per view model. hasId is set before moving, so
@@ -324,7 +324,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 9: {
                 ResultKt.throwOnFailure(value);
-                ((Counter)this.argument).count.incrementAndGet();
+                ((CallCounter)this.argument).count.incrementAndGet();
                 return unitValue;
             }
             case 10: {
@@ -387,7 +387,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 16: {
                 ResultKt.throwOnFailure(value);
                 final SearchParams params = (SearchParams)this.argument;
-                final List items2 = ((SearchState)params.stateFlow.getValue()).items;
+                final List items2 = ((SearchUiState)params.stateFlow.getValue()).items;
                 // Same update as stage 1, but it never animates and changes no flags.
                 if (!items2.isEmpty()) {
                     params.container.getSettings().updateItems(items2, false, null, params);
@@ -402,10 +402,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             default: {
                 ResultKt.throwOnFailure(value);
                 final VoicePackStore voiceStore = (VoicePackStore)this.argument;
-                final TtsAction loadJob = voiceStore.loadJob;
+                final kotlinx.coroutines.Job loadJob = voiceStore.getLoadJob();
                 // A running loadJob is cancelled.
                 if (loadJob != null) {
-                    loadJob.cancel();
+                    loadJob.cancel((java.util.concurrent.CancellationException) null);
                     return unitValue;
                 }
                 return null;

@@ -213,10 +213,10 @@ public final class TaskDispatcher implements Action2 {
       case 11:
          {
             NavBackStack navigator = (NavBackStack) this.first;
-            ReviewTarget target = (ReviewTarget) this.second;
+            Reviews target = (Reviews) this.second;
             Review review = (Review) this.third;
-            long id = target.id;
-            String name = target.name;
+            long id = target.orgId;
+            String name = target.orgName;
             int rating = review.rating;
             navigator.navigate(new WriteReview(id, rating, name));
             return UnitValue.INSTANCE;

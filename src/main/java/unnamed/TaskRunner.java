@@ -277,11 +277,12 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     return ((SearchHistory) this.task).history.load();
                 }
                 case 22: {
-                    PlaceListScreen navigator = (PlaceListScreen) this.task;
-                    DeepLinkQueue creator = navigator.queue();
-                    creator.cancel();
-                    DeepLinkQueue router = navigator.queue();
-                    LaunchTarget onCreate = new LaunchTarget(navigator.target, null);
+                    // BaseScreen's search action: back to the root screen, then the search screen on it.
+                    BaseScreen navigator = (BaseScreen) this.task;
+                    androidx.car.app.ScreenManager creator = navigator.screenManager();
+                    creator.popToRoot();
+                    androidx.car.app.ScreenManager router = navigator.screenManager();
+                    LaunchTarget onCreate = new LaunchTarget(navigator.launchContext, null);
                     router.push(onCreate);
                     return UnitValue.INSTANCE;
                 }
@@ -318,5 +319,10 @@ public final class TaskRunner implements Runnable, Function0<Object> {
         this.task = task;
         this.first = null;
         this.second = null;
+    }
+
+    // VoiceRouteCoroutine kind 0 (built nowhere) runs its trigger and action coroutine through here; how they run is unknown.
+    public static void run(Object trigger, Object action) {
+        throw new UnsupportedOperationException("TaskRunner.run: how a trigger runs its action is unknown");
     }
 }

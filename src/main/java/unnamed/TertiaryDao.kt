@@ -41,6 +41,11 @@ class TertiaryDao(val db: RoomDatabase) {
     // The row is keyed by clientId, so writing it again replaces the stored one.
     suspend fun upsert(entity: FavoriteEntity) = insert(entity)
 
+    // The generated writer lambda (LambdaDispatcher kind 21) runs on a connection Room already opened.
+    fun upsert(connection: SqlConnection, entity: FavoriteEntity) {
+        insertAdapter.insert((connection as RoomConnection).connection, entity)
+    }
+
     suspend fun update(entity: FavoriteEntity) = insert(entity)
 
     suspend fun changes(entity: FavoriteEntity) = insert(entity)

@@ -26,17 +26,17 @@ public final class TimeFormatUtils {
         return HashUtils.join(hoursStr = string, ":", minutesStr = Strings.padStart(2, String.valueOf((long) minuteOfHour)));
     }
 
-    public static Double findValueAt(List<TimetableEntry> timetable, long timestampMs) {
+    public static Double findValueAt(List<ServiceWindow> timetable, long timestampMs) {
         timetable.getClass();
         DateTimeInfo dateTimeInfo = new DateTimeInfo(timestampMs);
         int minutes = dateTimeInfo.minuteOfDay();
         // Rounded down to the start of the hour, in minutes.
         double currentTime = minutes / 60 * 60.0;
         int dayOfWeek = dateTimeInfo.dateTime.getDayOfWeek().getValue();
-        TimetableEntry timetableEntry = TransitUtils.findActiveTimetableEntry(timetable, currentTime, dayOfWeek);
+        ServiceWindow timetableEntry = TransitUtils.findActiveTimetableEntry(timetable, currentTime, dayOfWeek);
         // Null when no entry covers this hour and day.
         if (timetableEntry == null) return null;
-        Double value = timetableEntry.value;
+        Double value = timetableEntry.headway;
         return value;
     }
 }

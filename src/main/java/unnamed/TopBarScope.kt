@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,4 +38,10 @@ object TopBarScope {
                 TextButton(onClick = { onClose.invoke() }) { Text(closeLabel) }
             }
         }
+    /** A stat tile's icon (ComposeLambda3 kind 22, built nowhere): best guess material Star for its Double value, rating-like. */
+    @JvmStatic fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Star
+
+    /** The tile's number: [value] rounded to a whole count, null when absent or not a number (the unknown-value text shows). */
+    @JvmStatic fun toNumber(value: Double?): Number? = value?.takeIf { !it.isNaN() && !it.isInfinite() }?.let { Math.round(it).toInt() }
 }

@@ -270,6 +270,9 @@ class TrafficProbeUploader(
     // Turning the mode on first lets the pending probes go up, then drops the scheduled upload.
     suspend fun awaitEnabled() = flushProbes()
 
+    // The traffic-sharing switch turned off (MapController3.tracker): no further upload goes out.
+    fun stop() = cancelUpload()
+
     fun cancelUpload() {
         synchronized(lock) { uploadJob?.cancel(); uploadJob = null }
     }

@@ -9,6 +9,8 @@ public abstract class TransitComposables {
      * A fixed, ordered list of six mode names.
      */
     public static final List transitModes = CollectionUtils.listOf(new String[]{"bus", "trolleybus", "minibus", "tram", "train", "ferry"});
+    // The same modes as the stop screen's route list reads them (DispatchLambda's route filter).
+    public static final List allowed = transitModes;
 
     public static final void RouteDetailsScreen(RouteDetailsSource source, sl1 composer, int i) {
         source.getClass();

@@ -23,7 +23,7 @@ class TransitDetailsLoader(
 
     // 0 = route lookup, non-zero = stop lookup.
     val kind: Byte,
-) : SuspendLambda(1, completion), SuspendFunction1 {
+) : SuspendBlock(1, completion), SuspendFunction1 {
 
     // Set once the networks have been requested; on resume they arrive as the result.
     var initialized: Boolean = false
@@ -43,6 +43,9 @@ class TransitDetailsLoader(
 
     override fun invoke(completion: Any?): Any? =
         (create(completion as Continuation<Any?>) as TransitDetailsLoader).invokeSuspend(Unit)
+
+    // SuspendBlock's start and Function1's call name the same thing: start a fresh copy.
+    override fun call(o: Any?): Any? = invoke(o)
 
     override fun invokeSuspend(resumedValue: Any?): Any? {
         return if (this.kind == 0.toByte()) routeDetails(resumedValue) else stopDetails(resumedValue)
@@ -78,7 +81,7 @@ class TransitDetailsLoader(
                     // Malformed JSON yields a null schedule instead of failing the whole lookup.
                     runCatching { JsonConfig.json.parseToJsonElement(it) }.getOrNull()
                 }
-            val vehicle = TransitNetwork.typeLabel(route.vehicle, this.locale, route.customType)
+            val vehicle = TransitNetwork.localizedName(route.vehicle, this.locale, route.customType)
             // Falls back to "ru" when the locale has no day labels; the getValue lookups below
             // throw for a language missing from their map.
             val language = if (TransitRouteBuilder.dayLabels.containsKey(this.locale)) this.locale else "ru"
@@ -218,7 +221,7 @@ class TransitDetailsLoader(
                         if (route != null) {
                             val slots = route.schedules
                             val interval = TransitRouteBuilder.intervalAt(slots, now)
-                            val vehicle = TransitNetwork.typeLabel(route.vehicle, this.locale, route.customType)
+                            val vehicle = TransitNetwork.localizedName(route.vehicle, this.locale, route.customType)
                             val lastStops = variant.stopIndexes
                             val headsign = "\u2192 ".concat(model.describeStop(lastStops[lastStops.size - 1], this.locale))
                             val variantId: Long? = variant.id

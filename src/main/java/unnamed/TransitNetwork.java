@@ -14,7 +14,7 @@ public final class TransitNetwork {
     public final ArrayList<RouteEntry> routes;
     public final LinkedHashMap<Long, RouteInfo> routesById;
     public final ArrayList<ProbeSample> stops;
-    public final HashMap stopIndexById;
+    public final HashMap<Long, Integer> stopIndexById;
     public final int[][] stopRoutes;
     public final int[][] stopRoutePositions;
     public final int[][] neighbors;

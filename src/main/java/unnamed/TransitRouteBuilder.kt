@@ -485,6 +485,19 @@ class TransitRouteBuilder(
             "ru" to "мин", "tk" to "min", "en" to "min"
         )
 
+        // The label maps and formats under the names TransitDetailsLoader reads for a route's schedule text.
+        val dayLabels: Map<String, DayRangeLabels> get() = dayRangeLabels
+        val everyLabels: Map<String, String> get() = intervalLabels
+        val minutesLabels: Map<String, String> get() = minuteLabels
+
+        fun weekdayLabel(language: String, day: Int): String = weekdayLabels.getValue(language)[day]
+
+        // Minutes of the day as HH:mm (past midnight wraps, as formatHours does).
+        fun formatTime(minutes: Int): String = formatHours(minutes * 60.0)
+
+        // The headway of the slot running now, or null when none runs (the route list's TimeFormatUtils.findValueAt).
+        fun intervalAt(slots: List<ServiceWindow>, millis: Long): Double? = TimeFormatUtils.findValueAt(slots, millis)
+
         /** Formats seconds since the start of the service day as HH:mm. */
         fun formatHours(seconds: Double): String {
             val minutes = (seconds / 60).toInt()

@@ -82,21 +82,6 @@ public abstract class TransitRouteUi {
     }
 
     /**
-     * Returns the position relative to the stored offset. When ignoreCollapsed is false, a
-     * collapsed selection always gives 0.
-     */
-    public static final long getOffsetOrZero(SelectionHandleState state, boolean ignoreCollapsed) {
-        long offset = state.offset;
-        // The difference is computed before the collapsed test, but it is only used when the
-        // selection is not collapsed or collapse is ignored.
-        long delta = OffsetMath.minus(state.position, offset);
-        if (!ignoreCollapsed && state.isCollapsed()) {
-            return 0L;
-        }
-        return delta;
-    }
-
-    /**
      * Returns a range only when both bounds exist and the maximum is strictly larger. Equal
      * bounds, such as 20 and 20, fall through and show a single price of 20.
      */
@@ -222,14 +207,14 @@ public abstract class TransitRouteUi {
         if (departure == null) {
             // A missing departure is shown as the time for 0 seconds, the same base that the
             // arrival fallback measures durationS from.
-            departure = TimeFormatter.formatTime(0.0);
+            departure = TimeFormatUtils.formatHours(0.0);
         }
         String arrival = route.arrival;
         if (arrival == null) {
             ZoneId zone = DateTimes.zone;
             // A missing arrival is computed as durationS after time zero. For example, a
             // 1800-second trip with no times gives the label for 0 followed by the label for 1800.
-            arrival = TimeFormatter.formatTime(route.durationS);
+            arrival = TimeFormatUtils.formatHours(route.durationS);
         }
         return CancelSignal.concat3(departure, " \u2013 ", arrival);
     }
@@ -238,6 +223,11 @@ public abstract class TransitRouteUi {
      * Picks the icon and text color for section titles from the surface luminance. Surfaces
      * brighter than 0.5 get a fixed color; darker ones use the current content color local.
      */
+    /** getContentColor for a caller holding the plain Composer (RouteCard's warning line). */
+    public static final long getContentColor(Composer composer) {
+        return getContentColor(composer instanceof UiComposer ? (UiComposer) composer : Composer.of(composer));
+    }
+
     public static final long getContentColor(UiComposer composer) {
         if (StringUtils.luminance(((ThemeColors) composer.consume(ContentColorLocal.themeColors)).surfaceColor) > 0.5F) {
             // Each branch opens and closes its own replace group with a distinct key. This lets
@@ -380,6 +370,11 @@ public abstract class TransitRouteUi {
         }
     }
 
+    /** IconWithLabel under the name the route cards (RouteCard, TransitRouteLambda) call, with the composer they hold. */
+    public static final void actionButton(ImageVector icon, String label, Action2 onClick, Composer composer, int changed) {
+        IconWithLabel(icon, label, onClick, composer instanceof UiComposer ? (UiComposer) composer : Composer.of(composer), changed);
+    }
+
     /**
      * A 48-unit icon button whose inner content draws the icon with its label.
      */
@@ -455,7 +450,7 @@ public abstract class TransitRouteUi {
                         ((ThemeColors) composer.consume(ContentColorLocal.themeColors)).mutedColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 RouteComposables2.primaryButton(onRetry, Paddings.paddingEdgesWithDefaults(root, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                        false, RoundedShapes.rounded(20.0F), null, null, null,
+                        false, RoundShapes.rounded(20.0F), null, null, null,
                         Lambdas.composableLambda(-1110207625, new StringsLambda(context, (byte) 26), composer), composer,
                         dirty >> 9 & 0xe | 0x30000030, 500);
                 composer.endGroup(false);
@@ -551,7 +546,7 @@ public abstract class TransitRouteUi {
                             onClick = new ServiceClickLambda(onCallService, service, (byte) 9);
                             composer.updateRememberedValue(onClick);
                         }
-                        RouteComposables2.secondaryButton((Action2) onClick, null, false, RoundedShapes.rounded(20.0F), null,
+                        RouteComposables2.secondaryButton((Action2) onClick, null, false, RoundShapes.rounded(20.0F), null,
                                 null, null, null,
                                 Lambdas.composableLambda(-1036447983, new StringsLambda(context, (byte) 27), composer),
                                 composer, 805306368, 502);
@@ -706,47 +701,6 @@ public abstract class TransitRouteUi {
         if (scope != null) {
             scope.block = new TransitRouteCardLambda(route, selected, onTap, onSelect, onStart, onEnd, changed);
         }
-    }
-
-    /**
-     * Returns the position of an alignment line. A value already stored in the layout state's
-     * alignment lines is preferred; otherwise the line is measured from the node returned by
-     * parent(). Integer.MIN_VALUE means the line is unknown.
-     */
-    public static final int getAlignmentLine(MeasureScope4 scope, AlignLine line) {
-        MeasureScope4 child = scope.parent();
-        if (child == null) {
-            LayoutErrors.reportError("Child of " + scope + " cannot be null when calculating alignment line");
-        }
-        // A key present with a null value falls through to MIN_VALUE rather than being measured
-        // again.
-        if (scope.getLayoutState().getAlignmentLines().containsKey(line)) {
-            Integer position = (Integer) scope.getLayoutState().getAlignmentLines().get(line);
-            if (position != null) {
-                return position;
-            }
-        } else {
-            // The line is asked of child first. MIN_VALUE means child does not provide it, and
-            // that is returned unchanged.
-            int positionInChild = child.getAlignment(line);
-            if (positionInChild != Integer.MIN_VALUE) {
-                boolean measuring = scope.measuring;
-                boolean placing = scope.placing;
-                // child.measuring and scope.placing are forced to true around layoutChildren and
-                // then restored to their saved values, so the caller's flags are unchanged
-                // afterwards.
-                child.measuring = true;
-                scope.placing = true;
-                scope.layoutChildren();
-                child.measuring = measuring;
-                scope.placing = placing;
-                // The returned value adds the lower 32 bits of child's packed measured size for a
-                // HorizontalAlignLine, and the upper 32 bits otherwise.
-                return positionInChild + (int) (line instanceof HorizontalAlignLine
-                        ? child.getMeasuredSize() & 0xffffffffL : child.getMeasuredSize() >> 32);
-            }
-        }
-        return Integer.MIN_VALUE;
     }
 
     /**
@@ -1092,11 +1046,6 @@ public abstract class TransitRouteUi {
      * Called with the error when an operation handled by a subclass fails.
      */
     public abstract void onFailure(Throwable error);
-
-    /**
-     * Receives each new touch state; subclasses decide how to react.
-     */
-    public abstract void onStateUpdate(TouchState state);
 
     /**
      * The unchecked cast to T lets a checked throwable escape without being declared or wrapped.

@@ -134,7 +134,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String nameLabel() {
+    public String yourName() {
         return "Adyňyz";
     }
 
@@ -453,7 +453,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String nameOnly() {
+    public String nameLabel() {
         return "Ady";
     }
 
@@ -3228,7 +3228,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String syncLabel() {
+    public String locationShareNote() {
         return PrivacyStrings.SYNC_LABEL;
     }
 

@@ -23,6 +23,8 @@ import java.nio.channels.FileChannel;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import tm.takmyn.core.model.StopDetails;
 import tm.takmyn.core.model.StopRoute;
 
@@ -40,7 +42,7 @@ public abstract class UiHelpers {
         // Only bits 1, 2 and 16 are compared. The body is skipped only when they read exactly 2
         // and 16, as when both arguments report unchanged and bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RouteStrings strings = ConverterRegistry.resolveFrom(composer);
+            ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
 
             // A route flagged running but with no upcoming minutes counts as not running for
             // trailing content and extra departures. The headway branch below still checks
@@ -63,8 +65,8 @@ public abstract class UiHelpers {
             // Choose primary title with fallback
             String title = route.name != null && !Strings.isBlank(route.name)
                     ? route.name
-                    : route.altName != null && !Strings.isBlank(route.altName)
-                    ? route.altName
+                    : route.directionName != null && !Strings.isBlank(route.directionName)
+                    ? route.directionName
                     : strings.combineWithSpace(type, route.ref);
 
             // Translate route type for subtitle
@@ -136,7 +138,7 @@ public abstract class UiHelpers {
             // composition.
             boolean z = composer.changedInstance(container) | ((dirty & 0xe) == 4);
             Object object = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
             if (z || object == empty) {
                 object = new Query(container, item,
                         (byte) 3);
@@ -156,7 +158,7 @@ public abstract class UiHelpers {
             StopDetailsViewModel viewModel =
                     (StopDetailsViewModel) Hashing2.viewModel(Reflection.getOrCreateKotlinClass(
                                     StopDetailsViewModel.class), host,
-                            CancelSignal.viewModelFactory(StopDetailsViewModel.class, new ViewModelFactoryLambda((byte) 1), initializer),
+                            CancelSignal.viewModelFactory(StopDetailsViewModel.class, new ViewModelFactory((byte) 1), initializer),
                             AuthScreenUtils.getCreationExtras(host), composer);
 
             StateFlowHolder flowValue =
@@ -170,7 +172,7 @@ public abstract class UiHelpers {
             SheetState sheetState = BottomSheets.rememberSheetState(SensorKey.Half, composer);
 
             LifecycleOwner owner = (LifecycleOwner) composer.consume(
-                    Lifecycles.localOwner);
+                    LifecycleLocals.owner);
 
             Boolean
                     arg1 = (Boolean) composer.consume(BottomSheets.localSheetFlag);
@@ -228,7 +230,7 @@ public abstract class UiHelpers {
                     DelayUtils.rememberComposableLambda(1476212080,
                             new StopScreenContent(stop, item, backStack, strings, title, container, context), composer),
                     DelayUtils.rememberComposableLambda(1535432817,
-                            new StopSheetContent(flowValue, stop, strings, viewModel, backStack, (byte) 18), composer),
+                            new ScreenContent(flowValue, stop, strings, viewModel, backStack, (byte) 18), composer),
                     composer, 113246256, 124);
         } else {
             composer.skipToGroupEnd();
@@ -257,7 +259,7 @@ public abstract class UiHelpers {
             // container instance differs.
             boolean z = ((dirty & 0xe) == 4) | composer.changedInstance(container);
             Object localComposer = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
 
             if (z || localComposer == empty) {
                 localComposer = new Query(container, item,
@@ -276,16 +278,16 @@ public abstract class UiHelpers {
             ScreenViewModel destructuring =
                     (ScreenViewModel) Hashing2.viewModel(Reflection
                                     .getOrCreateKotlinClass(ScreenViewModel.class), registryKey,
-                            CancelSignal.viewModelFactory(ScreenViewModel.class, new ViewModelFactoryLambda((byte) 1), initializer),
+                            CancelSignal.viewModelFactory(ScreenViewModel.class, new ViewModelFactory((byte) 1), initializer),
                             AuthScreenUtils.getCreationExtras(
                                     registryKey), composer);
-            DispatcherProvider dispatchers = DispatcherRegistry.instance;
+            un0 dispatchers = bt0.a;
             // Collected on the immediate main dispatcher so state changes reach composition
             // without an extra dispatch.
             InstallFlag viewModels =
                     ComposeFieldBinder.collectAsState(
                             destructuring.state,
-                            MainDispatchers.instance.immediate, composer, 3);
+                            oj2.a.k, composer, 3);
             InstallFlag facts =
                     ComposeFieldBinder.collectAsState(
                             container.repository.statusFlow, null, composer, 7);
@@ -295,7 +297,7 @@ public abstract class UiHelpers {
             Object[] inputs = new Object[0];
             Object stateFactory = composer.rememberedValue();
             if (stateFactory == empty) {
-                stateFactory = new StateFactoryLambda((byte) 23);
+                stateFactory = new DefaultValueProvider((byte) 23);
                 composer.updateRememberedValue(stateFactory);
             }
             InstallFlag arg0 =
@@ -305,11 +307,11 @@ public abstract class UiHelpers {
             // Upload slots left out of 10, floored at 1 so the picker always allows at least one.
             // For example, 4 selected, 3 uploading and 5 uploaded gives -2, which becomes 1.
             int intValue = 10 - ((WriteState) viewModels.getValue())
-                            .selectedItems.size()
+                            .newPhotos.size()
                             - ((WriteState) viewModels.getValue())
-                            .uploadingItems.size()
+                            .existingPhotos.size()
                             - ((WriteState) viewModels.getValue())
-                            .uploadedItems.size();
+                            .uploadedPhotos.size();
             if (intValue < 1) {
                 intValue = 1;
             }
@@ -325,7 +327,7 @@ public abstract class UiHelpers {
                     AppUtils2.rememberPicker(intValue, (Callback3) model,
                             composer, 0);
             Boolean
-                    arg1 = ((Request) facts.getValue())
+                    arg1 = ((NotificationSettings) facts.getValue())
                     .isEnabled();
             // The sync effect is recreated for a new status state or view model. It restarts
             // whenever isEnabled changes.
@@ -341,7 +343,7 @@ public abstract class UiHelpers {
             CoroutineUtil.launchedEffectOneKey((Function2) token, composer, arg1);
 
             String key = ((WriteState) viewModels.getValue())
-                    .message;
+                    .done;
 
             // Keyed on the message, this effect reruns each time the message value changes.
             boolean z4 = composer.changed(viewModels);

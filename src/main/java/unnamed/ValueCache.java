@@ -28,4 +28,8 @@ public abstract class ValueCache {
 
         return null;
     }
+
+    // SuspendActionHandler kind 7 reloads a cache of this kind on each emission; no subclass exists to
+    // tell how, so it stays abstract.
+    public abstract void refresh();
 }

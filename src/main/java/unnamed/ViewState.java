@@ -10,4 +10,6 @@ public final class ViewState {
    public UtilityDispatcher config;
    public boolean enabled;
    public boolean selected;
+   // A further Json builder flag, set by DispatchFunction kind 22.
+   public boolean consumed;
 }

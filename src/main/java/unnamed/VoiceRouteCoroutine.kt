@@ -87,7 +87,7 @@ class VoiceRouteCoroutine(
             }
 
             4 -> {
-                val service = receiver as RouteService
+                val service = receiver as RouteRepository2
                 val request = primaryArg as RouteRequest
                 val callback = secondaryArg as Function2<Any?, Any?, Any?>
                 return service.fetch(request, callback)

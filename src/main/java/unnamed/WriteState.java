@@ -121,7 +121,7 @@ public final class WriteState {
      * 0x1 through 0x800 follow the field order from rating to done. Example: 0xFFF copies
      * everything, and 0xFDF replaces only newPhotos.
      */
-    public static WriteState copyWith(WriteState instance, int rating, String text, Review existing, List existingPhotos, ArrayList uploadedPhotos, ArrayList newPhotos, boolean loadingExisting, boolean loadFailed, boolean busy, pd3 progress, String error, String done, int mask) {
+    public static WriteState copyWith(WriteState instance, int rating, String text, Review existing, List existingPhotos, List uploadedPhotos, List newPhotos, boolean loadingExisting, boolean loadFailed, boolean busy, pd3 progress, String error, String done, int mask) {
         List uploaded = uploadedPhotos;
         List added = newPhotos;
         if ((mask & 0x1) != 0) {

@@ -375,6 +375,7 @@ class OfflineStore(
      * The offline screen's action on a selected pack: records it in the packs table and queues its download,
      * unless it is installed at the catalog's version and [force] is off.
      */
+    @JvmName("processPackSuspend") // the JVM name of the continuation-taking form below
     suspend fun processPack(pack: PackInfo, force: Boolean) {
         val meta = PackMetaStore.readMeta(packRegistry.resolvePackDir(pack.packId))
         if (!force && meta != null && meta.updatedAt == pack.updatedAt) return

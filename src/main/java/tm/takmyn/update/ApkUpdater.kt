@@ -119,14 +119,14 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     val playStoreFallback: StateFlow<String?> = mutablePlayHint.asStateFlow()
 
     /** [PackageInstaller] session that the app committed, or `-1`. */
-    @Volatile private var pendingSessionId: Int = -1
+    @Volatile @JvmField internal var pendingSessionId: Int = -1
     /** The in-flight install session id, mirrored from [pendingSessionId]. */
     @Volatile private var activeSessionId: Int = -1
     /**
      * True from beginInstall's compare-and-set until its install coroutine finishes, so a second
      * install request is dropped and isBusy reports busy even before the state changes.
      */
-    private val preparing = AtomicBoolean(false)
+    @JvmField internal val preparing = AtomicBoolean(false)
     /** HTTP client for `/v1/apps`. */
     private val apiClient: Lazy<OkHttpClient> = lazy {
         // Created lazily, so no client exists until the first check.
@@ -153,7 +153,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      */
     @Volatile @JvmField var latestRelease: ApkReleaseInfo? = null
     /** The committed install is waiting on the "install unknown apps" permission grant. */
-    @Volatile private var permissionPending: Boolean = false
+    @Volatile @JvmField internal var permissionPending: Boolean = false
 
     /**
      * Registers this object as the shared instance, sets up the notification channel and restores

@@ -43,6 +43,9 @@ public final class GeoAt {
     public final GeoAtBuilding building;
     public final kotlinx.serialization.json.JsonElement geometry;
     public final List orgs;
+    // The GeoJSON type of geometry ("Polygon", "Point", ...), null without one: the pin-point screen
+    // (TaskContinuation stage 13) draws the place's shape only when it has a typed geometry.
+    public final String geometryType;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 7);
@@ -63,6 +66,7 @@ public final class GeoAt {
         this.building = building;
         this.geometry = geometry;
         this.orgs = orgs;
+        this.geometryType = typeOf(geometry);
     }
 
     // Used by the serializer: each bit of mask marks a field that was present in the input.
@@ -102,6 +106,15 @@ public final class GeoAt {
         } else {
             this.orgs = orgs;
         }
+        this.geometryType = typeOf(this.geometry);
+    }
+
+    private static String typeOf(kotlinx.serialization.json.JsonElement geometry) {
+        if (!(geometry instanceof kotlinx.serialization.json.JsonObject)) {
+            return null;
+        }
+        Object type = ((kotlinx.serialization.json.JsonObject) geometry).get("type");
+        return type instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) type).getContent() : null;
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class TransitRouteDetails {
 	 * Direct constructor. It applies no defaults, so callers must pass every value themselves, and
 	 * operator is always null here.
 	 */
-	public TransitRouteDetails(long routeId, String ref, String kind, String name, String color, Double fare, kotlinx.serialization.json.JsonElement schedule, String scheduleText, ArrayList variants) {
+	public TransitRouteDetails(long routeId, String ref, String kind, String name, String color, Double fare, kotlinx.serialization.json.JsonElement schedule, String scheduleText, List variants) {
 		this.routeId = routeId;
 		this.ref = ref;
 		this.kind = kind;

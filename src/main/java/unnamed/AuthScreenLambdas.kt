@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.AccountSession
+import tm.takmyn.core.model.SessionsResponse
+
+/** The sessions screen's sign-in effect (kind 12): signed out, the screen goes back to the root; signed in, the retry banner's error is refreshed (fetchErrorMessage takes exactly these captures). */
+class EffectLambdas(
+    private val backStack: NavBackStack, private val sessionState: State<*>, private val repository: AuthRepository,
+    private val strings: Clock3, private val error: cu2, completion: Any?, private val kind: Byte,
+) : wk1 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = when (kind.toInt()) {
+            12 -> {
+                {
+                    if ((sessionState.value as NotificationSettings).isSignedIn()) {
+                        fetchErrorMessage(repository, strings as ExtendedContext, error)
+                    } else {
+                        backStack.popToRoot()
+                    }
+                    Unit
+                }
+            }
+            else -> throw IllegalStateException("kind $kind")
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** GET v1/me/sessions into [sessions]; a failure sets [error]; [loaded] turns true either way (as fetchLinkedEmails). */
+internal suspend fun loadSessions(repository: AuthRepository, sessions: vp4, strings: Clock3, error: cu2, loaded: cu2) {
+    val client = repository.api.client
+    val result = client.execute(client.buildRequest("GET", "v1/me/sessions", emptyList(), null), SessionsResponse.`$serializer`.INSTANCE) as RouteResult<*>
+    if (result is OkResult) {
+        sessions.clear()
+        sessions.addAll((result.value as SessionsResponse).items)
+        error.value = null
+    } else if (result is Failure) {
+        error.value = toErrorMessage(result.error, strings as ExtendedContext)
+    }
+    loaded.value = true
+}
+
+/** The sessions screen's load (kind 4, a DisposableEffect keyed on sign-in): signed in, the sessions and connected apps load in [scope]; leaving cancels the load. */
+class LoadLambdas(
+    private val repository: AuthRepository, private val scope: gi0, private val sessionState: State<*>, private val connectedApps: vp4,
+    private val sessions: vp4, private val strings: Clock3, private val error: cu2, private val loaded: cu2, private val kind: Byte,
+) : ik1 {
+    override fun e(p1: Any?): Any? {
+        if (kind.toInt() != 4) throw IllegalStateException("kind $kind")
+        val job = if ((sessionState.value as NotificationSettings).isSignedIn()) {
+            scope.launch {
+                loadSessions(repository, sessions, strings, error, loaded)
+                // No call in the first commit names the connected apps' endpoint.
+                throw UnsupportedOperationException("connected apps endpoint (into $connectedApps) unknown")
+            }
+        } else {
+            null
+        }
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                job?.cancel()
+            }
+        }
+    }
+}
+
+/** Confirms "sign out other devices": hides the dialog, DELETE v1/me/sessions, reports the outcome, then reloads the sessions. */
+class ConnectedAppsDialogConfirm(
+    private val scope: gi0, private val dialog: cu2, private val repository: AuthRepository, private val strings: Clock3,
+    private val messages: FriendCallback, private val sessions: vp4, private val error: cu2, private val loaded: cu2,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        dialog.value = false
+        scope.launch {
+            val result = repository.api.client.delete("v1/me/sessions") as RouteResult<*>
+            handleResult(messages, strings as ExtendedContext, result, strings.otherSessionsEnded())
+            if (result is OkResult) loadSessions(repository, sessions, strings, error, loaded)
+        }
+        return Unit
+    }
+}

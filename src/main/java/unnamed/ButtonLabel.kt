@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.Text
+
+/** Composable button labels, picked by kind: 23 the empty friends card's button ("Add friend"; the card's action adds one). */
+class ButtonLabel(private val strings: ExtendedContext, private val kind: Byte) : (Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind.toInt()) {
+            23 -> composeOn(composer) { Text((strings as SharingStrings).addFriend()) }
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.util.Locale
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.Friend
+import tm.takmyn.core.model.FriendEta
+import tm.takmyn.core.model.FriendLocationItem
+import tm.takmyn.core.model.PlaceRef
+
+/*
+ * The friend sheet's header and body (DrawableUtils.friendSheet, the BottomSheetScaffold's sheet content). The body
+ * holds the sections FriendInfoContent lists (where, relation, actions, coords), laid out here in one column.
+ */
+
+/**
+ * The header: avatar, name and where/when the friend was last seen (re-read each [tick]); tapping it expands the
+ * activity and battery line; a button follows the friend on the map; the menu shows or hides today's trail and opens
+ * the friend's privacy screen.
+ */
+class FriendSheetHeader(
+    private val photo: String?, private val friend: Friend?, private val location: FriendLocationItem?,
+    private val navigator: NavBackStack, private val name: String, private val stale: Boolean, private val tick: MutableValue,
+    private val strings: ExtendedContext, private val point: GeoPoint?, private val myLocation: State<*>,
+    private val context: Context, private val trailShown: Boolean, private val scope: TaskScope,
+    private val store: FriendsRepository, private val friendRef: FriendCard, private val messages: FriendCallback,
+    private val app: AppContainer, private val expanded: MutableValue, private val trailInfo: MutableValue,
+    private val menuExpanded: MutableValue, private val follow: MutableValue,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            tick.value
+            Row(
+                Modifier.fillMaxWidth().clickable { expanded.value = !(expanded.value as Boolean) }.padding(16.dp, 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AsyncImage(photo, name, Modifier.size(48.dp).clip(CircleShape))
+                Spacer(Modifier.width(12.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(name, style = MaterialTheme.typography.titleMedium)
+                    seenLine(location, stale, strings)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    if (expanded.value as Boolean && location != null) {
+                        val details = listOfNotNull(
+                            DrawableUtils.formatActivity(location, strings), location.battery?.let { strings.batteryText(it) },
+                        )
+                        if (details.isNotEmpty()) Text(details.joinToString(" \u00b7 "), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+                if (point != null) {
+                    IconButton(onClick = { follow.value = true }) { Icon(Icons.Filled.MyLocation, null) }
+                }
+                Box {
+                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, null) }
+                    DropdownMenu(menuExpanded.value as Boolean, onDismissRequest = { menuExpanded.value = false }) {
+                        DropdownMenuItem(
+                            text = { Text(if (trailShown) strings.hideTrail() else strings.showTrailLastHour()) },
+                            onClick = {
+                                menuExpanded.value = false
+                                scope.launch {
+                                    if (trailShown) {
+                                        store.clearTrail()
+                                        trailInfo.value = null
+                                    } else {
+                                        store.fetchTodayTrail(friendRef.userId)
+                                        trailInfo.value = DrawableUtils.trailDetails(store, friendRef.userId, true)
+                                    }
+                                }
+                            },
+                        )
+                        DropdownMenuItem(
+                            text = { Text(strings.privacyLabel()) },
+                            onClick = {
+                                menuExpanded.value = false
+                                navigator.push(FriendPrivacy(friendRef.userId, name))
+                            },
+                        )
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The body: where the friend is (place, the way there from my location), today's trail, call and directions, the
+ * coordinates (copied on tap, unless approximate), and remove, block and report, which open the sheet's dialogs.
+ */
+class FriendSheetBody(
+    private val location: FriendLocationItem?, private val strings: ExtendedContext, private val stale: Boolean,
+    private val myLocation: State<*>, private val point: GeoPoint?, private val app: AppContainer, private val friend: Friend?,
+    private val name: String, private val navigator: NavBackStack, private val removeDialog: MutableValue,
+    private val blockDialog: MutableValue, private val reportDialog: MutableValue, private val friendDialog: MutableValue,
+    private val context: Context, private val messages: FriendCallback, private val tick: MutableValue,
+    private val eta: MutableValue, private val follow: MutableValue, private val trailInfo: MutableValue,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            tick.value
+            Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+                if (location != null) {
+                    ListItem(
+                        headlineContent = { Text(DrawableUtils.locationLabel(location, strings, false)) },
+                        supportingContent = (eta.value as FriendEta?)?.let { it.distanceM }?.let { d ->
+                            { Text(strings.formatDistance(d)) }
+                        },
+                    )
+                }
+                (trailInfo.value as Double?)?.let { d ->
+                    ListItem(headlineContent = { Text(strings.trail()) }, supportingContent = { Text(strings.formatDistance(d)) })
+                }
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                    val phone = friend?.phone ?: location?.phone
+                    if (!phone.isNullOrBlank()) {
+                        TextButton(onClick = { IntentLauncher.dialPhone(context, phone) }) { Text(strings.friendCall()) }
+                    }
+                    if (point != null) {
+                        TextButton(onClick = {
+                            navigator.push(RoutePlanner(null, PlaceRef(point.latitude, point.longitude, name, null, "point", null, 104), 13))
+                        }) { Text(strings.directions()) }
+                    }
+                }
+                if (location != null && location.precision != "approx") {
+                    val coords = String.format(Locale.ROOT, "%.6f, %.6f", location.lat, location.lon)
+                    ListItem(
+                        headlineContent = { Text(strings.coordinates()) },
+                        supportingContent = { Text(coords) },
+                        modifier = Modifier.clickable { IntentLauncher.copyToClipboard(context, coords, true) },
+                    )
+                }
+                if (friend != null) {
+                    TextButton(onClick = { removeDialog.value = true }) { Text(strings.removeFriend()) }
+                    TextButton(onClick = { blockDialog.value = true }) { Text(strings.blockUser()) }
+                }
+                TextButton(onClick = { reportDialog.value = true }) { Text(strings.reportUser()) }
+            }
+        }
+        return Unit
+    }
+}
+
+/** When the friend was last seen: stale data says so; otherwise the update time as just now, minutes or hours ago. */
+private fun seenLine(location: FriendLocationItem?, stale: Boolean, strings: ExtendedContext): String? {
+    if (location == null) return if (stale) strings.staleDataText() else null
+    val updated = location.updatedAt ?: location.fixAt ?: return null
+    val at = runCatching { OffsetDateTime.parse(updated) }.getOrNull() ?: return null
+    val minutes = Duration.between(at, OffsetDateTime.now()).toMinutes().toInt()
+    return when {
+        minutes < 1 -> strings.justNow()
+        minutes < 60 -> strings.minutesAgo(minutes)
+        else -> strings.hoursAgo(minutes / 60)
+    }
+}

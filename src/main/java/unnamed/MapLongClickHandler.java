@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+
+/** The home map's long-click listener (MapReadyCallback): a long press picks the point as a click does. */
+public final class MapLongClickHandler implements MapLibreMap.OnMapLongClickListener {
+    public final ItemStorage storage;
+
+    public MapLongClickHandler(ItemStorage storage) {
+        this.storage = storage;
+    }
+
+    @Override
+    public final boolean onMapLongClick(LatLng point) {
+        return this.storage.onMapClick(new GeoPoint(point.getLatitude(), point.getLongitude()));
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Computer
+import androidx.compose.material.icons.filled.Smartphone
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.AccountSession
+import tm.takmyn.core.model.ConnectedApp
+import tm.takmyn.core.model.UserEmail
+
+// The account screen's lambda groups (ProfileScreenContent builds them; AuthScreenUtils' ShowConnectedAppScreen
+// passes its state in): scope = the screen's coroutine scope, repository = AuthRepository, messages = FriendCallback.
+
+/** Kind 1: the retry of the "user did not load" banner: asks v1/me again; only its failure is shown (fetchErrorMessage). */
+class LoginAction(
+    private val scope: gi0, private val error: cu2, private val repository: AuthRepository, private val strings: Clock3,
+    private val kind: Byte,
+) : gk1 {
+    override fun a(): Any? {
+        if (kind.toInt() != 1) throw IllegalStateException("kind $kind")
+        scope.launch { fetchErrorMessage(repository, strings, error) }
+        return Unit
+    }
+}
+
+/**
+ * Kind 7: an e-mail row's unlink: DELETE v1/me/emails/<address> while [busy] is set, the outcome shown, then v1/me
+ * reloaded so the list follows. Kind 8: the retry of the sessions' error banner (loadSessions again).
+ */
+class EmailItemAction private constructor(
+    private val scope: gi0, private val flag: cu2, private val repository: AuthRepository, private val email: UserEmail?,
+    private val messages: FriendCallback?, private val strings: Clock3, private val sessions: vp4?, private val error: cu2?,
+    private val kind: Byte,
+) : gk1 {
+    constructor(scope: gi0, busy: cu2, repository: AuthRepository, email: UserEmail, messages: FriendCallback, strings: Clock3, kind: Byte) :
+        this(scope, busy, repository, email, messages, strings, null, null, kind)
+
+    constructor(scope: gi0, loaded: cu2, repository: AuthRepository, sessions: vp4, strings: Clock3, error: cu2, kind: Byte) :
+        this(scope, loaded, repository, null, null, strings, sessions, error, kind)
+
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            7 -> scope.launch {
+                flag.value = true
+                val result = repository.api.client.delete("v1/me/emails/" + email!!.email) as RouteResult<*>
+                handleResult(messages!!, strings, result, null)
+                if (result is OkResult) repository.fetchCurrentUser()
+                flag.value = false
+            }
+            8 -> scope.launch { loadSessions(repository, sessions!!, strings, error!!, flag) }
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 4: the trailing "sign out" button of another device's session: while its id is in [revoking] the button is off;
+ * DELETE v1/me/sessions/<id>, the outcome shown, and on success the row leaves [sessions].
+ */
+class SessionContent(
+    private val session: AccountSession, private val scope: gi0, private val repository: AuthRepository,
+    private val messages: FriendCallback, private val strings: Clock3, private val revoking: cu2, private val sessions: vp4,
+    private val kind: Byte,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() != 4) throw IllegalStateException("kind $kind")
+        composeOn(composer) {
+            val pending = revoking.value as Set<*>
+            TextButton(onClick = {
+                revoking.value = pending + session.id
+                scope.launch {
+                    val result = repository.api.client.delete("v1/me/sessions/" + session.id) as RouteResult<*>
+                    handleResult(messages, strings, result, null)
+                    if (result is OkResult) sessions.remove(session)
+                    revoking.value = (revoking.value as Set<*>) - session.id
+                }
+            }, enabled = session.id !in pending) { Text(strings.signOut()) }
+        }
+        return Unit
+    }
+}
+
+/** Kind 26: a session row's icon: a phone for a mobile device name, a computer otherwise. */
+class SessionEvent(private val session: AccountSession, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() != 26) throw IllegalStateException("kind $kind")
+        val device = session.device.orEmpty()
+        val mobile = listOf("Android", "iPhone", "iPad", "Mobile").any { device.contains(it, ignoreCase = true) }
+        composeOn(composer) { Icon(if (mobile) Icons.Filled.Smartphone else Icons.Filled.Computer, contentDescription = null) }
+        return Unit
+    }
+}
+
+/**
+ * Kind 3: a connected app's trailing "sign out" button: picks the app, which opens ShowConnectedAppScreen's
+ * "Sign out of <app>?" dialog. Kind 2 (the phone row's trailing slot, built from repository and context) is not told
+ * by anything in the first commit.
+ */
+class UserEvent private constructor(
+    private val app: ConnectedApp?, private val selected: cu2?, private val repository: AuthRepository?,
+    private val context: Context?, private val strings: Clock3, private val kind: Byte,
+) : (Any?, Any?) -> Any? {
+    constructor(repository: AuthRepository, context: Context, strings: Clock3, kind: Byte) :
+        this(null, null, repository, context, strings, kind)
+
+    constructor(app: ConnectedApp, selected: cu2, strings: Clock3, kind: Byte) : this(app, selected, null, null, strings, kind)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind.toInt()) {
+            3 -> composeOn(composer) { TextButton(onClick = { selected!!.value = app }) { Text(strings.signOut()) } }
+            2 -> throw UnsupportedOperationException("the phone row's trailing content (repository, context) is unknown")
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/**
+ * The account screen's row clicks, each built from the repository and a context: change phone (5), add phone (6),
+ * e-mail (7), add e-mail (8), password (9), sign out (11; 2 on the error view), help (12), feedback (13),
+ * privacy (14), terms (1), licenses (3), about (4). Nothing in the first commit tells where each one leads.
+ */
+class ConsentHandler(private val repository: AuthRepository, private val context: Context, private val kind: Byte) : gk1 {
+    override fun a(): Any? =
+        throw UnsupportedOperationException("the account screen's row click kind $kind (repository, context): target unknown")
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.os.SystemClock
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.coroutineScope
+import tm.takmyn.core.model.PlaceRef
+import tm.takmyn.core.model.Route
+import tm.takmyn.core.model.RoutePointRequest
+import tm.takmyn.core.model.RouteRequest
+import tm.takmyn.core.model.TransitRoute
+
+/**
+ * The route planner's load (RouteViewModel.refresh: container.routing.load): asks the route
+ * repository for the state's mode, stops, avoid options and departure, and gives the result as the
+ * cache entry the view model stores and shows.
+ */
+class RoutePlanLoader(private val container: AppContainer) {
+
+    suspend fun load(state: RouteState, places: List<PlaceRef>, clearCache: Boolean): CachedRoute {
+        val services = ComposeFieldBinder.controller as MapController3
+        val transit = state.mode == "transit"
+        val points = places.map { RoutePointRequest(it.lat, it.lon, null, it.title) }
+        val avoid = if (NavigationSession.usesOptions(state.mode)) state.options.toList() else emptyList()
+        // As RouteBuilder3 asks: transit sends its departure without fractions and three route slots, roads two.
+        val departAt = if (transit) state.departure?.withNano(0)?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) else null
+        // clearCache concerns the view model's own route cache only; every load here goes to the repository.
+        val request = RouteRequest(state.mode, points, if (transit) 3 else 2, avoid, departAt, true)
+        val fetched = if (transit) {
+            coroutineScope { services.routeService.fetchTransitRoutes(this, request) }
+        } else {
+            services.routeService.fetchRoutes(request, 0L)
+        }
+        val offline = fetched is SuccessRouteResult && fetched.offline
+        @Suppress("UNCHECKED_CAST")
+        val result: RouteLoad = when (fetched) {
+            is SuccessRouteResult ->
+                if (transit) TransitLoaded(fetched.value as List<TransitRoute>, !fetched.offline)
+                else RoutesLoaded(fetched.value as List<Route>, !fetched.offline)
+            else -> RoutePlanFailed(RouteViewModel.errorFor((fetched as FailureResult).failure as RouteFailure, transit))
+        }
+        // Transit for "now" goes stale soon (RouteBuilder3: short-lived when transit has no departure).
+        return CachedRoute(result, places, SystemClock.elapsedRealtime(), offline, transit && state.departure == null)
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import tm.takmyn.core.model.PackInfo
+import tm.takmyn.offline.OfflineStore
+
+/**
+ * Coroutine bodies launched by several screens, picked by [kind]; [first] to [fourth] hold the values the
+ * builder captured, in its order. No other class builds these kinds with four captured values.
+ */
+class TaskContinuation2(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Kind 0 (StateMachineTask's session effect) captures three values.
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, third, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            // AuthAction variant 0: an sms code to the normalized phone (the first commit's sendSmsCodeOtp,
+            // the cooldown-bound request); the typed text (third) is not part of it.
+            4 -> (first as AuthViewModel).sendSmsCodeOtp(second as AuthUiState, fourth as String)
+            // ActionTask 4, the offline screen's download of one pack: queued like MultiActionCoroutine's
+            // packs, then told by name (the only per-pack download text of the strings).
+            19 -> {
+                val pack = second as PackInfo
+                (first as OfflineStore).processPack(pack, false)
+                (third as MapSearchViewModel).showMessage((fourth as ExtendedContext).downloadingMap(pack.packName))
+            }
+            // ActionTask 8: saves the picked point under the typed name, the geocoded title as its note.
+            22 -> (first as PinPointViewModel).pinPoint(second as String, third as String?, fourth as Callback3)
+            // DispatchLambda 6, the account's rename dialog save (RenameAction kind 6 does the same
+            // from Kotlin): the new name goes to the server, a failure is shown as a message.
+            25 -> {
+                val result = (first as AuthRepository).rename((second as String).trim())
+                if (result is Failure) (third as FriendCallback).show((result.error as ApiError).toMessage(fourth as ExtendedContext))
+            }
+            // Kind 0: what StateMachineTask's once-per-start session job does with AuthSession and a Context;
+            // kind 18: PhotosLoader's upload of picked photos (PhotosLoader and ResultCallback are not
+            // written); kind 28: what a review's text dialog sends (no reply or report endpoint is known).
+            0 -> throw UnsupportedOperationException("session start-up job of AuthSession: body unknown")
+            18 -> throw UnsupportedOperationException("PhotosLoader photo upload: loader and ResultCallback unknown")
+            28 -> throw UnsupportedOperationException("review text action of ReviewCache: endpoint unknown")
+            else -> throw IllegalStateException("kind $kind")
+        }
+    }
+}
