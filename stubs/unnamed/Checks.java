@@ -10,6 +10,10 @@ public final class Checks {
     private Checks() {
     }
 
+    // LocaleStrings' CHECKS_12..20 constants are built with a variant number (first commit); nothing reads them.
+    public Checks(byte variant) {
+    }
+
     // A generated deserializer read an element index its descriptor does not have.
     public static void unexpectedIndex(int index) { throw new UnknownFieldException(index); }
 

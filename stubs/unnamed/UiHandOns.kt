@@ -210,6 +210,9 @@ object RowPolicies {
         create(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
         create(arrangement, alignment, composer, changed)
+    // rowMeasurePolicy under the name ContentLambda6 kind 14 (AuthScreenUtils' email row) calls it by.
+    @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
 }
 
 object BoxPolicies {

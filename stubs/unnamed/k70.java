@@ -38,4 +38,9 @@ public final class k70 {
     public static Modifier2 S(androidx.compose.ui.Modifier modifier) {
         return Modifier2.of(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(Modifier2.unwrap(modifier)));
     }
+
+    /** material-icons' Icons.Filled.LocalOffer (getter R8 merged here): the org card's promo mark. */
+    public static ow1 F() {
+        return new ow1(androidx.compose.material.icons.filled.LocalOfferKt.getLocalOffer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

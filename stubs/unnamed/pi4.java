@@ -13,4 +13,9 @@ public final class pi4 {
     public static ow1 d() {
         return new ow1(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** material-icons' Icons.Filled.Verified: the org card's verified mark beside the title. */
+    public static ow1 e() {
+        return new ow1(androidx.compose.material.icons.filled.VerifiedKt.getVerified(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

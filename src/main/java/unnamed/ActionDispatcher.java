@@ -42,7 +42,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
         switch (opcode) {
             case 1: {
                 NodeArray nodeArray = (NodeArray) payload;
-                Object[] items = nodeArray.content;
+                Object[] items = nodeArray.elements;
                 int size = nodeArray.size;
                 for (int index = 0; index < size; index++) {
                     ((MeasureResult) items[index]).release();

@@ -161,6 +161,9 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val COLUMN_CENTER: kq = gt1.v
     @JvmField val COLUMN_END: kq = gt1.w
     @JvmField val BOX_BOTTOM_END: mq = mq(androidx.compose.ui.Alignment.BottomEnd)
+    /** Alignment.Top and Start under the names ContentLambda6's row and column read. */
+    @JvmField val ALIGN_TOP: lq = gt1.r
+    @JvmField val ALIGN_START: kq = gt1.u
 
     /**
      * Branches are tried in order: free drive, then arrival with no step, then no step, then a

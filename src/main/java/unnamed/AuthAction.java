@@ -73,13 +73,13 @@ public final class AuthAction implements Action2 {
                 this.viewModel.goBack();
                 return unitValue;
             case 2:
-                this.viewModel.switchMode(AuthMode.LOGIN);
+                this.viewModel.switchMode(AuthScreen.LOGIN);
                 return unitValue;
             case 3:
-                this.viewModel.switchMode(AuthMode.SIGNIN);
+                this.viewModel.switchMode(AuthScreen.SIGNIN);
                 return unitValue;
             case 4:
-                this.viewModel.switchMode(AuthMode.RESET);
+                this.viewModel.switchMode(AuthScreen.RESET);
                 return unitValue;
             // Every kind outside 0 to 4, negative values included, resets the view model's state.
             default:

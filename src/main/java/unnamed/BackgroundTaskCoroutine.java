@@ -179,7 +179,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
         switch (mode) {
             case 0: {
                 pt0.S($result);
-                gs4 stateFlow = ((ApkUpdater) first).state;
+                gs4 stateFlow = gs4.of(((ApkUpdater) first).mutableState);
                 UpdateError updateError = new UpdateError((ApkReleaseInfo) second, ((StorageException) third).cause);
                 stateFlow.getClass();
                 // Mode 0 pushes an UpdateError into the updater's state, built from the release

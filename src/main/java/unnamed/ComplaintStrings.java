@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ComplaintStrings {
     public static final ComplaintStrings INSTANCE = new ComplaintStrings();
+    public static final String reportTitle = "Пожаловаться на пользователя";
+    public static final String reportHint = "Опишите, что не так";
 
     private ComplaintStrings() {
     }

@@ -275,7 +275,8 @@ public final class ComposableBlock implements wk1 {
                gj4.n(setModifier, composer, rowModifier);
                if (imageUrl == null) {
                   composer.a0(1354837320);
-                  OrgWidgets.logo(org.logoUrl, org.logoDisabledUrl, 40.0F, null, composer, 384, 8);
+                  // The org logo is AppUi.o (icon, colour, size, modifier, composer, changed, defaults): OrgShort carries the icon and colour.
+                  AppUi.o(org.icon, org.color, 40.0F, null, composer, 384, 8);
                   dk4.g(composer, zm4.o(modifier, 12.0F));
                   composer.p(false);
                } else {
@@ -318,7 +319,7 @@ public final class ComposableBlock implements wk1 {
                y45 titleStyle = o01.A(composer).h;
                g45.b(title, new c82(1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                      0, 24960, 110588);
-               boolean verified = org.verified;
+               boolean verified = org.isVerified;
                ExtendedContext strings = this.strings;
                if (verified) {
                   composer.a0(-1303125521);

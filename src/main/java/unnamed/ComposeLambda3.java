@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements Function2 {
         Action2 action = (Action2) this.object1;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        TransitComposables.RouteSummaryCard(transitRouteSummary, action, composer, DrawableUtils.interleaveBits(1));
+        TransitComposables.RouteSummaryRow(transitRouteSummary, action, (sl1) composer, DrawableUtils.interleaveBits(1));
         return UnitValue.INSTANCE;
     }
 
@@ -665,7 +665,7 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier2 modifier = (Modifier2) object1;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    TransitRouteUi.TransitSectionRow(list, modifier, composer, DrawableUtils.interleaveBits(1));
+                    TransitRouteUi.TransitSectionRow(list, modifier, (UiComposer) composer, DrawableUtils.interleaveBits(1));
                     return unitValue;
                 }
             case 17:

@@ -136,7 +136,8 @@ public final class DispatchLambda implements ik1 {
 
                 MultiCaseMapper mapCallback = new MultiCaseMapper((byte) 12);
                 MultiCaseFunction indexFn = new MultiCaseFunction(mapCallback, list, (byte) 10);
-                ListHelper itemHelper = new ListHelper(list, (byte) 5);
+                // Same shape as case 9's content-type lambda: TouchTool kind 5 reads row i and gives null.
+                TouchTool itemHelper = new TouchTool(list, (byte) 5);
                 ListRenderer renderer = new ListRenderer(list, duration, action, (byte) 1);
                 scope.S(size, indexFn, itemHelper, new ra0(802480018, true, renderer));
 
@@ -397,9 +398,11 @@ public final class DispatchLambda implements ik1 {
                 ua2.R(composer, "all", new ra0(-603639607, true, first), 2);
 
                 List<?> data = (List<?>) stateB.getValue();
-                ListKeyer keyer = new ListKeyer((byte) 12);
+                // The rows are option strings (LazyListItemRenderer kind 13 reads items.get(i) as String): each is its own key.
+                ProjectionSelector keyer = new ProjectionSelector((byte) 18);
                 int size = data.size();
-                ListCallback listener = new ListCallback(keyer, data);
+                // items(data, key = keyer): SwitchedFunction1's Function1-on-row kinds (16/17/20/24/25) share this body.
+                SwitchedFunction1 listener = new SwitchedFunction1(keyer, data, (byte) 17);
                 ContentTypeFunction renderListener = new ContentTypeFunction(data, (byte) 1);
                 LazyListItemRenderer renderer = new LazyListItemRenderer(data, stateHolder, stateA, host, (byte) 13);
                 composer.S(size, listener, renderListener, new ra0(802480018, true, renderer));

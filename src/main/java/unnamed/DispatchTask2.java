@@ -33,7 +33,7 @@ public final class DispatchTask2 implements Action2 {
      * Kind 16: runs the action when notifications are enabled, otherwise reports the offline
      * message. Note that the sink goes in first and the action in second.
      */
-    public DispatchTask2(Action2 action2, NavBackStack eventSink, Clock3 clock3, StateFlowHolder stateFlowHolder) {
+    public DispatchTask2(Action2 action2, NavBackStack eventSink, ExtendedContext clock3, StateFlowHolder stateFlowHolder) {
         this.kind = 16;
         this.second = action2;
         this.first = eventSink;
@@ -53,7 +53,8 @@ public final class DispatchTask2 implements Action2 {
                 BuildingViewModel buildingViewModel = (BuildingViewModel) this.second;
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.third;
                 Clock3 onDismiss = (Clock3) this.fourth;
-                DeviceUtils.showDialog(context, new DialogContent(buildingViewModel, mapSearchViewModel, onDismiss, (byte) 6));
+                // Unlock, then StateMachineTask kind 6 (the same building/map view models and strings: the favourite save).
+                CompatUtils.dismissKeyguardThen(context, new StateMachineTask(buildingViewModel, mapSearchViewModel, onDismiss, (byte) 6));
                 return unitValue;
             case 2:
                 AppContainer appContainer = (AppContainer) this.first;
@@ -181,15 +182,6 @@ public final class DispatchTask2 implements Action2 {
                     }
                 }
                 return unitValue;
-            case 11:
-                SheetController sheetController = (SheetController) this.first;
-                PackSource packSource = (PackSource) this.second;
-                PackSource packSource2 = (PackSource) this.third;
-                PackSource packSource3 = (PackSource) this.fourth;
-                sheetController.startSource = packSource;
-                sheetController.endSource = packSource2;
-                sheetController.currentSource = packSource3;
-                return unitValue;
             case 13:
                 ConfigProvider scope2 = (ConfigProvider) this.first;
                 InstallFlag pendingKey = (InstallFlag) this.second;
@@ -223,7 +215,7 @@ public final class DispatchTask2 implements Action2 {
             case 16:
                 Action2 action2 = (Action2) this.second;
                 NavBackStack eventSink = (NavBackStack) this.first;
-                OfflineStrings offlineStrings = (Clock3) this.third;
+                OfflineStrings offlineStrings = (ExtendedContext) this.third;
                 if (((NotificationSettings) ((StateFlowHolder) this.fourth).getValue()).isEnabled()) {
                     action2.invoke();
                 } else {

@@ -347,7 +347,8 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String locationShareTitle() {
-        return LocationShareTexts.TITLE;
+        // LocationShareTexts = ShareStrings (en) / LocalizedStrings2 (ru): fields in order SEARCH HOME WORK FRIENDS MY_PLACE, keys title message hint(WORK) note subtitle.
+        return ShareStrings.SEARCH;
     }
 
     @Override
@@ -1451,7 +1452,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String locationShareMessage() {
-        return LocationShareTexts.MESSAGE;
+        return ShareStrings.HOME;
     }
 
     @Override
@@ -3228,7 +3229,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String locationShareNote() {
-        return LocationShareTexts.NOTE;
+        return ShareStrings.FRIENDS;
     }
 
     @Override
@@ -4631,7 +4632,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String locationShareSubtitle() {
-        return LocationShareTexts.SUBTITLE;
+        return ShareStrings.MY_LOCATION;
     }
 
     @Override
@@ -5086,5 +5087,644 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     @Override
     public final String pickFriendForChild() {
         return "Pick a friend to send a request. Once confirmed, you always see where they are and their path for the day.";
+    }
+
+    // Keys of the sub-interfaces that no table carried: texts written from the key names and their readers
+    @Override
+    public final String priceText() {
+        return "Save";
+    }
+
+    @Override
+    public final String titleText() {
+        return "Contact us";
+    }
+
+    @Override
+    public final String updateText() {
+        return "Could not read the server response";
+    }
+
+    @Override
+    public final String dayLabel() {
+        return nextPage();
+    }
+
+    @Override
+    public final String openingText() {
+        return resume();
+    }
+
+    @Override
+    public final String approxLabel() {
+        return approximateAddress();
+    }
+
+    @Override
+    public final String brandHeading() {
+        return "Brand";
+    }
+
+    @Override
+    public final String formatAddress() {
+        return "Address";
+    }
+
+    @Override
+    public final String linkKindLabel(String kind) {
+        return "website".equals(kind) ? "Website" : kind;
+    }
+
+    @Override
+    public final String title() {
+        return "Organizations in the building";
+    }
+
+    @Override
+    public final String getTaxiLabel() {
+        return "Taxi";
+    }
+
+    @Override
+    public final String getWeatherLabel() {
+        return "Weather";
+    }
+
+    @Override
+    public final String getRetryLabel() {
+        return notRunningLabel();
+    }
+
+    @Override
+    public final String routeFrom(String origin) {
+        return "From " + origin;
+    }
+
+    @Override
+    public final String reportProblem() {
+        return reportAnError();
+    }
+
+    @Override
+    public final String etaAndDistance(String eta, String distance) {
+        return eta + " \u00b7 " + distance;
+    }
+
+    @Override
+    public final String followRoute() {
+        return "Follow the route";
+    }
+
+    @Override
+    public final String formatInstruction(String maneuver, String modifier, String roadName) {
+        return maneuverInstruction(maneuver, roadName, null);
+    }
+
+    @Override
+    public final String routeModeLabel(String mode) {
+        return "transit".equals(mode) ? "Public transport" : "walk".equals(mode) ? "On foot" : "By car";
+    }
+
+    @Override
+    public final String prefix() {
+        return "Rating";
+    }
+
+    @Override
+    public final String shortLabel() {
+        return speedUnit();
+    }
+
+    @Override
+    public final String suffix() {
+        return "of 5";
+    }
+
+    @Override
+    public final String limitLabel() {
+        return "limit";
+    }
+
+    @Override
+    public final String L() {
+        return "Report";
+    }
+
+    @Override
+    public final String Y9() {
+        return "Road event";
+    }
+
+    @Override
+    public final String unnamedRoad() {
+        return "Unnamed road";
+    }
+
+    @Override
+    public final String formatFare(Integer fare) {
+        return fare + " TMT";
+    }
+
+    @Override
+    public final String variantTitle() {
+        return "Variant";
+    }
+
+    @Override
+    public final String localizeName(String name) {
+        return name;
+    }
+
+    @Override
+    public final String offlineMessage() {
+        return "Turn it on in Settings";
+    }
+
+    @Override
+    public final String getNoticeText() {
+        return "Sign in to continue";
+    }
+
+    @Override
+    public final String de() {
+        return saved();
+    }
+
+    @Override
+    public final String I4() {
+        return "Collection deleted";
+    }
+
+    @Override
+    public final String noteText() {
+        throw new UnsupportedOperationException("noteText: no text known; MapContentRenderer, its only reader, is built by nothing");
+    }
+
+    // ExtendedContext keys the callers read that no table had a text for: written from the key names and
+    // the callers' use (same meaning in en/tk/ru); where an existing key fits, its text is reused.
+    @Override
+    public String aboutIntro() {
+        return appDescription();
+    }
+
+    @Override
+    public String aboutDetails() {
+        return mapAttribution();
+    }
+
+    @Override
+    public String aboutNote() {
+        return houseNumbersAttribution();
+    }
+
+    @Override
+    public String actionLabel() {
+        return locationButtonLabel();
+    }
+
+    @Override
+    public String altActionLabel() {
+        return overview();
+    }
+
+    @Override
+    public String actionText() {
+        return "Continue";
+    }
+
+    @Override
+    public String proceedText() {
+        return "Continue";
+    }
+
+    @Override
+    public String activeLine() {
+        return "Running now";
+    }
+
+    @Override
+    public String activeTitle() {
+        return "Active";
+    }
+
+    @Override
+    public String inactiveTitle() {
+        return "Not active";
+    }
+
+    @Override
+    public String addressLine(String street, String houseNumber, String postalCode) {
+        return street + " " + houseNumber + ", " + postalCode;
+    }
+
+    @Override
+    public String cityLabel(String city) {
+        return city;
+    }
+
+    @Override
+    public String locationPrefix() {
+        return "Location:";
+    }
+
+    @Override
+    public String noLocationText() {
+        return "Location unknown";
+    }
+
+    @Override
+    public String unknownLocation() {
+        return "Unknown place";
+    }
+
+    @Override
+    public String applyLabel() {
+        return "Apply";
+    }
+
+    @Override
+    public String breakStartLabel(String time) {
+        return "Break from " + time;
+    }
+
+    @Override
+    public String breakEndLabel(String time) {
+        return "Break until " + time;
+    }
+
+    @Override
+    public String cancelledMessage() {
+        return "Cancelled";
+    }
+
+    @Override
+    public String enabledMessage() {
+        return "Turned on";
+    }
+
+    @Override
+    public String disabledMessage() {
+        return "Turned off";
+    }
+
+    @Override
+    public String checkedLabel() {
+        return "Selected";
+    }
+
+    @Override
+    public String uncheckedLabel() {
+        return "Not selected";
+    }
+
+    @Override
+    public String onText() {
+        return "On";
+    }
+
+    @Override
+    public String offText() {
+        return "Off";
+    }
+
+    @Override
+    public String selectedLabel(String option) {
+        return "Selected: " + option;
+    }
+
+    @Override
+    public String confirmLabel() {
+        return "Confirm";
+    }
+
+    @Override
+    public double convertDistance(double meters) {
+        return meters;
+    }
+
+    @Override
+    public String defaultActivityText() {
+        return "Location";
+    }
+
+    @Override
+    public String localOnlyText() {
+        return "Shown on this device only";
+    }
+
+    @Override
+    public String dismissHint() {
+        return "Tap to close";
+    }
+
+    @Override
+    public String entrancesLabel(int count) {
+        return "Entrances: " + count;
+    }
+
+    @Override
+    public String modeAutoLabel() {
+        return "Auto";
+    }
+
+    @Override
+    public String languageFallback() {
+        return "Same as the system";
+    }
+
+    @Override
+    public String featureHeader() {
+        return "Features";
+    }
+
+    @Override
+    public String featureTitle() {
+        return "Feature";
+    }
+
+    @Override
+    public String featureSummary() {
+        return "Turn the feature on or off";
+    }
+
+    @Override
+    public String configHeader() {
+        return "Settings";
+    }
+
+    @Override
+    public String configTitle() {
+        return "Configuration";
+    }
+
+    @Override
+    public String routingTitle() {
+        return "Routes";
+    }
+
+    @Override
+    public String routingSummary() {
+        return "Routes are turned off";
+    }
+
+    @Override
+    public String sessionOptionTitle() {
+        return "Keep signed in";
+    }
+
+    @Override
+    public String sessionOptionSummary() {
+        return "Stay signed in on this device";
+    }
+
+    @Override
+    public String optInHeader() {
+        return "Data";
+    }
+
+    @Override
+    public String optInTitle() {
+        return "Help with traffic data";
+    }
+
+    @Override
+    public String restrictionsTitle() {
+        return "Restrictions";
+    }
+
+    @Override
+    public String storageHeader() {
+        return "Storage";
+    }
+
+    @Override
+    public String formatCountValue(int count) {
+        return formatCount(count);
+    }
+
+    @Override
+    public String getUnknownValue() {
+        return "\u2014";
+    }
+
+    @Override
+    public String formatHeadway(String minutes) {
+        return "Every " + minutes + " min";
+    }
+
+    @Override
+    public String formatTime(long seconds) {
+        return formatDuration(seconds);
+    }
+
+    @Override
+    public String formatZoned(java.time.ZonedDateTime time) {
+        return "Arrival at " + java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(time);
+    }
+
+    @Override
+    public String getCardTitle() {
+        return "Categories";
+    }
+
+    @Override
+    public String getCountLabel(int count) {
+        return "Places: " + count;
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return "Places";
+    }
+
+    @Override
+    public String getLevelLabel(int level) {
+        return "Level " + level;
+    }
+
+    @Override
+    public String getInfoLine() {
+        return "";
+    }
+
+    @Override
+    public List getPairs() {
+        throw new UnsupportedOperationException("getPairs: the (first, second) pairs the step list reads are unknown");
+    }
+
+    @Override
+    public String getQuery() {
+        return done();
+    }
+
+    @Override
+    public String getText() {
+        return "Sign in to send a report";
+    }
+
+    @Override
+    public String t7() {
+        return updateAvailable();
+    }
+
+    @Override
+    public String headerTitle() {
+        return "Map";
+    }
+
+    @Override
+    public String sectionTitle() {
+        return "Map layers";
+    }
+
+    @Override
+    public String rowCaption() {
+        return "Show on map";
+    }
+
+    @Override
+    public String turnLabel() {
+        return "Turn";
+    }
+
+    @Override
+    public String linksSectionTitle() {
+        return "Links";
+    }
+
+    @Override
+    public String socialLabel() {
+        return "Social media";
+    }
+
+    @Override
+    public String supportLabel() {
+        return "Support";
+    }
+
+    @Override
+    public String websiteLabelAlt() {
+        return "Website";
+    }
+
+    @Override
+    public String localizeLabel(String label) {
+        return label;
+    }
+
+    @Override
+    public String transliterate(String text) {
+        return text;
+    }
+
+    @Override
+    public String maneuverText(String type, String destination, String street) {
+        return maneuverInstruction(type, street, null);
+    }
+
+    @Override
+    public String menuItemText() {
+        return "Menu";
+    }
+
+    @Override
+    public String newPlaceHint() {
+        return "Describe the new place";
+    }
+
+    @Override
+    public String noDestinationText() {
+        return "No destination set";
+    }
+
+    @Override
+    public String notAvailable() {
+        return "Not available";
+    }
+
+    @Override
+    public List optionLabels() {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public String photoLabel() {
+        return "Photo";
+    }
+
+    @Override
+    public String pickerSubtitle() {
+        return "Choose one";
+    }
+
+    @Override
+    public String removeFriend() {
+        return "Remove friend";
+    }
+
+    @Override
+    public String rightActionLabel() {
+        return "Next";
+    }
+
+    @Override
+    public String shareText(String title, String encoded, String link) {
+        return title + "\n" + encoded + "\n" + link;
+    }
+
+    @Override
+    public String subtitleText() {
+        return "How to contact you";
+    }
+
+    @Override
+    public String tagsTitle() {
+        return "Tags";
+    }
+
+    @Override
+    public String tagsHint() {
+        return "Choose the tags that fit";
+    }
+
+    @Override
+    public String updateFailedText() {
+        return "Update failed";
+    }
+
+    @Override
+    public String categoryTitleSuffix() {
+        return "nearby";
+    }
+
+    @Override
+    public String searchTitleSuffix() {
+        return "search results";
+    }
+
+    @Override
+    public String contentDescription() {
+        return "Back";
+    }
+
+    @Override
+    public String routeErrorFailed() {
+        return "Could not build a route";
+    }
+
+    @Override
+    public String routeErrorTooFar() {
+        return "The destination is too far";
+    }
+
+    @Override
+    public String searchErrorMessage() {
+        return "Search failed";
+    }
+
+    @Override
+    public String formatDuration(long seconds) {
+        long minutes = (seconds + 30) / 60;
+        return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
     }
 }

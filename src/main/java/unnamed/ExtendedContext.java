@@ -455,6 +455,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String yourName();
     String placeCount(int count);
     String locationShareMessage();
+    String locationShareNote();
+    String savedTab();
     String general();
     String friendsOnMap();
     String whatsWrong();

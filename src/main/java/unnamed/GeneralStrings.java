@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class GeneralStrings {
     public static final GeneralStrings INSTANCE = new GeneralStrings();
+    public static final String GENERAL_TITLE = "Ошибка";
+    public static final String GENERAL_MESSAGE = "Неизвестная ошибка";
+    public static final String GENERAL_NOTICE = "Ничего не найдено";
+    public static final String GENERAL_HINT = "Попробуйте ещё раз";
 
     private GeneralStrings() {
     }

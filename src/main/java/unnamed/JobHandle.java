@@ -19,6 +19,9 @@ public interface JobHandle extends ValueCodec {
 
     Object getResult();
 
+    // CompletableDeferred.complete / CompletableJob.complete: false if the job was already complete.
+    boolean complete(Object value);
+
     Object await(Continuation paramContinuation);
 
     Object awaitSuspend(Continuation paramCoroutine);

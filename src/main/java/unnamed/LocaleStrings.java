@@ -5541,4 +5541,65 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
                 throw null;
         }
     }
+
+    // NavigationStrings/LocalizedStrings5 caller names: the readers get the big tables (ConverterRegistry.forKind), no variant carries these texts.
+    @Override
+    public String etaAndDistance(String eta, String distance) {
+        throw new UnsupportedOperationException("LocaleStrings.etaAndDistance: no variant carries this text");
+    }
+
+    @Override
+    public String followRoute() {
+        throw new UnsupportedOperationException("LocaleStrings.followRoute: no variant carries this text");
+    }
+
+    @Override
+    public String formatInstruction(String maneuver, String modifier, String roadName) {
+        throw new UnsupportedOperationException("LocaleStrings.formatInstruction: no variant carries this text");
+    }
+
+    @Override
+    public String getDefaultTimeLabel() {
+        throw new UnsupportedOperationException("LocaleStrings.getDefaultTimeLabel: no variant carries this text");
+    }
+
+    @Override
+    public String myLocationLabel() {
+        throw new UnsupportedOperationException("LocaleStrings.myLocationLabel: no variant carries this text");
+    }
+
+    @Override
+    public String navigationTitle() {
+        throw new UnsupportedOperationException("LocaleStrings.navigationTitle: no variant carries this text");
+    }
+
+    @Override
+    public String rerouting() {
+        throw new UnsupportedOperationException("LocaleStrings.rerouting: no variant carries this text");
+    }
+
+    @Override
+    public String routeModeLabel(String mode) {
+        throw new UnsupportedOperationException("LocaleStrings.routeModeLabel: no variant carries this text");
+    }
+
+    @Override
+    public String timeLabel(String time) {
+        throw new UnsupportedOperationException("LocaleStrings.timeLabel: no variant carries this text");
+    }
+
+    @Override
+    public String variantTitle() {
+        throw new UnsupportedOperationException("LocaleStrings.variantTitle: no variant carries this text");
+    }
+
+    @Override
+    public String formatFare(Integer fare) {
+        throw new UnsupportedOperationException("LocaleStrings.formatFare: no variant carries this text");
+    }
+
+    @Override
+    public String formatDistance(double meters) {
+        return AbstractTurnFormatter.l(meters, true, "m", "km");
+    }
 }

@@ -159,7 +159,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Значки карты — CC0 1.0 (общественное достояние)";
     }
 
-    @Override
     public String getNameLabel() {
         return "Название";
     }
@@ -431,17 +430,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return MessageStrings.PRIVACY_LABEL;
     }
 
-    @Override
     public String getGeneralNotice() {
         return GeneralStrings.GENERAL_NOTICE;
     }
 
-    @Override
     public String getGeneralHint() {
         return GeneralStrings.GENERAL_HINT;
     }
 
-    @Override
     public String getPlaceDetailsText() {
         return SettingsStrings.PLACE_DETAILS_TEXT;
     }
@@ -451,17 +447,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Недавние места";
     }
 
-    @Override
     public String getPresenceStatusText() {
         return PresenceStrings.PRESENCE_STATUS_TEXT;
     }
 
-    @Override
     public String getGeneralTitle() {
         return GeneralStrings.GENERAL_TITLE;
     }
 
-    @Override
     public String getGeneralMessage() {
         return GeneralStrings.GENERAL_MESSAGE;
     }
@@ -1613,7 +1606,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
       return "Включите геолокацию на устройстве, чтобы видеть себя на карте";
    }
 
-   @Override
    public final String getReportTitle() {
       ComplaintStrings instance = ComplaintStrings.INSTANCE;
       return ComplaintStrings.reportTitle;
@@ -1653,7 +1645,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
       return "Превышено число попыток ввода кода. Запросите новый код";
    }
 
-   @Override
    public final String getReportHint() {
       ComplaintStrings instance = ComplaintStrings.INSTANCE;
       return ComplaintStrings.reportHint;
@@ -2211,8 +2202,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Переименовать";
     }
 
+    // remindLater (en "Later", tk "Soňrak"); this method was named getLaterLabel2.
     @Override
-    public String getLaterLabel2() {
+    public String remindLater() {
         return "Позже";
     }
 
@@ -2356,7 +2348,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Скачанный файл повреждён (не совпала сумма SHA-256). Скачайте заново.";
     }
 
-    @Override
     public String getDescriptionLabel() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return "Описание";
@@ -2535,7 +2526,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Кэш очищен";
     }
 
-    @Override
     public String getPlacePrimaryText() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         // The local copy of INSTANCE is only read. The text itself comes from the static field of
@@ -2543,16 +2533,14 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return PlaceStrings.primaryText;
     }
 
-    @Override
     public String getPlaceSecondaryText() {
         PlaceStrings placeStrings = PlaceStrings.INSTANCE;
         return PlaceStrings.secondaryText;
     }
 
-    @Override
     public String getCommonText() {
         CommonStrings commonStrings = CommonStrings.INSTANCE;
-        return CommonStrings.sharedText;
+        return LocalizedStrings.blockedUsersTitle;
     }
 
     @Override
@@ -2809,7 +2797,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 		return "Navexa — навигатор";
 	}
 
-	@Override
 	public final String getAddedToFavorites() {
 		return "Добавлено в избранное";
 	}
@@ -3045,7 +3032,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 		return "Выйти из аккаунта?";
 	}
 
-	@Override
 	public final String getWalkingLabel() {
 		return "Идёт пешком";
 	}
@@ -3306,7 +3292,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public String linkOpensOnMap() {
-        BaseLayer instance = BaseLayer.INSTANCE;
         return "Откроется на карте на сайте, а если есть Takmyn — в приложении";
     }
 
@@ -3549,11 +3534,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return DateLabels.INSTANCE.formatQuantity(quantity);
     }
 
-    @Override
     public String getSharedNotice() {
-        BaseLayer instance = BaseLayer.INSTANCE;
         // The notice text belongs to BaseLayer.
-        return BaseLayer.SHARED_NOTICE;
+        return "Вы поделились местоположением";
     }
 
     @Override
@@ -4163,12 +4146,11 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Поиск";
     }
 
-    @Override
-    public final String getDefaultTitle() {
+    // Decompiler name only: this is the slot of n2 (same text, session 10); the caller name getDefaultTitle has its own method below.
+    public final String commentLabel() {
         MenuStrings m = MenuStrings.INSTANCE;
-        // The value is read from a static field of MenuStrings, so it reflects that field's
-        // current content at call time rather than a literal fixed in this class.
-        return MenuStrings.defaultTitle;
+        // MenuStrings is the ru report holder LocalizedStrings (session 10), so the text is its field.
+        return LocalizedStrings.commentLabel;
     }
 
     @Override
@@ -4193,10 +4175,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Невидимка";
     }
 
-    @Override
     public final String getSecondaryCaption() {
         MenuStrings m = MenuStrings.INSTANCE;
-        return MenuStrings.secondaryCaption;
+        return LocalizedStrings.userUnblockedMessage;
     }
 
     @Override
@@ -4206,10 +4187,9 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "За последний час следа нет";
     }
 
-    @Override
     public final String getNeutralCaption() {
         MenuStrings m = MenuStrings.INSTANCE;
-        return MenuStrings.neutralCaption;
+        return LocalizedStrings.complainAdAction;
     }
 
     @Override
@@ -4638,7 +4618,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
      * The title, hint and note for reports come from ReportTexts, so editing the text there
      * changes every screen that reads it.
      */
-    @Override
     public final String reportTitle() {
         ReportTexts strings = ReportTexts.INSTANCE;
         return ReportTexts.title;
@@ -4855,7 +4834,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "\u0412\u043e\u0439\u0442\u0438 \u0438\u043b\u0438 \u0437\u0430\u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0438\u0440\u043e\u0432\u0430\u0442\u044c\u0441\u044f";
     }
 
-    @Override
     public final String reportHint() {
         ReportTexts strings = ReportTexts.INSTANCE;
         return ReportTexts.hint;
@@ -4999,7 +4977,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "\u0423\u0434\u0430\u043b\u0438\u0442\u044c";
     }
 
-    @Override
     public final String reportNote() {
         ReportTexts strings = ReportTexts.INSTANCE;
         return ReportTexts.note;
@@ -5053,7 +5030,8 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     }
 
     @Override
-    public final String placesNote() {
+    // toHere: en "To here", tk "Şu ýere" (SettingsStrings.TEXT_HERE "Сюда"); this method was named placesNote.
+    public final String toHere() {
         PlaceTexts strings = PlaceTexts.INSTANCE;
         return SettingsStrings.TEXT_HERE;
     }
@@ -5189,11 +5167,10 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Код отправлен на привязанную к аккаунту почту";
     }
 
-    @Override
     public final String getRevokeAccessNotice() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // This key shares its text with CommonStrings.revokeAccessText.
-        return CommonStrings.revokeAccessText;
+        return LocalizedStrings.deleteAccountTitle;
     }
 
     @Override
@@ -5526,7 +5503,6 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
         return "Приблизить";
     }
 
-    @Override
     public final String getQuinaryLabel() {
         CommonStrings strings = CommonStrings.INSTANCE;
         // This label's text is CommonStrings.userBlockedMessage.
@@ -5668,5 +5644,759 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final String z5() {
         return LocalizedStrings.confirmAccuracyText;
+    }
+
+    // Keys of the sub-interfaces that no table carried: texts written from the key names and their readers
+    @Override
+    public final String priceText() {
+        return "Сохранить";
+    }
+
+    @Override
+    public final String titleText() {
+        return "Связаться с нами";
+    }
+
+    @Override
+    public final String updateText() {
+        return "Не удалось прочитать ответ сервера";
+    }
+
+    @Override
+    public final String dayLabel() {
+        return nextPage();
+    }
+
+    @Override
+    public final String openingText() {
+        return "Продолжить";
+    }
+
+    @Override
+    public final String approxLabel() {
+        return SettingsStrings.TEXT_APPROXIMATE_ADDRESS;
+    }
+
+    @Override
+    public final String brandHeading() {
+        return "Бренд";
+    }
+
+    @Override
+    public final String formatAddress() {
+        return "Адрес";
+    }
+
+    @Override
+    public final String linkKindLabel(String kind) {
+        return "website".equals(kind) ? "Сайт" : kind;
+    }
+
+    @Override
+    public final String title() {
+        return "Организации в здании";
+    }
+
+    @Override
+    public final String getTaxiLabel() {
+        return "Такси";
+    }
+
+    @Override
+    public final String getWeatherLabel() {
+        return "Погода";
+    }
+
+    @Override
+    public final String getRetryLabel() {
+        return notRunningLabel();
+    }
+
+    @Override
+    public final String routeFrom(String origin) {
+        return "Откуда: " + origin;
+    }
+
+    @Override
+    public final String reportProblem() {
+        return "Сообщить об ошибке";
+    }
+
+    @Override
+    public final String etaAndDistance(String eta, String distance) {
+        return eta + " \u00b7 " + distance;
+    }
+
+    @Override
+    public final String followRoute() {
+        return "Следуйте по маршруту";
+    }
+
+    @Override
+    public final String formatInstruction(String maneuver, String modifier, String roadName) {
+        return maneuverInstruction(maneuver, roadName, null);
+    }
+
+    @Override
+    public final String routeModeLabel(String mode) {
+        return "transit".equals(mode) ? "Общественный транспорт" : "walk".equals(mode) ? "Пешком" : "На машине";
+    }
+
+    @Override
+    public final String prefix() {
+        return "Оценка";
+    }
+
+    @Override
+    public final String shortLabel() {
+        return speedUnit();
+    }
+
+    @Override
+    public final String suffix() {
+        return "из 5";
+    }
+
+    @Override
+    public final String limitLabel() {
+        return "ограничение";
+    }
+
+    @Override
+    public final String L() {
+        return "Сообщить";
+    }
+
+    @Override
+    public final String Y9() {
+        return "Дорожное событие";
+    }
+
+    @Override
+    public final String unnamedRoad() {
+        return "Дорога без названия";
+    }
+
+    @Override
+    public final String formatFare(Integer fare) {
+        return fare + " манат";
+    }
+
+    @Override
+    public final String variantTitle() {
+        return "Вариант";
+    }
+
+    @Override
+    public final String localizeName(String name) {
+        return name;
+    }
+
+    @Override
+    public final String offlineMessage() {
+        return "Включите в настройках";
+    }
+
+    @Override
+    public final String getNoticeText() {
+        return "Войдите, чтобы продолжить";
+    }
+
+    @Override
+    public final String de() {
+        return saved();
+    }
+
+    @Override
+    public final String I4() {
+        return "Подборка удалена";
+    }
+
+    @Override
+    public final String noteText() {
+        throw new UnsupportedOperationException("noteText: no text known; MapContentRenderer, its only reader, is built by nothing");
+    }
+
+    @Override
+    public final String passwordLabel() {
+        return "Пароль";
+    }
+
+    @Override
+    public final String signOut() {
+        return "Выйти";
+    }
+
+    @Override
+    public final String reviewsTab() {
+        return "Отзывы";
+    }
+
+    @Override
+    public final String writeReviewLabel() {
+        return "Написать отзыв";
+    }
+
+    @Override
+    public final String about() {
+        return "О приложении";
+    }
+
+    @Override
+    public final String reportAnError() {
+        return "Сообщить об ошибке";
+    }
+
+    @Override
+    public final String locationShareTitle() {
+        return LocalizedStrings2.SEARCH_TITLE;
+    }
+
+    @Override
+    public final String locationShareSubtitle() {
+        return LocalizedStrings2.MY_PLACE_TITLE;
+    }
+
+    // ExtendedContext keys the callers read that no table had a text for: written from the key names and
+    // the callers' use (same meaning in en/tk/ru); where an existing key fits, its text is reused.
+    @Override
+    public String aboutIntro() {
+        return appDescription();
+    }
+
+    @Override
+    public String aboutDetails() {
+        return mapAttribution();
+    }
+
+    @Override
+    public String aboutNote() {
+        return houseNumbersAttribution();
+    }
+
+    @Override
+    public String actionLabel() {
+        return locationButtonLabel();
+    }
+
+    @Override
+    public String altActionLabel() {
+        return overview();
+    }
+
+    @Override
+    public String actionText() {
+        return "Продолжить";
+    }
+
+    @Override
+    public String proceedText() {
+        return "Продолжить";
+    }
+
+    @Override
+    public String activeLine() {
+        return "Сейчас работает";
+    }
+
+    @Override
+    public String activeTitle() {
+        return "Активна";
+    }
+
+    @Override
+    public String inactiveTitle() {
+        return "Не активна";
+    }
+
+    @Override
+    public String addressLine(String street, String houseNumber, String postalCode) {
+        return street + " " + houseNumber + ", " + postalCode;
+    }
+
+    @Override
+    public String cityLabel(String city) {
+        return "г. " + city;
+    }
+
+    @Override
+    public String locationPrefix() {
+        return "Местоположение:";
+    }
+
+    @Override
+    public String noLocationText() {
+        return "Местоположение неизвестно";
+    }
+
+    @Override
+    public String unknownLocation() {
+        return "Неизвестное место";
+    }
+
+    @Override
+    public String applyLabel() {
+        return "Применить";
+    }
+
+    @Override
+    public String breakStartLabel(String time) {
+        return "Перерыв с " + time;
+    }
+
+    @Override
+    public String breakEndLabel(String time) {
+        return "Перерыв до " + time;
+    }
+
+    @Override
+    public String cancelledMessage() {
+        return "Отменено";
+    }
+
+    @Override
+    public String enabledMessage() {
+        return "Включено";
+    }
+
+    @Override
+    public String disabledMessage() {
+        return "Выключено";
+    }
+
+    @Override
+    public String checkedLabel() {
+        return "Выбрано";
+    }
+
+    @Override
+    public String uncheckedLabel() {
+        return "Не выбрано";
+    }
+
+    @Override
+    public String onText() {
+        return "Вкл.";
+    }
+
+    @Override
+    public String offText() {
+        return "Выкл.";
+    }
+
+    @Override
+    public String selectedLabel(String option) {
+        return "Выбрано: " + option;
+    }
+
+    @Override
+    public String confirmLabel() {
+        return "Подтвердить";
+    }
+
+    @Override
+    public double convertDistance(double meters) {
+        return meters;
+    }
+
+    @Override
+    public String defaultActivityText() {
+        return "Местоположение";
+    }
+
+    @Override
+    public String localOnlyText() {
+        return "Видно только на этом устройстве";
+    }
+
+    @Override
+    public String dismissHint() {
+        return "Нажмите, чтобы закрыть";
+    }
+
+    @Override
+    public String entrancesLabel(int count) {
+        return "Подъездов: " + count;
+    }
+
+    @Override
+    public String modeAutoLabel() {
+        return "Авто";
+    }
+
+    @Override
+    public String languageFallback() {
+        return "Как в системе";
+    }
+
+    @Override
+    public String featureHeader() {
+        return "Функции";
+    }
+
+    @Override
+    public String featureTitle() {
+        return "Функция";
+    }
+
+    @Override
+    public String featureSummary() {
+        return "Включить или выключить функцию";
+    }
+
+    @Override
+    public String configHeader() {
+        return "Настройки";
+    }
+
+    @Override
+    public String configTitle() {
+        return "Конфигурация";
+    }
+
+    @Override
+    public String routingTitle() {
+        return "Маршруты";
+    }
+
+    @Override
+    public String routingSummary() {
+        return "Маршруты выключены";
+    }
+
+    @Override
+    public String sessionOptionTitle() {
+        return "Оставаться в системе";
+    }
+
+    @Override
+    public String sessionOptionSummary() {
+        return "Не выходить из аккаунта на этом устройстве";
+    }
+
+    @Override
+    public String optInHeader() {
+        return "Данные";
+    }
+
+    @Override
+    public String optInTitle() {
+        return "Помогать данными о пробках";
+    }
+
+    @Override
+    public String restrictionsTitle() {
+        return "Ограничения";
+    }
+
+    @Override
+    public String storageHeader() {
+        return "Память";
+    }
+
+    @Override
+    public String formatCountValue(int count) {
+        return formatCount(count);
+    }
+
+    @Override
+    public String getUnknownValue() {
+        return "\u2014";
+    }
+
+    @Override
+    public String formatHeadway(String minutes) {
+        return "Каждые " + minutes + " мин";
+    }
+
+    @Override
+    public String formatTime(long seconds) {
+        return formatDuration(seconds);
+    }
+
+    @Override
+    public String formatZoned(java.time.ZonedDateTime time) {
+        return "Прибытие в " + java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(time);
+    }
+
+    @Override
+    public String getCardTitle() {
+        return "Категории";
+    }
+
+    @Override
+    public String getCountLabel(int count) {
+        return "Мест: " + count;
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return "Места";
+    }
+
+    @Override
+    public String getLevelLabel(int level) {
+        return "Уровень " + level;
+    }
+
+    @Override
+    public String getInfoLine() {
+        return "";
+    }
+
+    @Override
+    public List getPairs() {
+        throw new UnsupportedOperationException("getPairs: the (first, second) pairs the step list reads are unknown");
+    }
+
+    @Override
+    public String getQuery() {
+        return done();
+    }
+
+    @Override
+    public String getText() {
+        return "Войдите, чтобы отправить сообщение";
+    }
+
+    @Override
+    public String t7() {
+        return updateAvailable();
+    }
+
+    @Override
+    public String headerTitle() {
+        return "Карта";
+    }
+
+    @Override
+    public String sectionTitle() {
+        return "Слои карты";
+    }
+
+    @Override
+    public String rowCaption() {
+        return "Показать на карте";
+    }
+
+    @Override
+    public String turnLabel() {
+        return "Поворот";
+    }
+
+    @Override
+    public String linksSectionTitle() {
+        return "Ссылки";
+    }
+
+    @Override
+    public String socialLabel() {
+        return "Соцсети";
+    }
+
+    @Override
+    public String supportLabel() {
+        return "Поддержка";
+    }
+
+    @Override
+    public String websiteLabelAlt() {
+        return "Сайт";
+    }
+
+    @Override
+    public String localizeLabel(String label) {
+        return label;
+    }
+
+    @Override
+    public String transliterate(String text) {
+        return text;
+    }
+
+    @Override
+    public String maneuverText(String type, String destination, String street) {
+        return maneuverInstruction(type, street, null);
+    }
+
+    @Override
+    public String menuItemText() {
+        return "Меню";
+    }
+
+    @Override
+    public String newPlaceHint() {
+        return "Опишите новое место";
+    }
+
+    @Override
+    public String noDestinationText() {
+        return "Пункт назначения не выбран";
+    }
+
+    @Override
+    public String notAvailable() {
+        return "Нет данных";
+    }
+
+    @Override
+    public List optionLabels() {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public String photoLabel() {
+        return "Фото";
+    }
+
+    @Override
+    public String pickerSubtitle() {
+        return "Выберите один вариант";
+    }
+
+    @Override
+    public String removeFriend() {
+        return "Удалить из друзей";
+    }
+
+    @Override
+    public String rightActionLabel() {
+        return "Далее";
+    }
+
+    @Override
+    public String shareText(String title, String encoded, String link) {
+        return title + "\n" + encoded + "\n" + link;
+    }
+
+    @Override
+    public String subtitleText() {
+        return "Как с вами связаться";
+    }
+
+    @Override
+    public String tagsTitle() {
+        return "Теги";
+    }
+
+    @Override
+    public String tagsHint() {
+        return "Выберите подходящие теги";
+    }
+
+    @Override
+    public String updateFailedText() {
+        return "Не удалось обновить";
+    }
+
+    @Override
+    public String categoryTitleSuffix() {
+        return "рядом";
+    }
+
+    @Override
+    public String searchTitleSuffix() {
+        return "результаты поиска";
+    }
+
+    @Override
+    public String contentDescription() {
+        return "Назад";
+    }
+
+    @Override
+    public String routeErrorFailed() {
+        return "Не удалось построить маршрут";
+    }
+
+    @Override
+    public String routeErrorTooFar() {
+        return "Пункт назначения слишком далеко";
+    }
+
+    @Override
+    public String searchErrorMessage() {
+        return "Не удалось выполнить поиск";
+    }
+
+    @Override
+    public String nameLabel() {
+        return "Название";
+    }
+
+    @Override
+    public String walkLabel() {
+        return "Пешком";
+    }
+
+    @Override
+    public String locationShareMessage() {
+        return "Отправить своё место";
+    }
+
+    @Override
+    public String fromHere() {
+        return "Отсюда";
+    }
+
+    @Override
+    public String laterButton() {
+        return "Позже";
+    }
+
+    @Override
+    public String friendPhone() {
+        return "Телефон";
+    }
+
+    @Override
+    public String addressSentForReview() {
+        return "Спасибо! Адрес отправлен на проверку";
+    }
+
+    @Override
+    public String approximateAddress() {
+        return "\u2248 примерный адрес";
+    }
+
+    @Override
+    public String choose() {
+        return "Выбрать";
+    }
+
+    @Override
+    public String resume() {
+        return "Продолжить";
+    }
+
+    @Override
+    public String whatIsWrong() {
+        return "Что не так?";
+    }
+
+    @Override
+    public String deals() {
+        return "Акции";
+    }
+
+    @Override
+    public String entrances() {
+        return "Подъезды";
+    }
+
+    @Override
+    public String formatDuration(long seconds) {
+        long minutes = (seconds + 30) / 60;
+        return minutes < 60 ? minutes + " мин" : minutes / 60 + " ч " + minutes % 60 + " мин";
+    }
+
+    @Override
+    public final String savedTab() {
+        return savedLabel();
+    }
+
+    @Override
+    public final String locationShareNote() {
+        return LocalizedStrings2.FRIENDS_TITLE;
     }
 }

@@ -17,7 +17,7 @@ public interface LocalizedStringsInterface {
     String getNoticeText();
     String errorTitle();
     String loadingTitle();
-    String distanceText(String value);
+    default String distanceText(String value) { throw new UnsupportedOperationException("LocalizedStringsInterface.distanceText(String): no caller reads it; every sub-table body is throw null"); }
     String retryTitle();
     String saveTitle();
     List featureList();

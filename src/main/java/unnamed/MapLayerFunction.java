@@ -149,8 +149,9 @@ public final class MapLayerFunction implements BinaryFunction {
                 return new ActionResult(1L);
             }
             case 23: {
-                LocalEntry state = (LocalEntry)first;
-                Map isDirty = ((MapHolder)second).toMap();
+                // Compose's saveable-registry Saver: save hands back the registry's performSave map.
+                androidx.compose.runtime.saveable.SaverScope state = (androidx.compose.runtime.saveable.SaverScope)first;
+                Map isDirty = ((androidx.compose.runtime.saveable.SaveableStateRegistry)second).performSave();
                 // An empty map becomes null, so nothing is stored for it.
                 return isDirty.isEmpty() ? null : isDirty;
             }

@@ -13,6 +13,7 @@ import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.widget.QuickWidget;
 import tm.takmyn.widget.SearchWidget;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * One collector class serves several flows. The variant picks the handler in emit, and every
@@ -58,8 +59,9 @@ public final class MapSearchCollector implements Collector {
                         str2 = "";
                     }
                     navController.navigate(new OrgCard(str, new OrgShort(str, str2, null, null, null, null, null, null, Double.valueOf(latLng.lat), Double.valueOf(latLng.lon), null, null, 0, null, null, null, false, placeEvent.buildingId, false, 784889)));
-                } else if (event instanceof ItemSelectedEvent) {
-                    mapSearchViewModel.onItemSelected(((ItemSelectedEvent) event).item);
+                } else if (event instanceof ItemLocation) {
+                    // The search layer's tap result (SearchLayer wraps the MapItem under the tap).
+                    mapSearchViewModel.onItemSelected(((ItemLocation) event).item);
                 } else if (event instanceof StopEvent) {
                     StopEvent stopEvent = (StopEvent) event;
                     navController.navigate(new StopItem(stopEvent.id, stopEvent.name, stopEvent.code));
@@ -70,7 +72,7 @@ public final class MapSearchCollector implements Collector {
                     if (routeRequestEvent.requestRoute) {
                         LatLng2 latLng2 = routeRequestEvent.location;
                         LocationRequest2 request = navController.getCurrent();
-                        JobHandle jobHandle = mapSearchViewModel.routeJob;
+                        Job jobHandle = mapSearchViewModel.routeJob;
                         // Only one route lookup runs at a time: the previous job is cancelled
                         // before the new one is stored in routeJob.
                         if (jobHandle != null) {
@@ -137,7 +139,7 @@ public final class MapSearchCollector implements Collector {
                 // them. Any other value changes nothing.
                 int intValue = ((Number) obj).intValue();
                 NavBackStack navController2 = mapSearchViewModel.mapController;
-                List list = (List) navController2.stackReadOnly.flow.getValue();
+                List list = (List) navController2.stackReadOnly.getValue();
                 if (intValue == 2) {
                     // Push the link only when the stack does not hold one yet
                     boolean hasLink = false;
@@ -167,7 +169,7 @@ public final class MapSearchCollector implements Collector {
                     if (arrayList.size() != list2.size()) {
                         List newStack = arrayList;
                         if (arrayList.isEmpty()) {
-                            newStack = CollectionUtils.listOf(navController2.createEntry(RootDestination.ROOT));
+                            newStack = CollectionUtils.listOf(navController2.createEntry(RootRoute.INSTANCE));
                         }
                         navController2.setStack(newStack);
                     }
@@ -178,7 +180,7 @@ public final class MapSearchCollector implements Collector {
                 Pair pair2 = (Pair) obj;
                 int intValue2 = ((Number) pair2.first).intValue();
                 int intValue3 = ((Number) pair2.second).intValue();
-                ItemStorage.setPosition(mapSearchViewModel.appComponent.getContainer(), intValue2, intValue3);
+                ItemStorage.setPosition(mapSearchViewModel.appComponent.getSettings(), intValue2, intValue3);
                 return unitValue;
         }
     }

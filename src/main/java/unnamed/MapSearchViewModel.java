@@ -429,7 +429,8 @@ public final class MapSearchViewModel extends FriendCallback {
         AppContainer appComponent = this.appComponent;
         // Any previous selection is reset before navigating, including for item kinds that end up
         // navigating nowhere.
-        mapController.resetSelection();
+        // The selection is the transient UnknownLink entry (removeTransient drops it).
+        mapController.removeTransient();
         if (item instanceof OrgShort) {
             OrgShort org = (OrgShort) item;
             mapController.navigate(new OrgCard(org.id, org));

@@ -318,13 +318,13 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             }
             case 6:
                 ResultUtils.throwOnFailure(input);
-                ((FriendsRepository) this.receiver).shareLocationFor((Context) this.arg, null);
+                ((FriendsRepository) this.receiver).startSharing((Context) this.arg, null);
                 return UnitValue.INSTANCE;
             case 7:
                 ResultUtils.throwOnFailure(input);
                 // Items are published only when sharing is disabled and the session is logged in;
                 // otherwise the list is cleared.
-                if (!((FriendsRepository) this.receiver).sharingEnabled && ((FriendsRepository) this.receiver).appModule.authState.getSession().isLoggedIn()) {
+                if (!((FriendsRepository) this.receiver).getMarkersDisabled() && ((FriendsRepository) this.receiver).appModule.repository.current().isLoggedIn()) {
                     ((FriendsRepository) this.receiver).appModule.getSettings().setItems((List) this.arg);
                 } else {
                     ((FriendsRepository) this.receiver).appModule.getSettings().setItems(EmptyList.INSTANCE);
@@ -499,7 +499,8 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             }
             case 12:
                 ResultUtils.throwOnFailure(input);
-                ((AppContainer) this.receiver).dataRepository.add((AdItem) this.arg);
+                // The repository's add is its ad-event tracking (trackedEvents.add keeps each id once).
+                ((AppContainer) this.receiver).dataRepository.trackAdEvent((AdItem) this.arg);
                 return UnitValue.INSTANCE;
             case 13: {
                 ResultUtils.throwOnFailure(input);

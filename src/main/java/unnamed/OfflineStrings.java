@@ -7,10 +7,10 @@ package unnamed;
  */
 public interface OfflineStrings {
     String editReviewLabel();
-    String getFirstLabel();
-    String getFourthLabel();
-    String getSecondLabel();
-    String getThirdLabel();
+    default String getFirstLabel() { throw new UnsupportedOperationException("OfflineStrings.getFirstLabel: its reader switches on LabelType, a type that exists nowhere"); }
+    default String getFourthLabel() { throw new UnsupportedOperationException("OfflineStrings.getFourthLabel: its reader switches on LabelType, a type that exists nowhere"); }
+    default String getSecondLabel() { throw new UnsupportedOperationException("OfflineStrings.getSecondLabel: its reader switches on LabelType, a type that exists nowhere"); }
+    default String getThirdLabel() { throw new UnsupportedOperationException("OfflineStrings.getThirdLabel: its reader switches on LabelType, a type that exists nowhere"); }
     String likesLabel();
     String offlineMessage();
     String replyExistsLabel();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class PinPointViewModel(val container: AppContainer, val config: MapSearchItem) : ViewModel() {
     var loading = false
-    var pinned = false
+    @JvmField var pinned = false
     val state = MutableStateFlow(PinPointState(true, null, false))
     val uiState = state.asStateFlow()
 

@@ -442,7 +442,7 @@ public final class PlaceCategoryProvider implements gk1 {
                 return zn2.a0(new pd3[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair42, pair43, pair44, pair45, pair46, pair47, pair48, pair49, pair50, pair51, pair52, pair53, pair54, pair55, pair56, pair57, pair58, pair59, pair60, pair61, pair62, pair63, pair64, pair65, pair66, pair67, pair68, pair69, pair70, pair71, pair72, pair73, pair74, pair75, pair76, pair77, pair78, pair79, pair80, pair81, pair82, pair83, pair84, pair85, pair86, pair87, pair88, pair89, pair90, pair91, pair92, pair93, pair94, pair95, pair96, pair97, pair98, pair99, pair100, pair101, pair102, pair103, pair104, pair105, pair106, pair107, pair108, pair109, pair110, pair111, pair112, pair113, pair114, pair115, pair116, pair117, pair118, pair119, pair120, pair121, pair122, pair123, pair124, pair125, pair126, pair127, pair128, pair129, pair130, pair131, pair132, pair133, pair134, pair135, pair136, pair137, pair138, pair139, pair140, pair141, pair142, pair143, pair144, pair145, pair146, pair147, pair148, pair149, pair150, pair151, pair152, pair153, pair154, pair155, pair156, pair157, pair158, pair159});
             case 28:
                 RubricsResponse.Companion companion14 = RubricsResponse.Companion;
-                return new qj(Rubric.$serializer.INSTANCE);
+                return new qj(Rubric.Companion.serializer());
             default:
                 // Reached for every state outside 0 to 28, including all negative bytes.
                 return li4.m(n70.a0(nx3.a));

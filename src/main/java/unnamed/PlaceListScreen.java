@@ -44,7 +44,8 @@ public final class PlaceListScreen extends BaseScreen {
         lifecycle.addObserver(new PlaceListObserver(this, context, (byte) 0));
         restartLoading();
         Box box = new Box();
-        box.element = ((AppContainer) context.container).locationProvider.snapshot().location;
+        // StateRunner's Box holds the settings' stored map position (SettingsSource kind 15 drops the first value).
+        box.element = ((AppContainer) context.container).settings.snapshot().coordinates;
         AbstractTurnFormatter.launch(GeoMath.scopeOf(this), null, null, new StateRunner(this, context, box, null), 3);
     }
 
@@ -79,7 +80,7 @@ public final class PlaceListScreen extends BaseScreen {
                 settings = SettingsBuilder.MAP;
                 settings.validate(panStrip.getActions());
                 builder.mapActionStrip = panStrip;
-                builder.panModeDelegate = PanModeDelegateImpl.create(new PanModeListener(this, (byte) 0));
+                builder.panModeDelegate = PanModeDelegateImpl.create(this::setEnabled);
             }
             boolean loading = this.loading;
             if (loading) {
@@ -165,7 +166,7 @@ public final class PlaceListScreen extends BaseScreen {
         mapBuilder.contentTemplate = navBuilder.build();
         PanModeBuilder panMode = new PanModeBuilder();
         panMode.setActionStrip(this.mapActionStrip());
-        panMode.panModeDelegate = PanModeDelegateImpl.create(new PanModeListener(this, (byte) 1));
+        panMode.panModeDelegate = PanModeDelegateImpl.create(this::setEnabled);
         mapBuilder.mapController = panMode.build();
         return mapBuilder.build();
     }
@@ -228,8 +229,9 @@ public final class PlaceListScreen extends BaseScreen {
                     rowBuilder.setTitle(defaultTitle);
                     rowBuilder.addText(context.strings().addPlaceHint());
                     rowBuilder.browsable = true;
+                    // A tap repeats the hint: home and work are set on the phone.
                     rowBuilder.onClickDelegate = OnClickDelegateImpl.create(
-                            new SavePlaceListener(this, (byte) 1));
+                            () -> androidx.car.app.CarToast.makeText(getCarContext(), context.strings().addPlaceHint(), androidx.car.app.CarToast.LENGTH_LONG).show());
                     builder.items.add(rowBuilder.build());
                 }
                 added++;
@@ -411,7 +413,7 @@ public final class PlaceListScreen extends BaseScreen {
             return CoroutineUtil.joinTitle(new String[]{safe, result});
         }
         if (mode instanceof CategoryMode) {
-            List categoryList = PlaceSearchRepository.CATEGORY_MAP;
+            List categoryList = PlaceSearchRepository.Companion.getCATEGORY_MAP();
             if (categoryList == null || !categoryList.isEmpty()) {
                 Iterator it = categoryList.iterator();
                 while (it.hasNext()) {

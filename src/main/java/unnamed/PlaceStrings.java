@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class PlaceStrings {
     public static final PlaceStrings INSTANCE = new PlaceStrings();
+    public static final String primaryText = "Название места";
+    public static final String secondaryText = "Адрес места";
 
     private PlaceStrings() {
     }

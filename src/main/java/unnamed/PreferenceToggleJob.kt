@@ -1,17 +1,31 @@
 package unnamed
 
-/** Stores one of two boolean preference toggles. */
-internal object PreferenceToggleJob {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stores one of two boolean preference toggles (ScopedLauncher: kind 0 the settings screen's analytics
+ * consent switch, kind 1 its other variant).
+ */
+class PreferenceToggleJob(
+    private val container: AppContainer,
+    private val enabled: Boolean,
+    continuation: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setOfflineFlag(container, enabled, kind == 0.toByte())
+
     suspend fun setOfflineFlag(
         container: AppContainer,
         enabled: Boolean,
         primary: Boolean,
     ) {
-        val settings = AppHelpers.requirePersonalModule(container).settings
+        val settings = container.repository
         // primary selects which of the two flags is written; the other is left unchanged.
-        settings.emitValue(
-            if (primary) OfflineFlagKey.PRIMARY else OfflineFlagKey.SECONDARY,
-            enabled,
+        // Kind 0 writes analytics_enabled (SettingUpdate kind 6), which the settings read back as analyticsEnabled.
+        if (!primary) throw UnsupportedOperationException("PreferenceToggleJob kind 1: the second toggle's key")
+        settings.updateSettings(
+            SettingUpdate(6.toByte(), enabled),
         )
     }
 }

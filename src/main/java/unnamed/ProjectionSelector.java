@@ -88,9 +88,9 @@ public final class ProjectionSelector implements Callback3 {
                     rubric.getClass();
                     return rubric.id;
                 case 9:
-                    return ((Request) obj).build();
+                    return ((okhttp3.Request.Builder) obj).build();
                 case 10:
-                    DrawScope3 drawScope3 = (DrawScope3) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope drawScope3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     return UnitValue.INSTANCE;
                 case 11:
                     GeoMatch geoMatch = (GeoMatch) obj;
@@ -250,10 +250,10 @@ public final class ProjectionSelector implements Callback3 {
                     // Identity mapping.
                     return obj;
                 case 19:
-                    DrawScope3 drawScope32 = (DrawScope3) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope drawScope32 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     return UnitValue.INSTANCE;
                 case 20:
-                    DrawScope3 drawScope33 = (DrawScope3) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope drawScope33 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     return UnitValue.INSTANCE;
                 case 21:
                     StateHolder stateHolder = (StateHolder) obj;
@@ -275,9 +275,9 @@ public final class ProjectionSelector implements Callback3 {
                     // locale is.
                     return CancelSignal.toLowerCase(locale, name, locale);
                 case 25:
-                    return ((Request) obj).build();
+                    return ((okhttp3.Request.Builder) obj).build();
                 case 26:
-                    return ((Request) obj).build();
+                    return ((okhttp3.Request.Builder) obj).build();
                 case 27:
                     int length = Strings.trim((String) obj).toString().length();
                     // The check applies to the trimmed length, which must be 1 to 60 inclusive. "
@@ -286,7 +286,8 @@ public final class ProjectionSelector implements Callback3 {
                 case 28:
                     Friend friend3 = (Friend) obj;
                     friend3.getClass();
-                    return HashUtils.isEqual(friend3.user.relation, "fam-in");
+                    // The family relation is kept in the friend's status (UserShort has no relation field).
+                    return HashUtils.isEqual(friend3.status, "fam-in");
                 default:
                     Friend friend4 = (Friend) obj;
                     friend4.getClass();

@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class ReportTexts {
     public static final ReportTexts INSTANCE = new ReportTexts();
+    public static final String title = "Жалоба";
+    public static final String hint = "Опишите проблему";
+    public static final String note = "Жалобу рассмотрит модератор";
 
     private ReportTexts() {
     }

@@ -97,7 +97,7 @@ public final class RouteCard implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        BoxSpec boxSpec = BoxDefaults.spec;
+        androidx.compose.foundation.layout.Arrangement.Horizontal boxSpec = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         NodeFactory nodeFactory = NodeFactories.CREATOR;
         Object batteryObject = this.batteryLevel;
         Object part3Object = this.subtitlePart3;
@@ -126,7 +126,7 @@ public final class RouteCard implements Function2 {
                 }
                 BoxSize box = BoxSize.EMPTY;
                 Modifier rowModifier = ColorMath.padding(SizeModifiers.fraction(box, 1.0f), 16.0f, 8.0f, 8.0f, 8.0f);
-                StateValue stateValue = AppStrings.CENTER_BIAS;
+                androidx.compose.ui.Alignment.Vertical stateValue = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 BoxPolicy boxPolicy = AnimationHelper.rememberBoxPolicy(boxSpec, stateValue, composer, 48);
                 int hash = Long.hashCode(composer.compositeKeyHash);
                 ComposeTrace composeTrace = composer.composeTrace();
@@ -152,7 +152,7 @@ public final class RouteCard implements Function2 {
                 ComposeRemember.commit(composer);
                 ComposeSetter modifierSetter = AppStrings.MODIFIER_SETTER;
                 ComposeRemember.set(modifierSetter, composer, modifier2);
-                MeasurePolicy measurePolicy = ComposeSupport.resolveFor(AppStrings.TOP_LEFT, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
                 ComposeTrace composeTrace2 = composer.composeTrace();
                 Modifier modifier3 = ParamsHelper.resolveModifier(composer, box);
@@ -166,7 +166,7 @@ public final class RouteCard implements Function2 {
                 ComposeRemember.set(traceSetter, composer, composeTrace2);
                 CancelSignal.bindNode(hash2, composer, hashSetter, composer);
                 ComposeRemember.set(modifierSetter, composer, modifier3);
-                AppStrings boxScope = AppStrings.DEFAULT_STRINGS;
+                androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 String label = this.label;
                 String vehicleType = this.vehicleType;
                 ProfileAvatar.show(label, vehicleType, 48.0f, null, composer, 384);
@@ -179,7 +179,7 @@ public final class RouteCard implements Function2 {
                     composer.startReplaceGroup(-1823614711);
                     Shape shape = ShapeDefaults.shape;
                     long surfaceColor = ((ThemeColors)composer.consume(ContentColorLocal.current)).surface;
-                    SurfaceContainer.surface(CollectionUtils.inset(boxScope.applyAlignment(SizeModifiers.width(box, 22.0f), AppStrings.BOTTOM_RIGHT), 4.0f, 4.0f), shape, surfaceColor, 0L, 0.0f, 1.0f,
+                    SurfaceContainer.surface(CollectionUtils.inset(boxScope.align(SizeModifiers.width(box, 22.0f), androidx.compose.ui.Alignment.Companion.getBottomEnd()), 4.0f, 4.0f), shape, surfaceColor, 0L, 0.0f, 1.0f,
                             ComposableLambdaFactory.composableLambda(-1049827491, new BadgeContent(badgeText, (byte)7), composer), composer, 12779520, 88);
                     composer.endGroup(false);
                 } else {
@@ -192,7 +192,7 @@ public final class RouteCard implements Function2 {
                 // Weight 1 makes the text column take the width left after the avatar and the
                 // spacer.
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                ColumnPolicy columnPolicy = ColumnHelper.column(BoxDefaults.columnArrangement, AppStrings.START_FRACTION, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppStrings.START_FRACTION, composer, 0);
                 int hash3 = Long.hashCode(composer.compositeKeyHash);
                 ComposeTrace composeTrace3 = composer.composeTrace();
                 Modifier modifier5 = ParamsHelper.resolveModifier(composer, weightModifier);
@@ -495,7 +495,7 @@ public final class RouteCard implements Function2 {
                 Action2 onThirdAction = (Action2)batteryObject;
                 Composer composer = (Composer)composerObject;
                 int changed = (Integer)changedObject;
-                StateValue stateValue = AppStrings.CENTER_BIAS;
+                androidx.compose.ui.Alignment.Vertical stateValue = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 // Same skip rule as in layout 0.
                 if (!composer.startGroup(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -634,7 +634,7 @@ public final class RouteCard implements Function2 {
                 if (actions) {
                     composer.startReplaceGroup(-2122263231);
                     Spacer.place(composer, SizeModifiers.padding(box, 10.0f));
-                    BoxPolicy buttonRowPolicy = AnimationHelper.rememberBoxPolicy(new ShapeSpec(8.0f, true, new ErrorLog((byte)19)), stateValue, composer, 54);
+                    BoxPolicy buttonRowPolicy = AnimationHelper.rememberBoxPolicy(new SpacedArrangement(8.0f, true, new l8((byte)19)), stateValue, composer, 54);
                     int hash2 = Long.hashCode(composer.compositeKeyHash);
                     ComposeTrace composeTrace2 = composer.composeTrace();
                     Modifier modifier3 = ParamsHelper.resolveModifier(composer, box);

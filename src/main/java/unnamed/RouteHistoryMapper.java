@@ -22,10 +22,6 @@ import tm.takmyn.data.RouteHistoryPoint;
 public final class RouteHistoryMapper implements ik1 {
     public final byte kind;
 
-    public RouteHistoryMapper(a14 ignored) {
-        kind = 8;
-    }
-
     @Override
     public final Object e(Object o) {
         try {
@@ -57,32 +53,6 @@ public final class RouteHistoryMapper implements ik1 {
                         }
                         return filtered;
                     }
-                case 2:
-                    rh4.j((th4) o, wr3.c);
-                    return unit;
-                case 3:
-                    {
-                        cu2 holder = (cu2) o;
-                        Object result = null;
-                        if (holder instanceof pp4) {
-                            pp4 valueHolder = (pp4) holder;
-                            if (valueHolder.getValue() != null) {
-                                Object value = valueHolder.getValue();
-                                result = ((ik1) u35.d.h).e(value);
-                            }
-                            rp4 policy = valueHolder.d();
-                            result = new fe3(result, policy);
-                        } else {
-                            l8.f("Failed requirement.");
-                        }
-                        return result;
-                    }
-                case 4:
-                    {
-                        cr5 source = (cr5) o;
-                        og3 companion = ey3.k;
-                        return k70.O(source.a);
-                    }
                 case 5:
                     {
                         Review review = (Review) o;
@@ -92,8 +62,6 @@ public final class RouteHistoryMapper implements ik1 {
                     return unit;
                 case 7:
                     return Boolean.TRUE;
-                case 8:
-                    throw new q03(0);
                 case 9:
                     return unit;
                 case 10:
@@ -143,8 +111,9 @@ public final class RouteHistoryMapper implements ik1 {
                     return (String) o;
                 case 16:
                     {
-                        d34 entity = (d34) o;
-                        return zo2.n(entity.a, "h-");
+                        // The route tab's history row keys: "h-" plus the route_history row id.
+                        RouteHistoryEntity entity = (RouteHistoryEntity) o;
+                        return zo2.n(entity.id, "h-");
                     }
                 case 17:
                     {
@@ -163,8 +132,6 @@ public final class RouteHistoryMapper implements ik1 {
                         args[1] = ref.lon;
                         return String.format(locale, "%.6f,%.6f", Arrays.copyOf(args, 2));
                     }
-                case 19:
-                    return ((zi) o).a;
                 case 20:
                     {
                         String text = (String) o;
@@ -192,8 +159,6 @@ public final class RouteHistoryMapper implements ik1 {
                         Rubric rubric = (Rubric) o;
                         return rubric.name;
                     }
-                case 24:
-                    return ((zi) o).a;
                 case 25:
                     {
                         Rubric rubric = (Rubric) o;

@@ -35,54 +35,6 @@ public final class RouteLayerFactory implements Function2 {
       Object found = null;
       Unit2 unit = Unit2.INSTANCE;
       switch (kind) {
-         // Counts leaf nodes. An accumulator of 0 returns the node itself, a non-Integer
-         // accumulator counts as 1, and any other count goes up by one, so 3 becomes 4.
-         case 0: {
-            Node node = (Node) second;
-            if (node instanceof LeafNode) {
-               if (first instanceof Integer) {
-                  count = (Integer) first;
-                  found = count;
-               }
-               int intValue;
-               if (found != null) {
-                  intValue = count;
-               } else {
-                  intValue = 1;
-               }
-               result = intValue == 0 ? node : Integer.valueOf(intValue + 1);
-            }
-            return result;
-         }
-         // Keeps the first leaf found: once first is non-null, later nodes are ignored.
-         case 1: {
-            LeafNode leaf = (LeafNode) first;
-            Node node = (Node) second;
-            if (leaf != null) {
-               found = leaf;
-            } else if (node instanceof LeafNode) {
-               found = (LeafNode) node;
-            }
-            return found;
-         }
-         // Value and leaf are written at the same index. The arrays must have room, or
-         // ArrayIndexOutOfBoundsException is thrown.
-         case 2: {
-            Accumulator accumulator = (Accumulator) first;
-            Node node = (Node) second;
-            if (node instanceof LeafNode) {
-               LeafNode leaf = (LeafNode) node;
-               Modifier4 context = accumulator.context;
-               Object value = leaf.value();
-               Object[] values = accumulator.values;
-               int index = accumulator.count;
-               values[index] = value;
-               LeafNode[] elements = accumulator.elements;
-               accumulator.count = index + 1;
-               elements[index] = leaf;
-            }
-            return accumulator;
-         }
          // Packs the pair as a three-element list: the packed first, the packed second, then id.
          case 3: {
             Message2 message = (Message2) first;

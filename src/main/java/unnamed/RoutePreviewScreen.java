@@ -295,8 +295,8 @@ public final class RoutePreviewScreen extends BaseScreen {
      */
     public final boolean hasLocationPermission() {
         if (!((AppContainer) launchContext.di).trackingManager.permissionOverride) {
-            LocationStatus2 value = (LocationStatus2) ((AppContainer) launchContext.di).mapConfig.location.status.getValue();
-            if (value == LocationStatus2.NO_PERMISSION || value == LocationStatus2.DISABLED) {
+            PermissionState value = (PermissionState) ((AppContainer) launchContext.di).mapConfig.location.status.getValue();
+            if (value == PermissionState.NO_PERMISSION || value == PermissionState.DISABLED) {
                 return false;
             }
         }
@@ -326,7 +326,8 @@ public final class RoutePreviewScreen extends BaseScreen {
             text2.setSpan(DurationSpan.create(CoroutineUtil.wholeSeconds(EventUtils.toDuration(route.durationS))), 0, 1, 18);
             SpannableString text1 = new SpannableString(" "
                     .concat(ListUtils.joinToString(labels, "", null, null, new RouteHistoryMapper((byte) 20), 30)));
-            text1.setSpan(DistanceSpan.create(AppStrings.formatDistance(route.distanceM)), 0, 1, 18);
+            // AppStrings.roundDistance: the static metres-to-car-Distance rounding NavigationScreen's step distance uses.
+            text1.setSpan(DistanceSpan.create(AppStrings.roundDistance(route.distanceM)), 0, 1, 18);
             RowBuilder rowBuilder = new RowBuilder();
             rowBuilder.setTitle(text2);
             rowBuilder.addText(text1);
@@ -431,7 +432,8 @@ public final class RoutePreviewScreen extends BaseScreen {
                 LaunchContext launchContext = this.launchContext;
                 MapController3 routingManager = (MapController3) launchContext.routingManager;
                 AppContainer di = (AppContainer) launchContext.di;
-                List routePoints = ListUtils.toList((Iterable) routingManager.settings.snapshot().waypoints);
+                // The route options kept by RoutePreferences (navigator.start's vias, as RouteViewModel passes them).
+                List routePoints = ListUtils.toList((Iterable) routingManager.preferences.current().options);
                 CarPlace place = this.resources;
                 String placeName = place.formatLabel();
                 // On failure a long toast shows the failed message and no follow-up tasks run.

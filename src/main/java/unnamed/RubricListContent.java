@@ -70,7 +70,8 @@ public final class RubricListContent implements ComposableRenderer {
      * The caller chooses kind. render treats 3 as ListRow rows and any other value from here as
      * ListCell rows.
      */
-    public RubricListContent(List list, ds4 stateFlow, bq4 handle, RubricHolder rubricHolder, cy2 eventSink, FriendCallback friendCallback, Object obj, byte b) {
+    // The handle is the rubric chips' DisposableHandle (EntranceTask disposes it before navigating).
+    public RubricListContent(List list, ds4 stateFlow, DisposableHandle handle, RubricHolder rubricHolder, cy2 eventSink, FriendCallback friendCallback, Object obj, byte b) {
         this.kind = b;
         this.items = list;
         this.itemsSource = stateFlow;
@@ -245,7 +246,7 @@ public final class RubricListContent implements ComposableRenderer {
                         // render.
                         boolean isLast = index == ListIndices.lastIndex((List) ((ds4) itemsSource).getValue());
                         gu0 rowHeight = new gu0(64.0F);
-                        bq4 handle = (bq4) selection;
+                        DisposableHandle handle = (DisposableHandle) selection;
                         RubricHolder rubricHolder = (RubricHolder) navigator;
                         cy2 eventSink = (cy2) theme;
                         FriendCallback friendCallback = (FriendCallback) strings;
@@ -281,7 +282,7 @@ public final class RubricListContent implements ComposableRenderer {
                         // takes the first-row shape.
                         boolean isLast = index == ListIndices.lastIndex((List) ((ds4) itemsSource).getValue());
                         gu0 rowHeight = new gu0(68.0F);
-                        bq4 handle = (bq4) selection;
+                        DisposableHandle handle = (DisposableHandle) selection;
                         RubricHolder rubricHolder = (RubricHolder) navigator;
                         cy2 eventSink = (cy2) theme;
                         FriendCallback friendCallback = (FriendCallback) strings;

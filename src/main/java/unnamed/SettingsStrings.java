@@ -57,6 +57,7 @@ public final class SettingsStrings implements MapStrings {
     public static final String TEXT_ORGANIZATIONS_HERE = "\u041E\u0440\u0433\u0430\u043D\u0438\u0437\u0430\u0446\u0438\u0438 \u0437\u0434\u0435\u0441\u044C";
 
     public static final String TEXT_POINT_ON_MAP = "\u0422\u043E\u0447\u043A\u0430 \u043D\u0430 \u043A\u0430\u0440\u0442\u0435";
+    public static final String PLACE_DETAILS_TEXT = "Подробнее о месте";
 
     @Override
     public final String breakRangeLabel(String start, String end) {

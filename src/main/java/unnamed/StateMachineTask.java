@@ -56,7 +56,7 @@ public final class StateMachineTask implements Action2 {
                     NavBackStack addressPickerNav = (NavBackStack) this.captured1;
                     ExtendedContext navStore = (ExtendedContext) this.captured2;
                     StateFlowHolder tab = (InstallFlag) this.captured3;
-                    addressPickerNav.push(new PickPoint("add-org", navStore.chooseOnMap(), ((AddOrgState) tab.getValue()).location));
+                    addressPickerNav.push(new PickPoint("add-org", navStore.chooseOnMap(), ((AddOrgState) tab.getValue()).getLocation()));
                     return UnitValue.INSTANCE;
                 }
 

@@ -12,7 +12,7 @@ public interface StringResources {
 
     String A2();
 
-    String B8();
+    default String B8() { throw new UnsupportedOperationException("StringResources.B8: no caller reads it and the tables' key for this slot is unknown"); }
 
     String Bg();
 
@@ -22,7 +22,7 @@ public interface StringResources {
 
     String Cf();
 
-    String D2();
+    default String D2() { throw new UnsupportedOperationException("StringResources.D2: no caller reads it and the tables' key for this slot is unknown"); }
 
     String E5();
 
@@ -36,9 +36,9 @@ public interface StringResources {
 
     String G9();
 
-    String H5();
+    default String H5() { throw new UnsupportedOperationException("StringResources.H5: no caller reads it and the tables' key for this slot is unknown"); }
 
-    String H7();
+    default String H7() { throw new UnsupportedOperationException("StringResources.H7: no caller reads it and the tables' key for this slot is unknown"); }
 
     String speedText(int second);
 
@@ -52,11 +52,11 @@ public interface StringResources {
 
     String M9();
 
-    String Mf();
+    default String Mf() { throw new UnsupportedOperationException("StringResources.Mf: no caller reads it and the tables' key for this slot is unknown"); }
 
-    String N4();
+    default String N4() { throw new UnsupportedOperationException("StringResources.N4: no caller reads it and the tables' key for this slot is unknown"); }
 
-    String N5();
+    default String N5() { throw new UnsupportedOperationException("StringResources.N5: no caller reads it and the tables' key for this slot is unknown"); }
 
     String Nf();
 
@@ -90,7 +90,7 @@ public interface StringResources {
 
     String V();
 
-    String Vb(String path);
+    default String Vb(String path) { throw new UnsupportedOperationException("StringResources.Vb: no caller reads it and the tables' key for this slot is unknown"); }
 
     String Vf();
 
@@ -130,7 +130,7 @@ public interface StringResources {
 
     String dg();
 
-    String eb();
+    default String eb() { throw new UnsupportedOperationException("StringResources.eb: no caller reads it and the tables' key for this slot is unknown"); }
 
     String batteryText(int a);
 
@@ -138,7 +138,7 @@ public interface StringResources {
 
     List f8();
 
-    String g8();
+    default String g8() { throw new UnsupportedOperationException("StringResources.g8: no caller reads it and the tables' key for this slot is unknown"); }
 
     String gf();
 
@@ -162,13 +162,13 @@ public interface StringResources {
 
     String kc();
 
-    String m6(String code);
+    default String m6(String code) { throw new UnsupportedOperationException("StringResources.m6: no caller reads it and the tables' key for this slot is unknown"); }
 
     String ma();
 
-    String n7();
+    default String n7() { throw new UnsupportedOperationException("StringResources.n7: no caller reads it and the tables' key for this slot is unknown"); }
 
-    String n9();
+    default String n9() { throw new UnsupportedOperationException("StringResources.n9: no caller reads it and the tables' key for this slot is unknown"); }
 
     String nd();
 

@@ -289,7 +289,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(value);
                 final EditUploader uploader = (EditUploader) argument;
                 // Both queue files live in a "cache" folder under the app's filesDir.
-                final File file3 = new File(uploader.services.app.getFilesDir(), "cache");
+                final File file3 = new File(uploader.container.app.getFilesDir(), "cache");
                 new File(file3, "edits-queue.json").delete();
                 // The Boolean result comes only from deleting edits-rejected.json. The result of
                 // deleting the queue file is discarded.
@@ -347,10 +347,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 13: {
                 ResultKt.throwOnFailure(value);
                 final PinPointViewModel pinPoint = (PinPointViewModel) argument;
-                final MapSearchItem args2 = pinPoint.config;
-                final AppContainer host2 = pinPoint.mapHost;
-                pinPoint.loading = true;
-                final GeoAt placeDetails = ((PinPointState) pinPoint.state.getValue()).place;
+                final MapSearchItem args2 = pinPoint.getConfig();
+                final AppContainer host2 = pinPoint.getContainer();
+                pinPoint.setLoading(true);
+                final GeoAt placeDetails = ((PinPointState) pinPoint.getState().getValue()).place;
                 // A place with both a geometry type and a geometry is drawn from that geometry,
                 // and the configured feature is marked as the selection. Otherwise the configured
                 // feature is shown directly.

@@ -103,33 +103,6 @@ public abstract class TransitRoutes {
         legs.add(new WalkLeg(roundedDistance, roundedTime, CollectionUtils.listOfAll(new GeoPoint[]{new GeoPoint(from.latitude, from.longitude), new GeoPoint(to.latitude, to.longitude)}), from, to));
     }
 
-    public static VectorIcon shieldIcon = null;
-    /**
-     * Built on the first call and cached in shieldIcon; later calls return the cached icon.
-     */
-    public static final VectorIcon getShieldIcon() {
-        VectorIcon icon = shieldIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = PainterDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorConstants.fillColor);
-        ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new PathMoveTo(12.0f, 1.0f));
-        arrayList.add(new PathLineTo(3.0f, 5.0f));
-        arrayList.add(new PathRelativeVerticalTo(6.0f));
-        arrayList.add(new RelativeCurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f));
-        arrayList.add(new RelativeCurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f));
-        arrayList.add(new PathVerticalTo(5.0f));
-        arrayList.add(new PathRelativeLineTo(-9.0f, -4.0f));
-        arrayList.add(PathClose.INSTANCE);
-        ImageVectorBuilder.addPath(builder, arrayList, 0, brush);
-        VectorIcon built = builder.build();
-        shieldIcon = built;
-        return built;
-    }
-
     public static final Integer getNullableInt(Cursor cursor, int index) {
         if (cursor.isNull(index)) {
             return null;
@@ -529,7 +502,7 @@ public abstract class TransitRoutes {
 
     public static final float defaultSize = 64.0f;
 
-    public static VectorIcon otherIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector otherIcon;
 
     public TransitRoutes(int i) {}
 }

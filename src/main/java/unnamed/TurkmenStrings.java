@@ -2540,7 +2540,6 @@ public final class TurkmenStrings implements
         return "Kartam — ýol görkeziji";
     }
 
-    @Override
     public String sharedWith() {
         return "Saýlananlara goşuldy";
     }
@@ -5054,5 +5053,649 @@ public final class TurkmenStrings implements
     @Override
     public String pickFriendForChild() {
         return "Dostlaryňyzdan birini saýlaň: oňa haýyş gider. Tassyklansa, onuň nirededigini we günüň dowamyndaky ýoluny hemişe görersiňiz.";
+    }
+
+    // Keys of the sub-interfaces that no table carried: texts written from the key names and their readers
+    @Override
+    public final String priceText() {
+        return "Ýatda sakla";
+    }
+
+    @Override
+    public final String titleText() {
+        return "Biz bilen habarlaşyň";
+    }
+
+    @Override
+    public final String updateText() {
+        return "Serweriň jogabyny okap bolmady";
+    }
+
+    @Override
+    public final String dayLabel() {
+        return nextPage();
+    }
+
+    @Override
+    public final String openingText() {
+        return resume();
+    }
+
+    @Override
+    public final String approxLabel() {
+        return approximateAddress();
+    }
+
+    @Override
+    public final String brandHeading() {
+        return "Brend";
+    }
+
+    @Override
+    public final String formatAddress() {
+        return "Salgy";
+    }
+
+    @Override
+    public final String linkKindLabel(String kind) {
+        return "website".equals(kind) ? "Web sahypa" : kind;
+    }
+
+    @Override
+    public final String title() {
+        return "Jaýdaky guramalar";
+    }
+
+    @Override
+    public final String getTaxiLabel() {
+        return "Taksi";
+    }
+
+    @Override
+    public final String getWeatherLabel() {
+        return "Howa";
+    }
+
+    @Override
+    public final String getRetryLabel() {
+        return notRunningLabel();
+    }
+
+    @Override
+    public final String routeFrom(String origin) {
+        return "Başlangyç: " + origin;
+    }
+
+    @Override
+    public final String reportProblem() {
+        return reportAnError();
+    }
+
+    @Override
+    public final String etaAndDistance(String eta, String distance) {
+        return eta + " \u00b7 " + distance;
+    }
+
+    @Override
+    public final String followRoute() {
+        return "Ugur boýunça hereket ediň";
+    }
+
+    @Override
+    public final String formatInstruction(String maneuver, String modifier, String roadName) {
+        return maneuverInstruction(maneuver, roadName, null);
+    }
+
+    @Override
+    public final String routeModeLabel(String mode) {
+        return "transit".equals(mode) ? "Jemgyýetçilik ulagy" : "walk".equals(mode) ? "Pyýada" : "Ulagda";
+    }
+
+    @Override
+    public final String prefix() {
+        return "Baha";
+    }
+
+    @Override
+    public final String shortLabel() {
+        return speedUnit();
+    }
+
+    @Override
+    public final String suffix() {
+        return "/ 5";
+    }
+
+    @Override
+    public final String limitLabel() {
+        return "çäk";
+    }
+
+    @Override
+    public final String L() {
+        return "Habar ber";
+    }
+
+    @Override
+    public final String Y9() {
+        return "Ýol wakasy";
+    }
+
+    @Override
+    public final String unnamedRoad() {
+        return "Atsyz ýol";
+    }
+
+    @Override
+    public final String formatFare(Integer fare) {
+        return fare + " manat";
+    }
+
+    @Override
+    public final String variantTitle() {
+        return "Wariant";
+    }
+
+    @Override
+    public final String localizeName(String name) {
+        return name;
+    }
+
+    @Override
+    public final String offlineMessage() {
+        return "Sazlamalarda açyň";
+    }
+
+    @Override
+    public final String getNoticeText() {
+        return "Dowam etmek üçin ulgama giriň";
+    }
+
+    @Override
+    public final String de() {
+        return saved();
+    }
+
+    @Override
+    public final String I4() {
+        return "Ýygyndy pozuldy";
+    }
+
+    @Override
+    public final String noteText() {
+        throw new UnsupportedOperationException("noteText: no text known; MapContentRenderer, its only reader, is built by nothing");
+    }
+
+    // ExtendedContext keys the callers read that no table had a text for: written from the key names and
+    // the callers' use (same meaning in en/tk/ru); where an existing key fits, its text is reused.
+    @Override
+    public String aboutIntro() {
+        return appDescription();
+    }
+
+    @Override
+    public String aboutDetails() {
+        return mapAttribution();
+    }
+
+    @Override
+    public String aboutNote() {
+        return houseNumbersAttribution();
+    }
+
+    @Override
+    public String actionLabel() {
+        return locationButtonLabel();
+    }
+
+    @Override
+    public String altActionLabel() {
+        return overview();
+    }
+
+    @Override
+    public String actionText() {
+        return "Dowam et";
+    }
+
+    @Override
+    public String proceedText() {
+        return "Dowam et";
+    }
+
+    @Override
+    public String activeLine() {
+        return "Häzir işleýär";
+    }
+
+    @Override
+    public String activeTitle() {
+        return "Işjeň";
+    }
+
+    @Override
+    public String inactiveTitle() {
+        return "Işjeň däl";
+    }
+
+    @Override
+    public String addressLine(String street, String houseNumber, String postalCode) {
+        return street + " " + houseNumber + ", " + postalCode;
+    }
+
+    @Override
+    public String cityLabel(String city) {
+        return city;
+    }
+
+    @Override
+    public String locationPrefix() {
+        return "Ýerleşýän ýeri:";
+    }
+
+    @Override
+    public String noLocationText() {
+        return "Ýerleşýän ýeri belli däl";
+    }
+
+    @Override
+    public String unknownLocation() {
+        return "Näbelli ýer";
+    }
+
+    @Override
+    public String applyLabel() {
+        return "Ulanmak";
+    }
+
+    @Override
+    public String breakStartLabel(String time) {
+        return "Arakesme " + time + "-dan";
+    }
+
+    @Override
+    public String breakEndLabel(String time) {
+        return "Arakesme " + time + "-a çenli";
+    }
+
+    @Override
+    public String cancelledMessage() {
+        return "Ýatyryldy";
+    }
+
+    @Override
+    public String enabledMessage() {
+        return "Açyldy";
+    }
+
+    @Override
+    public String disabledMessage() {
+        return "Öçürildi";
+    }
+
+    @Override
+    public String checkedLabel() {
+        return "Saýlandy";
+    }
+
+    @Override
+    public String uncheckedLabel() {
+        return "Saýlanmady";
+    }
+
+    @Override
+    public String onText() {
+        return "Açyk";
+    }
+
+    @Override
+    public String offText() {
+        return "Öçük";
+    }
+
+    @Override
+    public String selectedLabel(String option) {
+        return "Saýlandy: " + option;
+    }
+
+    @Override
+    public String confirmLabel() {
+        return "Tassykla";
+    }
+
+    @Override
+    public double convertDistance(double meters) {
+        return meters;
+    }
+
+    @Override
+    public String defaultActivityText() {
+        return "Ýerleşýän ýeri";
+    }
+
+    @Override
+    public String localOnlyText() {
+        return "Diňe şu enjamda görkezilýär";
+    }
+
+    @Override
+    public String dismissHint() {
+        return "Ýapmak üçin basyň";
+    }
+
+    @Override
+    public String entrancesLabel(int count) {
+        return "Girişler: " + count;
+    }
+
+    @Override
+    public String modeAutoLabel() {
+        return "Awtomatik";
+    }
+
+    @Override
+    public String languageFallback() {
+        return "Ulgamdaky ýaly";
+    }
+
+    @Override
+    public String featureHeader() {
+        return "Mümkinçilikler";
+    }
+
+    @Override
+    public String featureTitle() {
+        return "Mümkinçilik";
+    }
+
+    @Override
+    public String featureSummary() {
+        return "Mümkinçiligi açyň ýa-da öçüriň";
+    }
+
+    @Override
+    public String configHeader() {
+        return "Sazlamalar";
+    }
+
+    @Override
+    public String configTitle() {
+        return "Konfigurasiýa";
+    }
+
+    @Override
+    public String routingTitle() {
+        return "Ugurlar";
+    }
+
+    @Override
+    public String routingSummary() {
+        return "Ugurlar öçürildi";
+    }
+
+    @Override
+    public String sessionOptionTitle() {
+        return "Ulgamda galmak";
+    }
+
+    @Override
+    public String sessionOptionSummary() {
+        return "Şu enjamda ulgamda galyň";
+    }
+
+    @Override
+    public String optInHeader() {
+        return "Maglumatlar";
+    }
+
+    @Override
+    public String optInTitle() {
+        return "Ulag hereketi barada maglumat bilen kömek et";
+    }
+
+    @Override
+    public String restrictionsTitle() {
+        return "Çäklendirmeler";
+    }
+
+    @Override
+    public String storageHeader() {
+        return "Ýat";
+    }
+
+    @Override
+    public String formatCountValue(int count) {
+        return formatCount(count);
+    }
+
+    @Override
+    public String getUnknownValue() {
+        return "\u2014";
+    }
+
+    @Override
+    public String formatHeadway(String minutes) {
+        return "Her " + minutes + " min";
+    }
+
+    @Override
+    public String formatTime(long seconds) {
+        return formatDuration(seconds);
+    }
+
+    @Override
+    public String formatZoned(java.time.ZonedDateTime time) {
+        return "Barýan wagty " + java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(time);
+    }
+
+    @Override
+    public String getCardTitle() {
+        return "Kategoriýalar";
+    }
+
+    @Override
+    public String getCountLabel(int count) {
+        return "Ýerler: " + count;
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return "Ýerler";
+    }
+
+    @Override
+    public String getLevelLabel(int level) {
+        return "Dereje " + level;
+    }
+
+    @Override
+    public String getInfoLine() {
+        return "";
+    }
+
+    @Override
+    public List getPairs() {
+        throw new UnsupportedOperationException("getPairs: the (first, second) pairs the step list reads are unknown");
+    }
+
+    @Override
+    public String getQuery() {
+        return done();
+    }
+
+    @Override
+    public String getText() {
+        return "Habar ibermek üçin ulgama giriň";
+    }
+
+    @Override
+    public String t7() {
+        return updateAvailable();
+    }
+
+    @Override
+    public String headerTitle() {
+        return "Karta";
+    }
+
+    @Override
+    public String sectionTitle() {
+        return "Karta gatlaklary";
+    }
+
+    @Override
+    public String rowCaption() {
+        return "Kartada görkez";
+    }
+
+    @Override
+    public String turnLabel() {
+        return "Öwrüm";
+    }
+
+    @Override
+    public String linksSectionTitle() {
+        return "Baglanyşyklar";
+    }
+
+    @Override
+    public String socialLabel() {
+        return "Sosial ulgamlar";
+    }
+
+    @Override
+    public String supportLabel() {
+        return "Goldaw";
+    }
+
+    @Override
+    public String websiteLabelAlt() {
+        return "Web sahypa";
+    }
+
+    @Override
+    public String localizeLabel(String label) {
+        return label;
+    }
+
+    @Override
+    public String transliterate(String text) {
+        return text;
+    }
+
+    @Override
+    public String maneuverText(String type, String destination, String street) {
+        return maneuverInstruction(type, street, null);
+    }
+
+    @Override
+    public String menuItemText() {
+        return "Menýu";
+    }
+
+    @Override
+    public String newPlaceHint() {
+        return "Täze ýeri beýan ediň";
+    }
+
+    @Override
+    public String noDestinationText() {
+        return "Barmaly ýer saýlanmady";
+    }
+
+    @Override
+    public String notAvailable() {
+        return "Elýeterli däl";
+    }
+
+    @Override
+    public List optionLabels() {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public String photoLabel() {
+        return "Surat";
+    }
+
+    @Override
+    public String pickerSubtitle() {
+        return "Birini saýlaň";
+    }
+
+    @Override
+    public String removeFriend() {
+        return "Dosty aýyr";
+    }
+
+    @Override
+    public String rightActionLabel() {
+        return "Indiki";
+    }
+
+    @Override
+    public String shareText(String title, String encoded, String link) {
+        return title + "\n" + encoded + "\n" + link;
+    }
+
+    @Override
+    public String subtitleText() {
+        return "Siz bilen nädip habarlaşmaly";
+    }
+
+    @Override
+    public String tagsTitle() {
+        return "Bellikler";
+    }
+
+    @Override
+    public String tagsHint() {
+        return "Laýyk gelýän bellikleri saýlaň";
+    }
+
+    @Override
+    public String updateFailedText() {
+        return "Täzeläp bolmady";
+    }
+
+    @Override
+    public String categoryTitleSuffix() {
+        return "golaýda";
+    }
+
+    @Override
+    public String searchTitleSuffix() {
+        return "gözleg netijeleri";
+    }
+
+    @Override
+    public String contentDescription() {
+        return "Yza";
+    }
+
+    @Override
+    public String routeErrorFailed() {
+        return "Ugur gurup bolmady";
+    }
+
+    @Override
+    public String routeErrorTooFar() {
+        return "Barmaly ýer gaty uzakda";
+    }
+
+    @Override
+    public String searchErrorMessage() {
+        return "Gözläp bolmady";
+    }
+
+    @Override
+    public String formatDuration(long seconds) {
+        long minutes = (seconds + 30) / 60;
+        return minutes < 60 ? minutes + " min" : minutes / 60 + " sag " + minutes % 60 + " min";
+    }
+
+    @Override
+    public final String savedTab() {
+        return savedLabel();
     }
 }

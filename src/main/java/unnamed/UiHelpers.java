@@ -129,7 +129,7 @@ public abstract class UiHelpers {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            AppContainer container = (AppContainer) composer.consume(ContextHolder2.localAppContainer);
+            AppContainer container = (AppContainer) composer.consume(ContextHolder2.CURRENT);
 
             NavBackStack backStack = (NavBackStack) composer.consume(ComposeUtils.defaultTheme);
 
@@ -189,7 +189,7 @@ public abstract class UiHelpers {
                 attr = new StopMarkerUpdater(langCode, viewModel, null);
                 composer.updateRememberedValue(attr);
             }
-            CoroutineUtil.launchedEffectTwoKeys(
+            Effects.launchedEffect2(
                     viewModel, arg1, (Function2) attr, composer);
             // The disposable effect is keyed only on the view model, so its cleanup runs when the
             // view model instance is replaced.
@@ -200,7 +200,7 @@ public abstract class UiHelpers {
                         (byte) 11);
                 composer.updateRememberedValue(param);
             }
-            CoroutineUtil.disposableEffect(
+            Effects.disposableEffect(
                     viewModel, (Callback3) param, composer);
             // The key set matches the three-key effect below, so the job it launches always sees
             // the current flag, owner and view model.
@@ -213,8 +213,9 @@ public abstract class UiHelpers {
                         null, (byte) 3);
                 composer.updateRememberedValue(tag);
             }
-            CoroutineUtil.launchedEffectThreeKeys(
-                    viewModel, owner, arg1, (Function2) tag, composer);
+            // LaunchedEffect(key1, key2, key3) { ... } (EffectsKt's keys overload).
+            eo2.j(new Object[]{
+                    viewModel, owner, arg1}, (Function2) tag, composer);
 
             StopDetails stop = ((TransitStopState) flowValue.getValue()).stop;
 
@@ -249,7 +250,7 @@ public abstract class UiHelpers {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 
-            AppContainer container = (AppContainer) composer.consume(ContextHolder2.localAppContainer);
+            AppContainer container = (AppContainer) composer.consume(ContextHolder2.CURRENT);
 
             NavBackStack backStack = (NavBackStack) composer.consume(ComposeUtils.defaultTheme);
 

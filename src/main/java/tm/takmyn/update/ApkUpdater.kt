@@ -97,7 +97,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     @JvmField val prefs: SharedPreferences =
         app.getSharedPreferences("takmyn_updater", Context.MODE_PRIVATE)
     /** Base directory for APK downloads (`files/updates/`). */
-    private val updatesDir: File = File(app.filesDir, "updates").also { it.mkdirs() }
+    @JvmField val updatesDir: File = File(app.filesDir, "updates").also { it.mkdirs() }
 
     /**
      * Single source of truth for the UI; it is written from both main and IO coroutines, which

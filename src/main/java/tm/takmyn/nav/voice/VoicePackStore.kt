@@ -48,7 +48,7 @@ class VoicePackStore(val context: AppContainer) {
     @Volatile
     var loadJob: Job? = null
 
-    val voiceDir: File = File(context.appContext.filesDir, "voice")
+    @JvmField val voiceDir: File = File(context.appContext.filesDir, "voice")
     val installedPacks: MutableStateFlow<List<VoicePackEntry>> = MutableStateFlow(emptyList())
     val installedPacksFlow: StateFlow<List<VoicePackEntry>> = installedPacks.asStateFlow()
     val catalogState: MutableStateFlow<Any?> = MutableStateFlow(null)

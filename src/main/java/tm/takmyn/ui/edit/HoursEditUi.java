@@ -76,7 +76,7 @@ import unnamed.ResultUtils;
 import unnamed.SpacedArrangement;
 import unnamed.Logger2;
 import unnamed.c82;
-import unnamed.RouteComposables2;
+import unnamed.Controls;
 import unnamed.RubricPickerLambda;
 import unnamed.SaveableStates;
 import unnamed.ScopeUpdate;
@@ -335,7 +335,7 @@ public abstract class HoursEditUi {
                             composer.startReplaceGroup(551672143);
                             Modifier2 breakTimesModifier = ColorMath.paddingEach(modifier, 48.0F, 0.0F, 0.0F, 0.0F, 14);
                             LayoutStateResult breakTimesPolicy = AnimationHelper.rowMeasurePolicy(
-                                    new SpacedArrangement(8.0F, true, new Logger2((byte) 19)), AppStrings.top, composer, 6);
+                                    new SpacedArrangement(8.0F, true, new Logger2((byte) 19)), AppStrings.alignTop, composer, 6);
                             int breakTimesKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeTrace breakTimesLocalMap = composer.currentCompositionLocalMap();
                             Modifier2 breakTimesMaterialized = ParamsHelper.materializeModifier(composer, breakTimesModifier);
@@ -381,8 +381,8 @@ public abstract class HoursEditUi {
                             suggest = new DispatchLambda2(onChange, hours, day, (byte) 8);
                             composer.updateRememberedValue(suggest);
                         }
-                        RouteComposables2.textButton((Action2) suggest, ColorMath.paddingEach(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
-                                null, null, DelayUtils.composableLambda(-1658607395, new StateLambda(texts, (byte) 23), composer), composer,
+                        Controls.textButton((Action2) suggest, ColorMath.paddingEach(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
+                                null, DelayUtils.composableLambda(-1658607395, new StateLambda(texts, (byte) 23), composer), composer,
                                 805306416, 508);
                         composer.endGroup(false);
                     } else {
@@ -513,7 +513,7 @@ public abstract class HoursEditUi {
                     add = new AddItemLambda(onChange, items, (byte) 25);
                     composer.updateRememberedValue(add);
                 }
-                RouteComposables2.textButton((Action2) add, null, false, null, null, null,
+                Controls.textButton((Action2) add, null, false, null, null,
                         DelayUtils.composableLambda(1777329407, new StateLambda(texts, (byte) 24), composer), composer, 805306368, 510);
                 composer.endGroup(false);
             } else {

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.VoicePackInfo
+import tm.takmyn.nav.voice.VoicePackStore
+
+/**
+ * The voice pack row's download button (ComposableBlock kind 3, kind 2): downloads and installs the pack in the
+ * screen's scope (held by scope); a failed download is reported through the view model's messages.
+ */
+class VoicePackClickLambda(
+    private val scope: ContextHolder,
+    private val store: VoicePackStore,
+    private val info: VoicePackInfo,
+    private val callback: FriendCallback,
+    private val strings: ExtendedContext,
+    private val kind: Byte,
+) : gk1 {
+    override fun a(): Any {
+        (scope.value as CoroutineScope).launch {
+            store.downloadPack(info).onFailure { callback.showError(strings.downloadFailedText()) }
+        }
+        return UnitValue.INSTANCE
+    }
+}
