@@ -94,4 +94,9 @@ public abstract class AbstractTurnFormatter {
         androidx.compose.ui.Modifier m = modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier2.unwrap(modifier);
         return Modifier2.of(role.toggleable(m, value, (mask & 2) != 0 || enabled, onValueChange));
     }
+
+    // The icon ComposeLambda2 kind 27 draws (a kind nothing builds); nothing tells which icon it is.
+    public static androidx.compose.ui.graphics.vector.ImageVector iconVector() {
+        throw new UnsupportedOperationException("which icon ComposeLambda2 kind 27 draws");
+    }
 }

@@ -52,4 +52,19 @@ public final class CharUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector v() {
         return androidx.compose.material.icons.filled.BusinessKt.getBusiness(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // rememberLauncherForActivityResult as TransitUtils.buildContextState reads it (nothing calls that builder): the
+    // LauncherHandle it returns wraps a LauncherHolder that nothing builds.
+    public static LauncherHandle rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, Callback3 onResult, Object composer, int changed) {
+        throw new UnsupportedOperationException("LauncherHandle over rememberLauncherForActivityResult: its LauncherHolder is never built");
+    }
+
+    /** The same IconButton under the name the route card gives it. */
+    @SuppressWarnings("rawtypes")
+    public static void show(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -105,4 +105,9 @@ public final class CollectionUtils {
 
     // Kotlin's listOf(vararg elements) over nullable elements.
     public static List listOfNullable(Object... elements) { return ArraysKt.asList(elements); }
+
+    // RouteCard's badge inset: horizontal and vertical padding (dp) around the aligned badge.
+    public static Modifier2 inset(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ut3.H(modifier, horizontal, vertical);
+    }
 }

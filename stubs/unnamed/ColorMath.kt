@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.dp
  * forms (padding$default) a set bit leaves that side at 0.dp.
  */
 object ColorMath {
+    // HoursEditUi's outlined text field passes this as its placeholder slot; nothing tells its content, so no placeholder.
+    @JvmField val fieldDefaults: ((Any?, Any?) -> Any?)? = null
+
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier2 = SizeModifiers.wrap(modifier) { padding(all.dp) }
 
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
@@ -134,6 +137,9 @@ object ColorMath {
 
     // The ordinal of a roundabout exit past the tenth ("12-nji"), as the Turkmen turn formatter names it.
     @JvmStatic fun ordinalText(number: Int): String = formatDuration(number.toLong())
+
+    // The icon CombinedFunction2 draws first in its row (nothing builds that kind); which icon it is is unknown.
+    @JvmStatic fun u(): Any = throw UnsupportedOperationException("icon of CombinedFunction2's row")
 }
 
 // The same two helpers as the Kotlin files call them unqualified.

@@ -60,4 +60,24 @@ public final class ComposableLambdaFactory {
                 ContainerDrawer.icon(LibraryBooksKt.getLibraryBooks(Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             });
+
+    // Icon of RouteCard's second action button (beside the price text); nothing builds a RouteCard yet.
+    public static androidx.compose.ui.graphics.vector.ImageVector secondActionIcon() {
+        throw new UnsupportedOperationException("RouteCard second action icon is unknown");
+    }
+
+    // The offline download's progress view and status line (ComposableScreenLambda kind 9); DownloadState holds only
+    // whether a download runs, so what they show isn't known.
+    public static void DownloadProgress(DownloadState state, ExtendedContext strings, boolean compact, Modifier2 modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("offline download progress view");
+    }
+
+    public static String statusText(DownloadState state, ExtendedContext strings) {
+        throw new UnsupportedOperationException("offline download status text");
+    }
+
+    // ui's Modifier.testTag (ScreenContent kind 14's "storyCaptionMore").
+    public static Modifier2 testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return Modifier2.of(androidx.compose.ui.platform.TestTagKt.testTag(Modifier2.unwrap(modifier), tag));
+    }
 }

@@ -2,6 +2,7 @@
  * builders and Room's DBUtil.performSuspending (each says which). */
 package unnamed
 
+import androidx.compose.material.icons.filled.Add
 import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -13,6 +14,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 
 object CoroutineUtils {
+    /** F: a composable that ByteSwitchFunction kind 5 restarts (nothing builds that kind). */
+    @JvmStatic
+    fun F(changed: Int, composer: sl1): Unit = throw UnsupportedOperationException("the composable ByteSwitchFunction kind 5 restarts")
+
     /** coroutineScope(block) for a state machine that passes its own continuation. */
     @JvmStatic
     fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<*>): Any? {
@@ -75,4 +80,11 @@ object CoroutineUtils {
     /** [clickable] under the name the write-review photo tile calls it by. */
     @JvmStatic fun clickableIf(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: Key?, onClick: Any?, mask: Int): Modifier2 =
         clickable(modifier, enabled, label, role, onClick, mask)
+
+    /** The icon of the 84 dp add tile (ComposableScreenLambda's default kind): Icons.Filled.Add. */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+
+    // Runs CombinedFunction2's slot visitor (nothing builds that kind); what J walks is unknown.
+    @JvmStatic fun J(mode: Int, visitor: Any?): Unit = throw UnsupportedOperationException("slot walk of CombinedFunction2")
 }

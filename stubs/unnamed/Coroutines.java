@@ -97,4 +97,9 @@ public final class Coroutines {
     public static String colorToString(int color) {
         return colorToHex(color);
     }
+
+    // launch: kotlinx.coroutines launch, the same call as CoroutineLauncher.launch.
+    public static b14.LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
 }

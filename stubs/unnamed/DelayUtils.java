@@ -36,4 +36,17 @@ public final class DelayUtils {
     public static QueryChannel channel(int extraBufferCapacity, int mask, Object onBufferOverflow) {
         return new QueryChannel(extraBufferCapacity, onBufferOverflow);
     }
+
+    // Empty composable content (a lambda that draws nothing), as ComposeLambda3's dialog passes it.
+    public static final kotlin.jvm.functions.Function2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    // The icon ComposeLambda2 kind 28 draws (a kind nothing builds); nothing tells which icon it is.
+    public static androidx.compose.ui.graphics.vector.ImageVector iconVector() {
+        throw new UnsupportedOperationException("which icon ComposeLambda2 kind 28 draws");
+    }
+
+    // ComposeLambda2 kind 10's fixed spacer (a kind nothing builds).
+    public static void place(androidx.compose.ui.Modifier modifier, Object composer) {
+        Spacer.place(composer, modifier);
+    }
 }

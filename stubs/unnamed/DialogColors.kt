@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.dp
  * androidx.compose.foundation.layout.SizeKt (fillMaxWidth, width, height, size, heightIn, sizeIn).
  */
 object DialogColors {
+    // The dismiss dialog's surface modifier (CompatUtils.renderDismissDialog, which nothing calls): which one is unknown, so none.
+    @JvmField val surfaceModifier: Modifier = Modifier
+
     @JvmField val FILL_SIZE: Modifier2 = SizeModifiers.FILL
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier2 = SizeModifiers.fillMaxWidth(modifier, fraction)

@@ -7,6 +7,13 @@ import android.util.Log;
 // error()/check()) and `throw IllegalArgumentException(message)` (require()); log(prefix, message, tag)
 // is a warning written to Logcat. The kinds built with a byte (new ErrorLog((byte) n)) are not here.
 public final class ErrorLog {
+    // A kind built with a byte (BackgroundTaskCoroutine kind 6 passes kind 14 to the loader's fetch); its body is not known.
+    public final byte kind;
+
+    public ErrorLog(byte kind) {
+        this.kind = kind;
+    }
+
     public static void fail(String message) { throw new IllegalStateException(message); }
 
     public static void error(String message) { throw new IllegalStateException(message); }

@@ -33,4 +33,11 @@ object EventUtils {
     // kotlin.time's Double.seconds (a route's durationS as a Duration); the name keeps Java's call.
     @JvmStatic @JvmName("toDuration") fun toDuration(value: Double): kotlin.time.Duration =
         with(kotlin.time.Duration) { value.seconds }
+
+    // The event and search bindings of ComposeLambda3's map screen kinds (nothing builds them); their bodies are unknown.
+    @JvmStatic fun bindEvents(viewModel: Any?, callbacks: Any?, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("map screen event bindings")
+
+    @JvmStatic fun bindSearch(viewModel: Any?, pickState: Any?, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("map screen search binding")
 }

@@ -21,4 +21,9 @@ object FlowUtil {
     // The same read-only view, kept with no collecting job (as StateFlow2 holds one).
     @JvmStatic
     fun immediateStateResult(flow: MutableOrgDetailsFlow): StateFlow2 = StateFlow2(flow.asStateFlow(), null)
+
+    // The icon ComposeLambda2 kinds 15 and 16 draw (kinds nothing builds); nothing tells which icon it is.
+    @JvmStatic
+    fun iconVector(): androidx.compose.ui.graphics.vector.ImageVector =
+        throw UnsupportedOperationException("which icon ComposeLambda2 kinds 15 and 16 draw")
 }

@@ -85,4 +85,9 @@ public abstract class ParamsHelper {
         }
         return packages.isEmpty() ? null : packages.get(0);
     }
+
+    // The detail section CombinedFunction2 draws (nothing builds that kind); its body is unknown.
+    public static void a(DetailSection section, Object composer, int changed) {
+        throw new UnsupportedOperationException("detail section");
+    }
 }

@@ -36,4 +36,13 @@ public final class ResultUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector dropdownIcon() {
         return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The weather card and the action row of ComposeLambda3's kinds (nothing builds them); their bodies are unknown.
+    public static void renderWeather(Object weather, Object action, Object composer, int changed) {
+        throw new UnsupportedOperationException("weather card");
+    }
+
+    public static void renderActions(Object action, Object otherAction, Object composer, int changed) {
+        throw new UnsupportedOperationException("action row");
+    }
 }

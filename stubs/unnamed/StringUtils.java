@@ -86,4 +86,23 @@ public final class StringUtils {
     public static long colorOf(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    // The leading icon of the list's my-location action row (its label is locationButtonLabel): a composable
+    // singleton, as the Compose compiler makes for a lambda that captures nothing; mask 12 keeps modifier and tint.
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT_TEXT =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1196185331, false,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                        ContainerDrawer.icon(androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(
+                                androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
+    // The leading icon of ComposableScreenLambda kind 4's favourites-collection row (a composable singleton, no
+    // captures; the row's trailing part counts the collection's favourites); mask 12 keeps modifier and tint.
+    public static final Composable defaultContent = new Composable(-1687374070, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ContainerDrawer.icon(androidx.compose.material.icons.filled.FavoriteKt.getFavorite(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            });
 }

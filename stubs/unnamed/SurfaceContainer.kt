@@ -14,6 +14,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object SurfaceContainer {
+    // surface under the name CompatUtils.renderDismissDialog calls.
+    @JvmStatic fun render(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, mask)
+
     @JvmStatic fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         content: Any?, composer: Any?, changed: Int, mask: Int,

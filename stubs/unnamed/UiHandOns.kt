@@ -201,6 +201,9 @@ object ColumnPolicies {
         MeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
         create(arrangement, alignment, composer, changed)
+    // columnMeasurePolicy under the name ContentLambda6 calls it by.
+    @JvmStatic fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {

@@ -121,6 +121,10 @@ object ComposeHelpers {
 
     /** updateChangedFlags (see vr0.a0), under the name the section lambdas call it by. */
     @JvmStatic fun a0(flags: Int): Int = vr0.a0(flags)
+
+    // The footer section CombinedFunction2 draws (nothing builds that kind); its body is unknown.
+    @JvmStatic fun h(section: FooterSection, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("footer section")
 }
 
 object FlowStates {

@@ -37,8 +37,26 @@ public final class ap2 {
     }
 
     // Icons.Filled.DirectionsBus (material-icons getter), beside the map-layer sheet's "Transit" heading.
+    // The accident report icon (ReportComponents.iconForType, AlertCategoriesScreen).
+    public static ow1 w() {
+        return new ow1(androidx.compose.material.icons.filled.CarCrashKt.getCarCrash(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static ow1 y() {
         return new ow1(androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // e: IconButton as f, with enabled, colors, interactionSource and shape left at their defaults (mask 60).
+    public static void e(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed) {
+        f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 60);
+    }
+
+    // d: leading icon of the route planner's transit chip, the bus icon ap2.y() gives.
+    public static final ra0 d = new ra0(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ContainerDrawer.icon(y().vector, null, null, 0L, composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    });
 }

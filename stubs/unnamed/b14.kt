@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Construction
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.CoroutineContext
@@ -17,6 +19,10 @@ import kotlinx.coroutines.withContext
  * argument), I = withContext. Blocks are the decompiled suspend lambdas, run by the real library.
  */
 object b14 {
+    /** The roadworks report icon (ReportComponents.iconForType, AlertCategoriesScreen). */
+    @JvmStatic
+    fun q(): ow1 = ow1(Icons.Filled.Construction)
+
     @JvmStatic
     fun x(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): LaunchedJob {
         // Bit 1 leaves the context at its default, bit 2 the start mode.

@@ -26,4 +26,10 @@ public final class hr5 {
         Object startInset = inset instanceof gu0 ? (Object) ((gu0) inset).f : inset;
         AppUi.groupedItem(isFirst, isLast, modifier, startInset, content, Composer.real(composer), changed, defaults);
     }
+
+    // The road closure report icon (ReportComponents.iconForType, AlertCategoriesScreen).
+    public static ow1 z() {
+        return new ow1(androidx.compose.material.icons.filled.BlockKt.getBlock(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

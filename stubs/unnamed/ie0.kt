@@ -3,10 +3,16 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Stands for androidx.compose.foundation.BorderStrokeKt (shrunk name): a = BorderStroke(width, color). */
@@ -35,6 +41,45 @@ object ie0 {
             modifier = modifierOf(modifier),
             enabled = (mask and 4) != 0 || enabled,
         ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+    }
+
+    /**
+     * The same holder's material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * content) (the interaction source, mask bit 8, is left out); mask bits 1, 2 and 4-6 leave those at their defaults.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        onClick: gk1, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        Button(
+            onClick = { onClick.a() },
+            modifier = modifierOf(modifier),
+            enabled = (mask and 4) != 0 || enabled,
+            shape = if ((mask and 8) != 0 || shape == null) ButtonDefaults.shape else shape as Shape,
+            contentPadding = if ((mask and 128) != 0 || contentPadding == null) ButtonDefaults.ContentPadding
+            else contentPadding as PaddingValues,
+        ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+    }
+
+    /**
+     * A route sheet's action row (ComposableContent kind 11): an outlined save button (RouteViewModel.saveRoute) and a
+     * filled button that starts navigating along the route; mask bit 1 leaves the modifier at its default.
+     */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier?, onSave: gk1, onNavigate: gk1, composer: Any?, changed: Int) = composeOn(composer) {
+        androidx.compose.foundation.layout.Row(
+            modifier = modifierOf(modifier),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+        ) {
+            OutlinedButton(onClick = { onSave.a() }) {
+                androidx.compose.material3.Icon(Icons.Filled.Star, contentDescription = null)
+            }
+            Button(onClick = { onNavigate.a() }) {
+                androidx.compose.material3.Icon(Icons.Filled.PlayArrow, contentDescription = null)
+            }
+        }
     }
 }
 

@@ -43,4 +43,9 @@ public final class k70 {
     public static ow1 F() {
         return new ow1(androidx.compose.material.icons.filled.LocalOfferKt.getLocalOffer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A Boolean state's value (the read R8 merged here): the contact filter's lock (ComposableContent kind 9). */
+    public static boolean b(cu2 state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -34,4 +34,12 @@ public final class rr0 {
         return new ow1(androidx.compose.material.icons.filled.LocalTaxiKt.getLocalTaxi(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // B: activity-compose rememberLauncherForActivityResult(RequestMultiplePermissions(), onResult), the route
+    // screen's permission launcher.
+    public static wg2 B(ik1 onResult, Object composer) {
+        return new wg2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                (kotlin.jvm.functions.Function1) onResult, Composer.real(composer), 0));
+    }
 }

@@ -15,6 +15,11 @@ public final class vr0 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    // n: a composable that ByteSwitchFunction kinds 10 and 11 restart (nothing builds those kinds).
+    public static void n(int changed, sl1 composer) {
+        throw new UnsupportedOperationException("the composable ByteSwitchFunction kinds 10 and 11 restart");
+    }
+
     // beginObjectHeader: a header with an unknown size, patched by k0.
     public static int j0(Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);
@@ -72,5 +77,18 @@ public final class vr0 {
     public static ow1 H() {
         return new ow1(androidx.compose.material.icons.filled.MyLocationKt
                 .getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    // foundation-layout's FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+    // maxItemsInEachRow, maxLines, content) as the expanded calls pass it; the mask leaves defaulted slots to the library.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(
+                modifier == null ? null : Modifier2.unwrap((androidx.compose.ui.Modifier) modifier),
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Vertical) itemVerticalAlignment, maxItemsInEachRow, maxLines,
+                (kotlin.jvm.functions.Function3) content, Composer.real(composer), changed, defaults);
     }
 }

@@ -45,7 +45,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 Object[] items = nodeArray.elements;
                 int size = nodeArray.size;
                 for (int index = 0; index < size; index++) {
-                    ((MeasureResult) items[index]).release();
+                    ((ResourceOwner) items[index]).release();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -60,17 +60,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     CoroutineLauncher.launch(repository.scopes.scope, null, null, new LoadFriendsJob(repository, requested, null), 3);
                 }
                 return UnitValue.INSTANCE;
-            }
-            case 4: {
-                ClosableResource closableResource = (ClosableResourceImpl) payload;
-                UnitValue unitValue = UnitValue.INSTANCE;
-                // The flag is static, so complete runs at most once in the process, however many
-                // instances run this case; compareAndSet keeps concurrent callers from both
-                // winning.
-                if (OnceFlags.fired.compareAndSet(false, true)) {
-                    closableResource.complete(unitValue);
-                }
-                return unitValue;
             }
             case 7:
                 // The byte passed to DisposeDispatcher selects what it does when disposed, as in
@@ -134,15 +123,16 @@ public final class ActionDispatcher implements SuspendFunction1 {
             case 25: {
                 SpeechReader speechReader = (SpeechReader) payload;
                 androidx.datastore.preferences.core.MutablePreferences mapper = (androidx.datastore.preferences.core.MutablePreferences) obj;
-                mapper.set(AppUi.SPEECH_STATE, speechReader.state);
+                // The chosen reader's code is the voice RoutingOptionsLoader reads back (RoutingKeys.VOICE).
+                mapper.set(RoutingKeys.VOICE, speechReader.code);
                 return UnitValue.INSTANCE;
             }
             case 26: {
                 LinkedHashSet linkedHashSet = (LinkedHashSet) payload;
                 androidx.datastore.preferences.core.MutablePreferences mapper2 = (androidx.datastore.preferences.core.MutablePreferences) obj;
                 // LinkedHashSet keeps insertion order, so values are joined with commas in the
-                // order they were added.
-                mapper2.set(AppUi.SELECTED_VALUES, ListUtils.joinToString(linkedHashSet, ",", null, null, null, 62));
+                // order they were added; RoutingOptionsLoader splits RoutingKeys.AVOID on commas.
+                mapper2.set(RoutingKeys.AVOID, ListUtils.joinToString(linkedHashSet, ",", null, null, null, 62));
                 return UnitValue.INSTANCE;
             }
             case 27: {

@@ -24,15 +24,16 @@ public final class ActionHandler3 implements Callback3 {
         byte b = mode;
         switch (b) {
             case 0: {
-                Result result = (Result)obj;
+                // A Failure, or one of the two outcomes without an error (ActionOutcome).
+                Object result = obj;
                 // A null result throws NullPointerException before any message is set.
                 result.getClass();
-                if (result.equals(Success.INSTANCE)) {
+                if (result.equals(ActionOutcome.SUCCESS)) {
                     baseViewModel.setMessage(nullChecks.successMessage());
-                } else if (result.equals(Cancelled.INSTANCE)) {
+                } else if (result.equals(ActionOutcome.CANCELLED)) {
                     baseViewModel.setMessage(nullChecks.cancelledMessage());
                 } else if (result instanceof Failure) {
-                    baseViewModel.setMessage(((Failure)result).error.toMessage(nullChecks));
+                    baseViewModel.setMessage(((Failure)result).error.message(nullChecks));
                 } else {
                     // Any other Result is treated as impossible; if the assertion returns, null is
                     // returned instead of the unit value.

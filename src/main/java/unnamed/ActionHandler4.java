@@ -13,9 +13,11 @@ public final class ActionHandler4 implements Function2 {
                 action2.getClass();
                 // Links that are not eligible always run at once. Eligible ones either run or are
                 // kept in pendingCallback, replacing any earlier one.
-                if (CompatUtils.isEligible(parsedLink)) {
+                // isZeroLengthSpec lists the routes that need the device unlocked (the guarded ones).
+                if (CompatUtils.isZeroLengthSpec(parsedLink)) {
                     // Defer the action while the view model is not ready for it.
-                    if (CompatUtils.isReady(viewModel.appComponent.state)) {
+                    // Locked: the action waits in pendingCallback (MapSearchViewModel dismisses the keyguard, as for share-location).
+                    if (CompatUtils.isKeyguardLocked(viewModel.appComponent.app)) {
                         viewModel.pendingCallback = action2;
                     } else {
                         action2.perform();

@@ -232,7 +232,7 @@ public final class ActionRunnable implements Action2 {
                 // The flag is cleared synchronously, before the coroutine is launched.
                 isLoading.setValue(false);
                 Helper.launch(scope, null, null,
-                    new PresenceSyncCoroutine(
+                    new FriendSyncTask( // not SessionSettings' PresenceSyncCoroutine (other captures)
                         repository, cachedFriendCount, maxFriends,
                         restrictedLocationAccessTag, onFriendsUpdatedTag, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;

@@ -91,7 +91,8 @@ public final class ActionTask implements Action2 {
                 // The dialog closes in both outcomes. The confirm flag is raised only with a
                 // current session; without one, only a notice message is shown.
                 dialogFlag.setValue(Boolean.FALSE);
-                if (appContainer.session.current() != null) {
+                // The current session is the signed-in user of the auth repository (AuthViewModel's).
+                if (DrawableUtils.sharedState.authRepository.getUserFlow().getValue() != null) {
                     confirmFlag.setValue(Boolean.TRUE);
                 } else {
                     mapSearchViewModel.showMessage(localizedStrings.getNoticeText());
@@ -457,7 +458,7 @@ public final class ActionTask implements Action2 {
             case 10: {
                 ExtendedContext extendedContext = (ExtendedContext) primary;
                 NavBackStack navBackStack = (NavBackStack) callback;
-                SpecType18 specType18 = (SpecType18) secondary;
+                Reviews specType18 = (Reviews) secondary;
                 Review review = (Review) text;
                 String fallbackText = extendedContext.getFallbackText();
                 // If isEnabled() is false, a ContextHolder3 with fallback text is pushed.
@@ -466,8 +467,8 @@ public final class ActionTask implements Action2 {
                 if (!((NotificationSettings) ((StateFlowHolder) tertiary).getValue()).isEnabled()) {
                     navBackStack.push(new ContextHolder3(fallbackText));
                 } else {
-                    long id = specType18.id;
-                    String label = specType18.label;
+                    long id = specType18.orgId;
+                    String label = specType18.orgName;
                     int rating = review != null ? review.rating : 0;
                     navBackStack.push(new WriteReview(id, rating, label));
                 }

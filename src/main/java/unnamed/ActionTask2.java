@@ -84,7 +84,7 @@ public final class ActionTask2 implements Action2 {
             case 20:
                 // Resolved relative to the app's private files directory; the file may not exist
                 // yet.
-                return new File(((TrafficProbeUploader) this.payload).app.context.getFilesDir(), "routing/probes.json");
+                return new File(((TrafficProbeUploader) this.payload).app.app.getFilesDir(), "routing/probes.json");
             case 21:
                 ArrayList samples = ((TransitNetwork) this.payload).samples;
                 // An empty sample list yields null instead of a box.

@@ -110,12 +110,12 @@ public final class AlertCategoriesScreen extends BaseScreen {
             c00 iconConstraints = c00.h;
             if (cached == null) {
                 // Each of the six categories has its own icon. Any other string falls back to
-                // TopBarScope.O().
-                ow1 icon = category.equals("accident") ? CharUtils.w() : category.equals("mobile_radar") ? rk4.s() : category.equals("hazard") ? rk4.u() : category.equals("police") ? AccountContent.localPoliceIcon() : category.equals("roadworks") ? AbstractTurnFormatter.q() : category.equals("closure") ? AppUi.getBlockIcon() : TopBarScope.O();
+                // tr0.O(), as ReportComponents.iconForType picks them.
+                ow1 icon = category.equals("accident") ? ap2.w() : category.equals("mobile_radar") ? rk4.s() : category.equals("hazard") ? rk4.u() : category.equals("police") ? vt0.Z() : category.equals("roadworks") ? b14.q() : category.equals("closure") ? hr5.z() : tr0.O();
                 // The 64 is scaled by the factory before the bitmap is rendered.
                 int scaleDimension = routeIconFactory.scaleDimension(64);
                 RouteIconFactory.Companion.getClass();
-                Bitmap bitmap = e00.b(icon, scaleDimension);
+                Bitmap bitmap = RouteIconCompanion.renderBitmap(icon.vector, scaleDimension);
                 // Type 1 is the IconCompat bitmap type, so the bitmap is stored in field b.
                 IconCompat iconCompat = IconCompat.createWithBitmap(bitmap);
                 iconConstraints.i(iconCompat);

@@ -42,7 +42,7 @@ public abstract class ApiCompat {
 
    public static Object getParcelableCompat(String key, Bundle bundle) {
       // The typed lookup returns null when the key is missing or holds a different class.
-      return bundle.getParcelable(key, ParcelableType.class);
+      return bundle.getParcelable(key, android.os.Parcelable.class);
    }
 
    public static String getUniqueId(AccessibilityNodeInfo info) {
@@ -67,7 +67,7 @@ public abstract class ApiCompat {
       return info.isTextSelectable();
    }
 
-   public static final void registerBackCallback(WindowHost host, Object callback) {
+   public static final void registerBackCallback(View host, Object callback) {
       // Callbacks of any other type are ignored, as is a host with no dispatcher.
       if (callback instanceof OnBackInvokedCallback) {
          OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();
@@ -97,7 +97,7 @@ public abstract class ApiCompat {
       manager.startStylusHandwriting(view);
    }
 
-   public static final void unregisterBackCallback(WindowHost host, BackCallback callback) {
+   public static final void unregisterBackCallback(View host, OnBackInvokedCallback callback) {
       // A null callback or a missing dispatcher makes this a no-op.
       if (callback != null) {
          OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();

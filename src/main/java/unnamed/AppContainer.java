@@ -26,6 +26,8 @@ public final class AppContainer {
     public final HostProvider hostRegistry;
     public final HostsRepository httpClient;
     public final u33 cache;
+    // Bitmaps kept by key (BackgroundTaskCoroutine kind 1 puts friend avatars).
+    public final java.util.Map<String, android.graphics.Bitmap> bitmapCache = new java.util.concurrent.ConcurrentHashMap<>();
     public final TakmynApiService cacheStore;
     public final TakmynApiService api;
     public final cw4 databaseLazy;
@@ -268,6 +270,11 @@ public final class AppContainer {
     }
 
     public final ItemStorage mapController() {
+        return (ItemStorage) this.settingsLazy.getValue();
+    }
+
+    // The point picker's confirm reads the camera centre through mapRepository().location.
+    public final ItemStorage mapRepository() {
         return (ItemStorage) this.settingsLazy.getValue();
     }
 

@@ -83,17 +83,18 @@ public final class AppLazyProvider implements Action2 {
             }
             case 12: {
                 UnitValue unit10 = UnitValue.INSTANCE;
-                // Kinds 11 and 12 both refresh the container's view-model state.
-                ContainerViewModels.get(this.container).state.refresh();
+                // Kinds 11 and 12 both retry the favourites sync (kind 11 is the tap on a failed or offline sync status).
+                gs0.D(this.container).favoritesManager.syncIfConnected();
                 return unit10;
             }
             case 11: {
                 UnitValue unit11 = UnitValue.INSTANCE;
-                ContainerViewModels.get(this.container).state.refresh();
+                gs0.D(this.container).favoritesManager.syncIfConnected();
                 return unit11;
             }
             case 10: {
-                return this.container.cache.load();
+                // ItemStorage's apiBaseUrl: FontOwner reads it as the API base URL string.
+                return this.container.httpClient.baseUrl();
             }
             case 9: {
                 // Every call creates a new ApkUpdater, so a caller that needs a single instance

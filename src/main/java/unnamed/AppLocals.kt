@@ -17,6 +17,11 @@ val LocalStrings: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { 
 @JvmField
 val LocalSearchHistory: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { error("search history not provided") }
 
+// Whether the sheet screen that reads it is the one shown (the stop screen shows its map marker only
+// then); true where no host provides it.
+@JvmField
+val LocalSheetActive: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { true }
+
 // Short messages go to the view model (MapSearchViewModel, a FriendCallback), which queues them for the snackbar.
 typealias MessageHost = FriendCallback
 

@@ -31,14 +31,15 @@ public final class AppNavigation {
             // The screens' saved states outlive their leaving the stack for as long as the activity.
             Object account = composer.rememberedValue();
             if (account == EmptyMarker.EMPTY) {
-                account = new SavedStateMap(new LinkedHashMap());
+                // Kept in memory only (never written to a bundle), so every value can be kept.
+                account = androidx.compose.runtime.saveable.SaveableStateRegistryKt.SaveableStateRegistry(new LinkedHashMap(), value -> Boolean.TRUE);
                 composer.updateRememberedValue(account);
             }
             boolean dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Narrow screens show the screens in a bottom sheet, wide ones beside the map.
             boolean compact = configuration.screenWidthDp < 600;
-            new CompositionContent(strings, container, viewModel, (SavedStateMap) account, dark, compact).invoke(composer, Integer.valueOf(0));
+            new CompositionContent(strings, container, viewModel, (androidx.compose.runtime.saveable.SaveableStateRegistry) account, dark, compact).invoke(composer, Integer.valueOf(0));
         } else {
             composer.skipToGroupEnd();
         }

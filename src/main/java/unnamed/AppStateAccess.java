@@ -13,4 +13,9 @@ public final class AppStateAccess {
     public static Continuation intercept(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    // compose-ui's Rect.toAndroidRectF: the same four edges as an android RectF.
+    public static android.graphics.RectF toAndroidRect(Bounds bounds) {
+        return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -54,7 +54,8 @@ public abstract class AppUtils {
             ComposeRemember.set(AppStrings.setKeyHash, composer, valueOf);
             ComposeRemember.updateKeyHash(composer);
             ComposeRemember.set(AppStrings.setModifier, composer, resolved);
-            ColorUtils.invokeContent(6, content, composer, true);
+            content.render(6, composer);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -385,7 +386,7 @@ public abstract class AppUtils {
         // km 0 reports the class display name. Other values fall back to Object.toString.
         switch (km) {
             case 0:
-                String name = ClassNames.of(this.getClass()).displayName();
+                String name = this.getClass().getSimpleName();
                 name.getClass();
                 return name;
         

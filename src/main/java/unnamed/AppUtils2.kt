@@ -346,6 +346,15 @@ abstract class AppUtils2 {
         @JvmStatic
         fun toRadians(degrees: Double): Double = degrees * Math.PI / 180.0
 
+        /** The review form's photo picker (UiHelpers) under the name it calls: rememberMediaPicker as the form's action. */
+        @JvmStatic
+        fun rememberPicker(maxItems: Int, onResult: Callback3, composer: unnamed.Composer, changed: Int): Action2 {
+            val launch = rememberMediaPicker(maxItems, onResult, composer as UiComposer, changed)
+            return object : Action2 {
+                override fun invoke(): Any? = launch.invoke()
+            }
+        }
+
         /** Remembers a launcher that picks up to [maxItems] media items (one at a time when [maxItems] is 1). */
         @JvmStatic
         fun rememberMediaPicker(maxItems: Int, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): Callback0 {

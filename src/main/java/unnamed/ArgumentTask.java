@@ -113,7 +113,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 return instance;
             }
             case 15: {
-                final StateFlow stateFlow = (StateFlow)this.arg0;
+                final ds4 stateFlow = (ds4)this.arg0; // ComposableContent 15 passes a Compose State (ds4), not a StateFlow
                 final RubricHolder rubricHolder = (RubricHolder)this.arg1;
                 final DisposableHandle disposableHandle = (DisposableHandle)this.arg3;
                 final NavBackStack navBackStack = (NavBackStack)this.arg2;
@@ -222,7 +222,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 final Counter counter = (Counter)this.arg1;
                 final List list5 = (List)this.arg3;
                 final ListLayoutInfo layoutInfo = (ListLayoutInfo)this.arg2;
-                final LayoutResult layoutResult = (LayoutResult)o;
+                final SizesResult layoutResult = (SizesResult)o; // not the text LayoutResult: a measured row's packed sizes
                 // Null sizes give a count of 0, so a total of 0 is still recorded.
                 final PackedSizes sizes = layoutResult.sizes;
                 int count;
@@ -265,8 +265,8 @@ public final class ArgumentTask implements SuspendFunction1 {
                     list4.add(total);
                 }
                 // The counter stops growing once it equals list5's size.
-                if (counter.count != list5.size()) {
-                    ++counter.count;
+                if (counter.value != list5.size()) {
+                    ++counter.value;
                 }
                 return instance;
             }
@@ -386,7 +386,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 return instance;
             }
             case 2: {
-                final Repository repository = (Repository)this.arg0;
+                final ListenerSource repository = (ListenerSource)this.arg0; // not Repository (an interface): the fields below
                 final StateHolder stateHolder = (StateHolder)this.arg1;
                 final Handler2 handler2 = (Handler2)this.arg3;
                 final EventSource eventSource = (EventSource)this.arg2;
@@ -406,12 +406,12 @@ public final class ArgumentTask implements SuspendFunction1 {
                     guardRef.value = guard;
                     repository.listener = guard;
                 }
-                return new DisposeAction((byte)1);
+                return new DisposeAction(null, null, null, (byte)1); // the captures of its dispose are unknown (kind 2 is unbuilt)
             }
             case 1: {
-                final MutableRef mutableRef = (MutableRef)this.arg0;
-                final MutableRef mutableRef2 = (MutableRef)this.arg1;
-                final BundledPackManager bundledPackManager = (BundledPackManager)this.arg3;
+                final LongRef mutableRef = (LongRef)this.arg0;
+                final LongRef mutableRef2 = (LongRef)this.arg1;
+                final DownloadProgress bundledPackManager = (DownloadProgress)this.arg3;
                 final CursorState cursorState = (CursorState)this.arg2;
                 final long longValue4 = (long)o;
                 // Bytes are added on every call; only publishing the state is throttled.
@@ -420,7 +420,7 @@ public final class ArgumentTask implements SuspendFunction1 {
                 // publish progress at most every 200 ms
                 if (currentTimeMillis - mutableRef2.value > 200L) {
                     mutableRef2.value = currentTimeMillis;
-                    final MutableState mutableState = bundledPackManager.state;
+                    final MutableOrgDetailsFlow mutableState = bundledPackManager.state;
                     final DownloadState updated = DownloadState.copy((DownloadState)cursorState.value, mutableRef.value, 0, 0L, 0L, false, 253);
                     mutableState.updateState(null, updated);
                 }
@@ -428,7 +428,7 @@ public final class ArgumentTask implements SuspendFunction1 {
             }
             case 0: {
                 final List list8 = (List)this.arg0;
-                final RowActions rowActions = (RowActions)this.arg1;
+                final ItemsViewModel rowActions = (ItemsViewModel)this.arg1; // ComposableContent 3 passes its ItemsViewModel here
                 final ChannelHolder channelHolder10 = (ChannelHolder)this.arg3;
                 final ExtendedContext extendedContext5 = (ExtendedContext)this.arg2;
                 final ListScope listScope5 = (ListScope)o;

@@ -90,7 +90,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default: {
                 // One-shot listener: it removes itself and cancels the target on the first detach.
                 view.removeOnAttachStateChangeListener(this);
-                ((Cancellable) t).cancel(null);
+                ((Cancellable) t).cancel();
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tm.takmyn.ui.edit.HoursEditUi;
+
 /**
  * Variant 0 starts a job with the normalized phone, and any other variant starts SendSmsCodeJob.
  * Both read the current ui state first.
@@ -42,11 +44,13 @@ public final class AuthAction implements Action2 {
                 // The input must be non-null; getClass throws otherwise.
                 text.getClass();
                 AuthViewModel authViewModel = this.viewModel;
-                RequestOptions selection = (RequestOptions) authViewModel.uiState.getValue();
+                AuthUiState selection = authViewModel.getUiStateFlow().getValue();
                 // Ignored while a request is in progress or while the cooldown is above zero, so
                 // repeated taps start no second job.
-                if (!selection.inProgress && selection.cooldown <= 0) {
-                    String phone = ParamsHelper.normalizePhone(selection.phone);
+                // In progress is the state's loading, the cooldown its resend countdown; the state holds no
+                // phone, so the typed input is the phone (normalized as the place editor does).
+                if (!selection.loading && selection.resendSeconds <= 0) {
+                    String phone = HoursEditUi.normalizePhone(text);
                     AbstractTurnFormatter.launch(ScopeProvider.scopeFor(authViewModel), null, null, new TaskContinuation2(authViewModel, selection, text, phone, null, (byte) 4), 3);
                 }
                 return unitValue;
@@ -54,9 +58,9 @@ public final class AuthAction implements Action2 {
                 String text2 = this.input;
                 text2.getClass();
                 AuthViewModel authViewModel2 = this.viewModel;
-                RequestOptions selection2 = (RequestOptions) authViewModel2.uiState.getValue();
+                AuthUiState selection2 = authViewModel2.getUiStateFlow().getValue();
                 // This path checks only inProgress; the cooldown is not consulted.
-                if (!selection2.inProgress) {
+                if (!selection2.loading) {
                     AbstractTurnFormatter.launch(ScopeProvider.scopeFor(authViewModel2), null, null, new SendSmsCodeJob(authViewModel2, selection2, text2, null, (byte) 1), 3);
                 }
                 return unitValue;
@@ -66,11 +70,13 @@ public final class AuthAction implements Action2 {
     private Object invokeKind() {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
+            // Submit and go back are the view model's otherwise uncalled reload (the signed-in user, past the
+            // created step) and refresh (leaves the email prompt).
             case 0:
-                this.viewModel.submit();
+                this.viewModel.reloadCurrentUser();
                 return unitValue;
             case 1:
-                this.viewModel.goBack();
+                this.viewModel.refreshUser();
                 return unitValue;
             case 2:
                 this.viewModel.switchMode(AuthScreen.LOGIN);

@@ -180,16 +180,16 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             case 0: {
                 pt0.S($result);
                 gs4 stateFlow = gs4.of(((ApkUpdater) first).mutableState);
-                UpdateError updateError = new UpdateError((ApkReleaseInfo) second, ((StorageException) third).cause);
+                UpdateFailed updateError = new UpdateFailed((ApkReleaseInfo) second, ((StorageException) third).cause);
                 stateFlow.getClass();
-                // Mode 0 pushes an UpdateError into the updater's state, built from the release
+                // Mode 0 pushes an UpdateFailed into the updater's state, built from the release
                 // info and the storage exception's cause.
                 stateFlow.n(null, updateError);
                 return te5.a;
             }
             case 1: {
                 pt0.S($result);
-                ((FriendsRepository) first).appModule.getCache().put((String) second, (Bitmap) third);
+                ((FriendsRepository) first).appModule.bitmapCache.put((String) second, (Bitmap) third);
                 return te5.a;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanComposable implements ComposableBlock {
+public final class BooleanComposable implements wk1 {
     public final Object content;
     public final boolean enabled;
     public final boolean showLabel;
@@ -44,7 +44,7 @@ public final class BooleanComposable implements ComposableBlock {
                 MapSearchViewModel vm = (MapSearchViewModel) composer;
                 UiComposer uiComposer = (UiComposer) p1;
                 ((Integer) p2).getClass();
-                OfflineFlagKey.renderSearch(vm, isEnabled, enableAll, uiComposer, DrawableKey.interleaveBits(9));
+                OfflineFlagKey.renderSearch(vm, isEnabled, enableAll, uiComposer, DrawableUtils.interleaveBits(9));
                 break;
             case 1:
                 MapSearchViewModel composer_1 = (MapSearchViewModel) composer;
@@ -65,7 +65,7 @@ public final class BooleanComposable implements ComposableBlock {
                 ((Integer) p2).getClass();
                 // Only zero or non-zero survives from alignment, so an alignment of 5 arrives here
                 // as 1.
-                UiHelpers.renderLabel(isEnabled, vm2, uiComposer2, DrawableKey.interleaveBits(1), enableAll ? 1 : 0);
+                UiHelpers.renderLabel(isEnabled, vm2, uiComposer2, DrawableUtils.interleaveBits(1), enableAll ? 1 : 0);
                 break;
         }
         return unitValue;

@@ -24,7 +24,7 @@ public final class BoundMethodReference extends BoundReference implements Action
                 break;
             case 19:
             case 22:
-                ((RouteViewModel) receiver).closeDetails();
+                ((RouteViewModel) receiver).closeRouteDetails();
                 break;
             case 25:
                 // The search results' "search in this area" button (ContentLambda6 kind 10).

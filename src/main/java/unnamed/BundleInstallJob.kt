@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.io.File
 import kotlinx.coroutines.CancellationException
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Checks [packs] against the installed marker and installs as needed.
@@ -35,5 +36,22 @@ internal suspend fun BundledPackManager.installBundle(force: Boolean) {
     } catch (t: Exception) {
         Log.w("BundledPacks", "Bundle ${m.version} failed", t)
         state.value = state.value.copy(status = BundledPacksState.Status.Failed)
+    }
+}
+
+/**
+ * The stop screen's LaunchedEffect (kind 3, keyed on the view model, the lifecycle owner and the
+ * sheet-active flag): while the sheet is active, the stop reloads each time the screen resumes.
+ */
+class BundleInstallJob(
+    @JvmField val active: Boolean,
+    @JvmField val owner: androidx.lifecycle.LifecycleOwner,
+    @JvmField val viewModel: StopDetailsViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (!active) return
+        owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) { viewModel.refresh() }
     }
 }

@@ -37,8 +37,6 @@ public final class ByteTagFunction implements Callback3 {
             case 3:
                 Marker marker = (Marker) obj;
                 return Boolean.TRUE;
-            case 4:
-                return UiHelpers.isFlagSet((TranslationData) obj);
             case 5:
                 return (Wrapper) obj;
             case 6:
@@ -48,8 +46,6 @@ public final class ByteTagFunction implements Callback3 {
                 Object local2 = CharUtils.getLocal(composeTrace, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 // The second local must hold a Context, or the cast throws.
                 return ((Context) local2).getResources();
-            case 7:
-                return UiHelpers.isFlagSet((TranslationData) obj);
             case 8:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver target3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 target3.set(SheetKeys.WIDTH, unitValue);

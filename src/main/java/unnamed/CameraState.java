@@ -11,6 +11,8 @@ public final class CameraState {
     public final double bearing;
     public final double tilt;
     public final boolean settled;
+    // The centre as a LatLng2 (the point picker's confirm reads it as location).
+    public final LatLng2 location;
 
     public CameraState(double latitude, double longitude, double zoom, double bearing, double tilt, boolean settled) {
         this.latitude = latitude;
@@ -19,5 +21,6 @@ public final class CameraState {
         this.bearing = bearing;
         this.tilt = tilt;
         this.settled = settled;
+        this.location = new LatLng2(latitude, longitude);
     }
 }

@@ -94,7 +94,8 @@ public final class CarMapSurface implements MapSurfaceCallbacks {
                 FrameLayout.LayoutParams.MATCH_PARENT));
 
         TextView badge = new TextView(styledCtx);
-        badge.setText(ConverterRegistry.forKind(ContextHolder2.from(badge.getContext()).repository.getSettings().language).displayName());
+        // mapAttribution: the map's own attribution is off (attributionEnabled(false)); this badge shows it.
+        badge.setText(ConverterRegistry.forKind(ContextHolder2.from(badge.getContext()).repository.getSettings().language).mapAttribution());
         badge.setTextSize(10f);
         badge.setPadding(6, 2, 6, 2);
         this.label = badge;

@@ -8,7 +8,7 @@ package unnamed;
 
 import android.view.ActionMode;
 
-public final class CleanupRunnable implements Disposable {
+public final class CleanupRunnable implements androidx.compose.runtime.DisposableEffectResult {
     public final byte kind;
     public final Object target;
 
@@ -18,13 +18,13 @@ public final class CleanupRunnable implements Disposable {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         byte kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
                 LauncherHolder launcherHolder = (LauncherHolder) obj;
-                ResultLauncher launcher = launcherHolder.launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = launcherHolder.launcher;
                 // A launcher that was never set is reported through ErrorLog instead of throwing.
                 if (launcher != null) {
                     launcher.unregister();
@@ -73,7 +73,7 @@ public final class CleanupRunnable implements Disposable {
                 return;
             case 5:
                 TaskHolder taskHolder = (TaskHolder) obj;
-                Cancellable job = taskHolder.job;
+                kotlinx.coroutines.Job job = taskHolder.job;
                 if (job != null) {
                     // Cancels with a null cause; a missing job makes this branch a no-op.
                     job.cancel(null);
@@ -90,7 +90,7 @@ public final class CleanupRunnable implements Disposable {
             case 7:
                 BuildingViewModel buildingViewModel = (BuildingViewModel) obj;
                 buildingViewModel.loading = false;
-                buildingViewModel.repository.get().removeListener(buildingViewModel);
+                buildingViewModel.repository.getSettings().removeListener(buildingViewModel);
                 return;
             case 8:
                 ((GestureCallback) obj).release();
@@ -104,14 +104,16 @@ public final class CleanupRunnable implements Disposable {
                 ((CallbackHolder) obj).callback = null;
                 return;
             case 11:
-                EditorOwner editorOwner = (EditorOwner) obj;
-                CacheEditor cacheEditor = editorOwner.editor;
-                if (cacheEditor != null) {
-                    // Any editor has closed set to false before the owner drops its reference.
-                    cacheEditor.closed = false;
-                }
-                editorOwner.editor = null;
-                return;
+                // Nothing builds kinds 11 and 13, and CacheEditor/ComposeDialog are still off the cluster
+                // build (scc-excluded3); restore these lines when they build:
+                // EditorOwner editorOwner = (EditorOwner) obj;
+                // CacheEditor cacheEditor = editorOwner.editor;
+                // if (cacheEditor != null) {
+                //     // Any editor has closed set to false before the owner drops its reference.
+                //     cacheEditor.closed = false;
+                // }
+                // editorOwner.editor = null;
+                throw new UnsupportedOperationException("kind 11: CacheEditor is not in the build");
             case 12:
                 RefreshScheduler scheduler = (RefreshScheduler) obj;
                 // Pauses the scheduler and zeroes pendingCount before calling refresh, so refresh
@@ -121,19 +123,18 @@ public final class CleanupRunnable implements Disposable {
                 scheduler.refresh();
                 return;
             case 13:
-                ComposeDialog composeDialog = (ComposeDialog) obj;
-                composeDialog.dismiss();
-                composeDialog.dialogLayout.dispose();
-                return;
+                // ComposeDialog composeDialog = (ComposeDialog) obj;
+                // composeDialog.dismiss();
+                // composeDialog.dialogLayout.dispose();
+                throw new UnsupportedOperationException("kind 13: ComposeDialog is not in the build");
             case 14:
                 LocationRequest2 locationRequest2 = (LocationRequest2) obj;
-                // Decrements the active count; onIdle runs only when a close was already requested
-                // and the count has reached 0 or below, e.g. going from 1 to 0 with closeRequested
-                // set.
+                // Decrements the active count; onDispose runs only when the entry was already disposed
+                // and the count has reached 0 or below, e.g. going from 1 to 0 with disposed set.
                 int remaining = locationRequest2.activeCount - 1;
                 locationRequest2.activeCount = remaining;
-                if (locationRequest2.closeRequested && remaining <= 0) {
-                    locationRequest2.onIdle.run();
+                if (locationRequest2.disposed && remaining <= 0) {
+                    locationRequest2.onDispose.run();
                     return;
                 }
                 return;
@@ -143,20 +144,20 @@ public final class CleanupRunnable implements Disposable {
                 // loadingDetails is cleared and loadingReviews set to true before the listener is
                 // removed.
                 orgDetailViewModel.loadingReviews = true;
-                orgDetailViewModel.container.get().removeListener(orgDetailViewModel);
+                orgDetailViewModel.container.getSettings().removeListener(orgDetailViewModel);
                 return;
             case 16:
                 ((DispatchTask) obj).cancel();
                 return;
             case 17:
                 PinPointViewModel pinPointViewModel = (PinPointViewModel) obj;
-                pinPointViewModel.loading = false;
-                pinPointViewModel.mapHost.get().removeListener(pinPointViewModel);
+                pinPointViewModel.setLoading(false);
+                pinPointViewModel.getContainer().getSettings().removeListener(pinPointViewModel);
                 return;
             case 18:
                 StopDetailsViewModel stopDetailsViewModel = (StopDetailsViewModel) obj;
                 stopDetailsViewModel.isRefreshing = false;
-                stopDetailsViewModel.app.get().removeListener(stopDetailsViewModel);
+                stopDetailsViewModel.app.getSettings().removeListener(stopDetailsViewModel);
                 return;
             // Any kind not matched above resets the voice guide and then releases it.
             default:

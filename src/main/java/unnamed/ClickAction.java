@@ -25,7 +25,7 @@ public final class ClickAction implements ClickListener {
             // new one for the same origin and destination. Otherwise it reloads in place.
             if (screen.getScreenManager().getTop() == screen && screen.getScreenManager().getStackSize() > 1) {
                screen.getScreenManager().pop();
-               screen.getScreenManager().push(new RoutePreviewScreen(screen.origin, screen.destination));
+               screen.getScreenManager().push(new RoutePreviewScreen(screen.launchContext, screen.resources));
             } else {
                screen.restartLoading();
             }

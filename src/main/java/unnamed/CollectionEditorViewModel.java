@@ -3,7 +3,7 @@ package unnamed;
 public final class CollectionEditorViewModel extends ViewModel {
     public static final CollectionEditorCompanion Companion = new CollectionEditorCompanion();
     public final AppContainer container;
-    public final MutableStateHolder state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final StateFlow2 uiState;
 
     public CollectionEditorViewModel(AppContainer container, SpecType11 params) {
@@ -11,7 +11,7 @@ public final class CollectionEditorViewModel extends ViewModel {
         this.container = container;
         String text;
         // A null params.c starts the editor with empty text, and both booleans start false.
-        this.state = StateFlows.e(
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 new CollectionEditorState(
                         params.a,
                         null,
@@ -22,7 +22,7 @@ public final class CollectionEditorViewModel extends ViewModel {
                         null
                 )
         );
-        this.uiState = FlowUtil.e(this.state);
+        this.uiState = FlowUtils.e(this.state);
         // Loading starts at construction in a scope taken from this view model, so uiState can
         // change right after it is built.
         CoroutineLauncher.x(ScopeUtil.a(this), null, null, new CollectionEditorLoader((byte) 0, null, this), 3);

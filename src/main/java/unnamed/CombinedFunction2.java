@@ -222,10 +222,10 @@ public final class CombinedFunction2 implements Function2 {
             case 26: {
                 SettingsStore settingsStore = (SettingsStore) capture;
                 float floatValue4 = (Float) p1;
-                // The value is stored through b only after passing through m with the store's e()
-                // and d() bounds.
-                float clamped = CloseUtils.m(floatValue4, settingsStore.e(), settingsStore.d());
-                settingsStore.b.i(clamped);
+                // The value is stored through floatState only after coerceIn to the store's
+                // smallest and largest offsets as bounds.
+                float clamped = kotlin.ranges.RangesKt.coerceIn(floatValue4, settingsStore.minOffset(), settingsStore.maxOffset());
+                settingsStore.floatState.set(clamped);
                 return UnitValue.INSTANCE;
             }
             case 27:
@@ -276,7 +276,7 @@ public final class CombinedFunction2 implements Function2 {
                     }
                     // Work gathered by the visitor is resumed after the walk, in the order it was
                     // collected.
-                    List pending = (List) restored.f;
+                    List pending = (List) restored.element;
                     if (pending != null) {
                         int pendingCount = pending.size();
                         for (int index = 0; index < pendingCount; index++) {

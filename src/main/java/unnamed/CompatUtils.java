@@ -261,7 +261,7 @@ public abstract class CompatUtils {
         return new LocationFix(latitude, longitude, accuracyMeters, speedMetersPerSecond, speedAccuracyMetersPerSecond, bearingDegrees, bearingAccuracyDegrees, altitudeMeters, verticalAccuracyMeters, location.getElapsedRealtimeNanos() > 0 ? location.getElapsedRealtimeNanos() / 1000000 : SystemClock.elapsedRealtime(), location.getTime(), location.getProvider() == null ? "" : location.getProvider(), LocationValidator.isValid(location));
     }
 
-    public static final void renderDismissDialog(Action2 onDismiss, Action2 onConfirm, LayoutModifier modifier, UiComposer composer, int i) {
+    public static final void renderDismissDialog(Action2 onDismiss, Action2 onConfirm, androidx.compose.ui.Modifier modifier, UiComposer composer, int i) {
         composer.startRestartGroup(2000511806);
         // Bits 4 or 2 mark onDismiss as changed or unchanged, 32 or 16 do the same for onConfirm,
         // and 384 is always set. With both unchanged and i at 0, dirtyFlags is 2|16|384 = 402 and
@@ -272,7 +272,7 @@ public abstract class CompatUtils {
             SurfaceContainer.render(DialogColors.surfaceModifier, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0f, 0.0f, DelayUtils.composableLambda(93165145, new DialogContent(valueResolveFrom, onDismiss, onConfirm), composer), composer, 12582912, 122);
             // The incoming modifier is never applied. After a run it is replaced so the restart
             // block below replays with the empty modifier.
-            modifier = EmptyLayoutModifier.INSTANCE;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,5 +422,11 @@ public abstract class CompatUtils {
             appContext = applicationContext;
         }
         return bool;
+    }
+
+    // NavBackStack hands a guarded route's move to its onNavigate handler; nothing sets that handler, so
+    // no route is held back (which routes the guard is for is not told).
+    public static boolean isGuarded(ParsedLink route) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ public abstract class ComponentHolder {
 
     public ActionDispatcher host;
 
-    public abstract void onEvent(DrawScope dispatcher);
+    public abstract void onEvent(androidx.compose.ui.graphics.drawscope.DrawScope dispatcher);
 
     public Callback3 currentHost() {
         return host;

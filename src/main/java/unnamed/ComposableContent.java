@@ -277,8 +277,10 @@ public final class ComposableContent implements xk1 {
 
     private final Object renderCard(Object receiver, Object composerArg, Object changedArg) {
         ds4 state = (ds4) this.first;
-        ScreenModel model = (ScreenModel) this.second;
-        SelectionState selection = (SelectionState) this.third;
+        // Only keyed and handed on to ArgumentTask 15, whose rubric chips (LazyListItemRenderer 10, EntranceTask) read
+        // them as the rubric list's model and the handle disposed before navigating.
+        RubricHolder model = (RubricHolder) this.second;
+        DisposableHandle selection = (DisposableHandle) this.third;
         cy2 navigator = (cy2) this.fourth;
         i92 scope = (i92) receiver;
         sl1 composer = (sl1) composerArg;
@@ -471,7 +473,7 @@ public final class ComposableContent implements xk1 {
                         boolean navigatorChanged = composer.h(navigator);
                         Object onBack = composer.O();
                         if (navigatorChanged || onBack == empty) {
-                            onBack = new ActionHandler(navigator, (byte) 0);
+                            onBack = new StopSheetClose(navigator, (byte) 0);
                             composer.k0(onBack);
                         }
                         ap2.f((gk1) onBack, null, false, null, null,
@@ -567,7 +569,7 @@ public final class ComposableContent implements xk1 {
                     phone.getClass();
                     fullName.getClass();
                     code.getClass();
-                    client.verify(null, phone, fullName, code, new Pair2(client, entity, (byte) 22));
+                    client.verify(null, phone, fullName, code, new VerifyCallback(client, entity, (byte) 22));
                     // Both resets run right after verify returns, whatever the callback later
                     // reports.
                     isLoading.setValue(Boolean.FALSE);
@@ -828,7 +830,7 @@ public final class ComposableContent implements xk1 {
                         boolean navigatorChanged = composer.h(navigator);
                         Object onBack = composer.O();
                         if (navigatorChanged || onBack == empty) {
-                            onBack = new ActionHandler(navigator, (byte) 21);
+                            onBack = new StopSheetClose(navigator, (byte) 21);
                             composer.k0(onBack);
                         }
                         ap2.f((gk1) onBack, null, false, null, null,

@@ -36,7 +36,8 @@ public final class ComposableScreenLambda implements ComposableChild {
      * Stores error in first, viewModel in second and extendedContext in third. This is not the
      * order of the parameters.
      */
-    public ComposableScreenLambda(ApiError error, ExtendedContext extendedContext, BaseViewModel viewModel, byte variant) {
+    // DispatchLambda's error rows pass a state's AuthError and the reloading holder (RouteStateHolder, RouteDetailsViewModel, StopDetailsViewModel).
+    public ComposableScreenLambda(AuthError error, ExtendedContext extendedContext, Object viewModel, byte variant) {
         this.variant = variant;
         first = error;
         third = extendedContext;
@@ -171,7 +172,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                     }
                     Modifier2 modifier = ClickableFactory.withSemantics(boxSize, false, (Callback3) remembered);
                     Composable composable = StringUtils.defaultContent;
-                    Composable content = ComposableLambdaFactory.rememberLambda(-1687374069, new ValueLabel(id, (byte) 8), composerImpl);
+                    ra0 content = ComposableLambdaFactory.rememberLambda(-1687374069, new ValueLabel(id, (byte) 8), composerImpl);
                     boolean clickChanged = composerImpl.f(onClick);
                     Object clickRemembered = composerImpl.O();
                     if (clickChanged || clickRemembered == byteCodec) {
@@ -192,7 +193,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                 int flags = (Integer) changedObject;
                 if (composerImpl.R(1 & flags, (flags & 0x11) != 16)) {
                     String title = extendedContext.rubricTitle(rubric.key);
-                    Composable content = ComposableLambdaFactory.rememberLambda(665690782, new RubricAction(rubric, (byte) 0), composerImpl);
+                    ra0 content = ComposableLambdaFactory.rememberLambda(665690782, new RubricAction(rubric, (byte) 0), composerImpl);
                     // The BoundAction is rebuilt when either the callback or the rubric changes.
                     boolean changed = composerImpl.f(onSelect) | composerImpl.h(rubric);
                     Object remembered = composerImpl.O();
@@ -381,7 +382,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                         Object item = list.get(index);
                         index++;
                         Phone phone = (Phone) item;
-                        Composable content = ComposableLambdaFactory.rememberLambda(-859409848, new PhoneAction(phone, (byte) 0), composerImpl);
+                        ra0 content = ComposableLambdaFactory.rememberLambda(-859409848, new PhoneAction(phone, (byte) 0), composerImpl);
                         // TaskDispatcher is rebuilt when context or phone changes.
                         boolean changed = composerImpl.h(context) | composerImpl.h(phone);
                         Object remembered = composerImpl.O();

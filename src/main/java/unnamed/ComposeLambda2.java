@@ -224,7 +224,7 @@ public final class ComposeLambda2 implements wk1 {
                 sl1 composer = (sl1) arg1;
                 int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    DefaultNames.namedIcon("star", "#F5A623", 0.0f, composer, 54, 4);
+                    AppUi.o("star", "#F5A623", 0.0f, androidx.compose.ui.Modifier.Companion, Composer.real(composer), 54, 4); // the saved-place icon (AppUi.o: name, colour, size)
                 } else {
                     composer.U();
                 }
@@ -239,7 +239,7 @@ public final class ComposeLambda2 implements wk1 {
                     Modifier2 modifier = CommonUtils.withShape(SizeModifiers.size(gr2.b, 36.0F), Shapes.CIRCLE); // Modifier.Companion; the badge is round (best guess)
                     LocalKey colorsKey = ThemeLocals.colors;
                     Modifier2 background = ParamsHelper.withBackground(modifier, ((ThemeColors) composer.j(colorsKey)).containerColor, ShapeDefaults.RECTANGLE); // background()'s default RectangleShape
-                    no2 measurePolicy = cs.c(AppStrings.contentAlignment, false); // maybeCachedBoxMeasurePolicy
+                    no2 measurePolicy = cs.c(gt1.m, false); // maybeCachedBoxMeasurePolicy; gt1.m: Alignment.Center, the icon centred in its badge
                     int hash = Long.hashCode(composer.T);
                     ComposeTrace locals = composer.l();
                     Modifier2 materialized = ParamsHelper.materialize(composer, background);

@@ -598,7 +598,7 @@ public final class ComposeLambda3 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         CharUtils.AlertDialog((Action2) (FunctionReference) rememberedValue, null, false, null, null,
-                                DelayUtils.composableLambda(1747476877, new ContentLambda(extendedContext, (byte) 20),
+                                DelayUtils.composableLambda(1747476877, new DialogContentLambda(extendedContext, (byte) 20),
                                         composer),
                                 composer, 1572864, 62);
                         composer.endReplaceGroup(true);

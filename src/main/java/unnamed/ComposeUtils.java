@@ -18,14 +18,17 @@ public abstract class ComposeUtils {
                 remembered = new ActionDispatcher(request, (byte) 27);
                 composer.k0(remembered);
             }
-            CoroutineUtil.e(request, (Callback3) remembered, composer);
+            CoroutineUtil.launchedEffect(request, (Callback3) remembered, composer);
         } else {
             composer.U();
         }
         ScopeUpdate scope = composer.t();
         if (scope != null) {
             // Lets the scope rerun showItem with the same request and flags.
-            scope.d = new dy2(request, changed, (byte) 0);
+            scope.d = (kotlin.jvm.functions.Function2) (again, flags) -> {
+                showItem(request, (sl1) again, UiHelpers2.interleaveBits(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

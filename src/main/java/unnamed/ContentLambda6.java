@@ -180,7 +180,7 @@ public final class ContentLambda6 implements ComposableChild {
                 int flags4 = ((Integer) third).intValue();
                 rowScope5.getClass();
                 if (composer5.R(flags4 & 1, (flags4 & 17) != 16)) {
-                    GroupFlagHolder.render(queryField.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography2) composer5.j(LocalConfiguration.LOCAL)).body, composer5, 0, 24960, 110590);
+                    GroupFlagHolder.render(queryField.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ConfigurationValue) composer5.j(LocalConfiguration.LOCAL)).body, composer5, 0, 24960, 110590);
                     // The error note shows only when hasError() is true and the field is not
                     // dismissed. The pending note shows only when the field is touched and not
                     // valid, so both notes can appear together. Each a0 on either path is closed
@@ -288,7 +288,7 @@ public final class ContentLambda6 implements ComposableChild {
                     BoxSize boxSize2 = BoxSize.FILL;
                     Modifier2 padded = ColorMath.paddingParts(boxSize2, 16.0f, 0.0f, 16.0f, 24.0f, 2);
                     Logger2 spacing = new Logger2((byte) 19);
-                    MeasurePolicy2 policy = ColumnPolicies.column(new SpacedArrangement(8.0f, true, spacing), AppStrings.ALIGN_START, composer11, 6);
+                    ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(8.0f, true, spacing), AppStrings.ALIGN_START, composer11, 6);
                     int hashCode = Long.hashCode(composer11.T);
                     TracePoint locals = composer11.l();
                     Modifier2 materialized = ParamsHelper.materialize(composer11, padded);
@@ -462,7 +462,7 @@ public final class ContentLambda6 implements ComposableChild {
                 }
                 return unit.INSTANCE;
             case 17:
-                ProgressSource progressSource = (ProgressSource) data;
+                ProgressState progressSource = (ProgressState) data;
                 ExtendedContext progressStrings = (ExtendedContext) context;
                 BoxScope2 boxScope = (BoxScope2) first;
                 Composer composer14 = (Composer) second;

@@ -4,8 +4,8 @@ public abstract class ConverterRegistry {
     public static final LocalKey converter;
 
     static {
-        SelectorSupplier factory = new SelectorSupplier((byte) 25);
-        converter = new LocalKey(factory, (byte) 1);
+        // The strings local that CompositionContent provides (AppLocals' LocalStrings, an ExtendedContext).
+        converter = new LocalKey(AppLocalsKt.LocalStrings);
     }
 
     /**

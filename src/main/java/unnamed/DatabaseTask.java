@@ -390,7 +390,7 @@ public final class DatabaseTask implements SuspendFunction1 {
                 // The index comes from input and the list from the argument. An index outside the
                 // resolved list's bounds throws IndexOutOfBoundsException, and a null input fails
                 // when it is unboxed.
-                return (CharSequence) ((List) MapUtils.resolve(arg, TransitRouteBuilder.weekdayLabels)).get(intValue);
+                return TransitRouteBuilder.Companion.weekdayLabel((String) arg, intValue); // weekdayLabels.getValue(language)[day]
             case 19:
                 final SqlConnection openDb8 = (SqlConnection) input;
                 openDb8.getClass();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DelegatingSource2 implements ValueSource {
+public final class DelegatingSource2 implements DataSource {
     public final SourceHolder source;
     public final LockSet lock;
-    public final StateHolder counter;
+    public final ChannelHolder counter;
 
     public DelegatingSource2(SourceHolder source) {
         this.source = source;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A zero-argument callback whose action is chosen by kind. Kind 0 updates the counter and kinds 1
- * to 3 build a value from payload. Any other kind updates the view-model state.
+ * A zero-argument callback whose action is chosen by kind. Kind 0 updates the counter and kinds 2
+ * and 3 build a value from payload (kind 1, a Compose pager copy, is in librarycopies/). Any other
+ * kind (StopScreenContent's review stars, 4) sets the review form's rating.
  */
 public final class DispatchInvoker implements gk1 {
 
@@ -38,11 +39,6 @@ public final class DispatchInvoker implements gk1 {
                     counter.i(newVal);
                     return unit;
                 }
-            case 1:
-                {
-                    gk1 provider = (gk1) payload;
-                    return new tn0(value, 0.0f, provider);
-                }
             case 2:
                 {
                     o60 holder = (o60) payload;
@@ -62,11 +58,11 @@ public final class DispatchInvoker implements gk1 {
                 }
             default:
                 {
-                    gs4 entryState = ((ScreenViewModel) payload).stateFlow;
+                    MutableOrgDetailsFlow entryState = ((ScreenViewModel) payload).stateFlow;
                     WriteState writeState = (WriteState) entryState.getValue();
                     // Replaces the flow's value with a copy of the current WriteState that carries
                     // value.
-                    entryState.n(null, WriteState.copyWith(writeState, value, null, null, null, null, null, false, false, false, null, null, null, 3070));
+                    entryState.update(null, WriteState.copyWith(writeState, value, null, null, null, null, null, false, false, false, null, null, null, 3070));
                     return unit;
                 }
         }

@@ -237,8 +237,9 @@ public final class DispatchLambda implements ik1 {
                 ua2.R(composer, "sort", new ra0(238687996, true, sortComp), 2);
 
                 ListBuilder builder = new ListBuilder((byte) 14);
-                v11 sortValues = EnumRegistry.entries;
-                int totalItems = sortValues.a();
+                // The sort tabs: TabType's entries, TabType being SearchFilter.
+                List sortValues = java.util.Arrays.asList(SearchFilter.values());
+                int totalItems = sortValues.size();
                 SwitchedFunction1 keyLookup = new SwitchedFunction1(builder, sortValues, (byte) 16);
                 TouchTool touchLambda = new TouchTool(sortValues, (byte) 5);
                 LazyListItemRenderer renderer = new LazyListItemRenderer(sortValues, state, handler, scope, (byte) 11);

@@ -29,6 +29,14 @@ public final class DispatchLambda2 implements Action2 {
 		this.second = obj2;
 	}
 
+	// HoursEditUi's "suggest" button captures three values (onChange, hours, day).
+	public Object third;
+
+	public DispatchLambda2(Object obj, Object obj2, Object obj3, byte b) {
+		this(obj, obj2, b);
+		this.third = obj3;
+	}
+
 	@Override
 	public final Object invoke() {
 		// Kinds 0 to 28 have their own case. Any other kind falls to the default, which resolves
@@ -165,7 +173,7 @@ public final class DispatchLambda2 implements Action2 {
 				AbstractTurnFormatter.launch(ScopeProvider.scopeOf(scope), null, null, new RefreshTask(scope, enabled, null, (byte) 1), 3);
 				return UnitValue.INSTANCE;
 			default:
-				((Box) this.first).value = StringUtils.resolve((ResolvableValue) this.second, Defaults.instance);
+				((Box) this.first).element = StringUtils.resolve((ResolvableValue) this.second, Defaults.instance);
 				return UnitValue.INSTANCE;
 		}
 	}

@@ -25,6 +25,11 @@ public final class DispatchTask implements Action2 {
     public final Object owner;
     public final Object arg;
 
+    // What CleanupRunnable kind 16 calls; nothing builds that kind yet.
+    public final void cancel() {
+        throw new UnsupportedOperationException("dispatch task cancel: unknown");
+    }
+
     public DispatchTask(Object arg, Object owner, byte kind) {
         this.kind = kind;
         this.arg = arg;
@@ -148,9 +153,10 @@ public final class DispatchTask implements Action2 {
                     NavigationController controller = (NavigationController) this.owner;
                     // The flag is cleared before flushing, so the flush runs at most once per
                     // pending request.
-                    if (request.pending) {
-                        request.pending = false;
-                        controller.services.handler.flush();
+                    // The same body as SessionCallback kind 21: the voice session ends once.
+                    if (request.voiceActive) {
+                        request.voiceActive = false;
+                        controller.services.voice.release();
                     }
                     return UnitValue.INSTANCE;
                 }

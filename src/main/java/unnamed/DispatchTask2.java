@@ -106,7 +106,8 @@ public final class DispatchTask2 implements Action2 {
                 TextStrings textStrings = (Clock3) this.second;
                 Callback3 onEvent = (Callback3) this.third;
                 ((InstallFlag) this.fourth).setValue(Boolean.FALSE);
-                searchViewModel.setText(textStrings.defaultText());
+                // The search text goes in as a query (MapSearchViewModel's only text input).
+                searchViewModel.submitQuery(textStrings.defaultText());
                 onEvent.invoke(new EventAction((byte) 27));
                 return unitValue;
             case 6:
@@ -196,7 +197,7 @@ public final class DispatchTask2 implements Action2 {
                 BundleViewModel bundleViewModel = (BundleViewModel) this.second;
                 MapSearchViewModel mapSearchViewModel2 = (MapSearchViewModel) this.third;
                 Clock3 onDismiss2 = (Clock3) this.fourth;
-                DeviceUtils.showDialog(context6, new BundleInstallJob(bundleViewModel, mapSearchViewModel2, onDismiss2, (byte) 1));
+                DeviceUtils.showDialog(context6, new BundleInstallAction(bundleViewModel, mapSearchViewModel2, onDismiss2, (byte) 1));
                 return unitValue;
             case 15:
                 ArrayList arrayList = (ArrayList) this.first;
@@ -227,7 +228,7 @@ public final class DispatchTask2 implements Action2 {
                 PickPoint request = (PickPoint) this.second;
                 NavBackStack eventSink2 = (NavBackStack) this.third;
                 StateFlowHolder stateFlowHolder4 = (StateFlowHolder) this.fourth;
-                LatLng2 freshLocation = ((TimerState) container.mapRepository().location.state.getValue()).location;
+                LatLng2 freshLocation = ((CameraState) container.mapRepository().location.state.getValue()).location;
                 PickState state = (PickState) stateFlowHolder4.getValue();
                 state.getClass();
                 LatLng2 previous;

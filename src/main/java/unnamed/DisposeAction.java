@@ -30,7 +30,7 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
         switch (b) {
             case 0:
                 ((Action2) target).invoke();
-                ObserverEntry entry = (ObserverEntry) value;
+                androidx.lifecycle.LifecycleObserver entry = (androidx.lifecycle.LifecycleObserver) value;
                 ((LifecycleOwner) key).getLifecycle().removeObserver(entry);
                 return;
             case 1:
@@ -41,12 +41,12 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
                 FriendsRepository friendsRepository = (FriendsRepository) target;
                 FriendCard friendCard = (FriendCard) key;
                 AppContainer appContainer = (AppContainer) value;
-                long id = friendCard.id;
+                long id = friendCard.userId;
                 // Clears the pending entry for this friend. The trail job is relaunched only if
                 // the current trail state shows this friend's id.
-                friendsRepository.pendingFlow.put(id, null);
-                ValuePair pair = (ValuePair) friendsRepository.trailState.state.getValue();
-                if (pair != null && ((Number) pair.first).longValue() == friendCard.id) {
+                friendsRepository.getPendingFlow().setValue(null); // pendingFlow is one state flow (the pending friend), not a map by id
+                kotlin.Pair pair = (kotlin.Pair) friendsRepository.getTrailState().getValue();
+                if (pair != null && ((Number) pair.getFirst()).longValue() == friendCard.userId) {
                     AbstractTurnFormatter.launch(appContainer.scope, null, null, new FriendTrailJob(friendsRepository, null, (byte) 0), 3);
                 }
                 return;

@@ -80,6 +80,11 @@ abstract class DrawableUtils : TreeSource {
     abstract fun previousOf(i: Int): Int
 
     companion object {
+        // The user stats row ComposeLambda3 draws (nothing builds that kind); its body is unknown.
+        @JvmStatic
+        fun UserStatsRow(user: Any?, callback: Any?, composer: Any?, changed: Int): Unit =
+            throw UnsupportedOperationException("user stats row")
+
         // The app's components, set once by TakmynApp.onCreate; services and workers reach them here.
         lateinit var sharedState: ComponentHolder2
 

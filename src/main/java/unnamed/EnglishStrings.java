@@ -629,6 +629,11 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
+    public final String sharingChannelName() {
+        return "Location sharing";
+    }
+
+    @Override
     public final String startSharing() {
         return "Start sharing";
     }
@@ -3825,6 +3830,31 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     @Override
     public final String signOut() {
         return "Sign out";
+    }
+
+    @Override
+    public final String signOutSubtitle() {
+        return "Sign out of your account on this device";
+    }
+
+    @Override
+    public final String helpTitle() {
+        return "Help";
+    }
+
+    @Override
+    public final String helpSubtitle() {
+        return "Questions and feedback";
+    }
+
+    @Override
+    public final String privacySubtitle() {
+        return "How your data is used";
+    }
+
+    @Override
+    public final String termsSubtitle() {
+        return "Terms of use of the app";
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class EntranceTask implements Action2 {
                 ReviewCache cache = (ReviewCache) entrance;
                 Review review = (Review) payload;
                 MapSearchViewModel searchViewModel = (MapSearchViewModel) extra;
-                MessageHost host = (MessageHost) context;
+                FriendCallback host = (FriendCallback) context; // the message host local is a FriendCallback (RouteComposables2 MessageHostLocals)
                 Setting setting = new Setting(searchViewModel, host, (byte) 6);
                 review.getClass();
                 HashSet seenIds = cache.seenIds;
@@ -122,7 +122,7 @@ public final class EntranceTask implements Action2 {
                 if (seenIds.add(reviewId)) {
                     // This is a linear search for the list's own copy of the review. If the list
                     // has no match, the passed review is used.
-                    Iterator it = ((ReviewList) cache.reviewsFlow.getValue()).items.iterator();
+                    Iterator it = ((ReviewList) cache.reviewsFlow.getValue()).reviews.iterator();
                     Object found;
                     do {
                         if (!it.hasNext()) {
@@ -138,7 +138,7 @@ public final class EntranceTask implements Action2 {
                     // The loading marker is stored before the work is launched. The launched work
                     // receives both the passed review and the current one.
                     cache.updateReview(reviewId, new LoadingMarker(current, (byte) 1));
-                    AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(cache), null, null, new MapViewModel(cache, review, setting, current, null, (byte) 27), 3);
+                    AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(cache), null, null, new TaskContinuation2(cache, review, setting, current, null, (byte) 27), 3);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorState implements ImageState {
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class ErrorState implements coil3.compose.AsyncImagePainter.State {
     public final Painter painter;
     public final ErrorResult result;
 

@@ -7,8 +7,15 @@ import java.time.ZonedDateTime;
 /**
  * Combines every string interface into one type, which is what message formatting receives.
  */
-public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface {
+public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface, LabelResolver {
     Language getStore();
+
+    // Read only by ContentLambda6 kinds 5 and 17, which nothing builds yet; their texts are not in the tables.
+    default String errorNote() { throw new UnsupportedOperationException("search error note text unknown"); }
+    default String pendingNote() { throw new UnsupportedOperationException("search pending note text unknown"); }
+    default String completedText() { throw new UnsupportedOperationException("progress completed text unknown"); }
+    default String inProgressText() { throw new UnsupportedOperationException("progress in-progress text unknown"); }
+    default String notStartedText() { throw new UnsupportedOperationException("progress not-started text unknown"); }
 
     // Read by the callers under these names (declared for them; the tables still name these keys otherwise).
     String aboutDetails();
@@ -418,6 +425,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     }
     default String navigateLabel() { return startButton(); } // "Start"
     String navigation();
+    // The friends location-sharing notification channel (LocationSharingHelper).
+    String sharingChannelName();
     // The car history list when empty: TextProvider's "No recent places".
     default String noHistoryMessage() {
         return getHint();
@@ -589,6 +598,12 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String baseMapNeeded();
     String resume();
     String signOutQuestion();
+    // Subtitles and the help title of the profile screen's bottom rows (ProfileScreenContent).
+    String signOutSubtitle();
+    String helpTitle();
+    String helpSubtitle();
+    String privacySubtitle();
+    String termsSubtitle();
     String orLabel();
     String showPoint(String point);
     String headingUp();

@@ -24,7 +24,7 @@ public final class FavoritesByCollectionQuery implements Callback3 {
                 case 0:
                     {
                         SheetScope scope = (SheetScope) arg;
-                        SheetBuilders.setSelected(scope, collectionId == null);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope, collectionId == null);
                         return UnitValue.INSTANCE;
                     }
                 default:

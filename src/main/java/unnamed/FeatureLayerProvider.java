@@ -33,7 +33,7 @@ public final class FeatureLayerProvider extends MapOverlay2 {
         this.layerFactory = layerFactory;
         this.sourceId = "tk-".concat(name);
         // layerIds stays empty until layers are added, so hit tests return null before that.
-        this.collection = Coroutines.emptyFeatures();
+        this.collection = FeatureCollection.fromFeatures(new Feature[0]);
         this.layerIds = new String[0];
     }
 
@@ -57,7 +57,7 @@ public final class FeatureLayerProvider extends MapOverlay2 {
                 LatLng lng = projection.fromScreenLocation(new PointF(centerX, centerY));
                 lng.getClass();
                 // Use the feature's own point if it has one, otherwise the tapped location.
-                LatLng2 point = Coroutines.pointOf(feature);
+                LatLng2 point = feature.geometry() instanceof org.maplibre.geojson.Point ? new LatLng2(((org.maplibre.geojson.Point) feature.geometry()).latitude(), ((org.maplibre.geojson.Point) feature.geometry()).longitude()) : null;
                 if (point == null) {
                     latitude = lng.getLatitude();
                     longitude = lng.getLongitude();
@@ -76,12 +76,12 @@ public final class FeatureLayerProvider extends MapOverlay2 {
     public final void addFriendLayers(Style style) {
         style.getClass();
         // The source starts empty; the current collection is pushed to it by refresh.
-        FeatureCollection collection = Coroutines.emptyFeatures();
+        FeatureCollection collection = FeatureCollection.fromFeatures(new Feature[0]);
         String sourceId = this.sourceId;
         style.addSource(new GeoJsonSource(sourceId, collection));
         // The factory result is iterated twice: once to add the layers, then again to record their
         // ids for hit testing.
-        Iterable iterable = (List) layerFactory.invoke(sourceId, layerOptions());
+        Iterable iterable = (List) layerFactory.invoke(sourceId, getEnv());
         for (Layer layer : (Iterable<Layer>) iterable) {
             style.addLayer(layer);
         }

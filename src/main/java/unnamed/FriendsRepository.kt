@@ -86,6 +86,8 @@ class FriendsRepository(
     private val _lastSyncAt = MutableStateFlow(0L)
     val lastSyncState: StateFlow<Long> = _lastSyncAt.asStateFlow()
     private val _sharingUntil = MutableStateFlow<GeoExpiry>(GeoExpiry.Off)
+    // The sharing flag BackgroundTaskCoroutine kind 10 last acted on.
+    @JvmField var sharingEnabled = false
     val sharingState: StateFlow<GeoExpiry> = _sharingUntil.asStateFlow()
     private val _presence = MutableStateFlow(MyPresence())
     val presenceState: StateFlow<MyPresence> = _presence.asStateFlow()
@@ -98,6 +100,10 @@ class FriendsRepository(
 
     private val _loading = MutableStateFlow(true)
     val loadingState: StateFlow<Boolean> = _loading.asStateFlow()
+    // ActionDispatcher kind 3 (nothing builds it): a loaded check, a loading flag and the holder of the scope it launches in.
+    fun isLoaded(): Boolean = throw UnsupportedOperationException("FriendsRepository loaded check")
+    @JvmField val _isLoading = MutableOrgDetailsFlow(false)
+    @JvmField val scopes: AppContainer = appModule
     private val _error = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = _error.asStateFlow()
     /**

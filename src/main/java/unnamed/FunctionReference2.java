@@ -56,7 +56,9 @@ public abstract class FunctionReference2 implements ArityFunction, Serializable 
 
    @Override
    public final String toString() {
-      ReflectionSupport.factory.getClass();
-      return CallableRenderer.render(this);
+      // kotlin's ReflectionFactory.renderLambdaToString: the first generic interface, without the
+      // kotlin.jvm.functions. prefix.
+      String rendered = this.getClass().getGenericInterfaces()[0].toString();
+      return rendered.startsWith("kotlin.jvm.functions.") ? rendered.substring(21) : rendered;
    }
 }

@@ -7,10 +7,10 @@ import java.util.Set;
 
 public abstract class FuzzyMatcher {
 
-    public static final MethodMatcher SPLIT_PATTERN =
-            new MethodMatcher("[\\s,()«»\"]+");
-    public static final MethodMatcher CYRILLIC_PATTERN =
-            new MethodMatcher("[а-яё]", 0);
+    public static final GeoParser SPLIT_PATTERN =
+            new GeoParser("[\\s,()«»\"]+");
+    public static final GeoParser CYRILLIC_PATTERN =
+            new GeoParser("[а-яё]", 0);
 
     /**
      * Returns the input with misspelled words replaced by the closest indexed name, or null when
@@ -162,7 +162,8 @@ public abstract class FuzzyMatcher {
      */
     public static final void addEntries(HashMap entries, String scriptFilter, boolean isCyrillic, String text) {
         for (String it : (List<String>) SPLIT_PATTERN.split(text)) {
-            String weight = KeyNormalizer.normalizeKey(it);
+            // NameNormalizer: its output is what the skips below test (empty, or a space inside).
+            String weight = NameNormalizer.normalize(it);
             if (weight.length() == 0 || Strings.containsChar(weight, ' ') || entries.containsKey(weight)
                     || scriptFilter.length() > 0 && CYRILLIC_PATTERN.matches(it) != isCyrillic) {
                 continue;

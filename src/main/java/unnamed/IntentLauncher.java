@@ -27,12 +27,12 @@ public final class IntentLauncher {
     static {
         // The array size must match the number of network entries filled in below.
         ValuePair[] entries = new ValuePair[6];
-        entries[0] = new ValuePair("instagram", Collections2.listOfOne("instagram.com"));
-        entries[1] = new ValuePair("telegram", Collections2.listOfAll(new String[]{"t.me", "telegram.me"}));
-        entries[2] = new ValuePair("tiktok", Collections2.listOfOne("tiktok.com"));
-        entries[3] = new ValuePair("facebook", Collections2.listOfAll(new String[]{"facebook.com", "fb.com"}));
-        entries[4] = new ValuePair("vk", Collections2.listOfOne("vk.com"));
-        entries[5] = new ValuePair("youtube", Collections2.listOfAll(new String[]{"youtube.com", "youtu.be"}));
+        entries[0] = new ValuePair("instagram", java.util.Collections.singletonList("instagram.com"));
+        entries[1] = new ValuePair("telegram", java.util.Arrays.asList(new String[]{"t.me", "telegram.me"}));
+        entries[2] = new ValuePair("tiktok", java.util.Collections.singletonList("tiktok.com"));
+        entries[3] = new ValuePair("facebook", java.util.Arrays.asList(new String[]{"facebook.com", "fb.com"}));
+        entries[4] = new ValuePair("vk", java.util.Collections.singletonList("vk.com"));
+        entries[5] = new ValuePair("youtube", java.util.Arrays.asList(new String[]{"youtube.com", "youtu.be"}));
         socialHosts = MapUtils.mapOfPairs(entries);
     }
 

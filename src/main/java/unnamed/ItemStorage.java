@@ -95,6 +95,8 @@ public final class ItemStorage extends MapController2 {
 
     public final Counter counter = new Counter();
     public final CameraUpdates cameraUpdates = new CameraUpdates();
+    // The camera updates under the name the point picker's confirm reads (mapRepository().location.state).
+    public final CameraUpdates location = this.cameraUpdates;
     public final MutableOrgDetailsFlow readyState = new MutableOrgDetailsFlow(Boolean.FALSE);
     public final MutableOrgDetailsFlow trackingModeState = new MutableOrgDetailsFlow(TrackingMode.NONE);
 
@@ -709,6 +711,18 @@ public final class ItemStorage extends MapController2 {
         layer.entrances = entrances;
         layer.buildingId = buildingId;
         layer.refresh();
+    }
+
+    // moveTo as the building card calls it: with no point (a building tapped on the map) only the
+    // outline is marked and the camera stays where it is.
+    public final void update(LatLng2 point, String geometry) {
+        if (point != null) {
+            moveTo(point, geometry);
+            return;
+        }
+        this.selectionLayer.selectedFeature = null;
+        this.selectionLayer.buildingGeoJson = geometry;
+        this.selectionLayer.render();
     }
 
     /** Centres on a place and marks it on the selection layer (geometry: its GeoJSON, if any). */

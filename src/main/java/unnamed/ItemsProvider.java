@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ItemsProvider extends MeasureScope {
+public interface ItemsProvider extends androidx.compose.ui.layout.MeasureScope {
     /**
      * Returns the items that factory produces for layout.
      */

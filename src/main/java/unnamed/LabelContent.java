@@ -1,17 +1,17 @@
 /*
- * Composes a box aligned by BOX_ALIGNMENT that holds one icon of size 22, drawn from $text with
+ * Composes a box aligned by CENTER that holds one icon of size 22, drawn from $text with
  * $icon passed alongside it and tinted with $tint. The body runs only when the composer says so
  * and is skipped otherwise.
  */
 package unnamed;
 
-public final class LabelContent implements Lambda2 {
+public final class LabelContent implements wk1 {
     public final Modifier2 $state;
-    public final IconImage $text;
+    public final androidx.compose.ui.graphics.vector.ImageVector $text;
     public final String $icon;
     public final long $tint;
 
-    public LabelContent(Modifier2 state, IconImage text, String icon, long tint) {
+    public LabelContent(Modifier2 state, androidx.compose.ui.graphics.vector.ImageVector text, String icon, long tint) {
         this.$state = state;
         this.$text = text;
         this.$icon = icon;
@@ -23,7 +23,7 @@ public final class LabelContent implements Lambda2 {
         UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AppStrings.BOX_ALIGNMENT, false);
+            no2 boxPolicy = BoxPolicies.create(AppStrings.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeTrace vh = composer.currentLocals();
             // The box itself gets the bare BoxSize.INSTANCE modifier; $state is applied only to
@@ -34,7 +34,7 @@ public final class LabelContent implements Lambda2 {
             // A node is created on first composition and reused afterwards; its policy, locals and
             // key hash are set before finishUpdate, and its modifier after it.
             if (composer.inserting) {
-                composer.createNode(Markers.NODE_CONSTRUCTOR);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -45,7 +45,7 @@ public final class LabelContent implements Lambda2 {
             ComposeRemember.finishUpdate(composer);
             ComposeRemember.set(AppStrings.SET_MODIFIER, composer, modifier);
             Modifier2 iconModifier = SizeModifiers.size(this.$state, 22.0F);
-            IconDrawer.draw(this.$text, this.$icon, iconModifier, this.$tint, composer, 0, 0);
+            IconViews.icon(this.$text, this.$icon, iconModifier, this.$tint, composer, 0, 0);
             // Closes the box node started above.
             composer.end(true);
         } else {

@@ -9,7 +9,7 @@ public final class LauncherHandle extends LauncherBase {
 
   public final void deliverResult(final Object input) {
     // A call made before the launcher is set is only logged, and the input is dropped.
-    final ActivityLauncher kind = this.launcher.launcher;
+    final androidx.activity.result.ActivityResultLauncher kind = this.launcher.launcher;
     if (kind != null) {
       kind.launch(input);
     } else {

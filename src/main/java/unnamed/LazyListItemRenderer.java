@@ -113,9 +113,9 @@ public final class LazyListItemRenderer implements ComposableRenderer {
          dirty |= composer.d(index) ? 32 : 16;
       }
       if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-         TabType tab = (TabType) ((EnumValues) items).get(index);
+         SearchFilter tab = (SearchFilter) ((java.util.List) items).get(index);
          composer.a0(-1065097552);
-         boolean selected = ((SearchUiState) handler).selectedTabs.contains(tab);
+         boolean selected = ((SearchUiState) handler).query.contains(tab);
          // The tab is checked through its ordinal() value, not the object itself.
          boolean invalid = composer.f(onTabToggle) | composer.d(tab.ordinal());
          Object onClick = composer.O();
@@ -123,7 +123,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
             onClick = new ValueHandler(onTabToggle, tab, (byte) 12);
             composer.k0(onClick);
          }
-         Renderer.filterChip(selected, (Action2) onClick, ComposableLambdas.remember(-1688416227, new ItemAction((ExtendedContext) context, tab, (byte) 5), composer), null, false, null, null,
+         Renderer.filterChip(selected, (Action2) onClick, ComposableLambdas.remember(-1688416227, new ChipLabel((ExtendedContext) context, tab, (byte) 5), composer), null, false, null, null,
                null, null, null, composer, 384, 4088);
          composer.p(false);
       } else {
@@ -210,7 +210,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
          } else {
             composer.a0(-1467792920);
             AppUi.section(ColorMath.paddingSymmetric(BoxSize.instance, 0.0F, 5.0F, 1),
-                  ComposableLambdas.remember(-1702868443, new ItemContent(item, viewModel, locationState, (byte) 3), composer), composer, 54, 0);
+                  ComposableLambdas.remember(-1702868443, new ListRowContent(item, viewModel, locationState, (byte) 3), composer), composer, 54, 0);
             composer.p(false);
          }
          composer.p(false);
@@ -253,7 +253,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
             composer.k0(onClick);
          }
          Renderer.filterChip(selected, (Action2) onClick, ComposableLambdas.remember(-1034042311, new OptionLabel((ExtendedContext) context, option, (byte) 1), composer), null, false,
-               ComposableLambdas.remember(1437501820, new TextContent(option, (byte) 2), composer), null, null, null, null, composer, 196992, 4056);
+               ComposableLambdas.remember(1437501820, new OptionIcon(option, (byte) 2), composer), null, null, null, null, composer, 196992, 4056);
          composer.p(false);
       } else {
          composer.U();
@@ -345,7 +345,8 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   index++;
                   caption = prefix + " " + index;
                }
-               RemoteImage.show(url, caption, SizeModifiers.FILL, ImageScales.CROP, composer, 1573248, 1976);
+               // Coil's AsyncImage as ComposeLambda3 calls it (same mask 1976, crop scale)
+               ComposeUtilsKt.collectWithContext(url, caption, SizeModifiers.FILL, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1573248, 1976);
                String badge = StatusBadge.labelFor(strings, photo.status);
                // The status badge is drawn only when StatusBadge.labelFor returns a label. It sits
                // at BADGE_CORNER with 4 units of padding.
@@ -398,7 +399,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            OptionPicker picker = (OptionPicker) handler;
+            ItemsViewModel picker = (ItemsViewModel) handler; // ArgumentTask 0 passes ComposableContent's ItemsViewModel here
             int dirty;
             if ((changed & 6) == 0) {
                dirty = changed | (composer.f(itemScope) ? 4 : 2);
@@ -483,7 +484,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                boolean first = index == 0;
                // The last-row flag is measured against the list in handler, not against items.
                AppUi.groupedItem(first, index == CollectionUtils.lastIndex((List) handler), null, new ItemInset(68.0F),
-                     ComposableLambdas.remember(696302972, new ItemContent(org, (MapSearchViewModel) context, (StateFlowHolder) state, (byte) 0), composer), composer, 27648, 4);
+                     ComposableLambdas.remember(696302972, new ListRowContent(org, (MapSearchViewModel) context, (StateFlowHolder) state, (byte) 0), composer), composer, 27648, 4);
                composer.p(false);
             } else {
                composer.U();
@@ -643,7 +644,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                      onOpenOrg = new TextClick(navBackStack, reviewOrg, review, (byte) 1);
                      composer.k0(onOpenOrg);
                   }
-                  IconButtons.iconButton((Action2) onOpenOrg, null, false, null, null, ComposableLambdas.remember(608683837, new IconContent(strings, (byte) 1), composer), composer,
+                  IconButtons.iconButton((Action2) onOpenOrg, null, false, null, null, ComposableLambdas.remember(608683837, new ReviewIconContent(strings, (byte) 1), composer), composer,
                         1572864, 62);
                   composer.p(false);
                }
@@ -654,7 +655,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   onReviewAction = new ValueHandler(review, reviewsState, (byte) 8);
                   composer.k0(onReviewAction);
                }
-               IconButtons.iconButton((Action2) onReviewAction, null, false, null, null, ComposableLambdas.remember(-1785346581, new IconContent(strings, (byte) 2), composer), composer,
+               IconButtons.iconButton((Action2) onReviewAction, null, false, null, null, ComposableLambdas.remember(-1785346581, new ReviewIconContent(strings, (byte) 2), composer), composer,
                      1572864, 62);
                composer.p(true);
                String text = review.text;
@@ -745,7 +746,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                // The last-row flag uses the size of the list in handler. An empty list gives -1,
                // which no index matches.
                AppUi.groupedItem(first, index == ((List) handler).size() - 1, null, new ItemInset(68.0F),
-                     ComposableLambdas.remember(682306984, new ItemContent(favorite, (BuildingViewModel) state, (RouteViewModel) context, (byte) 1), composer), composer, 27648, 4);
+                     ComposableLambdas.remember(682306984, new ListRowContent(favorite, (BuildingViewModel) state, (RouteViewModel) context, (byte) 1), composer), composer, 27648, 4);
                composer.p(false);
             } else {
                composer.U();
@@ -772,7 +773,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                boolean first = index == 0;
                // The last-row flag uses the list currently held by state, read again on each run.
                AppUi.groupedItem(first, index == CollectionUtils.lastIndex((List) ((StateFlowHolder) state).getValue()), null, new ItemInset(68.0F),
-                     ComposableLambdas.remember(2015950320, new ItemContent(entry, (BuildingViewModel) handler, (RouteViewModel) context, (byte) 2), composer), composer, 27648, 4);
+                     ComposableLambdas.remember(2015950320, new ListRowContent(entry, (BuildingViewModel) handler, (RouteViewModel) context, (byte) 2), composer), composer, 27648, 4);
                composer.p(false);
             } else {
                composer.U();
@@ -785,7 +786,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Callback3 onSelect = (Callback3) state;
-            RouteData routeData = (RouteData) handler;
+            QueryOptions routeData = (QueryOptions) handler; // not the map's RouteData: a query with distances per option
             ExtendedContext strings = (ExtendedContext) context;
             int dirty;
             if ((changed & 6) == 0) {
@@ -823,7 +824,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   semanticsBlock = DefaultCallbacks.NO_OP;
                   composer.k0(semanticsBlock);
                }
-               Modifier2 chipModifier = ToggleModifiers.semantics(emptyModifier, false, (Callback3) semanticsBlock);
+               Modifier2 chipModifier = ClickableFactory.withSemantics(emptyModifier, false, (Callback3) semanticsBlock); // Modifier.semantics
                boolean invalid = composer.f(onSelect) | composer.f(option);
                Object onClick = composer.O();
                if (invalid || onClick == empty) {
@@ -831,7 +832,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   composer.k0(onClick);
                }
                SurfaceContainer.toggleSurface(selected, (Action2) onClick, chipModifier, false, shape, color, 0L, 0.0F, null, null,
-                     ComposableLambdas.remember(-570501484, new TextLambda((byte) 0, option, subtitle, strings, selected), composer), composer, 0, 1992);
+                     ComposableLambdas.remember(-570501484, new OptionText((byte) 0, option, subtitle, strings, selected), composer), composer, 0, 1992);
                composer.p(false);
             } else {
                composer.U();
@@ -876,7 +877,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
                   onClick = new ValueHandler(selector, variant, (byte) 16);
                   composer.k0(onClick);
                }
-               Renderer.filterChip(selected, (Action2) onClick, ComposableLambdas.remember(-908630810, new ItemAction(variant, (ExtendedContext) context, (byte) 10), composer), null, false, null,
+               Renderer.filterChip(selected, (Action2) onClick, ComposableLambdas.remember(-908630810, new ChipLabel((ExtendedContext) context, variant, (byte) 10), composer), null, false, null,
                      null, null, null, null, composer, 384, 4088);
                composer.p(false);
             } else {

@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+// The parameters are activity's BackEventCompat (this base mirrors OnBackPressedCallback, with child listeners).
 /**
  * Base for nodes that own child nodes and registered resources, all released together by closeAll.
  */
@@ -26,7 +27,7 @@ public abstract class LifecycleNode {
         this.closeables = new CopyOnWriteArrayList();
     }
 
-    public void onItemRemoved(UserProfile userProfile) {
+    public void onItemRemoved(androidx.activity.BackEventCompat userProfile) {
     }
 
     public void onStart() {
@@ -34,7 +35,7 @@ public abstract class LifecycleNode {
 
     public abstract void onStop();
 
-    public void onItemAdded(UserProfile userProfile) {
+    public void onItemAdded(androidx.activity.BackEventCompat userProfile) {
     }
 
     /* Releases every registered resource, then closes all children. */
@@ -108,7 +109,7 @@ public abstract class LifecycleNode {
             while (i < size) {
                 Object child = children.get(i);
                 i++;
-                ((b43) child).e();
+                ((NodeListener) child).remove(); // children hold NodeListeners (LambdaDispatcher kind 7 adds them)
             }
             children.clear();
         } catch (Throwable error) {
@@ -126,8 +127,8 @@ public abstract class LifecycleNode {
             i++;
             // Each child receives its own e ANDed with flag. Disabling the parent passes false to
             // every child, and enabling passes each child's e unchanged.
-            b43 node = (b43) child;
-            node.f(node.e && flag);
+            NodeListener node = (NodeListener) child;
+            node.setEnabled(node.enabled && flag);
         }
     }
 

@@ -8,20 +8,20 @@ import java.util.List;
  */
 public final class ListUpdater implements Clock {
     public final byte variant;
-    public final AnimationSpec2 item;
+    public final ParsedLink item;
     public final NavBackStack owner;
 
-    public ListUpdater(NavBackStack navBackStack, AnimationSpec2 animationSpec2, byte b) {
+    public ListUpdater(NavBackStack navBackStack, ParsedLink animationSpec2, byte b) {
         this.variant = b;
         this.owner = navBackStack;
         this.item = animationSpec2;
     }
 
     @Override // unnamed.Clock
-    public final Object update() {
+    public final Object invoke() {
         int i = this.variant;
         Unit2 unit2 = Unit2.INSTANCE;
-        AnimationSpec2 animationSpec2 = this.item;
+        ParsedLink animationSpec2 = this.item;
         NavBackStack navBackStack = this.owner;
         switch (i) {
             case 0:
@@ -30,16 +30,16 @@ public final class ListUpdater implements Clock {
                 // becomes [B, C]. With zero or one entry the new one is only appended: [A] becomes
                 // [A, C].
                 if (list.size() > 1) {
-                    navBackStack.setStack(ListUtils.plus(ListUtils.drop(list, 1), navBackStack.toEntry(animationSpec2)));
+                    navBackStack.setStack(ListUtils.plus(ListUtils.drop(list, 1), navBackStack.createEntry(animationSpec2)));
                     return unit2;
                 }
-                navBackStack.setStack(ListUtils.plus(list, navBackStack.toEntry(animationSpec2)));
+                navBackStack.setStack(ListUtils.plus(list, navBackStack.createEntry(animationSpec2)));
                 return unit2;
             default:
                 // Skips the push when the current entry already holds item, avoiding a duplicate
                 // entry in a row.
-                if (!Objects2.areEqual(navBackStack.getCurrent().item, animationSpec2)) {
-                    navBackStack.setStack(ListUtils.plus((Collection) navBackStack.stackFlow.getValue(), navBackStack.toEntry(animationSpec2)));
+                if (!Objects2.areEqual(navBackStack.getCurrent().route, animationSpec2)) {
+                    navBackStack.setStack(ListUtils.plus((Collection) navBackStack.stackFlow.getValue(), navBackStack.createEntry(animationSpec2)));
                     return unit2;
                 }
                 return unit2;

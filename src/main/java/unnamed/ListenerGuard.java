@@ -12,7 +12,7 @@ public final class ListenerGuard {
     public final void dispatchIfActive(Handler2 handler2, Handler2 handler22) {
         // Forwards only while the owner's ref still matches this guard, so a replaced guard stops
         // forwarding changes.
-        if (StringUtils.equal((ListenerGuard) this.owner.ref.get(), this)) {
+        if (StringUtils.equal((ListenerGuard) this.owner.current.get(), this)) {
             this.listener.onChanged(handler2, handler22);
         }
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class LoadController {
     public final NodeArray entries = new NodeArray(new ByteTagFunction[16]);
-    public final ObservableState pending = ContextEffectBlock.mutableStateOf(false);
+    public final ChannelHolder pending = ChannelHolder.of(false);
     /**
      * Long.MIN_VALUE marks that no timestamp has been set yet.
      */
     public long timestamp = Long.MIN_VALUE;
-    public final ObservableState active = ContextEffectBlock.mutableStateOf(true);
+    public final ChannelHolder active = ChannelHolder.of(true);
 
     public final void render(int i, UiComposer composer) {
         composer.startRestartGroup(-318043801);
@@ -18,7 +18,7 @@ public final class LoadController {
             Object empty = EmptyMarker.EMPTY;
             // The holder is created once with null and is kept for the life of this group.
             if (remembered == empty) {
-                remembered = ContextEffectBlock.mutableStateOf(null);
+                remembered = ChannelHolder.of(null);
                 composer.updateRememberedValue(remembered);
             }
             ChannelHolder channelHolder = (ChannelHolder) remembered;
@@ -37,7 +37,7 @@ public final class LoadController {
                     effect = new EffectBlock(channelHolder, this, null, (byte) 5);
                     composer.updateRememberedValue(effect);
                 }
-                CoroutineUtil.launchedEffect((SuspendBlock2) effect, composer, this);
+                CoroutineUtil.launchedEffect((Function2) effect, composer, this);
                 composer.end(false);
             }
         } else {

@@ -670,6 +670,12 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     @NotNull
+    public final String sharingChannelName() {
+        return "Передача геопозиции";
+    }
+
+    @Override
+    @NotNull
     public final String startSharing() {
         RussianStrings instance = RussianStrings.INSTANCE;
         return "Начать делиться";
@@ -5825,6 +5831,31 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
     @Override
     public final String signOut() {
         return "Выйти";
+    }
+
+    @Override
+    public final String signOutSubtitle() {
+        return "Выйти из аккаунта на этом устройстве";
+    }
+
+    @Override
+    public final String helpTitle() {
+        return "Помощь";
+    }
+
+    @Override
+    public final String helpSubtitle() {
+        return "Вопросы и обратная связь";
+    }
+
+    @Override
+    public final String privacySubtitle() {
+        return "Как используются ваши данные";
+    }
+
+    @Override
+    public final String termsSubtitle() {
+        return "Условия использования приложения";
     }
 
     @Override

@@ -12,6 +12,12 @@ public final class LocationRequest2 {
     public final ParsedLink destination;
     // How many shown screens hold this entry now (ComposeUtils.showItem counts up, its dispose, CleanupRunnable 14, down).
     public int activeCount;
+    // Set when the entry leaves the stack (NavBackStack) or its host view model is cleared (MapSearchViewModel.onCleared).
+    public boolean disposed;
+    // The view models kept for this entry; once disposed and shown nowhere, onDispose clears them (as a
+    // navigation back stack entry's store is cleared).
+    public final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
+    public final Runnable onDispose = viewModelStore::clear;
 
     public LocationRequest2(long id, ParsedLink route) {
         this.id = id;

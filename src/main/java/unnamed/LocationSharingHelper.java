@@ -96,9 +96,9 @@ public final class LocationSharingHelper {
             Object systemService = locationSharingService.getSystemService("notification");
             systemService.getClass();
             NotificationManager notificationManager = (NotificationManager) systemService;
-            LocalizedText channelName = ConverterRegistry.toText(Hooks2.get(locationSharingService).components.strings().channelName);
-            StartupChecks.verify();
-            notificationManager.createNotificationChannel(new NotificationChannel("friends_sharing", channelName.resolve(), 2));
+            // The channel is named in the language setting, as the sharing notification itself is.
+            String channelName = ConverterRegistry.forKind(((tm.takmyn.TakmynApp) locationSharingService.getApplication()).container.settings.current().language).sharingChannelName();
+            notificationManager.createNotificationChannel(new NotificationChannel("friends_sharing", channelName, 2));
         }
     }
 
@@ -249,7 +249,7 @@ public final class LocationSharingHelper {
             LocationFix locationFix = gpsFix.fix;
             // A fix is dropped when it is not valid with unknown movement, or when its speed is
             // negative or not finite.
-            if (!(locationFix != null && locationFix.isValid()) && gpsFix.movement == MovementType.UNKNOWN) {
+            if (!(locationFix != null && locationFix.valid) && gpsFix.movement == MovementType.UNKNOWN) {
                 gpsFix = null;
             }
             if (!(!(Math.abs(fixValue) > Double.MAX_VALUE) && fixValue >= 0.0d)) {

@@ -142,6 +142,9 @@ class LocationTracker(
         }
     }
 
+    /** A simulated-drive fix (the car's simulated drive, InterpolationLambda), taken like a device fix. */
+    fun ingestSimulated(loc: Location) = ingest(loc)
+
     private fun ingest(loc: Location) {
         val fix = CompatUtils.toLocationSnapshot(loc)
         rawFixes.value = fix

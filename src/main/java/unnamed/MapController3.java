@@ -15,6 +15,8 @@ public final class MapController3 {
     public final VoiceGuide voice;
     public final NavigationController navigator;
     public OfflineRouter router;
+    // The loader BackgroundTaskCoroutine kinds 6 and 7 read (its options, a fetch); nothing sets it yet.
+    public MobileSearchApi loader;
     public OfflineTransitRepository transitRepository;
     // Traffic probes from the navigation fixes; TakmynApp starts its upload jobs.
     public final TrafficProbeUploader uploader;
@@ -26,6 +28,8 @@ public final class MapController3 {
     public final SharedRouteLayer routeLayer;
     // The route planner's last travel mode and avoid options.
     public final RoutePreferences preferences;
+    // TakmynApp sets its callback at start to stop the navigation (TtsAction kind 4).
+    public final CallbackHolder actions = new CallbackHolder();
 
     public MapController3(AppContainer container) {
         // The uploader's flag: while a route is driven the navigation feeds the probes, else plain GPS does.

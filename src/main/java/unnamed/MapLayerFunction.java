@@ -143,10 +143,10 @@ public final class MapLayerFunction implements BinaryFunction {
                 return HashUtils.join(it.id, "h");
             }
             case 20: {
-                LaunchState scope = (LaunchState)first;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)first;
                 ((Integer)second).intValue();
-                // The index is ignored and the result is always 1.
-                return new ActionResult(1L);
+                // The index is ignored and the result is always 1 (a lazy grid item's span: one cell).
+                return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1);
             }
             case 23: {
                 // Compose's saveable-registry Saver: save hands back the registry's performSave map.

@@ -51,7 +51,7 @@ public final class MapSearchCollector implements Collector {
                             return unitValue;
                         }
                     }
-                    String str = placeEvent.id;
+                    long str = placeEvent.id;
                     String str2 = placeEvent.title;
                     // A missing title becomes an empty string, so the short organisation record
                     // always gets a non-null name.

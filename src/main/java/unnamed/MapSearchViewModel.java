@@ -52,8 +52,8 @@ public final class MapSearchViewModel extends FriendCallback {
         location = TransitUtils.immediateStateResult(mutableLocation);
         mutableRoute = EventUtils.mutableStateOf(null);
         route = TransitUtils.immediateStateResult(mutableRoute);
-        Dispatcher2 syncState = appComponent.syncManager.state;
-        Dispatcher2 session = appComponent.repository.session;
+        kotlinx.coroutines.flow.StateFlow syncState = appComponent.syncManager.config;
+        Dispatcher2 session = appComponent.repository.getSettingsState();
         SuspendTaskLambda transform = new SuspendTaskLambda(3, null, (byte) 1);
         // The UI state is derived from the sync state and session flows, collected on the IO
         // dispatcher within the view model scope.
@@ -84,9 +84,9 @@ public final class MapSearchViewModel extends FriendCallback {
 
         while (iterator.hasNext()) {
             LocationRequest2 request = (LocationRequest2) iterator.next();
-            request.cancelled = true;
-            if (request.count <= 0)
-                request.handle.cancel();
+            request.disposed = true;
+            if (request.activeCount <= 0)
+                request.onDispose.run();
 
         }
 
@@ -145,7 +145,7 @@ public final class MapSearchViewModel extends FriendCallback {
                 // An unknown link leaves the back stack as it is and only ensures a base entry,
                 // and only once a current location is known.
                 if (parsed instanceof UnknownLink) {
-                    Object currentLocation = AppServices.from(this.appComponent).state.location.current.getValue();
+                    Object currentLocation = this.appComponent.locationState.location.lastLocationFlow.getValue();
                     if (currentLocation != null) {
                         NavBackStack.ensureBaseEntry(this.mapController);
                     }

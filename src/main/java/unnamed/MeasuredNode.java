@@ -8,7 +8,7 @@ public abstract class MeasuredNode {
     public long alignment = SizeDefaults.UNSET;
     public long position = 0L;
 
-    public abstract int measure(AlignmentKey alignmentKey);
+    public abstract int measure(androidx.compose.ui.layout.AlignmentLine alignmentKey);
 
     public Object getParentData() { return null; }
     public abstract void placeAt(long position, float zIndex, Callback3 layerBlock);

@@ -35,21 +35,23 @@ public final class ModeSupplier implements Clock {
             case 3:
                 // The source is invoked and its extras read before the enabled check, so the
                 // source call happens even when the flag returns early.
-                ConcurrentHashMap keys = SettingsFlags.keys;
-                Map<String, PackEntry> extras = ((OfflinePackStore) source.invoke()).getExtras();
+                // The tile records TileCacheInterceptor served (TileRevisionStore), checked against the
+                // pack registry's index (PackVersionStatus: tiles version, active flag).
+                Map keys = TileRevisionStore.entries;
+                Map<String, PackVersionStatus> extras = ((OfflinePackStore) source.invoke()).getExtras();
                 extras.getClass();
-                if (SettingsFlags.enabled) {
+                if (TileRevisionStore.missingFromTileServer) {
                     return true;
                 }
-                boolean booleanValue = ((Boolean) SettingsFlags.clock.invoke()).booleanValue();
+                boolean booleanValue = ((Boolean) ((OnlineCheck) HttpClientHolder.supplier).invoke()).booleanValue();
                 keys.getClass();
                 if (!keys.isEmpty()) {
                     for (Map.Entry entry : (Set<Map.Entry>) keys.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
-                        PackEntry entry1 = extras.get(key);
+                        PackVersionStatus entry1 = extras.get(key);
                         if (entry1 != null) {
-                            String str = entry1.label;
+                            String str = entry1.value;
                             // A missing label is compared as an empty string.
                             if (str == null) {
                                 str = "";
@@ -58,7 +60,7 @@ public final class ModeSupplier implements Clock {
                             // from the stored value, or whose entry is enabled while the clock
                             // flag is true. Keys absent from extras are ignored. An empty map
                             // yields false.
-                            if (!str.equals(value) || (entry1.enabled && booleanValue)) {
+                            if (!str.equals(value) || (entry1.active && booleanValue)) {
                                 return true;
                             }
                         }

@@ -114,7 +114,7 @@ public final class MultiActionFunction implements Callback3 {
                 }
                 case 6: {
                     // Passes the stored payload to the callback given as the argument.
-                    final EventPayload payload = (EventPayload) this.target;
+                    final androidx.compose.foundation.interaction.PressInteraction.Press payload = (androidx.compose.foundation.interaction.PressInteraction.Press) this.target;
                     ((Callback3) o).invoke(payload);
                     return UnitValue.INSTANCE;
                 }

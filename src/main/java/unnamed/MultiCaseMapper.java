@@ -137,15 +137,6 @@ public final class MultiCaseMapper implements ik1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver sb = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 return te5.a;
             }
-            case 9: {
-                ib5 node = (ib5) p0;
-                ScopedFlowCollector collector = (ScopedFlowCollector) node;
-                // isCancelled is reset before iu0.v runs on the collector. This branch always
-                // answers false.
-                collector.isCancelled = false;
-                iu0.v(collector);
-                return Boolean.FALSE;
-            }
             case 10: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver sb2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 rh4.k(sb2, 0);
@@ -240,9 +231,6 @@ public final class MultiCaseMapper implements ik1 {
                 kills.longValue();
                 return te5.a;
             }
-            case 17:
-                // True for every node except a vb0.
-                return !(((hr2) p0) instanceof vb0);
             case 18:
                 return ((Request) p0).value;
             case 19: {

@@ -124,7 +124,7 @@ public final class NavBackStack implements cy2 {
         }
         MutableOrgDetailsFlow eventFlow = EventUtils.createFlow(list);
         stackFlow = eventFlow;
-        stackReadOnly = TransitUtils.immediateStateResult(eventFlow);
+        stackReadOnly = FlowUtil.immediateStateResult(eventFlow);
     }
 
     /**
@@ -221,7 +221,7 @@ public final class NavBackStack implements cy2 {
                 }
                 obj4 = (LocationRequest2) arrayList3Iterator.next();
                 obj4.disposed = true;
-            } while (obj4.useCount > 0);
+            } while (obj4.activeCount > 0);
             obj4.onDispose.run();
         }
     }
@@ -250,12 +250,12 @@ public final class NavBackStack implements cy2 {
      * A guarded route with an onNavigate handler hands the action to that handler. Otherwise,
      * including a null route, the action runs at once.
      */
-    public final void navigateGuarded(ParsedLink route, Action2 action) {
+    public final void navigateGuarded(ParsedLink route, kotlin.jvm.functions.Function0 action) {
         Function2 function2 = onNavigate;
         if (route != null && function2 != null && CompatUtils.isGuarded(route)) {
             function2.invoke(route, action);
         } else {
-            action.run();
+            action.invoke();
         }
     }
 

@@ -624,9 +624,9 @@ public final class NavigationFixHandler implements l81 {
                     touch.getClass();
                     // The shared touch state is written only while this controller owns it.
                     if (touch.owner == owner) {
-                        gs4 stateFlow =
-                                (gs4) touch.state;
-                        stateFlow.n(null,
+                        kotlinx.coroutines.flow.MutableStateFlow<RouteDisplayState> stateFlow =
+                                touch.state;
+                        stateFlow.setValue(
                                 RouteDisplayState.copy(
                                         (RouteDisplayState) stateFlow.getValue(),
                                         0, segmentIdx, snap, 3));

@@ -117,12 +117,12 @@ public final class NavigationScreen extends BaseScreen {
         actionStripBuilder.addAction(actionBuilder.build());
         // The report action is offered only while navigation is active and not yet arrived.
         if (navState != null && !navState.arrived) {
-            ActionClickListener reportListener = new ActionClickListener(this, (byte) 0);
+            NavigationActionClick reportListener = new NavigationActionClick(this, (byte) 0);
             actionStripBuilder.addAction(actionFor(MapAction.REPORT, reportListener));
         }
         // The voice action shows the current voice setting. Its listener is created with a
         // different id than the report action's.
-        actionStripBuilder.addAction(actionFor(z ? MapAction.VOICE_ON : MapAction.VOICE_OFF, new ActionClickListener(this, (byte) 1)));
+        actionStripBuilder.addAction(actionFor(z ? MapAction.VOICE_ON : MapAction.VOICE_OFF, new NavigationActionClick(this, (byte) 1)));
         ActionStrip build = actionStripBuilder.build();
         androidx.car.app.navigation.model.NavigationTemplate.Builder navigationTemplateBuilder2 = new androidx.car.app.navigation.model.NavigationTemplate.Builder();
         // Each strip is checked against its template's action rules before it is stored on the

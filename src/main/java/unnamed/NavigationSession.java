@@ -157,7 +157,8 @@ public final class NavigationSession extends CarSessionBase {
       AbstractTurnFormatter.launch(GeoMath.lifecycleScope(this), null, null, new NavigationSuspendTask(launchContext, this, mapSurface, null, (byte) 11), 3);
       ToggleController controller = new ToggleController(launchContext);
       BaseScreen screen = controller;
-      ToggleListener toggleListener = new ToggleListener(launchContext, (byte) 0);
+      // ConfigListener (context, kind 0): follows the position plainly when the screen starts.
+      ConfigListener toggleListener = new ConfigListener(launchContext, (byte) 0);
       screen.lifecycle.addObserver(toggleListener);
       AbstractTurnFormatter.launch(GeoMath.lifecycleScope(screen), null, null, new ServiceStartCoroutine(controller, launchContext, null), 3);
       // The intent is parsed only after the map, surface and trip updater exist, since the chosen

@@ -123,7 +123,8 @@ class EmitCollector(private val scope: BridgeScope, private val bridge: FlowBrid
 }
 
 // Kind 9: a snapshot flow of a holder's value, forwarded to a selection target.
-interface RouteStateHolder
+// The error row's retry reloads it (ComposableScreenLambda kind 14 binds Loader's "load()V").
+interface RouteStateHolder : Loader
 interface SelectionTarget
 
 object FlowFactory {

@@ -238,7 +238,7 @@ public final class NavigationTripUpdater {
                             final tm.takmyn.core.model.Maneuver eventManeuver = event.maneuver;
                             final String eventType = eventManeuver.type;
                             // "start" events never match, even if their other fields agree.
-                            if (!Intrinsics.areEqual(eventType, "start") && Intrinsics.areEqual(eventType, maneuver.type) && Intrinsics.areEqual(event.getStreetName(), maneuver.street) && Intrinsics.areEqual(eventManeuver.roundaboutExit, maneuver.roundaboutExit)) {
+                            if (!Intrinsics.areEqual(eventType, "start") && Intrinsics.areEqual(eventType, maneuver.type) && Intrinsics.areEqual(event.getStreetName(), maneuver.street) && Intrinsics.areEqual(eventManeuver.roundaboutExit, maneuver.exitNumber)) {
                                 matching.add(eventIndex);
                             }
                         }
@@ -250,10 +250,10 @@ public final class NavigationTripUpdater {
                         } else {
                             element = matchIterator.next();
                             if (matchIterator.hasNext()) {
-                                double best = Math.abs(previousRouteProgress.remainingDistance((RouteEvent) previousEvents.get(((Number) element).intValue()), remainingRouteM) - CloseUtils.sanitize(maneuverDistanceM));
+                                double best = Math.abs(previousRouteProgress.distanceToEvent((RouteEvent) previousEvents.get(((Number) element).intValue()), remainingRouteM) - CloseUtils.sanitize(maneuverDistanceM));
                                 do {
                                     final Object candidate = matchIterator.next();
-                                    final double score = Math.abs(previousRouteProgress.remainingDistance((RouteEvent) previousEvents.get(((Number) candidate).intValue()), remainingRouteM) - CloseUtils.sanitize(maneuverDistanceM));
+                                    final double score = Math.abs(previousRouteProgress.distanceToEvent((RouteEvent) previousEvents.get(((Number) candidate).intValue()), remainingRouteM) - CloseUtils.sanitize(maneuverDistanceM));
                                     // Strict comparison keeps the earliest event when two fit
                                     // equally well.
                                     if (Double.compare(best, score) > 0) {

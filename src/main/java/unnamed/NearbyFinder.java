@@ -11,7 +11,8 @@ public final class NearbyFinder {
     public final int[] counts;
     public final TileGridIndex index;
     public final PriorityQueue queue;
-    public SearchCursor cursor;
+    // The prior candidate whose shortest-path distances are cached (LocationEngine sets and tests it).
+    public RoadCandidate cursor;
     public double bestDistance;
     public int count;
 
@@ -52,8 +53,8 @@ public final class NearbyFinder {
         int ceil = ((int) Math.ceil(d3 / 444.7803209341317d)) + 1;
         // A value listed in several cells is snapped and reported only once.
         HashSet hashSet = new HashSet();
-        yz1 intList = new yz1();
-        yz1 intList2 = new yz1();
+        IntList intList = new IntList();
+        IntList intList2 = new IntList();
         int i = -ceil;
         if (i > ceil) {
             return;

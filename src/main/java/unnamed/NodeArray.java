@@ -238,4 +238,9 @@ public final class NodeArray implements RandomAccess {
         System.arraycopy(array, 0, grown, 0, length);
         this.elements = grown;
     }
+
+    // ErrorHandler's nodes take an Attachment as one more element (LambdaDispatcher kind 14).
+    public final void attach(Object element) {
+        add(element);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A continuation that can also emit values, report errors and complete with a token.
  */
 public interface Observer extends CoroutineContinuation {
-   CallbackToken emitValue(Object value, ComposableChild onCancel);
+   Object emitValue(Object value, ComposableChild onCancel);
 
    void onEmit(Object value, ComposableChild onCancel);
 

@@ -1186,7 +1186,7 @@ public final class OfflineDirectory implements Repository2 {
             String rubricList = ListUtils.joinToString(allRubricIds, ",", null, null, null, 62);
             String idList = ListUtils.joinToString(allRubricIds, "", null, null, new IdMapper((byte) 29), 30);
 
-            String where = "status = 'active' AND ".concat("(rubric_id IN (" + rubricList + "" + idList + ")");
+            String where = "status = 'active' AND ".concat("(rubric_id IN (" + rubricList + ")" + idList + ")");
 
             List orgs = queryOrgs(db, where, null);
 

@@ -24,14 +24,14 @@ public final class OfflineRequestTask implements Action2 {
         OfflineStore offlineStore = this.container;
         switch (mode) {
             case 0: {
-                offlineStore.connectivity.setOnline(true);
+                offlineStore.container.connectivity.online.setValue(true);
                 return UnitValue.INSTANCE;
             }
             default: {
-                RouteBuilder2 builder = offlineStore.api.client.create();
+                okhttp3.OkHttpClient.Builder builder = offlineStore.container.api.getClient().getHttpClient().newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(60L, unit);
-                builder.timeout = HexUtil.parseTimeout("timeout", 0L, unit);
+                builder.callTimeout(HexUtil.parseTimeout("timeout", 0L, unit), TimeUnit.MILLISECONDS);
                 return new RouteOptions(builder);
             }
         }

@@ -18,6 +18,11 @@ internal class OfflineSyncJob2(
         // the change-tracker path below.
         offlineHost.switches.collect(OfflineSyncCollector(state, scope, offlineHost))
       }
+      // Mode 2 runs each time the app comes to the foreground (StartActionRunner kind 2): the pack
+      // catalog is fetched again, so the offline screens and the update checks see the current one.
+      2.toByte() -> {
+        offlineHost.refresh()
+      }
       else -> {
         val array = offlineHost.container
 

@@ -10,7 +10,7 @@ import tm.takmyn.core.model.OrgShort
 import tm.takmyn.core.model.ReviewsResponse
 
 class OrgDetailViewModel(
-    internal val container: AppContainer,
+    @JvmField internal val container: AppContainer,
     card: OrgCard
 ) : BaseViewModel() {
     internal val orgId = card.cardId
@@ -31,8 +31,8 @@ class OrgDetailViewModel(
     internal val state: kotlinx.coroutines.flow.MutableStateFlow<OrgUiState> get() = uiState as kotlinx.coroutines.flow.MutableStateFlow<OrgUiState>
 
     private var reviewsJob: Job? = null
-    private var loadingReviews = false
-    private var loadingDetails = false
+    @JvmField internal var loadingReviews = false
+    @JvmField internal var loadingDetails = false
     private var hasLoaded = false
     private var orgName: Long? = card.preview?.buildingId
     private var rating: Float? = null

@@ -25,16 +25,16 @@ public final class PackUpdateSupport {
      * request starts at least 30 seconds after enqueueing and carries a tag for lookup.
      */
     public static OneTimeWorkRequest buildPackUpdateRequest(boolean unmeteredOnly) {
-        ClassCastTokenHolder tokenHolder = new ClassCastTokenHolder(PackUpdateWorker.class);
+        ClassToken tokenHolder = new ClassCastTokenHolder(PackUpdateWorker.class);
         LinkedHashSet contentTriggers = new LinkedHashSet();
         NetworkRequirement networkType = unmeteredOnly ? NetworkRequirement.UNMETERED : NetworkRequirement.CONNECTED;
         NetworkConstraints networkConstraints = new NetworkConstraints(null);
         Set triggers = CollectionCopies.toSet(contentTriggers);
         WorkConstraints constraints =
                 new WorkConstraints(networkConstraints, networkType, false, false, false, true, -1L, -1L, triggers);
-        tokenHolder = tokenHolder.setConstraints(constraints);
-        tokenHolder = tokenHolder.setInitialDelay(30L, TimeUnit.SECONDS);
-        tokenHolder.tags.add("pack-reconnect-update");
+        tokenHolder = tokenHolder.withConstraints(constraints);
+        tokenHolder = tokenHolder.withDelay(30L, TimeUnit.SECONDS);
+        tokenHolder.builder.addTag("pack-reconnect-update");
         return (OneTimeWorkRequest) tokenHolder.build();
     }
 
@@ -106,9 +106,9 @@ public final class PackUpdateSupport {
         if (manager.getNotificationChannel("packs") != null) return;
         AppContainer container = ContextHolder2.from(app);
         SessionSettings settings = container.repository;
-        PanelUiState uiState = settings.current();
-        String langCode = uiState.languageCode;
-        FriendsStrings strings = ConverterRegistry.forLanguage(langCode);
+        NotificationSettings uiState = settings.current();
+        String langCode = uiState.getLanguageCode();
+        FriendsStrings strings = ConverterRegistry.forKind(uiState.language);
         Hooks2.onStop();
         String channelName = strings.packsChannelName();
         NotificationChannel channel = new NotificationChannel("packs", channelName, NotificationManager.IMPORTANCE_LOW);

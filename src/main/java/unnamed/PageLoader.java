@@ -213,4 +213,13 @@ public final class PageLoader implements Callback3 {
         // sneakyThrow(...).
         throw (T) thrown;
     }
+
+    // Read only by StateMachineTask's default case, which nothing builds yet.
+    public final java.util.List loadAfter(Integer key) {
+        throw new UnsupportedOperationException("pages after a key unknown");
+    }
+
+    public final Object endState() {
+        throw new UnsupportedOperationException("loader end state unknown");
+    }
 }

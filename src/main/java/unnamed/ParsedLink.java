@@ -12,6 +12,11 @@ public interface ParsedLink {
         return isExclusive();
     }
 
+    /** A map tap that asks for no route (MapSearchCollector) closes a map card on top back to the root. */
+    default boolean isRoot() {
+        return isModal();
+    }
+
     /** Map cards (org, friend, building, point, stop) replace one another instead of stacking. */
     default boolean isExclusive() {
         return isSelectable();

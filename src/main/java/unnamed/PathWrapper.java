@@ -39,7 +39,7 @@ public final class PathWrapper {
         float top = rect.top;
         // NaN coordinates are checked before anything is written into the shared bounds.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            PathFactory.checkRect("Invalid rectangle, make sure no value is NaN");
+            throw new IllegalStateException("Invalid rectangle, make sure no value is NaN");
         }
         RectF bounds = composePath.bounds;
         if (bounds == null) {

@@ -126,7 +126,7 @@ public final class PlaceCategoryProvider implements gk1 {
             case 16:
                 // Unlike the static values above, each call creates a new ItemsProvider. No
                 // instance is shared between calls.
-                return new ItemsProvider();
+                throw new UnsupportedOperationException("case 16's class is unknown (no caller builds byte 16)");
             case 17:
                 // Cases 17 to 22 all read Route's companion first and differ only in the
                 // serializer handed to qj.

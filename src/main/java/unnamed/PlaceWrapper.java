@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash delegate entirely to the wrapped place.
  */
-public final class PlaceWrapper implements Placeable {
+public final class PlaceWrapper implements Identifiable {
     public final CarPlace place;
 
     public PlaceWrapper(CarPlace place) {

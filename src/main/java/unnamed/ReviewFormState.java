@@ -31,4 +31,15 @@ public final class ReviewFormState {
         this.failed = failed;
         this.message = message;
     }
+
+    /**
+     * The form as StopScreenContent 2 reads it from the write-review screen's state (UiHelpers hands it the
+     * ScreenViewModel's WriteState flow): busy is a submit running, a non-null progress an upload; WriteState
+     * holds no tags, so none are offered or picked.
+     */
+    public static ReviewFormState of(Object state) {
+        WriteState write = (WriteState) state;
+        return new ReviewFormState(write.existing, write.rating, write.text, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), write.busy, write.progress != null, write.loadFailed, write.error);
+    }
 }

@@ -22,15 +22,16 @@ public final class RouteAction implements wk1 {
         Route route = this.route;
         sl1 composer = (sl1) composerArg;
         // Every branch makes the same call, with BoxSize.b and interleaveBits(1).
+        // trafficBar: RouteUiUtils' only (Route, Modifier, Composer, int) composable.
         switch (variant) {
             case 0:
-                RouteUiUtils.s(route, size, composer, UiHelpers2.interleaveBits(1));
+                RouteUiUtils.trafficBar(route, size, composer, UiHelpers2.interleaveBits(1));
                 return unit;
             case 1:
-                RouteUiUtils.s(route, size, composer, UiHelpers2.interleaveBits(1));
+                RouteUiUtils.trafficBar(route, size, composer, UiHelpers2.interleaveBits(1));
                 return unit;
             default:
-                RouteUiUtils.s(route, size, composer, UiHelpers2.interleaveBits(1));
+                RouteUiUtils.trafficBar(route, size, composer, UiHelpers2.interleaveBits(1));
                 return unit;
         }
     }

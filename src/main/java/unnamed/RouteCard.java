@@ -621,7 +621,8 @@ public final class RouteCard implements Function2 {
                 if (details && actions) {
                     composer.startReplaceGroup(-2122394330);
                     TaxiEstimate.Companion companion = TaxiEstimate.Companion;
-                    TransitRouteUi.estimateRow(taxiEstimate, this.showPlaceholder, this.onToggle, this.onClick, composer, 8);
+                    // estimateRow is TaxiEstimateDetails (estimate, flag, one-argument callback, retry action), under its own name.
+                    TransitRouteUi.TaxiEstimateDetails(taxiEstimate, this.showPlaceholder, this.onToggle, this.onClick, Composer.of(composer), 8);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2122319372);

@@ -207,7 +207,7 @@ public abstract class RouteComposables {
             CoroutineUtil.launchedEffect(viewModel, (Callback3) effect, composer);
             TransitRouteDetails details = ((RouteDetailsState) state.getValue()).details;
             SheetScaffolds.scaffold(sheetState, 150.0F, null, 0.0F, false, null,
-                    ComposableLambdas.remember(2127719181, new SheetContentLambda(details, state, viewModel, strings, context, navigator, routeItem, navBackStack), composer),
+                    ComposableLambdas.remember(2127719181, new RouteSheetHeader(details, state, viewModel, strings, context, navigator, routeItem, navBackStack), composer),
                     ComposableLambdas.remember(1141136492, new ScreenContent(state, details, strings, viewModel, navBackStack, (byte) 17), composer), composer, 113246256, 124);
         } else {
             composer.skipToGroupEnd();

@@ -387,7 +387,7 @@ public abstract class RouteComposables2 {
                             ? errorOrdinal != 6 ? strings.locationUnavailableText() : strings.locationBlockedText()
                             : strings.locationRequiredText();
                     y45 textStyle = ((gd5) composer.j(id5.a)).k;
-                    g45.b(message, null, ((z70) composer.j(colorsLocal)).s, 0L, null, null, 0L, new x05(3), 0L, 0, false,
+                    g45.b(message, null, ((z70) composer.j(colorsLocal)).s, 0L, null, null, 0L, 3, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 130042);
                     dk4.g(composer, zm4.f(base, 12.0F));
                     vr0.d(null, new kj(8.0F, true, new l8((byte) 18)), new kj(8.0F, true, new l8((byte) 19)), null, 0, 0,
@@ -728,7 +728,7 @@ public abstract class RouteComposables2 {
                     jr2 rowModifier = zm4.f(zm4.d(base, 1.0F), 46.0F);
                     // The dragged row gets zIndex 1 and card elevation 6; all other rows get 0.
                     float zIndex = index == draggedIndex.h() ? 1.0F : 0.0F;
-                    jr2 layeredRow = rowModifier.d(new yq5(zIndex));
+                    jr2 layeredRow = rowModifier.d(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, zIndex));
                     boolean offsetChanged = composer.c(offset);
                     Object offsetLambda = composer.O();
                     if (offsetChanged || offsetLambda == empty) {
@@ -853,10 +853,9 @@ public abstract class RouteComposables2 {
                             composer.k0(dragValue);
                         }
                         PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
-                        an3 pointerDefaults = sv4.a;
                         // rv4 takes index and size as keys, so the pointer handler restarts when a
                         // row's index or the stop count changes.
-                        uv1.a(dragIcon, description, handleSemantics.d(new rv4(indexKey, sizeKey, handler, 4)),
+                        uv1.a(dragIcon, description, handleSemantics.d(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, indexKey, sizeKey, handler)),
                                 handleTint, composer, 0, 0);
                         composer.p(false);
                     } else {
@@ -1180,7 +1179,7 @@ public abstract class RouteComposables2 {
                 composer.k0(onBack);
             }
             ap2.c(backHandled, (gk1) onBack, composer, 0, 0);
-            f71 fillMaxSize = zm4.c;
+            Modifier2 fillMaxSize = zm4.c;
             no2 box = cs.c(gt1.i, false);
             int hashCode = Long.hashCode(composer.T);
             vh3 locals = composer.l();

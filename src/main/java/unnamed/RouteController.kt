@@ -20,6 +20,8 @@ class RouteController : xd3, FavoritesRepository, f82<Any?> {
     @JvmField var fourth: Any? = null
     @JvmField var fifth: Any? = null
     @JvmField var second: Any? = null
+    // The tagged counter StateMachineTask kind 2 counts down.
+    @JvmField val handlers = PackedCounter()
 
     constructor(
         text: wg,

@@ -29,15 +29,20 @@ data class RouteDetailsState(
 class RouteDetailsViewModel(
     @JvmField val app: AppContainer,
     @JvmField val route: RouteItem,
-) : BaseViewModel() {
+) : BaseViewModel(), LoadableSource {
 
     @JvmField val state = MutableStateFlow(RouteDetailsState(variantId = route.variantId))
 
     init {
-        viewModelScope.launch { load() }
+        load()
     }
 
-    suspend fun load() {
+    /** The error row's retry (ComposableScreenLambda kind 15 binds "load()V"): fetches the line again. */
+    override fun load() {
+        viewModelScope.launch { fetch() }
+    }
+
+    private suspend fun fetch() {
         state.value = state.value.copy(loading = true, error = null)
         val client = app.transit.client
         when (val result = client.send(client.buildRequest("GET", "v1/transit/routes/${route.routeId}", emptyList(), null), TransitRouteDetails.Companion!!.serializer())) {

@@ -12,10 +12,10 @@ import tm.takmyn.core.model.OrgDetails;
  */
 public final class RouteInstructionContent implements Lambda3 {
     public final byte kind;
-    public final AppStrings strings;
+    public final ExtendedContext strings;
     public final OrgDetails details;
 
-    public RouteInstructionContent(AppStrings strings, OrgDetails details, byte kind) {
+    public RouteInstructionContent(ExtendedContext strings, OrgDetails details, byte kind) {
         this.kind = kind;
         this.strings = strings;
         this.details = details;
@@ -58,7 +58,7 @@ public final class RouteInstructionContent implements Lambda3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    AppUi.sectionHeader(this.strings.featuresTitle(), null, null, composer3, 0, 6);
+                    AppUi.sectionHeader(this.strings.features(), null, null, composer3, 0, 6);
                     // The same 8 spacing applies both horizontally and vertically between wrapped
                     // chips.
                     FlowRows.flowRow(ColorMath.paddingSymmetricDefaults(modifier, 16.0F, 0.0F, 2),
@@ -75,7 +75,7 @@ public final class RouteInstructionContent implements Lambda3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    AppUi.sectionHeader(this.strings.fuelPricesTitle(), null, null, composer4, 0, 6);
+                    AppUi.sectionHeader(this.strings.fuelPrices(), null, null, composer4, 0, 6);
                     // One row per fuel price. An empty list leaves only the section header.
                     for (FuelPrice price : (List<FuelPrice>) this.details.fuelPrices) {
                         Modifier2 rowModifier = ColorMath.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
@@ -122,7 +122,7 @@ public final class RouteInstructionContent implements Lambda3 {
                             composer4.startReplaceGroup(1758287587);
                         } else {
                             composer4.startReplaceGroup(1758287588);
-                            TextViews.text(this.strings.formatPrice(value.doubleValue(), price.currency), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            TextViews.text(this.strings.formatMoney(value.doubleValue(), price.currency), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, ((ConfigurationValue) composer4.consume(typographyKey)).labelStyle, composer4, 0, 0, 131070);
                         }
                         composer4.end(false);

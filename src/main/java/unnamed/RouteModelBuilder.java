@@ -21,7 +21,8 @@ public final class RouteModelBuilder {
         Collection<TrafficSpan> trafficList = route.traffic;
         if (!trafficList.isEmpty() && decodedGeometry.size() > 1) {
             int segmentStartIndex = 0;
-            for (TrafficSpan span : (List<TrafficSpan>) ListUtils.sortedWith(trafficList, new TrafficComparator((byte) 20))) {
+            // The spans in route order (by start index): the gaps between them are filled walking forward.
+            for (TrafficSpan span : (List<TrafficSpan>) ListUtils.sortedWith(trafficList, java.util.Comparator.comparingInt((TrafficSpan span1) -> span1.from))) {
                 int clampedFrom = CloseUtils.clamp(span.from, 0, decodedGeometry.size() - 1);
                 int clampedTo = CloseUtils.clamp(span.to, 0, decodedGeometry.size() - 1);
                 // gap before the span gets the default route colour

@@ -86,7 +86,14 @@ data class RouteSheet(
     val suggestions: List<Any?> = emptyList(),
     val loading: Boolean = false,
     val offline: Boolean = false,
-)
+) {
+    companion object {
+        // The route screen's composition locals, read beside the sheet: its controller (none provided yet) and
+        // whether back is handled (on unless a host turns it off).
+        @JvmField val localController = androidx.compose.runtime.staticCompositionLocalOf<RouteSheetController?> { null }
+        @JvmField val localBackEnabled = androidx.compose.runtime.staticCompositionLocalOf { true }
+    }
+}
 
 /** One-off notices of the planner: navigation could not start, the route is already saved, saved. */
 enum class RouteUiEvent {

@@ -47,10 +47,10 @@ public final class RoutePreviewScreen extends BaseScreen {
         this.resources = resources;
         // The state must be set before restartLoading, which replaces it and starts the load job.
         state = LoadingState.INSTANCE;
-        lifecycle.addObserver(new LifecycleCallback(this, launchContext, (byte) 1));
+        lifecycle.addObserver(new PlaceListObserver(this, launchContext, (byte) 1));
         restartLoading();
         CursorState cursor = new CursorState();
-        cursor.value = ((AppContainer) launchContext.di).locationRepository.current().value;
+        cursor.value = ((AppContainer) launchContext.di).locationProvider.getCurrentFix().getValue();
         // The watch task runs in this screen's lifecycle scope and receives the cursor seeded with
         // the current location.
         AbstractTurnFormatter.launch(GeoMath.lifecycleScope(this), null, null, new LocationWatchTask(this, launchContext, cursor, null), 3);

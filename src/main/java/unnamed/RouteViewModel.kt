@@ -79,6 +79,9 @@ class RouteViewModel(
         db.routeHistoryDao().all()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val favoritesFlow = container.favorites.favoriteEntities().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    // RouteOptions' sheet lists (passed on to ak4, which doesn't read them yet): saved places and past routes.
+    @JvmField val optionsState: StateFlow<*> = favoritesFlow
+    @JvmField val extraOptionsState: StateFlow<*> = historyFlow
     val recentSearchesFlow = container.recentQueries().recent(10)
         .map { entries -> entries.map { it.query } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -128,6 +131,22 @@ class RouteViewModel(
         _routeState.update { it.copy(mode = mode, selectedIndex = 0, detailsOpen = false) }
         routePrefs.update { it.copy(mode = mode) }
         refresh(true)
+    }
+
+    // The route screen's avoid chips: a tap adds or removes the option and loads the routes again.
+    fun toggleOption(option: String) {
+        _routeState.update { it.copy(options = if (option in it.options) it.options - option else it.options + option) }
+        refresh(true)
+    }
+
+    // Back on the route screen closes a stop's search sheet.
+    fun closeSearchSheet() {
+        _sheetState.value = null
+    }
+
+    // The route screen's snackbar effect clears the notice once shown.
+    fun consumeEvent() {
+        _routeEvent.value = null
     }
 
     fun replacePlace(index: Int, place: PlaceRef) {
@@ -356,6 +375,14 @@ class RouteViewModel(
         // The language is part of the key, so changing it misses the cache. A null stop
         // contributes an empty coordinate between the separators.
         return "$mode|$waypointKey|$optionsKey|$transitKey|$language"
+    }
+
+    // The route timeline's remove button (inner stops only), then re-plans like moveStop.
+    fun removeStop(index: Int) {
+        _routeState.update { state ->
+            if (index >= 0 && index < state.places.size) state.copy(places = state.places.filterIndexed { i, _ -> i != index }) else state
+        }
+        refresh(false)
     }
 
     fun moveStop(fromIndex: Int, toIndex: Int) {

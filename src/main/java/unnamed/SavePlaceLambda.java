@@ -89,7 +89,7 @@ public final class SavePlaceLambda implements Action2 {
                phones.getClass();
                website.getClass();
                description.getClass();
-               PlaceState placeState = (PlaceState) viewModel.state.getValue();
+               CollectionEditorState placeState = (CollectionEditorState) viewModel.state.getValue();
                LatLng2 point = placeState.location;
                // Nothing is sent without a location or while a save is already running
                if (point != null && !placeState.saving) {

@@ -6,7 +6,7 @@ public final class ScopedFlowCollector extends LayoutModifierNode implements Lin
 
 	@Override
 	public final Object traverseKey() {
-		return ArrivalFormatter.kind27;
+		return ArrivalFormatter.INSTANCE_27;
 	}
 
 	@Override
@@ -18,5 +18,10 @@ public final class ScopedFlowCollector extends LayoutModifierNode implements Lin
 	@Override
 	public final boolean shouldAutoInvalidate() {
 		return true;
+	}
+
+	@Override
+	public final void onResult(ResultValue value) {
+		throw new UnsupportedOperationException("what a ScopedFlowCollector does with a result");
 	}
 }

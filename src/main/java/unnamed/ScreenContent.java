@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -110,10 +118,10 @@ public final class ScreenContent implements Function3 {
             DividerHelper.spacer(composer, DialogColors.height(boxSize, 8.0F));
             // The picked value is read from the flow now and captured in the card content. The
             // flow itself is passed too.
-            PickedItem picked = ((PickState) stateFlow.getValue()).value;
-            PickPoint shape = ((SolidColorPoint) composer.consume(SolidColor.LOCAL_SHAPES)).mediumShape;
+            PickedItem picked = ((CollectionDialogState) stateFlow.getValue()).pick; // PickedItem is CollectionDialogState's pick
+            Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, 0).getMedium();
             long cardColor = ((ColorScheme) composer.consume(colorsKey)).cardColor;
-            MathUtils2.surface(DialogColors.fillMaxWidth(boxSize, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F,
+            SurfaceContainer.surface(DialogColors.fillMaxWidth(boxSize, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F,
                     ComposableLambdaFactory.composableLambda(1944380791, new ComposableSingletons(picked, stateFlow, (byte) 10), composer),
                     composer, 12582918, 120);
             DividerHelper.spacer(composer, DialogColors.height(boxSize, 10.0F));
@@ -174,11 +182,11 @@ public final class ScreenContent implements Function3 {
      * Either is null when the list has no such entry, and later duplicates are ignored.
      */
     private final Object renderHomeWork(SpaceHolder scope, Composer composer, int changed) {
-        StateFlow stateFlow = (StateFlow) owner;
-        StateValue stateValue = (StateValue) arg;
+        ValueState stateFlow = (ValueState) owner; // ViewRenderer passes its saved places' collected state
+        SearchUiState stateValue = (SearchUiState) arg;
         ExtendedContext extendedContext = (ExtendedContext) strings;
-        DisposableHandle disposableHandle = (DisposableHandle) extra;
-        SidebarState sidebarState = (SidebarState) callback;
+        Object disposableHandle = extra; // ViewRenderer's result actions
+        Object sidebarState = callback; // ViewRenderer's details opener
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Iterator iterator = ((List) stateFlow.getValue()).iterator();
@@ -285,7 +293,7 @@ public final class ScreenContent implements Function3 {
             Object openValue = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (openValue == empty) {
-                openValue = new MessageBuilder((byte) 13);
+                openValue = new ReviewCardAction((byte) 13);
                 composer.updateRememberedValue(openValue);
             }
             Function0 onOpen = (Function0) openValue;
@@ -299,7 +307,7 @@ public final class ScreenContent implements Function3 {
             Function1 onReact = (Function1) reactValue;
             Object shareValue = composer.rememberedValue();
             if (shareValue == empty) {
-                shareValue = new MessageBuilder((byte) 14);
+                shareValue = new ReviewCardAction((byte) 14);
                 composer.updateRememberedValue(shareValue);
             }
             Function0 onShare = (Function0) shareValue;
@@ -321,7 +329,7 @@ public final class ScreenContent implements Function3 {
             Function0 onMenu = (Function0) menuValue;
             Object replyValue = composer.rememberedValue();
             if (replyValue == empty) {
-                replyValue = new MessageBuilder((byte) 15);
+                replyValue = new ReviewCardAction((byte) 15);
                 composer.updateRememberedValue(replyValue);
             }
             Function0 onReply = (Function0) replyValue;
@@ -475,18 +483,18 @@ public final class ScreenContent implements Function3 {
      * Kind 11 is the feature banner shown with the current app error.
      */
     private final Object renderFeatureBanner(SpaceHolder scope, Composer composer, int changed) {
-        SettingsHolder settingsHolder = (SettingsHolder) owner;
+        AppErrorHolder settingsHolder = (AppErrorHolder) owner;
         BannerState bannerState = (BannerState) strings;
-        SidebarState sidebarState = (SidebarState) arg;
+        RouteViewModel sidebarState = (RouteViewModel) arg;
         Function0 onClick = (Function0) extra;
-        StateFlow configFlow = (StateFlow) callback;
+        StateFlowHolder configFlow = (StateFlowHolder) callback; // RouteScreenLambda passes its collected State
         scope.getClass();
         // The banner is visible unless the config is loaded, has features, and bannerEnabled is
         // false. A null config or null features leave it visible.
         boolean hidden = false;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // owner must be an AppErrorHolder at runtime, or this cast throws.
-            AppError appError = ((AppErrorHolder) settingsHolder).error;
+            AppError appError = ((AppErrorHolder) owner).error;
             AppConfig appConfig = (AppConfig) configFlow.getValue();
             if (appConfig != null) {
                 Features features = appConfig.features;
@@ -552,7 +560,7 @@ public final class ScreenContent implements Function3 {
      * is cut on its last visible line and followed by an ellipsis and a tappable "more" label that
      * calls onExpand.
      */
-    private final Object renderCaption(DisplayText scope, Composer composer, int changed) {
+    private final Object renderCaption(BoxWithConstraintsScope scope, Composer composer, int changed) {
         String caption = (String) owner;
         Session session = (Session) arg;
         UnitFormatter unitFormatter = (ExtendedContext) strings;
@@ -568,9 +576,9 @@ public final class ScreenContent implements Function3 {
         // With the scope bits folded in, the body may be skipped only when the scope is marked
         // unchanged (2). A changed scope (4) always makes it run.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            FontResolver fontResolver = (FontResolver) composer.consume(LocalStateKey.FONT_RESOLVER);
-            PaddingModifier density = (PaddingModifier) composer.consume(LocalStateKey.DENSITY);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(LocalStateKey.LAYOUT_DIRECTION);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The measurer is rebuilt when font resolver, density or layout direction change. A
             // stale one would measure with old fonts or the old direction, and the cut would land
             // in the wrong place.
@@ -579,19 +587,19 @@ public final class ScreenContent implements Function3 {
             Object measurerValue = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (measurerChanged || measurerValue == empty) {
-                measurerValue = new TextMeasurer(fontResolver, density, layoutDirection);
+                measurerValue = new TextMeasurer(fontResolver, density, layoutDirection, 8);
                 composer.updateRememberedValue(measurerValue);
             }
             TextMeasurer textMeasurer = (TextMeasurer) measurerValue;
             // Only the maximum width of the scope is used. Measuring within 0..maxWidth makes
             // hasVisualOverflow reflect the space the box really gives.
-            int maxWidth = ConstraintsUtil.maxWidth(scope.constraints);
+            int maxWidth = TextMeasuring.maxWidth(scope);
             // The layout is cached per caption, max width and style. Any change re-measures, and
             // the cut below is keyed on this result, so it follows automatically.
             boolean layoutChanged = composer.changed(caption) | composer.changedInt(maxWidth) | composer.changed(session);
             Object layoutValue = composer.rememberedValue();
             if (layoutChanged || layoutValue == empty) {
-                layoutValue = TextMeasurer.measure(textMeasurer, caption, session, Constraints.create(0, maxWidth, 0, 0, 13), 972);
+                layoutValue = TextMeasuring.measure(textMeasurer, caption, session, TextMeasuring.constraints(0, maxWidth, 0, 0, 13), 972);
                 composer.updateRememberedValue(layoutValue);
             }
             TextLayoutResult textLayoutResult = (TextLayoutResult) layoutValue;
@@ -603,19 +611,19 @@ public final class ScreenContent implements Function3 {
             Object cutValue = composer.rememberedValue();
             if (cutChanged || cutValue == empty) {
                 // Offset on the last visible line where the text must end to leave room for "…  more"
-                float moreWidth = (int) (TextMeasurer.measure(textMeasurer, InlineHelpers.concat("\u2026  ", unitFormatter.moreLabel()), session2,
-                        0L, 1020).size >> 32);
+                float moreWidth = (int) (TextMeasuring.size(TextMeasuring.measure(textMeasurer, InlineHelpers.concat("\u2026  ", unitFormatter.moreLabel()), session2,
+                        0L, 1020)) >> 32);
                 textLayoutResult.getClass();
-                MultiParagraph paragraph = textLayoutResult.multiParagraph;
+                MultiParagraph paragraph = textLayoutResult.getMultiParagraph();
                 // When the text fits, null is stored. It sits in the slot as a real value, not the
                 // empty marker, so later passes take the full-text branch without re-measuring
                 // until an input changes.
-                if (!textLayoutResult.hasVisualOverflow()) {
+                if (!textLayoutResult.getHasVisualOverflow()) {
                     cutValue = null;
                 } else {
                     // Index of the last line, clamped to 0 so the line queries below stay valid
                     // even if the layout reports no lines.
-                    int lastLine = paragraph.lineCount - 1;
+                    int lastLine = paragraph.getLineCount() - 1;
                     if (lastLine < 0) {
                         lastLine = 0;
                     }
@@ -629,13 +637,13 @@ public final class ScreenContent implements Function3 {
                     // wide layout with a 60 px "…  more" gives x = 240. If the label is wider than
                     // the layout, x goes negative and is clamped to 0, so the cut falls at the
                     // start of the line.
-                    float x = (int) (textLayoutResult.size >> 32) - moreWidth;
+                    float x = (int) (TextMeasuring.size(textLayoutResult) >> 32) - moreWidth;
                     // The position is packed with x's float bits in the high half and y's in the
                     // low half. The returned offset is clamped to lineStart..lineEnd, so the cut
                     // never leaves the last line. Example: the last line spans 80..120 and the
                     // probe hits 112, so the shown text is the first 112 characters, trimmed, plus
                     // "…".
-                    cutValue = MathUtils.coerceIn(paragraph.getOffsetForPosition((long) Float.floatToRawIntBits(x < 0.0F ? 0.0F : x) << 32
+                    cutValue = MathUtils.coerceIn(TextMeasuring.offsetForPosition(paragraph, (long) Float.floatToRawIntBits(x < 0.0F ? 0.0F : x) << 32
                             | Float.floatToRawIntBits(lineMiddle) & 0xffffffffL), lineStart, lineEnd);
                 }
                 composer.updateRememberedValue(cutValue);
@@ -654,7 +662,7 @@ public final class ScreenContent implements Function3 {
                 }
                 Function0 noopAction = (Function0) noopValue;
                 Texts.text(caption, SpecType.withAction(fullWidth, noopAction, new ComposeUtilsHolder(noopAction, (byte) 1)), 0L, 0L, null, null,
-                        0L, new TextOverflowValue(5), 0L, 0, false, 2, 0, null, session, composer, 0, 24576, 113660);
+                        0L, TextMeasuring.textAlign(5), 0L, 0, false, 2, 0, null, session, composer, 0, 24576, 113660);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-377932606);
@@ -680,7 +688,7 @@ public final class ScreenContent implements Function3 {
                 }
                 Function0 expandAction = (Function0) expandValue;
                 Texts.text(truncated, SpecType.withAction(described, expandAction, new ComposeUtilsHolder(expandAction, (byte) 1)), 0L, 0L, null,
-                        null, 0L, new TextOverflowValue(5), 0L, 1, false, 2, 0, null, session, composer, 0, 24960, 109564);
+                        null, 0L, TextMeasuring.textAlign(5), 0L, 1, false, 2, 0, null, session, composer, 0, 24960, 109564);
                 String moreText = unitFormatter.moreLabel();
                 // The label is aligned to the bottom end of the box, over the end of the last
                 // line. The "storyCaptionMore" tag lets tests find it.
@@ -763,10 +771,10 @@ public final class ScreenContent implements Function3 {
      * of the five inputs changes.
      */
     private final Object renderChip(Modifier3 scope, Composer composer, int changed) {
-        StateFlow stateFlow = (StateFlow) owner;
+        StateFlowHolder stateFlow = (StateFlowHolder) owner; // TransitComposables passes collected states (InstallFlag)
         ExtendedContext extendedContext = (ExtendedContext) strings;
-        SuspendSheet suspendSheet = (SuspendSheet) arg;
-        StateFlow stateFlow2 = (StateFlow) extra;
+        Object suspendSheet = arg; // TransitComposables passes its view model
+        StateFlowHolder stateFlow2 = (StateFlowHolder) extra;
         NavBackStack navBackStack = (NavBackStack) callback;
         scope.getClass();
         // Same scope check as in renderCaption: a changed scope forces the body to run.
@@ -775,7 +783,7 @@ public final class ScreenContent implements Function3 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier2 modifier = Modifier3.withScope(scope, DialogColors.fillMaxWidth(BoxSize.INSTANCE, 1.0F));
-            Shape shape = ColorMath.roundedShape(24.0F);
+            PaddingValues shape = new nc3(24.0F, 24.0F, 24.0F, 24.0F); // LazyColumn's contentPadding (ListBase.card)
             boolean argsChanged = composer.changed(stateFlow) | composer.changedInstance(extendedContext) | composer.changedInstance(suspendSheet)
                     | composer.changed(stateFlow2) | composer.changedInstance(navBackStack);
             Object content = composer.rememberedValue();
@@ -798,7 +806,7 @@ public final class ScreenContent implements Function3 {
         CacheUser cacheUser = (CacheUser) owner;
         TransitRouteDetails transitRouteDetails = (TransitRouteDetails) arg;
         ExtendedContext extendedContext = (ExtendedContext) strings;
-        RouteSheetState routeSheetState = (RouteSheetState) extra;
+        RouteDetailsViewModel routeSheetState = (RouteDetailsViewModel) extra;
         NavBackStack navBackStack = (NavBackStack) callback;
         scope.getClass();
         if ((changed & 6) == 0) {
@@ -806,7 +814,7 @@ public final class ScreenContent implements Function3 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier2 modifier = Modifier3.withScope(scope, DialogColors.fillMaxWidth(BoxSize.INSTANCE, 1.0F));
-            Shape shape = ColorMath.roundedShape(24.0F);
+            PaddingValues shape = new nc3(24.0F, 24.0F, 24.0F, 24.0F); // LazyColumn's contentPadding (ListBase.card)
             boolean argsChanged = composer.changed(cacheUser) | composer.changedInstance(transitRouteDetails) | composer.changedInstance(extendedContext)
                     | composer.changedInstance(routeSheetState) | composer.changedInstance(navBackStack);
             Object content = composer.rememberedValue();
@@ -1369,7 +1377,7 @@ public final class ScreenContent implements Function3 {
                             tint = ((ColorScheme) composer.consume(ColorSpaceCompat.LOCAL_COLORS)).primary;
                         } else {
                             composer.startReplaceGroup(1426452385);
-                            tint = ((Color2) composer.consume(Palette.LOCAL_EXTENDED_COLORS)).inactive;
+                            tint = ((z31) composer.consume(e55.d)).inactive;
                         }
                         composer.end(false);
                         // active is part of the key because the toggle captures it. Without it,
@@ -1509,7 +1517,7 @@ public final class ScreenContent implements Function3 {
             case 13:
                 return renderSearchField((Modifier3) p1, (Composer) p2, (Integer) p3);
             case 14:
-                return renderCaption((DisplayText) p1, (Composer) p2, (Integer) p3);
+                return renderCaption((BoxWithConstraintsScope) p1, (Composer) p2, (Integer) p3);
             case 15:
                 return renderEmails((Modifier3) p1, (Composer) p2, (Integer) p3);
             case 16:
@@ -1535,7 +1543,7 @@ public final class ScreenContent implements Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier2 modifier = Modifier3.withScope(scope, DialogColors.fillMaxWidth(boxSize, 1.0F));
-                        Shape shape = ColorMath.roundedShape(24.0F);
+                        PaddingValues shape = new nc3(24.0F, 24.0F, 24.0F, 24.0F); // LazyColumn's contentPadding (ListBase.card)
                         boolean argsChanged = composer.changed(cacheUser) | composer.changedInstance(stopDetails)
                                 | composer.changedInstance(extendedContext) | composer.changedInstance(stopDetailsViewModel)
                                 | composer.changedInstance(navBackStack);

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ScreenContentLambda implements wk1 {
 
-    public final MapController2 session;
-    public final ml4 navigator;
+    public final ItemStorage session;
+    public final SearchHistory navigator;
     public final int mode;
     public final Object key;
-    public final cy2 options;
+    public final NavBackStack options;
     public final MapController3 provider;
     public final InstallFlag onClick;
     public final InstallFlag onDismiss;
     public final ExtendedContext content;
 
-    public ScreenContentLambda(MapController2 session, ml4 navigator, int mode, Object key, cy2 options, MapController3 provider, InstallFlag onClick, InstallFlag onDismiss, ExtendedContext content) {
+    public ScreenContentLambda(ItemStorage session, SearchHistory navigator, int mode, Object key, NavBackStack options, MapController3 provider, InstallFlag onClick, InstallFlag onDismiss, ExtendedContext content) {
         this.session = session;
         this.navigator = navigator;
         this.mode = mode;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements wk1 {
         int intValue = ((Integer) obj2).intValue();
         // If R reports nothing to redo, U() skips this group and keeps the previous output.
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            MapController2 session = this.session;
+            ItemStorage session = this.session;
             // These captured inputs decide whether StepLoadCoroutine is rebuilt. onClick and
             // onDismiss are passed in but not compared, so a change to them alone keeps the old
             // instance.
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements wk1 {
             boolean changedWithMode = changed | composer.d(i);
             Object key = this.key;
             boolean changedWithKey = changedWithMode | composer.h(key);
-            cy2 options = this.options;
+            NavBackStack options = this.options;
             boolean changedWithOptions = changedWithKey | composer.h(options);
             MapController3 provider = this.provider;
             boolean changedWithProvider = changedWithOptions | composer.h(provider);

@@ -4,6 +4,11 @@ import kotlinx.coroutines.Job;
 
 public final class ScreenViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion();
+
+    // Holds nothing that is read.
+    public static final class Companion {
+    }
+
     public boolean loadRequested;
     public CoroutineJob loadJob;
     // A photo upload still running; submitting a review waits for it first.
@@ -21,17 +26,17 @@ public final class ScreenViewModel extends BaseViewModel {
         // three flags false.
         MutableOrgDetailsFlow mutableOrgDetailsFlow = EventUtils.mutableFlow(new WriteState(writeReview.rating, "", null, emptyList, emptyList, emptyList, false, false, false, null, null, null));
         this.stateFlow = mutableOrgDetailsFlow;
-        this.state = TransitUtils.asStateFlow(mutableOrgDetailsFlow);
+        this.state = StateFlowViews.asReadOnly(mutableOrgDetailsFlow);
         loadIfNeeded();
     }
 
     public final ExtendedContext currentPlaybackMode() {
-        return ConverterRegistry.forKind(this.repository.repository.getAccounts().locale);
+        return ConverterRegistry.forKind(this.repository.repository.getAccounts().language);
     }
 
     public final void loadIfNeeded() {
         // No load starts while accounts are unavailable or once loadRequested is set.
-        if (!this.repository.repository.getAccounts().isAvailable() || this.loadRequested) {
+        if (!this.repository.repository.getAccounts().isLoggedIn() || this.loadRequested) {
             return;
         }
         Job job = this.loadJob;

@@ -14,3 +14,19 @@ internal suspend fun AuthViewModel.sendSmsCodeOtp(state: AuthUiState, phoneNumbe
     val purpose = ActionUtils.purposeOf(state.mode)
     requestOtp(phoneNumber, purpose, "sms")
 }
+
+/**
+ * The coroutine the auth screen launches for a code by sms: kind 0 (DispatchLambda2 case 8) runs
+ * sendSmsCode, kind 1 (AuthAction) sendSmsCodeOtp, with the state and the phone number captured.
+ */
+internal class SendSmsCodeJob(
+    @JvmField val viewModel: AuthViewModel,
+    @JvmField val state: AuthUiState,
+    @JvmField val phoneNumber: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind.toInt() == 0) viewModel.sendSmsCode(state, phoneNumber) else viewModel.sendSmsCodeOtp(state, phoneNumber)
+    }
+}

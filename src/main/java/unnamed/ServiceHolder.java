@@ -6,11 +6,12 @@ public final class ServiceHolder {
      */
     public volatile Transaction cachedUi;
 
-    public volatile TransactionLog cachedMapStyle;
+    // An emoji2 EmojiCompat copy, filled only by FrameCallbackHandler (built nowhere): its metadata and source kinds are not here.
+    public volatile Object cachedMapStyle;
 
-    public final ServiceSource source;
+    public final Object source;
 
-    public ServiceHolder(ServiceSource source) {
+    public ServiceHolder(Object source) {
         this.source = source;
     }
 }

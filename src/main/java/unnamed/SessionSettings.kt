@@ -194,6 +194,12 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
     // The map screen's switches (SwitchAction2) hand their edits over under this name.
     fun submit(transform: ik1) = launchUpdate(transform)
 
+    // MultiActionFunction kind 2 (nothing builds it) fetches a FetchKey through the repository.
+    fun fetch(key: Any): Any? = throw UnsupportedOperationException("repository fetch of a FetchKey: what it loads is unknown")
+
+    // BackgroundTaskCoroutine kind 18 (nothing builds it) posts a NotificationEvent here.
+    fun post(event: NotificationEvent): Unit = throw UnsupportedOperationException("posting a NotificationEvent: its handling is unknown")
+
     fun launchUpdate(transform: ik1) {
        b14.x(scope, null, null, SessionSettingsLaunch(this, transform, null, 25.toByte()), 3)
     }

@@ -32,7 +32,7 @@ public final class SortComparator implements Comparator {
         switch (k) {
             case 0: {
                 // Kind 0 never compares. It always throws.
-                throw HashUtils.createException(b);
+                throw new UnsupportedOperationException("SortComparator kind 0's sort key is unknown (PlaceCategoryProvider kind 8's source list is unknown too)");
             }
             case 1: {
                 File x = (File) a;
@@ -159,17 +159,17 @@ public final class SortComparator implements Comparator {
             case 18: {
                 RouteCandidate x = (RouteCandidate) a;
                 RouteCandidate y = (RouteCandidate) b;
-                return Long.valueOf(x.id).compareTo(y.id);
+                throw new UnsupportedOperationException("SortComparator kinds 18-20: the compared kind's id is unknown (RouteCandidate has none; nothing builds these kinds)");
             }
             case 19: {
                 RouteCandidate x = (RouteCandidate) a;
                 RouteCandidate y = (RouteCandidate) b;
-                return Long.valueOf(x.id).compareTo(y.id);
+                throw new UnsupportedOperationException("SortComparator kinds 18-20: the compared kind's id is unknown (RouteCandidate has none; nothing builds these kinds)");
             }
             case 20: {
                 RouteCandidate x = (RouteCandidate) a;
                 RouteCandidate y = (RouteCandidate) b;
-                return Long.valueOf(x.id).compareTo(y.id);
+                throw new UnsupportedOperationException("SortComparator kinds 18-20: the compared kind's id is unknown (RouteCandidate has none; nothing builds these kinds)");
             }
             case 21: {
                 StopRoute x = (StopRoute) a;
@@ -181,7 +181,8 @@ public final class SortComparator implements Comparator {
                 VoicePackEntry x = (VoicePackEntry) a;
                 VoicePackEntry y = (VoicePackEntry) b;
                 // Entries that are not ready come first, because false sorts before true.
-                return Boolean.valueOf(x.manifest.ready).compareTo(y.manifest.ready);
+                // test: the manifest's only boolean.
+                return Boolean.valueOf(x.manifest.test).compareTo(y.manifest.test);
             }
             case 23: {
                 Index x = (Index) a;

@@ -7,4 +7,6 @@ public final class SourceHolder {
      * The source is fixed at construction.
      */
     public SourceHolder(DataSource source) { this.source = source; }
+
+    public final DataSource current() { return this.source; }
 }

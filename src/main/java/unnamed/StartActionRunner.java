@@ -29,17 +29,17 @@ public final class StartActionRunner implements LifecycleObserver {
                 return;
             case 1:
                 NavigationController navigationController = (NavigationController) this.target;
-                NavigationRequest navigationRequest = navigationController.currentRoute;
+                NavigationRequest navigationRequest = navigationController.getCurrentRoute();
                 // Only a route that exists and is not finished is handled. While the service is
                 // not running, the idle timer is checked against the current elapsed time, and the
                 // announcement fires only if that check leaves it IDLE.
                 if (navigationRequest != null && !navigationRequest.finished) {
                     NavigationService.Companion.getClass();
                     if (!NavigationService.running) {
-                        IdleTimer idleTimer = NavigationService.state;
+                        Timer idleTimer = NavigationService.state;
                         idleTimer.checkTimeout(SystemClock.elapsedRealtime());
-                        if (idleTimer.currentState == TimerState2.IDLE) {
-                            NotificationHelper.announce(navigationController.host.appContext);
+                        if (idleTimer.state == TimerState2.IDLE) {
+                            NotificationHelper.announce(navigationController.appContext.app);
                         }
                     }
                 }
@@ -48,7 +48,8 @@ public final class StartActionRunner implements LifecycleObserver {
                 OfflineStore offlineStore = (OfflineStore) this.target;
                 // The sync block is launched on the holder's scope with the default dispatcher, so
                 // it runs apart from the lifecycle thread.
-                AbstractTurnFormatter.launch(offlineStore.holder.scope, DispatcherDefaults.DEFAULT, null, new OfflineSyncBlock(offlineStore, null, (byte) 2), 2);
+                // The third kind of the sync jobs TakmynApp launches (OfflineSyncJob2 modes 0 and 1).
+                AbstractTurnFormatter.launch(offlineStore.container.scope, DispatcherDefaults.DEFAULT, null, new OfflineSyncJob2(offlineStore, null, (byte) 2), 2);
                 return;
         }
     }

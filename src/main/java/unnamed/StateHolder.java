@@ -8,6 +8,8 @@ public final class StateHolder {
    * Holds null until a state is set.
    */
   public final AtomicReference current = new AtomicReference<>(null);
+  // The registry ArgumentTask kind 2 registers with (unset: nothing builds that kind).
+  public HandlerRegistry registry;
 
   public StateHolder(StateSource source) {
     this.source = source;

@@ -63,7 +63,7 @@ public final class StateMachineTask implements Action2 {
                 case 2: {
                     ReleaseHandle drawerState = (ReleaseHandle) this.captured1;
                     RouteController navController = (RouteController) this.captured2;
-                    Counter sheetState = (Counter) this.captured3;
+                    GenerationCounter sheetState = (GenerationCounter) this.captured3;
                     // The handle is released before the counter is touched.
                     drawerState.release();
                     AtomicInteger handlers = (PackedCounter) navController.handlers;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import tm.takmyn.core.model.StopDetails
 
 /**
@@ -48,6 +50,11 @@ class StopDetailsViewModel(
 
     // Reloads the stop (StopMarkerUpdater's name for the load).
     suspend fun refresh() = fetchStopDetails()
+
+    // The error view's retry button (BoundMethodReference kind 28): the load again, in this view model's scope.
+    fun retry() {
+        viewModelScope.launch { fetchStopDetails() }
+    }
 
     suspend fun fetchStopDetails() {
         // State changes only when no stop is shown yet, so a refresh does not touch the stop

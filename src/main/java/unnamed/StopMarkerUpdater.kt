@@ -4,7 +4,10 @@ class StopMarkerUpdater private constructor(
     private val mode: Byte,
     private val controller: StopDetailsViewModel,
     private val active: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // The stop screen launches it as its LaunchedEffect block.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
 
     constructor(active: Boolean, controller: StopDetailsViewModel) : this(0, controller, active)
 

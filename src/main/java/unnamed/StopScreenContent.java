@@ -779,7 +779,7 @@ public final class StopScreenContent implements xk1 {
                             composer.p(false);
                         }
                         // A non-null existingReview switches the heading from "write" to "edit".
-                        g45.b(((ReviewFormState) formState.getValue()).existingReview != null ? resources.editReviewTitle()
+                        g45.b(ReviewFormState.of(formState.getValue()).existingReview != null ? resources.editReviewTitle()
                                 : resources.writeReviewTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, ((gd5) composer.j(id5.a)).h, composer, 0, 0, 131070);
                         dk4.g(composer, zm4.f(modifierCompanion, 8.0F));
@@ -805,7 +805,7 @@ public final class StopScreenContent implements xk1 {
                             // Stars up to the rating use pi4.d() and the rest use si4.k(). With
                             // rating 3, stars 1 to 3 use the first icon and 4 to 5 the second.
                             // With rating 0, all five use the second icon.
-                            ow1 icon = star <= ((ReviewFormState) formState.getValue()).rating ? pi4.d() : si4.k();
+                            ow1 icon = star <= ReviewFormState.of(formState.getValue()).rating ? pi4.d() : si4.k();
                             String label = resources.ratingLabel(star);
                             // When nt4.X accepts the label, the star number is used instead, so
                             // the label passed on is never that rejected string.
@@ -816,7 +816,7 @@ public final class StopScreenContent implements xk1 {
                             jr2 starModifier = l12.p(zm4.k(modifierCompanion, 48.0F), y14.a);
                             // Only the star equal to the rating is passed as selected. Lower stars
                             // are drawn with the first icon but are not selected.
-                            boolean selected = star == ((ReviewFormState) formState.getValue()).rating;
+                            boolean selected = star == ReviewFormState.of(formState.getValue()).rating;
                             t04 role = new t04(3);
                             // The handler is checked against the loop index too, so each star
                             // keeps an IndexedAction carrying its own number.
@@ -833,9 +833,9 @@ public final class StopScreenContent implements xk1 {
                         composer.p(true);
                         // The rating label is shown only after a star has been picked. rating 0
                         // draws nothing here.
-                        if (((ReviewFormState) formState.getValue()).rating > 0) {
+                        if (ReviewFormState.of(formState.getValue()).rating > 0) {
                             composer.a0(-1873627586);
-                            String ratingText = resources.ratingLabel(((ReviewFormState) formState.getValue()).rating);
+                            String ratingText = resources.ratingLabel(ReviewFormState.of(formState.getValue()).rating);
                             y45 ratingStyle = ((gd5) composer.j(id5.a)).k;
                             g45.b(ratingText, null, ((z70) composer.j(b80.a)).s, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, ratingStyle, composer, 0, 0, 131066);
@@ -845,7 +845,7 @@ public final class StopScreenContent implements xk1 {
                             composer.p(false);
                         }
                         dk4.g(composer, zm4.f(modifierCompanion, 12.0F));
-                        String text = ((ReviewFormState) formState.getValue()).text;
+                        String text = ReviewFormState.of(formState.getValue()).text;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object setText = composer.O();
                         if (viewModelChanged || setText == empty) {
@@ -871,8 +871,8 @@ public final class StopScreenContent implements xk1 {
                         g45.b(resources.tagsTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 o01.A(composer).i, composer, 0, 0, 131070);
                         dk4.g(composer, zm4.f(modifierCompanion, 6.0F));
-                        List tagOptions = ((ReviewFormState) formState.getValue()).tagOptions;
-                        List selectedTags = ((ReviewFormState) formState.getValue()).selectedTags;
+                        List tagOptions = ReviewFormState.of(formState.getValue()).tagOptions;
+                        List selectedTags = ReviewFormState.of(formState.getValue()).selectedTags;
                         kj tagSpacing = new kj(8.0F, true, new l8((byte) 19));
                         // ItemsContent captures both tag lists, the view model, the form state,
                         // resources and onDone, and every one of them is checked.
@@ -894,9 +894,9 @@ public final class StopScreenContent implements xk1 {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, tagsHintStyle, composer, 48, 0, 131064);
                         // A failed submission shows the message with a retry that calls the view
                         // model. This takes precedence over the plain message below.
-                        if (((ReviewFormState) formState.getValue()).failed) {
+                        if (ReviewFormState.of(formState.getValue()).failed) {
                             composer.a0(-1868480811);
-                            String message = ((ReviewFormState) formState.getValue()).message;
+                            String message = ReviewFormState.of(formState.getValue()).message;
                             // A failure without a message still shows the error block, with an
                             // empty string.
                             String shownMessage = message == null ? "" : message;
@@ -910,7 +910,7 @@ public final class StopScreenContent implements xk1 {
                             composer.p(false);
                         } else {
                             composer.a0(-1868361833);
-                            String message = ((ReviewFormState) formState.getValue()).message;
+                            String message = ReviewFormState.of(formState.getValue()).message;
                             // Outside a failure, the message line and its 8 spacer appear only
                             // when a message exists.
                             if (message == null) {
@@ -938,17 +938,17 @@ public final class StopScreenContent implements xk1 {
                                 submit = reference;
                             }
                             Action2 onSubmit = (Action2) submit;
-                            int rating = ((ReviewFormState) formState.getValue()).rating;
+                            int rating = ReviewFormState.of(formState.getValue()).rating;
                             // Submission is allowed only for ratings 1 to 5 and only while nothing
                             // is submitting, uploading or marked failed. rating 0 keeps the button
                             // disabled.
                             boolean canSubmit = 1 <= rating && rating < 6
-                                    && !((ReviewFormState) formState.getValue()).submitting
-                                    && !((ReviewFormState) formState.getValue()).uploading
-                                    && !((ReviewFormState) formState.getValue()).failed;
+                                    && !ReviewFormState.of(formState.getValue()).submitting
+                                    && !ReviewFormState.of(formState.getValue()).uploading
+                                    && !ReviewFormState.of(formState.getValue()).failed;
                             jr2 buttonModifier = zm4.h(zm4.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
-                            ie0.b((Action2) onSubmit, buttonModifier, canSubmit, null, null, null, null, null,
-                                    v9.O(-318579272, new ButtonContent(resources, formState, (byte) 14), composer),
+                            ie0.b(onSubmit::invoke /* the Button's onClick is a gk1 */, buttonModifier, canSubmit, null, null, null, null, null,
+                                    v9.O(-318579272, new FormButtonContent(resources, formState, (byte) 14), composer),
                                     composer, 805306416, 504);
                             // The notice is hidden only when a config with features exists and
                             // showReviewNotice is false. A missing config or missing features

@@ -69,7 +69,7 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                 final Context ctx;
                 // A callback for another map, an older generation or a controller without a
                 // context changes nothing, and the style is left untouched.
-                if (controller.map == this.map && this.generation == controller.generation && (ctx = controller.context) != null) {
+                if (controller.map == this.map && this.generation == controller.styleGeneration && (ctx = controller.context) != null) {
                     final FontOwner fonts = controller.fonts;
                     controller.style = style;
                     AppUtils2.addMapImages(ctx, style);
@@ -152,14 +152,14 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                     for (final Layer layer : orgLayerList) {
                         orgIds.add(layer.getId());
                     }
-                    // Theme mode: 0 follows the system, 1 is dark, 2 is light
+                    // Theme mode (ThemeMode's order): 0 follows the system, 2 is dark, 1 is light
                     final boolean darkBase;
-                    final int ordinal = controller.settings.state.getCurrent().mode.ordinal();
+                    final int ordinal = controller.container.settings.current().theme.ordinal();
                     if (ordinal == 0) {
-                        darkBase = controller.systemDarkMode;
-                    } else if (ordinal == 1) {
-                        darkBase = true;
+                        darkBase = controller.nightMode;
                     } else if (ordinal == 2) {
+                        darkBase = true;
+                    } else if (ordinal == 1) {
                         darkBase = false;
                     } else {
                         Unreachable.fail();
@@ -167,17 +167,18 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                     }
                     final MapEnv mapEnv = new MapEnv(ctx, density2, hasFont, regularFont, boldFont, anchorId, sourceId, orgIds, null, null, null, darkBase);
                     // Overlays attach to the new style before the state resets that follow.
-                    for (final Object element : controller.overlays) {
+                    for (final Object element : controller.layers) {
                         ((MapOverlay2) element).attach(style, mapEnv);
                     }
-                    controller.pending = null;
-                    controller.resetOverlays();
-                    controller.resetTracking();
-                    controller.resetCamera();
-                    controller.resetMarkers();
+                    // The controller's own style load refreshes the same four, in this order.
+                    controller.setPendingTask(null);
+                    controller.updateOverlay();
+                    controller.updateRoutes();
+                    controller.updatePlaces();
+                    controller.updatePuck();
                     // Only one camera move is applied: saved bounds first, then pending bounds,
                     // then the follow mode unless it is FREE, and last the pending position.
-                    BoundingBox2 bounds = controller.bounds;
+                    BoundingBox2 bounds = controller.lastBounds;
                     if (bounds == null) {
                         bounds = controller.pendingBounds;
                     }
@@ -185,10 +186,10 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                         controller.fitBounds(bounds);
                     }
                     else if (controller.followMode != MapFollowMode.FREE) {
-                        controller.applyMode(true);
+                        controller.applyCamera(true);
                     }
                     else {
-                        final CameraPosition position = controller.pendingPosition;
+                        final CameraPosition position = controller.getLastCamera();
                         if (position != null) {
                             // The map is read again, and the camera is not moved when it is null.
                             final MapLibreMap controllerMap = controller.map;
@@ -460,7 +461,7 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                             if (location == null) {
                                 location = storage.fallbackLocation;
                                 if (location == null) {
-                                    location = (Location) storage.locationPermissions.state.flow.getValue();
+                                    location = (Location) storage.locationPermissions.location.lastLocationState.getValue();
                                 }
                             }
                             if (location != null) {
@@ -481,7 +482,8 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                     storage.onStyleReady(style);
                     final View mapView = storage.mapView;
                     if (mapView != null) {
-                        mapView.post(new DeferredAction(storage, (byte) 14));
+                        // After layout, the camera at start is published as the idle listener (CameraIdleHandler) does.
+                        mapView.post(() -> storage.storeCamera(storage.cameraState(true)));
                     }
                     final MutableOrgDetailsFlow readyState = storage.readyState;
                     // Ready is signalled only after layers, images, overlays and location are set

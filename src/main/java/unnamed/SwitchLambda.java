@@ -65,17 +65,17 @@ public final class SwitchLambda implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                PageState state = (SearchQuery2)first;
+                androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState)first;
                 InstallFlag mutablestate = (InstallFlag)second;
                 boolean flag = ((Boolean) obj).booleanValue();
                 // Only the page whose number equals index updates the flag.
-                if (index == state.currentPage()) {
+                if (index == state.getCurrentPage()) {
                     mutablestate.setValue(Boolean.valueOf(flag));
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                IntValueHolder counter = (IntValueHolder)first;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState)first;
                 MutableFloatState progress = (MutableFloatState)second;
                 Vector features = (Vector)obj;
                 // Sets counter to index and resets progress to 0.

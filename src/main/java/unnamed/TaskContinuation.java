@@ -278,9 +278,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 4: {
                 ResultKt.throwOnFailure(value);
-                final String tag = LogTags.TAG;
+                final String tag = WorkLogger.tag("WorkConstraintsTracker");
                 final Mappers mappers = (Mappers) argument;
-                final LogSink sink = LogSink.getInstance();
+                final androidx.work.Logger sink = androidx.work.Logger.get();
                 Objects.toString(mappers);
                 sink.getClass();
                 return unitValue;

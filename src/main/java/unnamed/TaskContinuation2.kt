@@ -48,6 +48,8 @@ class TaskContinuation2(
             0 -> throw UnsupportedOperationException("session start-up job of AuthSession: body unknown")
             18 -> throw UnsupportedOperationException("PhotosLoader photo upload: loader and ResultCallback unknown")
             28 -> throw UnsupportedOperationException("review text action of ReviewCache: endpoint unknown")
+            // EntranceTask 3: the work on one review of a ReviewCache (the list copy marked by LoadingMarker).
+            27 -> throw UnsupportedOperationException("review action of ReviewCache: endpoint unknown")
             else -> throw IllegalStateException("kind $kind")
         }
     }

@@ -26,6 +26,11 @@ public final class TemplateAdapter implements Subscriber {
         this.target = obj;
     }
 
+    // What CleanupRunnable kind 3 calls on a toolbar menu's adapter before clearing the menu.
+    public final void register() {
+        throw new UnsupportedOperationException("template adapter register: unknown");
+    }
+
     @Override
     public void onToggle(boolean bl) {
         // Only kinds 3 and 8 have their own targets. Every other kind casts target to

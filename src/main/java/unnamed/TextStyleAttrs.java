@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+
 /**
  * Immutable bundle of 42 long attributes and one font family; changes go through copy, which
  * returns a new instance. The constructor and copy take their arguments in one fixed order that
@@ -15,7 +17,7 @@ public final class TextStyleAttrs {
     public final long decorationColor;
     public final long decorationThickness;
     public final long disabledColor;
-    public final TextFontFamily fontFamily;
+    public final TextSelectionColors fontFamily;
     public final long fontSize;
     public final long fontStyle;
     public final long fontWeight;
@@ -57,7 +59,7 @@ public final class TextStyleAttrs {
      */
     public TextStyleAttrs(long color, long background, long disabledColor, long focusedColor, long hoveredColor,
             long pressedColor, long selectedColor, long placeholderColor, long borderColor, long shadowColor,
-            TextFontFamily fontFamily, long fontSize, long letterSpacing, long lineHeight, long textIndent,
+            TextSelectionColors fontFamily, long fontSize, long letterSpacing, long lineHeight, long textIndent,
             long fontWeight, long fontStyle, long decorationColor, long decorationThickness, long wordSpacing,
             long baselineShift, long strokeWidth, long strokeColor, long outlineWidth, long outlineColor,
             long glowColor, long glowRadius, long haloColor, long haloWidth, long tintColor, long maskAlpha,
@@ -113,7 +115,7 @@ public final class TextStyleAttrs {
      * Replaces only the font family and passes every other field through. A null fontFamily keeps
      * the current one, so this cannot clear it.
      */
-    public static TextStyleAttrs withFontFamily(TextStyleAttrs textStyleAttrs, TextFontFamily fontFamily) {
+    public static TextStyleAttrs withFontFamily(TextStyleAttrs textStyleAttrs, TextSelectionColors fontFamily) {
         return textStyleAttrs.copy(
                 textStyleAttrs.color, textStyleAttrs.background, textStyleAttrs.disabledColor,
                 textStyleAttrs.focusedColor, textStyleAttrs.hoveredColor, textStyleAttrs.pressedColor, textStyleAttrs.selectedColor,
@@ -133,7 +135,7 @@ public final class TextStyleAttrs {
     // A value of 16L (or a null font family) keeps the current value.
     public final TextStyleAttrs copy(long color, long background, long disabledColor, long focusedColor,
             long hoveredColor, long pressedColor, long selectedColor, long placeholderColor, long borderColor,
-            long shadowColor, TextFontFamily fontFamily, long fontSize, long letterSpacing, long lineHeight,
+            long shadowColor, TextSelectionColors fontFamily, long fontSize, long letterSpacing, long lineHeight,
             long textIndent, long fontWeight, long fontStyle, long decorationColor, long decorationThickness,
             long wordSpacing, long baselineShift, long strokeWidth, long strokeColor, long outlineWidth,
             long outlineColor, long glowColor, long glowRadius, long haloColor, long haloWidth, long tintColor,
@@ -161,7 +163,7 @@ public final class TextStyleAttrs {
         if (shadowColor == 16L) {
             shadowColor = this.shadowColor;
         }
-        TextFontFamily fontFamilyVal = fontFamily == null ? this.fontFamily : fontFamily;
+        TextSelectionColors fontFamilyVal = fontFamily == null ? this.fontFamily : fontFamily;
         if (fontSize == 16L) {
             fontSize = this.fontSize;
         }

@@ -12,10 +12,10 @@ public interface ToggleListener {
     default void onShown(Bounds rect) {
     }
 
-    default void onHidden(MapLayer mapLayer) {
+    default void onHidden(Object mapLayer) {
     }
 
-    default void onCreated(MapLayer mapLayer) {
+    default void onCreated(Object mapLayer) {
     }
 
     /**

@@ -45,7 +45,7 @@ class CarMapController(
     private val refresher = MapRefresher(container)
     private val placesLayer = FeatureLayerProvider("car-places", false, ComposeLambda2(11.toByte()))
     private val puckLayer = FeatureLayerProvider("car-puck", false, ComposeLambda2(12.toByte()))
-    private val layers: List<MapOverlay2> = listOf(routeLayer, eventsLayer, placesLayer, puckLayer)
+    @JvmField internal val layers: List<MapOverlay2> = listOf(routeLayer, eventsLayer, placesLayer, puckLayer)
 
     @JvmField var map: MapLibreMap? = null
     @JvmField var context: Context? = null
@@ -55,9 +55,9 @@ class CarMapController(
     @JvmField var darkTheme = false
     @JvmField var fallbackStyleLoaded = false
     /** Номер "поколения" загружаемого стиля — защита от гонок при быстрой смене стиля. */
-    private var styleGeneration = 0
-    private var pendingBounds: BoundingBox2? = null
-    private var lastBounds: BoundingBox2? = null
+    @JvmField internal var styleGeneration = 0
+    @JvmField internal var pendingBounds: BoundingBox2? = null
+    @JvmField internal var lastBounds: BoundingBox2? = null
     /** Последняя позиция камеры перед отключением карты. */
     var lastCamera: CameraPosition? = null
     @JvmField var target: GeoPoint? = null

@@ -750,57 +750,9 @@ public abstract class TransitRouteUi {
         }
     }
 
-    /**
-     * Builds the icon on the first call and caches it in directionsCarIcon; later calls return the
-     * cached instance.
-     */
+    // The car icon: material Icons.Filled.DirectionsCar (the hand-built copy is in librarycopies/).
     public static final ImageVector getDirectionsCarIcon() {
-        ImageVector cached = TransitRouteUi.directionsCarIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // The name and the four 24-unit sizes set a 24-by-24 viewport, and all path coordinates
-        // below are in that space.
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                96);
-        int blendMode = VectorDefaults.defaultBlendMode;
-        SolidFill fill = new SolidFill(ColorConstants.BLACK);
-        IconPathBuilder path = CancelSignal.startPath(18.92F, 6.01F);
-        path.curveTo(18.72F, 5.42F, 18.16F, 5.0F, 17.5F, 5.0F);
-        path.horizontalLineToRelative(-11.0F);
-        path.curveToRelative(-0.66F, 0.0F, -1.21F, 0.42F, -1.42F, 1.01F);
-        path.lineTo(3.0F, 12.0F);
-        path.verticalLineToRelative(8.0F);
-        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        CancelSignal.arcTo(path, -1.0F, 12.0F, 1.0F);
-        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.verticalLineToRelative(-8.0F);
-        path.lineToRelative(-2.08F, -5.99F);
-        path.close();
-        path.moveTo(6.5F, 16.0F);
-        path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.reflectiveCurveTo(5.67F, 13.0F, 6.5F, 13.0F);
-        path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
-        path.reflectiveCurveTo(7.33F, 16.0F, 6.5F, 16.0F);
-        path.close();
-        path.moveTo(17.5F, 16.0F);
-        path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.reflectiveCurveToRelative(0.67F, -1.5F, 1.5F, -1.5F);
-        path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
-        path.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
-        CancelSignal.arcToRelative(path, 5.0F, 11.0F, 1.5F, -4.5F);
-        path.horizontalLineToRelative(11.0F);
-        ColorStyle.closeWithLines(path, 19.0F, 11.0F, 5.0F, 11.0F);
-        // The outline, both wheel circles and the lower band form one path node list with a single
-        // black fill.
-        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
-        // The assignment stores the built icon and returns it in one step. The field is not
-        // synchronized, so simultaneous first calls may each build an icon.
-        return TransitRouteUi.directionsCarIcon = builder.build();
+        return androidx.compose.material.icons.filled.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /**

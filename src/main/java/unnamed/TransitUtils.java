@@ -60,7 +60,8 @@ public abstract class TransitUtils {
             composer.updateRememberedValue(rememberedTime);
         }
         long[] timeHolder = (long[]) rememberedTime;
-        FlowOptions options = new FlowOptions((byte) 2);
+        // The permission request's contract: ArgumentTask 9 reads the result as a Map of grants.
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions options = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
         boolean invalid = composer.changedInstance(timeHolder) | composer.changedInstance(flagHolder)
                 | composer.changedInstance(context) | composer.changed(resultState);
         Object rememberedCallback = composer.rememberedValue();
@@ -521,12 +522,12 @@ public abstract class TransitUtils {
     public static final StateFlow2 produceStateValue(
         Flow flow,
         ConfigProvider scope,
-        Dispatcher started,
+        Object started,
         Object initialValue
     ) {
         FlowInfo info = getFlowProducerInfo(flow, 1);
         MutableOrgDetailsFlow state = EventUtils.mutableStateFlow(initialValue);
-        ContextElement context = (ContextElement) info.context;
+        kotlin.coroutines.CoroutineContext context = info.context;
         Flow upstream = (Flow) info.flow;
         Job job = AbstractTurnFormatter.launch(
             scope,
@@ -542,7 +543,7 @@ public abstract class TransitUtils {
         composer.startRestartGroup(-707610671);
         int dirty = (composer.changed(item) ? 4 : 2) | changedFlags;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer container = (AppContainer) composer.consume(ContextHolder2.localAppContainer);
+            AppContainer container = (AppContainer) composer.consume(ContextHolder2.CURRENT);
             NavBackStack backStack = (NavBackStack) composer.consume(ComposeUtils.defaultTheme);
             MapSearchViewModel searchViewModel = (MapSearchViewModel) composer.consume(SearchLogger.localViewModel);
             boolean initializerInvalid = (dirty & 0xe) == 4 | composer.changedInstance(container);
@@ -562,14 +563,15 @@ public abstract class TransitUtils {
             PinPointViewModel viewModel = (PinPointViewModel) Hashing2.viewModel(
                 ClassRefs.kotlinClass(PinPointViewModel.class),
                 owner,
-                CancelSignal.viewModelFactory(PinPointViewModel.class, new ViewModelFactory((byte) 1), initializer),
+                CancelSignal.viewModelFactory(PinPointViewModel.class, null, initializer),
                 CreationExtrasHelper.defaultExtras(owner),
                 composer
             );
-            InstallFlag uiState = ComposeFieldBinder.collectAsState(viewModel.uiState, null, composer, 7);
+            InstallFlag uiState = ComposeFieldBinder.collectAsState(viewModel.getUiState(), null, composer, 7);
             ExtendedContext strings = ConverterRegistry.current(composer);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            SheetStateHolder sheetState = BottomSheets.rememberSheetState(SheetValue.Collapsed, composer);
+            // Collapsed: the sheet at its peek height (196), material3's PartiallyExpanded.
+            androidx.compose.material3.SheetState sheetState = SheetScaffolds.rememberState(androidx.compose.material3.SheetValue.PartiallyExpanded, composer);
             GeoAt location = ((PinPointState) uiState.getValue()).location;
             LatLng2 latLng = item.latLng;
             String title = item.label;
@@ -595,7 +597,7 @@ public abstract class TransitUtils {
                     2
                 )
             );
-            InstallFlag repositoryState = ComposeFieldBinder.collectAsState(container.repository().stateFlow, null, composer, 7);
+            InstallFlag repositoryState = ComposeFieldBinder.collectAsState(container.repository.getState(), null, composer, 7);
             boolean launchInvalid = composer.changedInstance(viewModel);
             Object rememberedLaunch = composer.rememberedValue();
             if (launchInvalid || rememberedLaunch == empty) {
@@ -609,7 +611,7 @@ public abstract class TransitUtils {
                 rememberedDispose = new DisposeEffectLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            CoroutineUtil.disposableEffect(viewModel, (Callback3) rememberedDispose, composer);
+            CoroutineUtil.launchedEffect(viewModel, (Callback3) rememberedDispose, composer);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
@@ -618,7 +620,7 @@ public abstract class TransitUtils {
             }
             // Dialog visibility is kept through rememberSaveable, so it survives configuration
             // changes.
-            InstallFlag dialogVisible = (InstallFlag) Coroutines.rememberSaveable(inputs, (ComposableChild) rememberedInit, composer, 48);
+            ChannelHolder dialogVisible = (ChannelHolder) Coroutines.rememberSaveable(inputs, (ComposableChild) rememberedInit, composer, 48);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.a0(-729077612);
                 boolean dismissInvalid = composer.changed(dialogVisible);
@@ -627,15 +629,15 @@ public abstract class TransitUtils {
                     rememberedDismiss = new BooleanToggleAction(dialogVisible, (byte) 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                LocationDialogs.dialog(latLng, title, (ComposableChild) rememberedDismiss, composer, 0);
+                LocationDialogs.dialog(latLng, title, (gk1) rememberedDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-728988239);
                 composer.p(false);
             }
-            BottomSheets.scaffold(sheetState, 196.0f, null, 0.0f, false, null,
+            SheetScaffolds.scaffold(sheetState, 196.0f, null, 0.0f, false, null,
                 ComposableLambdaFactory.rememberComposableLambda(-124279720, new SheetContentLambda(backStack, strings, title, location, coordinates, latLng, context, viewModel, searchViewModel, dialogVisible, uiState), composer),
-                ComposableLambdaFactory.rememberComposableLambda(676255833, new ScreenContentLambda(uiState, location, strings, backStack, coordinates, context, searchViewModel, latLng, repositoryState), composer),
+                ComposableLambdaFactory.rememberComposableLambda(676255833, new PointSheetBody(uiState, location, strings, backStack, coordinates, context, searchViewModel, latLng, repositoryState), composer),
                 composer, 113246256, 124);
         } else {
             composer.skipToGroupEnd();

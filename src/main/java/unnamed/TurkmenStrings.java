@@ -636,6 +636,11 @@ public final class TurkmenStrings implements
     }
 
     @Override
+    public String sharingChannelName() {
+        return "Ýerleşişi paýlaşmak";
+    }
+
+    @Override
     public String startSharing() {
         return "Paýlaşmagy başla";
     }
@@ -3805,6 +3810,31 @@ public final class TurkmenStrings implements
     @Override
     public String signOut() {
         return "Ulgamdan çyk";
+    }
+
+    @Override
+    public String signOutSubtitle() {
+        return "Bu enjamda hasabyňyzdan çykyň";
+    }
+
+    @Override
+    public String helpTitle() {
+        return "Kömek";
+    }
+
+    @Override
+    public String helpSubtitle() {
+        return "Soraglar we teswirler";
+    }
+
+    @Override
+    public String privacySubtitle() {
+        return "Maglumatlaryňyz nähili ulanylýar";
+    }
+
+    @Override
+    public String termsSubtitle() {
+        return "Programmany ulanmagyň şertleri";
     }
 
     @Override

@@ -158,7 +158,7 @@ public abstract class UiHelpers {
             StopDetailsViewModel viewModel =
                     (StopDetailsViewModel) Hashing2.viewModel(Reflection.getOrCreateKotlinClass(
                                     StopDetailsViewModel.class), host,
-                            CancelSignal.viewModelFactory(StopDetailsViewModel.class, new ViewModelFactory((byte) 1), initializer),
+                            CancelSignal.viewModelFactory(StopDetailsViewModel.class, null, initializer),
                             AuthScreenUtils.getCreationExtras(host), composer);
 
             StateFlowHolder flowValue =
@@ -169,13 +169,13 @@ public abstract class UiHelpers {
 
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 
-            SheetState sheetState = BottomSheets.rememberSheetState(SensorKey.Half, composer);
+            androidx.compose.material3.SheetState sheetState = SheetScaffolds.rememberState(androidx.compose.material3.SheetValue.PartiallyExpanded, composer);
 
             LifecycleOwner owner = (LifecycleOwner) composer.consume(
                     LifecycleLocals.owner);
 
             Boolean
-                    arg1 = (Boolean) composer.consume(BottomSheets.localSheetFlag);
+                    arg1 = (Boolean) composer.consume(AppLocalsKt.LocalSheetActive);
 
             // Unboxing throws NullPointerException if the local provides null.
             boolean langCode = arg1;
@@ -186,7 +186,7 @@ public abstract class UiHelpers {
             z2 |= composer.changedInstance(viewModel);
             Object attr = composer.rememberedValue();
             if (z2 || attr == empty) {
-                attr = new StopMarkerUpdater(langCode, viewModel, null);
+                attr = new StopMarkerUpdater(langCode, viewModel);
                 composer.updateRememberedValue(attr);
             }
             Effects.launchedEffect2(
@@ -227,7 +227,7 @@ public abstract class UiHelpers {
                     ? item.name
                     : strings.stopTitle();
 
-            BottomSheets.bottomSheet(sheetState, 190.0f, null, 0.0f, false, null,
+            SheetScaffolds.scaffold(sheetState, 190.0f, null, 0.0f, false, null,
                     DelayUtils.rememberComposableLambda(1476212080,
                             new StopScreenContent(stop, item, backStack, strings, title, container, context), composer),
                     DelayUtils.rememberComposableLambda(1535432817,
@@ -279,7 +279,7 @@ public abstract class UiHelpers {
             ScreenViewModel destructuring =
                     (ScreenViewModel) Hashing2.viewModel(Reflection
                                     .getOrCreateKotlinClass(ScreenViewModel.class), registryKey,
-                            CancelSignal.viewModelFactory(ScreenViewModel.class, new ViewModelFactory((byte) 1), initializer),
+                            CancelSignal.viewModelFactory(ScreenViewModel.class, null, initializer),
                             AuthScreenUtils.getCreationExtras(
                                     registryKey), composer);
             un0 dispatchers = bt0.a;
@@ -660,12 +660,6 @@ public abstract class UiHelpers {
         } catch (IOException e) {
             return null;
         }
-    }
-
-    public static final boolean isFlagSet(TranslationData isFlagSet) {
-        TranslationValues v = isFlagSet.values();
-        TranslationKey arg = WorkTables.flagKey;
-        return v.entries.contains(arg);
     }
 
     public static final boolean areLongsEqual(long a, long b) {

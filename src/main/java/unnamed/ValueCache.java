@@ -5,7 +5,7 @@ public abstract class ValueCache {
     public static final Dispatcher2 cacheStateFlow;
 
     static {
-        cacheStateFlow = TransitUtils.asStateFlow(cacheState);
+        cacheStateFlow = Dispatcher2.of(kotlinx.coroutines.flow.FlowKt.asStateFlow(cacheState));
     }
 
     /**
@@ -17,7 +17,7 @@ public abstract class ValueCache {
         if (entry != null && entry.key.equals(key)) {
             MutableOrgDetailsFlow state = cacheState;
             if (state.getValue() == entry) {
-                state.publish(null);
+                state.setValue(null);
             }
 
             long age = System.currentTimeMillis() - entry.createdAt;

@@ -11,8 +11,7 @@ public final class ViewFlagsConfig {
    public final boolean enabled;
    public final short type;
 
-   public ViewFlagsConfig(boolean focusable, SecurityMode securePolicy, boolean clippingEnabled, int extraFlags) {
-      ViewDefaults defaults = ViewConstants.DEFAULTS;
+   public ViewFlagsConfig(boolean focusable, androidx.compose.ui.window.SecureFlagPolicy securePolicy, boolean clippingEnabled, int extraFlags) {
       int baseFlags;
       // The non-focusable base differs from the focusable one by the added bit 8.
       if (!focusable) {
@@ -22,11 +21,11 @@ public final class ViewFlagsConfig {
       }
 
       // Only SecureOn adds 8192. Inherit is recorded in the inherit field instead.
-      if (securePolicy == SecurityMode.SecureOn) {
+      if (securePolicy == androidx.compose.ui.window.SecureFlagPolicy.SecureOn) {
          baseFlags |= 8192;
       }
 
-      boolean inherit = securePolicy == SecurityMode.Inherit;
+      boolean inherit = securePolicy == androidx.compose.ui.window.SecureFlagPolicy.Inherit;
 
       int resultFlags = baseFlags;
       // Disabling clipping adds 512.
@@ -47,7 +46,7 @@ public final class ViewFlagsConfig {
     * Defaults to Inherit policy with clipping enabled.
     */
    public ViewFlagsConfig(boolean focusable) {
-      this(focusable, SecurityMode.Inherit, true, 0);
+      this(focusable, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, 0);
    }
 
    @Override

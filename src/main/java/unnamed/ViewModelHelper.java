@@ -24,4 +24,26 @@ public final class ViewModelHelper {
                 return strings.syncedWithAccount();
         }
     }
+
+    // The review card (ScreenContent kind 9): the review, strings, two flags, and its open/react/share/edit/menu/reply actions.
+    public static void reviewCard(tm.takmyn.core.model.Review review, ExtendedContext strings, boolean showPlace, boolean own,
+            Function0 onOpen, Function1 onReact, Function0 onShare, Function0 onEdit, Function0 onMenu, Function0 onReply,
+            Modifier2 modifier, Composer composer, int changed, int defaults) {
+        // The author and the rating in stars over the text; a tap opens the review, the trailing button its menu.
+        String author = review.user == null ? "" : review.user.userName;
+        StringBuilder stars = new StringBuilder();
+        for (int i = 0; i < review.rating; i++) {
+            stars.append('\u2605');
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> menuIcon = (c, ch) -> {
+            ContainerDrawer.icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                    null, null, 0L, c, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> trailing = (c, ch) -> {
+            CharUtils.iconButton(onMenu, null, true, null, null, menuIcon, c, 0, 30);
+            return kotlin.Unit.INSTANCE;
+        };
+        AppUi.listItem(author + "  " + stars, modifier, review.text, null, trailing, null, 0, onOpen, composer, 0, 0);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Static helpers for building, joining and collecting sequences.
  */
-public abstract class gi4 extends AbstractSequence {
+public abstract class gi4 {
     public static GeoMatchSequence v(Iterator it) {
         it.getClass();
         return new SequenceWrapper(new Generator(it, (byte) 1));
@@ -29,7 +29,7 @@ public abstract class gi4 extends AbstractSequence {
                 if (i > 1) {
                     ((Appendable) sb).append((CharSequence) separator);
                 }
-                SuperBase.appendElement(sb, obj, null);
+                kotlin.text.StringsKt.appendElement(sb, obj, null);
             }
             ((Appendable) sb).append((CharSequence) "");
             return sb.toString();

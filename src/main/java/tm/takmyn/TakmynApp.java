@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.maplibre.android.MapLibre;
@@ -229,7 +231,8 @@ public final class TakmynApp extends Application implements mm4 {
       SyncingFavoritesRepository favorites = components.favoritesManager;
       // The session listener is added before the sync jobs start, so events raised while they run
       // are not missed.
-      favorites.session.listeners.add(new LifecycleTask((byte)0, null, favorites));
+      // LifecycleTask is one suspend lambda for all its kinds, typed on Any?; kind 0 reads a LogoutMode.
+      favorites.session.listeners.add((Function2) new LifecycleTask((byte)0, null, favorites));
       AppContainer favoritesContainer = favorites.container;
       b14.x(favoritesContainer.scope, null, null, new FavoritesSyncTask(favorites, null, (byte)1), 3);
       ug0 favoritesScope = favoritesContainer.scope;
@@ -246,7 +249,7 @@ public final class TakmynApp extends Application implements mm4 {
       b14.x(offlineScope, workerContext, null, new OfflineStoreTask(offlineStore, null, (byte)0), 2);
       // downloadState is created once here and shared by the two OfflinePackTask jobs below, so
       // this call has to come before both launches.
-      p22 downloadState = offlineStore.downloader.start(false);
+      Job downloadState = offlineStore.downloader.start(false);
       offlineScope = offlineContainer.scope;
       b14.x(offlineScope, workerContext, null, new OfflinePackTask(offlineStore, downloadState, null), 2);
       b14.x(offlineScope, null, null, new OfflineSyncJob2(offlineStore, null, (byte)0), 3);

@@ -36,7 +36,7 @@ import unnamed.CoroutineStateMachine2;
 import unnamed.DispatchingReceiver;
 import unnamed.FailureResult2;
 import unnamed.ForegroundCompat;
-import unnamed.IconRenderer;
+import unnamed.RouteIconCompanion;
 import unnamed.KeyBuilder;
 import unnamed.Language;
 import unnamed.LifecycleBoundService;
@@ -452,7 +452,7 @@ public final class NavigationService extends LifecycleBoundService {
                     // example, density 2.75 gives 176 px.
                     int n = RangeUtils.coerceIn(MathUtils.roundToInt(64.0F * getResources().getDisplayMetrics().density), 48, 256);
                     ImageVector laneIcon = RouteUiUtils.getLaneIcon(str);
-                    bitmap3 = IconRenderer.toBitmap(laneIcon, n);
+                    bitmap3 = RouteIconCompanion.renderBitmap(laneIcon, n);
                     // Bitmaps are cached per maneuver string, so the cache grows only with the
                     // number of distinct maneuvers.
                     hashMap.put(str, bitmap3);

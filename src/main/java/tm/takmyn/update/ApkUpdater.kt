@@ -10,6 +10,8 @@
  */
 package tm.takmyn.update
 
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -1368,6 +1370,35 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         @JvmField
         @Volatile
         var instance: ApkUpdater? = null
+
+        /** The download's progress bar under the settings' updates row (ScreenContent kind 0): shown while downloading. */
+        @JvmStatic
+        fun progress(state: UpdateState, compact: Boolean, modifier: Any?, composer: Any?, changed: Int) = unnamed.composeOn(composer) {
+            if (state is UpdateDownloading) {
+                androidx.compose.material3.LinearProgressIndicator(
+                    progress = { if (state.totalBytes > 0) state.downloadedBytes.toFloat() / state.totalBytes else 0f },
+                    modifier = unnamed.modifierOf(modifier),
+                )
+            }
+        }
+
+        /** A pending update message with confirm and dismiss buttons (ScreenContent kind 0). */
+        @JvmStatic
+        fun notice(message: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Any?, composer: Any?, changed: Int) =
+            unnamed.composeOn(composer) {
+                androidx.compose.foundation.layout.Row(
+                    modifier = unnamed.modifierOf(modifier),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Text(message, modifier = androidx.compose.ui.Modifier.weight(1f))
+                    androidx.compose.material3.IconButton(onClick = { onConfirm() }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, contentDescription = null)
+                    }
+                    androidx.compose.material3.IconButton(onClick = { onDismiss() }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = null)
+                    }
+                }
+            }
 
         /** First 12 characters of the release's SHA-256, lowercase. */
         fun shortHash(info: ApkReleaseInfo): String =

@@ -48,6 +48,8 @@ public final class Features {
    public final boolean reviewsPremoderation;
    public final SigninCodes signinCodes;
    public final List nationalEmailDomains;
+   // Element 9, "banner" (named like its siblings): whether the route screen's banner shows; true by default.
+   public final boolean bannerEnabled;
 
    static {
       // Only the domain list needs a lazily built serializer.
@@ -58,7 +60,7 @@ public final class Features {
    }
 
    // Bits in seenMask mark the fields present in the input; absent fields take their defaults.
-   public Features(int seenMask, boolean traffic, boolean weather, boolean taxi, boolean friends, boolean otp, String registration, boolean reviewsPremoderation, SigninCodes signinCodes, List nationalEmailDomains) {
+   public Features(int seenMask, boolean traffic, boolean weather, boolean taxi, boolean friends, boolean otp, String registration, boolean reviewsPremoderation, SigninCodes signinCodes, List nationalEmailDomains, boolean bannerEnabled) {
       // Bit n stands for element index n. For example, a mask of 257 (1 + 256) means only traffic
       // and nationalEmailDomains were read, so the other seven fields get their defaults.
       if ((seenMask & 1) == 0) {
@@ -116,6 +118,8 @@ public final class Features {
       } else {
          this.nationalEmailDomains = nationalEmailDomains;
       }
+
+      this.bannerEnabled = (seenMask & 512) == 0 || bannerEnabled;
    }
 
    @Override
@@ -144,6 +148,8 @@ public final class Features {
             return false;
          } else if (!StringUtils.equal(this.nationalEmailDomains, features.nationalEmailDomains)) {
             return false;
+         } else if (this.bannerEnabled != features.bannerEnabled) {
+            return false;
          } else {
             return true;
          }
@@ -160,7 +166,7 @@ public final class Features {
       int withCodes = (result + (codes == null ? 0 : codes.hashCode())) * 31;
       // The list is dereferenced without a null check, so this expects nationalEmailDomains to be
       // non-null.
-      return this.nationalEmailDomains.hashCode() + withCodes;
+      return (this.nationalEmailDomains.hashCode() + withCodes) * 31 + Boolean.hashCode(this.bannerEnabled);
    }
 
    @Override
@@ -171,7 +177,7 @@ public final class Features {
       builder.append(this.weather);
       builder.append(", taxi=");
       HashUtils.appendBooleans(builder, this.taxi, ", friends=", this.friends, ", otp=");
-      return builder.append(this.otp).append(", registration=").append(this.registration).append(", reviewsPremoderation=").append(this.reviewsPremoderation).append(", signinCodes=").append(this.signinCodes).append(", nationalEmailDomains=").append(this.nationalEmailDomains).append(")").toString();
+      return builder.append(this.otp).append(", registration=").append(this.registration).append(", reviewsPremoderation=").append(this.reviewsPremoderation).append(", signinCodes=").append(this.signinCodes).append(", nationalEmailDomains=").append(this.nationalEmailDomains).append(", bannerEnabled=").append(this.bannerEnabled).append(")").toString();
    }
 
    /**
@@ -188,6 +194,7 @@ public final class Features {
       this.reviewsPremoderation = true;
       this.signinCodes = null;
       this.nationalEmailDomains = domains;
+      this.bannerEnabled = true;
    }
 
    public static final class Companion {
@@ -210,7 +217,7 @@ public final class Features {
          LazyValue[] serializers = Features.$cachedSerializers$delegate;
          // Slots follow the descriptor order 0 to 8. Slot 7 is wrapped with
          // OfflineFlagKey.nullable because signinCodes may be null.
-         KSerializer[] result = new KSerializer[9];
+         KSerializer[] result = new KSerializer[10];
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          result[0] = booleanSerializer;
          result[1] = booleanSerializer;
@@ -221,6 +228,7 @@ public final class Features {
          result[6] = booleanSerializer;
          result[7] = OfflineFlagKey.nullable(SigninCodes.$serializer.INSTANCE);
          result[8] = (KSerializer)serializers[8].getValue();
+         result[9] = booleanSerializer;
          return result;
       }
 
@@ -241,6 +249,7 @@ public final class Features {
          String registration = null;
          boolean reviewsPremoderation = false;
          SigninCodes codes = null;
+         boolean bannerEnabled = false;
          int seenMask = 0;
 
          // Elements arrive in whatever order the input gives. The loop ends when the index is -1.
@@ -288,6 +297,10 @@ public final class Features {
                   domains = (List)input.decodeSerializableElement(serialDesc, 8, (KSerializer)serializers[8].getValue(), domains);
                   seenMask |= 256;
                   break;
+               case 9:
+                  bannerEnabled = input.decodeBooleanElement(serialDesc, 9);
+                  seenMask |= 512;
+                  break;
                default:
                   // Any index outside 0 to 8 goes to AssertionsKt.fail. The null return is reached
                   // only if that call returns.
@@ -298,7 +311,7 @@ public final class Features {
 
          input.endStructure(serialDesc);
          // Fields whose bits stayed unset are filled from defaults here.
-         return new Features(seenMask, traffic, weather, taxi, friends, otp, registration, reviewsPremoderation, codes, domains);
+         return new Features(seenMask, traffic, weather, taxi, friends, otp, registration, reviewsPremoderation, codes, domains, bannerEnabled);
       }
 
       @Override
@@ -358,6 +371,10 @@ public final class Features {
             output.encodeSerializableElement(serialDesc, 8, (KSerializer)serializers[8].getValue(), domains);
          }
 
+         if (output.shouldEncodeElementDefault(serialDesc) || !value.bannerEnabled) {
+            output.encodeBooleanElement(serialDesc, 9, value.bannerEnabled);
+         }
+
          output.endStructure(serialDesc);
       }
 
@@ -375,7 +392,7 @@ public final class Features {
          // The element names are the keys in the input and output, and their order fixes the
          // indices 0 to 8 used throughout. Every element is flagged true, which matches the
          // constructor giving each one a default.
-         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("tm.takmyn.core.model.Features", INSTANCE, 9);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("tm.takmyn.core.model.Features", INSTANCE, 10);
          serialDesc.addElement("traffic", true);
          serialDesc.addElement("weather", true);
          serialDesc.addElement("taxi", true);
@@ -385,6 +402,7 @@ public final class Features {
          serialDesc.addElement("reviewsPremoderation", true);
          serialDesc.addElement("signinCodes", true);
          serialDesc.addElement("nationalEmailDomains", true);
+         serialDesc.addElement("banner", true);
          descriptor = serialDesc;
       }
    }

@@ -18,15 +18,11 @@ import unnamed.AssertionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CancelSignal;
 import unnamed.CharUtils;
-import unnamed.ClipSerializerInit;
-import unnamed.CodecInit;
 import unnamed.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeoParser;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonCodec;
-import unnamed.JsonCodecs;
 import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.JsonNumbers;
 import unnamed.Language;
@@ -214,7 +210,10 @@ public final class VoicePackManifest {
   /** RU: ленивые сериализаторы полей; задан только для {@link #clips}. */
   public static final LazyValue[] lazySerializer = new LazyValue[]{
       null, null, null, null, null, null, null, null, null, null, null, null,
-      LazyHolder.lazy(LazyMode.PUBLICATION, new ClipSerializerInit((byte) 21))
+      // The clips map's serializer, as the plugin makes it for Map<String, String>.
+      LazyHolder.lazy(LazyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(
+          kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)))
   };
 
   /** RU: {@code a-z0-9_} сегменты через одиночные дефисы. */
@@ -239,7 +238,8 @@ public final class VoicePackManifest {
    */
   public static final GeoParser clipPathPattern = new GeoParser("^clips/[A-Za-z0-9_.-]{1,80}\\.(ogg|opus|wav|mp3|m4a)$");
 
-  public static final JsonCodec codec = JsonCodecs.create(new CodecInit((byte) 9));
+  // The pack's Json, the same instance as json below (VoicePackStore decodes with that one).
+  public static final kotlinx.serialization.json.Json codec = unnamed.AppJson.json;
 
   @NotNull
   @Override

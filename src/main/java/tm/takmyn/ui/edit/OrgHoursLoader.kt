@@ -2,7 +2,12 @@ package tm.takmyn.ui.edit
 
 import tm.takmyn.core.model.OrgDetails
 
-class OrgHoursLoader constructor(val viewModel: ReportFormViewModel) {
+class OrgHoursLoader constructor(val viewModel: ReportFormViewModel) : suspend (Any?) -> Unit {
+    // ReportFormViewModel launches it as a coroutine block (view model, completion).
+    constructor(viewModel: ReportFormViewModel, completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(arg: Any?) = load()
+
     suspend fun load() {
         val id = viewModel.arguments.targetId
         val ctx = viewModel.appContext

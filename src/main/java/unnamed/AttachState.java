@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state ActionTask kind 0 hands to BackDispatcher.attach (nothing builds that kind; nothing reads it). */
+public final class AttachState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen state ScreenContent kind 11 hands to the failure banner (RouteScreenLambda passes its RouteScreenState). */
+public interface BannerState {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.car.app.navigation.NavigationManagerCallback;
+
+/**
+ * The car host's navigation callback (kind 6: NavigationSession's trip updater). When the host asks
+ * to stop, the app's navigation is stopped as the car's stop button does (MapActionClick).
+ */
+public final class CallbackToken implements NavigationManagerCallback {
+    public final NavigationTripUpdater tripUpdater;
+    public final byte kind;
+
+    public CallbackToken(NavigationTripUpdater tripUpdater, byte kind) {
+        this.tripUpdater = tripUpdater;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onStopNavigation() {
+        ((MapController3) this.tripUpdater.context.navController).navigator.stop(false);
+    }
+}

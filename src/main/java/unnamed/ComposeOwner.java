@@ -1,0 +1,6 @@
+package unnamed;
+
+// The density a layout measures with (LayoutNodeMeasurer, CardContentLambda read dpToPx).
+public interface ComposeOwner {
+    float dpToPx(float dp);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// An edit's listener and node (LambdaDispatcher kind 7).
+public final class EditHolder {
+    public Object listener;
+    public LifecycleNode node;
+}

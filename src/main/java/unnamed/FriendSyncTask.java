@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The task ActionRunnable kind 0 launches with the friends repository after clearing its loading
+ * flag. Nothing builds kind 0, and nothing tells what the task does with its captures.
+ */
+public final class FriendSyncTask implements Function2 {
+    public final FriendsRepository repository;
+    public final FriendCard card;
+    public final MapSearchViewModel viewModel;
+    public final ExtendedContext strings;
+    public final InstallFlag onUpdated;
+
+    public FriendSyncTask(FriendsRepository repository, FriendCard card, MapSearchViewModel viewModel,
+            ExtendedContext strings, InstallFlag onUpdated, Continuation completion, byte kind) {
+        this.repository = repository;
+        this.card = card;
+        this.viewModel = viewModel;
+        this.strings = strings;
+        this.onUpdated = onUpdated;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("what ActionRunnable kind 0's friends task does");
+    }
+}

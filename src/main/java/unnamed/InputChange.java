@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The pointer change CombinedFunction2 case 15 consumes before storing the progress. */
+public interface InputChange {
+    void a();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The action of a review's menu (ScreenContent kind 9) or a maneuver row's click (kind 10); where it leads isn't known from its callers. */
+public final class ManeuverInfo implements Function0 {
+    public final Object a;
+    public final Object b;
+    public final byte kind;
+
+    public ManeuverInfo(Object a, Object b, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 8) {
+            // The review's menu: the screen's menu state (a MutableState) takes the review, which shows its sheet.
+            ((androidx.compose.runtime.MutableState) b).setValue(a);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("a maneuver row's click (ScreenContent kind 10)");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The loader MapController3 holds, as BackgroundTaskCoroutine kinds 6 and 7 read it: its options and a fetch with a callback. */
+public final class MobileSearchApi {
+    /** The flags the kinds read: quiet skips the notification permission request, silent keeps the voice flag unchanged. */
+    public static final class Options {
+        public boolean quiet;
+        public boolean silent;
+    }
+
+    public final Options options = new Options();
+
+    public Options getOptions() {
+        return options;
+    }
+
+    public void fetch(Object callback) {
+        throw new UnsupportedOperationException("MobileSearchApi fetch");
+    }
+}

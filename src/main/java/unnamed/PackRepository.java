@@ -1,0 +1,16 @@
+package unnamed;
+
+// Writes packs through its store (LambdaDispatcher2 kinds 17/18).
+public final class PackRepository {
+    public final AccountStore store;
+    public final EntityAdapter entityAdapter;
+
+    public PackRepository(AccountStore store, EntityAdapter entityAdapter) {
+        this.store = store;
+        this.entityAdapter = entityAdapter;
+    }
+
+    public interface EntityAdapter {
+        void write(SqlConnection connection, PackEntity entity);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The supertype StateReader narrows; no caller reads a member through it.
+ */
+public interface ReadableState {
+}

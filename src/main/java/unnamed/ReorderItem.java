@@ -1,0 +1,5 @@
+package unnamed;
+
+// An item of a ReorderList (TaskDispatcher kind 6).
+public final class ReorderItem {
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import tm.takmyn.core.model.Rubric
+
+/**
+ * The rubric picker dialog's body (HoursEditUi.showRubricPicker): the search field over the rubrics shown
+ * (the matches of a query, else the children of the open parent). Without a query a rubric with children
+ * opens them; any other rubric is picked.
+ */
+class RubricPickerLambda(
+    private val queryState: SetterSlot,
+    private val rubrics: List<*>,
+    private val texts: ExtendedContext,
+    private val parent: Rubric?,
+    private val query: String,
+    private val onChange: Callback3,
+    private val shown: List<*>,
+    private val parentState: SetterSlot,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            Column {
+                OutlinedTextField(
+                    value = queryState.value as String,
+                    onValueChange = { queryState.value = it },
+                    label = { Text(texts.search()) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                LazyColumn(Modifier.heightIn(max = 400.dp)) {
+                    items(shown) { item ->
+                        val rubric = item as Rubric
+                        val hasChildren = query.isEmpty() && rubrics.any { (it as Rubric).parentId == rubric.id }
+                        Text(
+                            rubric.name,
+                            Modifier.fillMaxWidth()
+                                .clickable { if (hasChildren) parentState.value = rubric.id else onChange.invoke(rubric) }
+                                .padding(vertical = 12.dp),
+                        )
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One entry of Settings; no member is read.
+public final class SettingEntry {
+}

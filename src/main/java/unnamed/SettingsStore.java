@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A bottom sheet's state: the resting position (keyState), its offset (floatState) per position (values),
+ * and the running settle job. MultiCaseCoroutine kind 13 snaps it to the current position's offset.
+ */
+public final class SettingsStore {
+    public final Map values;
+    public final MutableOrgDetailsFlow keyState;
+    public final FloatSlot floatState;
+    public JobHandle job;
+
+    public SettingsStore(Map values, MutableOrgDetailsFlow keyState, FloatSlot floatState) {
+        this.values = values;
+        this.keyState = keyState;
+        this.floatState = floatState;
+    }
+
+    public final SensorKey currentKey() {
+        return (SensorKey) this.keyState.getValue();
+    }
+
+    // The smallest and largest offsets in values, the bounds CombinedFunction2 kind 26 clamps a drag to.
+    public final float minOffset() {
+        float min = Float.POSITIVE_INFINITY;
+        for (Object offset : this.values.values()) {
+            min = Math.min(min, (Float) offset);
+        }
+        return min;
+    }
+
+    public final float maxOffset() {
+        float max = Float.NEGATIVE_INFINITY;
+        for (Object offset : this.values.values()) {
+            max = Math.max(max, (Float) offset);
+        }
+        return max;
+    }
+
+    /** The offset holder; set writes it. */
+    public interface FloatSlot {
+        void set(float value);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The favourite row's trailing label: the id as text (ComposableScreenLambda kind 4). */
+public final class ValueLabel implements Function2 {
+    public final Long value;
+    public final byte kind;
+
+    public ValueLabel(Long value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Texts.text(String.valueOf(this.value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131071);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
