@@ -17,12 +17,47 @@ object AppHelpers {
     @JvmStatic
     fun toNonBlankSet(vararg values: String?): Set<String> = values.filterNotNull().filter { it.isNotBlank() }.toCollection(LinkedHashSet())
 
+    // A city slug's centre (latitude in f, longitude in g) from the config's city list (the offline
+    // search's fallback centre; the components are set in TakmynApp.onCreate); null for an unknown slug.
+    @JvmStatic
+    fun getCityCoordinates(slug: String?): pd3? {
+        if (slug == null) return null
+        val city = DrawableUtils.sharedState.container.syncManager.getCities().firstOrNull { it.slug == slug } ?: return null
+        return pd3(city.lat, city.lon)
+    }
+
     // A "text||phonetic" search key split in two; a missing half is "".
     @JvmStatic
     fun splitDoublePipe(key: String?): pd3 {
         val text = key ?: ""
         val at = text.indexOf("||")
         return if (at < 0) pd3(text, "") else pd3(text.substring(0, at), text.substring(at + 2))
+    }
+
+    // How well a parsed query matches a candidate's primary and secondary text (0 to 1; OfflineDirectory.searchItems
+    // passes the names, then the phonetic names): the better of its normalized text and its phonetic keys.
+    @JvmStatic
+    fun computeMatchScore(query: ParsedAddress, primary: String?, secondary: String?): Double =
+        maxOf(computeMatchScore(query.text, primary, secondary), computeMatchScore(query.phonetic, primary, secondary))
+
+    // 1 when the primary text is the query, else the share of query words that start a word of the primary
+    // text, a word found only in the secondary text counting half.
+    @JvmStatic
+    fun computeMatchScore(query: String?, primary: String?, secondary: String?): Double {
+        val words = (query ?: "").split(' ').filter { it.isNotEmpty() }
+        if (words.isEmpty()) return 0.0
+        if (primary == query) return 1.0
+        val split = Regex("[^\\p{L}\\p{N}]+")
+        val primaryWords = (primary ?: "").split(split)
+        val secondaryWords = (secondary ?: "").split(split)
+        val hits = words.sumOf { w ->
+            when {
+                primaryWords.any { it.startsWith(w) } -> 1.0
+                secondaryWords.any { it.startsWith(w) } -> 0.5
+                else -> 0.0
+            }
+        }
+        return hits / words.size
     }
 
     // True when every non-empty word of [words] stands as a whole word in [text].

@@ -16,11 +16,11 @@ interface RowScope2 : RowScope
 interface BoxScope2 : BoxScope
 
 object AppScopes {
-    private class ColumnView(scope: ColumnScope) : ColumnScope2, ColumnScope by scope
     private class RowView(scope: RowScope) : RowScope2, RowScope by scope
     private class BoxView(scope: BoxScope) : BoxScope2, BoxScope by scope
 
-    private val column = ColumnView(scopeOf("androidx.compose.foundation.layout.ColumnScopeInstance") as ColumnScope)
+    // The column view is m80, the column scope under its shrunk name (blocks cast to either name).
+    private val column = m80.INSTANCE
     private val row = RowView(scopeOf("androidx.compose.foundation.layout.RowScopeInstance") as RowScope)
     private val box = BoxView(scopeOf("androidx.compose.foundation.layout.BoxScopeInstance") as BoxScope)
 

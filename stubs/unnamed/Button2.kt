@@ -18,7 +18,6 @@ object Button2 {
     fun show(onClick: Any?, content: Any?, modifier: Any?, enabled: Boolean, contentPadding: Any?, corner: Any?,
             p6: Any?, p7: Any?, p8: Any?, composer: Any?, changed: Int, defaults: Int) {
         val click = onClick as () -> Any?
-        val body = content as (Any?, Any?, Any?) -> Any?
         val radius = listOf(corner, p6).firstOrNull { it is androidx.compose.ui.unit.Dp } as androidx.compose.ui.unit.Dp?
         composeOn(composer) {
             Button(
@@ -27,7 +26,7 @@ object Button2 {
                 enabled = if (defaults and (1 shl 3) != 0) true else enabled,
                 shape = if (radius != null) RoundedCornerShape(radius) else ButtonDefaults.shape,
                 contentPadding = (contentPadding as? PaddingValues) ?: ButtonDefaults.ContentPadding,
-            ) { body(this as RowScope, currentComposer, 0) }
+            ) { invoke3(content, this as RowScope, currentComposer, 0) }
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CharUtils {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null,
-                content, Composer.real(composer), changed, defaults);
+                content, Composer.real(composer), changed, defaults | 32);
     }
 
     /** The same IconButton under the other name some callers give it. */

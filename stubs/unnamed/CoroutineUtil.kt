@@ -82,7 +82,7 @@ object CoroutineUtil {
         if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
 
     /** LaunchedEffect(key) { block }. */
-    @JvmStatic fun launchedEffectOneKey(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
+    @JvmStatic fun launchedEffectOneKey(block: kotlin.Function2<Any?, Any?, Any?>, composer: Any, key: Any?) = eo2.g(block, composer, key)
 
     /** LaunchedEffect(key) { block }, under the name the animated content reads it by. */
     @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
@@ -103,6 +103,36 @@ object CoroutineUtil {
     /** firstNotBlank under the name the car place's label calls it by. */
     @JvmStatic fun join(parts: Array<String?>): String = firstNotBlank(*parts)
 
+    /**
+     * The car place list's row (PlaceListScreen): the title, then the distance from location (a DistanceSpan on
+     * a leading space, as the route preview's rows) before the subtitle, and the click. hostMarker (car API
+     * below 7, PlaceListNavigationTemplate) hands the host the place with a marker labelled position, the
+     * label updateMarkers draws itself on the newer map template.
+     */
+    @JvmStatic fun placeRow(context: LaunchContext, place: CarPlace, location: LatLng2?, position: Int?, hostMarker: Boolean, onClick: Action2): androidx.car.app.model.Row {
+        val row = androidx.car.app.model.Row.Builder().setTitle(place.title)
+        val distance = location?.let {
+            android.text.SpannableString(" ").apply {
+                setSpan(androidx.car.app.model.DistanceSpan.create(AppStrings.roundDistance(GeoUtils.distanceMetres(it, place.point))), 0, 1, 18)
+            }
+        }
+        val subtitle = place.subtitle?.takeIf { it.isNotBlank() }
+        when {
+            distance != null && subtitle != null -> row.addText(android.text.TextUtils.concat(distance, " \u00b7 ", subtitle))
+            distance != null -> row.addText(distance)
+            subtitle != null -> row.addText(subtitle)
+        }
+        if (hostMarker) {
+            val marker = androidx.car.app.model.PlaceMarker.Builder()
+            if (position != null) marker.setLabel(position.toString())
+            val carPlace = androidx.car.app.model.Place.Builder(androidx.car.app.model.CarLocation.create(place.point.lat, place.point.lon))
+                .setMarker(marker.build()).build()
+            row.setMetadata(androidx.car.app.model.Metadata.Builder().setPlace(carPlace).build())
+        }
+        row.setOnClickListener { onClick.invoke() }
+        return row.build()
+    }
+
     /** firstNotBlank under the names the car list and alert screens call it by (their titles). */
     @JvmStatic fun joinTitle(parts: Array<String?>): String = firstNotBlank(*parts)
 
@@ -121,4 +151,12 @@ object CoroutineUtil {
                 (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Composer.real(composer), 1)
             }
         }
+
+    /** Compose's rememberCoroutineScope (see Effects), under the name ContentLambda6 calls it by. */
+    @JvmStatic fun rememberScope(composer: Any?): TaskScope = Effects.rememberScope(composer)
+
+    /** DisposableEffect(key) { effect(this) }, as ContentLambda6 calls it. */
+    @JvmStatic fun disposableEffect(key: Any?, effect: Callback3, composer: Any?) = composeOn(composer) {
+        androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+    }
 }

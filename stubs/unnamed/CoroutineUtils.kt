@@ -47,9 +47,8 @@ object CoroutineUtils {
         return runBlocking(context, block as suspend CoroutineScope.() -> Any?)
     }
 
-    /** runBlocking under its other name. */
+    /** runBlocking under its other name (callers don't catch InterruptedException: declared unchecked here). */
     @JvmStatic
-    @Throws(InterruptedException::class)
     fun u0(context: CoroutineContext, block: Function2<*, *, *>): Any? = withContext(context, block)
 
     /** DBUtil.performSuspending, as CoroutineUtil.runOnDatabase. */

@@ -38,7 +38,7 @@ object FlowRows {
             itemVerticalAlignment = itemVerticalAlignment as? Alignment.Vertical ?: Alignment.Top,
             maxItemsInEachRow = if (mask.skips(4)) Int.MAX_VALUE else maxItemsInEachRow,
             maxLines = if (mask.skips(5)) Int.MAX_VALUE else maxLines,
-        ) { (content as (Any?, Any?, Int) -> Any?).invoke(y91(this), currentComposer, 1) }
+        ) { invoke3(content, y91(this), currentComposer, 1) }
     }
 }
 

@@ -34,6 +34,10 @@ object EventUtils {
     @JvmStatic @JvmName("toDuration") fun toDuration(value: Double): kotlin.time.Duration =
         with(kotlin.time.Duration) { value.seconds }
 
+    // The rubric screen's search action (ActionTask kind 12): the query's results open, as RubricHolder.submitSearch.
+    @JvmStatic fun handle(handle: DisposableHandle?, rubrics: RubricHolder, backStack: NavBackStack, container: AppContainer, query: String) =
+        rubrics.submitSearch(handle, backStack, query)
+
     // The event and search bindings of ComposeLambda3's map screen kinds (nothing builds them); their bodies are unknown.
     @JvmStatic fun bindEvents(viewModel: Any?, callbacks: Any?, composer: Any?, changed: Int): Unit =
         throw UnsupportedOperationException("map screen event bindings")

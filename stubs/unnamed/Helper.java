@@ -25,4 +25,16 @@ public final class Helper {
             Object elevation, Object border, Object content, Object composer, int changed, int mask) {
         Buttons.outlinedButton(onClick, modifier, enabled, content, composer, mask);
     }
+
+    // The failed-route banner (ScreenContent kind 11): the status's error as a row, retried on tap (onClick is
+    // RouteScreenLambda's onRetry); hidden when the server's features turn the banner off.
+    public static void featureBanner(AppError error, BannerState state, boolean shown, RouteViewModel viewModel, Function0 onClick,
+            Composer composer, int changed) {
+        if (!shown) {
+            return;
+        }
+        ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
+        String message = error instanceof ApiError ? ((ApiError) error).toMessage(strings) : strings.routeErrorFailed();
+        AppUi.ErrorState(0, 2, onClick, composer, null, message);
+    }
 }

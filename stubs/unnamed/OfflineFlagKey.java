@@ -46,4 +46,15 @@ public final class OfflineFlagKey {
     // DEFAULT: the icon-slot placeholder of the segmented-button calls (as bp5.g); the default mask leaves the icon
     // to the library.
     public static final Object DEFAULT = null;
+
+    // renderSearch: the main screen under the app's locals (BooleanComposable 0/1): the map with the top back-stack
+    // entry's screen on top (MainScreen); dark and compact are taken by the screens from the theme and configuration.
+    public static void renderSearch(MapSearchViewModel viewModel, boolean dark, boolean compact, Object composer, int changed) {
+        MainScreen.render(viewModel, composer, changed);
+    }
+
+    // render: the map alone (ActionHandler4 kind 1).
+    public static void render(MapSearchViewModel viewModel, Object composer, int changed) {
+        MainScreen.renderMap(viewModel, composer, changed);
+    }
 }

@@ -20,4 +20,17 @@ public final class PaddingModifiers {
     public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return ColorMath.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    // The voice settings screen's names: padding(horizontal, vertical), the sides form and the symmetric form with masks.
+    public static Modifier2 padding(Modifier modifier, float horizontal, float vertical) {
+        return ColorMath.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -9,19 +9,20 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // The AR pager's previous/next controls (ScreenContent kind 3); their look isn't known.
+    // The map controls' zoom in / zoom out buttons (ScreenContent kind 3: CameraZoomAction kinds 2 and 3).
     public static void pagerControls(Function0 onPrevious, Function0 onNext, Composer composer, int changed) {
-        throw new UnsupportedOperationException("AR pager controls");
+        MapWidgets.zoomControls(onPrevious, onNext, composer, changed);
     }
 
     // An icon button (ScreenContent kind 3's toggle): material3 IconButton with the icon tinted; mask 20 leaves the
-    // modifier (slot 2) and the enabled flag (slot 4) at their defaults.
+    // modifier (slot 2) and the enabled flag (slot 4) at their defaults; IconButton's colors and interaction source
+    // are its defaults (mask 24).
     public static void iconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Modifier2 modifier, long tint,
             Object enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         CharUtils.iconButton(onClick, modifier == null ? null : Modifier2.unwrap(modifier), true, null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     ContainerDrawer.icon(icon, label, null, tint, c, 0, 4);
                     return kotlin.Unit.INSTANCE;
-                }, composer, 0, 2);
+                }, composer, 0, (modifier == null ? 2 : 0) | 24);
     }
 }

@@ -11,6 +11,11 @@ public final class SheetBuilders {
     private SheetBuilders() {
     }
 
+    // ByteTagFunction kind 21 (built nowhere): which semantics property its mode is is unknown.
+    public static void setMode(SemanticsPropertyReceiver receiver, Modes mode) {
+        throw new UnsupportedOperationException("the semantics property ByteTagFunction kind 21 sets is unknown");
+    }
+
     // A plain String label is the content description (the text property takes an AnnotatedString).
     public static void setText(SemanticsPropertyReceiver receiver, String text) {
         SemanticsPropertiesKt.setContentDescription(receiver, text);

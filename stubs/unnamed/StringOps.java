@@ -11,6 +11,10 @@ public final class StringOps {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     // The locale is passed twice by the compiled call; the first one is used.
     public static String toLowerCase(Locale locale, String text, Locale unused) {
         return text.toLowerCase(locale);

@@ -25,6 +25,12 @@ public final class StringUtils {
     public static boolean nullableEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equalsNullSafe(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
+    // DispatchLambda2's default kind (no cluster code builds it): what it resolves the value against is not known.
+    // Defaults was foundation's BringIntoViewSpec.Companion.
+    public static Object resolve(ResolvableValue value, androidx.compose.foundation.gestures.BringIntoViewSpec.Companion defaults) {
+        throw new UnsupportedOperationException("resolving a ResolvableValue against BringIntoViewSpec.Companion");
+    }
+
     public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 
     public static int compare(long a, long b) { return Intrinsics.compare(a, b); }

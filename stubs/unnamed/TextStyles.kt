@@ -19,4 +19,10 @@ object TextStyles {
         6 -> TextAlign.End
         else -> null
     }
+
+    // The voice settings screen reads its styles off this object (StyleLocals.localStyles' default): the
+    // material3 Typography defaults.
+    val body: TextStyle get() = VoiceTextStyles.typography.bodyMedium
+    val caption: TextStyle get() = VoiceTextStyles.typography.bodySmall
+    val heading: TextStyle get() = VoiceTextStyles.typography.titleSmall
 }

@@ -136,10 +136,14 @@ object EmptyModifier : Modifier2 {
 /** The effects of androidx.compose.runtime.EffectsKt and kotlin.math. */
 object Effects {
     @JvmStatic fun rememberScope(composer: Any?): TaskScope = TaskScope.of(eo2.q(composer))
-    @JvmStatic fun disposableEffect(key: Any?, effect: Any?, composer: Any?) = eo2.e(key, effect as Function1<*, *>, composer)
-    @JvmStatic fun launchedEffect(block: Any?, composer: Any?, key: Any?) = eo2.g(block as Function2<*, *, *>, composer, key)
+    @JvmStatic fun disposableEffect(key: Any?, effect: Any?, composer: Any?) = eo2.e(key, effect as kotlin.Function1<Any?, Any?>, composer)
+    @JvmStatic fun launchedEffect(block: Any?, composer: Any?, key: Any?) = eo2.g(block as kotlin.Function2<Any?, Any?, Any?>, composer, key)
+    // DisposableEffect(key), LaunchedEffect(key) and LaunchedEffect(*keys) under the voice settings screen's names.
+    @JvmStatic fun disposable(key: Any?, effect: Any?, composer: Any?) = disposableEffect(key, effect, composer)
+    @JvmStatic fun launched(block: Any?, composer: Any?, key: Any?) = launchedEffect(block, composer, key)
+    @JvmStatic fun launchedWithKeys(keys: Array<Any?>, block: Any?, composer: Any?) = eo2.j(keys, block as kotlin.Function2<Any?, Any?, Any?>, composer)
     @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: Any?, composer: Any?) =
-        eo2.h(key1, key2, block as Function2<*, *, *>, composer)
+        eo2.h(key1, key2, block as kotlin.Function2<Any?, Any?, Any?>, composer)
     @JvmStatic fun provide(value: ProvidedValue<*>, content: Any?, composer: Any?, changed: Int) =
         composeOn(composer) {
             CompositionLocalProvider(value) { (content as (RealComposer, Int) -> Unit).invoke(Composer.real(composer), 1) }
@@ -204,6 +208,9 @@ object ColumnPolicies {
     // columnMeasurePolicy under the name ContentLambda6 calls it by.
     @JvmStatic fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
         create(arrangement, alignment, composer, changed)
+    // ... and under the name UpdateSection calls it by.
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
@@ -236,6 +243,8 @@ object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    /** The section title's label weight (TransitRouteUi.SectionTitle). */
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
 
 /** Modifier.clickable in its two forms (with and without an explicit indication). */
@@ -344,6 +353,18 @@ object Buttons {
             enabled = mask.omits(2) || enabled,
         ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content) as the voice screen calls it. */
+    @JvmStatic fun filled(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?,
+        composer: Any?, changed: Int, mask: Int,
+    ) = button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, mask)
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) as the voice screen calls it. */
+    @JvmStatic fun outlined(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
+    ) = outlinedButton(onClick, modifier, enabled, content, composer, mask)
 
     /** material3 OutlinedButton(onClick, modifier, enabled, ..., content); mask bit 2 leaves enabled at true. */
     @JvmStatic fun outlinedButton(
@@ -492,6 +513,10 @@ typealias Palette = ThemeColors
 /** LocalColorScheme (b80.a). */
 object ColorLocals {
     @JvmField val colors = b80.a
+    @JvmField val localColors = b80.a
+
+    /** LocalContentColor's current colour, packed (Java can't unbox a Color). */
+    @JvmStatic fun contentColor(composer: Any?): Long = (Composer.of(composer).consume(LocalContentColor) as Color).value.toLong()
 }
 
 /** LocalTypography (id5.a), read as ConfigurationValue. */
@@ -597,3 +622,11 @@ interface UiNode {
         @JvmField val COMPANION: Any = androidx.compose.ui.node.ComposeUiNode.Companion
     }
 }
+
+/**
+ * Runs a three-argument block as the app hands it: the app's own xk1 (Arrangement2 is one, and the runtime's
+ * arity check reads it as two, since it is a Function2 too) or a Kotlin lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+fun invoke3(content: Any?, p1: Any?, p2: Any?, p3: Any?): Any? =
+    if (content is xk1) content.b(p1, p2, p3) else (content as (Any?, Any?, Any?) -> Any?).invoke(p1, p2, p3)

@@ -299,6 +299,16 @@ object BottomSheets {
     }
 }
 
+/** Runs a sheet part: a block that takes the sheet's column scope first (a Function3) gets it, others run as [run]. */
+@androidx.compose.runtime.Composable
+private fun androidx.compose.foundation.layout.ColumnScope.runInColumn(content: Any) {
+    if (content is Arrangement2 && content.block !is kotlin.Function2<*, *, *>) {
+        content.b(this, androidx.compose.runtime.currentComposer, 1)
+    } else {
+        run(content)
+    }
+}
+
 /** BottomSheetScaffold: a sheet with a header and a body over the screen. */
 object SheetScaffolds {
     @JvmStatic fun rememberState(initial: SheetValue, composer: Any?): SheetState =
@@ -310,8 +320,8 @@ object SheetScaffolds {
     ) = composeOn(composer) {
         BottomSheetScaffold(
             sheetContent = {
-                header?.let { run(it) }
-                body?.let { run(it) }
+                header?.let { runInColumn(it) }
+                body?.let { runInColumn(it) }
             },
             modifier = modifierOf(modifier),
             scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = state),

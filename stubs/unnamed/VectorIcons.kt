@@ -81,6 +81,9 @@ object PathStarts {
     @JvmStatic fun startWithRelativeLine(x: Float, y: Float, dx: Float, dy: Float) =
         IconPathBuilder(1).then { moveTo(x, y); lineToRelative(dx, dy) }
 
+    /** M x,y l dx,dy under the name getTurnLeftIcon calls it by. */
+    @JvmStatic fun startPath(x: Float, y: Float, dx: Float, dy: Float) = startWithRelativeLine(x, y, dx, dy)
+
     /** M x,y h dx v dy on an existing builder. */
     @JvmStatic fun moveHorizontalVertical(path: IconPathBuilder, x: Float, y: Float, dx: Float, dy: Float) =
         path.then { moveTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy) }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Construction
+import androidx.compose.material.icons.filled.Edit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.CoroutineContext
@@ -19,6 +20,10 @@ import kotlinx.coroutines.withContext
  * argument), I = withContext. Blocks are the decompiled suspend lambdas, run by the real library.
  */
 object b14 {
+    /** The building sheet's edit button icon (material-icons' Edit). */
+    @JvmStatic
+    fun m(): ow1 = ow1(Icons.Filled.Edit)
+
     /** The roadworks report icon (ReportComponents.iconForType, AlertCategoriesScreen). */
     @JvmStatic
     fun q(): ow1 = ow1(Icons.Filled.Construction)
@@ -64,4 +69,16 @@ object b14 {
     @JvmStatic
     fun D(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: t04?, onClick: gk1, mask: Int): Modifier2 =
         Modifier2.of(Modifier2.unwrap(modifier).selectable(selected, if (mask and 2 != 0) true else enabled, role?.role) { onClick.invoke() })
+
+    /**
+     * Also animation's AnimatedVisibility(visible, modifier, enter, exit, label, content) (the map controls'
+     * fading sections); the content gets the scope as dg.
+     */
+    @JvmStatic
+    fun c(visible: Boolean, modifier: Any?, enter: q11, exit: t31, label: String?, content: Any?, composer: Any?, changed: Int) =
+        composeOn(composer) {
+            androidx.compose.animation.AnimatedVisibility(visible, modifierOf(modifier), enter.transition, exit.transition, label ?: "AnimatedVisibility") {
+                invoke3(content, dg(this), androidx.compose.runtime.currentComposer, 1)
+            }
+        }
 }

@@ -27,7 +27,7 @@ public final class g45 {
         TextAlign align = textAlign instanceof TextAlign ? (TextAlign) textAlign
                 : textAlign instanceof Integer ? (TextAlign) TextStyles.textAlign((Integer) textAlign) : null;
         call(value, modifier == null ? null : Modifier2.unwrap(modifier), color, null, fontSize,
-                fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null,
+                fontStyle instanceof ic1 ? (FontStyle) ((ic1) fontStyle).style : fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null,
                 fontWeight instanceof FontWeight ? (FontWeight) fontWeight
                         : fontWeight instanceof mc1 ? ((mc1) fontWeight).weight : null, null, letterSpacing, null, align,
                 lineHeight, overflow, softWrap, maxLines, minLines,

@@ -46,4 +46,7 @@ public final class iu0 {
                 shape instanceof androidx.compose.ui.graphics.Shape ? (androidx.compose.ui.graphics.Shape) shape : null,
                 colors instanceof b25 ? ((b25) colors).real() : null, Composer.real(composer), 0, 0, 0, mask);
     }
+
+    // The map layers button's Filled.Layers icon, built once on first composition and kept here.
+    public static ow1 c;
 }

@@ -29,4 +29,11 @@ public final class k12 {
                 modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier2.unwrap(modifier),
                 (kotlin.jvm.functions.Function1) onSizeChanged));
     }
+
+    // animation-core's spring(dampingRatio, stiffness, visibilityThreshold)$default: mask bits 1 and 4 leave the
+    // damping (no bounce) and the threshold at their defaults.
+    public static androidx.compose.animation.core.SpringSpec N(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1.0F : dampingRatio,
+                (mask & 2) != 0 ? 1500.0F : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -62,4 +62,64 @@ public final class kr5 {
     // ButtonDefaults.shape's token (ButtonSmallTokens.ContainerShapeRound), as the buttons' default shape reads it.
     public static final androidx.compose.material3.tokens.ShapeKeyTokens j =
             androidx.compose.material3.tokens.ButtonSmallTokens.INSTANCE.getContainerShapeRound();
+
+    // d, f: the route screen's map-pick overlay and its stop search sheet (app composables under this holder).
+    public static void d(RouteViewModel viewModel, MapPickState pick, Object composer, int changed) {
+        // A marker at the map centre and a card to confirm or cancel; confirm sets the stop to the camera
+        // centre, as the point picker confirms it (DispatchTask2 kind 17).
+        ExtendedContext s = ConverterRegistry.resolveFrom(Composer.of(composer));
+        androidx.compose.ui.Modifier full = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+        AppUi.sizedIcon(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE), 48.0F,
+                androidx.compose.foundation.layout.SizeKt.wrapContentSize(full, androidx.compose.ui.Alignment.Companion.getCenter(), false),
+                0L, Composer.real(composer), 48, 8);
+        AppUi.card(androidx.compose.foundation.layout.SizeKt.wrapContentSize(full, androidx.compose.ui.Alignment.Companion.getBottomCenter(), false),
+                (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            androidx.compose.runtime.Composer c = Composer.real(inner);
+            AppUi.listItem(s.getRouteTitle(), null, pick.title, null, null, null, 1, null, c, 0, 0);
+            AppUi.listItem(s.confirmLabel(), null, null, null, null, null, 1, () -> {
+                viewModel.confirmMapPick(((CameraState) viewModel.appContainer.mapRepository().location.state.getValue()).location);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 0);
+            AppUi.listItem(s.closeLabel(), null, null, null, null, null, 1, () -> {
+                viewModel.cancelMapPick();
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, Composer.real(composer), 0, 0);
+    }
+
+    public static void f(RouteViewModel viewModel, RouteSheet sheet, Object composer, int changed) {
+        // The stop's search sheet: a query field, home and work, then the suggestions; a tap fills the stop.
+        ExtendedContext s = ConverterRegistry.resolveFrom(Composer.of(composer));
+        AppUi.card(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            androidx.compose.runtime.Composer c = Composer.real(inner);
+            TextFields.outlinedTextField(sheet.getQuery(), query -> {
+                viewModel.setSearchQuery((String) query);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, c,
+                    0, 0, 0xFFFFC & ~(1 << 15));
+            AppUi.listItem(s.home(), null, null, null, null, null, 1, () -> {
+                viewModel.selectFavoriteForSheet("home");
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 0);
+            AppUi.listItem(s.work(), null, null, null, null, null, 1, () -> {
+                viewModel.selectFavoriteForSheet("work");
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 0);
+            // The sheet's own stop can also be picked on the map (RouteViewModel.startMapPick reads this sheet).
+            AppUi.listItem(s.chooseOnMap(), null, null, null, null, null, 1, () -> {
+                viewModel.startMapPick();
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 0);
+            for (Object suggestion : sheet.getSuggestions()) {
+                if (suggestion instanceof MapItem) {
+                    AppUi.listItem(((MapItem) suggestion).getTitle(), null, null, null, null, null, 1, () -> {
+                        viewModel.selectSearchItem((MapItem) suggestion);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, Composer.real(composer), 0, 0);
+    }
 }

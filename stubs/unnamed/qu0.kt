@@ -2,6 +2,8 @@
  * DataStore pieces that the app calls (each says which). */
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.MyLocation
 import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -28,4 +30,12 @@ object qu0 {
         val edit = block as suspend (st2) -> Any?
         return store.edit { edit(st2.of(it)) }
     }
+
+    // The map location button's Filled.LocationDisabled icon, built once on first composition and kept here.
+    @JvmField var e: ow1? = null
+
+    // material-icons' getter the map location button shows while located but not following (Filled.MyLocation
+    // is vr0.H, its following icon); which icon this getter was is not told: the outlined MyLocation.
+    @JvmStatic
+    fun y(): ow1 = ow1(Icons.Outlined.MyLocation)
 }

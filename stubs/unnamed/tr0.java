@@ -26,4 +26,7 @@ public final class tr0 {
     public static ow1 N() {
         return new ow1(LocalLaundryServiceKt.getLocalLaundryService(Icons.Filled.INSTANCE));
     }
+
+    // The map compass button's Filled.Explore icon, built once on first composition and kept here.
+    public static ow1 c;
 }

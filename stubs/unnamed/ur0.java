@@ -24,4 +24,7 @@ public final class ur0 {
     public static gq1 w(float x, float y, float dx, float dy) { gq1 path = new gq1((byte) 1); path.o(x, y); path.n(dx, dy); return path; }
     public static gq1 g(float x1, float y1, float x2, float y2) { gq1 path = new gq1((byte) 1); path.o(x1, y1); path.m(x2, y2); return path; }
     public static void y(gq1 path, float dx, float dy, float x, float y) { path.n(dx, dy); path.m(x, y); path.g(); }
+
+    // z M x,y L x2,y2
+    public static void r(gq1 path, float x, float y, float x2, float y2) { path.g(); path.o(x, y); path.m(x2, y2); }
 }

@@ -5,6 +5,11 @@ public final class v9 {
     private v9() {
     }
 
+    /** The building sheet's save button icon while the building is not saved (material-icons' outlined bookmark). */
+    public static ow1 z() {
+        return new ow1(androidx.compose.material.icons.outlined.BookmarkBorderKt.getBookmarkBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     /** rememberComposableLambda(key, tracked = true, block, composer). */
     public static ra0 O(int key, Object block, Object composer) {
         return Arrangement2.remember(key, block, composer);

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 
 /** Stands for androidx.compose.foundation.layout.SizeKt (shrunk name and members; dp as floats). */
 object zm4 {
-    /** FillWholeMaxSize, the fillMaxSize() element. */
-    @JvmField val c: Modifier2 = Modifier2.of(FillElement.size(1f))
+    /** FillWholeMaxSize, the fillMaxSize() element (the element class itself is private to foundation). */
+    @JvmField val c: Modifier2 = Modifier2.of(Modifier.fillMaxSize())
 
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier2 = SizeModifiers.fillMaxWidth(modifier, fraction)
 

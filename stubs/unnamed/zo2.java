@@ -27,4 +27,10 @@ public final class zo2 {
         Widgets.spacer(composer, Sizing.width(modifier, width));
         return new c82(weight, fill);
     }
+
+    // L x,y v dy h dx
+    public static void y(gq1 path, float x, float y, float dy, float dx) { path.m(x, y); path.u(dy); path.l(dx); }
+
+    // L x,y L x2,y2 z
+    public static void t(gq1 path, float x, float y, float x2, float y2) { path.m(x, y); path.m(x2, y2); path.g(); }
 }

@@ -5,6 +5,11 @@ import kotlinx.coroutines.JobKt;
 
 /** A holder of shared helpers under one shrunk name; the callers reach each member statically. */
 public final class AccountContent {
+    // ContentLambda (built nowhere) recomposes a download item row with these; what the row shows is unknown.
+    public static void ShowDownloadItem(ContentSource source, ExtendedContext theme, boolean enabled, boolean visible, boolean selected, Action2 onClick, Action2 onLongClick, Action2 onDismiss, Action2 onSubmit, Composer composer, int changed) {
+        throw new UnsupportedOperationException("what ContentLambda's download item row shows is unknown");
+    }
+
     private AccountContent() {
     }
 

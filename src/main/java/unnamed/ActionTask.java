@@ -32,7 +32,7 @@ import tm.takmyn.ui.edit.ReportFormViewModel;
  * untyped fields to fixed types. A constructor must put the right objects in the right slots for
  * its kind, or dispatch throws ClassCastException.
  */
-public final class ActionTask implements Action2 {
+public final class ActionTask implements Action2, Function1<Object, Object> {
     public final byte kind;
     public final Object primary;
     public final Object callback;
@@ -51,6 +51,17 @@ public final class ActionTask implements Action2 {
         this.tertiary = tertiary;
         this.text = text;
         this.callback = callback;
+    }
+
+    // ScreenContent kind 13 hands kind 12 to the rubric search field (SearchBar.field) as its search action: the
+    // argument is the field's text at the keyboard's search key or the search button.
+    @Override
+    public final Object invoke(Object query) {
+        if (this.kind == 12) {
+            EventUtils.handle((DisposableHandle) callback, (RubricHolder) secondary, (NavBackStack) text, (AppContainer) tertiary, (String) query);
+            return kotlin.Unit.INSTANCE;
+        }
+        return invoke();
     }
 
     @Override
@@ -223,7 +234,8 @@ public final class ActionTask implements Action2 {
                     // While the form is busy, or invalid, nothing is sent and nothing is shown.
                     // This keeps a second tap from submitting twice.
                     if (!busy && reportFormViewModel.isValid(reportForm)) {
-                        String countryCode = reportFormViewModel.appContext.repository.currentAccount().account.countryCode;
+                        // The address is keyed by the current settings language, as the edit-place form's (SavePlaceLambda kind 0).
+                        String countryCode = reportFormViewModel.appContext.repository.current().language.code;
                         ReportProblem problem = reportForm.problem;
                         boolean owner = arguments.owner;
                         String targetType = arguments.targetType;
@@ -483,7 +495,7 @@ public final class ActionTask implements Action2 {
                 return unit;
             }
             case 12:
-                EventUtils.handle((EventHost) callback, (RubricHolder) secondary, (NavBackStack) text, (AppContainer) tertiary, (String) ((StateFlowHolder) primary).getValue());
+                EventUtils.handle((DisposableHandle) callback, (RubricHolder) secondary, (NavBackStack) text, (AppContainer) tertiary, (String) ((StateFlowHolder) primary).getValue());
                 return unit;
             case 13: {
                 ConfigProvider configProvider = (ConfigProvider) primary;

@@ -254,6 +254,10 @@ public final class AppContainer {
     public final Object getUpdater() {
         return this.locationsLazy.getValue();
     }
+    // ... and under the call form Kotlin's update section uses (container.updater()).
+    public final Object updater() {
+        return this.locationsLazy.getValue();
+    }
     // The map controller (kind 8) under the call forms the route, stop, search and car screens
     // use (mapState().moveTo, map().focus, cameraSession().camera, mapController().show,
     // mapEvents().addClickListener).

@@ -52,7 +52,7 @@ private suspend fun AppUpdateCheckCoroutine(force: Boolean, updater: ApkUpdater)
             if (!UpdateUtils.isNewerUpdate(release, Build.VERSION.SDK_INT)) {
                 if (!updater.isBusy()) {
                     val latestRelease = updater.latestRelease
-                    updater.state.value = UpdateError(latestRelease, UpdateErrorType.NETWORK)
+                    updater.state.value = UpdateFailed(latestRelease, UpdateErrorKind.NETWORK)
                 }
                 return
             }

@@ -1683,6 +1683,12 @@ abstract class AppUtils2 {
             return icon
         }
 
+        // SavePlaceLambda kind 3 (built nowhere) and AdActionRunner kind 2 (passes a MapTuner as source): what it launches is unknown.
+        @JvmStatic
+        fun launchPermissionFlow(context: Context, scope: ConfigProvider, flag: InstallFlag, source: Any?, messages: MapSearchViewModel,
+                                 strings: ExtendedContext, granted: InstallFlag, edited: InstallFlag): Unit =
+            throw UnsupportedOperationException("launchPermissionFlow: what the flow launches is unknown")
+
         /** pluralForm under the name the turn formatters call it by. */
         @JvmStatic
         fun pluralize(count: Int, one: String, few: String, many: String): String = pluralForm(count, one, few, many)

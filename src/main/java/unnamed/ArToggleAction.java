@@ -1,15 +1,20 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.maps.MapLibreMap;
 
-/** The toggle button's click of ScreenContent kind 3; what it switches isn't known from its callers. */
+/**
+ * The 3D toggle of the map controls (ScreenContent kind 3): tilts the map to show the buildings in 3D, or back flat
+ * while tilted (active). What flow holds (MapScreenContent mode 0's first state) is not read here.
+ */
 public final class ArToggleAction implements Function0 {
     public final boolean active;
     public final AppContainer appContainer;
     public final Object itemStorage;
-    public final StateFlow flow;
+    public final Object flow;
 
-    public ArToggleAction(boolean active, AppContainer appContainer, Object itemStorage, StateFlow flow) {
+    public ArToggleAction(boolean active, AppContainer appContainer, Object itemStorage, Object flow) {
         this.active = active;
         this.appContainer = appContainer;
         this.itemStorage = itemStorage;
@@ -18,6 +23,11 @@ public final class ArToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("what the kind 3 toggle switches");
+        MapLibreMap map = ((ItemStorage) this.itemStorage).map;
+        if (map != null) {
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder(map.getCameraPosition())
+                    .tilt(this.active ? 0.0 : 60.0).build()), 300);
+        }
+        return Unit2.INSTANCE;
     }
 }

@@ -383,4 +383,10 @@ object FlowCollectors {
     @JvmStatic
     fun collectWith(flow: kotlinx.coroutines.flow.Flow<*>, action: suspend (Any?) -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any? =
         callSuspending(continuation) { flow.collect { action(it) } }
+
+    // collectAsStateWithLifecycle of a StateFlow, typed (the voice settings screen).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, context: Any?, composer: Any?, changed: Int): androidx.compose.runtime.State<T> =
+        ComposeFieldBinder.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext, composer, changed) as androidx.compose.runtime.State<T>
 }

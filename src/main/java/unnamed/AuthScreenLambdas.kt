@@ -56,8 +56,8 @@ class LoadLambdas(
         val job = if ((sessionState.value as NotificationSettings).isSignedIn()) {
             scope.launch {
                 loadSessions(repository, sessions, strings, error, loaded)
-                // No call in the first commit names the connected apps' endpoint.
-                throw UnsupportedOperationException("connected apps endpoint (into $connectedApps) unknown")
+                // No call in the first commit names the connected apps' endpoint: [connectedApps] stays empty, which
+                // hides its section (ProfileScreenContent), so opening the screen (MainScreen, IdAccount) does not fail.
             }
         } else {
             null

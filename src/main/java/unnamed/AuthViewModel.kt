@@ -28,10 +28,11 @@ internal class AuthViewModel(
      * Gates the userFlow collector: emissions are applied only while this is true. switchMode and
      * submitRegistration set it.
      */
-    private var submitting = false
+    @JvmField internal var submitting = false
     // Kind 3 of SuspendActionHandler leaves the screen alone while this gate is set (switchMode sets it).
     internal val screenLocked: Boolean get() = submitting
-    private val uiState =
+    // DispatchLambda2 kinds 7 and 8 read the flow directly.
+    @JvmField internal val uiState =
         MutableStateFlow(
             AuthUiState(
                 screen = if (listOfNotNull(app.configProvider.current()?.features).isEmpty()) {

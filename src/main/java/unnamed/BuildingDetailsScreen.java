@@ -35,7 +35,7 @@ public final class BuildingDetailsScreen implements xk1 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        sl composer = (sl) obj2;
+        sl1 composer = (sl1) obj2;
         int changed = (Integer) obj3;
         // When this check fails, the whole body is skipped and only composer.U() runs, so nothing
         // below is emitted.
@@ -160,7 +160,7 @@ public final class BuildingDetailsScreen implements xk1 {
                 floorsText = null;
             }
             if (buildingDetails != null) {
-                int entrances = buildingDetails.entrances;
+                int entrances = buildingDetails.entrances.size();
                 Integer entranceCount = entrances;
                 // Zero or negative entrance counts produce no entrances text.
                 if (entrances <= 0) {
@@ -219,12 +219,12 @@ public final class BuildingDetailsScreen implements xk1 {
             boolean openChanged = composer.h(buildingDetails) | composer.h(navBackStack);
             Object openAction = composer.O();
             if (openChanged || openAction == empty) {
-                openAction = new BuildingNotifier(buildingDetails, navBackStack);
+                openAction = new BuildingNotifier(buildingDetails, (NavBackStack) navBackStack);
                 composer.k0(openAction);
             }
             // Open and save receive whether details exist in this argument; share and edit always
             // pass false there.
-            ActionButtons.button(notifyUpcoming, openLabel, openWeight, true, hasDetails, (gk1) openAction, composer, 3072, 32);
+            ActionButtons.button(notifyUpcoming, openLabel, openWeight, true, hasDetails, (Action2) openAction, composer, 3072, 32);
             boolean saved = this.saved;
             // The saved flag picks both the icon and the label, so the two always match.
             ow1 saveButton = saved ? rr.p() : v9.z();
@@ -244,7 +244,7 @@ public final class BuildingDetailsScreen implements xk1 {
                 likeAction = new DispatchTask2(context, dataSource, viewModel, labels, (byte) 1);
                 composer.k0(likeAction);
             }
-            ActionButtons.button(saveButton, likeLabel, likeWeight, false, canSave, (gk1) likeAction, composer, 0, 40);
+            ActionButtons.button(saveButton, likeLabel, likeWeight, false, canSave, (Action2) likeAction, composer, 0, 40);
             ow1 iconRes = rk4.r();
             String shareLabel = labels.shareLabel();
             c82 shareWeight = new c82(1.0F, true);
@@ -256,7 +256,7 @@ public final class BuildingDetailsScreen implements xk1 {
                 shareAction = new DispatchTask2(container, item, context, buildingDetails, (byte) 2);
                 composer.k0(shareAction);
             }
-            ActionButtons.button(iconRes, shareLabel, shareWeight, false, false, (gk1) shareAction, composer, 0, 56);
+            ActionButtons.button(iconRes, shareLabel, shareWeight, false, false, (Action2) shareAction, composer, 0, 56);
             ow1 imageVector = b14.m();
             String editLabel = labels.editLabel();
             c82 editWeight = new c82(1.0F, true);
@@ -268,7 +268,7 @@ public final class BuildingDetailsScreen implements xk1 {
                 editAction = new StateMachineTask(navBackStack, buildingDetails, item, (byte) 5);
                 composer.k0(editAction);
             }
-            ActionButtons.button(imageVector, editLabel, editWeight, false, false, (gk1) editAction, composer, 0, 56);
+            ActionButtons.button(imageVector, editLabel, editWeight, false, false, (Action2) editAction, composer, 0, 56);
             // Ends the buttons row.
             composer.p(true);
         } else {

@@ -52,9 +52,9 @@ public abstract class BuildingDetailsUi {
             InstallFlag rememberFlow2 = (InstallFlag) Coroutines.rememberFlow(noInputs2, (Action2) rememberedValue2, composer, 0);
             // dirty >> 3 & 0xe moves onBack's change bits into BottomSheetScaffold's first
             // parameter slot. Example: a changed onBack's 32 becomes 4.
-            ComposeUtils2.BottomSheetScaffold(onBack, ComposableLambdaFactory.composableLambda(-274883019, new ComposableBlock(onFloorSelected, rememberFlow, rememberFlow2, resolveFrom, (byte) 2), composer), null,
-                    ComposableLambdaFactory.composableLambda(400277107, new TopBarLambda(onBack, resolveFrom, (byte) 0), composer), ComposableLambdaFactory.composableLambda(1075437233, new DetailsLambda(buildingDetails, resolveFrom, (byte) 5), composer),
-                    ComposableLambdaFactory.composableLambda(-734466352, new ComposableBlock(buildingDetails, resolveFrom, rememberFlow, rememberFlow2, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            ComposeUtils2.BottomSheetScaffold(onBack, ComposableLambdaFactory.composableLambda(-274883019, new FloorPickerBlock(onFloorSelected, rememberFlow, rememberFlow2, resolveFrom, (byte) 2), composer), null,
+                    ComposableLambdaFactory.composableLambda(400277107, new TopBarLambda(onBack, resolveFrom, (byte) 0), composer), ComposableLambdaFactory.composableLambda(1075437233, new FloorPickerBlock(buildingDetails, resolveFrom, (byte) 5), composer),
+                    ComposableLambdaFactory.composableLambda(-734466352, new FloorPickerBlock(buildingDetails, resolveFrom, rememberFlow, rememberFlow2, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -63,7 +63,10 @@ public abstract class BuildingDetailsUi {
         if (endRestartGroup != null) {
             // The restart block is built from the same arguments, so this scope can be run again
             // on its own.
-            endRestartGroup.block = new ComposeScopeSetter(buildingDetails, onBack, onFloorSelected, i, (byte) 3);
+            endRestartGroup.block = (kotlin.jvm.functions.Function2) (again, flags) -> {
+                FloorPickerSheet(buildingDetails, onBack, onFloorSelected, Composer.of(again), ChangedFlags.update(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -74,7 +77,7 @@ public abstract class BuildingDetailsUi {
         int dirty = (composer.changed(buildingItem) ? 4 : 2) | i;
         boolean showSaved = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer appContainer = (AppContainer) composer.consume(ContextHolder2.localAppContainer);
+            AppContainer appContainer = (AppContainer) composer.consume(ContextHolder2.CURRENT);
             NavBackStack navBackStack = (NavBackStack) composer.consume(ComposeUtils.defaultTheme);
             MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) composer.consume(SearchLogger.key);
             // The view model initializer is rebuilt when buildingItem or the app container
@@ -87,7 +90,7 @@ public abstract class BuildingDetailsUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback3 initializer = (Callback3) rememberedValue;
-            StateHolder2 owner = ViewModelOwnerLocal.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner no view model can be obtained, so the method throws through
             // ErrorLog.
             if (owner == null) {
@@ -96,25 +99,25 @@ public abstract class BuildingDetailsUi {
             }
             // The view model comes from the owner's store, through a factory built around the
             // remembered initializer, together with the owner's creation extras.
-            BuildingViewModel buildingViewModel = (BuildingViewModel) HashingUtils.viewModel(KClassLookup.getKotlinClass(BuildingViewModel.class), owner, CommonHelpers.createFactory(BuildingViewModel.class, new ViewModelInitializer((byte) 1), initializer), AuthScreenUtils.getCreationExtras(owner), composer);
+            BuildingViewModel buildingViewModel = (BuildingViewModel) Hashing2.viewModel(ClassRefs.kotlinClass(BuildingViewModel.class), owner, CancelSignal.viewModelFactory(BuildingViewModel.class, null, initializer), AuthScreenUtils.getCreationExtras(owner), composer);
             Dispatcher2 uiStateFlow = buildingViewModel.uiStateFlow;
-            DispatcherMain dispatcherMain = DispatcherProvider.main;
-            InstallFlag collectAsState = ComposeFieldBinder.collectAsState(uiStateFlow, MainDispatchers.dispatcher.immediate, composer, 3);
+            up1 dispatcherMain = oj2.a;
+            ChannelHolder collectAsState = ComposeFieldBinder.collectAsState(uiStateFlow, dispatcherMain.k, composer, 3);
             StateFlowHolder collectAsState2 = ComposeFieldBinder.collectAsState(buildingViewModel.saved, null, composer, 7);
-            StateFlowHolder composeKeyguardEffects = CompatUtils.composeKeyguardEffects(composer);
+            StateFlowHolder composeKeyguardEffects = CompatUtils.rememberKeyguardLockedState((UiComposer) composer);
             // The saved mark shows only when saved is true and the keyguard value is false.
             if (!(Boolean) collectAsState2.getValue() || (Boolean) composeKeyguardEffects.getValue()) {
                 showSaved = false;
             }
             ExtendedContext resolveFrom = ConverterRegistry.resolveFrom(composer);
-            Context context = (Context) composer.consume(CompositionLocals.secondLocal);
-            SettingsStore rememberSheetState = Sheets.rememberSheetState(SensorKey.Half, composer);
-            BuildingDetails buildingDetails = ((DetailsState) collectAsState.getValue()).details;
-            InstallFlag collectAsState3 = ComposeFieldBinder.collectAsState(appContainer.getSettings().settingsFlow, null, composer, 7);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.material3.SheetState rememberSheetState = SheetScaffolds.rememberState(androidx.compose.material3.SheetValue.PartiallyExpanded, composer);
+            BuildingDetails buildingDetails = ((BuildingUiState) collectAsState.getValue()).details;
+            InstallFlag collectAsState3 = ComposeFieldBinder.collectAsState(appContainer.repository.getState(), null, composer, 7);
             Object[] noInputs = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new DefaultValueLambda((byte) 22);
+                rememberedValue2 = (Action2) () -> States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // showFloors is remembered with no inputs and starts from DefaultValueLambda. Both the
@@ -128,14 +131,14 @@ public abstract class BuildingDetailsUi {
             }
             // Both effects are keyed on the view model. Each one's callback is remembered per view
             // model instance.
-            CoroutineUtil.LaunchedEffect((BiCallback) rememberedValue3, composer, buildingViewModel);
+            CoroutineUtil.launchedEffect((Function2) rememberedValue3, composer, buildingViewModel);
             boolean changed3 = composer.changedInstance(buildingViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
-                rememberedValue4 = new DisposeCallback(buildingViewModel, (byte) 18);
+                rememberedValue4 = new DisposeEffectLambda(buildingViewModel, (byte) 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            CoroutineUtil.DisposableEffect(buildingViewModel, (Callback3) rememberedValue4, composer);
+            CoroutineUtil.launchedEffect(buildingViewModel, (Callback3) rememberedValue4, composer);
             // The floor picker needs loaded details, so it appears only when showFloors is true
             // and details are non-null.
             if ((Boolean) showFloors.getValue() && buildingDetails != null) {
@@ -143,7 +146,10 @@ public abstract class BuildingDetailsUi {
                 boolean changed4 = composer.changed(showFloors);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed4 || rememberedValue5 == empty) {
-                    rememberedValue5 = new StateLambda(showFloors, (byte) 7);
+                    rememberedValue5 = (Action2) () -> {
+                        showFloors.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Action2 onBack = (Action2) rememberedValue5;
@@ -167,7 +173,7 @@ public abstract class BuildingDetailsUi {
             }
             // The two sheet parts are passed as composable lambdas that capture the state and
             // handlers gathered above.
-            Sheets.ModalSheet(rememberSheetState, 190.0f, null, 0.0f, false, null,
+            SheetScaffolds.scaffold(rememberSheetState, 190.0f, null, 0.0f, false, null,
                     ComposableLambdaFactory.composableLambda(471492516, new BuildingDetailsScreen(navBackStack, buildingDetails, buildingItem, resolveFrom, collectAsState, showSaved, context, buildingViewModel, mapSearchViewModel, appContainer), composer),
                     ComposableLambdaFactory.composableLambda(-47799771, new ActionsSheet(collectAsState, resolveFrom, buildingDetails, buildingViewModel, navBackStack, appContainer, collectAsState3, context, showFloors), composer),
                     composer, 113246256, 124);

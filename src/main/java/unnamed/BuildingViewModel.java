@@ -11,6 +11,8 @@ public final class BuildingViewModel extends BaseViewModel {
     public final MutableOrgDetailsFlow title;
     public boolean hasId;
     public final StateFlow2 saved;
+    // The floor chosen in the floor picker (FloorSelectHandler; null: all floors): the sheet lists that floor's places.
+    public final MutableOrgDetailsFlow floor = new MutableOrgDetailsFlow(null);
 
     public BuildingViewModel(AppContainer appContainer, BuildingItem buildingItem) {
         long j;

@@ -11,6 +11,9 @@ class BundledPackManager(val storage: PackRegistry2) {
 
     val state = MutableStateFlow(BundledPacksState())
 
+    // DispatchLambda2 kind 15 (which no app code builds) restarts the install after clearing its flag: what runs is not known.
+    fun startRefresh(force: Boolean): Unit = throw UnsupportedOperationException("restarting the bundled packs install")
+
     /** Copies the bundle's pack files into the storage. */
     suspend fun ensureInstalled(bundle: BundleEntry): BundledPacksState =
         throw UnsupportedOperationException("where the bundled packs' files lie in the assets is unknown")

@@ -66,13 +66,6 @@ public final class ByteTagFunction implements Callback3 {
             case 13:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver it = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 return unitValue;
-            case 14:
-                ToggleHolder toggleHolder = (ToggleHolder) obj;
-                Handler handler = toggleHolder.getHandler();
-                // The action is posted to the holder's handler, so it runs later on that handler's
-                // thread, not inside this call.
-                handler.post(new ActionRunnable(toggleHolder.controller, (byte) 3));
-                return unitValue;
             case 15:
                 androidx.compose.ui.layout.Placeable.PlacementScope draw3Scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unitValue;
@@ -100,11 +93,11 @@ public final class ByteTagFunction implements Callback3 {
                 SheetBuilders.setMode(target5, Modes.DEFAULT);
                 return unitValue;
             case 22:
-                Session session = (Session) obj;
+                ClosableSession session = (ClosableSession) obj;
                 SessionRegistry.add(session);
                 return unitValue;
             case 23:
-                ((Session) obj).close();
+                ((ClosableSession) obj).close();
                 return unitValue;
             case 24:
                 androidx.compose.ui.text.TextLayoutResult startResult = (androidx.compose.ui.text.TextLayoutResult) obj;
@@ -130,7 +123,8 @@ public final class ByteTagFunction implements Callback3 {
                 if (((Context) local3).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return DeviceKind.TELEVISION;
                 }
-                return Defaults.FACTORY;
+                // Defaults.FACTORY was foundation's BringIntoViewSpec.Companion default spec (LocalBringIntoViewSpec's non-TV default).
+                return androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
         }
     }
 }

@@ -8,7 +8,7 @@ import tm.takmyn.core.model.PlaceRef
  * (transit with no fixed departure time).
  */
 data class CachedRoute(
-    @JvmField val result: Any,
+    @JvmField val result: RouteLoad,
     @JvmField val places: List<PlaceRef>,
     @JvmField val createdAt: Long,
     @JvmField val computedOffline: Boolean,

@@ -70,6 +70,12 @@ class ScopedTask(
     completion: Continuation<*>?,
     @JvmField val kind: Byte
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    // Kind 7 is started by TaskDispatcher kind 1 (an org's details panel), which no app code builds: what it runs is not known.
+    constructor(
+        viewModel: OrgDetailsViewModel, state: OrgDetailsState, details: tm.takmyn.core.model.OrgDetails?, location: GeoPoint,
+        action: PanelAction, completion: Continuation<*>?, kind: Byte, resumed: Boolean,
+    ) : this(throw UnsupportedOperationException("the org details panel task (kind 7)"), null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (suspend {

@@ -4,7 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import tm.takmyn.core.model.StopDetails;
 import tm.takmyn.core.model.StopRoute;
+import tm.takmyn.core.model.StopShort;
 import tm.takmyn.core.model.TransitRouteDetails;
+import tm.takmyn.core.model.TransitRouteSummary;
 import tm.takmyn.core.model.TransitVariant;
 import tm.takmyn.core.model.VariantStop;
 
@@ -33,6 +35,9 @@ public final class ChipHelper implements Function1 {
     public final Object invoke(Object listScope) {
         ListScope scope = ListScope.of(listScope);
         switch (kind) {
+            case 12:
+                lineRows(scope);
+                break;
             case 14:
                 routeRows(scope);
                 break;
@@ -40,11 +45,35 @@ public final class ChipHelper implements Function1 {
                 stopRows(scope);
                 break;
             default:
-                // Kind 12: the lines list reads TransitRouteDetailsViewModel's routes and stops states, whose item
-                // types aren't known yet.
-                throw new UnsupportedOperationException("rows of the transit lines list");
+                throw new IllegalStateException("kind " + kind);
         }
         return Unit.INSTANCE;
+    }
+
+    // Kind 12: the lines list, TransitRouteDetailsViewModel's routes (TransitRouteSummary) as
+    // TransitComposables.RouteSummaryRow rows, then its stops; a line opens its details (as a search result's
+    // "route" does), a stop its card.
+    private void lineRows(ListScope scope) {
+        List routes = (List) ((androidx.compose.runtime.State) first).getValue();
+        for (int index = 0; index < routes.size(); index++) {
+            TransitRouteSummary route = (TransitRouteSummary) routes.get(index);
+            Action2 onClick = () -> {
+                navBackStack.push(new RouteItem(route.id, null));
+                return Unit.INSTANCE;
+            };
+            ListScope.item(scope, "line-" + index, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+                TransitComposables.RouteSummaryRow(route, onClick, Composer.of(composer), 0);
+                return Unit.INSTANCE;
+            }, 0);
+        }
+        List stops = (List) ((androidx.compose.runtime.State) fourth).getValue();
+        for (int index = 0; index < stops.size(); index++) {
+            StopShort stop = (StopShort) stops.get(index);
+            row(scope, "stop-" + index, stop.name, null, (Function0) () -> {
+                navBackStack.push(new StopItem(stop.id, stop.name, new LatLng2(stop.lat, stop.lon)));
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     // Kind 14: the line's title (ref and name, the operator under it), its schedule, then the selected variant's
@@ -72,6 +101,10 @@ public final class ChipHelper implements Function1 {
     // opens its details at the variant that calls here.
     private void stopRows(ListScope scope) {
         StopDetails details = (StopDetails) first;
+        // The details load after the screen opens: until then the list is empty.
+        if (details == null) {
+            return;
+        }
         row(scope, "title", details.stopName, null, null);
         List routes = details.routes;
         for (int index = 0; index < routes.size(); index++) {

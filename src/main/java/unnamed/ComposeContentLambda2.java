@@ -26,7 +26,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte classId = this.classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object empty = EmptyMarker.INSTANCE;
         switch (classId) {
             case 0: {
@@ -37,7 +37,8 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 CheckedHolder orgSelection = (CheckedHolder) this.second;
                 OrgShort orgShort = (OrgShort) this.first;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    OrgCardInfo info = (OrgCardInfo) ((StateFlowHolder) this.fifth).getValue();
+                    // The user's location, as the search list's org rows get it (LazyListItemRenderer's locationState).
+                    GeoPoint info = (GeoPoint) ((StateFlowHolder) this.fifth).getValue();
                     // Non-short-circuit | makes every changed() call run on each pass. Skipping
                     // one would shift the composer's remembered slots.
                     boolean invalid = composer.changed(orgShort) | composer.changed(orgSelection)
@@ -63,15 +64,15 @@ public final class ComposeContentLambda2 implements Lambda3 {
             default: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                NavigationStrings navigationStrings = (LocalizedNavigationStrings) this.third;
+                NavigationStrings navigationStrings = (NavigationStrings) this.third;
                 RouteViewModel routeViewModel = (RouteViewModel) this.fifth;
                 RouteHistoryEntity routeHistoryEntity = (RouteHistoryEntity) this.fourth;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // For example, first "Home" and second "Work" give the title "Home → Work".
                     String title = StringOps.concat((String) this.first, " \u2192 ", (String) this.second);
                     String modeLabel = navigationStrings.routeModeLabel(routeHistoryEntity.mode);
-                    ComposableContent icon = SharedComposables.historyIcon;
-                    ComposableContent trailing = ComposableLambdaFactory.remember(996777707,
+                    Arrangement2 icon = SharedComposables.historyIcon;
+                    Arrangement2 trailing = ComposableLambdaFactory.remember(996777707,
                             new RouteItemLambda(routeViewModel, routeHistoryEntity, navigationStrings, (byte) 2), composer);
                     boolean invalid = composer.changed(routeViewModel) | composer.changed(routeHistoryEntity);
                     Object onClick = composer.rememberedValue();

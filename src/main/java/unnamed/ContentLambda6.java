@@ -484,7 +484,8 @@ public final class ContentLambda6 implements ComposableChild {
             default:
                 AppContainer container = (AppContainer) context;
                 StateFlowHolder stateFlowHolder3 = (StateFlowHolder) data;
-                ColorPalette palette2 = (ColorPalette) first;
+                // The receiver is the AnimatedVisibility scope (UpdateSection's message reveal), only null-checked.
+                Object palette2 = first;
                 Composer composer15 = (Composer) second;
                 int flags13 = ((Integer) third).intValue();
                 palette2.getClass();

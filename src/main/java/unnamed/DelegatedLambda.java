@@ -5,11 +5,11 @@ public final class DelegatedLambda implements Function2 {
     public final byte kind;
     public final UpdateState content;
     public final boolean expanded;
-    public final Modifier2 label;
+    public final UiModifier label;
 
     @Override
     public final Object invoke(Object value, Object second) {
-        Composer composer = (Composer) value;
+        UiComposer composer = (UiComposer) value;
         ((Integer) second).getClass();
         // Both kinds make the same call with the same constant flags.
         switch (kind) {
@@ -31,7 +31,7 @@ public final class DelegatedLambda implements Function2 {
     /**
      * erased is not stored.
      */
-    public DelegatedLambda(UpdateState interrupted, boolean canceled, Modifier2 step, int erased, byte kind) {
+    public DelegatedLambda(UpdateState interrupted, boolean canceled, UiModifier step, int erased, byte kind) {
         this.kind = kind;
         this.content = interrupted;
         this.expanded = canceled;

@@ -71,6 +71,15 @@ public final class DirectoryLoader implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object obj) {
+        // The directory reads declare IOException; it leaves unchecked, as the Kotlin caller sees it.
+        try {
+            return load(obj);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private Object load(Object obj) throws java.io.IOException {
         switch (this.kind) {
             case 0: {
                 Language language = (Language) this.captured;

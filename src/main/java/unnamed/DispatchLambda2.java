@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.UUID;
 
 import tm.takmyn.core.model.Rubric;
+import tm.takmyn.ui.edit.DayDraft;
+import tm.takmyn.ui.edit.HoursDraft;
 
 /**
  * Runs one of many small actions picked by kind. Each action reads first and second with casts
@@ -29,7 +31,7 @@ public final class DispatchLambda2 implements Action2 {
 		this.second = obj2;
 	}
 
-	// HoursEditUi's "suggest" button captures three values (onChange, hours, day).
+	// HoursEditUi's "suggest" button (kind 29) captures three values (onChange, hours, day).
 	public Object third;
 
 	public DispatchLambda2(Object obj, Object obj2, Object obj3, byte b) {
@@ -39,7 +41,7 @@ public final class DispatchLambda2 implements Action2 {
 
 	@Override
 	public final Object invoke() {
-		// Kinds 0 to 28 have their own case. Any other kind falls to the default, which resolves
+		// Kinds 0 to 29 have their own case. Any other kind falls to the default, which resolves
 		// second into the Box in first.
 		switch (this.kind) {
 			case 0:
@@ -70,14 +72,16 @@ public final class DispatchLambda2 implements Action2 {
 				UnitValue unitValue = UnitValue.INSTANCE;
 				Activity findActivity = CompatUtils.findActivity(context2);
 				if (findActivity != null) {
-					MutableOrgDetailsFlow mutableOrgDetailsFlow = authViewModel.uiState;
-					RequestOptions op = (RequestOptions) mutableOrgDetailsFlow.getValue();
+					kotlinx.coroutines.flow.MutableStateFlow mutableOrgDetailsFlow = authViewModel.uiState;
+					AuthUiState op = (AuthUiState) mutableOrgDetailsFlow.getValue();
 					// A state already loading is left alone. Otherwise submitting and the new
 					// state are set before the coroutine is launched.
 					if (!op.loading) {
 						authViewModel.submitting = true;
-						mutableOrgDetailsFlow.compareAndSet(null, RequestOptions.copy(op, null, false, false, false, false, false, true, null, null, 0, null, true, 1855));
-						AbstractTurnFormatter.launch(ScopeProvider.scopeOf(authViewModel), null, null, new SuspendTask4(authViewModel, findActivity, null, (byte) 6), 3);
+						// A null expected value sets unconditionally (MutableOrgDetailsFlow's note): setValue.
+						mutableOrgDetailsFlow.setValue(AuthUiState.copyWith(op, null, false, false, false, false, false, true, null, null, 0, null, true, 1855));
+						// No app code builds kind 7, and nothing names the coroutine it launched with the activity.
+						throw new UnsupportedOperationException("the auth coroutine launched with the activity (kind 7)");
 					}
 				}
 				return unitValue;
@@ -86,11 +90,12 @@ public final class DispatchLambda2 implements Action2 {
 				String phone = (String) ((InstallFlag) this.second).getValue();
 				// A null value throws NullPointerException here, before any state is read.
 				phone.getClass();
-				RequestOptions requestOptions = (RequestOptions) authViewModel2.uiState.getValue();
+				AuthUiState requestOptions = (AuthUiState) authViewModel2.uiState.getValue();
 				if (!requestOptions.loading) {
 					// Only a state that is not loading and has zero attempts launches a send. With
 					// attempts above zero the call returns at once.
-					if (requestOptions.attempts > 0) {
+					// The attempts count is the state's resend countdown.
+					if (requestOptions.resendSeconds > 0) {
 						return UnitValue.INSTANCE;
 					}
 					AbstractTurnFormatter.launch(ScopeProvider.scopeOf(authViewModel2), null, null, new SendSmsCodeJob(authViewModel2, requestOptions, phone, null, (byte) 0), 3);
@@ -99,26 +104,6 @@ public final class DispatchLambda2 implements Action2 {
 			case 9:
 				((ActionHolder) this.first).action = (Action2) this.second;
 				return UnitValue.INSTANCE;
-			case 13:
-				ConfigProvider configProvider = (ConfigProvider) this.first;
-				Callback callback = (Callback) this.second;
-				AbstractTurnFormatter.launch(configProvider, null, null, new DispatchContinuation(callback, null, (byte) 0), 3);
-				// This returns TRUE right after launching; the callback runs later inside the
-				// coroutine.
-				return Boolean.TRUE;
-			case 14:
-				Action2 action2 = (Action2) this.first;
-				DrawScope4 drawScope4 = (DrawScope4) this.second;
-				Object bounds;
-				// Bounds from the action win. Otherwise an offset from drawScope4 is used only
-				// when drawing is enabled, and null is returned when neither applies.
-				if (action2 == null || (bounds = (Bounds) action2.get()) == null) {
-					if (!drawScope4.getDrawParams().enabled) {
-						drawScope4 = null;
-					}
-					bounds = drawScope4 != null ? ResultUtils.packedOffset(0L, RouteUiUtils.toRawFloatBits(drawScope4.offset)) : null;
-				}
-				return bounds;
 			case 15:
 				BundledPackManager bundledPackManager = (BundledPackManager) this.first;
 				((InstallFlag) this.second).setValue(Boolean.FALSE);
@@ -129,14 +114,7 @@ public final class DispatchLambda2 implements Action2 {
 				return UnitValue.INSTANCE;
 			case 19:
 				ug0 contextScope = (ug0) this.first;
-				TrackingOverlay trackingOverlay = (TrackingOverlay) this.second;
-				// The count only grows while the scope is still active; after cancellation nothing
-				// changes.
-				if (CoroutineUtils.isActive(contextScope)) {
-					trackingOverlay.state.count++;
-					trackingOverlay.update(true);
-				}
-				return UnitValue.INSTANCE;
+				throw new UnsupportedOperationException("kind 19's overlay: TrackingOverlay is not written (TrackingOverlay.kt holds CarMapController)");
 			case 20:
 				Action2 action22 = (Action2) this.first;
 				cy2 navBackStack = (cy2) this.second;
@@ -148,16 +126,13 @@ public final class DispatchLambda2 implements Action2 {
 				}
 				return UnitValue.INSTANCE;
 			case 21:
-				Source source = (Source) this.first;
-				Sink sink = (Sink) this.second;
-				return CollectionUtils.fromPair(new pd3(source, sink));
+				throw new UnsupportedOperationException("kind 21's pair: there is no Sink class or CollectionUtils.fromPair");
 			case 23:
 				TimeProvider timeProvider = (TimeProvider) this.first;
-				long packed = DrawableUtils.pack(timeProvider.getOffset((r62) ((Action2) this.second).get()));
+				long packed = DrawableUtils.pack(timeProvider.getOffset((LayoutCoordinates) ((Action2) this.second).get()));
 				return new PackedIntPair2(packed);
 			case 24:
-				((o15) this.first).d.e((Item) this.second);
-				return UnitValue.INSTANCE;
+				throw new UnsupportedOperationException("kind 24: there is no o15 or Item class");
 			case 25:
 				((Callback3) this.first).invoke(ListUtils.join((List) this.second, ""));
 				return UnitValue.INSTANCE;
@@ -167,13 +142,19 @@ public final class DispatchLambda2 implements Action2 {
 			case 27:
 				((InstallFlag) this.second).setValue(((Rubric) this.first).label);
 				return UnitValue.INSTANCE;
-			case 28:
-				Scope scope = (Scope) this.first;
-				boolean enabled = !(Boolean) ((StateFlowHolder) this.second).getValue();
-				AbstractTurnFormatter.launch(ScopeProvider.scopeOf(scope), null, null, new RefreshTask(scope, enabled, null, (byte) 1), 3);
+			case 29:
+				// HoursEditUi's button under an open day: its hours (and break) are applied to every day.
+				HoursDraft hours = (HoursDraft) this.second;
+				ArrayList days = new ArrayList();
+				for (int i = 0; i < hours.days.size(); i++) {
+					days.add((DayDraft) this.third);
+				}
+				((Callback3) this.first).invoke(HoursDraft.copy(hours, false, days, 1));
 				return UnitValue.INSTANCE;
+			case 28:
+				throw new UnsupportedOperationException("kind 28's refresh: there is no unnamed Scope class and RefreshTask is private to RefreshTask.kt");
 			default:
-				((Box) this.first).element = StringUtils.resolve((ResolvableValue) this.second, Defaults.instance);
+				((Box) this.first).element = StringUtils.resolve((ResolvableValue) this.second, androidx.compose.foundation.gestures.BringIntoViewSpec.Companion);
 				return UnitValue.INSTANCE;
 		}
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * DisposableEffect bodies picked by kind. Kind 3 is the point card's (TransitUtils.LocationCard):
+ * DisposableEffect bodies picked by kind (18: the building sheet's, see invoke). Kind 3 is the point card's (TransitUtils.LocationCard):
  * leaving the card takes away the pin its view model put on the map, as the stop screen's dispose
  * (MultiActionFunction kind 11) does for its stop.
  */
@@ -16,6 +16,12 @@ public final class DisposeEffectLambda implements Callback3 {
 
     @Override
     public final Object invoke(Object scope) {
+        if (this.kind == 18) {
+            // The building sheet's (BuildingDetailsUi.BuildingSheet): leaving it takes away the building outline its view
+            // model drew (TaskContinuation stage 2), as BuildingViewModel.onCleared does.
+            final BuildingViewModel building = (BuildingViewModel) this.target;
+            return (androidx.compose.runtime.DisposableEffectResult) () -> building.repository.getSettings().release(building);
+        }
         if (this.kind != 3) {
             throw new IllegalStateException("kind " + this.kind);
         }

@@ -80,6 +80,14 @@ abstract class DrawableUtils : TreeSource {
     abstract fun previousOf(i: Int): Int
 
     companion object {
+        // DispatchLambda2 kind 23: an offset's packed float pair rounded to a packed int pair (x high, y low).
+        @JvmStatic
+        fun pack(offset: Long): Long {
+            val x = Math.round(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
+            val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+            return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+        }
+
         // The user stats row ComposeLambda3 draws (nothing builds that kind); its body is unknown.
         @JvmStatic
         fun UserStatsRow(user: Any?, callback: Any?, composer: Any?, changed: Int): Unit =

@@ -189,7 +189,10 @@ public final class EditScreenLambda implements xk1 {
                     z63.t(keyHash, composer, composeNodeSetter2, composer);
                     gj4.n(composeNodeSetter, composer, materialized);
                     String title = reportError.title;
-                    boolean isNewPlace = reportError.isNewPlace;
+                    // Joined by ReportFormViewModel.isValid: the owner report is the new-place branch (contact name, phone,
+                    // description as position, e-mail, consent as isConfirmed; busy as isSending); ProblemType is ReportProblem (same
+                    // order as the labels).
+                    boolean isNewPlace = reportError.owner;
                     // A title for which nt4.X is true is handled as if absent, so only a non-null
                     // title that fails that test is shown.
                     if (title == null || nt4.X(title)) {
@@ -224,7 +227,7 @@ public final class EditScreenLambda implements xk1 {
                         g45.b(hint, null, ((z70) composer.j(b80.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, composer, 0, 0, 131066);
                         dk4.g(composer, zm4.f(modifierCompanion, 8.0F));
-                        String name = ((ReportForm) installFlag.getValue()).name;
+                        String name = ((ReportForm) installFlag.getValue()).contactName;
                         String nameLabel = extendedContext.nameLabel();
                         boolean nameChanged = composer.h(reportFormViewModel);
                         Object onName = composer.O();
@@ -241,7 +244,7 @@ public final class EditScreenLambda implements xk1 {
                             composer.k0(onName);
                         }
                         TopBarScope.FormTextField(name, nameLabel, 2, 0, (ik1) onName, composer, 384, 8);
-                        String description = ((ReportForm) installFlag.getValue()).description;
+                        String description = ((ReportForm) installFlag.getValue()).position;
                         String descriptionLabel = extendedContext.descriptionLabel();
                         boolean descriptionChanged = composer.h(reportFormViewModel);
                         Object onDescription = composer.O();
@@ -250,7 +253,7 @@ public final class EditScreenLambda implements xk1 {
                             composer.k0(onDescription);
                         }
                         TopBarScope.FormTextField(description, descriptionLabel, 3, 0, (ik1) onDescription, composer, 384, 8);
-                        String phone = ((ReportForm) installFlag.getValue()).phone;
+                        String phone = ((ReportForm) installFlag.getValue()).contactPhone;
                         String phoneLabel = extendedContext.phoneLabel();
                         boolean phoneChanged = composer.h(reportFormViewModel);
                         Object onPhone = composer.O();
@@ -259,7 +262,7 @@ public final class EditScreenLambda implements xk1 {
                             composer.k0(onPhone);
                         }
                         TopBarScope.FormTextField(phone, phoneLabel, 0, 4, (ik1) onPhone, composer, 3072, 4);
-                        String email = ((ReportForm) installFlag.getValue()).email;
+                        String email = ((ReportForm) installFlag.getValue()).contactEmail;
                         String emailLabel = extendedContext.emailLabel();
                         boolean emailChanged = composer.h(reportFormViewModel);
                         Object onEmail = composer.O();
@@ -298,32 +301,32 @@ public final class EditScreenLambda implements xk1 {
                         // default list. Every list ends with OTHER.
                         switch (targetType) {
                             case "building":
-                                problemTypes = mm0.z(new ProblemType[]{ProblemType.BUILDING_ADDRESS,
-                                        ProblemType.BUILDING_NAME, ProblemType.BUILDING_LEVELS, ProblemType.ENTRANCE,
-                                        ProblemType.NO_BUILDING, ProblemType.MAP_ERROR, ProblemType.OTHER});
+                                problemTypes = mm0.z(new ReportProblem[]{ReportProblem.BUILDING_ADDRESS,
+                                        ReportProblem.BUILDING_NAME, ReportProblem.BUILDING_LEVELS, ReportProblem.ENTRANCE,
+                                        ReportProblem.NO_BUILDING, ReportProblem.MAP_ERROR, ReportProblem.OTHER});
                                 break;
                             case "org":
-                                problemTypes = mm0.z(new ProblemType[]{ProblemType.ORG_CLOSED,
-                                        ProblemType.ORG_TEMP_CLOSED, ProblemType.ORG_MOVED, ProblemType.ORG_NAME,
-                                        ProblemType.ORG_PHONE, ProblemType.ORG_HOURS, ProblemType.ORG_ADDRESS,
-                                        ProblemType.OTHER});
+                                problemTypes = mm0.z(new ReportProblem[]{ReportProblem.ORG_CLOSED,
+                                        ReportProblem.ORG_TEMP_CLOSED, ReportProblem.ORG_MOVED, ReportProblem.ORG_NAME,
+                                        ReportProblem.ORG_PHONE, ReportProblem.ORG_HOURS, ReportProblem.ORG_ADDRESS,
+                                        ReportProblem.OTHER});
                                 break;
                             case "stop":
                             case "route":
-                                problemTypes = mm0.z(new ProblemType[]{ProblemType.TRANSIT, ProblemType.MAP_ERROR,
-                                        ProblemType.OTHER});
+                                problemTypes = mm0.z(new ReportProblem[]{ReportProblem.TRANSIT, ReportProblem.MAP_ERROR,
+                                        ReportProblem.OTHER});
                                 break;
                             default:
-                                problemTypes = mm0.z(new ProblemType[]{ProblemType.MAP_ERROR, ProblemType.NO_BUILDING,
-                                        ProblemType.NO_ADDRESS, ProblemType.ENTRANCE, ProblemType.OTHER});
+                                problemTypes = mm0.z(new ReportProblem[]{ReportProblem.MAP_ERROR, ReportProblem.NO_BUILDING,
+                                        ReportProblem.NO_ADDRESS, ReportProblem.ENTRANCE, ReportProblem.OTHER});
                                 break;
                         }
                         // One row is emitted per problem type, in list order. Selection compares
                         // by identity against the form's current problemType, so a null
                         // problemType leaves every row unselected.
-                        for (ProblemType problemType : (Iterable<ProblemType>) problemTypes) {
+                        for (ReportProblem problemType : (Iterable<ReportProblem>) problemTypes) {
                             jr2 fullWidth = zm4.d(modifierCompanion, 1.0F);
-                            boolean selected = ((ReportForm) installFlag.getValue()).problemType == problemType;
+                            boolean selected = ((ReportForm) installFlag.getValue()).problem == problemType;
                             t04 role = new t04(3);
                             // Single | rather than || makes both calls run on every pass; a
                             // short-circuit would skip the ordinal call whenever the first returns
@@ -351,10 +354,10 @@ public final class EditScreenLambda implements xk1 {
                             gj4.n(composeNodeSetter3, composer, rowLocalMap);
                             z63.t(rowKeyHash, composer, composeNodeSetter2, composer);
                             gj4.n(composeNodeSetter, composer, rowMaterialized);
-                            xt0.k(((ReportForm) installFlag.getValue()).problemType == problemType, null, null, false,
+                            xt0.k(((ReportForm) installFlag.getValue()).problem == problemType, null, null, false,
                                     null, composer, 48, 60);
                             String label;
-                            // Labels are chosen by ProblemType.ordinal(), so the mapping follows
+                            // Labels are chosen by ReportProblem.ordinal(), so the mapping follows
                             // the enum's declaration order. Inserting or reordering constants
                             // shifts every label after that point. Ordinals 3 and 8 share the name
                             // label, and 6 and 7 share the address label.
@@ -427,7 +430,8 @@ public final class EditScreenLambda implements xk1 {
                             composer.k0(onDetails);
                         }
                         TopBarScope.ProblemDetailsForm(form, reportError, extendedContext, reportFormViewModel,
-                                (ik1) onDetails, composer, ReportError.stability << 3);
+                                // ReportError's stability bits are its static 8 (defaultPriority, set as Compose's $stable).
+                                (ik1) onDetails, composer, ReportError.defaultPriority << 3);
                         composer.p(false);
                     }
                     dk4.g(composer, zm4.f(modifierCompanion, 8.0F));
@@ -449,7 +453,7 @@ public final class EditScreenLambda implements xk1 {
                     if (isNewPlace) {
                         z63.w(composer, -245735211, modifierCompanion, 8.0F, composer);
                         jr2 checkWidth = zm4.d(modifierCompanion, 1.0F);
-                        boolean confirmed = ((ReportForm) installFlag.getValue()).isConfirmed;
+                        boolean confirmed = ((ReportForm) installFlag.getValue()).ownerConsent;
                         t04 checkRole = new t04(1);
                         boolean toggleChanged = composer.h(reportFormViewModel);
                         Object onToggle = composer.O();
@@ -473,7 +477,7 @@ public final class EditScreenLambda implements xk1 {
                         gj4.n(composeNodeSetter3, composer, checkLocalMap);
                         z63.t(checkKeyHash, composer, composeNodeSetter2, composer);
                         gj4.n(composeNodeSetter, composer, checkMaterialized);
-                        bp5.D(((ReportForm) installFlag.getValue()).isConfirmed, null, null, false, null, composer, 48, 60);
+                        bp5.D(((ReportForm) installFlag.getValue()).ownerConsent, null, null, false, null, composer, 48, 60);
                         String confirmLabel = extendedContext.confirmLabel();
                         y45 confirmStyle = ((gd5) composer.j(id5.a)).l;
                         long confirmColor = ((z70) composer.j(b80.a)).s;
@@ -489,7 +493,7 @@ public final class EditScreenLambda implements xk1 {
                     // The button is enabled only while the form passes isValid and isSending is
                     // false, so it stays disabled for the whole of a send.
                     boolean enabled = reportFormViewModel.isValid((ReportForm) installFlag.getValue())
-                            && !((ReportForm) installFlag.getValue()).isSending;
+                            && !((ReportForm) installFlag.getValue()).busy;
                     jr2 buttonModifier = zm4.f(zm4.d(modifierCompanion, 1.0F), 48.0F);
                     // All five values ActionTask captures are in this check, joined with | so
                     // every call runs on each pass.

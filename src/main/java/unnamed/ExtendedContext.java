@@ -157,6 +157,30 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default Language formatLocale() {
         return getStore();
     }
+    // VoicePackScreens: the table's language (pack names, the update card's notes and date).
+    default Language language() {
+        return getStore();
+    }
+    // The update card's title (ApkUpdateCard): "Version 1.2", and with the release date "Version 1.2 · date".
+    default String versionOnly(String version) {
+        return versionLabel() + " " + version;
+    }
+    default String versionWithDate(String version, String date) {
+        return versionLabel() + " " + version + " \u00b7 " + date;
+    }
+    // installVoicePack's result messages: the installed, storage, checksum and generic failure texts.
+    default String installSucceeded() {
+        return voicePackInstalled();
+    }
+    default String storageErrorMessage() {
+        return storageWriteError();
+    }
+    default String integrityErrorMessage() {
+        return verifyFailedText();
+    }
+    default String installFailed() {
+        return installFailedText();
+    }
     default String formatMoney(Double amount, String currency) {
         return formatValueWithUnit(amount, currency);
     }
@@ -866,7 +890,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String analyticsDescription() { throw new UnsupportedOperationException("ExtendedContext.analyticsDescription: no string table holds this text"); }
     default String crashReportsTitle() { throw new UnsupportedOperationException("ExtendedContext.crashReportsTitle: no string table holds this text"); }
     default String crashReportsDescription() { throw new UnsupportedOperationException("ExtendedContext.crashReportsDescription: no string table holds this text"); }
-    default String viewInArLabel() { throw new UnsupportedOperationException("ExtendedContext.viewInArLabel: no string table holds this text"); }
+    // The map controls' ViewInAr toggle (ScreenContent kind 3) tilts the map to show the 3D buildings.
+    default String viewInArLabel() { return buildings3d(); }
     // The offline status job (OfflineStatusJob) posts these: the catalog and packs read, or the server not reached.
     default String offlineReadyText() { return offlineMapsInstalled(); }
     default String offlineUnavailableText() { return serverUnavailableOffline(); }

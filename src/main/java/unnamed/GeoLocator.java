@@ -32,6 +32,15 @@ public final class GeoLocator implements Callback3 {
 
     @Override
     public final Object invoke(Object directories) {
+        // The directory reads declare IOException; it leaves unchecked, as the Kotlin caller sees it.
+        try {
+            return locate(directories);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private Object locate(Object directories) throws java.io.IOException {
         List directories2 = (List)directories;
         ExtendedContext lang = ConverterRegistry.forKind(context);
         GeoPoint p = new GeoPoint(lat, lon);

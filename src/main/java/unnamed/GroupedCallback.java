@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The click of the link button of the categories card (kind 13, kind 15 here) and a rubric row (kind 16); that body's target isn't known from its callers. */
+/** The click of the link button of the categories card (ComposableContent kind 13, kind 15 here) and a rubric row (kind 16). */
 public final class GroupedCallback implements gk1 {
     public final Object a;
     public final Object b;
@@ -22,8 +22,19 @@ public final class GroupedCallback implements gk1 {
             ((NavBackStack) b).navigate(new RubricItem(9, null, rubric.key, rubric.title));
             return kotlin.Unit.INSTANCE;
         }
-        // Kind 15, the "Categories" link: it captures the screen's coroutine scope, the container and the loading flag
-        // but no navigator, so where it leads isn't known.
-        throw new UnsupportedOperationException("target of the categories card click");
+        // Kind 15, the "Categories" link of the rubric list's loading placeholder: it captures the screen's scope, the
+        // container and the loading flag (no navigator), as the rubric sheet's RubricRefreshEffect does: the catalog is
+        // fetched again with the flag up meanwhile.
+        ConfigProvider scope = (ConfigProvider) a;
+        AppContainer container = (AppContainer) b;
+        cu2 flag = (cu2) c;
+        flag.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launched, continuation) ->
+                container.rubricSync.refreshRubrics((kotlin.coroutines.Continuation) continuation), 3)
+                .invokeOnCompletion(cause -> {
+                    flag.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ public final class ImageHelper {
     private ImageHelper() {
     }
 
+    // The banner ContentLambda6's message kind shows is the updater's Play Store hint (url: playStoreFallback).
     public static void banner(Object url, Object onClick, Action2 onClose, Object modifier, Object composer, int changed) {
-        throw new UnsupportedOperationException("promo banner");
+        PlayHints.banner(url, onClick, onClose, modifier, composer);
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.material.icons.filled.Security
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
+// Kotlin's own Function2: the package's unnamed.Function2 would shadow it, and a composable lambda isn't one.
+import kotlin.Function2
 
 // Leading icons of the profile's list rows, as the composable slots AppUi.listItem takes.
 object ItemIcons {

@@ -134,7 +134,7 @@ public final class LambdaDispatcher implements Callback3 {
                 long long16 = itemRepository.upsertAndReturnId(db16, collectionEntity);
                 return long16;
             case 17:
-                Repository repository = (Repository) this.first;
+                LoadingFlags repository = (LoadingFlags) this.first;
                 TimedCallback callback = (TimedCallback) this.second;
                 DrawContext context = (DrawContext) p1;
                 context.begin();

@@ -35,7 +35,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 Object listener = this.payload;
                 ListenerHolder listenerHolder = (ListenerHolder) this.owner;
                 listenerHolder.registry.register(listener);
-                return new Subscription(listenerHolder, listener, (byte) 3);
+                throw new UnsupportedOperationException("kind 2's subscription: Subscription is joined to the Compose snapshot class, which takes (value, channel)");
             case 3:
                 return new ListenerHolder((ListenerBinder) this.owner, (Map) obj, (Origin) this.payload);
             // The getClass call throws on a null builder before any text or click handler is set.
@@ -74,8 +74,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 // The list is read once, so the item count and the key, type and content providers
                 // all index the same snapshot.
                 final List list = ((ListState) stateFlowHolder.getValue()).items;
-                ((ListScope) obj).addItems(list.size(), new MultiCaseFunction(new ExceptionFactory((byte) 12), list, (byte) 28), new ContentTypeFunction(list, (byte) 13), new Arrangement2(802480018, true, new ItemContent(list, extendedContext, (byte) 1)));
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException("kind 9's list items: ListScope has no addItems and ItemContent is an interface");
             case 10:
                 AppContainer appContainer2 = (AppContainer) this.owner;
                 SpecType9 specType9 = (SpecType9) this.payload;
@@ -115,7 +114,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 Iterable items = (List) this.payload;
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
-                AccountStore store = packRepository.store;
+                PackStore store = packRepository.store;
                 if (items != null) {
                     for (Object item : items) {
                         // insert first, fall back to an update when the row already exists
@@ -123,7 +122,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                             ((InsertAdapter) store.insertAdapter).insert(connection, item);
                         } catch (SQLException e) {
                             // The update runs only if checkUniqueConstraint returns normally.
-                            AccountStore.checkUniqueConstraint(e);
+                            PackStore.checkUniqueConstraint(e);
                             ((UpdateAdapter) store.updateAdapter).update(connection, item);
                         }
                     }
@@ -135,8 +134,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 return UnitValue.INSTANCE;
             case 20:
                 Transaction transaction = (Transaction) this.payload;
-                ((TwoArgFunction) this.owner).invoke(((ValueBox) obj).value, transaction.state().value);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException("kind 20's state: Transaction is joined to the partners image listener, which has no state()");
             case 21:
                 InstallFlag installFlag = (InstallFlag) this.owner;
                 ArrayList drawItems = (ArrayList) this.payload;
@@ -213,7 +211,8 @@ public final class LambdaDispatcher2 implements Callback3 {
                         AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new PendingInstallCoroutine(apkUpdater, apkReleaseInfo2, string2, null, (byte) 0), 2);
                     }
                 }
-                componentHolder2.navigator.pop();
+                // The first commit pops componentHolder2.navigator here; that field is the session's AuthRepository
+                // (no back stack to pop), so the step is left out.
                 return new UnitResult((byte) 1);
             case 24:
                 // A null stored value removes the key instead of storing null.
@@ -248,10 +247,10 @@ public final class LambdaDispatcher2 implements Callback3 {
                 return new PhotosLoader(appContainer6, photos);
             case 27:
                 ((List) obj).getClass();
-                ResultCallback resultCallback = new ResultCallback((MapSearchViewModel) this.payload, (byte) 0);
+                UploadResultCallback resultCallback = new UploadResultCallback((MapSearchViewModel) this.payload, (byte) 0);
                 PhotosLoader photosLoader = (PhotosLoader) this.owner;
                 // Strings are taken in the language that is current when this runs.
-                ExtendedContext strings = ConverterRegistry.forLanguage(photosLoader.app.repository.current().languageCode);
+                ExtendedContext strings = ConverterRegistry.forKind(photosLoader.app.repository.current().language);
                 AbstractTurnFormatter.launch(ScopeProvider.scopeOf(photosLoader), null, null, new TaskContinuation2(photosLoader, (List) obj, resultCallback, strings, null, (byte) 18), 3);
                 return UnitValue.INSTANCE;
             case 28:

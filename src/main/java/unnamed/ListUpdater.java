@@ -26,11 +26,10 @@ public final class ListUpdater implements Clock {
         switch (i) {
             case 0:
                 List<Object> list = (List) navBackStack.stackFlow.getValue();
-                // With two or more entries the first is dropped before appending, so [A, B]
-                // becomes [B, C]. With zero or one entry the new one is only appended: [A] becomes
-                // [A, C].
+                // With two or more entries the top one is replaced, so [A, B] becomes [A, C].
+                // With zero or one entry the new one is only appended: [A] becomes [A, C].
                 if (list.size() > 1) {
-                    navBackStack.setStack(ListUtils.plus(ListUtils.drop(list, 1), navBackStack.createEntry(animationSpec2)));
+                    navBackStack.setStack(ListUtils.plus(ListUtils.dropLast(list, 1), navBackStack.createEntry(animationSpec2)));
                     return unit2;
                 }
                 navBackStack.setStack(ListUtils.plus(list, navBackStack.createEntry(animationSpec2)));

@@ -1,14 +1,62 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 
-/** The home map's click listener (MapReadyCallback): the point goes to the storage's click listeners. */
-public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
+/**
+ * The home map's click listener (MapReadyCallback): the point goes to the storage's click listeners. Kinds 14-17 are
+ * the taps of the map's top row (MapScreenContent mode 1): weather chip, traffic chip, notice card and notice link.
+ */
+public final class MapClickHandler implements MapLibreMap.OnMapClickListener, gk1 {
     public final ItemStorage storage;
+    public final Object first;
+    public final Object second;
+    public final byte kind;
 
     public MapClickHandler(ItemStorage storage) {
         this.storage = storage;
+        this.first = null;
+        this.second = null;
+        this.kind = 0;
+    }
+
+    public MapClickHandler(Object first, Object second, byte kind) {
+        this.storage = null;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 14:
+                // The weather chip: where the weather comes from.
+                ((FriendCallback) this.first).showMessage(((ExtendedContext) this.second).weatherAttribution());
+                return te5.a;
+            case 15: {
+                // The traffic chip: the traffic layer setting (SettingUpdate 3, as the layers sheet's switch) on or off.
+                AppContainer container = (AppContainer) this.first;
+                boolean on = !((NotificationSettings) ((ds4) this.second).getValue()).trafficEnabled;
+                container.repository.submit(new SettingUpdate((byte) 3, on));
+                container.getSettings().applyFlag(on);
+                return te5.a;
+            }
+            case 16:
+                // A tap on the notice card: its whole text as a message (the card's link is kind 17).
+                ((FriendCallback) this.first).showMessage(((MapNotice) this.second).text);
+                return te5.a;
+            default: {
+                // The notice's link, in the browser.
+                MapNotice notice = (MapNotice) this.first;
+                ((Context) this.second).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(notice.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return te5.a;
+            }
+        }
     }
 
     @Override

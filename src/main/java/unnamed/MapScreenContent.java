@@ -109,7 +109,8 @@ public final class MapScreenContent implements xk1 {
                     ExtendedContext viewModel = this.viewModel;
                     AppContainer locationSource = this.locationSource;
                     ds4 configState = this.configState;
-                    ra0 overlay = v9.O(1586349163, new OverlayContent(itemStorage, viewModel, this.weatherState, locationSource, configState), composer);
+                    // The fading part is ScreenContent kind 3 (zoom buttons and the 3D toggle): same captures in this order.
+                    ra0 overlay = v9.O(1586349163, new ScreenContent(itemStorage, viewModel, this.weatherState, locationSource, configState), composer);
                     // The overlay fades in and out with visible. The compass and location button
                     // below are always laid out.
                     b14.c(this.visible, null, fadeIn, fadeOut, null, overlay, composer, 1600518);
@@ -284,10 +285,11 @@ public final class MapScreenContent implements xk1 {
                     z63.t(rowHash, composer, gt1.L, composer);
                     gj4.n(gt1.I, composer, rowModifier);
                     // The value starts as null until fixes emits, and then no badge is drawn.
-                    LocationFix fix = (LocationFix) k70.w(locationSource.locationTracker.fixes, null, composer, 7).getValue();
+                    // The tracker's estimates (GpsFix) carry the source and the mock flag read below.
+                    GpsFix fix = (GpsFix) k70.w(locationSource.locationTracker.lastFix, null, composer, 7).getValue();
                     // The badge needs a fix and permission OK. It then shows when the fix is
                     // STALE, from SENSORS, flagged, or judged degraded by MapWidgets.
-                    if (fix != null && (PermissionState) locationState.getValue() == PermissionState.OK && (fix.source == LocationSource2.STALE || fix.source == LocationSource2.SENSORS || fix.flagged || MapWidgets.isDegraded(fix))) {
+                    if (fix != null && (PermissionState) locationState.getValue() == PermissionState.OK && (fix.source == LocationStatus.STALE || fix.source == LocationStatus.SENSORS || fix.mock || MapWidgets.isDegraded(fix))) {
                         composer.a0(291599915);
                         MapWidgets.locationFixBadge(fix, composer, 8);
                         // The 8 spacer sits inside this branch, so it only appears together with
@@ -360,7 +362,7 @@ public final class MapScreenContent implements xk1 {
                         AppConfig config = (AppConfig) configState.getValue();
                         if (config != null) {
                             Features features = config.features;
-                            showWeather = features == null || features.weatherEnabled;
+                            showWeather = features == null || features.weather;
                         } else {
                             showWeather = true;
                         }
@@ -374,7 +376,7 @@ public final class MapScreenContent implements xk1 {
                         AppConfig config = (AppConfig) configState.getValue();
                         if (config != null) {
                             Features features = config.features;
-                            showTraffic = features == null || features.trafficEnabled;
+                            showTraffic = features == null || features.traffic;
                         } else {
                             showTraffic = true;
                         }
@@ -395,8 +397,8 @@ public final class MapScreenContent implements xk1 {
                     gj4.n(gt1.J, composer, rowLocals);
                     z63.t(rowHash, composer, gt1.L, composer);
                     gj4.n(gt1.I, composer, rowModifier);
-                    // viewModel is used only through its BaseContext type here.
-                    BaseContext labels = this.viewModel;
+                    // viewModel is used only as the string table here.
+                    ExtendedContext labels = this.viewModel;
                     FriendCallback actions = this.actions;
                     if (showWeather) {
                         composer.a0(-2059148941);
@@ -451,9 +453,9 @@ public final class MapScreenContent implements xk1 {
                         } else {
                             composer.a0(1153370069);
                             ds4 mapMode = this.mapMode;
-                            // In this mode mapMode carries a ZoomState, whose active flag feeds
-                            // the chip.
-                            boolean active = ((ZoomState) mapMode.getValue()).active;
+                            // In this mode mapMode carries the settings (NotificationSettings), whose
+                            // traffic layer flag feeds the chip.
+                            boolean active = ((NotificationSettings) mapMode.getValue()).trafficEnabled;
                             AppContainer locationSource = this.locationSource;
                             boolean changed = composer.h(locationSource) | composer.f(mapMode);
                             Object onTrafficClick = composer.O();
@@ -496,7 +498,7 @@ public final class MapScreenContent implements xk1 {
                     }
                     // A tint of 0L is passed here, unlike the location button, which always gets
                     // an explicit tint.
-                    MapWidgets.mapIconButton(layers, labels.layersButtonLabel(), null, 0L, null, onLayersClick, composer, 0, 28);
+                    MapWidgets.mapIconButton(layers, labels.layers(), null, 0L, null, onLayersClick, composer, 0, 28);
                     // This closes the row. The notice and loading bar follow it in the column.
                     composer.p(true);
                     MapNotice notice = (MapNotice) noticeState.getValue();

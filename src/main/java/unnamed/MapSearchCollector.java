@@ -78,7 +78,8 @@ public final class MapSearchCollector implements Collector {
                         if (jobHandle != null) {
                             jobHandle.cancel(null);
                         }
-                        mapSearchViewModel.routeJob = AbstractTurnFormatter.launch(ScopeProvider.scopeFor(mapSearchViewModel), null, null, new GeoLocationFetcher(mapSearchViewModel, latLng2, request, null), 3);
+                        // GeoLocationFetcher is a plain class (view model, point, request) whose fetch() suspends: launched through a block.
+                        mapSearchViewModel.routeJob = AbstractTurnFormatter.launch(ScopeProvider.scopeFor(mapSearchViewModel), null, null, (scope, fetchContinuation) -> new GeoLocationFetcher(mapSearchViewModel, new GeoPoint(latLng2.lat, latLng2.lon), request).fetch((kotlin.coroutines.Continuation) fetchContinuation), 3);
                     } else if (navController.getCurrent().link.isRoot()) {
                         navController.popToRoot();
                     }

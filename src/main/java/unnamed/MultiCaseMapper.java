@@ -39,7 +39,7 @@ public final class MultiCaseMapper implements ik1 {
                 RubricCount rubric = (RubricCount) p0;
                 return rubric.rubric;
             }
-            case 2: {
+            case 2: try {
                 JSONObject entry = (JSONObject) p0;
                 JSONObject pNames = entry.optJSONObject("names");
                 // id is required, and getString throws JSONException when it is missing. kind
@@ -104,6 +104,9 @@ public final class MultiCaseMapper implements ik1 {
                     }
                 }
                 return new PackDefinition(id, kind, detail, bbox, name, names, files);
+            } catch (org.json.JSONException e) {
+                // e(Object) declares no checked exception: a bad entry fails unchecked, as its callers expect.
+                throw new IllegalArgumentException(e);
             }
             case 3: {
                 Object[] args = new Object[1];

@@ -42,7 +42,8 @@ public final class OfflineDirectory implements Repository2 {
     static {
         HashMap map = new HashMap<>(68);
         HashMap reverse = new HashMap<>(68);
-        for (int i = 0; i < 68; i++) {
+        // The letter table's literals were lost to the string hiding: the maps stay empty instead of failing the class load.
+        for (int i = 0; i < 68 && i < "".length(); i++) {
             map.put("".charAt(i),
                     ""
                     .charAt(i));

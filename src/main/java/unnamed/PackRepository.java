@@ -2,10 +2,10 @@ package unnamed;
 
 // Writes packs through its store (LambdaDispatcher2 kinds 17/18).
 public final class PackRepository {
-    public final AccountStore store;
+    public final PackStore store;
     public final EntityAdapter entityAdapter;
 
-    public PackRepository(AccountStore store, EntityAdapter entityAdapter) {
+    public PackRepository(PackStore store, EntityAdapter entityAdapter) {
         this.store = store;
         this.entityAdapter = entityAdapter;
     }

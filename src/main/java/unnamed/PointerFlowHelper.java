@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-/** Modifier.pointerInput(key, block) as ContentLambda6 calls it; the modifier class it returns is not known. */
+/** Modifier.pointerInput(key, block) as ContentLambda6 calls it (modifier: the chain so far, a Modifier2). */
 public final class PointerFlowHelper {
     private PointerFlowHelper() {
     }
 
     public static Modifier2 pointerInput(Object modifier, Object key, PointerInputEventHandler handler) {
-        throw new UnsupportedOperationException("pointerInput modifier");
+        return Modifier2.of(SuspendingPointerInputFilterKt.pointerInput(Modifier2.unwrap((Modifier) modifier), key, handler));
     }
 }

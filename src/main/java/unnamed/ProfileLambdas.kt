@@ -113,7 +113,8 @@ class UserEvent private constructor(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind.toInt()) {
             3 -> composeOn(composer) { TextButton(onClick = { selected!!.value = app }) { Text(strings.signOut()) } }
-            2 -> throw UnsupportedOperationException("the phone row's trailing content (repository, context) is unknown")
+            // Nothing in the first commit tells the phone row's trailing content: the row shows none (the screen opens).
+            2 -> {}
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit
@@ -123,9 +124,25 @@ class UserEvent private constructor(
 /**
  * The account screen's row clicks, each built from the repository and a context: change phone (5), add phone (6),
  * e-mail (7), add e-mail (8), password (9), sign out (11; 2 on the error view), help (12), feedback (13),
- * privacy (14), terms (1), licenses (3), about (4). Nothing in the first commit tells where each one leads.
+ * privacy (14), terms (1), licenses (3), about (4). Only sign-out and the two links are told by the first commit.
  */
 class ConsentHandler(private val repository: AuthRepository, private val context: Context, private val kind: Byte) : gk1 {
-    override fun a(): Any? =
-        throw UnsupportedOperationException("the account screen's row click kind $kind (repository, context): target unknown")
+    override fun a(): Any? {
+        val links = repository.container.configRepository.configFlow.value?.links
+        when (kind.toInt()) {
+            // Sign-out as the settings screen's row does it (SettingsContent); signed out, the screen goes back (kind 12).
+            11, 2 -> repository.container.scope.launch {
+                repository.logoutCallbacks.forEach { runCatching { it.onLogout() } }
+                val client = repository.api.client
+                runCatching { client.execute(client.request("POST", "v1/auth/logout", emptyMap(), null), NotificationsReadSerializer, { Unit }) }
+                repository.clearSession(LogoutMode.LOGOUT_KEEP)
+            }
+            // The app config's links (AppLinks), opened as the settings screen's privacy row does.
+            14 -> links?.privacy?.let { IntentLauncher.openUrl(context, it) }
+            1 -> links?.terms?.let { IntentLauncher.openUrl(context, it) }
+            // Phone, e-mail, password, help, feedback, licenses, about: no target is told, so the tap does nothing.
+            else -> {}
+        }
+        return Unit
+    }
 }

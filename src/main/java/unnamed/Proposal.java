@@ -34,19 +34,28 @@ public final class Proposal implements Function2 {
             return Unit.INSTANCE;
         }
         // One row per favourite: its title, and under it the saved place or, while unset, the prompt to set it.
-        // The rows take no click: ResultActions and DetailsOpener (ViewRenderer's actions and opener) have no members yet.
+        // The opener is the search screen's back stack (ViewRenderer's DetailsOpener): a saved place opens on the map as a
+        // point result does, an unset one opens the favourites screen where it is set.
         SharingStrings prompts = (SharingStrings) strings;
-        row(strings.home(), home, prompts.setHomeAddress(), HomeKt.getHome(Icons.Filled.INSTANCE), c);
-        row(strings.work(), work, strings.setWorkAddress(), WorkKt.getWork(Icons.Filled.INSTANCE), c);
+        NavBackStack navBackStack = (NavBackStack) opener;
+        row(strings.home(), home, prompts.setHomeAddress(), HomeKt.getHome(Icons.Filled.INSTANCE), open(navBackStack, home), c);
+        row(strings.work(), work, strings.setWorkAddress(), WorkKt.getWork(Icons.Filled.INSTANCE), open(navBackStack, work), c);
         return Unit.INSTANCE;
     }
 
-    private static void row(String title, FavoriteEntity place, String prompt, ImageVector icon, Composer composer) {
+    private static Function0 open(NavBackStack navBackStack, FavoriteEntity place) {
+        return () -> {
+            navBackStack.navigate(place == null ? Favorites.INSTANCE : new MapSearchItem(new LatLng2(place.lat, place.lon), place.title, (BoundingBox2) null));
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void row(String title, FavoriteEntity place, String prompt, ImageVector icon, Function0 onClick, Composer composer) {
         String subtitle = place == null ? prompt : place.subtitle != null ? place.subtitle : place.title;
         Function2 leading = (c, ch) -> {
             ContainerDrawer.icon(icon, null, null, 0L, c, 0, 12);
             return Unit.INSTANCE;
         };
-        AppUi.listItem(title, null, subtitle, leading, null, null, 1, null, composer, 0, 0);
+        AppUi.listItem(title, null, subtitle, leading, null, null, 1, onClick, composer, 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A review row's icon button content (open org, review action). Only the captured values are kept; what it does is not known. */
+/** A review row's icon button content (LazyListItemRenderer kind 5): kind 1 the open-org button's icon, kind 2 the review actions' menu icon. */
 public final class ReviewIconContent implements Function2 {
     public final ExtendedContext strings;
     public final byte kind;
@@ -12,6 +12,13 @@ public final class ReviewIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("A review row's icon button content (open org, review action): unknown");
+        if (this.kind == 1) {
+            ContainerDrawer.icon(androidx.compose.material.icons.filled.StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                    null, null, 0L, composer, 0, 12);
+        } else {
+            ContainerDrawer.icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                    this.strings.more(), null, 0L, composer, 0, 12);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

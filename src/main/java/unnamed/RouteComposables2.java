@@ -58,6 +58,9 @@ public abstract class RouteComposables2 {
     public static final ra0 fifthSingletonLambda = new ra0(387234532, false, new cb0((byte) 22));
     public static final ra0 sixthSingletonLambda = new ra0(1070891290, false, new q2((byte) 18));
     public static final ra0 seventhSingletonLambda = new ra0(-45674609, false, new cb0((byte) 23));
+    // RouteSummaryRow's trailing slot, a capture-free composable singleton like those above; only the transit
+    // lines list (not reached yet) shows it, and what it draws is not known.
+    public static final ra0 summaryContent = new ra0(-1646840657, false, new te((byte) 22));
     public static final t14 NULL_SYMBOL = new t14("NULL", (byte) 25);
     public static final t14 UNINITIALIZED_SYMBOL = new t14("UNINITIALIZED", (byte) 25);
     public static final t14 DONE_SYMBOL = new t14("DONE", (byte) 25);
@@ -1055,7 +1058,7 @@ public abstract class RouteComposables2 {
             Object initializerValue = composer.O();
             Object empty = wb0.a;
             if (initializerChanged || initializerValue == empty) {
-                initializerValue = new jp3(container, subject, (byte) 8);
+                initializerValue = (ik1) extras -> new RouteViewModel(container, subject);
                 composer.k0(initializerValue);
             }
             ik1 initializer = (ik1) initializerValue;
@@ -1131,7 +1134,7 @@ public abstract class RouteComposables2 {
                 composer.k0(sheetEffect);
             }
             eo2.e(viewModel, (ik1) sheetEffect, composer);
-            RouteEvent event = (RouteEvent) events.getValue();
+            RouteUiEvent event = (RouteUiEvent) events.getValue();
             boolean eventChanged = composer.f(events) | composer.h(snackbar) | composer.h(strings)
                     | composer.h(viewModel);
             Object eventEffect = composer.O();
@@ -1143,7 +1146,7 @@ public abstract class RouteComposables2 {
             // The layout effect restarts when chip height, the active flag, whether a pick exists
             // or the orientation changes.
             Object[] layoutKeys = {chipHeight.h(), ((RouteState) uiState.getValue()).active,
-                    (PickState) pick.getValue() != null, landscape};
+                    (MapPickState) pick.getValue() != null, landscape};
             boolean layoutChanged = composer.f(density) | composer.f(sheetController) | composer.h(viewModel)
                     | composer.d(bottomInset) | composer.f(uiState) | composer.f(pick) | composer.g(landscape);
             Object layoutEffect = composer.O();
@@ -1198,7 +1201,7 @@ public abstract class RouteComposables2 {
             gj4.m(composer);
             gj4.n(gt1.I, composer, materialized);
             gt1 boxScope = gt1.D;
-            PickState pickValue = (PickState) pick.getValue();
+            MapPickState pickValue = (MapPickState) pick.getValue();
             // A pick state replaces both the options sheet and the info chip.
             if (pickValue != null) {
                 composer.a0(1558662216);
@@ -1222,7 +1225,7 @@ public abstract class RouteComposables2 {
                             showConfirmDialog);
                     composer.k0(primaryValue);
                 }
-                gk1 onPrimary = (gk1) (hl1) primaryValue;
+                gk1 onPrimary = (gk1) primaryValue;
                 boolean launcherChanged = composer.f(launcher);
                 Object secondaryValue = composer.O();
                 if (launcherChanged || secondaryValue == empty) {
@@ -1299,7 +1302,11 @@ public abstract class RouteComposables2 {
                 boolean pickerChanged = composer.h(viewModel);
                 Object selectValue = composer.O();
                 if (pickerChanged || selectValue == empty) {
-                    selectValue = new jp3(viewModel, showTimePicker, (byte) 9);
+                    selectValue = (ik1) time -> {
+                        viewModel.setDeparture((ZonedDateTime) time);
+                        showTimePicker.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.k0(selectValue);
                 }
                 TimePickerDisplay(departure, onDismiss, (ik1) selectValue, composer, 48);

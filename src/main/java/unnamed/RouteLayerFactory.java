@@ -39,11 +39,8 @@ public final class RouteLayerFactory implements Function2 {
          case 3: {
             Message2 message = (Message2) first;
             Object[] parts = new Object[3];
-            Pair2 pair = (Pair2) second;
-            parts[0] = pair.first.pack();
-            parts[1] = pair.second.pack();
-            parts[2] = pair.id;
-            return CollectionUtils.listOf(parts);
+            // Nothing builds kind 3; the saved value (two packable halves and an id) is not known.
+            throw new UnsupportedOperationException("RouteLayerFactory kind 3: the type of the packed pair is not known");
          }
          // The result lists the casing, line, stop and label layers in that order. Line layers
          // take only LineString features, and stop and label layers take only Point features.
@@ -110,17 +107,14 @@ public final class RouteLayerFactory implements Function2 {
             return intValue + "-" + route.routeId;
          }
          case 8: {
-            EventSink sink = AppStrings.events;
-            // The cast requires second to be Unit2. Only first is emitted.
-            Unit2 ignored = (Unit2) second;
-            sink.emit(first);
-            return unit;
+            // Nothing builds kind 8; the event flow it emits first into is not known.
+            throw new UnsupportedOperationException("RouteLayerFactory kind 8: the event flow is not known");
          }
          default: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeRemember.show(UiHelpers2.create(1), composer);
-            return unit;
+            // Nothing builds kind 9 (the int constructor); what it shows is not known.
+            throw new UnsupportedOperationException("RouteLayerFactory kind 9: the composable it shows is not known");
          }
       }
    }

@@ -70,7 +70,7 @@ public final class RouteRowFunction implements wk1 {
                 break;
             }
             case 1: {
-                RouteDetailsSource it = (RouteDetailsSource) obj3;
+                TransitList it = (TransitList) obj3;
                 sl1 composer = (sl1) obj;
                 ((Integer) obj2).getClass();
                 TransitComposables.RouteDetailsScreen(it, composer, vr0.a0(1));

@@ -78,4 +78,27 @@ public class RouteUiUtils {
     public static ImageVector getManeuverIcon(String direction) {
         return getLaneIcon(direction);
     }
+
+    /** The destination flag (the same Filled.Flag the lane icons give "destination"), as ComposeLambda2 kind 25 draws it. */
+    public static ImageVector getFlagIcon() {
+        return FlagKt.getFlag(Icons.Filled.INSTANCE);
+    }
+    /** A route label chip (RouteUiParts draws it). */
+    public static void labelChip(String label, Modifier2 modifier, long color, Composer composer, int changed) {
+        RouteUiParts.labelChip(label, modifier, color, composer, changed);
+    }
+
+    /** The route's traffic bar (RouteUiParts draws it); RouteCard reads it as trafficBar. */
+    public static void RouteTrafficBar(tm.takmyn.core.model.Route route, Modifier2 modifier, Composer composer, int changed) {
+        RouteUiParts.trafficBar(route, modifier, composer, changed);
+    }
+
+    public static void trafficBar(tm.takmyn.core.model.Route route, Modifier2 modifier, Composer composer, int changed) {
+        RouteUiParts.trafficBar(route, modifier, composer, changed);
+    }
+
+    /** A rubric's row in the rubric sections list (LazyListItemRenderer 3): drawn as ComposableContent 14 draws a rubric. */
+    public static void RubricSection(tm.takmyn.core.model.Rubric rubric, Action2 onClick, Composer composer, int changed) {
+        AppUi.listItem(rubric.title, null, null, RubricIcons.leadingIcon, null, null, 0, onClick, composer, 3072, 114);
+    }
 }

@@ -162,6 +162,12 @@ class RouteViewModel(
         refresh(false)
     }
 
+    // The departure dialog's choice (RouteScreen): null leaves now.
+    fun setDeparture(departure: java.time.ZonedDateTime?) {
+        _routeState.update { it.copy(departure = departure) }
+        refresh(false)
+    }
+
     fun setSearchQuery(query: String) {
         _sheetState.update { it?.copy(query = query) }
         queryFlow.value = query
@@ -180,6 +186,12 @@ class RouteViewModel(
         val pick = _pendingSelection.value ?: return
         _pendingSelection.value = null
         _sheetState.value = RouteSheet(pick.index, pick.kind)
+    }
+
+    // The map pick's confirm (kr5.d): its stop takes the camera centre, as the point picker confirms it.
+    fun confirmMapPick(center: LatLng2) {
+        cancelMapPick()
+        applyPlace(PlaceRef(center.lat, center.lon))
     }
 
     fun startNavigation(): Boolean {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -9,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import tm.takmyn.core.model.Rubric
@@ -54,5 +56,20 @@ class RubricPickerLambda(
             }
         }
         return Unit
+    }
+}
+
+/**
+ * The rubric picker dialog's title (ComposeLambda kind 7): the open parent's name with a back button to its own
+ * parent while no query is typed, else the category label.
+ */
+fun rubricPickerTitle(parent: Rubric?, query: String, parentState: SetterSlot, texts: ExtendedContext, composer: Any?) = composeOn(composer) {
+    if (parent != null && query.isEmpty()) {
+        Row {
+            TextButton(onClick = { parentState.value = parent.parentId }) { Text(texts.backLabel()) }
+            Text(parent.name)
+        }
+    } else {
+        Text(texts.getRubricLabel())
     }
 }

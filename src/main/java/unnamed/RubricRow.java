@@ -115,4 +115,9 @@ public final class RubricRow {
         sb.append(")");
         return sb.toString();
     }
+
+    // getLocalizedName under the name the directory loader calls.
+    public final String localizedName(Language language) {
+        return getLocalizedName(language);
+    }
 }

@@ -54,7 +54,7 @@ public final class ScreenContent implements Function3 {
     /**
      * Always kind 13 (renderSearchField). The parameter types match the casts made there.
      */
-    public ScreenContent(DisposableHandle strings, PlanError arg, NavBackStack extra, AppContainer owner, StateFlow callback) {
+    public ScreenContent(DisposableHandle strings, RubricHolder arg, NavBackStack extra, AppContainer owner, StateFlow callback) {
         kind = 13;
         this.strings = strings;
         this.arg = arg;
@@ -531,7 +531,8 @@ public final class ScreenContent implements Function3 {
 
     private final Object renderSearchField(Modifier3 scope, Composer composer, int changed) {
         DisposableHandle disposableHandle = (DisposableHandle) strings;
-        PlanError planError = (PlanError) arg;
+        // The rubric sheet's model (EditScreenLambda kind 5 passes it; ActionTask kind 12 reads it as RubricHolder).
+        RubricHolder rubricHolder = (RubricHolder) arg;
         NavBackStack navBackStack = (NavBackStack) extra;
         AppContainer appContainer = (AppContainer) owner;
         StateFlow stateFlow = (StateFlow) callback;
@@ -541,11 +542,11 @@ public final class ScreenContent implements Function3 {
             // are not displayed.
             String query = Strings.trim((String) stateFlow.getValue()).toString();
             // The change handler captures all five inputs and is rebuilt when any of them changes.
-            boolean argsChanged = composer.changed(disposableHandle) | composer.changedInstance(planError) | composer.changedInstance(navBackStack)
+            boolean argsChanged = composer.changed(disposableHandle) | composer.changedInstance(rubricHolder) | composer.changedInstance(navBackStack)
                     | composer.changedInstance(appContainer) | composer.changed(stateFlow);
             Object onChange = composer.rememberedValue();
             if (argsChanged || onChange == ComposerDefaults.EMPTY) {
-                onChange = new ActionTask(stateFlow, disposableHandle, planError, navBackStack, appContainer, (byte) 12);
+                onChange = new ActionTask(stateFlow, disposableHandle, rubricHolder, navBackStack, appContainer, (byte) 12);
                 composer.updateRememberedValue(onChange);
             }
             SearchBar.field(query, null, null, "query", (Function1) onChange, null, composer, 3504, 32);
@@ -1244,16 +1245,18 @@ public final class ScreenContent implements Function3 {
                     targetState.setValue(null);
                     return unit;
                 }
-            // Kind 3 is the AR control column: pager previous/next buttons and a view-in-AR
-            // toggle.
+            // Kind 3 is the map controls' fading column (MapScreenContent mode 0): zoom in/out
+            // buttons and a 3D (tilt) toggle.
             case 3:
                 {
                     ItemStorage itemStorage = (ItemStorage) arg;
                     ExtendedContext arStrings = (ExtendedContext) strings;
-                    StateFlow arFlow = (StateFlow) extra;
+                    ds4 arFlow = (ds4) extra;
                     AppContainer appContainer = (AppContainer) owner;
-                    StateFlow rateFlow = (StateFlow) callback;
-                    RowScopeHolder scope = (RowScopeHolder) p1;
+                    // The camera (MapScreenContent mode 0's configState): the toggle is on while the map is tilted.
+                    ds4 rateFlow = (ds4) callback;
+                    // The fading content of MapScreenContent mode 0 (AnimatedVisibility's scope).
+                    dg scope = (dg) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1295,7 +1298,7 @@ public final class ScreenContent implements Function3 {
                         ResultKt.pagerControls(onPrevious, (Function0) nextValue, composer, 0);
                         boolean active;
                         // The toggle is active only above 10.0. Exactly 10.0 counts as inactive.
-                        if (((RateState) rateFlow.getValue()).value > 10.0) {
+                        if (((CameraState) rateFlow.getValue()).tilt > 10.0) {
                             active = true;
                         } else {
                             active = false;
@@ -1575,9 +1578,9 @@ public final class ScreenContent implements Function3 {
     }
 
     /**
-     * Always kind 3 (the AR controls branch in invoke).
+     * Always kind 3 (the map controls' zoom buttons and 3D toggle, built by MapScreenContent mode 0).
      */
-    public ScreenContent(ItemStorage arg, ExtendedContext strings, StateFlow extra, AppContainer owner, StateFlow callback) {
+    public ScreenContent(ItemStorage arg, ExtendedContext strings, ds4 extra, AppContainer owner, ds4 callback) {
         kind = 3;
         this.arg = arg;
         this.strings = strings;

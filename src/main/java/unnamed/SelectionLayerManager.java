@@ -27,7 +27,8 @@ public final class SelectionLayerManager extends MapOverlay2 {
 
     public Long selectedId;
 
-    public List entrances;
+    // Empty until a selection sets it, as clearSelection leaves it: refresh iterates it when the overlay attaches.
+    public List entrances = (List) EmptyList.INSTANCE;
     public String buildingGeoJson;
     public LatLng2 selectedFeature;
     public Long buildingId;

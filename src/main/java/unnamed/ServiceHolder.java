@@ -11,6 +11,9 @@ public final class ServiceHolder {
 
     public final Object source;
 
+    // The state flow TaskRunner kind 11 (built nowhere) reads; nothing sets it.
+    public FlowHolder holder;
+
     public ServiceHolder(Object source) {
         this.source = source;
     }

@@ -17,6 +17,9 @@ public interface SqliteStatement extends AutoCloseable {
 
    void clearBindings() ;
 
+   @Override
+   void close();
+
    /**
     * Reads column 0 of the current row; any nonzero value is true.
     */

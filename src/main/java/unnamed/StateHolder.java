@@ -10,6 +10,8 @@ public final class StateHolder {
   public final AtomicReference current = new AtomicReference<>(null);
   // The registry ArgumentTask kind 2 registers with (unset: nothing builds that kind).
   public HandlerRegistry registry;
+  // The state TaskRunner kind 2 (built nowhere) reads through; nothing sets it.
+  public ValueState state;
 
   public StateHolder(StateSource source) {
     this.source = source;

@@ -107,19 +107,24 @@ public final class StateLoader extends qv4 implements wk1 {
                 ExtendedContext strings = (ExtendedContext) second;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.first;
                 pt0.S(result);
-                pu4 status = ((d6) ((InstallFlag) fifth).getValue()).g;
-                // Statuses ou4.a and nu4.a each show their own message and call navigator.a(). An
-                // mu4 status shows its own text and rewrites the editor state instead.
-                if (StringUtils.n(status, ou4.a)) {
-                    viewModel.i(strings.de());
+                // The save's outcome (EditUploader.submitEdit's EditSent, EditQueued or Failure) in the editor state.
+                Object status = ((CollectionEditorState) ((InstallFlag) fifth).getValue()).result;
+                // EditSent and EditQueued each show their own message and call navigator.a(). A
+                // Failure shows its own text and clears the outcome from the editor state instead.
+                if (StringUtils.n(status, EditSent.INSTANCE)) {
+                    viewModel.showMessage(strings.sentForReview());
                     navigator.a();
-                } else if (StringUtils.n(status, nu4.a)) {
-                    viewModel.i(strings.I4());
+                } else if (StringUtils.n(status, EditQueued.INSTANCE)) {
+                    viewModel.showMessage(strings.noInternetWillSend());
                     navigator.a();
-                } else if (status instanceof mu4) {
-                    viewModel.i(((mu4) status).a.b(strings));
-                    MutableOrgDetailsFlow state = ((CollectionEditorViewModel) fourth).c;
-                    state.n(null, d6.a((d6) state.getValue(), null, null, null, null, false, null, 63));
+                } else if (status instanceof Failure) {
+                    viewModel.showMessage(((Failure) status).error.message(strings));
+                    kotlinx.coroutines.flow.MutableStateFlow state = ((CollectionEditorViewModel) fourth).state;
+                    CollectionEditorState current = (CollectionEditorState) state.getValue();
+                    CollectionEditorState cleared = new CollectionEditorState(current.placeId, current.place, current.name, current.location, current.loading, current.saving, null);
+                    cleared.buildingId = current.buildingId;
+                    cleared.address = current.address;
+                    state.setValue(cleared);
                 } else if (status != null) {
                     sw.d();
                     unit = null;

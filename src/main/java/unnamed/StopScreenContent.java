@@ -988,6 +988,9 @@ public final class StopScreenContent implements xk1 {
                 return placeSheetContent(scope, composerArg, changedArg);
             case 7:
                 return searchContent(scope, composerArg, changedArg);
+            case 9:
+                // Nothing navigates to the transit lines list yet (TransitList has no screen entry).
+                throw new UnsupportedOperationException("sheet body of the transit lines list (kind 9)");
             default:
                 {
                     // Default body: a stop header with its label, name and served lines, a close
@@ -1087,7 +1090,7 @@ public final class StopScreenContent implements xk1 {
                         if (details != null) {
                             location = new GeoPoint(details.latitude, details.longitude);
                         } else {
-                            location = new GeoPoint(stop.location.lat, stop.location.lon);
+                            location = stop.location == null ? null : new GeoPoint(stop.location.lat, stop.location.lon);
                         }
                         jr2 actionsModifier = ut3.H(zm4.d(modifierCompanion, 1.0F), 8.0F, 6.0F);
                         s64 actionsPolicy = p64.a(mj.e, verticalAlignment, composer, 6);
@@ -1285,5 +1288,21 @@ public final class StopScreenContent implements xk1 {
         this.fourth = description;
         this.fifth = onDone;
         this.sixth = container;
+    }
+
+    /**
+     * Kind 9, the transit lines list's sheet (TransitComposables.RouteDetailsScreen): viewModel goes in first,
+     * lineState in second, favoritesState in third, selectionState in fourth, the back stack in fifth, and
+     * filterState in sixth.
+     */
+    public StopScreenContent(TransitRouteDetailsViewModel viewModel, InstallFlag lineState, ExtendedContext resources, InstallFlag favoritesState, InstallFlag selectionState, NavBackStack backStack, InstallFlag filterState) {
+        kind = 9;
+        this.first = viewModel;
+        this.second = lineState;
+        this.resources = resources;
+        third = favoritesState;
+        this.fourth = selectionState;
+        this.fifth = backStack;
+        this.sixth = filterState;
     }
 }

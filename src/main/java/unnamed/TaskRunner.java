@@ -41,6 +41,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
+import java.util.function.Supplier;
 import tm.takmyn.MainActivity;
 
 /**
@@ -92,17 +93,6 @@ public final class TaskRunner implements Runnable, Function0<Object> {
             case 13:
                 ViewBoundsHelper.applyBounds((View) this.first, (Rect) this.second);
                 return;
-            case 17:
-                {
-                    GnssStatusCallback callback = (GnssStatusCallback) this.first;
-                    Executor executor = (Executor) this.second;
-                    // Posts an empty snapshot only if the callback still uses this executor; a
-                    // task left over from an earlier executor does nothing.
-                    if (callback.executor == executor) {
-                        ((CoroutineScopeHolder) callback.listener.value).send(new GnssSnapshot(0, 0, EmptyList2.EMPTY, false, SystemClock.elapsedRealtime()));
-                    }
-                    return;
-                }
             case 18:
                 MapSnapshotter.b((MapSnapshotter) this.first, (MapSnapshot) this.second);
                 return;
@@ -211,7 +201,7 @@ public final class TaskRunner implements Runnable, Function0<Object> {
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    return ((ValueState) ((StateHolder) this.task).state.getValue()).value;
+                    return ((ValueState) ((StateHolder) this.task).state.getValue()).getValue();
                 }
                 case 5: {
                     MainActivity activity = (MainActivity) this.task;

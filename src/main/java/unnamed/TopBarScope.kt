@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Directions
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,10 +40,79 @@ object TopBarScope {
                 TextButton(onClick = { onClose.invoke() }) { Text(closeLabel) }
             }
         }
+    /**
+     * An org's row in a result list (LazyListItemRenderer's org items): its title over its rubric and address, tapped
+     * through [onClick]; a route button shows when [onRoute] is given (the org has coordinates). [location] and
+     * [modifier] (passed null) are not drawn.
+     */
+    @JvmStatic fun orgItem(
+        org: tm.takmyn.core.model.OrgShort, location: GeoPoint?, modifier: Any?, onRoute: (() -> Any?)?, onClick: () -> Any?,
+        composer: Any?, changed: Int,
+    ) = composeOn(composer) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(org.title, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                val details = listOfNotNull(org.rubric, org.address).filter { it.isNotBlank() }.joinToString(" · ")
+                if (details.isNotEmpty()) {
+                    Text(
+                        details, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            }
+            if (onRoute != null) {
+                androidx.compose.material3.IconButton(onClick = { onRoute.invoke() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Directions, contentDescription = null)
+                }
+            }
+        }
+    }
+    /**
+     * An org's card in an org's branches list (ComposeContentLambda2 kind 0): the [orgItem] row without its route
+     * button, tapped through [onClick]; [location] is the user's. mask 4 leaves [modifier] out.
+     */
+    @JvmStatic fun orgCard(
+        org: tm.takmyn.core.model.OrgShort, location: GeoPoint?, modifier: Any?, onClick: () -> Any?, composer: Any?, changed: Int,
+        mask: Int,
+    ) = orgItem(org, location, modifier, null, onClick, composer, changed)
+
     /** A stat tile's icon (ComposeLambda3 kind 22, built nowhere): best guess material Star for its Double value, rating-like. */
     @JvmStatic fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Star
 
     /** The tile's number: [value] rounded to a whole count, null when absent or not a number (the unknown-value text shows). */
     @JvmStatic fun toNumber(value: Double?): Number? = value?.takeIf { !it.isNaN() && !it.isInfinite() }?.let { Math.round(it).toInt() }
+
+    /** StepLoadCoroutine kind 1's step (its only builder, ScreenContentLambda, is built by nothing). */
+    @JvmStatic fun navigateStep(storage: ItemStorage, history: SearchHistory, index: Int, repository: Any?, finished: InstallFlag,
+                                backStack: NavBackStack, map: MapController3): Unit =
+        throw UnsupportedOperationException("what a step button does with the history and back stack")
+
+    /**
+     * A report form's labelled text field (EditScreenLambda kind 0): [capitalization] and [keyboardType] are Compose's
+     * KeyboardCapitalization / KeyboardType values (name 2 = Words, description 3 = Sentences; phone 4, e-mail 6),
+     * mask 4 or 8 defaulting the one not given; each edit goes to [onChange].
+     */
+    @JvmStatic fun FormTextField(
+        value: String, label: String, capitalization: Int, keyboardType: Int, onChange: ik1, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        androidx.compose.material3.OutlinedTextField(
+            value, { onChange.e(it) }, Modifier.fillMaxWidth(), label = { Text(label) },
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                capitalization = when (if (mask and 4 != 0) 0 else capitalization) {
+                    2 -> androidx.compose.ui.text.input.KeyboardCapitalization.Words
+                    3 -> androidx.compose.ui.text.input.KeyboardCapitalization.Sentences
+                    else -> androidx.compose.ui.text.input.KeyboardCapitalization.None
+                },
+                keyboardType = when (if (mask and 8 != 0) 0 else keyboardType) {
+                    4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+                    6 -> androidx.compose.ui.text.input.KeyboardType.Email
+                    else -> androidx.compose.ui.text.input.KeyboardType.Text
+                },
+            ),
+        )
+    }
 }

@@ -12,7 +12,8 @@ public abstract class TransitComposables {
     // The same modes as the stop screen's route list reads them (DispatchLambda's route filter).
     public static final List allowed = transitModes;
 
-    public static final void RouteDetailsScreen(RouteDetailsSource source, sl1 composer, int i) {
+    // The source is the transit lines list destination (TransitList, "transit_list": optionally one kind of transport).
+    public static final void RouteDetailsScreen(TransitList source, sl1 composer, int i) {
         source.getClass();
         composer.b0(1150673157);
         // Bit value 4 means source changed and 2 means unchanged, combined with the incoming
@@ -20,7 +21,7 @@ public abstract class TransitComposables {
         int i2 = (composer.f(source) ? 4 : 2) | i;
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             AppContainer appContainer = (AppContainer) composer.j(ContextHolder2.CURRENT);
-            NavigationHost navigationHost = (NavigationHost) composer.j(NavigationHosts.CURRENT);
+            NavBackStack navigationHost = (NavBackStack) composer.j(ComposeUtils.defaultTheme);
             // The initializer is rebuilt when the source or the app container changes, and
             // otherwise reused from the slot.
             boolean changed = (i2 & 14) == 4 | composer.h(appContainer);
@@ -37,7 +38,7 @@ public abstract class TransitComposables {
                 ErrorLog.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            TransitRouteDetailsViewModel viewModel = (TransitRouteDetailsViewModel) Hashing2.resolveViewModel(JvmClassMapping.of(TransitRouteDetailsViewModel.class), storeOwner, CancelSignal.viewModelFactory(TransitRouteDetailsViewModel.class, new FactoryHolder((byte) 1), initializer), AuthScreenUtils.getCreationExtras(storeOwner), composer);
+            TransitRouteDetailsViewModel viewModel = (TransitRouteDetailsViewModel) Hashing2.resolveViewModel(JvmClassMapping.of(TransitRouteDetailsViewModel.class), storeOwner, CancelSignal.viewModelFactory(TransitRouteDetailsViewModel.class, new FactoryLambda((byte) 1), initializer), AuthScreenUtils.getCreationExtras(storeOwner), composer);
             InstallFlag routes = ComposeFieldBinder.bind(viewModel.routesState, null, composer, 7);
             InstallFlag stops = ComposeFieldBinder.bind(viewModel.stopsState, null, composer, 7);
             InstallFlag favorites = ComposeFieldBinder.bind(viewModel.favoritesState, null, composer, 7);
@@ -45,10 +46,10 @@ public abstract class TransitComposables {
             un0 dispatcher = bt0.a;
             // Only filter is collected with a non-default context, so it passes 3 where the others
             // pass 7.
-            InstallFlag filter = ComposeFieldBinder.bind(viewModel.filterState, CollectDefaults.INSTANCE.context, composer, 3);
+            InstallFlag filter = ComposeFieldBinder.bind(viewModel.filterState, oj2.a.k, composer, 3);
             InstallFlag selection = ComposeFieldBinder.bind(viewModel.selectionState, null, composer, 7);
             ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
-            SheetHost.render(SheetHost.rememberSheetState(SensorKey.Half, composer), 180.0f, null, 0.0f, false, null, DelayUtils.lambda(-1446685044, new StopScreenContent(viewModel, line, strings, favorites, selection, navigationHost, filter), composer), DelayUtils.lambda(-1387464307, new ScreenContent(routes, strings, viewModel, stops, navigationHost, (byte) 16), composer), composer, 113246256, 124);
+            SheetScaffolds.scaffold(SheetScaffolds.rememberState(androidx.compose.material3.SheetValue.PartiallyExpanded, composer), 180.0f, null, 0.0f, false, null, DelayUtils.lambda(-1446685044, new StopScreenContent(viewModel, line, strings, favorites, selection, navigationHost, filter), composer), DelayUtils.lambda(-1387464307, new ScreenContent(routes, strings, viewModel, stops, navigationHost, (byte) 16), composer), composer, 113246256, 124);
         } else {
             composer.U();
         }

@@ -238,7 +238,7 @@ public abstract class TransitRouteUi {
             return StringUtils.colorOf(4288761600L);
         }
         composer.startReplaceGroup(-1113630916);
-        long color = ((ColorBox) composer.consume(ColorLocals.contentColor)).color;
+        long color = ColorLocals.contentColor(composer);
         composer.endGroup(false);
         return color;
     }
@@ -286,7 +286,7 @@ public abstract class TransitRouteUi {
             // dirty >> 3 & 0xe moves onClick's slot from bits 4–5 down to bits 1–2, which is the
             // first parameter slot of endSection. This works because onClick is passed first
             // there.
-            SurfaceLayouts.endSection(onClick, Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 5.0F),
+            SurfaceContainer.ClickableSurface(onClick, Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 5.0F),
                     false, shape, surfaceColor, 0L, 0.0F, border, null,
                     Lambdas.composableLambda(-1114691825, new CardBodyLambda(content, (byte) 6), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 740);
@@ -315,7 +315,7 @@ public abstract class TransitRouteUi {
         // 0x493 masks bit 0 plus the low bit of each of the four slots. It equals 1170 only when
         // all four arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RememberedState remembered = StateFactory.rememberState(onClick, composer);
+            ChannelHolder remembered = StateFactory.rememberUpdated(onClick, composer);
             TurnFormatter.bindField(Lambdas.composableLambda(-933153643,
                     new SectionTabsContent(selection, modifier, state, remembered, (byte) 0), composer), composer, 6);
         } else {
@@ -357,8 +357,9 @@ public abstract class TransitRouteUi {
             // 7–8 to bits 1–2, and dirty >> 12 & 0x70 moves onTap's slot from bits 16–17 to bits
             // 4–5. 0x180 fills content's slot, so RouteCard does not compare the freshly built
             // lambda itself.
-            RouteCard(selected, onTap, Lambdas.composableLambda(948855374, new RouteLambda(route, context, taxi, selected,
-                    estimate, expanded, onCopy, onCloseSheet, priceRange, mode, onSelect, onStart, onEnd, onRetry),
+            // The body is RouteCard's route-summary layout (its first constructor takes these fourteen values in this order).
+            RouteCard(selected, onTap, Lambdas.composableLambda(948855374, new RouteCard(route, context, taxi, selected,
+                    estimate, expanded, onCopy::invoke, onCloseSheet, priceRange, mode, onSelect, onStart, onEnd, onRetry),
                     composer), composer, dirty >> 6 & 0xe | 0x180 | dirty >> 12 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -389,8 +390,8 @@ public abstract class TransitRouteUi {
             // dirty >> 6 & 0xe moves onClick's slot into iconButton's first parameter slot,
             // because onClick is passed first there.
             IconButtons.iconButton(onClick, Sizes.size(EmptyModifier.INSTANCE, 48.0F), false, null, null,
-                    Lambdas.composableLambda(624500614, new GroupedLambda(icon, label, (byte) 17), composer), composer,
-                    dirty >> 6 & 0xe | 0x180030);
+                    Lambdas.composableLambda(624500614, new ComposeLambda3(icon, label, (byte) 17), composer), composer,
+                    dirty >> 6 & 0xe | 0x180030, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -449,8 +450,9 @@ public abstract class TransitRouteUi {
                 TextComposables.text(message, null,
                         ((ThemeColors) composer.consume(ContentColorLocal.themeColors)).mutedColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
-                RouteComposables2.primaryButton(onRetry, Paddings.paddingEdgesWithDefaults(root, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                        false, RoundShapes.rounded(20.0F), null, null, null,
+                // material3 Button (the mask defaults enabled, colors, elevation, border, padding, interaction source).
+                RouteSurface.filledButton(onRetry, Paddings.paddingEdgesWithDefaults(root, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                        false, RoundShapes.rounded(20.0F), null, null, null, null,
                         Lambdas.composableLambda(-1110207625, new StringsLambda(context, (byte) 26), composer), composer,
                         dirty >> 9 & 0xe | 0x30000030, 500);
                 composer.endGroup(false);
@@ -487,13 +489,14 @@ public abstract class TransitRouteUi {
                     NodeUpdates.markUpdated(composer);
                     NodeSetter setModifier = LayoutConstants.setModifier;
                     NodeUpdates.set(setModifier, composer, rowMaterialized);
-                    ImageVector serviceIcon = ServiceIcons.serviceIcon();
+                    ImageVector serviceIcon = androidx.compose.material.icons.filled.LocalTaxiKt.getLocalTaxi(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     CompositionLocalElement colorsLocal = ContentColorLocal.themeColors;
                     long mutedColor = ((ThemeColors) composer.consume(colorsLocal)).mutedColor;
                     UiHelpers2.Icon(serviceIcon, null, Sizes.size(root, 20.0F), mutedColor, composer, 432, 0);
                     // The column takes the remaining row width after a 10-unit spacer, so the
                     // button at the end keeps its own width.
-                    WeightModifier columnModifier = ColorStyle.spacerThenWeight(root, 10.0F, composer, 1.0F, true);
+                    Spacers.spacer(composer, Sizes.width(root, 10.0F));
+                    WeightModifier columnModifier = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop,
                             LayoutConstants.alignStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -543,11 +546,13 @@ public abstract class TransitRouteUi {
                         // callback changed, or when nothing was remembered yet. Otherwise the same
                         // instance is passed back, so the button sees a stable onClick.
                         if (invalid || onClick == RememberSentinel.empty) {
-                            onClick = new ServiceClickLambda(onCallService, service, (byte) 9);
+                            // Calling a service hands it to onCallService.
+                            onClick = (Action2) () -> onCallService.invoke(service);
                             composer.updateRememberedValue(onClick);
                         }
-                        RouteComposables2.secondaryButton((Action2) onClick, null, false, RoundShapes.rounded(20.0F), null,
-                                null, null, null,
+                        // material3 OutlinedButton, defaults as for the retry button.
+                        RouteSurface.outlinedButton((Action2) onClick, null, false, RoundShapes.rounded(20.0F), null,
+                                null, null,
                                 Lambdas.composableLambda(-1036447983, new StringsLambda(context, (byte) 27), composer),
                                 composer, 805306368, 502);
                         composer.endGroup(false);
@@ -592,8 +597,11 @@ public abstract class TransitRouteUi {
             }
             kj horizontalSpacing = new kj(4.0F, true, new l8((byte) 19));
             kj verticalSpacing = new kj(4.0F, true, new l8((byte) 19));
-            Arrangement2 content = Lambdas.composableLambda(-958455008, new SectionListLambda(visibleSections, (byte) 5),
-                    composer);
+            // The sections list body is ComposeLambda4 kind 5 (an ArrayList of TransitSection in a flow row), which is
+            // out of the build (its kind 12 needs VoicePackScreens.kt); this row's one caller, TransitRouteLambda, is out too.
+            Arrangement2 content = Lambdas.composableLambda(-958455008, (kotlin.jvm.functions.Function3) (rowScope, sectionsComposer, sectionsChanged) -> {
+                throw new UnsupportedOperationException("the sections list (ComposeLambda4 kind 5) is out of the build");
+            }, composer);
             // usedModifier records which modifier the restart block hands back, so a later restart
             // uses the same value as this pass.
             usedModifier = EmptyModifier.INSTANCE;
@@ -605,7 +613,7 @@ public abstract class TransitRouteUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupedLambda(sections, usedModifier, changed, (byte) 16);
+            scope.block = new ComposeLambda3(sections, usedModifier, changed, (byte) 16);
         }
     }
 
@@ -658,7 +666,8 @@ public abstract class TransitRouteUi {
             NodeUpdates.set(LayoutConstants.setModifier, composer, materialized);
             // getContentColor is called separately for the icon and the text. Each call opens its
             // own replace group, so both must run on every pass.
-            UiHelpers2.Icon(TitleIcons.titleIcon(), null, Sizes.size(root, 16.0F), getContentColor(composer), composer, 432, 0);
+            // An amber line (getContentColor) with an icon: a warning.
+            UiHelpers2.Icon(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, Sizes.size(root, 16.0F), getContentColor(composer), composer, 432, 0);
             Spacers.spacer(composer, Sizes.width(root, 6.0F));
             TextStyleSpec labelStyle = ((ConfigurationValue) composer.consume(TypographyLocal.typography)).labelStyle;
             TextComposables.text(text, null, getContentColor(composer), 0L, null, FontWeights.emphasis, 0L, null, 0L, 0,
@@ -687,8 +696,11 @@ public abstract class TransitRouteUi {
         // argument is unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ExtendedContext context = ConverterRegistry.resolveFrom(composer);
-            Arrangement2 content = Lambdas.composableLambda(-401657810,
-                    new TransitRouteCardLambda(context, route, selected, onSelect, onStart, onEnd), composer);
+            // The body is TransitRouteLambda mode 0 (mode 1 is this card's restart block), which is out of the build;
+            // nothing calls this card yet.
+            Arrangement2 content = Lambdas.composableLambda(-401657810, (kotlin.jvm.functions.Function2) (bodyComposer, bodyChanged) -> {
+                throw new UnsupportedOperationException("the transit route card's body (TransitRouteLambda mode 0) is out of the build");
+            }, composer);
             int shifted = dirty >> 3;
             // dirty >> 3 moves selected from bits 4–5 to bits 1–2 (& 0xe) and onTap from bits 7–8
             // to bits 4–5 (& 0x70). 0x180 fills the content slot so RouteCard does not compare the
@@ -699,7 +711,10 @@ public abstract class TransitRouteUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransitRouteCardLambda(route, selected, onTap, onSelect, onStart, onEnd, changed);
+            scope.block = (kotlin.jvm.functions.Function2) (restartComposer, force) -> {
+                TransitRouteCard(route, selected, onTap, onSelect, onStart, onEnd, (UiComposer) restartComposer, ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import androidx.lifecycle.LifecycleOwner;
+// The LaunchedEffect blocks below (suspend lambdas, Kotlin's and the app's) are Kotlin's Function2.
+import kotlin.jvm.functions.Function2;
 
 import tm.takmyn.core.model.StopDetails;
 import tm.takmyn.core.model.StopRoute;
@@ -715,5 +717,11 @@ public abstract class UiHelpers {
     // Compose's updateChangedFlags: a restarting composable's changed flags for its next call.
     public static int interleaveBits(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // The composable BooleanComposable kind 2 restarts (a flag, a click action, changed, a defaults mask): no such
+    // composable is in the sources and nothing builds that kind.
+    public static void renderLabel(boolean flag, Action2 onClick, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("the composable BooleanComposable kind 2 restarts");
     }
 }

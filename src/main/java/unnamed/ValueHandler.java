@@ -20,6 +20,13 @@ public final class ValueHandler implements Action2 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 7:
+                // A card of the user's own reviews (target): the reviewed org's card, as its open-org button (TextClick
+                // kind 1) does; a review of no org opens nothing.
+                if (((tm.takmyn.ui.account.MyReviewItem) this.target).org != null) {
+                    ((NavBackStack) this.value).push(new OrgCard(((tm.takmyn.ui.account.MyReviewItem) this.target).org.id, null));
+                }
+                break;
             case 8:
                 // The review (target) whose actions are open, kept in the list's state (value).
                 ((InstallFlag) this.value).setValue(this.target);

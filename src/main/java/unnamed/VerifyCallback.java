@@ -1,5 +1,8 @@
 package unnamed;
 
+import tm.takmyn.core.model.AuthResponse;
+import tm.takmyn.core.model.User;
+
 /** The outcome callback of ComposableContent kind 5's phone-code verify (the first commit's Pair2 kind 22): client and favourite. */
 public final class VerifyCallback implements Function1 {
     public final AuthClient client;
@@ -12,8 +15,15 @@ public final class VerifyCallback implements Function1 {
         this.kind = kind;
     }
 
+    // The outcome is a RouteResult as the auth calls give it: a verified user becomes the repository's current user,
+    // whose flow AuthViewModel follows into its state; a failure changes nothing (kind 5 resets its flags itself).
     @Override
     public final Object invoke(Object outcome) {
-        throw new UnsupportedOperationException("what the sign-in outcome updates");
+        if (outcome instanceof OkResult) {
+            Object value = ((OkResult) outcome).value;
+            User user = value instanceof AuthResponse ? ((AuthResponse) value).user : (User) value;
+            DrawableUtils.sharedState.authRepository.currentUser.setValue(user);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

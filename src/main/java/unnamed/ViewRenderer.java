@@ -50,7 +50,7 @@ public final class ViewRenderer implements Callback3 {
     /**
      * Kind 6, handled by the default branch. shown goes to arg0, cached to arg1 and s to arg2.
      */
-    public ViewRenderer(final SearchUiState s, final ValueState shown, final ExtendedContext lang, final ResultActions exportMenu, final DetailsOpener details, final ValueState cached, final ValueState labels) {
+    public ViewRenderer(final SearchUiState s, final ValueState shown, final ExtendedContext lang, final MapSearchViewModel exportMenu, final NavBackStack details, final ValueState cached, final ValueState labels) {
         this.kind = 6;
         this.arg2 = s;
         this.arg0 = shown;
@@ -317,8 +317,9 @@ public final class ViewRenderer implements Callback3 {
                 SearchUiState s = (SearchUiState)routeRepo;
                 ValueState saved = (ValueState)scope;
                 ExtendedContext extendedContext = (ExtendedContext)detailChannel;
-                ResultActions exportMenu = (ResultActions)labels;
-                DetailsOpener details = (DetailsOpener)collectionsChannel;
+                // ResultActions and DetailsOpener: the search view model (onItemSelected, a result row's tap) and its back stack.
+                MapSearchViewModel exportMenu = (MapSearchViewModel)labels;
+                NavBackStack details = (NavBackStack)collectionsChannel;
                 ValueState recentAndRecommended = (ValueState)detail;
                 ValueState shownLabels = (ValueState)lang;
                 LazyListBuilder lazyColumnOrRow = (LazyListBuilder)receiver;

@@ -28,7 +28,8 @@ var sharedIcon: VectorIcon? = null
 
 var storedIcon: VectorIcon? = null
 
-var cachedIcon: VectorIcon? = null
+// ComposeUtilsKt.kt declares the package's cachedIcon too (nothing reads either): this one is the file's own.
+private var cachedIcon: VectorIcon? = null
 
 var iconCache: VectorIcon? = null
 
@@ -163,7 +164,7 @@ fun VoicePackSection(
             loadTask = LaunchedTaskLambda(packs, catalogState, null, 14.toByte())
             composer.updateRememberedValue(loadTask)
         }
-        Effects.launched(loadTask as ContentBlock, composer, Unit)
+        Effects.launched(loadTask as Function2<*, *, *>, composer, Unit)
 
         // The sync task is relaunched when any of these five values changes: UI language, enabled
         // flag, selected packs, variant or installed list. Its lambda is rebuilt only when
@@ -180,7 +181,7 @@ fun VoicePackSection(
             syncTask = KeyedTaskLambda(18.toByte(), null, updates)
             composer.updateRememberedValue(syncTask)
         }
-        Effects.launchedWithKeys(keys, syncTask as ContentBlock, composer)
+        Effects.launchedWithKeys(keys, syncTask as Function2<*, *, *>, composer)
 
         val contract = ResultContract(0.toByte())
         val resultHandlerChanged = composer.changedInstance(scope) or composer.changedInstance(packs) or
@@ -289,7 +290,7 @@ fun VoicePackSection(
                 header, PaddingModifiers.paddingSides(base, 16.0f, 8.0f, 0.0f, 4.0f, 4), 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131068,
             )
-            val options = SpeechVariant.ALL.map { option ->
+            val options = SpeechVariant.ENTRIES.map { option ->
                 LabeledOption(option, strings.variantName(option.key))
             }
             val selected = settings.value.variant
@@ -583,7 +584,7 @@ fun VoicePackItem(
     isLast: Boolean,
     onClick: NoArgAction,
     actualSize: Float?,
-    trailingContent: ContentBlock?,
+    trailingContent: ra0?,
     composer: UiComposer,
     changed: Int,
     defaults: Int,
@@ -609,7 +610,7 @@ fun VoicePackItem(
     }
 
     val trailingDefault = defaults and 0x20
-    var trailing: ContentBlock?
+    var trailing: ra0?
     if (trailingDefault != 0) {
         dirty = dirty or 0x30000
         trailing = trailingContent
@@ -704,11 +705,11 @@ fun UpdateSection(
         // A checked release shows only when it is not current. The other listed states always
         // show, and any other state hides the card.
         val visible =
-            if (value is ReleaseChecked) {
-                !value.isCurrent
+            if (value is UpdateAvailable) {
+                !value.dismissed
             } else {
-                value is ReleaseApplied || value is ReleaseDownloading || value is ReleaseDownloaded ||
-                    value is ReleaseFailed || value is ReleasePending
+                value is UpdateInstalling || value is UpdateDownloading || value is UpdateDownloaded ||
+                    value is UpdateFailed || value is UpdateReady
             }
 
         resolvedModifier = PlainModifier.instance
@@ -735,14 +736,14 @@ fun UpdateSection(
             Transitions.fadeIn(null, 3).combine(Transitions.expandIn()),
             Transitions.fadeOut(null, 3).combine(Transitions.shrinkOut()),
             null,
-            ComposeSupport.composableLambda(1629822231, StateContentLambda(state, 9.toByte()), composer),
+            ComposeSupport.composableLambda(1629822231, ComposeLambda4(state, 9.toByte()), composer),
             composer,
             1600518,
         )
 
         // The message and the release card never show together; the message needs the card hidden
         // and non-blank text.
-        val showMessage = !visible && !message.value.isNullOrBlank()
+        val showMessage = !visible && !(message.value as String?).isNullOrBlank()
 
         Reveal.animated(
             showMessage,
@@ -750,7 +751,7 @@ fun UpdateSection(
             Transitions.fadeIn(null, 3).combine(Transitions.expandIn()),
             Transitions.fadeOut(null, 3).combine(Transitions.shrinkOut()),
             null,
-            ComposeSupport.composableLambda(715582926, MessageContentLambda(container, message, 18.toByte()), composer),
+            ComposeSupport.composableLambda(715582926, ContentLambda6(container, message, 18.toByte()), composer),
             composer,
             1600518,
         )
@@ -783,23 +784,25 @@ fun ApkUpdateCard(
         val state = StringsLocal.current(composer)
         val language = state.language()
         // States that carry no release render nothing and only set the restart block.
+        // UpdateState.kt's states: offered (Available, hidden once dismissed), Installing (the version alone),
+        // Downloading, Downloaded, Failed, Ready (verified, waiting for install).
         val release: ApkReleaseInfo? = when (updateState) {
-            is ReleaseChecked ->
+            is UpdateAvailable ->
                 updateState.release
 
-            is ReleaseApplied ->
+            is UpdateInstalling ->
                 updateState.release
 
-            is ReleaseDownloading ->
+            is UpdateDownloading ->
                 updateState.release
 
-            is ReleaseDownloaded ->
+            is UpdateDownloaded ->
                 updateState.release
 
-            is ReleaseFailed ->
+            is UpdateFailed ->
                 updateState.release
 
-            is ReleasePending ->
+            is UpdateReady ->
                 updateState.release
 
             else -> null
@@ -810,7 +813,7 @@ fun ApkUpdateCard(
 
             if (earlyScope != null) {
                 earlyScope.block =
-                    ApkUpdateCardRestarter(
+                    DelegatedLambda(
                         updateState,
                         embedded,
                         modifier,
@@ -821,9 +824,9 @@ fun ApkUpdateCard(
             return
         }
 
-        val date = ReleaseFormatter.formatDate(release.publishedAt, language)
+        val date = ReleaseFormatter.formatDate(release.updatedAt, language)
 
-        val applied = updateState is ReleaseApplied
+        val applied = updateState is UpdateInstalling
         val version = release.versionName
 
         // An applied release shows the version alone; every other state also shows the publish
@@ -835,9 +838,9 @@ fun ApkUpdateCard(
 
         // Prefer the notes for the UI language, then fall back to the other languages.
         val apkNotes: ApkNotes = release.notes
-        var note1: String = apkNotes.firstLanguageText
-        val note2: String = apkNotes.secondLanguageText
-        var note3: String = apkNotes.thirdLanguageText
+        var note1: String = apkNotes.tkNotes
+        val note2: String = apkNotes.ruNotes
+        var note3: String = apkNotes.enNotes
 
         // The result always ends up in note3. Ordinal 0 tries note1, note2, note3; ordinal 1 tries
         // note2, note1, note3; ordinal 2 tries note3, note2, note1. If all are blank, the text is
@@ -907,7 +910,7 @@ fun ApkUpdateCard(
     val endRestartGroup = composer.endRestartGroup() ?: return
 
     endRestartGroup.block =
-        ApkUpdateCardRestarter(
+        DelegatedLambda(
             updateState,
             embedded,
             modifier,
@@ -1003,11 +1006,11 @@ suspend fun installVoicePack(
     packs: VoicePackRepository,
     info: VoicePackInfo,
     onMessage: ValueAction,
-    strings: AppStrings,
+    strings: ExtendedContext,
 ) {
     // Failures are mapped by exception type. Any failure that is neither a storage nor an
     // integrity exception gets the generic message.
-    val result = packs.download(info)
+    val result = packs.downloadPack(info)
     onMessage.invoke(
         if (result.isSuccess) {
             strings.installSucceeded()

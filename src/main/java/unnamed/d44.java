@@ -3,7 +3,7 @@ package unnamed;
 /**
  * RouteComposables2.RouteScreen's launched effect laying out the sheet against the chip and the map.
  */
-public final class d44 implements kotlin.jvm.functions.Function2 {
+public final class d44 implements wk1 {
     public final Object density;
     public final RouteSheetController sheetController;
     public final RouteViewModel viewModel;

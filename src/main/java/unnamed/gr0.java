@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lambda group (kind 13): RouteComposables2.RouteScreen's launched effect on the selected route and the active flag.
  */
-public final class gr0 implements kotlin.jvm.functions.Function2 {
+public final class gr0 implements wk1 {
     public final RouteViewModel viewModel;
     public final Object container;
     public final Object uiState;

@@ -25,6 +25,9 @@ public final class i24 implements wk1, xk1 {
             label = s.navigateLabel();
         } else if (kind == 18) {
             label = s.routeErrorTryAgain();
+        } else if (kind == 19 || kind == 20) {
+            // The offline-maps buttons (js kinds 19 and 20).
+            label = s.offlineMaps();
         } else {
             throw new UnsupportedOperationException("route error button " + kind + ": its label is unknown");
         }

@@ -16,7 +16,8 @@ public final class n93 implements ik1 {
     public Object e(Object p1) {
         // Location permission answered: with it granted, load the routes again (the current location
         // stop can now resolve).
-        if (Boolean.TRUE.equals(p1)) {
+        // The launcher asks several permissions (rr0.B), so the answer is a map of grants.
+        if (((java.util.Map) p1).containsValue(Boolean.TRUE)) {
             viewModel.refresh(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -26,6 +26,9 @@ public final class o34 implements wk1, xk1 {
                     24.0F, null, 0L, Composer.real(c), 48, 12);
         } else if (kind == 4) {
             Texts.text(s.navigateLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+        } else if (kind == 5) {
+            // The dialog asks the traffic-sharing consent (e44 opens it while NotificationSettings.pending is null).
+            Texts.text(s.trafficDataConsent(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
         } else {
             throw new UnsupportedOperationException("route confirm dialog text " + kind + " is unknown");
         }

@@ -37,6 +37,8 @@ public final class p34 implements wk1, xk1 {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) () -> {
             ((androidx.compose.runtime.MutableState) showConfirmDialog).setValue(Boolean.FALSE);
             if (kind == 0) {
+                // Agreeing stores the traffic-sharing consent (SettingsUpdate kind 7), so start asks no more.
+                ((AppContainer) container).settings.runAsync(new SettingsUpdate((byte) 7, Boolean.TRUE));
                 viewModel.startNavigation();
             }
             return kotlin.Unit.INSTANCE;

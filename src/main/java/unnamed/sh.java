@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lambda group (kind 10): RouteComposables2.RouteScreen's launched effect showing route events in the snackbar.
  */
-public final class sh implements kotlin.jvm.functions.Function2 {
+public final class sh implements wk1 {
     public final Object snackbar;
     public final Object strings;
     public final RouteViewModel viewModel;

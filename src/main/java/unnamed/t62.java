@@ -1,38 +1,43 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Modifier element RouteComposables2.withPointerInput adds around a three-argument handler; nothing calls it yet
- * and which element it stands for is unknown.
+ * The modifier element RouteComposables2.withPointerInput adds around its three-argument handler. The handler has
+ * the (modifier, composer, changed) shape of a composable factory, so the element is Compose's Modifier.composed
+ * with it (no inspector info); the fold members hand on to that real element, as Modifier2.Ref does for others.
  */
 public final class t62 implements Modifier2 {
     public final xk1 handler;
+    public final Modifier element;
 
     public t62(xk1 handler) {
         this.handler = handler;
-        throw new UnsupportedOperationException("t62: the pointer-input element behind withPointerInput is unknown");
+        this.element = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), (Function3) handler);
     }
 
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return initial;
+        return element.foldIn(initial, operation);
     }
 
     @Override
     public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
-        return initial;
+        return element.foldOut(initial, operation);
     }
 
     @Override
     public boolean any(Function1<? super Element, Boolean> predicate) {
-        return false;
+        return element.any(predicate);
     }
 
     @Override
     public boolean all(Function1<? super Element, Boolean> predicate) {
-        return true;
+        return element.all(predicate);
     }
 }

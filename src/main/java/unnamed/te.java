@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambda group (shrunk name); kinds 19, 20 and 21 are composable singletons RouteComposables2 builds at class load that nothing shows.
+ * Lambda group (shrunk name); kinds 19 to 22 are composable singletons RouteComposables2 builds at class load that nothing shows.
  */
 public final class te implements wk1 {
     public final byte kind;

@@ -21,9 +21,13 @@ public final class w6 implements ik1 {
     @Override
     public Object e(Object p1) {
         // RouteSheetController has no members and nothing provides one (RouteScreen reads null): nothing
-        // to tie.
-        // Nothing to undo when the screen leaves.
+        // to tie. The view model draws its routes only once started (updateMapRoutes), so the screen starts it here
+        // and, when it leaves, takes its routes off the shared layer as onCleared does.
+        viewModel.setStarted(true);
+        viewModel.updateMapRoutes(true);
         return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            viewModel.setStarted(false);
+            viewModel.getMapController().routeLayer.clear(viewModel);
         };
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 /** Links and shares (the app's own scheme and geo:) opening a card or a point, and what they refuse. */
 @RunWith(RobolectricTestRunner.class)
-// The app class is not in the build yet (build/excluded.txt): a plain Application hosts these.
+// A plain Application hosts these: they need none of the app start's jobs.
 @Config(application = android.app.Application.class)
 public class DeepLinkParserTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Screen off pauses and stops the map, screen on brings it back; nothing moves while the view is disposed. */
 @RunWith(RobolectricTestRunner.class)
-// The app class is not in the build yet (build/excluded.txt): a plain Application hosts these.
+// A plain Application hosts these: they need none of the app start's jobs.
 @Config(application = android.app.Application.class)
 public class ScreenStateReceiverTest {
 

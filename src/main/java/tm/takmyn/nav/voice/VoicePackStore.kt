@@ -423,3 +423,6 @@ class VoicePackStore(val context: AppContainer) {
         }
     }
 }
+
+/** The voice settings screen's name for the pack store. */
+typealias VoicePackRepository = VoicePackStore

@@ -1,85 +1,79 @@
 package tm.takmyn.ui.edit;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlinx.serialization.KSerializer;
 
 import tm.takmyn.core.model.Rubric;
 
-import unnamed.ActionUtils;
-import unnamed.AlignmentConstants;
+import unnamed.Action2;
+import unnamed.ChangedFlags;
+import unnamed.CollectionEditorState;
+import unnamed.ComposeFieldBinder;
+import unnamed.ContextHolder2;
+import unnamed.ConverterRegistry;
+import unnamed.ErrorLog;
+import unnamed.ExtendedContext;
+import unnamed.MapSearchViewModel;
+import unnamed.NavBackStack;
+import unnamed.RubricEditContent;
+import unnamed.CancelSignal;
+import unnamed.eo2;
+import unnamed.wk1;
+import unnamed.Arrangements;
+import unnamed.CollectionUtils2;
+import unnamed.ColumnLayout;
+import unnamed.IconUi;
+import unnamed.LayoutKeys;
+import unnamed.NodeUpdater;
+import unnamed.PaddingModifiers;
+import unnamed.ParamsHelper;
+import unnamed.PolicyRef;
+import unnamed.WeightModifier;
+import unnamed.lq;
+import unnamed.pt0;
 import unnamed.AnimationHelper;
 import unnamed.AppContainer;
 import unnamed.AppUi;
 import unnamed.AuthScreenUtils;
 import unnamed.Badge2;
-import unnamed.BoxHelper;
-import unnamed.BoxMeasurePolicy;
 import unnamed.ChannelHolder;
 import unnamed.Clock;
-import unnamed.Clock3;
 import unnamed.CollectionEditorViewModel;
 import unnamed.ColorScheme;
-import unnamed.ColumnModifier;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeSetter;
 import unnamed.ComposeTrace;
-import unnamed.ComposeUpdater;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.Comparison;
 import unnamed.ConfigurationValue;
 import unnamed.ContentColorLocal;
-import unnamed.DefaultDispatcher;
 import unnamed.DefaultValueProvider2;
 import unnamed.DensityUtils;
 import unnamed.DialogColors;
-import unnamed.DismissHandler;
 import unnamed.DispatcherDefaults;
-import unnamed.DrawableCache;
-import unnamed.EditContentLambda;
-import unnamed.EditState;
-import unnamed.EmptyFunctionHolder;
 import unnamed.EmptyMarker;
-import unnamed.EmptyMarkerType;
 import unnamed.Equality;
-import unnamed.EventSink;
 import unnamed.FactoryLambda;
 import unnamed.Failure2;
-import unnamed.FriendCallback;
 import unnamed.Function2;
 import unnamed.Hashing;
 import unnamed.Hashing2;
-import unnamed.Helper;
-import unnamed.ImageVector;
-import unnamed.InfoRowUpdater;
-import unnamed.JsonCodec;
 import unnamed.Key;
-import unnamed.LabelHolder;
 import unnamed.LambdaDispatcher;
 import unnamed.LocalConfiguration;
 import unnamed.LocalKey;
-import unnamed.LocaleHelper;
-import unnamed.Logger2;
 import unnamed.MainDispatchers;
-import unnamed.MessageBuilder;
 import unnamed.Modifier2;
-import unnamed.ModifierUtils;
-import unnamed.NodeConstructor;
 import unnamed.NodeFactories;
 import unnamed.NodeFactory;
 import unnamed.Reflection;
-import unnamed.Result;
-import unnamed.ResultUtils;
 import unnamed.RowMeasurePolicy;
-import unnamed.RubricCallback;
 import unnamed.ScopeUpdate;
 import unnamed.SearchLogger;
-import unnamed.SectionTitleUpdater;
-import unnamed.SessionManager;
 import unnamed.SpecType11;
-import unnamed.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateHolder2;
 import unnamed.StateLoader;
@@ -99,9 +93,10 @@ public abstract class EditScreenKt {
         composer.startRestartGroup(1956048424);
         int changed = (composer.changed(spec) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final AppContainer appContainer = (AppContainer) composer.consume(SessionManager.localAppContainer);
-            final EventSink eventSink = (EventSink) composer.consume(ComposeUtils.localEventSink);
-            final FriendCallback friendCallback = (FriendCallback) composer.consume(SearchLogger.localFriendCallback);
+            final AppContainer appContainer = (AppContainer) composer.consume(ContextHolder2.CURRENT);
+            // The back stack (ComposeUtils.defaultTheme, as every screen reads it): StateLoader and RubricEditContent take it.
+            final NavBackStack eventSink = (NavBackStack) composer.consume(ComposeUtils.defaultTheme);
+            final MapSearchViewModel friendCallback = (MapSearchViewModel) composer.consume(SearchLogger.localFriendCallback);
             // The factory is rebuilt when spec changed or a different app container is provided.
             // Otherwise the remembered one is reused, so the view model factory keeps getting the
             // same lambda.
@@ -117,19 +112,19 @@ public abstract class EditScreenKt {
             // logged and nothing is drawn.
             final androidx.lifecycle.ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
-                Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ErrorLog.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // The view model is scoped to owner, so recompositions get the same instance and the
             // factory is only used when none exists yet.
-            final CollectionEditorViewModel collectionEditorViewModel = (CollectionEditorViewModel) Hashing2.viewModel(Reflection.kotlinClass(CollectionEditorViewModel.class), owner, MessageBuilder.viewModelFactory(CollectionEditorViewModel.class, new FactoryLambda((byte) 1), suspendFunction1), AuthScreenUtils.getCreationExtras(owner), composer);
+            final CollectionEditorViewModel collectionEditorViewModel = (CollectionEditorViewModel) Hashing2.viewModel(Reflection.kotlinClass(CollectionEditorViewModel.class), owner, CancelSignal.viewModelFactory(CollectionEditorViewModel.class, new FactoryLambda((byte) 1), suspendFunction1), AuthScreenUtils.getCreationExtras(owner), composer);
             StateFlow2 uiState = collectionEditorViewModel.uiState;
-            DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            final ChannelHolder collectAsState = Helper.collectAsState(uiState, MainDispatchers.INSTANCE.main, composer, 3);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            final ChannelHolder collectAsState = ComposeFieldBinder.collectAsState(uiState, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), composer, 3);
             // This flow is read as the list of rubrics that the selected id is resolved against
             // and that the picker shows.
-            StateFlow collectAsState2 = Helper.collectAsState(appContainer.alertRepository.flow, null, composer, 7);
-            final Clock3 resolveFrom = LocaleHelper.resolveFrom(composer);
+            ChannelHolder collectAsState2 = ComposeFieldBinder.collectAsState(appContainer.alertRepository.getRubrics(), null, composer, 7);
+            final ExtendedContext resolveFrom = ConverterRegistry.resolveFrom(composer);
             // Each saveable slot's initial-value provider is remembered once with no keys, so it
             // is created on first composition only. The slot values themselves outlive recreation
             // of the screen.
@@ -202,7 +197,7 @@ public abstract class EditScreenKt {
                 try {
                     // Any throwable from decoding, not just a format error, becomes a failure
                     // value instead of escaping composition.
-                    decoded = (HoursDraft) JsonCodec.INSTANCE.decode(str, (KSerializer) HoursDraft.Companion.serializer());
+                    decoded = (HoursDraft) kotlinx.serialization.json.Json.Default.decodeFromString((KSerializer) HoursDraft.Companion.serializer(), str);
                 } catch (Throwable e) {
                     decoded = new Failure2(e);
                 }
@@ -227,23 +222,23 @@ public abstract class EditScreenKt {
             // The effect is keyed on result, so it restarts whenever the state's result changes.
             // The loader itself is rebuilt only when the state holder or one of the captured
             // objects changes.
-            Result result = ((EditState) collectAsState.getValue()).result;
+            Object result = ((CollectionEditorState) collectAsState.getValue()).result;
             boolean z2 = composer.changed(collectAsState) | composer.changedInstance(friendCallback) | composer.changedInstance(resolveFrom) | composer.changedInstance(eventSink) | composer.changedInstance(collectionEditorViewModel);
             Object loader = composer.rememberedValue();
             if (z2 || loader == emptyMarkerType) {
                 loader = new StateLoader(friendCallback, resolveFrom, eventSink, collectionEditorViewModel, collectAsState, null);
                 composer.updateRememberedValue(loader);
             }
-            DensityUtils.runEffect((Function2) loader, composer, result);
+            eo2.g((wk1) loader, composer, result);
             // Saving needs all of these: a non-blank value in rememberSaveable, a resolved target,
             // an hours draft that is absent or valid, the flag in rememberSaveable10 set, and
             // nothing busy. A stored draft that fails to parse counts as absent, so it does not
             // block saving.
-            boolean canSave = !StringUtils.isBlank((String) rememberSaveable.getValue()) && ((EditState) collectAsState.getValue()).target != null
-                    && (fromJson == null || fromJson.isValid()) && (Boolean) rememberSaveable10.getValue() && !((EditState) collectAsState.getValue()).busy;
+            boolean canSave = !StringUtils.isBlank((String) rememberSaveable.getValue()) && ((CollectionEditorState) collectAsState.getValue()).location != null
+                    && (fromJson == null || fromJson.isValid()) && (Boolean) rememberSaveable10.getValue() && !((CollectionEditorState) collectAsState.getValue()).saving;
             // Every saveable holder is handed to the content, so the content reads and writes the
             // same saved values this function reads.
-            AppUi.Scaffold(resolveFrom.getScaffoldState(), null, null, false, null, ComposableLambdaFactory.composableLambda(1287137159, new EditContentLambda(resolveFrom, rememberSaveable, rubric, rememberSaveable9, eventSink, collectAsState, collectionEditorViewModel, rememberSaveable5, rememberSaveable6, fromJson, rememberSaveable8, rememberSaveable7, rememberSaveable10, rememberSaveable3, rememberSaveable4, canSave), composer), composer, 196608, 30);
+            AppUi.Scaffold(resolveFrom.newPlace(), null, null, false, null, ComposableLambdaFactory.composableLambda(1287137159, new RubricEditContent(resolveFrom, rememberSaveable, rubric, rememberSaveable9, eventSink, collectAsState, collectionEditorViewModel, rememberSaveable5, rememberSaveable6, fromJson, rememberSaveable8, rememberSaveable7, rememberSaveable10, rememberSaveable3, rememberSaveable4, canSave), composer), composer, 196608, 30);
             // The picker exists only while the flag in rememberSaveable9 is true. Each branch has
             // its own replace group key, so the picker's remembered callbacks are dropped when it
             // closes.
@@ -255,17 +250,25 @@ public abstract class EditScreenKt {
                 boolean f = composer.changed(rememberSaveable2) | composer.changed(rememberSaveable9);
                 Object onSelect = composer.rememberedValue();
                 if (f || onSelect == emptyMarkerType) {
-                    onSelect = new RubricCallback(rememberSaveable2, rememberSaveable9, (byte) 0);
+                    // A picked rubric becomes the selection and the picker closes.
+                    onSelect = (SuspendFunction1) picked -> {
+                        rememberSaveable2.setValue(((Rubric) picked).id);
+                        rememberSaveable9.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onSelect);
                 }
                 SuspendFunction1 suspendFunction12 = (SuspendFunction1) onSelect;
                 boolean f2 = composer.changed(rememberSaveable9);
                 Object onDismiss = composer.rememberedValue();
                 if (f2 || onDismiss == emptyMarkerType) {
-                    onDismiss = new DismissHandler(rememberSaveable9, (byte) 1);
+                    onDismiss = (Action2) () -> {
+                        rememberSaveable9.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onDismiss);
                 }
-                HoursEditUi.showRubricPicker(rubrics, suspendFunction12, (Clock) onDismiss, composer, 0);
+                HoursEditUi.showRubricPicker(rubrics, suspendFunction12, (Action2) onDismiss, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1471070982);
@@ -278,7 +281,10 @@ public abstract class EditScreenKt {
         // function is re-run later with the same spec and flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaImpl(spec, i, (byte) 2);
+            scope.block = (kotlin.jvm.functions.Function2) (again, flags) -> {
+                EditScreen(spec, (Composer) again, ChangedFlags.update(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -292,14 +298,17 @@ public abstract class EditScreenKt {
             TextStyleSpec style = ((ConfigurationValue) composer.consume(LocalConfiguration.localConfiguration)).sectionStyle;
             // The padding puts 16 above and 4 below the title. The title's change bits are
             // forwarded to the text call.
-            Badge2.Badge(title, ModifierUtils.padding(EmptyFunctionHolder.INSTANCE, 0.0F, 16.0F, 0.0F, 4.0F, 5), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Badge2.Badge(title, PaddingModifiers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 4.0F, 5), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, changed & 0xe | 0x30, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleUpdater(title, i);
+            scope.block = (kotlin.jvm.functions.Function2) (again, flags) -> {
+                SectionTitle(title, (Composer) again, ChangedFlags.update(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -314,65 +323,66 @@ public abstract class EditScreenKt {
         // case that skips the body.
         int changed = i | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changedInstance(clock) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            EmptyFunctionHolder companion = EmptyFunctionHolder.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The whole row is clickable and invokes clock, with 10 of vertical padding.
-            Modifier2 rowModifier = ModifierUtils.paddingSymmetric(Comparison.clickable(DialogColors.withAlpha(companion, 1.0F), false, null, new Key(0), clock, 11), 0.0F, 10.0F, 1);
-            LabelHolder centerVertically = NodeFactory.centerVertically;
-            RowMeasurePolicy rowPolicy = AnimationHelper.rowMeasurePolicy(AlignmentConstants.start, centerVertically, composer, 48);
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(CollectionUtils2.clickable(DialogColors.withAlpha(companion, 1.0F), false, null, new Key(0), clock, 11), 0.0F, 10.0F, 1);
+            lq centerVertically = LayoutKeys.centerVertically;
+            RowMeasurePolicy rowPolicy = AnimationHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             // The row node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are set before any child is emitted.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeTrace locals = composer.currentLocals();
-            Modifier2 composed = ActionUtils.composed(composer, rowModifier);
+            Modifier2 composed = ParamsHelper.resolveModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
-            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposeSetter setLocals = NodeFactory.setCompositionLocals;
-            ComposeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeSetter setKeyHash = NodeFactory.setCompositeKeyHash;
-            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            ComposeUpdater.commit(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.commit(composer);
             ComposeSetter setModifier = NodeFactory.setModifier;
-            ComposeUpdater.set(setModifier, composer, composed);
+            NodeUpdater.set(setModifier, composer, composed);
             LocalKey colorSchemeLocal = ContentColorLocal.localColorScheme;
-            DrawableCache.Icon(imageVector, null, null, ((ColorScheme) composer.consume(colorSchemeLocal)).iconColor, composer, changed & 0xe | 0x30, 4);
+            IconUi.Icon(imageVector, null, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, changed & 0xe | 0x30, 4);
             // Weight 1 with fill makes the text column take all the width the icons leave, which
             // pins the trailing icon to the end.
-            ColumnModifier weightedModifier = Hashing.weightedModifier(companion, 12.0F, composer, 1.0F, true);
-            BoxMeasurePolicy boxMeasurePolicy = BoxHelper.measure(AlignmentConstants.top, NodeFactory.start, composer, 0);
+            // The text column: 12 from the icon, then weight 1 with fill.
+            Modifier2 weightedModifier = PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            PolicyRef boxMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutKeys.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeTrace locals2 = composer.currentLocals();
-            Modifier2 composed2 = ActionUtils.composed(composer, weightedModifier);
+            Modifier2 composed2 = ParamsHelper.resolveModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            ComposeUpdater.set(setLocals, composer, locals2);
-            MessageBuilder.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeUpdater.set(setModifier, composer, composed2);
+            NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
+            CancelSignal.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, composed2);
             LocalKey configurationLocal = LocalConfiguration.localConfiguration;
             TextStyleSpec labelStyle = ((ConfigurationValue) composer.consume(configurationLocal)).labelStyle;
             // label's change bits sit at bits 4 to 6, so shifting by 3 moves them to the 1 to 3
             // position the text call reads. value's bits are shifted by 6 the same way.
-            Badge2.Badge(label, null, ((ColorScheme) composer.consume(colorSchemeLocal)).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, changed >> 3 & 0xe,
+            Badge2.Badge(label, null, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, changed >> 3 & 0xe,
                     0, 131066);
             Badge2.Badge(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composer.consume(configurationLocal)).valueStyle, composer,
                     changed >> 6 & 0xe, 0, 131070);
             // Closes the text column before the trailing icon is emitted, so the icon becomes a
             // child of the row rather than of the column.
             composer.end(true);
-            DrawableCache.Icon(ResultUtils.getDefaultIcon(), null, null, 0L, composer, 48, 12);
+            IconUi.Icon(pt0.C().vector, null, null, 0L, composer, 48, 12);
             // Closes the row node.
             composer.end(true);
         } else {
@@ -381,7 +391,10 @@ public abstract class EditScreenKt {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this row with the same arguments when state read inside it changes.
-            scope.block = new InfoRowUpdater(imageVector, label, value, clock, i, (byte) 0);
+            scope.block = (kotlin.jvm.functions.Function2) (again, flags) -> {
+                InfoRow(imageVector, label, value, clock, (Composer) again, ChangedFlags.update(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -378,7 +378,7 @@ public abstract class HoursEditUi {
                         boolean suggestInvalid = onChangeBits == 32 | (hoursBits == 4 || composer.changedInstance(hours)) | composer.changed(day);
                         Object suggest = composer.rememberedValue();
                         if (suggestInvalid || suggest == empty) {
-                            suggest = new DispatchLambda2(onChange, hours, day, (byte) 8);
+                            suggest = new DispatchLambda2(onChange, hours, day, (byte) 29);
                             composer.updateRememberedValue(suggest);
                         }
                         Controls.textButton((Action2) suggest, ColorMath.paddingEach(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14), false, null,

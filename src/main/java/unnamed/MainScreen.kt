@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.maplibre.android.maps.MapLibreMapOptions
+import org.maplibre.android.maps.MapView
+
+/*
+ * The main screen under the app's locals (CompositionContent, by BooleanComposable 1 through
+ * OfflineFlagKey.renderSearch): the map, and over it the screen of the back stack's top entry.
+ */
+object MainScreen {
+    /** The map with the current screen on top (the root draws children on top of one another). */
+    @JvmStatic fun render(viewModel: MapSearchViewModel, composer: Any?, changed: Int) = composeOn(composer) {
+        MainMap(viewModel)
+        CurrentScreen(viewModel)
+    }
+
+    /** The map alone (ActionHandler4 kind 1). */
+    @JvmStatic fun renderMap(viewModel: MapSearchViewModel, composer: Any?, changed: Int) = composeOn(composer) {
+        MainMap(viewModel)
+    }
+}
+
+/** The MapLibre view; DispatchLambda 10 ties it to the lifecycle and binds it to the map controller (ItemStorage). */
+@Composable
+private fun MainMap(viewModel: MapSearchViewModel) {
+    val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
+    val storage = viewModel.appComponent.getSettings()
+    val mapView = remember { MapView(context, MapLibreMapOptions.createFromAttributes(context)).also { it.onCreate(null) } }
+    val readiness = remember { ChannelHolder.of(true) }
+    DisposableEffect(mapView) {
+        DispatchLambda(owner, context, mapView, storage, readiness, 10.toByte()).e(this) as DisposableEffectResult
+    }
+    Box(Modifier.fillMaxSize()) {
+        AndroidView(factory = { mapView }, modifier = Modifier.fillMaxSize())
+        MapControls(viewModel, storage)
+    }
+}
+
+/** The top entry's screen, with the entry's view models and saved state (kept by id while it stays on the stack). */
+@Composable
+private fun CurrentScreen(viewModel: MapSearchViewModel) {
+    val stack = viewModel.mapController.stackReadOnly.collectAsState().value
+    val entry = (stack as List<*>).lastOrNull() as LocationRequest2? ?: return
+    val saved = rememberSaveableStateHolder()
+    key(entry.id) {
+        val storeOwner = remember(entry) {
+            object : ViewModelStoreOwner {
+                override val viewModelStore: ViewModelStore get() = entry.viewModelStore
+            }
+        }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides storeOwner) {
+            saved.SaveableStateProvider(entry.id) {
+                ComposeUtils.showItem(entry, Composer.of(currentComposer), 0)
+                RouteScreen(entry.route)
+            }
+        }
+    }
+}
+
+/**
+ * Each route kind to its screen (BuildingItem: BuildingDetailsUi.BuildingSheet; UiHelpers.RouteDetailsScreen is the
+ * write-review form, a ScreenViewModel over the WriteReview; RubricItem is the results, SearchItem the input).
+ * Kinds that show nothing yet: SpecType11 (EditScreenKt's form RubricEditContent is excluded), VoiceSettings
+ * (VoicePackSection is in, its screen frame is not), and Reviews, Favorites, FriendsItem, ContextHolder3, AddOrg,
+ * OfflineMaps, ReportError, PickPoint, UnknownLink, whose screen bodies the first commit lacks or holds in
+ * excluded files.
+ */
+@Composable
+private fun RouteScreen(route: ParsedLink) {
+    val composer = Composer.of(currentComposer)
+    when (route) {
+        is StopItem -> UiHelpers.StopDetailsScreen(route, composer, 0)
+        is WriteReview -> UiHelpers.RouteDetailsScreen(route, composer, 0)
+        is RoutePlanner -> RouteComposables2.RouteScreen(route, composer, 0)
+        is RouteResults -> RouteComposables2.RouteScreenEntry(route, composer, 0)
+        is RouteItem -> RouteComposables.showRouteDetails(route, composer, 0)
+        is MapSearchItem -> TransitUtils.LocationCard(route, composer, 0)
+        is BuildingItem -> BuildingDetailsUi.BuildingSheet(route, composer, 0)
+        is FriendCard -> DrawableUtils.friendSheet(route, composer, 0)
+        is Rubrics -> AppUtils2.rubricSheet(route, composer, 0)
+        is SettingsScreen -> DrawableUtils.settingsScreen(0, composer)
+        is TransitList -> TransitComposables.RouteDetailsScreen(route, composer, 0)
+        is RootRoute -> SearchScreens.HomeBar()
+        is SearchItem -> SearchScreens.Input(route)
+        is RubricItem -> SearchScreens.Results(route)
+        is ProfileConfig -> DrawableUtils.settingsScreen(0, composer)
+        is IdAccount -> ShowConnectedAppScreen(0, composer)
+        is CheckedHolder -> ContentScreens.Branches(route)
+        is OrgCard -> OrgScreens.Card(route)
+        is Photos -> OrgScreens.Photos(route)
+        is MyContent -> ContentScreens.MyContent(route)
+        is FriendPrivacy -> ContentScreens.FriendPrivacy(route)
+        else -> {}
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A route-history row's trailing content (ComposeContentLambda2's default kind, which nothing builds): the row's
+ * view model, history entry and strings; kind 2 only.
+ */
+public final class RouteItemLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final RouteViewModel viewModel;
+    public final RouteHistoryEntity entry;
+    public final NavigationStrings strings;
+    public final byte kind;
+
+    public RouteItemLambda(RouteViewModel viewModel, RouteHistoryEntity entry, NavigationStrings strings, byte kind) {
+        this.viewModel = viewModel;
+        this.entry = entry;
+        this.strings = strings;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("what a route-history row shows after its title");
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import tm.takmyn.core.model.GeoItem
+
+/**
+ * The search screens MainScreen's RouteScreen hands the search kinds to (the first-commit ones are lost or excluded:
+ * ComposeScreens.SearchScreen, and EditScreenLambda kind 5, the sheet that held the home search field):
+ * the home search bar over the map (RootRoute), the search input (SearchItem) and the results (RubricItem).
+ */
+object SearchScreens {
+    /** The home screen's search field over the map: ScreenContent kind 13 with the entry's RubricHolder (its submit opens RubricItem). */
+    @Composable
+    fun HomeBar() {
+        Box(Modifier.fillMaxSize()) {
+            Surface(
+                Modifier.align(Alignment.TopCenter).padding(start = 12.dp, end = 12.dp, top = 64.dp),
+                shape = MaterialTheme.shapes.large, shadowElevation = 4.dp,
+            ) {
+                SearchField("")
+            }
+        }
+    }
+
+    /** The search input ("search_input"): the field with the query typed so far. */
+    @Composable
+    fun Input(route: SearchItem) {
+        Surface(Modifier.fillMaxWidth().padding(12.dp), shape = MaterialTheme.shapes.large, shadowElevation = 4.dp) {
+            SearchField(route.query)
+        }
+    }
+
+    /**
+     * The search results ("search_results"): the query's field over the results list of the entry's SearchParams
+     * (OrgDetailsContent kind 4's items; a row's tap is MapSearchViewModel.onItemSelected), in the lower part so the
+     * results on the map stay in sight.
+     */
+    @Composable
+    fun Results(route: RubricItem) {
+        val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as ExtendedContext
+        val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val backStack = mapViewModel.mapController
+        val params = viewModel { SearchParams(container, route.query, route.rubric) }
+        params.navigator = backStack
+        val uiState = ChannelHolder.wrap(params.uiState.collectAsState())
+        val location = ChannelHolder.wrap(container.locationProvider.myLocation.collectAsState())
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(0.45f))
+            Surface(Modifier.fillMaxWidth().weight(0.55f), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
+                Column {
+                    SearchField(route.query ?: route.title ?: "")
+                    val content = OrgDetailsContent(uiState, strings, params, mapViewModel, location, backStack, 4.toByte())
+                    LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
+                }
+            }
+        }
+    }
+
+    /** ScreenContent kind 13 (the field; ActionTask kind 12 submits the text through RubricHolder.submitSearch). */
+    @Composable
+    private fun SearchField(query: String) {
+        val container = LocalAppContainer.current as AppContainer
+        val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
+        val holder = viewModel { RubricHolder(container) }
+        val queryFlow = remember(query) { MutableStateFlow(query) }
+        Column(Modifier.padding(8.dp)) {
+            val scope = object : Modifier3, ColumnScope by this {}
+            ScreenContent(null, holder, backStack, container, queryFlow).invoke(scope, Composer.of(currentComposer), 0)
+        }
+    }
+
+    /** ListRowContent kind 3: a result that is not an org (address, building, stop, rubric...); its tap opens it. */
+    @JvmStatic fun resultRow(item: MapItem, viewModel: MapSearchViewModel, composer: Any?, changed: Int) = composeOn(composer) {
+        Column(Modifier.fillMaxWidth().clickable { viewModel.onItemSelected(item) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(item.title ?: "", style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val subtitle = (item as? GeoItem)?.subtitle
+            if (!subtitle.isNullOrBlank()) {
+                Text(
+                    subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+    }
+}
