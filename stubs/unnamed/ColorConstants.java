@@ -8,6 +8,9 @@ public final class ColorConstants {
     public static final int SEED = 0;
     public static final int STABLE = 0;
 
+    // A boxed Color (what a Color? return holds): its packed value.
+    public long value;
+
     private ColorConstants() {
     }
 

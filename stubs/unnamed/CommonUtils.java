@@ -18,6 +18,11 @@ public final class CommonUtils {
         return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(items));
     }
 
+    // Intrinsics.areEqual and the Color(Int) / Color(Long) packing, under the names RouteScreenLambda kind 1 calls.
+    public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
+    public static long colorFromInt(int argb) { return (long) argb << 32; }
+    public static long colorFromLong(long argb) { return argb << 32; }
+
     // Modifier.clip(shape) under the name ComposeLambda2 kind 27 calls it by.
     public static Modifier2 withShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return StringUtils.clip(modifier, shape);

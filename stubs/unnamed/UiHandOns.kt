@@ -351,7 +351,7 @@ object Buttons {
             onClick = { (onClick as () -> Any?).invoke() },
             modifier = modifierOf(modifier),
             enabled = mask.omits(2) || enabled,
-        ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+        ) { invoke3(content, this, Composer.real(composer), 1) }
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content) as the voice screen calls it. */
@@ -374,7 +374,7 @@ object Buttons {
             onClick = { (onClick as () -> Any?).invoke() },
             modifier = modifierOf(modifier),
             enabled = mask.omits(2) || enabled,
-        ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+        ) { invoke3(content, this, Composer.real(composer), 1) }
     }
 }
 
@@ -388,7 +388,7 @@ object Controls {
             onClick = { (onClick as () -> Any?).invoke() },
             modifier = modifierOf(modifier),
             enabled = mask.omits(2) || enabled,
-        ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+        ) { invoke3(content, this, Composer.real(composer), 1) }
     }
 }
 

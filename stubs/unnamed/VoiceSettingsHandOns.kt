@@ -140,7 +140,7 @@ object ComposeSupport {
             modifier = modifierOf(modifier),
             shape = shape,
             colors = if (colors is Long) CardDefaults.cardColors(containerColor = packedColor(colors)) else CardDefaults.cardColors(),
-        ) { (content as (Any?, RealComposer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 1) }
+        ) { invoke3(content, this, androidx.compose.runtime.currentComposer, 1) }
     }
 }
 

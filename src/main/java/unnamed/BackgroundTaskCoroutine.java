@@ -96,7 +96,7 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
             case 15:
                 return new BackgroundTaskCoroutine((SearchParams) first, (ds4) second, (cu2) third, completion, (byte) 15);
             case 16:
-                return new BackgroundTaskCoroutine((OfflineDirectory) first, (Callback3) second, third, completion, (byte) 16);
+                return new BackgroundTaskCoroutine((OfflineDirectory) first, (kotlin.jvm.functions.Function1) second, third, completion, (byte) 16);
             case 17:
                 return new BackgroundTaskCoroutine((HashSet) first, (cu2) second, (androidx.compose.runtime.saveable.SaveableStateHolder) third, completion, (byte) 17);
             case 18:
@@ -448,7 +448,8 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                     }
                 }
                 try {
-                    return ((Callback3) second).invoke(arrayList4);
+                    // runInDb's block is any Function1 (DirectoryLoader is the app's UnaryFunction, not a Callback3).
+                    return ((kotlin.jvm.functions.Function1) second).invoke(arrayList4);
                 } catch (CancellationException e4) {
                     // Cancellation passes through untouched, so it neither marks databases nor
                     // returns the fallback.

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.Review
+import tm.takmyn.core.model.ReviewsResponse
+
 /**
  * Загружает страницу отзывов: при refresh — с начала, иначе — следующую страницу по сохранённому offset.
  */
@@ -11,7 +15,7 @@ internal suspend fun ReviewCache.loadReviews(refresh: Boolean) {
     val offset = if (refresh) 0 else m.offset
     when (val r = container.api.getOrgReviews(orgId, m.sort, 20, offset)) {
         is Success -> {
-            val v = r.value
+            val v = r.value as ReviewsResponse
             // An empty page fixes total at the count already loaded. For example, an empty reply
             // at offset 40 sets total to 40.
             val newTotal = if (v.items.isEmpty()) offset else v.total
@@ -32,3 +36,15 @@ internal suspend fun ReviewCache.loadReviews(refresh: Boolean) {
         is Failure -> state.value = state.value.copy(refreshing = false, loadingMore = false, error = if (refresh) r.error else null)
     }
 }
+
+/** Starts loadReviews in the view model's scope (ReviewCache.load). */
+internal fun ReviewCache.launchLoad(refresh: Boolean) {
+    ScopeUtil.scopeOf(this).launch { loadReviews(refresh) }
+}
+
+/** ReviewList as loadReviews copies it: refreshing is its loading flag, fromCache its offline mode. */
+internal fun ReviewList.copy(
+    reviews: List<Review> = this.reviews, refreshing: Boolean = loading, loadingMore: Boolean = this.loadingMore,
+    error: Any? = this.error, total: Int = this.total, rating: Double? = this.rating, fromCache: Boolean = offline,
+    offset: Int = this.offset,
+): ReviewList = ReviewList(reviews, refreshing, loadingMore, error, fromCache, total, rating, offset, sort)

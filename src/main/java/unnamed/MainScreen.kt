@@ -79,10 +79,9 @@ private fun CurrentScreen(viewModel: MapSearchViewModel) {
 /**
  * Each route kind to its screen (BuildingItem: BuildingDetailsUi.BuildingSheet; UiHelpers.RouteDetailsScreen is the
  * write-review form, a ScreenViewModel over the WriteReview; RubricItem is the results, SearchItem the input).
- * Kinds that show nothing yet: SpecType11 (EditScreenKt's form RubricEditContent is excluded), VoiceSettings
- * (VoicePackSection is in, its screen frame is not), and Reviews, Favorites, FriendsItem, ContextHolder3, AddOrg,
- * OfflineMaps, ReportError, PickPoint, UnknownLink, whose screen bodies the first commit lacks or holds in
- * excluded files.
+ * Kinds that show nothing yet: SpecType11 (EditScreenKt's form RubricEditContent is excluded), and
+ * Favorites, FriendsItem, ContextHolder3, AddOrg, OfflineMaps, ReportError, PickPoint, UnknownLink, whose screen bodies
+ * the first commit lacks or holds in excluded files.
  */
 @Composable
 private fun RouteScreen(route: ParsedLink) {
@@ -109,6 +108,8 @@ private fun RouteScreen(route: ParsedLink) {
         is Photos -> OrgScreens.Photos(route)
         is MyContent -> ContentScreens.MyContent(route)
         is FriendPrivacy -> ContentScreens.FriendPrivacy(route)
+        is VoiceSettings -> VoiceSettingsScreen()
+        is Reviews -> OrgScreens.AllReviews(route)
         else -> {}
     }
 }

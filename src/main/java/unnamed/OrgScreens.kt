@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
@@ -16,7 +17,11 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,7 +38,7 @@ import tm.takmyn.core.model.Photo
 /**
  * The org screens MainScreen's RouteScreen hands the org kinds to (their first-commit entry points are lost; the
  * header OrgDetailsContent2 is excluded, and EditScreenLambda kind 2, the sheet body that held the list, too):
- * the org card (OrgCard) and the photo viewer (Photos).
+ * the org card (OrgCard), the photo viewer (Photos) and the org's reviews (Reviews).
  */
 object OrgScreens {
     /**
@@ -116,6 +121,34 @@ object OrgScreens {
                 "${pager.currentPage + 1} / ${photos.size}", color = Color.White,
                 modifier = Modifier.align(Alignment.TopCenter).padding(top = 48.dp),
             )
+        }
+    }
+
+    /**
+     * An org's reviews ("reviews", the card's reviews item opens it; its first-commit screen frame is lost): ReviewCache
+     * loads the pages and RouteScreenLambda kind 0 fills the list; the next page loads when its "more" item shows.
+     */
+    @Composable
+    fun AllReviews(route: Reviews) {
+        val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as ExtendedContext
+        val searchModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val cache = viewModel(key = "reviews-" + route.orgId) { ReviewCache(container, route.orgId) }
+        val reviewsState = ChannelHolder.wrap(cache.reviewsFlow.collectAsState())
+        // The settings ActionTask kind 10 reads (signed in) before the write item opens WriteReview.
+        val settings = ChannelHolder.wrap(container.preferences.changes.collectAsState())
+        val selection = remember { ChannelHolder.of(null) }
+        val listState = rememberLazyListState()
+        val atMore by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.any { it.key == "more" } } }
+        LaunchedEffect(atMore) { if (atMore) cache.update(false) }
+        Surface(Modifier.fillMaxSize()) {
+            Column {
+                Text(route.orgName ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                LazyColumn(Modifier.fillMaxWidth(), state = listState) {
+                    RouteScreenLambda(null, reviewsState, strings, settings, searchModel.mapController, route, cache, selection, searchModel,
+                        settings, selection, selection, selection).invoke(ListScope.of(this))
+                }
+            }
         }
     }
 }

@@ -11,16 +11,29 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import tm.takmyn.core.model.Review;
 
 /**
- * An org's review list view model. Its page loading (loadReviews) is in LoadReviewsCoroutine.kt,
- * which the build excludes; only the members the Java callers read are here.
+ * An org's review list view model (the Reviews route). Its page loading (loadReviews) is in LoadReviewsCoroutine.kt;
+ * the first page loads when it is made.
  */
 public final class ReviewCache extends ViewModel {
+    public final AppContainer container;
+    public final long orgId;
     // Ids of reviews whose work was started once; a repeat tap on one does nothing.
     public final HashSet seenIds = new HashSet();
-    public final MutableStateFlow reviewsFlow = StateFlowKt.MutableStateFlow(new ReviewList(Collections.emptyList(), false, null, false));
+    public final MutableStateFlow<ReviewList> reviewsFlow = StateFlowKt.MutableStateFlow(new ReviewList(Collections.emptyList(), false, null, false));
     // The first reload only marks the cache as loaded (see TaskContinuation kind 14).
     public boolean loaded;
     public boolean confirmed;
+
+    public ReviewCache(AppContainer container, long orgId) {
+        this.container = container;
+        this.orgId = orgId;
+        load(true);
+    }
+
+    /** The list state as LoadReviewsCoroutine.kt reads and writes it. */
+    public final MutableStateFlow<ReviewList> getState() {
+        return this.reviewsFlow;
+    }
 
     public final void setConfirmed(boolean confirmed) {
         this.confirmed = confirmed;
@@ -35,21 +48,26 @@ public final class ReviewCache extends ViewModel {
                 reviews.set(i, marker.review);
             }
         }
-        this.reviewsFlow.setValue(new ReviewList(reviews, list.loading, list.error, list.offline));
+        this.reviewsFlow.setValue(list.withReviews(reviews, list.error));
     }
 
     /** Drops the loaded reviews and the ids already handled. */
     public final void clear() {
         this.seenIds.clear();
         ReviewList list = (ReviewList) this.reviewsFlow.getValue();
-        this.reviewsFlow.setValue(new ReviewList(Collections.emptyList(), list.loading, null, list.offline));
+        this.reviewsFlow.setValue(list.withReviews(Collections.emptyList(), null));
     }
 
+    /** Loads a page (from the start when refresh) in the view model's scope. */
     public final void load(boolean refresh) {
-        throw new UnsupportedOperationException("review page loading: loadReviews is in the excluded LoadReviewsCoroutine.kt");
+        LoadReviewsCoroutineKt.launchLoad(this, refresh);
     }
 
+    /** Loads a page unless one is loading; past the first page only while more remain. */
     public final void update(boolean refresh) {
-        throw new UnsupportedOperationException("review list update: loadReviews is in the excluded LoadReviewsCoroutine.kt");
+        ReviewList list = (ReviewList) this.reviewsFlow.getValue();
+        if (!list.loading && !list.loadingMore && (refresh || list.hasMore)) {
+            load(refresh);
+        }
     }
 }

@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class RouteRepositoryCompanion {
+    public static final RouteRepositoryDefaults Companion = new RouteRepositoryDefaults();
+
     public static boolean isMotorized(String transport) {
         return transport.equals("car") || transport.equals("taxi") || transport.equals("scooter");
     }

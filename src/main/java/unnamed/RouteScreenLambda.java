@@ -46,7 +46,7 @@ public final class RouteScreenLambda implements Callback1 {
                 {
                     Review review = (Review) subject;
                     InstallFlag reviewsState = (InstallFlag) model;
-                    SpecType18 composer = (SpecType18) routeAction;
+                    Reviews composer = (Reviews) routeAction;
                     ReviewCache reviewCache = (ReviewCache) hostContext;
                     InstallFlag selectionFlag = (InstallFlag) selection;
                     MapSearchViewModel searchModel = (MapSearchViewModel) container;
@@ -64,7 +64,7 @@ public final class RouteScreenLambda implements Callback1 {
                         ReviewNoticeContent notice = new ReviewNoticeContent(strings, (byte) 24);
                         ListScope.item(scope, "offline", new Arrangement2(239577350, true, notice), 2);
                     }
-                    ComposableSlot summary = new ComposableSlot(strings, reviewsState, (byte) 12);
+                    ReviewNoticeContent summary = new ReviewNoticeContent(strings, reviewsState, (byte) 12);
                     ListScope.item(scope, "summary", new Arrangement2(-597604991, true, summary), 2);
                     StateFlowHolder history = this.historyState;
                     NavBackStack navigator = this.navigator;
@@ -77,7 +77,7 @@ public final class RouteScreenLambda implements Callback1 {
                     // reviews are loaded. Loading takes precedence over error. The empty item is
                     // also suppressed when the user has their own review.
                     if (((ReviewList) reviewsState.getValue()).loading && ((ReviewList) reviewsState.getValue()).reviews.isEmpty()) {
-                        ListScope.item(scope, "loading", CoroutineUtil.loadingItem, 2);
+                        ListScope.item(scope, "loading", SearchListSlots.loading, 2);
                     } else if (((ReviewList) reviewsState.getValue()).error != null && ((ReviewList) reviewsState.getValue()).reviews.isEmpty()) {
                         ReviewSortContent errorContent = new ReviewSortContent(strings, reviewCache, reviewsState);
                         ListScope.item(scope, "error", new Arrangement2(-1710701888, true, errorContent), 2);
@@ -124,7 +124,7 @@ public final class RouteScreenLambda implements Callback1 {
                     scope.items(size, keys, types, new Arrangement2(802480018, true, rows));
                     // The "more" item is appended after all rows, so it always ends the list.
                     if (((ReviewList) reviewsState.getValue()).hasMore) {
-                        ListScope.item(scope, "more", CoroutineUtil.moreItem, 2);
+                        ListScope.item(scope, "more", SearchListSlots.loadingMore, 2);
                     }
                     return unitValue;
                 }
@@ -256,7 +256,7 @@ public final class RouteScreenLambda implements Callback1 {
                                 strings.getClass();
                                 // The shape is decoded once per pass. It supplies positions for
                                 // maneuvers that carry no coordinates of their own.
-                                List shape = PolylineDecoder.decode(route.shape);
+                                List shape = PolylineDecoder.decode(route.geometry);
                                 ArrayList items = new ArrayList<>();
                                 List legs = route.legs;
                                 Iterator legIterator = legs.iterator();
@@ -284,8 +284,8 @@ public final class RouteScreenLambda implements Callback1 {
                                         Maneuver maneuver = (Maneuver) nextManeuver;
                                         // Later legs skip their own "start" maneuver
                                         if (legIndex <= 0 || maneuverIndex != 0 || !CommonUtils.areEqual(maneuver.type, "start")) {
-                                            Double latitude = maneuver.latitude;
-                                            Double longitude = maneuver.longitude;
+                                            Double latitude = maneuver.lat;
+                                            Double longitude = maneuver.lon;
                                             LatLngPoint point;
                                             // Explicit coordinates win. Otherwise the point is
                                             // taken from the shape at shapeIndex. An index outside
@@ -293,7 +293,7 @@ public final class RouteScreenLambda implements Callback1 {
                                             if (latitude != null && longitude != null) {
                                                 point = new LatLngPoint(latitude, longitude);
                                             } else {
-                                                point = (LatLngPoint) ListUtils.getOrNull(shape, maneuver.shapeIndex);
+                                                point = (LatLngPoint) ListUtils.getOrNull(shape, maneuver.begin);
                                             }
                                             // Marks the last maneuver of every leg except the
                                             // final one. With three legs, the last maneuvers of
@@ -530,7 +530,7 @@ public final class RouteScreenLambda implements Callback1 {
      * Reviews variant (kind 0). The same generic fields hold review-specific types, and invoke's
      * case 0 casts them back in this exact mapping.
      */
-    public RouteScreenLambda(Review review, InstallFlag reviewsState, ExtendedContext strings, StateFlowHolder historyState, NavBackStack navigator, SpecType18 composer, ReviewCache reviewCache, InstallFlag selectionFlag, MapSearchViewModel searchModel, StateFlowHolder favoritesState, InstallFlag toggleFlag, InstallFlag retryFlag, InstallFlag statusFlag) {
+    public RouteScreenLambda(Review review, InstallFlag reviewsState, ExtendedContext strings, StateFlowHolder historyState, NavBackStack navigator, Reviews composer, ReviewCache reviewCache, InstallFlag selectionFlag, MapSearchViewModel searchModel, StateFlowHolder favoritesState, InstallFlag toggleFlag, InstallFlag retryFlag, InstallFlag statusFlag) {
         this.kind = (byte) 0;
         this.subject = review;
         this.model = reviewsState;

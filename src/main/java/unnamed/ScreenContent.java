@@ -231,7 +231,7 @@ public final class ScreenContent implements Function3 {
      * changes.
      */
     private final Object renderReviewAction(SpaceHolder scope, Composer composer, int changed) {
-        StateFlow stateFlow = (StateFlow) owner;
+        StateFlowHolder stateFlow = (StateFlowHolder) owner; // the settings state ActionTask kind 10 reads
         ExtendedContext extendedContext = (ExtendedContext) strings;
         NavBackStack navBackStack = (NavBackStack) arg;
         Reviews specType2 = (Reviews) extra;

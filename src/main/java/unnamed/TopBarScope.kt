@@ -20,6 +20,10 @@ import androidx.compose.ui.unit.dp
  * bits from the decompiled code.
  */
 object TopBarScope {
+    /** A transit section's line colour (RouteScreenLambda kind 1, which nothing builds); its body is lost. */
+    @JvmStatic fun sectionColor(route: tm.takmyn.core.model.TransitRoute, default: Long, index: Int): ColorConstants? =
+        throw UnsupportedOperationException("transit section colour: body lost")
+
     /**
      * The details sheet's top bar: [title] over a one-line [subtitle], and a close button labelled [closeLabel]
      * that runs [onClose] (the route details close them through the view model).

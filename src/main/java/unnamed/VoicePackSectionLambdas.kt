@@ -5,16 +5,26 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -148,6 +158,29 @@ object ScreenModels {
     }
 }
 
+/**
+ * The voice settings screen ("voice_settings", SettingsContent's voice row): VoiceTitledSection's card (back pops as the
+ * other screens' backs do, DispatchLambda2 kind 20; its settings button opens the system text-to-speech settings), then
+ * VoicePackSection, whose test button follows the voice-guidance setting (NotificationSettings.voiceEnabled).
+ */
+@Composable
+fun VoiceSettingsScreen() {
+    val container = LocalAppContainer.current as AppContainer
+    val strings = LocalStrings.current as ExtendedContext
+    val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
+    val context = LocalContext.current
+    val settings = container.preferences.changes.collectAsState().value as NotificationSettings
+    Surface(Modifier.fillMaxSize()) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            VoiceTitledSection(
+                strings.voiceAndVoicePacks(), DispatchLambda2(null, backStack, 20.toByte()) as NoArgAction,
+                ContextClickLambda(context, 9.toByte()), null, Composer.of(currentComposer), 0,
+            )
+            VoicePackSection(settings.voiceEnabled, Composer.of(currentComposer), 0)
+        }
+    }
+}
+
 /** Runs one of the app's composable lambdas (a Function2 of composer and changed bits) on [composer]. */
 private fun runContent(content: Any, composer: Any?) = (content as (Any?, Any?) -> Any?).invoke(composer, 1)
 
@@ -205,7 +238,7 @@ class LaunchedTaskLambda(
     private val catalogState: MutableObservedState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @JvmField val kind: Byte,
-) : (Any?, Any?) -> Any? {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as kotlin.coroutines.Continuation<*>) {
         packs.reloadPacks()
         packs.fetchCatalog()
@@ -215,7 +248,7 @@ class LaunchedTaskLambda(
 
 /** When the language, the settings or the installed packs change: TaskContinuation kind 18 (refreshVoice) on the wrapped guide. */
 class KeyedTaskLambda(@JvmField val kind: Byte, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val updates: VoiceUpdates) :
-    (Any?, Any?) -> Any? {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = TaskContinuation(kind, null, updates.guide).invoke(scope, continuation)
 }
 

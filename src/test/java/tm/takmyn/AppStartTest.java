@@ -22,8 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import server.TakmynServer;
+import unnamed.LocationRequest2;
 import unnamed.MapSearchViewModel;
+import unnamed.OrgCard;
+import unnamed.RubricHolder;
+import unnamed.RubricItem;
+import unnamed.SearchParams;
 import unnamed.RepositoryCompanion;
 import unnamed.StopItem;
 
@@ -81,5 +92,55 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
         assertEquals(5L, ((StopItem) viewModel.mapController.getCurrent().route).stopId);
+    }
+
+    // The first drawn, tappable node (a result row) whose text holds the title.
+    static SemanticsNode row(SemanticsNode node, String title) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts != null
+                && String.valueOf(texts).contains(title)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = row(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aSearchShowsTheStandInsOrgsAndARowOpensItsCard() throws Exception {
+        TakmynApp app = (TakmynApp) RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        app.getContainer().hostRegistry.refresh();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
+        // The home search bar's submit (ScreenContent kind 13's IME action).
+        new RubricHolder(app.getContainer()).submitSearch(null, viewModel.mapController, "lale");
+        SearchParams params = null;
+        SemanticsNode row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            LocationRequest2 entry = (LocationRequest2) viewModel.mapController.getCurrent();
+            for (String key : entry.viewModelStore.keys()) {
+                if (entry.viewModelStore.get(key) instanceof SearchParams) params = (SearchParams) entry.viewModelStore.get(key);
+            }
+            if (params != null && !params.uiState.getValue().results.isEmpty()) {
+                ViewRootForTest compose = (ViewRootForTest) find(activity.findViewById(android.R.id.content), ViewRootForTest.class);
+                // Compose lays out pending changes when the view draws, which Robolectric does not: lay out as a frame would.
+                compose.measureAndLayoutForTest();
+                row = row(compose.getSemanticsOwner().getRootSemanticsNode(), params.uiState.getValue().results.get(0).getTitle());
+            }
+        }
+        assertTrue("the results screen is " + viewModel.mapController.getCurrent().route, viewModel.mapController.getCurrent().route instanceof RubricItem);
+        assertNotNull("no search results", params);
+        assertEquals(String.valueOf(params.uiState.getValue()), 2, params.uiState.getValue().results.size());
+        assertNotNull("no result row drawn for " + params.uiState.getValue().results, row);
+        // The row's tap (onItemSelected) opens the org's card.
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue("a row's tap opened " + viewModel.mapController.getCurrent().route, viewModel.mapController.getCurrent().route instanceof OrgCard);
     }
 }

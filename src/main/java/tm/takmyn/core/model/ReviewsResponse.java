@@ -31,7 +31,7 @@ import unnamed.xt0;
 public final class ReviewsResponse {
     public static final Companion Companion = new Companion();
     public static final f82[] lazySerializers;
-    public final List items;
+    public final List<Review> items;
     public final Double rating;
     public final int total;
 

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import tm.takmyn.core.model.Review;
+
+/**
+ * One row of the reviews list per index (RouteScreenLambda kind 0; the first-commit row class is lost): author and
+ * stars, the text, and the date the review was written.
+ */
+public final class ReviewItemContent implements kotlin.jvm.functions.Function4 {
+    public final List reviews;
+    public final ExtendedContext strings;
+
+    public ReviewItemContent(List reviews, ExtendedContext strings, StateFlowHolder history, NavBackStack navigator, ReviewCache reviewCache,
+            MapSearchViewModel searchModel, Reviews route, StateFlowHolder favoritesState, InstallFlag reviewsState, InstallFlag toggleFlag,
+            InstallFlag selectionFlag, InstallFlag retryFlag, InstallFlag statusFlag) {
+        this.reviews = reviews;
+        this.strings = strings;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Review review = (Review) this.reviews.get((Integer) index);
+        String author = review.user != null ? review.user.userName : null;
+        String stars = this.strings.ratingLabel(review.rating);
+        // createdAt is an ISO date-time; the row shows its date part.
+        String date = review.createdAt != null ? review.createdAt.split("T")[0] : null;
+        String text = review.text != null ? (date != null ? review.text + "\n" + date : review.text) : date;
+        AppUi.listItem(author != null ? author + " · " + stars : stars, null, text, null, null, null, 4, null, c, 0, 14);
+        return UnitValue.INSTANCE;
+    }
+}
