@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme
 open class z70(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()
     @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val f: Long = scheme.secondary.value.toLong()

@@ -335,6 +335,14 @@ public final class AppUi {
         text(stars, null, typography(composer).getBodySmall(), star, 1, androidx.compose.ui.unit.TextUnitKt.getSp(sp), composer);
     }
 
+    /** The org header's form (OrgDetailsContent2): an org without a rating shows no rating line. */
+    public static void ratingLine(Double rating, int reviewsCount, Modifier modifier, float size, boolean compact,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if (rating != null) {
+            ratingRow(rating.doubleValue(), (Object) reviewsCount, modifier, size, compact, composer, changed, defaults);
+        }
+    }
+
     /** The rating as a number, its stars and the review count. */
     public static void ratingRow(double rating, Object reviewsCount, Modifier modifier, float size, boolean compact,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

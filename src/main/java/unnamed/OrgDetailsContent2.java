@@ -50,7 +50,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3) {
-        final ComposeScope composeScope = (ComposeScope)o;
+        final Object composeScope = o;
         final Composer composer = (Composer)o2;
         final int intValue = (Integer)o3;
         composeScope.getClass();
@@ -69,41 +69,41 @@ public final class OrgDetailsContent2 implements ComposableChild {
             // The click handler is rebuilt only when settingsStore changes; otherwise the instance
             // from the previous pass is reused.
             if (changed || rememberedInstance == empty) {
-                rememberedInstance = new ByteCodec(settingsStore, (byte)3);
+                rememberedInstance = new ToggleCallback(settingsStore, (byte)3);
                 composer.updateRemembered(rememberedInstance);
             }
-            final Modifier2 headerModifier = PaddingModifiers.paddingDefaults(CoroutineUtils.clickable(fillWidth, false, null, null, (Action2)rememberedInstance, 15), 16.0f, 0.0f, 4.0f, 0.0f, 10);
-            final RowLayoutResult columnPolicy = RowLayouts.columnPolicy(Arrangements.COLUMN_TOP, AppStrings.COLUMN_START, composer, 0);
+            final Modifier2 headerModifier = PaddingModifiers.padding(CoroutineUtils.clickable(fillWidth, false, null, null, (Action2)rememberedInstance, 15), 16.0f, 0.0f, 4.0f, 0.0f, 10);
+            final PolicyRef columnPolicy = ColumnLayouts.policy(Arrangements.COLUMN_TOP, AppStrings.COLUMN_START, composer, 0);
             final int hashCode = Long.hashCode(composer.key);
             final ComposeTrace currentLocals = composer.currentLocals();
             final Modifier2 materialized = ParamsHelper.materialize(composer, headerModifier);
-            UiNodes.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             // This node pattern repeats below: start, create a node on first insertion or reuse
             // the existing one, then set policy, locals, key hash and modifier. Each node is
             // closed by a later endReplaceableGroup(true); the nesting is header column, title
             // row, weighted column, name row.
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeSetter constructor = ComposeNodes.CONSTRUCTOR;
+            final NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final ListProducer setPolicy = AppStrings.SET_MEASURE_POLICY;
+            final NodeSetter setPolicy = AppStrings.SET_MEASURE_POLICY;
             ComposeRemember.setValue(setPolicy, composer, columnPolicy);
-            final ListProducer setLocals = AppStrings.SET_LOCALS;
+            final NodeSetter setLocals = AppStrings.SET_LOCALS;
             ComposeRemember.setValue(setLocals, composer, currentLocals);
             final Integer keyHash = hashCode;
-            final ListProducer setKeyHash = AppStrings.SET_KEY_HASH;
+            final NodeSetter setKeyHash = AppStrings.SET_KEY_HASH;
             ComposeRemember.setValue(setKeyHash, composer, keyHash);
             ComposeRemember.applyReuse(composer);
-            final ListProducer setModifier = AppStrings.SET_MODIFIER;
+            final NodeSetter setModifier = AppStrings.SET_MODIFIER;
             ComposeRemember.setValue(setModifier, composer, materialized);
-            final StatePair centerVertically = AppStrings.ALIGN_CENTER_VERTICAL;
-            final Sizing rowStart = Arrangements.ROW_START;
-            final LayoutNode titleRowPolicy = AnimationHelper.rowPolicy(rowStart, centerVertically, composer, 48);
+            final lq centerVertically = AppStrings.CENTER_VERTICAL;
+            final hj rowStart = Arrangements.ROW_START;
+            final PolicyRef titleRowPolicy = AnimationHelper.rowPolicy(rowStart, centerVertically, composer, 48);
             final int hashCode1 = Long.hashCode(composer.key);
             final ComposeTrace currentLocals1 = composer.currentLocals();
             final Modifier2 materialized1 = ParamsHelper.materialize(composer, companion);
@@ -120,8 +120,8 @@ public final class OrgDetailsContent2 implements ComposableChild {
             ComposeRemember.setValue(setModifier, composer, materialized1);
             // Weight with fill true takes the row's remaining width, which keeps the back button
             // at the end of the title row.
-            final Modifier2 weighted = PaddingModifiers.paddingDefaults(new Weight(1.0f, true), 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            final RowLayoutResult columnPolicy1 = RowLayouts.columnPolicy(Arrangements.COLUMN_TOP, AppStrings.COLUMN_START, composer, 0);
+            final Modifier2 weighted = PaddingModifiers.padding(new WeightModifier(1.0f, true), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final PolicyRef columnPolicy1 = ColumnLayouts.policy(Arrangements.COLUMN_TOP, AppStrings.COLUMN_START, composer, 0);
             final int hashCode2 = Long.hashCode(composer.key);
             final ComposeTrace currentLocals2 = composer.currentLocals();
             final Modifier2 materialized2 = ParamsHelper.materialize(composer, weighted);
@@ -136,8 +136,8 @@ public final class OrgDetailsContent2 implements ComposableChild {
             ComposeRemember.setValue(setLocals, composer, currentLocals2);
             CancelSignal.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeRemember.setValue(setModifier, composer, materialized2);
-            final StatePair alignTop = AppStrings.ALIGN_TOP;
-            final LayoutNode nameRowPolicy = AnimationHelper.rowPolicy(rowStart, alignTop, composer, 48);
+            final lq alignTop = AppStrings.ALIGN_TOP;
+            final PolicyRef nameRowPolicy = AnimationHelper.rowPolicy(rowStart, alignTop, composer, 48);
             final int hashCode3 = Long.hashCode(composer.key);
             final ComposeTrace currentLocals3 = composer.currentLocals();
             final Modifier2 materialized3 = ParamsHelper.materialize(composer, companion);
@@ -153,16 +153,16 @@ public final class OrgDetailsContent2 implements ComposableChild {
             CancelSignal.setKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposeRemember.setValue(setModifier, composer, materialized3);
             final InstallFlag uiState = this.uiState;
-            final String title = ((OrgUiState)uiState.getValue()).title();
-            final TextAppearance titleStyle = AppUtils.typography(composer).titleStyle;
-            Badge.text(title, new Weight(1.0f, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110588);
+            final String title = ((OrgUiState)uiState.getValue()).getName();
+            final y45 titleStyle = ((gd5)composer.j(id5.a)).g;
+            g45.b(title, new WeightModifier(1.0f, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110588);
             final OrgDetails details = this.details;
             final Clock3 strings = this.strings;
             // The verified mark shows when either details or the summary org is verified. An
             // unverified details object still lets a verified summary show the mark.
             verified: {
                 if (details == null || !details.isVerified) {
-                    final OrgShort org = ((OrgUiState)uiState.getValue()).org;
+                    final OrgShort org = ((OrgUiState)uiState.getValue()).preview;
                     if (org == null || !org.isVerified) {
                         // This empty group keeps the group structure stable when the mark is
                         // absent.
@@ -173,9 +173,9 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 }
                 composer.startReplaceableGroup(-1045498553);
                 SpacerHelper.spacer(composer, SizeModifiers.width(companion, 4.0f));
-                final ImageVector verifiedIcon = IconSet.verified();
+                final androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = AppUtils.getVerifiedIcon();
                 final String verifiedLabel = strings.verifiedLabel();
-                final long tint = AppUtils.colors(composer).primary;
+                final long tint = ((ColorScheme)composer.j(b80.a)).primary;
                 ContainerDrawer.draw(verifiedIcon, verifiedLabel, SizeModifiers.size(companion, 18.0f), tint, composer, 384, 0);
                 composer.endReplaceableGroup(false);
             }
@@ -208,9 +208,9 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 composer.endReplaceableGroup(false);
             }
             if (rubricText == null) {
-                final OrgShort org = ((OrgUiState)uiState.getValue()).org;
+                final OrgShort org = ((OrgUiState)uiState.getValue()).preview;
                 if (org != null) {
-                    rubricText = org.category;
+                    rubricText = org.rubric;
                 }
                 else {
                     rubricText = null;
@@ -219,8 +219,8 @@ public final class OrgDetailsContent2 implements ComposableChild {
             // Null or blank text draws nothing rather than an empty line.
             if (rubricText != null && !StringUtils.isBlank(rubricText)) {
                 composer.startReplaceableGroup(1478139797);
-                final TextAppearance bodyStyle = AppUtils.typography(composer).bodyStyle;
-                Badge.text(rubricText, null, AppUtils.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
+                final y45 bodyStyle = ((gd5)composer.j(id5.a)).k;
+                g45.b(rubricText, null, ((ColorScheme)composer.j(b80.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
                 composer.endReplaceableGroup(false);
             }
             else {
@@ -238,11 +238,11 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 backAction = new ContentCutHolder(backStack, (byte)7);
                 composer.updateRemembered(backAction);
             }
-            IconButtons.iconButton((Action2)backAction, null, false, null, null, ComposableLambdaFactory.composable(1631690616, new ComposableSwitchLambda(strings, (byte)12), composer), composer, 1572864, 62);
+            OrgScreens.iconButton((Action2)backAction, strings, composer, 0);
             // Closes the title row.
             composer.endReplaceableGroup(true);
-            final Modifier2 ratingModifier = PaddingModifiers.paddingDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            final LayoutNode ratingRowPolicy = AnimationHelper.rowPolicy(rowStart, alignTop, composer, 48);
+            final Modifier2 ratingModifier = PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            final PolicyRef ratingRowPolicy = AnimationHelper.rowPolicy(rowStart, alignTop, composer, 48);
             final int hashCode4 = Long.hashCode(composer.key);
             final ComposeTrace currentLocals4 = composer.currentLocals();
             final Modifier2 materialized4 = ParamsHelper.materialize(composer, ratingModifier);
@@ -260,7 +260,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
             Double rating;
             // Rating falls back to the summary only when details is null or has no rating.
             if (details == null || (rating = details.rating) == null) {
-                final OrgShort org = ((OrgUiState)uiState.getValue()).org;
+                final OrgShort org = ((OrgUiState)uiState.getValue()).preview;
                 if (org != null) {
                     rating = org.rating;
                 }
@@ -275,10 +275,10 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 reviewsCount = details.reviewsCount;
             }
             else {
-                final OrgShort org = ((OrgUiState)uiState.getValue()).org;
+                final OrgShort org = ((OrgUiState)uiState.getValue()).preview;
                 reviewsCount = org != null ? org.reviewsCount : 0;
             }
-            AppUi.ratingRow(rating, reviewsCount, null, 0.0f, false, composer, 0, 28);
+            AppUi.ratingLine(rating, reviewsCount, null, 0.0f, false, composer, 0, 28);
             final Double distance = this.distance;
             // The distance part appears only when a distance was given.
             if (distance != null) {
@@ -288,7 +288,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 // Same rating fallback as above, with null read as 0.0. The separator is therefore
                 // drawn only after a positive rating.
                 if (details == null || (ratingValue = details.rating) == null) {
-                    final OrgShort org = ((OrgUiState)uiState.getValue()).org;
+                    final OrgShort org = ((OrgUiState)uiState.getValue()).preview;
                     if (org != null) {
                         ratingValue = org.rating;
                     }
@@ -307,7 +307,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 }
                 if (ratingNumber > 0.0) {
                     composer.startReplaceableGroup(1012442450);
-                    Badge.text("  \u00b7  ", null, AppUtils.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    g45.b("  \u00b7  ", null, ((ColorScheme)composer.j(b80.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 }
                 else {
                     composer.startReplaceableGroup(1321007345);
@@ -318,9 +318,9 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 // Example: distance text D with duration 12 gives D + " · " + formatDuration(12).
                 // A null duration leaves just D.
                 final String label = distanceText.concat(duration != null ? " \u00b7 ".concat(strings.formatDuration(duration.intValue())) : "");
-                final TextAppearance captionStyle = AppUtils.typography(composer).captionStyle;
-                final long labelColor = AppUtils.colors(composer).onSurfaceVariant;
-                Badge.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                final y45 captionStyle = ((gd5)composer.j(id5.a)).l;
+                final long labelColor = ((ColorScheme)composer.j(b80.a)).onSurfaceVariant;
+                g45.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             }
             else {
@@ -337,13 +337,13 @@ public final class OrgDetailsContent2 implements ComposableChild {
             }
             else {
                 composer.startReplaceableGroup(1266740464);
-                AppUi.statusChip(((OrgUiState)uiState.getValue()).statusText, PaddingModifiers.paddingDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, composer, 48, 4);
+                AppUi.statusChip(((OrgUiState)uiState.getValue()).getStatusText(), PaddingModifiers.padding(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, composer, 48, 4);
                 composer.endReplaceableGroup(false);
             }
             // Closes the header column.
             composer.endReplaceableGroup(true);
-            final Modifier2 actionsModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0f), 16.0f, 10.0f, 16.0f, 8.0f);
-            final LayoutNode actionsRowPolicy = AnimationHelper.rowPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte)19)), centerVertically, composer, 6);
+            final Modifier2 actionsModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0f), 16.0f, 10.0f, 16.0f, 8.0f, 0);
+            final PolicyRef actionsRowPolicy = AnimationHelper.rowPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte)19)), centerVertically, composer, 6);
             final int hashCode5 = Long.hashCode(composer.key);
             final ComposeTrace currentLocals5 = composer.currentLocals();
             final Modifier2 materialized5 = ParamsHelper.materialize(composer, actionsModifier);
@@ -360,39 +360,39 @@ public final class OrgDetailsContent2 implements ComposableChild {
             ComposeRemember.setValue(setModifier, composer, materialized5);
             List entrances;
             Entrance entrance;
-            GeoPoint geoPoint;
+            LatLng2 geoPoint;
             // The route target is the first entrance's coordinates when details lists any,
             // otherwise the summary location. With neither, the button is disabled and greyed.
             if (details != null && (entrances = details.entrances) != null && (entrance = (Entrance)ListUtils.firstOrNull(entrances)) != null) {
-                geoPoint = new GeoPoint(entrance.lat, entrance.lon);
+                geoPoint = new LatLng2(entrance.lat, entrance.lon);
             }
             else {
-                geoPoint = ((OrgUiState)uiState.getValue()).location();
+                geoPoint = ((OrgUiState)uiState.getValue()).getLocation();
             }
             final boolean hasLocation = geoPoint != null;
             long contentColor;
             if (hasLocation) {
                 composer.startReplaceableGroup(972967213);
-                contentColor = AppUtils.colors(composer).onPrimary;
+                contentColor = ((z70)composer.j(b80.a)).b;
             }
             else {
                 composer.startReplaceableGroup(972968855);
                 // Disabled content uses onSurface at 38% alpha.
-                contentColor = Colors2.withAlpha(0.38f, AppUtils.colors(composer).onSurface);
+                contentColor = ArgbColor.withAlpha(0.38f, ((ColorScheme)composer.j(b80.a)).onSurface);
             }
             composer.endReplaceableGroup(false);
-            final CornerShape cornerShape = Shapes.rounded(14.0f);
+            final androidx.compose.ui.graphics.Shape cornerShape = Shapes.rounded(14.0f);
             long containerColor;
             if (hasLocation) {
                 composer.startReplaceableGroup(972987115);
-                containerColor = AppUtils.colors(composer).primary;
+                containerColor = ((ColorScheme)composer.j(b80.a)).primary;
             }
             else {
                 composer.startReplaceableGroup(972988376);
-                containerColor = AppUtils.colors(composer).surfaceVariant;
+                containerColor = ((ColorScheme)composer.j(b80.a)).surfaceVariant;
             }
             composer.endReplaceableGroup(false);
-            final Modifier2 buttonModifier = SizeModifiers.height(new Weight(1.0f, true), 48.0f);
+            final Modifier2 buttonModifier = SizeModifiers.height(new WeightModifier(1.0f, true), 48.0f);
             // The route handler captures all five values, so a change to any of them rebuilds it.
             final boolean routeChanged = composer.changedInstance(geoPoint) | composer.changedInstance(backStack) | composer.changed(uiState) | composer.changedInstance(details);
             final OrgCard card = this.card;
@@ -402,8 +402,8 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 routeAction = new ActionTask(geoPoint, backStack, details, card, uiState, (byte)6);
                 composer.updateRemembered(routeAction);
             }
-            Card.button((Action2)routeAction, buttonModifier, hasLocation, cornerShape, containerColor, 0L, 0.0f, null, null, ComposableLambdaFactory.composable(235837871, new ButtonLabelLambda((byte)1, contentColor, strings), composer), composer, 0, 992);
-            final MeasurePolicy boxPolicy = Rows.boxPolicy(AppStrings.TOP_START, false);
+            OrgScreens.button((Action2)routeAction, buttonModifier, hasLocation, cornerShape, containerColor, ComposableLambdaFactory.composable(235837871, new ButtonLabelLambda((byte)1, contentColor, strings), composer), composer, 0);
+            final no2 boxPolicy = BoxPolicies.create(AppStrings.TOP_START, false);
             final int hashCode6 = Long.hashCode(composer.key);
             final ComposeTrace currentLocals6 = composer.currentLocals();
             final Modifier2 materialized6 = ParamsHelper.materialize(composer, companion);
@@ -448,7 +448,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 }
             }
             else {
-                final OrgShort org = ((OrgUiState)uiState.getValue()).org;
+                final OrgShort org = ((OrgUiState)uiState.getValue()).preview;
                 if (org != null) {
                     value = org.phone;
                 }
@@ -456,7 +456,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
                     value = null;
                 }
             }
-            final ImageVector phoneIcon = AppUi.phoneIcon();
+            final androidx.compose.ui.graphics.vector.ImageVector phoneIcon = androidx.compose.material.icons.filled.PhoneKt.getPhone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             final String phoneLabel = strings.phoneLabel();
             // Enabled when there is at least one voice phone or a summary number.
             final boolean phoneEnabled = !voicePhones.isEmpty() || value != null;
@@ -470,7 +470,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 composer.updateRemembered(phoneHolder);
                 phoneAction = phoneHolder;
             }
-            AppServices.actionButton(phoneIcon, phoneLabel, phoneEnabled, null, (Action2)phoneAction, composer, 0, 8);
+            OrgScreens.actionButton(phoneIcon, phoneLabel, phoneEnabled, null, (Action2)phoneAction, composer, 0);
             final boolean booleanValue = (Boolean)menuExpanded.getValue();
             Object dismissAction = composer.getSlot();
             // Remembered once with no key; it captures only menuExpanded.
@@ -479,35 +479,35 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 composer.updateRemembered(dismissAction);
             }
             // The menu's open state is read from menuExpanded on every pass.
-            ToggleRow.menu(booleanValue, (Action2)dismissAction, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.composable(849088079, new PhoneMenuContent(voicePhones, context, menuExpanded, (byte)10), composer), composer, 48);
+            OrgScreens.menu(booleanValue, (Action2)dismissAction, ComposableLambdaFactory.composable(849088079, new PhoneMenuContent(voicePhones, context, menuExpanded, (byte)10), composer), composer, 0);
             // Closes the box around the phone button and menu.
             composer.endReplaceableGroup(true);
             final boolean active = this.active;
-            ImageVector toggleIcon;
+            androidx.compose.ui.graphics.vector.ImageVector toggleIcon;
             if (active) {
-                toggleIcon = ComposeUtils2.activeIcon();
+                toggleIcon = androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             }
             else {
-                toggleIcon = ComposableLambdaFactory.inactiveIcon();
+                toggleIcon = androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             }
             String toggleLabel;
             if (active) {
-                toggleLabel = strings.activeLabel();
+                toggleLabel = strings.savedLabel();
             }
             else {
-                toggleLabel = strings.inactiveLabel();
+                toggleLabel = strings.saveLabel();
             }
             // Enabled from the summary location only, unlike the route button, which also accepts
             // an entrance.
-            final boolean toggleEnabled = ((OrgUiState)uiState.getValue()).location() != null;
-            Colors2 tint;
+            final boolean toggleEnabled = ((OrgUiState)uiState.getValue()).getLocation() != null;
+            Long tint;
             // The tint is read inside its own group and only for the active state; the inactive
             // state passes null.
             if (active) {
                 composer.startReplaceableGroup(973050187);
-                final long color = ((ColorScheme)composer.consume(LocalColors.CURRENT)).color;
+                final long color = ((ColorScheme)composer.j(b80.a)).primary;
                 composer.endReplaceableGroup(false);
-                tint = new Colors2(color);
+                tint = color;
             }
             else {
                 composer.startReplaceableGroup(99797529);
@@ -525,8 +525,8 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 composer.updateRemembered(toggleHolder);
                 toggleAction = toggleHolder;
             }
-            AppServices.actionButton(toggleIcon, toggleLabel, toggleEnabled, tint, (Action2)toggleAction, composer, 0, 0);
-            final ImageVector markerIcon = RouteMarkers.marker();
+            OrgScreens.actionButton(toggleIcon, toggleLabel, toggleEnabled, tint, (Action2)toggleAction, composer, 0);
+            final androidx.compose.ui.graphics.vector.ImageVector markerIcon = androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             final String moreLabel = strings.moreLabel();
             final boolean moreChanged = composer.changedInstance(details);
             final AppContainer container = this.container;
@@ -536,7 +536,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 moreAction = new ActionTask(details, container, card, context, uiState, (byte)5);
                 composer.updateRemembered(moreAction);
             }
-            AppServices.actionButton(markerIcon, moreLabel, false, null, (Action2)moreAction, composer, 0, 12);
+            OrgScreens.actionButton(markerIcon, moreLabel, false, null, (Action2)moreAction, composer, 0);
             // Closes the actions row.
             composer.endReplaceableGroup(true);
         } else {

@@ -3,15 +3,23 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -19,37 +27,38 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import tm.takmyn.core.model.Entrance
-import tm.takmyn.core.model.OrgDetails
-import tm.takmyn.core.model.Phone
 import tm.takmyn.core.model.Photo
 
 /**
  * The org screens MainScreen's RouteScreen hands the org kinds to (their first-commit entry points are lost; the
- * header OrgDetailsContent2 is excluded, and EditScreenLambda kind 2, the sheet body that held the list, too):
+ * sheet body that held the list, EditScreenLambda kind 2, is excluded):
  * the org card (OrgCard), the photo viewer (Photos) and the org's reviews (Reviews).
  */
 object OrgScreens {
     /**
-     * The org card ("org"): OrgDetailViewModel (LambdaDispatcher2 kind 16) under a header with the card's route, call
-     * and share actions (ActionTask kinds 6 and 5, IntentLauncher.dialPhone, as OrgDetailsContent2 wires them) and the
-     * sections list OrgDetailsContent kind 1 (photos open Photos, the reviews item opens Reviews).
+     * The org card ("org"): OrgDetailViewModel (LambdaDispatcher2 kind 16) under its header OrgDetailsContent2 (title,
+     * rating, status, and the route, phone, favourite and share actions) and the sections list OrgDetailsContent
+     * kind 1 (photos open Photos, the reviews item opens Reviews). The card has no sheet state of its own.
      */
     @Composable
     fun Card(route: OrgCard) {
         val container = LocalAppContainer.current as AppContainer
-        val strings = LocalStrings.current as ExtendedContext
+        val strings = LocalStrings.current as Clock3
         val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
         val context = LocalContext.current
         val viewModel = viewModel { LambdaDispatcher2(container, route, 16.toByte()).invoke(this) as OrgDetailViewModel }
@@ -60,7 +69,12 @@ object OrgScreens {
             Box(Modifier.weight(0.45f))
             Surface(Modifier.fillMaxWidth().weight(0.55f), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
                 Column {
-                    Header(route, state, details, uiState, backStack, strings, container, context)
+                    val favorite = ChannelHolder.wrap(viewModel.favoriteFlow.collectAsState()).value != null
+                    val menuExpanded = ChannelHolder.wrap(remember { mutableStateOf<Any?>(false) })
+                    OrgDetailsContent2(
+                        null, details, backStack, strings, uiState, null, null, route, favorite, context, viewModel,
+                        SearchLogger.LOCAL.current as MapSearchViewModel, container, menuExpanded,
+                    ).invoke(this, Composer.of(currentComposer), 0)
                     val content = OrgDetailsContent(details, strings, context, backStack, uiState, viewModel, 1.toByte())
                     LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
                 }
@@ -68,37 +82,38 @@ object OrgScreens {
         }
     }
 
-    /** OrgDetailsContent2's title and action row, each action its first-commit handler. */
+    /**
+     * OrgDetailsContent2's library calls, for its Java body: material3's Button (the route button), IconButton (close),
+     * DropdownMenu (the phone numbers) and the icon-and-label action buttons.
+     */
+    @JvmStatic
     @Composable
-    private fun Header(
-        card: OrgCard, state: OrgUiState, details: OrgDetails?, uiState: ChannelHolder, backStack: NavBackStack,
-        strings: ExtendedContext, container: AppContainer, context: android.content.Context,
-    ) {
-        // The route target is the first entrance when details list any, else the summary location (OrgDetailsContent2).
-        val entrance = details?.entrances?.firstOrNull() as Entrance?
-        val target = if (entrance != null) LatLng2(entrance.lat, entrance.lon) else state.getLocation()
-        // Fax numbers are dropped; one voice number is dialled directly, else the summary's phone.
-        val phones = (details?.phones ?: emptyList<Any?>()).filter { (it as Phone).kind != "fax" }
-        val phone = if (details != null) (phones.firstOrNull() as Phone?)?.value else state.preview?.phone
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(
-                state.getName() ?: "", style = MaterialTheme.typography.titleLarge, maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
-            Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                Button(
-                    onClick = { ActionTask(target, backStack, details, card, uiState, 6.toByte()).invoke() },
-                    enabled = target != null, modifier = Modifier.weight(1f),
-                ) { Text(strings.directionsButton()) }
-                OutlinedButton(
-                    onClick = { IntentLauncher.dialPhone(context, phone) }, enabled = phone != null,
-                    modifier = Modifier.padding(start = 8.dp),
-                ) { Text(strings.phoneLabel()) }
-                OutlinedButton(
-                    onClick = { ActionTask(details, container, card, context, uiState, 5.toByte()).invoke() },
-                    modifier = Modifier.padding(start = 8.dp),
-                ) { Text(strings.shareLabel()) }
-            }
+    fun button(onClick: Action2, modifier: Modifier, enabled: Boolean, shape: Shape, containerColor: Long, content: ra0) {
+        val color = Color(containerColor.toULong())
+        Button(
+            { onClick.invoke() }, Modifier2.unwrap(modifier), enabled, shape,
+            ButtonDefaults.buttonColors(containerColor = color, disabledContainerColor = color),
+        ) { content.render(this, currentComposer, 0) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun iconButton(onClick: Action2, strings: Clock3) {
+        IconButton({ onClick.invoke() }) { Icon(Icons.Filled.Close, strings.closeLabel()) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun menu(expanded: Boolean, onDismiss: Action2, content: ra0) {
+        DropdownMenu(expanded, { onDismiss.invoke() }) { content.render(this, currentComposer, 0) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun actionButton(icon: ImageVector, label: String, enabled: Boolean, tint: Long?, onClick: Action2) {
+        OutlinedButton({ onClick.invoke() }, enabled = enabled, contentPadding = PaddingValues(horizontal = 12.dp)) {
+            Icon(icon, null, Modifier.size(18.dp), if (tint != null) Color(tint.toULong()) else LocalContentColor.current)
+            Text(label, Modifier.padding(start = 6.dp), maxLines = 1)
         }
     }
 

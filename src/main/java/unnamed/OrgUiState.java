@@ -76,6 +76,12 @@ public final class OrgUiState {
      * Details coordinates win when details exist. From the preview, both lat and lon must be
      * non-null; otherwise the result is null.
      */
+    // The status line of the org header (OrgDetailsContent2): the details' open status, else the summary's.
+    public final String getStatusText() {
+        OpenStatus openStatus = this.status != null ? this.status : this.preview != null ? this.preview.openStatus : null;
+        return openStatus != null && openStatus.text != null ? openStatus.text : "";
+    }
+
     public final LatLng2 getLocation() {
         Number number;
         OrgDetails orgDetails = this.org;
