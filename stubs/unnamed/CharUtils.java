@@ -53,10 +53,23 @@ public final class CharUtils {
         return androidx.compose.material.icons.filled.BusinessKt.getBusiness(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    // rememberLauncherForActivityResult as TransitUtils.buildContextState reads it (nothing calls that builder): the
-    // LauncherHandle it returns wraps a LauncherHolder that nothing builds.
+    // rememberLauncherForActivityResult as TransitUtils.buildContextState and the home bar's voice search read it: the
+    // library's remembered launcher in a LauncherHolder under the LauncherHandle (its launch hands on to it), remembered
+    // per launcher so composer.changed(launcher) holds between passes.
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static LauncherHandle rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, Callback3 onResult, Object composer, int changed) {
-        throw new UnsupportedOperationException("LauncherHandle over rememberLauncherForActivityResult: its LauncherHolder is never built");
+        androidx.compose.runtime.Composer real = Composer.real(composer);
+        androidx.activity.result.ActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) onResult, real, 0);
+        boolean launcherChanged = real.changed(launcher);
+        Object remembered = real.rememberedValue();
+        if (launcherChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            LauncherHolder holder = new LauncherHolder();
+            holder.launcher = launcher;
+            remembered = new LauncherHandle(holder);
+            real.updateRememberedValue(remembered);
+        }
+        return (LauncherHandle) remembered;
     }
 
     /** The same IconButton under the name the route card gives it. */

@@ -14,9 +14,15 @@ public final class ColorConstants {
     private ColorConstants() {
     }
 
+    // Color(value) boxed, as the transit ride item makes it from a section's packed colour.
+    public ColorConstants(long value) {
+        this.value = value;
+    }
+
     // Color.Black and Color.White as packed values; the icon code's default fill is black.
     public static final long BLACK = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
     public static final long black = BLACK;
     public static final long DEFAULT_FILL = BLACK;
+    public static final long DEFAULT_COLOR = BLACK;
     public static final long WHITE = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
 }

@@ -12,10 +12,19 @@ import androidx.compose.ui.unit.dp
  * forms (padding$default) a set bit leaves that side at 0.dp.
  */
 object ColorMath {
+    // RoutePanelFactory's Filled.AddBusiness icon, built on first use.
+    @JvmField var addBusinessIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
     // HoursEditUi's outlined text field passes this as its placeholder slot; nothing tells its content, so no placeholder.
     @JvmField val fieldDefaults: ((Any?, Any?) -> Any?)? = null
 
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier2 = SizeModifiers.wrap(modifier) { padding(all.dp) }
+    // Modifier.padding(PaddingValues): the settings screen's column takes its scaffold's inner padding as a SizeProvider2.
+    @JvmStatic fun padding(modifier: Modifier, values: SizeProvider2): Modifier2 = SizeModifiers.wrap(modifier) {
+        padding(
+            start = values.measureStart(androidx.compose.ui.unit.LayoutDirection.Ltr).dp, top = values.leading.dp,
+            end = values.measureEnd(androidx.compose.ui.unit.LayoutDirection.Ltr).dp, bottom = values.trailing.dp,
+        )
+    }
 
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
         SizeModifiers.wrap(modifier) { padding(horizontal.dp, vertical.dp) }
@@ -37,6 +46,13 @@ object ColorMath {
 
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
         padding(modifier, horizontal, vertical)
+
+    // The same paddings under PhotoPagerScreen's shrunk names.
+    @JvmStatic fun H(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 = padding(modifier, horizontal, vertical)
+    @JvmStatic fun I(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+        paddingSymmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun K(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        padding(modifier, start, top, end, bottom, mask)
 
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
         padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)

@@ -87,6 +87,16 @@ public final class ColorUtils {
         return new PathBuilder((byte) 1).moveTo(x, y).lineToRelative(dx, dy);
     }
 
+    // M x,y l dx,dy under the name RoutePanelFactory's add-business icon calls it by.
+    public static PathBuilder startPathWithLine(float x, float y, float dx, float dy) {
+        return startPath(x, y, dx, dy);
+    }
+
+    // M x,y H x2 (y2 repeats y), as RoutePanelFactory's feedback icon starts.
+    public static PathBuilder startPathWithHorizontal(float x, float y, float x2, float y2) {
+        return new PathBuilder((byte) 1).moveTo(x, y).lineTo(x2, y2);
+    }
+
     // M x,y L x2,y2
     public static PathBuilder startPathWithLineTo(float x, float y, float x2, float y2) {
         return new PathBuilder((byte) 1).moveTo(x, y).lineTo(x2, y2);

@@ -8,4 +8,9 @@ class CoroutineScopeHolder(@JvmField val channel: ProducerScope<Any?>) {
     fun send(value: Any?) {
         channel.trySend(value)
     }
+
+    // send under the name LambdaDispatcher2 kind 12 calls it by.
+    fun emit(value: Any?) {
+        send(value)
+    }
 }

@@ -14,6 +14,9 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.channels.Channel
 
 object CoroutineUtil {
+    // The settings screen's Filled.BrightnessAuto icon, built on first use (SettingsScreenContent kind 0).
+    @JvmField var brightnessAutoIcon: ow1? = null
+
     /** DBUtil.performSuspending: block runs on a Room connection, handed over as the app's SqlConnection. */
     @JvmStatic
     suspend fun runOnDatabase(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any) -> Any?): Any? =
@@ -76,6 +79,9 @@ object CoroutineUtil {
 
     /** kotlin.math's Double.roundToLong(): the transit planner's arrival, duration and totals. */
     @JvmStatic fun roundToLong(value: Double): Long = value.roundToLong()
+
+    /** kotlin.math's Double.roundToLong(): the ends of a taxi fare range (TaxiEstimateFunction). */
+    @JvmStatic fun round(value: Double): Long = value.roundToLong()
 
     /** A headway in minutes as text: whole values without a fraction ("10", not "10.0"). */
     @JvmStatic fun formatNumber(value: Double): String =

@@ -6,6 +6,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 // Static helpers merged under one name; these members stand for kotlinx.serialization pieces
 // that the generated serializers call (each says which).
 public final class Coroutines {
+    // The settings screen's light theme and map style rows' icon (Filled.LightMode).
+    public static ow1 lightIcon() {
+        return new ow1(androidx.compose.material.icons.filled.LightModeKt.getLightMode(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     // throwMissingField: required elements were absent (kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException).
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

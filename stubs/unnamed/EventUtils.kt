@@ -22,6 +22,9 @@ object EventUtils {
         }
     }
 
+    // closeFinally under the name the bundled packs reader calls it by.
+    @JvmStatic fun closeWithCause(resource: java.io.Closeable?, cause: Throwable?) = closeFinally(resource, cause)
+
     @JvmStatic fun mutableStateOf(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
 
     // A NaN or infinite distance or time reads as 0, so rounding and the car models never see it.

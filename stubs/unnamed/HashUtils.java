@@ -6,6 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 // R8-outlined helpers of Kotlin data classes and string templates: one hashCode() step
 // ((acc + field.hashCode()) * 31, in the argument order each outline took) and StringBuilder runs.
 public final class HashUtils {
+    // An icon path step (SettingsScreenContent's BrightnessAuto): lineTo(x1, y1), lineTo(x2, y2), close.
+    public static void appendPoints(gq1 path, float x1, float y1, float x2, float y2) {
+        path.m(x1, y1);
+        path.m(x2, y2);
+        path.g();
+    }
+
     // One hashCode() step; boxing gives the field's own hash (Long.hashCode, Double.hashCode, ...).
     private static int step(int acc, Object field, int mult) { return (acc + Objects.hashCode(field)) * mult; }
 

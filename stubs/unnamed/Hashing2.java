@@ -15,7 +15,9 @@ public final class Hashing2 {
 
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Object composer) {
-        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, Composer.real(composer), 0, 0);
+        // The library reads the Java class behind the KClass, which the callers' shrunk KClass (i50) only wraps.
+        KClass type = modelClass instanceof i50 ? ((i50) modelClass).kClass : modelClass;
+        return ViewModelKt.viewModel(type, owner, null, factory, extras, Composer.real(composer), 0, 0);
     }
 
     // The same lookup under the transit screens' name.

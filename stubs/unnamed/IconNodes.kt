@@ -40,3 +40,6 @@ class RelativeLineTo(dx: Float, dy: Float) : IconNode(PathNode.RelativeLineTo(dx
 class RelativeVerticalLineTo(dy: Float) : IconNode(PathNode.RelativeVerticalTo(dy))
 
 object ClosePath : IconNode(PathNode.Close)
+
+// A relative h, under the name RoutePanelFactory's add-business icon builds it by.
+class HorizontalNode(dx: Float) : IconNode(PathNode.RelativeHorizontalTo(dx))

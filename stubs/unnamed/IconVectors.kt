@@ -60,6 +60,11 @@ object Colors {
 
     /** Color.Transparent packed as the long the Java callers pass for colours. */
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    // Color.Black and Color.White packed, and Color.copy(alpha), under PhotoPagerScreen's shrunk names.
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
+    @JvmStatic fun b(alpha: Float, color: Long): Long = ArgbColor.withAlpha(alpha, color)
 }
 
 object VectorDefaults {

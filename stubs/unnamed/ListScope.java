@@ -31,6 +31,11 @@ public final class ListScope {
         });
     }
 
+    /** items under the name LambdaDispatcher2 kind 9 calls it by. */
+    public final void addItems(int count, Function1 key, Function1 contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     /** item$default(key, content): mask bit 1 leaves the key out (null); the content type stays null. */
     public static void item(ListScope scope, Object key, Object itemContent, int mask) {
         Function3 content = (Function3) itemContent;

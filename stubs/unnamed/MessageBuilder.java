@@ -42,6 +42,10 @@ public final class MessageBuilder {
     public static void applyKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
         NodeSetter.setKeyHash(keyHash, composer, setter, composer2);
     }
+    // Opens the replace group [key] with a [height] high Spacer (z63.w; DownloadStatusContent's name).
+    public static void startSpacedGroup(Object composer, int key, androidx.compose.ui.Modifier modifier, float height, Object composer2) {
+        z63.w(composer, key, modifier, height, composer2);
+    }
 
     // OkHttp's HttpUrl.resolve: a site-relative path against the API base URL (null when either
     // does not parse).

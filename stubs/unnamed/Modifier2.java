@@ -20,9 +20,6 @@ public interface Modifier2 extends jr2, UiModifier {
         if (modifier instanceof Ref) {
             return ((Ref) modifier).modifier;
         }
-        if (modifier instanceof c82) {
-            return ((c82) modifier).element;
-        }
         return modifier instanceof BoxSize ? Modifier.Companion : modifier;
     }
 
@@ -44,11 +41,11 @@ public interface Modifier2 extends jr2, UiModifier {
         return then(other);
     }
 
-    /** A real Compose modifier read as Modifier2. */
-    final class Ref implements Modifier2 {
+    /** A real Compose modifier read as Modifier2 (the app's element names extend it). */
+    class Ref implements Modifier2 {
         public final Modifier modifier;
 
-        Ref(Modifier modifier) {
+        protected Ref(Modifier modifier) {
             this.modifier = modifier;
         }
 

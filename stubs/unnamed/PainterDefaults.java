@@ -6,6 +6,7 @@ public final class PainterDefaults {
     // The same default fill type under the names other icon code reads it by (the local it goes to is unused).
     public static final int ALPHA = 0;
     public static final int DEFAULT_FILL_TYPE = 0;
+    public static final int DEFAULT_FILL = DEFAULT_FILL_TYPE;
 
     private PainterDefaults() {
     }

@@ -55,6 +55,11 @@ public abstract class ParamsHelper {
         return ModifierCalls.background(modifier, color, shape);
     }
 
+    // The same under PhotoPagerScreen's shrunk name.
+    public static Modifier2 n(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
     public static Modifier2 withBackground(Modifier modifier, long color, Shape shape) {
         return ModifierCalls.background(modifier, color, shape);
     }

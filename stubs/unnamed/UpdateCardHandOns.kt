@@ -10,21 +10,15 @@ import android.view.View
 import android.view.autofill.AutofillId
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.SystemUpdate
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.io.IOException
 import kotlinx.coroutines.flow.StateFlow
-import tm.takmyn.update.ApkUpdater
-import tm.takmyn.update.UpdateUtils
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under UpdateSection's name: b14.c's. */
 object Reveal {
@@ -136,136 +130,9 @@ class PackStorageException(message: String) : IOException(message)
 // A pack whose archive or manifest fails the installer's checks (VoicePackInstaller's failure).
 typealias PackIntegrityException = InvalidPackException
 
-/**
- * The APK update card's body (ApkUpdateCard's card content): a title row (icon, version text), the release notes,
- * then what the state offers, each button calling the updater (AppLazyProvider's kinds do the same calls):
- * offered - the partial download so far, Download and Later; downloading - progress and Cancel; downloaded - Install;
- * ready (verified, waiting for the install permission) - Allow; installing - a spinner; failed - the reason and Retry.
- * DownloadStatusContent (first commit, same eight arguments) is this body under shrunk names; it does not build yet,
- * so this stands for it until it does.
- */
-class ApkUpdateCardContent(
-    private val notes: String,
-    private val state: UpdateState,
-    private val language: Language,
-    private val date: String,
-    private val strings: ExtendedContext,
-    private val title: String,
-    private val container: AppContainer,
-    private val compact: Boolean,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val updater = container.updater() as ApkUpdater
-        composeOn(composer) {
-            androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
-                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                    val failed = state is UpdateFailed
-                    androidx.compose.material3.Icon(
-                        if (failed || state is UpdateReady) androidx.compose.material.icons.Icons.Filled.Warning
-                        else androidx.compose.material.icons.Icons.Filled.SystemUpdate,
-                        contentDescription = null,
-                        tint = if (failed) androidx.compose.material3.MaterialTheme.colorScheme.error
-                        else androidx.compose.material3.MaterialTheme.colorScheme.primary,
-                    )
-                    androidx.compose.foundation.layout.Spacer(Modifier.width(12.dp))
-                    androidx.compose.material3.Text(title, Modifier.weight(1f), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
-                }
-                if (notes.isNotBlank() && state !is UpdateReady) {
-                    androidx.compose.material3.Text(notes, Modifier.padding(top = 6.dp), maxLines = 4)
-                }
-                val buttons = Modifier.padding(top = 12.dp)
-                when (state) {
-                    is UpdateAvailable -> {
-                        val size = state.release.sizeBytes
-                        // A partial download of known size shows how far it got: 3 of 10 bytes shows it, 0 or 10 hide it.
-                        if (state.downloadedBytes in 1 until size) {
-                            androidx.compose.material3.Text(
-                                UpdateUtils.formatSize(state.downloadedBytes, language) + " / " + UpdateUtils.formatSize(size, language),
-                                Modifier.padding(top = 6.dp),
-                            )
-                        }
-                        androidx.compose.foundation.layout.Row(buttons) {
-                            androidx.compose.material3.Button(onClick = { updater.startDownload() }) {
-                                androidx.compose.material3.Text(strings.updateButton())
-                            }
-                            androidx.compose.foundation.layout.Spacer(Modifier.width(8.dp))
-                            androidx.compose.material3.TextButton(onClick = { updater.dismissUpdate() }) {
-                                androidx.compose.material3.Text(strings.later())
-                            }
-                        }
-                    }
-                    is UpdateDownloading -> {
-                        val total = state.totalBytes
-                        // A known total gives a determinate bar and "done / total (percent%)"; an unknown one only the bytes.
-                        if (total > 0) {
-                            val fraction = (state.downloadedBytes.toDouble() / total).toFloat().coerceIn(0f, 1f)
-                            androidx.compose.material3.LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth().padding(top = 10.dp))
-                        } else {
-                            androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 10.dp))
-                        }
-                        androidx.compose.foundation.layout.Row(Modifier.padding(top = 6.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                            val done = UpdateUtils.formatSize(state.downloadedBytes, language)
-                            val text = if (total > 0) {
-                                val percent = ((state.downloadedBytes.toDouble() / total).toFloat().coerceIn(0f, 1f) * 100f).toInt().coerceIn(0, 100)
-                                done + " / " + UpdateUtils.formatSize(total, language) + " (" + percent + "%)"
-                            } else done
-                            androidx.compose.material3.Text(text, Modifier.weight(1f), maxLines = 1)
-                            androidx.compose.material3.TextButton(onClick = { updater.resetState() }) {
-                                androidx.compose.material3.Text(strings.cancelLabel())
-                            }
-                        }
-                    }
-                    is UpdateReady -> {
-                        androidx.compose.material3.Text(strings.allowInstallUpdates(), Modifier.padding(top = 8.dp))
-                        androidx.compose.foundation.layout.Row(buttons) {
-                            androidx.compose.material3.Button(onClick = { updater.openInstallSettings() }) {
-                                androidx.compose.material3.Text(strings.allowInstallUpdates())
-                            }
-                        }
-                    }
-                    is UpdateDownloaded -> androidx.compose.foundation.layout.Row(buttons) {
-                        androidx.compose.material3.Button(onClick = { updater.install(state.release, state.file) }) {
-                            androidx.compose.material3.Text(strings.install())
-                        }
-                        androidx.compose.foundation.layout.Spacer(Modifier.width(8.dp))
-                        androidx.compose.material3.TextButton(onClick = { updater.dismissUpdate() }) {
-                            androidx.compose.material3.Text(strings.later())
-                        }
-                    }
-                    is UpdateInstalling -> androidx.compose.foundation.layout.Row(
-                        Modifier.padding(top = 10.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-                    ) {
-                        CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
-                        androidx.compose.foundation.layout.Spacer(Modifier.width(10.dp))
-                        androidx.compose.material3.Text(strings.updateInstallingText())
-                    }
-                    is UpdateFailed -> {
-                        // UpdateErrorKind's order: the generic text, download failed, verify failed, install failed.
-                        val reason = when (state.reason) {
-                            UpdateErrorKind.NETWORK -> strings.downloadFailedText()
-                            UpdateErrorKind.CHECKSUM_MISMATCH -> strings.verifyFailedText()
-                            UpdateErrorKind.INSTALL_FAILED -> strings.installFailedText()
-                            else -> strings.updateFailedText()
-                        }
-                        androidx.compose.material3.Text(
-                            reason, Modifier.padding(top = 8.dp), color = androidx.compose.material3.MaterialTheme.colorScheme.error,
-                        )
-                        androidx.compose.foundation.layout.Row(buttons) {
-                            androidx.compose.material3.Button(onClick = { updater.startDownload() }) {
-                                androidx.compose.material3.Text(strings.retry())
-                            }
-                            androidx.compose.foundation.layout.Spacer(Modifier.width(8.dp))
-                            androidx.compose.material3.TextButton(onClick = { updater.dismissUpdate() }) {
-                                androidx.compose.material3.Text(strings.later())
-                            }
-                        }
-                    }
-                    else -> {}
-                }
-            }
-        }
-        return Unit
-    }
+/** The update card's title icon for every state but failed and ready (DownloadStatusContent): Icons.Filled.SystemUpdate. */
+object StatusIcons {
+    @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.SystemUpdate
 }
 
 /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Construction
 import androidx.compose.material.icons.filled.Edit
@@ -69,6 +70,17 @@ object b14 {
     @JvmStatic
     fun D(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: t04?, onClick: gk1, mask: Int): Modifier2 =
         Modifier2.of(Modifier2.unwrap(modifier).selectable(selected, if (mask and 2 != 0) true else enabled, role?.role) { onClick.invoke() })
+
+    /**
+     * Also foundation's Modifier.toggleable(value, enabled, role, onValueChange)$default (the report form's consent row,
+     * mask 10: enabled at its default, true); role is t04's library Role.
+     */
+    @JvmStatic
+    fun G(modifier: androidx.compose.ui.Modifier, value: Boolean, enabled: Boolean, role: t04?, onValueChange: ik1, mask: Int): Modifier2 =
+        Modifier2.of(Modifier2.unwrap(modifier).toggleable(value, if (mask and 2 != 0) true else enabled, role?.role) { onValueChange.e(it) })
+
+    /** The value EditScreenLambda kind 1 (unbuilt) passes as sb.b's fourth argument to its first button; unknown. */
+    @JvmField val b: Any? = null
 
     /**
      * Also animation's AnimatedVisibility(visible, modifier, enter, exit, label, content) (the map controls'

@@ -60,7 +60,8 @@ object ie0 {
             shape = if ((mask and 8) != 0 || shape == null) ButtonDefaults.shape else shape as Shape,
             contentPadding = if ((mask and 128) != 0 || contentPadding == null) ButtonDefaults.ContentPadding
             else contentPadding as PaddingValues,
-        ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+        // invoke3: a remembered lambda (ra0) is also a Function2, which Kotlin's three-argument cast rejects.
+        ) { invoke3(content, this, Composer.real(composer), 1) }
     }
 
     /**

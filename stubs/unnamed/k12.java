@@ -36,4 +36,20 @@ public final class k12 {
         return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1.0F : dampingRatio,
                 (mask & 2) != 0 ? 1500.0F : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /**
+     * The route sheet's point actions' icons (EditScreenLambda kind 4; unbuilt), in emission order: the point itself,
+     * choose on map, the first (home) and second (work) favourite.
+     */
+    public static final ra0 g = icon(-1521853110, androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final ra0 h = icon(-1521853111, androidx.compose.material.icons.filled.MapKt.getMap(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final ra0 i = icon(-1521853112, androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final ra0 j = icon(-1521853113, androidx.compose.material.icons.filled.WorkKt.getWork(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    private static ra0 icon(int key, androidx.compose.ui.graphics.vector.ImageVector vector) {
+        return new ra0(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            uv1.a(new ow1(vector), null, androidx.compose.ui.Modifier.Companion, 0L, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -8,6 +8,9 @@ public final class l12 {
     private l12() {
     }
 
+    // The settings screen's Filled.DeleteSweep icon, built on first use (SettingsScreenContent kind 0).
+    public static ow1 w;
+
     public static void T(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 
     public static boolean n(Object first, Object second) { return Intrinsics.areEqual(first, second); }

@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composer as RealComposer
  * argument unset (null or 0), so the library's defaults draw the menu.
  */
 object sb {
+    /** The button EditScreenLambda kind 1 (unbuilt) emits four times, (label, click, ...); which one is unknown. */
+    @JvmStatic
+    fun b(
+        content: Any?, onClick: gk1, modifier: Any?, fourth: Any?, fifth: Any?, flag: Boolean, seventh: Any?, eighth: Any?,
+        composer: Any?, changed: Int, mask: Int,
+    ): Unit = throw UnsupportedOperationException("which button sb.b draws")
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(

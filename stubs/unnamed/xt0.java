@@ -21,6 +21,18 @@ public final class xt0 {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, Composer.real(composer), 0);
     }
 
+    /**
+     * k = material3's RadioButton(selected, onClick, modifier, enabled, colors) (the interaction source dropped): the
+     * report form's problem rows pass no click (the row is selectable) and leave the rest to the defaults (mask).
+     */
+    public static void k(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object composer, int changed, int mask) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick == null ? null : () -> {
+                    ((kotlin.jvm.functions.Function0) onClick).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, modifier == null ? androidx.compose.ui.Modifier.Companion : Modifier2.unwrap((androidx.compose.ui.Modifier) modifier),
+                enabled, (androidx.compose.material3.RadioButtonColors) colors, null, Composer.real(composer), 0, mask | 32);
+    }
+
     // h(modifier, composer, changed): the holder's small full-width divider; the profile header uses it where its
     // later sections use AppUi.divider, so it hands on to the same material3 HorizontalDivider.
     public static void h(Object modifier, Object composer, int changed) {

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Stands for androidx.compose.foundation.layout.FlowRowScope (shrunk name): the receiver the flow-row content
  * lambdas cast their scope to; FlowRows.flowRow wraps the library's scope in it. Each member is the library's.
  */
-public final class y91 implements FlowRowScope {
+// Also RowScope2: the hours editor's day chips (ContentLambda6 kind 2) cast the flow row's scope to the row scope.
+public final class y91 implements FlowRowScope, RowScope2 {
     private final FlowRowScope scope;
 
     public y91(FlowRowScope scope) {

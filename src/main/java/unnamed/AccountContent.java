@@ -35,4 +35,9 @@ public final class AccountContent {
         }
         return editIcon;
     }
+
+    // The offline items list's storage bar (SettingsScreenContent kind 1, which nothing builds yet).
+    public static void StorageUsageBar(java.util.List stored, java.util.ArrayList items, ExtendedContext strings, Action2 onItem, Action2 onUsage, Object composer, int changed) {
+        throw new UnsupportedOperationException("offline items storage bar: SettingsScreenContent kind 1 is not built");
+    }
 }

@@ -32,7 +32,13 @@ import tm.takmyn.ui.edit.ReportFormViewModel;
  * untyped fields to fixed types. A constructor must put the right objects in the right slots for
  * its kind, or dispatch throws ClassCastException.
  */
-public final class ActionTask implements Action2, Function1<Object, Object> {
+public final class ActionTask implements Action2, gk1, Function1<Object, Object> {
+    // The report form's send button (EditScreenLambda kind 0) takes kind 9 as gk1.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final byte kind;
     public final Object primary;
     public final Object callback;

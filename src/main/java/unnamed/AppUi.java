@@ -30,6 +30,11 @@ public final class AppUi {
     public static final np3 textKey = new np3("text");
     public static final np3 packId = new np3("pack_id");
 
+    // The settings screen's restrictions row icon (Filled.Block).
+    public static ow1 getBanIcon() {
+        return new ow1(androidx.compose.material.icons.filled.BlockKt.getBlock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     private AppUi() {
     }
 

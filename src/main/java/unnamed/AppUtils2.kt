@@ -25,12 +25,16 @@ import tm.takmyn.core.model.Rubric
 import tm.takmyn.offline.OfflinePackManager
 import tm.takmyn.offline.availablePacks
 import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.material.icons.filled.Schedule
 
 abstract class AppUtils2 {
 
     abstract fun bounds(): FloatRect
 
     companion object {
+        // The settings screen's auto map style row icon (Filled.Schedule).
+        @JvmStatic fun getSchedule(): ow1 = ow1(androidx.compose.material.icons.Icons.Filled.Schedule)
+
         /**
          * Each cache is filled by the first call to its icon function and never cleared
          * afterwards.

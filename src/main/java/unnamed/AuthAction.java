@@ -70,10 +70,9 @@ public final class AuthAction implements Action2 {
     private Object invokeKind() {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
-            // Submit and go back are the view model's otherwise uncalled reload (the signed-in user, past the
-            // created step) and refresh (leaves the email prompt).
+            // Go back is the view model's otherwise uncalled refresh (leaves the email prompt).
             case 0:
-                this.viewModel.reloadCurrentUser();
+                this.viewModel.submit();
                 return unitValue;
             case 1:
                 this.viewModel.refreshUser();

@@ -177,6 +177,13 @@ class AuthRepository(@JvmField val container: AppContainer) {
         }
     }
 
+    // The first commit calls this as ComponentHolder2.navigator.pop() (LambdaDispatcher2 kind 23, which nothing
+    // builds) after resuming an update install; navigator is this repository (TakmynApp reads it as such), and the
+    // member's body is lost with the class.
+    fun pop() {
+        throw UnsupportedOperationException("AuthRepository.pop: its body is lost")
+    }
+
     // The profile asks on each show: a session without a loaded user is renewed in the background.
     fun checkSession() {
         if (token != null && currentUser.value == null) container.scope.launch { refresh() }

@@ -5,6 +5,9 @@ package unnamed;
  * distance between stops and the point at a distance along a trip's shape.
  */
 public final class AuthScreenUtils {
+    // Icons.Filled.WarningAmber, built on first use by the update card (DownloadStatusContent).
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
+
     private AuthScreenUtils() {
     }
 

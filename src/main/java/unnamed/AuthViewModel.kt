@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import tm.takmyn.core.model.EmailRequest
 import tm.takmyn.core.model.OtpRequest
 import tm.takmyn.core.model.OtpResponse
+import tm.takmyn.core.model.SignInRequest
 import tm.takmyn.core.model.User
 import unnamed.AuthKind as AuthAction
 
@@ -22,8 +23,10 @@ import unnamed.AuthKind as AuthAction
 internal class AuthViewModel(
     private val app: AppContainer,
 ) : ViewModel() {
-    private val repository: AuthRepository = app.requirePersonalModule().authRepository
+    internal val repository: AuthRepository = app.requirePersonalModule().authRepository
     private var job: Job? = null
+    // The target the last code went to (requestOtp); verifyCode signs in with it.
+    private var codeTarget: String? = null
     /**
      * Gates the userFlow collector: emissions are applied only while this is true. switchMode and
      * submitRegistration set it.
@@ -45,6 +48,9 @@ internal class AuthViewModel(
     val uiStateFlow: StateFlow<AuthUiState> = uiState.asStateFlow()
     // The state under the name the SMS-code helpers (SendSmsCodeJob) write.
     internal val _uiState: MutableStateFlow<AuthUiState> get() = uiState
+    // The state and the container under the names SignInContinuation reads.
+    internal val state: MutableStateFlow<AuthUiState> get() = uiState
+    internal val services: AppContainer get() = app
 
     init {
         viewModelScope.launch {
@@ -230,6 +236,7 @@ internal class AuthViewModel(
         when (val result = client.execute(client.request("POST", "v1/auth/otp", emptyMap(), body), OtpResponse.`$serializer`.INSTANCE)) {
             is OkResult -> {
                 val response = result.value as OtpResponse
+                codeTarget = target
                 val sentTo = response.sentTo
                 val hint =
                     when {
@@ -243,6 +250,7 @@ internal class AuthViewModel(
                 current.value =
                     current.value.copy(
                         otpSent = true,
+                        codeRequested = true,
                         smsFallback = response.smsFallback,
                         loading = false,
                         hint = hint,
@@ -463,6 +471,76 @@ internal class AuthViewModel(
             } else {
                 uiState.value.copy(loading = false, errorMessage = (result as Failure).error.toMessage(AuthAction.REGISTER))
             }
+    }
+
+    /**
+     * The auth screen's submit (AuthAction kind 0 of the first commit): SignInContinuation on this view model's scope
+     * with the state of the moment and the screen's fields, which it hands to the call the screen's mode and state
+     * pick. Ignored while loading; like submitRegistration it opens the gate for the next user emission.
+     */
+    fun submit(
+        identifier: String?,
+        authCode: String?,
+        secret: String?,
+        primaryId: String?,
+        secondaryId: String?,
+    ) {
+        val state = uiState.value
+        if (state.loading) return
+        submitting = true
+        b14.x(viewModelScope, null, null, SignInContinuation(this, state, identifier, authCode, secret, primaryId, secondaryId, null) as kotlin.jvm.functions.Function2<*, *, *>, 3)
+    }
+
+    // First-commit AuthAction kind 0's no-argument submit: AuthUiState holds no typed text, only the code's target is kept.
+    fun submit() = submit(null, null, null, codeTarget, null)
+
+    // SignInContinuation's calls, its continuation passed last: sendCode is requestOtp, signInWithPassword
+    // authenticate, signInWithIdentifier lookupAccount, confirmCode resetPassword (the only (code, password) member),
+    // handleResult applyResult.
+    fun sendCode(target: String?, purpose: String, via: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { requestOtp(target.orEmpty(), purpose, via) }
+
+    fun signInWithPassword(login: String?, password: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { authenticate(login.orEmpty(), password.orEmpty()) }
+
+    fun signInWithIdentifier(login: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { lookupAccount(login.orEmpty()) }
+
+    fun confirmCode(code: String?, password: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { resetPassword(code.orEmpty(), password.orEmpty()) }
+
+    fun verifyCode(code: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { signInWithCode(codeTarget.orEmpty(), code.orEmpty()) }
+
+    // The repository's auth calls answer {token, user, created}: the user is what applyResult applies.
+    fun handleResult(result: AuthResult?, action: AuthAction) {
+        (if (result is OkResult) OkResult((result.value as tm.takmyn.core.model.AuthResponse).user, result.fromCache) else result!!).applyResult(action)
+    }
+
+    /**
+     * verifyCode's body (no first-commit member signs in with a code): POST v1/auth/signin with the code sent to
+     * [target]: the server creates the account on a first sign-in; the repository keeps the session. The result is
+     * applied as authenticate applies a password sign-in.
+     */
+    private suspend fun signInWithCode(target: String, code: String) {
+        val current = uiState
+        val body = repository.service.client.jsonBody(SignInRequest.`$serializer`.INSTANCE, SignInRequest(target, code.trim()))
+        when (val result = repository.load("v1/auth/signin", body)) {
+            is OkResult -> {
+                job?.cancel()
+                val response = result.value as tm.takmyn.core.model.AuthResponse
+                val state = current.value.copy(otpSent = false, codeRequested = false, smsFallback = false, hint = null, resendSeconds = 0)
+                current.value =
+                    when {
+                        response.created && response.user.name.isBlank() -> state.copy(created = true, loading = false, errorMessage = null)
+                        else -> stateForUser(state, response.user)
+                    }
+            }
+
+            is Failure -> {
+                current.value = current.value.copy(loading = false, errorMessage = result.error.toMessage(AuthAction.SIGNIN))
+            }
+        }
     }
 
     companion object

@@ -24,6 +24,9 @@ class BackgroundTaskCoroutine2(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             3 -> (target as EditUploader).processQueue()
+            // TransitUtils.produceStateValue's sharing job (stateIn): the upstream's values go into the state (the
+            // routing options RoutingOptionsLoader reads from the settings store, for the settings screen).
+            4 -> (second as kotlinx.coroutines.flow.Flow<Any?>).collect { (third as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = it }
         }
     }
 }

@@ -4,13 +4,19 @@ package unnamed;
  * Variant picks a single action on the shared holder. Most variants write a fixed TRUE or FALSE,
  * and many are identical apart from their number.
  */
-public final class BooleanToggleAction implements gk1 {
+public final class BooleanToggleAction implements gk1, Action2 {
     public final byte variant;
     public final ChannelHolder state;
 
     public BooleanToggleAction(ChannelHolder channelHolder, byte b) {
         this.variant = b;
         this.state = channelHolder;
+    }
+
+    // The settings screen's language menu reads it as an Action2 (SettingsScreenContent kind 0).
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -1,20 +1,40 @@
 package unnamed;
 
-/** A rubric row's click: hands the rubric to the select callback (ComposableScreenLambda kind 5). */
-public final class BoundAction implements Action2 {
-    public final Callback3 onSelect;
+/**
+ * A row's click bound to one value: a rubric row hands the rubric to the select callback (ComposableScreenLambda
+ * kind 5, byte 26); the report form's problem row (EditScreenLambda kind 0, byte 6) makes the value the form's problem
+ * (ReportForm.copy mask 0x7FFFE keeps every other field); the search header's rubric (EditScreenLambda's default
+ * kind, byte 16, with the back stack; unbuilt: ComposeScreens is excluded) is not known.
+ */
+public final class BoundAction implements Action2, gk1 {
+    public final Object onSelect;
     public final Object value;
     public final byte kind;
 
-    public BoundAction(Callback3 onSelect, Object value, byte kind) {
+    public BoundAction(Object onSelect, Object value, byte kind) {
         this.onSelect = onSelect;
         this.value = value;
         this.kind = kind;
     }
 
+    // The rows' modifiers take the click as gk1.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
-        onSelect.invoke(value);
+        if (kind == 6) {
+            tm.takmyn.ui.edit.ReportFormViewModel viewModel = (tm.takmyn.ui.edit.ReportFormViewModel) onSelect;
+            tm.takmyn.ui.edit.ReportForm form = (tm.takmyn.ui.edit.ReportForm) viewModel.formState.getValue();
+            viewModel.formState.setValue(tm.takmyn.ui.edit.ReportForm.copy(form, (ReportProblem) value, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, false, false, null, 0x7FFFE));
+        } else if (kind == 16) {
+            throw new UnsupportedOperationException("what the search header's rubric action opens");
+        } else {
+            ((Callback3) onSelect).invoke(value);
+        }
         return UnitValue.INSTANCE;
     }
 }

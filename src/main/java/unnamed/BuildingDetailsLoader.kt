@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import tm.takmyn.core.model.BuildingDetails
+import tm.takmyn.core.model.Entrance
 
 /**
  * The mode picks the job: 0 runs a DelayedAction after id milliseconds, 1 loads the building with
@@ -10,9 +13,14 @@ class BuildingDetailsLoader(
     private val mode: Byte,
     private val id: Long,
     private val target: Any
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(viewModel: OrgDetailViewModel, id: Long) : this(1, id, viewModel)
+
+    // Launched as a coroutine block (EventBatcher.scheduleFlush) with a (null) continuation before the target.
+    constructor(mode: Byte, id: Long, completion: Any?, target: Any) : this(mode, id, target)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         when (mode.toInt()) {
@@ -35,14 +43,16 @@ class BuildingDetailsLoader(
 
     private suspend fun loadBuilding(viewModel: OrgDetailViewModel) {
         val container = viewModel.container
-        // Cached details first, the search repository otherwise.
-        val details = container.cacheStore.getBuilding(id, container.settings.current().variant)
-            ?: container.searchRepository.getBuilding(id).getOrNull()
+        // Cached details first, the search repository otherwise (the offline directory, then v1/buildings/{id},
+        // as ReportFormViewModel.prefillAddress reads them).
+        val details = container.getOfflineSearch()?.getPlace(id, container.settings.current().language) as BuildingDetails?
+            ?: container.api.getBuilding(id).getOrNull() as BuildingDetails?
 
         // If neither the cache nor the repository has the details, the view model is left
         // unchanged.
         if (details != null) {
-            viewModel.orgName = details.geometry?.toString()
+            // The view model keeps the outline in selectedId (its orgName is the building id).
+            viewModel.selectedId = details.geometry?.toString()
             // Without a height, estimate it from the number of levels.
             viewModel.rating = details.height?.toFloat() ?: details.levels?.let { it * 3.5f } ?: 6.0f
 
@@ -54,16 +64,24 @@ class BuildingDetailsLoader(
                 )
             }
 
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                buildingGeometry = viewModel.orgName
+            viewModel.state.value = viewModel.state.value.copy(
+                buildingGeometry = viewModel.selectedId
             )
 
             // Without a location the view model still holds the new values, but the map is not
             // updated.
             if (viewModel.hasLocation) {
                 val map = container.mapController()
-                map.updateMap(viewModel.rating, id, viewModel, viewModel.orgName, viewModel.photos)
+                map.updateMap(viewModel.rating, id, viewModel, viewModel.selectedId, viewModel.photos)
             }
         }
     }
 }
+
+// The org card's state with only the building outline changed (bit 128 clear: every other field kept).
+private fun OrgUiState.copy(buildingGeometry: String?): OrgUiState =
+    OrgUiState.copy(this, null, false, null, false, null, null, buildingGeometry, 0x7E)
+
+// The selection layer draws entrances as the model's Entrance (ref, kind, point), as the building card's do.
+private fun EntranceMarker(ref: String?, point: LatLng2, kind: String?): Entrance =
+    Entrance(0, ref, kind, null, point.lat, point.lon)

@@ -1,11 +1,17 @@
 package unnamed
 
+import android.content.Context
 import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The packs the app ships in its assets (bundled-packs/index.json, read by BundledPacksLoader): BundleInstallJob installs
 // them into the pack storage once per bundle version, marked by the ".bundle" file there (OfflinePacksLoader skips it).
-class BundledPackManager(val storage: PackRegistry2) {
+class BundledPackManager(val storage: PackRegistry2, @JvmField val host: Host) {
+    /** Where the bundle is read from: the app's assets. */
+    class Host(@JvmField val context: Context)
+
     /** The bundled index once read; null before, or when the app ships none. */
     val packs = MutableStateFlow<BundleEntry?>(null)
 
@@ -18,8 +24,24 @@ class BundledPackManager(val storage: PackRegistry2) {
     suspend fun ensureInstalled(bundle: BundleEntry): BundledPacksState =
         throw UnsupportedOperationException("where the bundled packs' files lie in the assets is unknown")
 
+    /** Back to idle, with no outcome (BundledPacksLoader modes 0 and 1). */
+    fun resetState() {
+        state.value = BundledPacksState()
+    }
+
     /** Marks [version] installed, so later starts skip the bundle. */
     fun recordBundle(version: String) = File(storage.dir, ".bundle").writeText(version)
+
+    companion object {
+        /** Each object of [array] read by [reader] (MultiCaseMapper kind 2: a PackDefinition); none without the array. */
+        @JvmStatic
+        fun parseEntries(array: JSONArray?, reader: MultiCaseMapper): List<Any?> =
+            if (array == null) emptyList() else List(array.length()) { reader.e(array.getJSONObject(it)) }
+
+        /** A bundled voice: one file (size, url in the assets, sha256, version) under its id. */
+        @JvmStatic
+        fun parseEntry(json: JSONObject, id: String): Any = PackFileParser.fromJson(json, id)
+    }
 }
 
 /** The pack directory under the name the bundle install reads it by. */

@@ -5,4 +5,21 @@ package unnamed;
  * the same object as ExtendedContext (EnglishStrings, TurkmenStrings implement both).
  */
 public interface Clock3 extends ExtendedContext, TextStrings {
+    // RoutePanelFactory's menu cards (built nowhere) under their names there: the tables' texts for the home,
+    // sections, add-business, feedback and account cards; the sections' empty and count lines and the rating
+    // card's title are lost.
+    default String subtitle(int count) { return homeWorkAndMore(count); }
+    default String sectionsTitle() { return sections(); }
+    default String noSections() { throw new UnsupportedOperationException("menu card string: lost"); }
+    default String sectionsCount(int count, String duration) { throw new UnsupportedOperationException("menu card string: lost"); }
+    default String addBusinessTitle() { return addBusiness(); }
+    default String ratingTitle() { throw new UnsupportedOperationException("menu card string: lost"); }
+    default String reportTitle() { return feedbackLabel(); }
+    default String accountTitle() { return accountServiceName(); }
+    default String accountSubtitle() { return accountDescription(); }
+    // PhotoPagerScreen: the viewer bar's text with no photos; variant 0's title and option labels (built nowhere) are lost.
+    default String Ga() { return emptyListText(); }
+    default String dc() { throw new UnsupportedOperationException("PhotoPagerScreen variant 0 title: lost"); }
+    default String f9() { throw new UnsupportedOperationException("PhotoPagerScreen variant 0 option label: lost"); }
+    default String V1() { throw new UnsupportedOperationException("PhotoPagerScreen variant 0 option label: lost"); }
 }

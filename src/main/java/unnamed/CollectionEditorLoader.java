@@ -14,6 +14,10 @@ public final class CollectionEditorLoader implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("what the edit-place editor loads");
+        // A new place (no id: the add-org form) has nothing to load; the form starts from the spec's point and name.
+        if (((CollectionEditorState) this.viewModel.state.getValue()).placeId == null) {
+            return UnitValue.INSTANCE;
+        }
+        throw new UnsupportedOperationException("what the edit-place editor loads for an existing place");
     }
 }

@@ -32,4 +32,13 @@ public final class CollectionEditorViewModel extends ViewModel {
     public final void reload() {
         CoroutineLauncher.x(ScopeUtil.a(this), null, null, new CollectionEditorLoader((byte) 0, null, this), 3);
     }
+
+    // The form's address text (ViewModelCallback kind 3): the save body's address (SavePlaceLambda kind 0).
+    public final void setAddress(String address) {
+        CollectionEditorState current = (CollectionEditorState) this.state.getValue();
+        CollectionEditorState next = new CollectionEditorState(current.placeId, current.place, current.name, current.location, current.loading, current.saving, current.result);
+        next.buildingId = current.buildingId;
+        next.address = address;
+        this.state.setValue(next);
+    }
 }

@@ -14,6 +14,8 @@ public final class ComposableLambda1 implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("what the e-mail button passes, kind " + kind);
+        // Both buttons close the row's menu state, then hand on to the row's verify (14) or change (15) callback.
+        state.setValue(Boolean.FALSE);
+        return ((kotlin.jvm.functions.Function0) callback).invoke();
     }
 }

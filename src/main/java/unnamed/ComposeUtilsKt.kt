@@ -17,9 +17,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-// VoicePackScreens.kt declares a cachedIcon too; nothing reads either, so each stays its file's own (private,
-// hence no @JvmField: a private property has no Java field to expose).
-private var cachedIcon: ArticleUrlMatcher? = null
+// VoicePackScreens.kt declares a cachedIcon too, private to its file (nothing reads either), so this one stays public.
+@JvmField
+var cachedIcon: ArticleUrlMatcher? = null
 
 @JvmField
 var trainIcon: ArticleUrlMatcher? = null

@@ -8,7 +8,7 @@ import java.util.List;
  * default { null }, so every kind reads the item (an index out of range fails in List.get) and
  * gives null, meaning one content type for all rows. kind only tells the lists apart.
  */
-public final class ContentTypeFunction implements UnaryCallback {
+public class ContentTypeFunction implements UnaryCallback {
     public final byte kind;
     public final List items;
 

@@ -19,7 +19,11 @@ class ControllerCollector(private val owner: FriendsRepository, private val kind
             0 -> owner.restorePause(value as Long?)
             1 -> owner.restoreSharing(value as Long?)
             // 2: the account's session token (AuthFlowContinuation 5): signed out clears the friends state, a new sign-in reloads it.
-            2 -> if (value == null) owner.reset() else owner.refreshFriends()
+            2 -> {
+                if (value == null) owner.reset() else owner.refreshFriends()
+                // FriendNotificationsScheduler 2 (the first commit's collector of this source): friend alerts run while signed in.
+                FriendNotificationsScheduler(owner, 2).updateSchedule(value != null)
+            }
             3 -> {
                 pollJob?.cancel()
                 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import tm.takmyn.core.model.EditRequest
+import tm.takmyn.ui.edit.ReportForm
+import tm.takmyn.ui.edit.ReportFormViewModel
 
 /**
  * Suspend blocks picked by kind, built as (first, second, completion, kind): 3 by PlaceListScreen
@@ -16,7 +19,23 @@ class CoroutineStateMachine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Kinds 3, 8 and 15 are not written yet: their bodies are not known from the callers alone.
+        if (kind.toInt() == 8) {
+            // The report form's send, as the edit-place form's save (SuspendTask2 kind 0): busy blocks a second send
+            // (ActionTask kind 9, the button); the outcome (EditSent, EditQueued or Failure) goes to the form's result,
+            // which the report screen's effect reads. Mask 0x1FFFF keeps every field but busy and result.
+            val form = (first as ReportFormViewModel).formState
+            form.value = ReportForm.copy(form.value as ReportForm, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, false, true, null, 0x1FFFF)
+            var outcome: Any? = null
+            try {
+                outcome = gs0.D(null).i.submitEdit(second as EditRequest)
+            } finally {
+                form.value = ReportForm.copy(form.value as ReportForm, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, false, false, outcome?.let { Result.success(it) }, 0x1FFFF)
+            }
+            return
+        }
+        // Kinds 3 and 15 are not written yet: their bodies are not known from the callers alone.
         throw IllegalStateException("kind $kind")
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import tm.takmyn.core.net.hosts.HostsRepository
 
 /**
@@ -50,6 +51,8 @@ class CoroutineStateMachine2(
                     awaitClose { monitor.connectivity.unregisterNetworkCallback(callback) }
                 }.collect(HostsRefresher(second as HostsRepository, 0))
             }
+            // The routing options at start (RoutingOptionsLoader's initial value): the settings store read once.
+            19 -> RoutingOptionsLoader.fromPreferences((first as RoutingOptionsLoader).repository.settingsStore.data.first())
             else -> null
         }
     }

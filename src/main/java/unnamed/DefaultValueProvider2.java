@@ -30,12 +30,12 @@ public final class DefaultValueProvider2 implements Action2 {
             case 1:
                 // nextInt(2147418112) yields 0..2147418111, so adding 65536 gives a range of
                 // 65536..2147483647 (Integer.MAX_VALUE) without overflow.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 2:
                 return UUID.randomUUID().toString();
             case 3: {
                 AdItem.Companion companion = AdItem.Companion;
-                return new ProbeSerializer(PlainSerializer.INSTANCE);
+                throw new UnsupportedOperationException("DefaultValueProvider2 kind 3: AdItem's element serializer (PlainSerializer) is unknown");
             }
             case 4: {
                 AdList.Companion companion = AdList.Companion;
@@ -52,7 +52,7 @@ public final class DefaultValueProvider2 implements Action2 {
             case 9:
                 return StateFactory.create("");
             case 10:
-                return StateFactory.create(CollectionUtils.textValue(""));
+                return StateFactory.create(ListUtils.listOf(""));
             case 11:
                 return StateFactory.create("");
             case 12:
@@ -61,48 +61,22 @@ public final class DefaultValueProvider2 implements Action2 {
                 return StateFactory.create(null);
             case 14:
                 return StateFactory.create(Boolean.FALSE);
-            case 15: {
-                LocalKey local = LocalsHolder.LOCAL;
-                return DefaultValues.EMPTY;
-            }
-            // Kinds 16 to 20 report that a composition local has no value. If throwNotPresent ever
-            // returned, throw null would still end the call with a NullPointerException.
-            case 16:
-                CompositionLocals.throwNotPresent("LocalConfiguration");
-                throw null;
-            case 17:
-                CompositionLocals.throwNotPresent("LocalContext");
-                throw null;
-            case 18:
-                CompositionLocals.throwNotPresent("LocalImageVectorCache");
-                throw null;
-            case 19:
-                CompositionLocals.throwNotPresent("LocalResourceIdCache");
-                throw null;
-            case 20:
-                CompositionLocals.throwNotPresent("LocalView");
-                throw null;
             case 21:
                 return UUID.randomUUID();
             case 22:
                 return "DEFAULT_TEST_TAG";
             case 23:
                 return UUID.randomUUID();
-            case 24: {
-                Object main = UiDispatcher.MAIN;
-                Choreographer choreographer;
-                // Choreographer instances are per thread, so off the main thread it is fetched by
-                // blocking on the main dispatcher.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    choreographer = Choreographer.getInstance();
-                } else {
-                    BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    choreographer = (Choreographer) BlockingRunner.runBlocking(MainContext.DISPATCHER, new ChoreographerLookup(2, null, (byte) 0));
-                }
-                Handler handler = ResultUtils.createHandler(Looper.getMainLooper());
-                UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
-                return ContextUtils.plus(dispatcher, dispatcher.clock);
-            }
+            // Kinds 15 to 20 and 24 are compose library copies (librarycopies/unnamed/DefaultValueProvider2.java.txt):
+            // no app code builds them.
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 24:
+                throw new UnsupportedOperationException("DefaultValueProvider2 kind " + b + ": a compose library copy");
             case 25:
             case 26:
             case 27:

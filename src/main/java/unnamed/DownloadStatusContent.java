@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import tm.takmyn.update.UpdateUtils;
 
@@ -10,14 +12,14 @@ import tm.takmyn.update.UpdateUtils;
 public final class DownloadStatusContent implements xk1 {
     public final String label;
     public final UpdateState status;
-    public final l62 context;
+    public final Language context;
     public final String totalSuffix;
     public final Clock3 strings;
     public final String text;
     public final AppContainer actions;
     public final boolean compact;
 
-    public DownloadStatusContent(String label, UpdateState status, l62 context, String totalSuffix, Clock3 strings, String text, AppContainer actions, boolean compact) {
+    public DownloadStatusContent(String label, UpdateState status, Language context, String totalSuffix, Clock3 strings, String text, AppContainer actions, boolean compact) {
         this.label = label;
         this.status = status;
         this.context = context;
@@ -30,7 +32,7 @@ public final class DownloadStatusContent implements xk1 {
 
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
-        LayoutScope scope = (LayoutScope) p1;
+        m80 scope = (m80) p1;
         sl1 composer = (sl1) p2;
         int flags = ((Integer) p3).intValue();
         scope.getClass();
@@ -39,13 +41,13 @@ public final class DownloadStatusContent implements xk1 {
         if (composer.R(flags & 1, (flags & 17) != 16)) {
             // Base modifier from which every padding, size, width and height modifier below is
             // built.
-            EmptyFunctionHolder boxSize = EmptyFunctionHolder.INSTANCE;
-            Modifier2 paddedModifier = ColorMath.withPadding(boxSize, 16.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Spacing.COLUMN_TOP, AppStrings.START_FRACTION, composer, 0);
+            BoxSize boxSize = BoxSize.INSTANCE;
+            Modifier2 paddedModifier = ColorMath.padding(boxSize, 16.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(Spacing.COLUMN_TOP, AppStrings.START_FRACTION, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ComposeTrace locals = composer.l();
             Modifier2 columnModifier = k12.E(composer, paddedModifier);
-            DefaultTextStyle.defaultStyle.getClass();
+            LayoutNodes.COMPANION.getClass();
             // S selects between k with the default node factory and n0; both branches then take
             // the same four set calls.
             composer.d0();
@@ -59,9 +61,9 @@ public final class DownloadStatusContent implements xk1 {
             ComposeRemember.set(AppStrings.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposeRemember.finishKeyHash(composer);
             ComposeRemember.set(AppStrings.SET_MODIFIER, composer, columnModifier);
-            StateValue stateValue = AppStrings.CENTER_BIAS;
+            lq stateValue = AppStrings.CENTER_VERTICALLY;
             Modifier2 rowModifier = DialogColors.fillWidth(boxSize, 1.0f);
-            RowArrangement rowStart = Spacing.ROW_START;
+            hj rowStart = Spacing.ROW_START;
             RowMeasurePolicy rowPolicy = AnimationHelper.rowPolicy(rowStart, stateValue, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeTrace rowLocals = composer.l();
@@ -78,14 +80,14 @@ public final class DownloadStatusContent implements xk1 {
             ComposeRemember.set(AppStrings.SET_MODIFIER, composer, materializedRow);
             UpdateState state = this.status;
             boolean z = state instanceof UpdateFailed;
-            ow1 icon;
+            ImageVector icon;
             // Error and warning states share one warning icon. It is built on first use and cached
             // in a static field, so later draws reuse the same vector.
-            if (z || (state instanceof UpdateWarning)) {
-                ow1 cachedIcon = AuthScreenUtils.cachedIcon;
+            if (z || (state instanceof UpdateReady)) {
+                ImageVector cachedIcon = AuthScreenUtils.cachedIcon;
                 if (cachedIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultMode = PainterDefaults.DEFAULT_MODE;
+                    int defaultMode = PainterDefaults.DEFAULT_FILL_TYPE;
                     long j = Color2.BLACK;
                     eq4 fill = new eq4(j);
                     gq1 pathBuilder = new gq1((byte) 1);
@@ -98,25 +100,25 @@ public final class DownloadStatusContent implements xk1 {
                     pathBuilder.o(12.0f, 2.0f);
                     pathBuilder.m(1.0f, 21.0f);
                     pathBuilder.l(22.0f);
-                    Hashing.lineToAndClose(pathBuilder, 12.0f, 2.0f, 12.0f, 2.0f);
+                    zo2.t(pathBuilder, 12.0f, 2.0f, 12.0f, 2.0f);
                     ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, 0, fill);
                     eq4 fill2 = new eq4(j);
                     ArrayList arrayList = new ArrayList(32);
                     // A square from x 11 to 13 and y 16 to 18, drawn as a separate filled path.
-                    arrayList.add(new MoveToNode(13.0f, 16.0f));
-                    arrayList.add(new RelativeLineNode(-2.0f, 0.0f));
-                    arrayList.add(new RelativeLineNode(0.0f, 2.0f));
-                    arrayList.add(new RelativeLineNode(2.0f, 0.0f));
-                    CloseNode closeNode = CloseNode.INSTANCE;
+                    arrayList.add(new PathNode.MoveTo(13.0f, 16.0f));
+                    arrayList.add(new PathNode.RelativeLineTo(-2.0f, 0.0f));
+                    arrayList.add(new PathNode.RelativeLineTo(0.0f, 2.0f));
+                    arrayList.add(new PathNode.RelativeLineTo(2.0f, 0.0f));
+                    PathNode.Close closeNode = PathNode.Close.INSTANCE;
                     arrayList.add(closeNode);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fill2);
                     eq4 fill3 = new eq4(j);
                     ArrayList arrayList2 = new ArrayList(32);
                     // A bar from x 11 to 13 and y 10 to 15, above the square.
-                    arrayList2.add(new MoveToNode(13.0f, 10.0f));
-                    arrayList2.add(new RelativeLineNode(-2.0f, 0.0f));
-                    arrayList2.add(new RelativeLineNode(0.0f, 5.0f));
-                    arrayList2.add(new RelativeLineNode(2.0f, 0.0f));
+                    arrayList2.add(new PathNode.MoveTo(13.0f, 10.0f));
+                    arrayList2.add(new PathNode.RelativeLineTo(-2.0f, 0.0f));
+                    arrayList2.add(new PathNode.RelativeLineTo(0.0f, 5.0f));
+                    arrayList2.add(new PathNode.RelativeLineTo(2.0f, 0.0f));
                     arrayList2.add(closeNode);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, fill3);
                     icon = imageVectorBuilder.build();
@@ -133,34 +135,34 @@ public final class DownloadStatusContent implements xk1 {
                 // Each side of a condition opens a group with its own a0 key and closes it with
                 // p(false), so every branch leaves the same group depth.
                 composer.a0(90253160);
-                tint = ArrivalFormatter.colors(composer).error;
+                tint = ArrivalFormatter.getTheme(composer).error;
                 composer.p(false);
             } else {
                 composer.a0(90337542);
-                tint = ArrivalFormatter.colors(composer).primary;
+                tint = ArrivalFormatter.getTheme(composer).primary;
                 composer.p(false);
             }
             ContainerDrawer.drawIcon(icon, null, DialogColors.size(boxSize, 24.0f), tint, composer, 432, 0);
             SpacerHelper.spacer(composer, DialogColors.width(boxSize, 12.0f));
-            Session session = ArrivalFormatter.typography(composer).title;
+            Session session = ArrivalFormatter.getStyle(composer).title;
             Texts.text(this.text, new WeightModifier(1.0f, true), 0L, 0L, null, TextWeight.STRONG, 0L, null, 0L, 0, false, 0, 0, null, session, composer, 1572864, 0, 131004);
             // p(true) ends the title row node; the items that follow belong to the column.
             composer.p(true);
             String str = this.label;
             // The label is hidden when blank and for warnings, which show their own text further
             // down.
-            if (Strings.isBlank(str) || (state instanceof UpdateWarning)) {
+            if (Strings.isBlank(str) || (state instanceof UpdateReady)) {
                 composer.a0(-704292965);
                 composer.p(false);
             } else {
                 MessageBuilder.startSpacedGroup(composer, -704637964, boxSize, 6.0f, composer);
-                Session session2 = ArrivalFormatter.typography(composer).body;
-                ThemeColors themeColors2 = ArrivalFormatter.colors(composer);
+                Session session2 = ArrivalFormatter.getStyle(composer).body;
+                ThemeColors themeColors2 = ArrivalFormatter.getTheme(composer);
                 Texts.text(str, null, themeColors2.muted, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, session2, composer, 0, 24960, 110586);
                 composer.p(false);
             }
             boolean z2 = state instanceof UpdateAvailable;
-            l62 context = this.context;
+            Language context = this.context;
             Clock3 clock3 = this.strings;
             AppContainer appContainer = this.actions;
             boolean compact = this.compact;
@@ -175,19 +177,19 @@ public final class DownloadStatusContent implements xk1 {
                     composer.p(false);
                 } else {
                     MessageBuilder.startSpacedGroup(composer, -704144289, boxSize, 6.0f, composer);
-                    MethodMatcher methodMatcher2 = UpdateUtils.HASH_PATTERN;
+                    GeoParser methodMatcher2 = UpdateUtils.HASH_PATTERN;
                     // Only the downloaded amount is formatted here; totalSuffix is appended
                     // exactly as given.
                     String sizeText = MessageBuilder.concat(UpdateUtils.formatSize(j2, context), " / ", this.totalSuffix);
-                    Session session3 = ArrivalFormatter.typography(composer).small;
-                    ThemeColors themeColors3 = ArrivalFormatter.colors(composer);
+                    Session session3 = ArrivalFormatter.getStyle(composer).small;
+                    ThemeColors themeColors3 = ArrivalFormatter.getTheme(composer);
                     Texts.text(sizeText, null, themeColors3.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session3, composer, 0, 0, 131066);
                     composer.p(false);
                 }
                 SpacerHelper.spacer(composer, DialogColors.height(boxSize, 12.0f));
                 // The action buttons always follow in the offered state, with or without the size
                 // text.
-                DrawableUtils.MapSection(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(1628953188, new UpdateActionButtons(appContainer, compact, state, clock3, (byte) 2), composer), composer, 1573296, 57);
+                FlowRows.flowRow(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(1628953188, new UpdateActionButtons(appContainer, compact, state, clock3, (byte) 2), composer), composer, 1573296, 57);
                 composer.p(false);
             } else {
                 if (state instanceof UpdateDownloading) {
@@ -208,7 +210,7 @@ public final class DownloadStatusContent implements xk1 {
                             progressSource = new ActionTask2(state, (byte) 22);
                             composer.k0(progressSource);
                         }
-                        ProgressIndicators.linear((Producer) progressSource, DialogColors.fillWidth(boxSize, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                        ProgressIndicators.linear((Action2) progressSource, DialogColors.fillWidth(boxSize, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                         composer.p(false);
                     } else {
                         composer.a0(-702464368);
@@ -233,22 +235,22 @@ public final class DownloadStatusContent implements xk1 {
                     ComposeRemember.set(AppStrings.SET_MODIFIER, composer, materializedProgressRow);
                     String progressText;
                     if (j3 > 0) {
-                        MethodMatcher methodMatcher3 = UpdateUtils.HASH_PATTERN;
+                        GeoParser methodMatcher3 = UpdateUtils.HASH_PATTERN;
                         String downloadedText = UpdateUtils.formatSize(j4, context);
                         String totalText = UpdateUtils.formatSize(j3, context);
                         // The fraction is clamped to 0 to 1 and the percent to 0 to 100: 250 of
                         // 1000 gives 25%, and more bytes than the total still shows 100%.
-                        float fraction = j3 > 0 ? NumberUtils.clampFloat((float) (((double) j4) / j3), 0.0f, 1.0f) : 0.0f;
+                        float fraction = j3 > 0 ? CloseUtils.clamp((float) (((double) j4) / j3), 0.0f, 1.0f) : 0.0f;
                         int i5 = (int) (fraction * 100.0f);
-                        int percent = NumberUtils.clampInt(i5, 0, 100);
+                        int percent = CloseUtils.clamp(i5, 0, 100);
                         progressText = downloadedText + " / " + totalText + " (" + percent + "%)";
                     } else {
-                        MethodMatcher methodMatcher4 = UpdateUtils.HASH_PATTERN;
+                        GeoParser methodMatcher4 = UpdateUtils.HASH_PATTERN;
                         // With an unknown total, only the downloaded amount is shown.
                         progressText = UpdateUtils.formatSize(j4, context);
                     }
-                    Session session4 = ArrivalFormatter.typography(composer).caption;
-                    ThemeColors themeColors4 = ArrivalFormatter.colors(composer);
+                    Session session4 = ArrivalFormatter.getStyle(composer).caption;
+                    ThemeColors themeColors4 = ArrivalFormatter.getTheme(composer);
                     Texts.text(progressText, new WeightModifier(1.0f, true), themeColors4.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, session4, composer, 0, 24960, 110584);
                     // The click handler is remembered and rebuilt only when the container instance
                     // changes.
@@ -263,19 +265,19 @@ public final class DownloadStatusContent implements xk1 {
                     // both are needed to keep the nesting balanced.
                     composer.p(true);
                     composer.p(false);
-                } else if (state instanceof UpdateWarning) {
+                } else if (state instanceof UpdateReady) {
                     MessageBuilder.startSpacedGroup(composer, -700959194, boxSize, 8.0f, composer);
                     // Warnings show this text in place of the label hidden above.
-                    String warningText = clock3.warningText();
-                    Session session5 = ArrivalFormatter.typography(composer).body;
-                    ThemeColors themeColors5 = ArrivalFormatter.colors(composer);
+                    String warningText = clock3.allowInstallUpdates();
+                    Session session5 = ArrivalFormatter.getStyle(composer).body;
+                    ThemeColors themeColors5 = ArrivalFormatter.getTheme(composer);
                     Texts.text(warningText, null, themeColors5.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session5, composer, 0, 0, 131066);
                     SpacerHelper.spacer(composer, DialogColors.height(boxSize, 12.0f));
-                    DrawableUtils.MapSection(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(1255459180, new UpdateButtons(appContainer, compact, clock3, (byte) 0), composer), composer, 1573296, 57);
+                    FlowRows.flowRow(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(1255459180, new UpdateButtons(appContainer, compact, clock3, (byte) 0), composer), composer, 1573296, 57);
                     composer.p(false);
                 } else if (state instanceof UpdateDownloaded) {
                     MessageBuilder.startSpacedGroup(composer, -699817929, boxSize, 12.0f, composer);
-                    DrawableUtils.MapSection(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(828189451, new UpdateButtons(appContainer, compact, clock3, (byte) 1), composer), composer, 1573296, 57);
+                    FlowRows.flowRow(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(828189451, new UpdateButtons(appContainer, compact, clock3, (byte) 1), composer), composer, 1573296, 57);
                     composer.p(false);
                 } else if (state instanceof UpdateInstalling) {
                     MessageBuilder.startSpacedGroup(composer, -698980495, boxSize, 10.0f, composer);
@@ -297,9 +299,9 @@ public final class DownloadStatusContent implements xk1 {
                     ComposeRemember.set(AppStrings.SET_MODIFIER, composer, materializedBusyRow);
                     ProgressIndicators.circular(DialogColors.size(boxSize, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     SpacerHelper.spacer(composer, DialogColors.width(boxSize, 10.0f));
-                    String busyText = clock3.busyText();
-                    Session session6 = ArrivalFormatter.typography(composer).body;
-                    ThemeColors themeColors6 = ArrivalFormatter.colors(composer);
+                    String busyText = clock3.updateInstallingText();
+                    Session session6 = ArrivalFormatter.getStyle(composer).body;
+                    ThemeColors themeColors6 = ArrivalFormatter.getTheme(composer);
                     Texts.text(busyText, null, themeColors6.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session6, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
@@ -316,26 +318,26 @@ public final class DownloadStatusContent implements xk1 {
                                     Assertions.unreachable();
                                     return null;
                                 } else {
-                                    errorText = clock3.fourthErrorKindText();
+                                    errorText = clock3.installFailedText();
                                 }
                             } else {
-                                errorText = clock3.thirdErrorKindText();
+                                errorText = clock3.verifyFailedText();
                             }
                         } else {
-                            errorText = clock3.secondErrorKindText();
+                            errorText = clock3.downloadFailedText();
                         }
                     } else {
-                        errorText = clock3.firstErrorKindText();
+                        errorText = clock3.updateFailedText();
                     }
-                    Session session7 = ArrivalFormatter.typography(composer).body;
-                    ThemeColors themeColors7 = ArrivalFormatter.colors(composer);
+                    Session session7 = ArrivalFormatter.getStyle(composer).body;
+                    ThemeColors themeColors7 = ArrivalFormatter.getTheme(composer);
                     long j5 = themeColors7.error;
                     Clock3 clock32 = clock3;
                     AppContainer appContainer2 = appContainer;
                     boolean compact2 = compact;
                     Texts.text(errorText, null, j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, session7, composer, 0, 0, 131066);
                     SpacerHelper.spacer(composer, DialogColors.height(boxSize, 12.0f));
-                    DrawableUtils.MapSection(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(-26350007, new UpdateButtons(appContainer2, compact2, clock32, (byte) 2), composer), composer, 1573296, 57);
+                    FlowRows.flowRow(null, Spacing.spacedBy(8.0f), Spacing.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.lambda(-26350007, new UpdateButtons(appContainer2, compact2, clock32, (byte) 2), composer), composer, 1573296, 57);
                     composer.p(false);
                 } else {
                     // Any other state type adds nothing below the title row and label, but still

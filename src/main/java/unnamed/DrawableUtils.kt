@@ -80,6 +80,9 @@ abstract class DrawableUtils : TreeSource {
     abstract fun previousOf(i: Int): Int
 
     companion object {
+        // RoutePanelFactory's Filled.Feedback icon, built on first use.
+        @JvmField var feedbackIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         // DispatchLambda2 kind 23: an offset's packed float pair rounded to a packed int pair (x high, y low).
         @JvmStatic
         fun pack(offset: Long): Long {
@@ -653,6 +656,16 @@ abstract class DrawableUtils : TreeSource {
                 accum += bytes!![i].toLong().and(0xff).shl(i * 8)
             }
             return accum
+        }
+
+        /**
+         * The friend sheet's remove-friend confirm (FriendSyncTask, ActionRunnable kind 0): the friendship is deleted;
+         * on success the shown trail details ([info]) are cleared as for a friend who is gone, else the error shows.
+         */
+        @JvmStatic
+        suspend fun removeFriend(store: FriendsStore, card: FriendCard, messages: FriendCallback, strings: ExtendedContext, info: InstallFlag) {
+            val error = store.removeFriend(card.userId)
+            if (error != null) messages.showError(toErrorMessage(error, strings)) else info.value = null
         }
 
         /** Returns the trail details for [userId] when it is the selected trail and has at least two points. */

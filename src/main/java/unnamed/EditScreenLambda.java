@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.List;
 
 import tm.takmyn.core.model.OrgDetails;
-import tm.takmyn.ui.edit.EditScreenKt;
 import tm.takmyn.ui.edit.ReportForm;
 import tm.takmyn.ui.edit.ReportFormViewModel;
 
@@ -83,7 +82,8 @@ public final class EditScreenLambda implements xk1 {
      * Parameter names do not describe what case 5 reads. activity goes to first and is read as a
      * ds4 state holder, and onNavigateBack goes to fourth and is read as the AppContainer.
      */
-    public EditScreenLambda(ds4 stateFlowHolder, bq4 settings,
+    // bq4 is the sheet handle ScreenContent and StateAction2 take as DisposableHandle.
+    public EditScreenLambda(ds4 stateFlowHolder, DisposableHandle settings,
                             RubricHolder searchBusiness, cy2 appDatabase,
                             AppContainer onNavigateBack, ds4 activity) {
         this.kind = (byte) 5;
@@ -274,7 +274,8 @@ public final class EditScreenLambda implements xk1 {
                         composer.p(false);
                     } else {
                         composer.a0(-247378118);
-                        EditScreenKt.Caption(extendedContext.problemTypeCaption(), composer, 0);
+                        // The caption composable EditScreenKt held is lost (not in the excluded EditScreenKt either): TopBarScope's.
+                        TopBarScope.Caption(extendedContext.problemTypeCaption(), composer, 0);
                         jr2 group = k70.S(modifierCompanion);
                         l80 columnPolicy = j80.a(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
@@ -639,9 +640,10 @@ public final class EditScreenLambda implements xk1 {
 
             case 4:
             {
-                PointType pointType = ((PointHolder) this.third).pointType;
+                // The route sheet's pick (MapPickState) and its purpose (PickPurpose: POINT, HOME, WORK).
+                PickPurpose pointType = ((MapPickState) this.third).purpose;
                 ExtendedContext extendedContext4 = (ExtendedContext) this.second;
-                bq4 sheetState = (bq4) this.fourth;
+                DisposableHandle sheetState = (DisposableHandle) this.fourth;
                 RouteViewModel routeViewModel = (RouteViewModel) this.fifth;
                 FavoriteEntity favoriteEntity = (FavoriteEntity) this.first;
                 FavoriteEntity favoriteEntity2 = (FavoriteEntity) this.sixth;
@@ -650,7 +652,7 @@ public final class EditScreenLambda implements xk1 {
                 int changedFlags = ((Integer) param3).intValue();
                 columnScope3.getClass();
                 if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    PointType point = PointType.POINT;
+                    PickPurpose point = PickPurpose.POINT;
                     // Only POINT adds the point action before the common action and the two
                     // favourite rows after it. Other point types show only the common action.
                     if (pointType == point) {
@@ -731,7 +733,7 @@ public final class EditScreenLambda implements xk1 {
             case 5:
             {
                 ds4 stateFlowHolder2 = (ds4) this.sixth;
-                bq4 sheetState2 = (bq4) this.third;
+                DisposableHandle sheetState2 = (DisposableHandle) this.third;
                 RubricHolder rubricHolder = (RubricHolder) this.second;
                 cy2 navBackStack3 = (cy2) this.fifth;
                 AppContainer appContainer2 = (AppContainer) this.fourth;
@@ -745,8 +747,9 @@ public final class EditScreenLambda implements xk1 {
                     // holder's current value.
                     hr5.d(true, ((List) stateFlowHolder2.getValue()).isEmpty(),
                             ut3.K(gr2.b, 0.0F, 6.0F, 0.0F, 0.0F, 13), new gu0(64.0F),
-                            v9.O(1422521845, new ScreenContent(sheetState2, rubricHolder, navBackStack3, appContainer2,
-                                    stateFlowHolder3), composer),
+                            // ScreenContent kind 13 takes the back stack as NavBackStack and the query as a StateFlow.
+                            v9.O(1422521845, new ScreenContent(sheetState2, rubricHolder, (NavBackStack) navBackStack3, appContainer2,
+                                    (kotlinx.coroutines.flow.StateFlow) stateFlowHolder3), composer),
                             composer, 28038, 0);
                 } else {
                     composer.U();

@@ -13,7 +13,7 @@ internal class EventBatcher(
     private val config: ApiService,
     @JvmField val scope: CoroutineScope,
     private val networkMonitor: HostProvider
-) {
+) : DelayedAction {
     private val mutex = Mutex()
     private val pendingEvents = mutableListOf<AnalyticsPayload>()
     private var flushJob: Job? = null
@@ -132,8 +132,11 @@ internal class EventBatcher(
     fun scheduleFlush(delayMillis: Long) {
         val activeJob = flushJob
         if (activeJob?.isActive == true) return
-        flushJob = scope.launch(block = EventFlushLoop(delayMillis, this, null, 0))
+        flushJob = scope.launch(block = BuildingDetailsLoader(0, delayMillis, null, this))
     }
+
+    // BuildingDetailsLoader's mode 0 flushes through this once the delay has passed.
+    override suspend fun execute() = flush()
 
     companion object
 }

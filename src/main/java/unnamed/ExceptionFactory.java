@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One-argument lambdas picked by kind. Kind 20 is NavBackStack.ensureBaseEntry's test on each route
  * of the stack: is it the turn-by-turn screen (UnknownLink), so the stack pops back to it instead of
- * pushing a second one. Other kinds are built elsewhere (9, 12, 13, 29) and are not written yet.
+ * pushing a second one. Kind 29 is the org card's rubric line: each rubric by its name. Other kinds are built
+ * elsewhere (9, 12, 13) and are not written yet.
  */
 public final class ExceptionFactory implements Callback3 {
     public final byte kind;
@@ -17,6 +18,8 @@ public final class ExceptionFactory implements Callback3 {
         switch (this.kind) {
             case 20:
                 return Boolean.valueOf(value instanceof UnknownLink);
+            case 29:
+                return ((tm.takmyn.core.model.RubricRef) value).title;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

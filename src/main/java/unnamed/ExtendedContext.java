@@ -718,6 +718,12 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String devices();
     String mapAttribution();
     String signInWithCode();
+    // The sign-in screen's code request, code field and resend button (AuthScreens): "Get code", "Confirmation code".
+    String getCode();
+    String confirmationCode();
+    String resendCode();
+    // Above its e-mail step (a phone account asked for an address): "Next time the code comes by e-mail instead of SMS...".
+    String codeByEmailInfo();
     String pausedProgress(String done, String total);
     String storageWriteError();
     String signInWithPasskey();

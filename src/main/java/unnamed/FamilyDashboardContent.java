@@ -18,13 +18,13 @@ public final class FamilyDashboardContent implements Callback3 {
     public final ArrayList incoming;
     public final ArrayList outgoing;
     public final InstallFlag childrenTabSelected;
-    public final UiStrings strings;
+    public final ExtendedContext strings;
     public final ArrayList parents;
     public final InstallFlag actionState;
-    public final RegistrableHolderModulesWrapper holderModules;
+    public final Modules holderModules;
     public final MapSearchViewModel mapSearchViewModel;
     public final FriendsRepository friendsRepository;
-    public final ActionHandler actionHandler;
+    public final TaskScope actionHandler;
     public final Callback3 callback;
     public final Context context;
     public final InstallFlag rowState;
@@ -43,8 +43,8 @@ public final class FamilyDashboardContent implements Callback3 {
 
     public FamilyDashboardContent(boolean showParents, ArrayList members, ArrayList children, ArrayList pendingChildren,
             ArrayList listItems, ArrayList incoming, ArrayList outgoing, InstallFlag childrenTabSelected,
-            UiStrings strings, ArrayList parents, InstallFlag actionState, RegistrableHolderModulesWrapper holderModules,
-            MapSearchViewModel mapSearchViewModel, FriendsRepository friendsRepository, ActionHandler actionHandler,
+            ExtendedContext strings, ArrayList parents, InstallFlag actionState, Modules holderModules,
+            MapSearchViewModel mapSearchViewModel, FriendsRepository friendsRepository, TaskScope actionHandler,
             Callback3 callback, Context context, InstallFlag rowState, InstallFlag rowExtraState,
             LinkedHashMap entriesByKey, AppContainer appContainer, NavBackStack navBackStack,
             StateFlowHolder stateHolder, InstallFlag rowFlag, InstallFlag addChildState, InstallFlag statusState,
@@ -86,119 +86,119 @@ public final class FamilyDashboardContent implements Callback3 {
     public final Object invoke(Object obj) {
         // Every literal item key below is distinct; keep new fixed keys distinct too, since the
         // list identifies items by key.
-        ListBuilder LazyColumn = (ListBuilder) obj;
+        ListScope LazyColumn = (ListScope) obj;
         TabsSection tabs = new TabsSection(this.childrenTabSelected, this.strings, this.children, (byte) 0);
-        ListBuilder.addItem(LazyColumn, "tabs", new Arrangement2(-1848532957, true, tabs), 2);
+        ListScope.item(LazyColumn, "tabs", new Arrangement2(-1848532957, true, tabs), 2);
         // The parents link is shown only when showParents is set, yet member rows below are always
         // added.
         if (this.showParents) {
             ListTitleSection parentsSection = new ListTitleSection(this.strings, this.parents, (byte) 1);
-            ListBuilder.addItem(LazyColumn, "parents-see", new Arrangement2(593780840, true, parentsSection), 2);
+            ListScope.item(LazyColumn, "parents-see", new Arrangement2(593780840, true, parentsSection), 2);
         }
         // Each row list supplies its size, a per-index key function and a content-type lookup over
         // the same list, so all three must come from one list.
         KeySelector memberKeys = new KeySelector((byte) 28);
         int memberCount = this.members.size();
         MultiCaseFunction memberKey = new MultiCaseFunction(memberKeys, this.members, (byte) 15);
-        ContentTypeLookup memberType = new ContentTypeLookup(this.members, (byte) 2);
+        ContentTypeFunction memberType = new ContentTypeFunction(this.members, (byte) 2);
         ParentRow memberRow = new ParentRow(this.members, this.actionState, this.strings, this.holderModules,
                 this.mapSearchViewModel, this.friendsRepository, this.actionHandler, this.callback, this.context,
                 this.rowState, this.rowExtraState);
-        LazyColumn.addItems(memberCount, memberKey, memberType, new Arrangement2(802480018, true, memberRow));
+        LazyColumn.items(memberCount, memberKey, memberType, new Arrangement2(802480018, true, memberRow));
         // Reads the current tab selection on each build; the cast unboxes, so a null value would
         // throw here.
         boolean childrenSelected = (Boolean) this.childrenTabSelected.getValue();
         if (childrenSelected) {
             SectionTitle childrenTitle = new SectionTitle(this.strings, (byte) 4);
-            ListBuilder.addItem(LazyColumn, "children-title", new Arrangement2(-1449744879, true, childrenTitle), 2);
+            ListScope.item(LazyColumn, "children-title", new Arrangement2(-1449744879, true, childrenTitle), 2);
             // The empty message is shown only when neither confirmed nor pending children exist.
             // One pending child suppresses it.
             if (this.children.isEmpty() && this.pendingChildren.isEmpty()) {
                 SectionTitle childrenEmpty = new SectionTitle(this.strings, (byte) 5);
-                ListBuilder.addItem(LazyColumn, "children-empty", new Arrangement2(-27646250, true, childrenEmpty), 2);
+                ListScope.item(LazyColumn, "children-empty", new Arrangement2(-27646250, true, childrenEmpty), 2);
             }
             ProjectionSelector childKeys = new ProjectionSelector((byte) 14);
             int childCount = this.children.size();
             MultiCaseFunction childKey = new MultiCaseFunction(childKeys, this.children, (byte) 18);
-            ContentTypeLookup childType = new ContentTypeLookup(this.children, (byte) 5);
+            ContentTypeFunction childType = new ContentTypeFunction(this.children, (byte) 5);
             // The children list is passed twice, once as the row source and once alongside
             // pendingChildren.
             ChildRow childRow = new ChildRow(this.children, this.entriesByKey, this.children, this.pendingChildren,
                     this.strings, this.holderModules, this.mapSearchViewModel, this.friendsRepository,
                     this.appContainer, this.navBackStack, this.stateHolder, this.rowFlag, this.actionState);
-            LazyColumn.addItems(childCount, childKey, childType, new Arrangement2(2039820996, true, childRow));
+            LazyColumn.items(childCount, childKey, childType, new Arrangement2(2039820996, true, childRow));
             // Pending rows follow confirmed children, and the add-child action always closes this
             // tab, even when both lists are empty.
             ProjectionSelector pendingKeys = new ProjectionSelector((byte) 15);
             int pendingCount = this.pendingChildren.size();
             MultiCaseFunction pendingKey = new MultiCaseFunction(pendingKeys, this.pendingChildren, (byte) 19);
-            ContentTypeLookup pendingType = new ContentTypeLookup(this.pendingChildren, (byte) 6);
+            ContentTypeFunction pendingType = new ContentTypeFunction(this.pendingChildren, (byte) 6);
             PendingRow pendingRow = new PendingRow(this.pendingChildren, this.children, this.pendingChildren,
                     this.actionState, this.strings, this.holderModules, this.mapSearchViewModel,
                     this.friendsRepository);
-            LazyColumn.addItems(pendingCount, pendingKey, pendingType, new Arrangement2(2039820996, true, pendingRow));
+            LazyColumn.items(pendingCount, pendingKey, pendingType, new Arrangement2(2039820996, true, pendingRow));
             ClickableItem addChild = new ClickableItem(this.addChildState, this.strings, (byte) 7);
-            ListBuilder.addItem(LazyColumn, "add-child", new Arrangement2(1558565754, true, addChild), 2);
+            ListScope.item(LazyColumn, "add-child", new Arrangement2(1558565754, true, addChild), 2);
         } else {
             // Empty state needs both listItems and incoming empty; outgoing entries alone do not
             // suppress it.
             if (this.listItems.isEmpty() && this.incoming.isEmpty()) {
-                ComposableScreenLambda emptySection = new ComposableScreenLambda(this.context, this.strings, (byte) 0);
-                ListBuilder.addItem(LazyColumn, "empty", new Arrangement2(291379949, true, emptySection), 2);
+                FriendsEmptySection emptySection = new FriendsEmptySection(this.context, this.strings, (byte) 0);
+                ListScope.item(LazyColumn, "empty", new Arrangement2(291379949, true, emptySection), 2);
             }
             // The status card is always present on this tab, placed after the empty message and
             // before any requests.
             StatusCard status = new StatusCard(this.statusState, this.sharingState, this.strings, (byte) 6);
-            ListBuilder.addItem(LazyColumn, "status", new Arrangement2(647441640, true, status), 2);
+            ListScope.item(LazyColumn, "status", new Arrangement2(647441640, true, status), 2);
             // Incoming requests get a title and rows only when at least one exists.
             if (!this.incoming.isEmpty()) {
                 SectionTitle inTitle = new SectionTitle(this.strings, (byte) 2);
-                ListBuilder.addItem(LazyColumn, "in-title", new Arrangement2(-264756906, true, inTitle), 2);
+                ListScope.item(LazyColumn, "in-title", new Arrangement2(-264756906, true, inTitle), 2);
                 ProjectionSelector incomingKeys = new ProjectionSelector((byte) 11);
                 int incomingCount = this.incoming.size();
                 MultiCaseFunction incomingKey = new MultiCaseFunction(incomingKeys, this.incoming, (byte) 20);
-                ContentTypeLookup incomingType = new ContentTypeLookup(this.incoming, (byte) 7);
+                ContentTypeFunction incomingType = new ContentTypeFunction(this.incoming, (byte) 7);
                 // Unlike the pending-children row, this one also receives callback.
                 PendingRow incomingRow = new PendingRow(this.incoming, this.incoming, this.actionState, this.strings,
                         this.callback, this.holderModules, this.mapSearchViewModel, this.friendsRepository);
-                LazyColumn.addItems(incomingCount, incomingKey, incomingType, new Arrangement2(2039820996, true, incomingRow));
+                LazyColumn.items(incomingCount, incomingKey, incomingType, new Arrangement2(2039820996, true, incomingRow));
             }
             // The list title appears only for a non-empty list. The rows are still registered,
             // with a count of zero when empty.
             if (!this.listItems.isEmpty()) {
                 ListTitleSection listTitle = new ListTitleSection(this.strings, this.listItems, (byte) 0);
-                ListBuilder.addItem(LazyColumn, "list-title", new Arrangement2(1845934453, true, listTitle), 2);
+                ListScope.item(LazyColumn, "list-title", new Arrangement2(1845934453, true, listTitle), 2);
             }
             ProjectionSelector listKeys = new ProjectionSelector((byte) 12);
             int listCount = this.listItems.size();
             MultiCaseFunction listKey = new MultiCaseFunction(listKeys, this.listItems, (byte) 16);
-            ContentTypeLookup listType = new ContentTypeLookup(this.listItems, (byte) 3);
-            ListRow listRow = new ListRow(this.listItems, this.entriesByKey, this.listItems, this.strings,
+            ContentTypeFunction listType = new ContentTypeFunction(this.listItems, (byte) 3);
+            FriendsListRow listRow = new FriendsListRow(this.listItems, this.entriesByKey, this.listItems, this.strings,
                     this.holderModules, this.mapSearchViewModel, this.friendsRepository, this.appContainer,
                     this.navBackStack, this.stateHolder, this.rowFlag, this.actionState);
-            LazyColumn.addItems(listCount, listKey, listType, new Arrangement2(2039820996, true, listRow));
+            LazyColumn.items(listCount, listKey, listType, new Arrangement2(2039820996, true, listRow));
             // Outgoing requests come last on this tab and are skipped entirely when there are
             // none.
             if (!this.outgoing.isEmpty()) {
                 SectionTitle outTitle = new SectionTitle(this.strings, (byte) 3);
-                ListBuilder.addItem(LazyColumn, "out-title", new Arrangement2(-338341484, true, outTitle), 2);
+                ListScope.item(LazyColumn, "out-title", new Arrangement2(-338341484, true, outTitle), 2);
                 ProjectionSelector outgoingKeys = new ProjectionSelector((byte) 13);
                 int outgoingCount = this.outgoing.size();
                 MultiCaseFunction outgoingKey = new MultiCaseFunction(outgoingKeys, this.outgoing, (byte) 17);
-                ContentTypeLookup outgoingType = new ContentTypeLookup(this.outgoing, (byte) 4);
+                ContentTypeFunction outgoingType = new ContentTypeFunction(this.outgoing, (byte) 4);
                 OutgoingRow outgoingRow = new OutgoingRow(this.outgoing, this.outgoing, this.actionState, this.strings,
                         this.holderModules, this.mapSearchViewModel, this.friendsRepository);
-                LazyColumn.addItems(outgoingCount, outgoingKey, outgoingType, new Arrangement2(2039820996, true, outgoingRow));
+                LazyColumn.items(outgoingCount, outgoingKey, outgoingType, new Arrangement2(2039820996, true, outgoingRow));
             }
         }
         // Sharing and privacy are appended after either tab's content, so they always end the
         // list.
-        RoutePanel sharing = new RoutePanel(this.sharingHolder, this.strings, this.sharingFlag, this.showParents,
+        SharingSection sharing = new SharingSection(this.sharingHolder, this.strings, this.sharingFlag, this.showParents,
                 this.sharingState);
-        ListBuilder.addItem(LazyColumn, "sharing", new Arrangement2(833807116, true, sharing), 2);
+        ListScope.item(LazyColumn, "sharing", new Arrangement2(833807116, true, sharing), 2);
         PrivacySection privacy = new PrivacySection(this.strings, this.showParents, this.holderModules,
                 this.friendsRepository, this.mapSearchViewModel, this.sharingState, this.privacyState, (byte) 0);
-        ListBuilder.addItem(LazyColumn, "privacy", new Arrangement2(1595688427, true, privacy), 2);
+        ListScope.item(LazyColumn, "privacy", new Arrangement2(1595688427, true, privacy), 2);
         // The builder is mutated in place; the return value carries no data.
         return UnitValue.INSTANCE;
     }

@@ -19,8 +19,8 @@ class FavoriteMerger(
         val remoteIds = HashSet<String>()
         favorites.forEach { dto ->
             remoteIds += dto.id
-            val existing = repository.favoriteDao().findById(dto.id)
-            val updatedAtMillis = DateParsing.parseZoned(dto.updatedAt)?.toInstant()?.toEpochMilli() ?: 0L
+            val existing = repository.getFavoriteDao().findById(dto.id)
+            val updatedAtMillis = DateTimes.parse(dto.updatedAt)?.toInstant()?.toEpochMilli() ?: 0L
             val adjustedUpdatedAt = (updatedAtMillis - now).coerceAtLeast(0L)
             // A local change counts only when the entry is dirty and the last-seen map holds a
             // different updatedAt for its clientId.
@@ -37,22 +37,22 @@ class FavoriteMerger(
             // A remote deletion with no local row writes nothing.
             if (dto.deleted) {
                 existing?.let {
-                    repository.favoriteDao().upsert(it.copy(deleted = true, dirty = false))
+                    repository.getFavoriteDao().upsert(it.copy(deleted = true, dirty = false))
                 }
             } else {
                 // The collection id is kept only when that collection exists locally; otherwise it
                 // becomes null.
                 val collectionId = dto.collectionId?.let { cid ->
-                    val collection = CoroutineUtils.runQuery(
-                        repository.collectionDao().db,
+                    val collection = (CoroutineUtils.runQuery(
+                        repository.getCollectionDao().db,
                         true,
                         false,
-                        IndexedLongBlock(3.toByte(), cid)
-                    ) as CollectionEntity?
+                        CollectionQuery(3, cid)
+                    ) as List<CollectionEntity>).firstOrNull()
                     collection?.id
                 }
-                repository.favoriteDao().upsert(
-                    SyncingFavoritesRepository.toEntity(dto, existing, now).copy(
+                repository.getFavoriteDao().upsert(
+                    repository.toFavoriteEntity(dto, existing, now).copy(
                         collectionId = collectionId,
                         updatedAt = adjustedUpdatedAt,
                         dirty = false
@@ -64,19 +64,19 @@ class FavoriteMerger(
             // 將不在遠端清單中、且無本地變更的項目標記為刪除
             @Suppress("UNCHECKED_CAST")
             val all = CoroutineUtils.runQuery(
-                repository.favoriteDao().db,
+                repository.getFavoriteDao().db,
                 true,
                 false,
-                IndexedBlock(13.toByte())
+                FavoriteQuery(13)
             ) as List<FavoriteEntity>
             all.forEach { entity ->
                 if (!entity.dirty && !entity.deleted && !remoteIds.contains(entity.clientId)) {
-                    repository.favoriteDao().upsert(entity.copy(deleted = true))
+                    repository.getFavoriteDao().upsert(entity.copy(deleted = true))
                 }
             }
         }
         listOf("home", "work").forEach { kind ->
-            val items = repository.favoriteDao().findByKind(kind)
+            val items = repository.getFavoriteDao().findByKind(kind)
             if (items.size > 1) {
                 // Per kind, the entry with the latest updatedAt wins, with clientId breaking ties;
                 // the others are marked deleted and dirty so the removal is synced.
@@ -84,10 +84,10 @@ class FavoriteMerger(
                     ?: return@forEach
                 items.forEach { fav ->
                     if (fav.clientId != main.clientId) {
-                        repository.favoriteDao().upsert(
+                        repository.getFavoriteDao().upsert(
                             fav.copy(
                                 deleted = true,
-                                updatedAt = SyncingFavoritesRepository.nextTimestamp(fav.updatedAt),
+                                updatedAt = repository.nextTimestamp(fav.updatedAt),
                                 dirty = true
                             )
                         )

@@ -10,14 +10,14 @@ import kotlin.math.abs
 import tm.takmyn.core.model.FavoriteDto
 import tm.takmyn.ui.favorites.SyncingFavoritesRepository
 
-private suspend fun SyncingFavoritesRepository.checkFavoriteDueReminders(
-    excludeFavoriteIds: Set<Long>,
+internal suspend fun SyncingFavoritesRepository.checkFavoriteDueReminders(
+    excludeFavoriteIds: Set<String>,
     homeWorkForPoints: List<FavoriteDto>,
     reminderIntervalMs: Long,
     nowMs: Long
 ) {
     val allLocal: List<FavoriteEntity> =
-        performSuspendingQuery(favoriteDao().database, true, false, FavoriteQueryBlock(13))
+        RoomQueries.perform(getFavoriteDao().database, true, false, FavoriteQuery(13))
     for (localEntity in allLocal) {
         val type = localEntity.type
         val objectId = localEntity.objectId
@@ -44,7 +44,7 @@ private suspend fun SyncingFavoritesRepository.checkFavoriteDueReminders(
                 if (routeKey == null || homeWorkForPoints.isEmpty()) continue
                 val samePlace = homeWorkForPoints.any {
                     it.type == type &&
-                        SyncingFavoritesRepository.toFavoriteEntity(it, null, reminderIntervalMs).routeKey == routeKey
+                        toFavoriteEntity(it, null, reminderIntervalMs).routeKey == routeKey
                 }
                 if (samePlace) pushFavorite(localEntity)
             }
@@ -74,11 +74,11 @@ private suspend fun SyncingFavoritesRepository.checkFavoriteDueReminders(
                     // deleted copies get max(nowMs, 7001).
                     val reminderUpdatedAt = maxOf(nowMs, lastServerMs + 1L)
                     for (item in group) {
-                        val entity = SyncingFavoritesRepository.toFavoriteEntity(item, null, reminderIntervalMs).copy(
+                        val entity = toFavoriteEntity(item, null, reminderIntervalMs).copy(
                             deleted = true,
                             updatedAt = reminderUpdatedAt
                         )
-                        favoriteDao().upsert(entity)
+                        getFavoriteDao().upsert(entity)
                     }
                 }
             }

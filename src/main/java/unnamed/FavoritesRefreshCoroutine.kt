@@ -10,23 +10,23 @@ import tm.takmyn.ui.favorites.SyncingFavoritesRepository
 suspend fun SyncingFavoritesRepository.refreshFavorites(collectionId: Long, minTime: Long) {
     var time = minTime
     val favorites = StdlibHelpers.first(
-        QueryFlows.create(getFavoriteDao().database, arrayOf("favorites"), FavoritesQuery(collectionId, 1))
+        QueryFlows.create(getFavoriteDao().database, arrayOf("favorites"), FavoriteQuery(collectionId, 1))
     ) as Iterable<*>
     favorites.forEach { item ->
-        val m = item as FavoriteItem
-        val m1 = FavoriteItem.withNewUpdatedAtAndDirtyFlag(
+        val m = item as FavoriteEntity
+        val m1 = FavoriteEntity.copy(
             m, null, null, null, null, 0.0, 0.0, null, null, null, false,
-            max(time, m.uniqueId + 1L),
+            max(time, m.updatedAt + 1L),
             true, 12285
         )
         getFavoriteDao().changes(m1)
     }
     // With no record or a null isDeleted, markDeleted is used; otherwise the collection gets the
     // same forward-only time, based on hasProgram.
-    val m15 = getCollectionDao().cleanUpLocal(collectionId) as CollectionRecord?
-    if (m15?.isDeleted == null) {
+    val m15 = getCollectionDao().cleanUpLocal(collectionId) as CollectionEntity?
+    if (m15?.deleted == null) {
         getCollectionDao().markDeleted(collectionId)
     } else {
-        DbHelpers.runSuspending(getCollectionDao().changes, false, true, MarkCollectionDeleted(max(time, m15.hasProgram + 1), collectionId))
+        RoomQueries.perform(getCollectionDao().changes, false, true, MarkCollectionDeleted(max(time, m15.updatedAt + 1), collectionId))
     }
 }

@@ -47,8 +47,8 @@ object FavoriteDtoSerializer : KSerializer<FavoriteDto> by (FavoriteDto.`$serial
 
 /**
  * Reads on the favorites table, run through RoomQueries.perform: kind 15 the rows with unsent
- * changes, kind 12 removes the deleted rows the server already has and returns them, kind 1 the
- * rows of collectionId.
+ * changes, kind 12 removes the deleted rows the server already has and returns them, kind 13 all rows
+ * (FavoriteMerger), kind 1 the rows of collectionId.
  */
 class FavoriteQuery(private val collectionId: Long?, private val kind: Int) : (Any) -> List<FavoriteEntity> {
     constructor(kind: Int) : this(null, kind)
@@ -57,6 +57,7 @@ class FavoriteQuery(private val collectionId: Long?, private val kind: Int) : (A
         val db = (connection as RoomConnection).connection
         return when (kind) {
             15 -> db.prepare("SELECT * FROM favorites WHERE dirty = 1").use { TertiaryDao.readAll(it) }
+            13 -> db.prepare("SELECT * FROM favorites").use { TertiaryDao.readAll(it) }
             12 -> {
                 val gone = db.prepare("SELECT * FROM favorites WHERE deleted = 1 AND dirty = 0")
                     .use { TertiaryDao.readAll(it) }

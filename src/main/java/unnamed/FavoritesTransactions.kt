@@ -84,17 +84,8 @@ class ReconcileFavoritesTransaction(
     private val now: Long,
     private val completion: Any?
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val local = RoomQueries.perform(repo.getFavoriteDao().db, true, false, FavoriteQuery(15))
-        for (entity in local) {
-            if (entity.clientId in liveIds || entity.deleted) continue
-            val same = live.any { dto ->
-                dto.kind == entity.kind &&
-                    (if (dto.refId != null) dto.refId == entity.refId else dto.lat == entity.lat && dto.lon == entity.lon)
-            }
-            if (same) repo.getFavoriteDao().delete(entity.clientId)
-        }
-    }
+    // The body is the first commit's, FavoriteReminderJob.kt.
+    override suspend fun invoke() = repo.checkFavoriteDueReminders(liveIds, live, clockOffset, now)
 }
 
 /**
@@ -107,13 +98,8 @@ class CollectionRemovalTransaction(
     private val now: Long,
     private val completion: Any?
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        repo.favoritesWrite("UPDATE collections SET deleted = 1, dirty = 1, updatedAt = ? WHERE id = ?", now, collectionId)
-        repo.favoritesWrite(
-            "UPDATE favorites SET collectionId = NULL, dirty = 1, updatedAt = ? WHERE collectionId = ?",
-            now, collectionId
-        )
-    }
+    // The body is the first commit's, FavoritesRefreshCoroutine.kt.
+    override suspend fun invoke() = repo.refreshFavorites(collectionId, now)
 }
 
 /**

@@ -93,7 +93,10 @@ class FriendNotificationsScheduler(
         }
     }
 
-    override suspend fun g(o: Any?) {
+    // l81's emit (FlowCollector.emit) hands each collected value to g.
+    override suspend fun emit(value: Any?) = g(value)
+
+    suspend fun g(o: Any?) {
         when (mode.toInt()) {
             0 -> {
                 val l = o as Long?

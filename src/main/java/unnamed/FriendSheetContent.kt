@@ -86,15 +86,8 @@ class FriendSheetHeader(
                             text = { Text(if (trailShown) strings.hideTrail() else strings.showTrailLastHour()) },
                             onClick = {
                                 menuExpanded.value = false
-                                scope.launch {
-                                    if (trailShown) {
-                                        store.clearTrail()
-                                        trailInfo.value = null
-                                    } else {
-                                        store.fetchTodayTrail(friendRef.userId)
-                                        trailInfo.value = DrawableUtils.trailDetails(store, friendRef.userId, true)
-                                    }
-                                }
+                                // The first-commit trail toggle (FriendTrailLoader): hide clears the trail, show fetches the last hour's.
+                                scope.launch { FriendTrailLoader(trailShown, store, friendRef, messages, strings as Clock3, trailInfo as ChannelHolder, ChannelHolder.of(true))(this) }
                             },
                         )
                         DropdownMenuItem(

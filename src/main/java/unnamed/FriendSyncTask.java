@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The task ActionRunnable kind 0 launches with the friends repository after clearing its loading
- * flag. Nothing builds kind 0, and nothing tells what the task does with its captures.
+ * The task ActionRunnable kind 0 launches after clearing its flag: the friend sheet's remove-friend confirm
+ * (DrawableUtils.friendSheet's dialog); the work is DrawableUtils.removeFriend.
  */
 public final class FriendSyncTask implements Function2 {
     public final FriendsRepository repository;
@@ -25,6 +25,6 @@ public final class FriendSyncTask implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("what ActionRunnable kind 0's friends task does");
+        return DrawableUtils.removeFriend(this.repository, this.card, this.viewModel, this.strings, this.onUpdated, (Continuation) continuation);
     }
 }

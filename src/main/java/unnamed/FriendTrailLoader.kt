@@ -19,7 +19,8 @@ class FriendTrailLoader(
                 locationSource.clearTrailCache()
                 trailState.setValue(null)
             } else {
-                when (val result = locationSource.fetchFriendTrail(config.interval)) {
+                // The card's friend; the repository's last-hour fetch that keeps the trail (its fetchFriendTrail counts points).
+                when (val result = locationSource.fetchLastHourTrail(config.userId)) {
                     is Success -> {
                         val trail = result.value as FriendTrail
                         // With fewer than two points, trailState keeps its previous value.

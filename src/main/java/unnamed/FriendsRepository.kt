@@ -137,6 +137,20 @@ class FriendsRepository(
     @Volatile
     var pendingServiceStart = false
 
+    // The friend alerts' state (FriendNotificationsScheduler): the pause status of the stored pause time,
+    // the stored alerts switch, and whether an alerts pass is still owed (FriendNotifier clears it).
+    val status = MutableStateFlow<GeoExpiry>(GeoExpiry.Off)
+    val notificationsEnabled = MutableStateFlow(true)
+    @Volatile
+    var hasPendingSync = false
+
+    // The last hour's trail itself (FriendTrailLoader), where fetchFriendTrail gives its point count.
+    suspend fun fetchLastHourTrail(friendId: Long): Resource<FriendTrail> = applyTrail(
+        friendId,
+        api.client.execute(api.client.request("GET", "v1/friends/$friendId/trail", listOf("minutes" to 60), null), FriendTrail.serializer()),
+        180000L,
+    )
+
     /**
      * A conflated channel keeps only one pending signal, so repeated sends wake the poller only
      * once.

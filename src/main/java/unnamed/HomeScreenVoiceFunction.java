@@ -15,12 +15,12 @@ public final class HomeScreenVoiceFunction extends FunctionReference implements 
         LauncherHandle launcher = this.launcher;
         // Language ordinals 0, 1 and 2 map to tk-TM, ru-RU and en-US. Any other ordinal reports an
         // unmatched branch and returns null without launching.
-        int ordinal = ((UiSettings) settings.getValue()).language.ordinal();
+        int ordinal = ((NotificationSettings) settings.getValue()).language.ordinal();
         String languageTag;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    WhenUtils.noWhenBranchMatched();
+                    WhenErrors.noWhenBranchMatched();
                     return null;
                 }
                 languageTag = "en-US";
@@ -33,7 +33,7 @@ public final class HomeScreenVoiceFunction extends FunctionReference implements 
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
                 .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
                 .putExtra("android.speech.extra.LANGUAGE", languageTag);
-        UiStrings strings = this.strings;
+        ExtendedContext strings = this.strings;
         Intent promptIntent = intent.putExtra("android.speech.extra.PROMPT", strings.voicePrompt());
         try {
             launcher.launch(promptIntent);

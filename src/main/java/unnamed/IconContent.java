@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Lambda group (kind 29): content of RouteCard's start button; nothing builds a RouteCard yet. Kind 19: the
- * building sheet's close icon.
+ * building sheet's close icon. Kinds 15 to 17: the photo viewer bar's (PhotoPagerScreen) close, share and add-photo
+ * icons, white on the dark bar.
  */
 public final class IconContent implements wk1, xk1 {
     public final Object strings;
@@ -18,6 +19,18 @@ public final class IconContent implements wk1, xk1 {
         if (this.kind == 19) {
             // The building sheet header's close button (BuildingDetailsScreen; its click pops the sheet).
             ContainerDrawer.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), ((ExtendedContext) this.strings).closeLabel(), null, 0L, composer, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind >= 15 && this.kind <= 17) {
+            ExtendedContext strings = (ExtendedContext) this.strings;
+            androidx.compose.material.icons.Icons.Filled filled = androidx.compose.material.icons.Icons.Filled.INSTANCE;
+            if (this.kind == 15) {
+                ContainerDrawer.icon(androidx.compose.material.icons.filled.CloseKt.getClose(filled), strings.closeLabel(), null, Colors.c, composer, 0, 4);
+            } else if (this.kind == 16) {
+                ContainerDrawer.icon(androidx.compose.material.icons.filled.ShareKt.getShare(filled), strings.shareLabel(), null, Colors.c, composer, 0, 4);
+            } else {
+                ContainerDrawer.icon(androidx.compose.material.icons.filled.AddAPhotoKt.getAddAPhoto(filled), strings.addPhoto(), null, Colors.c, composer, 0, 4);
+            }
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("RouteCard start button content: its icon and label are unknown");

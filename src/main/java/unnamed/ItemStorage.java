@@ -713,6 +713,18 @@ public final class ItemStorage extends MapController2 {
         layer.refresh();
     }
 
+    // The org card's building once BuildingDetailsLoader has loaded it (outline, height, id, entrances): as
+    // showBuilding, but the org selected by setItems stays selected.
+    public final void updateMap(Float buildingHeight, long buildingId, Object owner, String buildingGeoJson, List entrances) {
+        this.pinOwner = owner;
+        SelectionLayerManager layer = this.selectionLayer;
+        layer.buildingGeoJson = buildingGeoJson;
+        layer.buildingHeight = buildingHeight;
+        layer.entrances = entrances;
+        layer.buildingId = buildingId;
+        layer.refresh();
+    }
+
     // moveTo as the building card calls it: with no point (a building tapped on the map) only the
     // outline is marked and the camera stays where it is.
     public final void update(LatLng2 point, String geometry) {

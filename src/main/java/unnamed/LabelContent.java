@@ -18,10 +18,30 @@ public final class LabelContent implements wk1 {
         this.$tint = tint;
     }
 
+    // The report form's comment field label (EditScreenLambda kind 0, byte 12): the strings and the form state.
+    public ExtendedContext strings;
+    public cu2 form;
+    public byte kind;
+
+    public LabelContent(ExtendedContext strings, cu2 form, byte kind) {
+        this(null, null, null, 0L);
+        this.strings = strings;
+        this.form = form;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
+        if (this.strings != null) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                g45.b(this.strings.comment(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (sl1) p1, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             no2 boxPolicy = BoxPolicies.create(AppStrings.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -35,7 +35,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                 Object listener = this.payload;
                 ListenerHolder listenerHolder = (ListenerHolder) this.owner;
                 listenerHolder.registry.register(listener);
-                throw new UnsupportedOperationException("kind 2's subscription: Subscription is joined to the Compose snapshot class, which takes (value, channel)");
+                return new Subscription(listenerHolder, listener, (byte) 3);
             case 3:
                 return new ListenerHolder((ListenerBinder) this.owner, (Map) obj, (Origin) this.payload);
             // The getClass call throws on a null builder before any text or click handler is set.
@@ -74,7 +74,8 @@ public final class LambdaDispatcher2 implements Callback3 {
                 // The list is read once, so the item count and the key, type and content providers
                 // all index the same snapshot.
                 final List list = ((ListState) stateFlowHolder.getValue()).items;
-                throw new UnsupportedOperationException("kind 9's list items: ListScope has no addItems and ItemContent is an interface");
+                ((ListScope) obj).addItems(list.size(), new MultiCaseFunction(new ExceptionFactory((byte) 12), list, (byte) 28), new ItemTypeProvider(list, (byte) 13), new Arrangement2(802480018, true, new ItemContent(list, extendedContext, (byte) 1)));
+                return UnitValue.INSTANCE;
             case 10:
                 AppContainer appContainer2 = (AppContainer) this.owner;
                 SpecType9 specType9 = (SpecType9) this.payload;
@@ -95,7 +96,7 @@ public final class LambdaDispatcher2 implements Callback3 {
             // The job is cancelled before the event is emitted.
             case 12:
                 ((JobHandle) this.owner).cancel(null);
-                ((CoroutineScopeHolder) this.payload).send(obj);
+                ((CoroutineScopeHolder) this.payload).emit((Event) obj);
                 return UnitValue.INSTANCE;
             case 15:
                 // The incoming integer is passed as the first Photos argument, together with the
@@ -211,8 +212,7 @@ public final class LambdaDispatcher2 implements Callback3 {
                         AbstractTurnFormatter.launch(apkUpdater.scope, IoDispatcher.DEFAULT, null, new PendingInstallCoroutine(apkUpdater, apkReleaseInfo2, string2, null, (byte) 0), 2);
                     }
                 }
-                // The first commit pops componentHolder2.navigator here; that field is the session's AuthRepository
-                // (no back stack to pop), so the step is left out.
+                componentHolder2.navigator.pop();
                 return new UnitResult((byte) 1);
             case 24:
                 // A null stored value removes the key instead of storing null.
@@ -271,5 +271,22 @@ public final class LambdaDispatcher2 implements Callback3 {
         this.kind = b;
         this.owner = obj;
         this.payload = obj2;
+    }
+
+    /**
+     * The handle kind 2 returns for the listener it registered (kind 3 of its own switch). The first commit's
+     * Subscription with (holder, listener, kind) is not the Compose snapshot Subscription of stubs (value, channel),
+     * so it is kept here under its own name; nothing builds kind 2 or reads the handle.
+     */
+    static final class Subscription {
+        final byte kind;
+        final ListenerHolder holder;
+        final Object listener;
+
+        Subscription(ListenerHolder holder, Object listener, byte kind) {
+            this.kind = kind;
+            this.holder = holder;
+            this.listener = listener;
+        }
     }
 }

@@ -49,6 +49,15 @@ public final class LaunchBlock implements Function2 {
         this.buildingCaptures = new Object[]{details, handler, viewModel, label, extra};
     }
 
+    // EditScreenLambda kind 3 (unbuilt), the collection dialog's confirm with its three strings: its captures only.
+    public Object[] collectionCaptures;
+
+    public LaunchBlock(ComponentHolder2 components, String first, String second, String third, ScreenInteractor interactor,
+                       MapSearchViewModel messages, AppContainer container, Object continuation) {
+        this((ViewState) null, (FontDrawer) null, continuation, (byte) 0);
+        this.collectionCaptures = new Object[]{components, first, second, third, interactor, messages, container};
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (this.packs != null) {

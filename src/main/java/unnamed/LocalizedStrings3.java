@@ -8,7 +8,7 @@ import java.time.LocalDate;
 /*
  * Russian interface strings.
  */
-public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface {
+public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface {
     /**
      * The class holds no fields beyond these constants, so one shared instance serves every
      * caller.
@@ -6362,7 +6362,7 @@ public final class LocalizedStrings3 implements ExtendedContext, UnitFormatter, 
 
     @Override
     public String locationShareMessage() {
-        return "Отправить своё место";
+        return LocalizedStrings2.HOME_TITLE;
     }
 
     @Override

@@ -16,6 +16,11 @@ class LocationFlowHolder(
 ) : FlowSource {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Kind 7: the settings store's snapshots as RoutingOptionsLoader reads them (the settings screen's routing state).
+        if (kind == 7.toByte()) {
+            (source as Flow<Any?>).collect { collector.emit(RoutingOptionsLoader.fromPreferences(it as androidx.datastore.preferences.core.Preferences)) }
+            return
+        }
         (source as Flow<Any?>).filterNotNull().collect(collector)
     }
 }

@@ -79,9 +79,8 @@ private fun CurrentScreen(viewModel: MapSearchViewModel) {
 /**
  * Each route kind to its screen (BuildingItem: BuildingDetailsUi.BuildingSheet; UiHelpers.RouteDetailsScreen is the
  * write-review form, a ScreenViewModel over the WriteReview; RubricItem is the results, SearchItem the input).
- * Kinds that show nothing yet: SpecType11 (EditScreenKt's form RubricEditContent is excluded), and
- * Favorites, FriendsItem, ContextHolder3, AddOrg, OfflineMaps, ReportError, PickPoint, UnknownLink, whose screen bodies
- * the first commit lacks or holds in excluded files.
+ * SpecType11 is the place editor (EditScreenKt). Kinds that show nothing yet: AddOrg and UnknownLink, whose screen
+ * bodies the first commit lacks.
  */
 @Composable
 private fun RouteScreen(route: ParsedLink) {
@@ -96,7 +95,7 @@ private fun RouteScreen(route: ParsedLink) {
         is BuildingItem -> BuildingDetailsUi.BuildingSheet(route, composer, 0)
         is FriendCard -> DrawableUtils.friendSheet(route, composer, 0)
         is Rubrics -> AppUtils2.rubricSheet(route, composer, 0)
-        is SettingsScreen -> DrawableUtils.settingsScreen(0, composer)
+        is SettingsScreen -> SettingsScreens.Settings()
         is TransitList -> TransitComposables.RouteDetailsScreen(route, composer, 0)
         is RootRoute -> SearchScreens.HomeBar()
         is SearchItem -> SearchScreens.Input(route)
@@ -110,6 +109,13 @@ private fun RouteScreen(route: ParsedLink) {
         is FriendPrivacy -> ContentScreens.FriendPrivacy(route)
         is VoiceSettings -> VoiceSettingsScreen()
         is Reviews -> OrgScreens.AllReviews(route)
+        is FriendsItem -> FriendsScreens.Friends()
+        is ContextHolder3 -> AuthScreens.SignIn(route)
+        is ReportError -> ReportScreens.Report(route)
+        is Favorites -> FavoritesScreens.Favorites()
+        is OfflineMaps -> OfflineMapsScreen.Packs()
+        is PickPoint -> PickScreens.Pick(route)
+        is SpecType11 -> tm.takmyn.ui.edit.EditScreenKt.EditScreen(route, composer, 0)
         else -> {}
     }
 }

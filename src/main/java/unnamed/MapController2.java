@@ -27,6 +27,11 @@ public abstract class MapController2 {
         controller.animateCamera(new GeoPoint(point.latitude, point.longitude), zoom, (mask & 4) != 0 ? 300 : durationMs);
     }
 
+    // ItemStorage.centerOn in the call form the results sheet's stop tap uses (mask bit 4 = 300 ms).
+    public static void cameraEvents(ItemStorage storage, LatLng2 point, double zoom, int durationMs, int mask) {
+        ItemStorage.centerOn(storage, point, zoom, durationMs, mask);
+    }
+
     /** A building selected for owner (its card): outline GeoJSON, height in metres, id and entrance markers. */
     public abstract void showBuilding(float heightMeters, long buildingId, Object owner, String geometry, java.util.List entrances);
 

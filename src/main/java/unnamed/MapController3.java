@@ -18,6 +18,8 @@ public final class MapController3 {
     // The loader BackgroundTaskCoroutine kinds 6 and 7 read (its options, a fetch); nothing sets it yet.
     public MobileSearchApi loader;
     public OfflineTransitRepository transitRepository;
+    // The road events the user reported while the app runs (the report submit, PackDownloadTask kind 0, adds each).
+    public final java.util.List<tm.takmyn.core.model.RoadEvent> events = new java.util.ArrayList<>();
     // Traffic probes from the navigation fixes; TakmynApp starts its upload jobs.
     public final TrafficProbeUploader uploader;
     // The same uploader as the traffic-sharing switches read it: turned off, they stop it.

@@ -101,35 +101,37 @@ public final class MultiCaseFunction implements Callback3 {
                 item = ((ArrayList) this.arg).get(decodedIndex);
                 return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
 
+            // Kinds 15 to 20 key the friends screen's rows (FamilyDashboardContent) by the friend's user id: its
+            // selectors (KeySelector 28, ProjectionSelector 11 to 15) are other kinds under these merged names.
             case 15:
                 decodedIndex = ((Number) input).intValue();
                 item = ((ArrayList) this.arg).get(decodedIndex);
-                return ((ProjectionSelector) this.receiver).mapValue(item);
+                return ((tm.takmyn.core.model.Friend) item).user.id;
 
             case 16:
                 decodedIndex = ((Number) input).intValue();
                 item = ((ArrayList) this.arg).get(decodedIndex);
-                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+                return ((tm.takmyn.core.model.Friend) item).user.id;
 
             case 17:
                 decodedIndex = ((Number) input).intValue();
                 item = ((ArrayList) this.arg).get(decodedIndex);
-                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+                return ((tm.takmyn.core.model.Friend) item).user.id;
 
             case 18:
                 decodedIndex = ((Number) input).intValue();
                 item = ((ArrayList) this.arg).get(decodedIndex);
-                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+                return ((tm.takmyn.core.model.Friend) item).user.id;
 
             case 19:
                 decodedIndex = ((Number) input).intValue();
                 item = ((ArrayList) this.arg).get(decodedIndex);
-                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+                return ((tm.takmyn.core.model.Friend) item).user.id;
 
             case 20:
                 decodedIndex = ((Number) input).intValue();
                 item = ((ArrayList) this.arg).get(decodedIndex);
-                return ((MapLayerFunction) this.receiver).invoke(decodedIndex, item);
+                return ((tm.takmyn.core.model.Friend) item).user.id;
 
             case 21:
                 kotlinx.coroutines.CancellableContinuation call = (kotlinx.coroutines.CancellableContinuation) input; // PendingCall (stubs/unnamed/PlayServicesNames.kt)

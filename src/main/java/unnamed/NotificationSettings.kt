@@ -49,6 +49,9 @@ data class NotificationSettings(
     val shareTraffic: Boolean? get() = locationConsent
 
     @JvmField val crashReportsEnabled: Boolean = analyticsEnabled
+    // The settings screen's feature and session option switches (SettingsScreenContent kind 0; SettingsUpdate kinds 28, 26).
+    @JvmField val featureEnabled: Boolean = notificationsEnabled
+    @JvmField val sessionOption: Boolean = autoStart
     @JvmField val voiceEnabled: Boolean = soundEnabled
     // The voice sheet (ComposableContent kind 1) enables its volume slider by the same switch.
     @JvmField val voiceActive: Boolean = soundEnabled
@@ -77,6 +80,9 @@ data class NotificationSettings(
     fun a(): Boolean = isLoggedIn()
 
     fun isSignedIn(): Boolean = isLoggedIn()
+
+    // The settings screen's restrictions row shows only with restrictions; no stored setting names any.
+    fun hasRestrictions(): Boolean = false
 
     // ApiClient reads the session token and the session id (its request nonce) under these names.
     val accessToken: String? get() = sessionToken

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tm.takmyn.offline.OfflineStore
 
 /** Start-up jobs of the offline store, picked by [kind] (TakmynApp launches 0, 3 and 4). */
@@ -22,8 +23,9 @@ class OfflineStoreTask(
                     File(dir, "$name.part.gz").delete()
                 }
             }
-            // The catalog is fetched once at start so the offline screen and updates have it.
-            3 -> store.refresh()
+            // The catalog is fetched once at start so the offline screen and updates have it; each catalog
+            // gives the pack registry its expected tiles versions (SuspendActionHandler kind 17).
+            3 -> { scope.launch { store.catalog.collect(SuspendActionHandler(store, 17)) }; store.refresh() }
             // The periodic update follows the stored switches.
             else -> store.schedulePeriodicUpdate(store.autoUpdate, store.wifiOnly)
         }

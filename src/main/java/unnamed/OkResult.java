@@ -4,7 +4,7 @@ package unnamed;
  * Successful route result. Two results are equal only if both the value and the fromCache flag
  * match.
  */
-public final class OkResult implements RouteResult {
+public final class OkResult implements RouteResult, AuthResult {
     public final boolean fromCache;
     public final Object value;
 

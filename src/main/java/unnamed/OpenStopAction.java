@@ -6,7 +6,8 @@ import tm.takmyn.core.model.TransitPlace;
  * Function reference to openStop, bound to a navigator and a container. Arity 1 takes the tapped
  * place.
  */
-public final class OpenStopAction extends hl1 implements ik1 {
+// FunctionReference is hl1 (FunctionReferenceImpl) without the raw kotlin.Function javac refuses beside ik1's Function1.
+public final class OpenStopAction extends FunctionReference implements ik1 {
     public final NavBackStack navigator;
     public final AppContainer container;
 

@@ -35,13 +35,13 @@ class OrgDetailViewModel(
     @JvmField internal var loadingDetails = false
     private var hasLoaded = false
     private var orgName: Long? = card.preview?.buildingId
-    private var rating: Float? = null
-    private var selectedId: String? = null
-    private var photos: List<Any?> = emptyList()
+    internal var rating: Float? = null
+    internal var selectedId: String? = null
+    internal var photos: List<Any?> = emptyList()
     /**
      * Read once from the initial preview state. Later state changes do not update it.
      */
-    private var hasLocation: Boolean = (uiState.value as OrgUiState).getLocation() != null
+    internal var hasLocation: Boolean = (uiState.value as OrgUiState).getLocation() != null
 
     /**
      * Reads false until the repository emits. Sharing is tied to the view model's scope.
@@ -111,8 +111,9 @@ class OrgDetailViewModel(
 
     private fun launchIn(block: suspend () -> Unit): Job = ScopeUtil.scopeOf(this).launch { block() }
 
-    private fun refreshAll() {
+    private suspend fun refreshAll() {
         loadingDetails = true
+        fetchOrgUiState()
     }
 
     suspend fun fetchReviews(): Any? {
@@ -140,8 +141,9 @@ class OrgDetailViewModel(
         )
     }
 
-    private fun loadBuilding(id: Long) {
+    private suspend fun loadBuilding(id: Long) {
         hasLoaded = true
+        BuildingDetailsLoader(this, id).load()
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -118,24 +119,44 @@ object OrgScreens {
     }
 
     /**
-     * The photo viewer ("photos", full screen): PhotosLoader (LambdaDispatcher2 kind 26) holds the link; the pager
-     * starts at its startIndex (TaskRunner kind 19's initial page).
+     * The photo viewer ("photos", full screen): PhotosLoader (LambdaDispatcher2 kind 26) holds the link's photos and loads
+     * the org's pages (the next one when the pager nears the end); the pager starts at the link's startIndex. Its bar is
+     * the first commit's PhotoPagerScreen (variant 1): close, "current / total", share and add photos (signed in: the
+     * picker, whose photos LambdaDispatcher2 kind 27 uploads).
      */
     @Composable
     fun Photos(route: unnamed.Photos) {
         val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as Clock3
+        val searchModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val context = LocalContext.current
         val loader = viewModel { LambdaDispatcher2(container, route, 26.toByte()).invoke(this) as PhotosLoader }
-        val photos = loader.photos.photos
-        val pager = rememberPagerState(initialPage = loader.photos.startIndex) { photos.size }
+        val uiState = ChannelHolder.wrap(loader.photosState.collectAsState())
+        val photos = (uiState.value as ViewerState).photos
+        val pager = rememberPagerState(initialPage = route.startIndex) { photos.size }
+        LaunchedEffect(pager.currentPage, photos.size) { if (pager.currentPage >= photos.size - 3) loader.loadMore() }
+        val settings = ChannelHolder.wrap(container.preferences.changes.collectAsState())
+        val onPicked = object : Callback3 {
+            override fun invoke(uris: Any?): Any? = LambdaDispatcher2(loader, searchModel, 27.toByte()).invoke(uris)
+        }
+        val picker = AppUtils2.rememberPicker(10, onPicked, Composer.of(currentComposer), 0)
+        // The share button's photo (PhotoAction kind 1) goes to the share sheet as its link.
+        val shareState = remember { ChannelHolder.of(null) }
+        LaunchedEffect(shareState.value) {
+            val photo = shareState.value as? Photo ?: return@LaunchedEffect
+            shareState.value = null
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, photo.url)
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
         Box(Modifier.fillMaxSize().background(Color.Black)) {
             HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
-                val photo = photos[page] as Photo
+                val photo = photos[page]
                 coil3.compose.AsyncImage(photo.url, photo.caption, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
             }
-            Text(
-                "${pager.currentPage + 1} / ${photos.size}", color = Color.White,
-                modifier = Modifier.align(Alignment.TopCenter).padding(top = 48.dp),
-            )
+            Box(Modifier.align(Alignment.TopCenter)) {
+                PhotoPagerScreen(searchModel.mapController, photos, strings, pager, route, context, settings, picker, uiState, shareState)
+                    .invoke(null, Composer.of(currentComposer), 0)
+            }
         }
     }
 

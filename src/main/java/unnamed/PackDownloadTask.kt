@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.StatFs
@@ -10,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import tm.takmyn.core.model.NewRoadEvent
 import tm.takmyn.core.model.PackFileGz
 import tm.takmyn.core.model.RoadEvent
-import unnamed.PatchApplier
+// Kind 1's applier is the offline store (storage, download, targetFile; SHA-256 pattern, part cleanup, sha256).
+import tm.takmyn.offline.OfflineStore as PatchApplier
 
 /**
  * Coroutine body shared by two jobs: variant 0 submits a new road event, variant 1 downloads,
@@ -19,9 +22,10 @@ import unnamed.PatchApplier
 class PackDownloadTask : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
 	override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-		(create(p1, p2) as PackDownloadTask).invokeSuspend(Unit)
+		(create(p1, p2) as PackDownloadTask).invokeSuspend(Result.success(Unit))
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+		val result: Any? = `$result`.value
 		when (variant.toInt()) {
 			0 -> {
 				// Variant 0 reuses the generic fields. Here handler is the notifier, value is the
@@ -62,7 +66,7 @@ class PackDownloadTask : SuspendLambdaBase, Function2<CoroutineScope, Continuati
 					}
 				}
 				val response = try {
-					outcome as ApiResult
+					outcome as ApiResult<*>
 				} catch (e: Throwable) {
 					busy.setValue(false)
 					throw e
@@ -292,7 +296,7 @@ class PackDownloadTask : SuspendLambdaBase, Function2<CoroutineScope, Continuati
 		this.listener = draft
 	}
 
-	override fun create(scope: Any?, completion: Continuation<*>): Continuation<*> = when (variant.toInt()) {
+	override fun create(scope: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant.toInt()) {
 		0 -> PackDownloadTask(
 			owner as AppContainer,
 			text,

@@ -23,6 +23,11 @@ public final class PackRegistry implements OfflinePackStore {
     public final StateFlow2 stateFlow;
     public volatile boolean closed;
 
+    // A pack file type's file name (the patch task names its part files after it).
+    public static String fileNameFor(String type) {
+        return PackFileNames.fileNameFor(type);
+    }
+
     public PackRegistry(TakmynApp context) {
         this.directory = new File(context.getFilesDir(), "packs");
         gs4 versionState = kr5.e(0);

@@ -2,7 +2,8 @@ package unnamed;
 
 import tm.takmyn.core.model.Photo;
 
-// Runs on a photo once the keyguard is dismissed (TaskDispatcher kind 8).
+// Runs on a photo once the keyguard is dismissed (TaskDispatcher kind 8, the photo viewer bar's share button): the
+// viewer's share state takes the photo, and the viewer (OrgScreens.Photos) hands it to the share sheet.
 public final class PhotoAction implements Action2 {
     public final Photo photo;
     public final MutableValue state;
@@ -16,6 +17,7 @@ public final class PhotoAction implements Action2 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("what is done with the photo");
+        state.setValue(photo);
+        return UnitValue.INSTANCE;
     }
 }

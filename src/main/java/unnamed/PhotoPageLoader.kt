@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.math.max
 
+import androidx.compose.foundation.gestures.stopScroll
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 import tm.takmyn.core.model.Page
 import tm.takmyn.core.model.Photo
 
@@ -13,28 +16,28 @@ class PhotoPageLoader(
     suspend fun invokeSuspend(): Any? = when (mode.toInt()) {
         0 -> loadPhotos()
         1 -> {
-            (source as ScrollHost).scroller.scrollToIndex(offset)
+            (source as LazyListState).scrollToItem(offset)
             Unit
         }
 
         else -> {
-            val pager = source as SearchQuery2
+            val pager = source as PagerState
             pager.stopScroll()
-            pager.updatePosition(0f, pager.coercePage(offset), true)
+            pager.scrollToPage(offset)
             Unit
         }
     }
 
     private suspend fun loadPhotos(): Any {
-        val history = source as SearchHistory
+        val history = source as PhotosLoader
         val state = history.photosState
         // isLoading is set before the request, and both result branches clear it.
         state.value = state.value.copy(isLoading = true)
-        val client = history.apiClients.photosApi
-        val orgId = history.organization.id
+        val client = history.app.api
+        val orgId = history.photos.orgId
         // Negative offsets are requested as 0.
         val pageOffset = offset.coerceAtLeast(0)
-        val http = client.http
+        val http = client.client
         val result = http.execute(
             http.buildRequest(
                 "GET",
@@ -47,7 +50,7 @@ class PhotoPageLoader(
         when (result) {
             is OkResult -> {
                 @Suppress("UNCHECKED_CAST")
-                val home = result.result as Page<Photo>
+                val home = result.value as Page<Photo>
 
                 with(history) {
                     totalSize = home.total
@@ -81,7 +84,7 @@ class PhotoPageLoader(
                 )
             }
 
-            is FailureResult -> {
+            is Failure -> {
                 // On failure the photo list is kept unchanged. totalSize resets only when
                 // currentSize is negative.
                 if (history.currentSize < 0) {
@@ -90,7 +93,7 @@ class PhotoPageLoader(
 
                 state.value = state.value.copy(
                     isLoading = false,
-                    loadFailure = result.result,
+                    loadFailure = result.error,
                 )
             }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.List;
 
 import tm.takmyn.core.model.Photo;
@@ -11,9 +14,9 @@ import tm.takmyn.core.model.Photo;
  * draws the photo viewer bar. The shared fields hold different types per variant and invoke casts
  * them back, so each field must be filled only by the matching constructor.
  */
-public final class PhotoPagerScreen implements SuspendFunction3 {
+public final class PhotoPagerScreen implements ComposableChild {
     public final byte variant;
-    public final EventSink events;
+    public final Object events;
     public final Object containerOrPhotos;
     public final Clock3 strings;
     public final Object modelOrPager;
@@ -46,7 +49,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
      * Variant 1. photos, pager, entity, context, callback and shareState fill the shared fields
      * that variant 0 uses for other types.
      */
-    public PhotoPagerScreen(EventSink events, List photos, Clock3 strings, DefaultPageCursor pager, EntityRef entity, Context context, ChannelHolder extraState, Action2 callback, ChannelHolder uiState, ChannelHolder shareState) {
+    public PhotoPagerScreen(NavBackStack events, List photos, Clock3 strings, PagerState pager, Photos entity, Context context, ChannelHolder extraState, Action2 callback, ChannelHolder uiState, ChannelHolder shareState) {
         variant = 1;
         this.events = events;
         this.containerOrPhotos = photos;
@@ -65,9 +68,9 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
         byte variant = this.variant;
         Unit2 unit2 = Unit2.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.X;
-        ArrangementSpec startArrangement = Arrangements.a;
-        EmptyModifier emptyModifier = EmptyModifier.b;
-        EmptyMarker empty = ComposerSentinels.a;
+        hj startArrangement = Arrangements.a;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
         Object secondOptionOrState = this.secondOptionOrState;
         ChannelHolder uiState = this.uiState;
         Object firstOptionOrCallback = this.firstOptionOrCallback;
@@ -92,11 +95,11 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Top row: title, bar state and two icon buttons.
                         UiModifier background = ColorMath.K(DialogColors.d(emptyModifier, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
-                        LayoutPolicy rowPolicy = AnimationHelper.a(startArrangement, Empty.s, composer, 48);
+                        PolicyRef rowPolicy = AnimationHelper.a(startArrangement, Empty.s, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         LocalsMap compositionLocalMap = composer.l();
                         UiModifier materialized = ParamsHelper.E(composer, background);
-                        NodeCompanion.d.getClass();
+                        LayoutNodes.COMPANION.getClass();
                         // Each row follows the same steps in the same order. It opens a node with
                         // d0(), creates it from nodeFactory when S is set and calls n0()
                         // otherwise, then applies policy, locals, key hash and modifier. Every row
@@ -119,7 +122,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         ComposeRemember.n(setModifier, composer, materialized);
                         Clock3 strings = this.strings;
                         String pageTitle = strings.dc();
-                        Session titleStyle = ((GradientConfig) composer.j(StyleLocals.a)).g;
+                        y45 titleStyle = ((gd5) composer.j(id5.a)).g;
                         Texts.text(pageTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                                 0, 131068);
                         BarState barValue = (BarState) barState.getValue();
@@ -149,7 +152,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         boolean uiStateChanged = composer.f(uiState);
                         Object stateAction = composer.O();
                         if (uiStateChanged || stateAction == empty) {
-                            stateAction = new StateAction(uiState, (byte) 13);
+                            stateAction = new ClearStateAction(uiState, (byte) 13);
                             composer.k0(stateAction);
                         }
                         IconButtons.f((Action2) stateAction, null, false, null, null, ComposableLambdas.O(-1160220194, new StringsContent(strings, (byte) 0), composer), composer,
@@ -158,7 +161,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         composer.p(true);
                         // Bottom row: the two option entries side by side.
                         UiModifier bottomBar = ColorMath.H(DialogColors.d(emptyModifier, 1.0F), 12.0F, 4.0F);
-                        LayoutPolicy bottomPolicy = AnimationHelper.a(new Spacing(8.0F, true, new SharedLambdas((byte) 19)), Empty.r, composer, 6);
+                        PolicyRef bottomPolicy = AnimationHelper.a(new Spacing(8.0F, true, new Logger2((byte) 19)), Empty.r, composer, 6);
                         int keyHash2 = Long.hashCode(composer.T);
                         LocalsMap compositionLocalMap2 = composer.l();
                         UiModifier materialized2 = ParamsHelper.E(composer, bottomBar);
@@ -170,15 +173,15 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         }
                         ComposeRemember.n(setPolicy, composer, bottomPolicy);
                         ComposeRemember.n(setLocals, composer, compositionLocalMap2);
-                        CompositionHelpers.t(keyHash2, composer, setCompositeKeyHash, composer);
+                        CancelSignal.setKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
                         ComposeRemember.n(setModifier, composer, materialized2);
-                        VectorIcon firstIcon = AppHelpers.w();
+                        ImageVector firstIcon = StatusStrings.firstIcon();
                         String firstLabel = strings.f9();
                         WeightModifier firstWeight = new WeightModifier(1.0F, true);
                         // These three actions capture firstOption. The second option builds the
                         // same three with secondOption and byte 1 instead of byte 0.
                         boolean firstOptionChanged = composer.h(firstOption);
-                        EventSink events = this.events;
+                        Object events = this.events;
                         boolean firstEventChanged = firstOptionChanged | composer.h(events);
                         Object firstEventAction = composer.O();
                         if (firstEventChanged || firstEventAction == empty) {
@@ -202,7 +205,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         // Both options hold the same model; only the byte given to ModelAction
                         // differs.
                         StatusStrings.u(firstIcon, firstLabel, firstOption, firstWeight, onFirstEvent, onFirstStrings, (Action2) firstModelAction, composer, 0);
-                        VectorIcon secondIcon = Hashing2.j();
+                        ImageVector secondIcon = StatusStrings.secondIcon();
                         String secondLabel = strings.V1();
                         WeightModifier secondWeight = new WeightModifier(1.0F, true);
                         boolean secondEventChanged = composer.h(secondOption) | composer.h(events);
@@ -237,20 +240,20 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                 {
                     // pager is used only through k(), which gives the index into photos.
                     List photos = (List) containerOrPhotos;
-                    PageCursor pager = (DefaultPageCursor) modelOrPager;
-                    EntityRef entity = (EntityRef) barStateOrEntity;
+                    PagerState pager = (PagerState) modelOrPager;
+                    Photos entity = (Photos) barStateOrEntity;
                     Context context = (Context) flagStateOrContext;
                     Action2 callback = (Action2) firstOptionOrCallback;
                     ChannelHolder shareState = (ChannelHolder) secondOptionOrState;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier background = ColorMath.I(ComposableLambdas.U(ParamsHelper.n(DialogColors.d(emptyModifier, 1.0F), Colors.b(0.45F, Colors.b), ShapeDefaults.v), ComposableLambdas.N), 4.0F, 0.0F, 2);
-                        LayoutPolicy rowPolicy = AnimationHelper.a(startArrangement, Empty.s, composer, 48);
+                        UiModifier background = ColorMath.I(v9.U(ParamsHelper.n(DialogColors.d(emptyModifier, 1.0F), Colors.b(0.45F, Colors.b), ShapeDefaults.v), v9.N), 4.0F, 0.0F, 2);
+                        PolicyRef rowPolicy = AnimationHelper.a(startArrangement, Empty.s, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         LocalsMap compositionLocalMap = composer.l();
                         UiModifier materialized = ParamsHelper.E(composer, background);
-                        NodeCompanion.d.getClass();
+                        LayoutNodes.COMPANION.getClass();
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -263,27 +266,27 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         ComposeRemember.n(Empty.L, composer, keyHashValue);
                         ComposeRemember.m(composer);
                         ComposeRemember.n(Empty.I, composer, materialized);
-                        EventSink events = this.events;
+                        NavBackStack events = (NavBackStack) this.events;
                         boolean eventsChanged = composer.h(events);
                         Object eventAction = composer.O();
                         if (eventsChanged || eventAction == empty) {
-                            eventAction = new EventAction(events, (byte) 8);
+                            eventAction = new ContentCutHolder(events, (byte) 8);
                             composer.k0(eventAction);
                         }
                         Clock3 strings = this.strings;
-                        IconButtons.f((Action2) eventAction, null, false, null, null, ComposableLambdas.O(-980176575, new StringsIconContent(strings, (byte) 15), composer),
+                        IconButtons.f((Action2) eventAction, null, false, null, null, ComposableLambdas.O(-980176575, new IconContent(strings, (byte) 15), composer),
                                 composer, 1572864, 62);
                         // Either an empty-state text or "current / total".
                         String counter = photos.isEmpty() ? strings.Ga()
-                                : pager.k() + 1 + " / " + Math.max(((ViewerState) uiState.getValue()).b, photos.size());
+                                : pager.getCurrentPage() + 1 + " / " + Math.max(((ViewerState) uiState.getValue()).totalCount, photos.size());
                         long textColor = Colors.c;
-                        Session counterStyle = ((GradientConfig) composer.j(StyleLocals.a)).h;
+                        y45 counterStyle = ((gd5) composer.j(id5.a)).h;
                         Texts.text(counter, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, counterStyle, composer,
                                 384, 0, 131064);
                         // The lookup can give null. A photo whose a is not above zero also counts
                         // as absent, and then no photo button is drawn.
-                        Photo photo = (Photo) ListUtils.c0(photos, pager.k());
-                        if (photo == null || photo.a <= 0L) {
+                        Photo photo = (Photo) ListUtils.c0(photos, pager.getCurrentPage());
+                        if (photo == null || photo.id <= 0L) {
                             photo = null;
                         }
                         if (photo == null) {
@@ -296,10 +299,10 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                             boolean photoChanged = composer.h(context) | composer.h(photo);
                             Object photoAction = composer.O();
                             if (photoChanged || photoAction == empty) {
-                                photoAction = new PhotoAction(context, photo, shareState, (byte) 8);
+                                photoAction = new TaskDispatcher(context, photo, shareState, (byte) 8);
                                 composer.k0(photoAction);
                             }
-                            IconButtons.f((Action2) photoAction, null, false, null, null, ComposableLambdas.O(-1356123884, new StringsIconContent(strings, (byte) 16), composer), composer,
+                            IconButtons.f((Action2) photoAction, null, false, null, null, ComposableLambdas.O(-1356123884, new IconContent(strings, (byte) 16), composer), composer,
                                     1572864, 62);
                             composer.p(false);
                         }
@@ -307,9 +310,9 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                         // ViewerState.d is set it is a progress indicator of size 24; otherwise it
                         // is a button whose action captures context, callback, events, strings and
                         // extraState.
-                        if (entity.a > 0L) {
+                        if (entity.orgId > 0L) {
                             composer.a0(-1282892823);
-                            if (((ViewerState) uiState.getValue()).d) {
+                            if (((ViewerState) uiState.getValue()).uploading) {
                                 composer.a0(-1282864985);
                                 ProgressIndicators.a(ColorMath.K(DialogColors.k(emptyModifier, 24.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, 2.0F, 0L, 0, 0.0F, composer,
                                         438, 56);
@@ -324,7 +327,7 @@ public final class PhotoPagerScreen implements SuspendFunction3 {
                                     contextAction = new ContextAction(context, callback, events, strings, extraState, (byte) 7);
                                     composer.k0(contextAction);
                                 }
-                                IconButtons.f((Action2) contextAction, null, false, null, null, ComposableLambdas.O(-491832030, new StringsIconContent(strings, (byte) 17), composer),
+                                IconButtons.f((Action2) contextAction, null, false, null, null, ComposableLambdas.O(-491832030, new IconContent(strings, (byte) 17), composer),
                                         composer, 1572864, 62);
                                 composer.p(false);
                             }

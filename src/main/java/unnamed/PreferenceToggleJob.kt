@@ -13,6 +13,10 @@ class PreferenceToggleJob(
     continuation: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    companion object {
+        const val SECONDARY_KEY = "offline_flag_secondary"
+    }
+
     override suspend fun invoke(scope: CoroutineScope) = setOfflineFlag(container, enabled, kind == 0.toByte())
 
     suspend fun setOfflineFlag(
@@ -23,7 +27,12 @@ class PreferenceToggleJob(
         val settings = container.repository
         // primary selects which of the two flags is written; the other is left unchanged.
         // Kind 0 writes analytics_enabled (SettingUpdate kind 6), which the settings read back as analyticsEnabled.
-        if (!primary) throw UnsupportedOperationException("PreferenceToggleJob kind 1: the second toggle's key")
+        // Kind 1 writes the second flag (the first commit's OfflineFlagKey.SECONDARY; the settings screen's config
+        // switch) under its own key, which the settings screen reads back.
+        if (!primary) {
+            settings.updateSettings(SettingsUpdate(30.toByte(), enabled))
+            return
+        }
         settings.updateSettings(
             SettingUpdate(6.toByte(), enabled),
         )

@@ -30,7 +30,7 @@ public final class ReportContent implements Function2 {
                 stack.push(new ReportError("org", Long.valueOf(org.id), org.name, new LatLng2(org.lat, org.lon), org, 0));
                 return UnitValue.INSTANCE;
             };
-            CommonComponents.actionRow(this.owner.reportLabel(), null, null, null, null, null, 0, onClick, composer, 0, 0);
+            CommonComponents.actionRow(this.owner.reportAnError(), null, null, null, null, null, 0, onClick, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

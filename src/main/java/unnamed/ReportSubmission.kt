@@ -83,7 +83,7 @@ object ReportDialogs {
             val submitting = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss.invoke() },
-                title = { androidx.compose.material3.Text(strings.reportLabel()) },
+                title = { androidx.compose.material3.Text(strings.report()) },
                 text = {
                     androidx.compose.foundation.layout.Column {
                         for (item in strings.r3()) {
@@ -95,7 +95,7 @@ object ReportDialogs {
                         }
                         androidx.compose.material3.OutlinedTextField(
                             value = comment.value, onValueChange = { comment.value = it },
-                            label = { androidx.compose.material3.Text(strings.reportRemark()) },
+                            label = { androidx.compose.material3.Text(strings.n2()) },
                         )
                     }
                 },
@@ -126,6 +126,8 @@ object ReportDialogs {
 /** The request options the submission passes to execute: a report's answer has no body, so it decodes as Unit. */
 object RequestOptions {
     @JvmField val REPORTS: () -> Any? = { Unit }
+    // No query parameters: the route request (RouteRequestTask) sends its JSON body only.
+    @JvmField val DEFAULT: List<kotlin.Pair<String, Any?>> = emptyList()
 }
 
 // An error's text in the language, as the auth screens read it.

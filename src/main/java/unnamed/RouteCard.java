@@ -729,4 +729,10 @@ public final class RouteCard implements Function2 {
             }
         }
     }
+
+    // The menu card row RoutePanelFactory's menu kind draws (icon, title, optional subtitle, click; built nowhere);
+    // its composable is lost.
+    public static void menuItem(ImageVector icon, String title, String subtitle, long tint, boolean enabled, Clock onClick, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("menu card row: composable lost");
+    }
 }

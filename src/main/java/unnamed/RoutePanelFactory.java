@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 import tm.takmyn.core.model.TransitRoute;
@@ -13,7 +15,7 @@ import tm.takmyn.core.model.TransitRoute;
  * route holds an ArrayList or a TransitRoute. state holds an AppContainer or a RouteState. cardA
  * holds a ChannelHolder or a RouteViewModel. cardB holds a ChannelHolder or a Context.
  */
-public final class RoutePanelFactory implements SuspendFunction3 {
+public final class RoutePanelFactory implements Function3 {
     public final byte mode;
     public final Object route;
     public final Object scope;
@@ -109,10 +111,10 @@ public final class RoutePanelFactory implements SuspendFunction3 {
                     // while the field is non-null.
                     ImageVector imageVector = ColorMath.addBusinessIcon;
                     if (imageVector == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.AddBusiness", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = DrawableUtils2.defaultFillType;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddBusiness", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PainterDefaults.defaultFillType;
                         long color;
-                        SolidColor fill = new SolidColor(color = ColorValues.defaultColor);
+                        SolidColorBrush fill = new SolidColorBrush(color = ColorConstants.DEFAULT_FILL);
                         PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(15.0f, 17.0f);
                         path.horizontalLineToRelative(2.0f);
@@ -136,16 +138,16 @@ public final class RoutePanelFactory implements SuspendFunction3 {
                         path.horizontalLineToRelative(5.0f);
                         path.verticalLineTo(18.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
-                        SolidColor fill2 = new SolidColor(color);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        SolidColorBrush fill2 = new SolidColorBrush(color);
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new MoveNode(2.0f, 4.0f));
+                        pathNodes.add(new PathMoveTo(2.0f, 4.0f));
                         pathNodes.add(new HorizontalNode(15.0f));
-                        pathNodes.add(new VerticalNode(2.0f));
+                        pathNodes.add(new RelativeVerticalLineTo(2.0f));
                         pathNodes.add(new HorizontalNode(-15.0f));
-                        pathNodes.add(CloseNode.INSTANCE);
-                        VectorBuilder.addPath(builder, pathNodes, 0, fill2);
-                        SolidColor fill3 = new SolidColor(color);
+                        pathNodes.add(PathClose.INSTANCE);
+                        ImageVectorBuilder.addPath(builder, pathNodes, 0, fill2);
+                        SolidColorBrush fill3 = new SolidColorBrush(color);
                         PathBuilder plus = ColorUtils.startPathWithLine(20.0f, 18.0f, 0.0f, -3.0f);
                         plus.lineToRelative(-2.0f, 0.0f);
                         plus.lineToRelative(0.0f, 3.0f);
@@ -158,7 +160,7 @@ public final class RoutePanelFactory implements SuspendFunction3 {
                         plus.lineToRelative(3.0f, 0.0f);
                         plus.lineToRelative(0.0f, -2.0f);
                         plus.close();
-                        VectorBuilder.addPath(builder, plus.nodes, 0, fill3);
+                        ImageVectorBuilder.addPath(builder, plus.nodes, 0, fill3);
                         imageVector = builder.build();
                         ColorMath.addBusinessIcon = imageVector;
                     }
@@ -183,9 +185,9 @@ public final class RoutePanelFactory implements SuspendFunction3 {
                     RouteCard.menuItem(ratingIcon, s5, null, 0L, false, (Clock) onRating, composer, 384, 24);
                     ImageVector imageVector2 = DrawableUtils.feedbackIcon;
                     if (imageVector2 == null) {
-                        VectorBuilder builder2 = new VectorBuilder("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = DrawableUtils2.defaultFillType;
-                        SolidColor fill4 = new SolidColor(ColorValues.defaultColor);
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = PainterDefaults.defaultFillType;
+                        SolidColorBrush fill4 = new SolidColorBrush(ColorConstants.DEFAULT_FILL);
                         PathBuilder bubble = ColorUtils.startPathWithHorizontal(20.0f, 2.0f, 4.0f, 2.0f);
                         bubble.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                         bubble.lineTo(2.0f, 22.0f);
@@ -207,7 +209,7 @@ public final class RoutePanelFactory implements SuspendFunction3 {
                         bubble.horizontalLineToRelative(2.0f);
                         bubble.verticalLineToRelative(4.0f);
                         bubble.close();
-                        VectorBuilder.addPath(builder2, bubble.nodes, 0, fill4);
+                        ImageVectorBuilder.addPath(builder2, bubble.nodes, 0, fill4);
                         imageVector2 = builder2.build();
                         DrawableUtils.feedbackIcon = imageVector2;
                     }
@@ -237,9 +239,9 @@ public final class RoutePanelFactory implements SuspendFunction3 {
                 return unit;
             // Any mode other than 0 lands here. Only the second constructor sets 1.
             default:
-                RouteHolder holder = (RouteHolder) scopeRef;
+                RouteStatus holder = (RouteStatus) scopeRef;
                 TransitRoute route = (TransitRoute) routeRef;
-                RouteState routeState = (RouteState) stateRef;
+                RouteScreenState routeState = (RouteScreenState) stateRef;
                 RouteViewModel viewModel = (RouteViewModel) this.cardA;
                 Context context = (Context) this.cardB;
                 ItemScope itemScope = (ItemScope) scopeArg;
@@ -250,8 +252,8 @@ public final class RoutePanelFactory implements SuspendFunction3 {
                     // The cast requires a LoadedRouteHolder. With more than one route, the route
                     // is shown as is. Otherwise a copy is shown with EmptyList in the field chosen
                     // by the mask.
-                    TransitRoute copy$default = ((LoadedRouteHolder) holder).routes.size() > 1 ? route
-                            : TransitRoute.copy$default(route, null, EmptyList.INSTANCE, 126975);
+                    TransitRoute copy$default = ((RouteStatusTransit) holder).routes.size() > 1 ? route
+                            : TransitRoute.copy(route, null, EmptyList.INSTANCE, 126975);
                     // The item is selected when its index equals the state's selectedIndex.
                     boolean selected = index == routeState.selectedIndex;
                     // Each remember lists every value its action captures. Leaving one out would
@@ -304,7 +306,8 @@ public final class RoutePanelFactory implements SuspendFunction3 {
     /**
      * Mode 1 constructor. The holder, view model and context go into scope, cardA and cardB.
      */
-    public RoutePanelFactory(RouteHolder holder, TransitRoute route, int routeIndex, RouteState state, RouteViewModel viewModel, Context context, Clock3 strings) {
+    // RouteScreenLambda kind 1 passes its RouteStatus (RouteStatusTransit here), RouteScreenState and string table.
+    public RoutePanelFactory(RouteStatus holder, TransitRoute route, int routeIndex, RouteScreenState state, RouteViewModel viewModel, Context context, ExtendedContext strings) {
         this.mode = (byte) 1;
         this.scope = holder;
         this.route = route;
@@ -312,6 +315,6 @@ public final class RoutePanelFactory implements SuspendFunction3 {
         this.state = state;
         this.cardA = viewModel;
         this.cardB = context;
-        this.strings = strings;
+        this.strings = (Clock3) strings;
     }
 }

@@ -120,7 +120,7 @@ class RouteRepository2(
         // its full duration on top of the network wait.
         val timeoutStartNanos = System.nanoTime()
         val network = scope.async {
-            api.cacheStore.getTransitRoutes(request)
+            RouteRequestTask(this@RouteRepository2, request, 2)()
         }
         val offlineAvailable = offline?.hasTransitBetween(endpoints) == true
         // When no offline timetable covers the endpoints, the network is awaited with no limit. A

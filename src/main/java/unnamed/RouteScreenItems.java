@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import tm.takmyn.core.model.Maneuver;
+import tm.takmyn.core.model.TransitSection;
 
 /*
  * The names RouteScreenLambda kind 1 (the route screen list) reads whose first-commit classes are lost. Nothing builds
@@ -123,12 +124,6 @@ final class ManeuverRowContent {
     }
 }
 
-final class RouteCardContent {
-    RouteCardContent(Object... captures) {
-        throw new UnsupportedOperationException("route screen list item RouteCardContent: class lost");
-    }
-}
-
 final class TransitActionsContent {
     TransitActionsContent(Object... captures) {
         throw new UnsupportedOperationException("route screen list item TransitActionsContent: class lost");
@@ -177,22 +172,93 @@ final class NavigatorHandler {
     }
 }
 
-// Stand-ins while RoutePanelFactory.java, OpenStopAction.java and TransitSectionContent.java are on excluded.txt (their
-// first-commit constructors take other types); delete each when its file comes in.
-final class RoutePanelFactory {
-    RoutePanelFactory(Object... captures) {
-        throw new UnsupportedOperationException("transit route card: RoutePanelFactory.java is excluded");
+// Names the first-commit TransitSectionContent reads whose classes are lost. Only kind 1 reaches it (nothing builds
+// kind 1): the ride item's body keeps its captures, and the component it is drawn in (two colours from the section's
+// colour, then flags) is unknown, so it throws.
+final class RegisteredCopyableKey {
+    static void provideValues(ColorConstants first, ColorConstants second, Object p2, boolean p3, boolean p4, boolean p5, Object p6, boolean p7, boolean p8, Object content, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("transit ride item: its component is lost");
     }
 }
 
-final class OpenStopAction {
-    OpenStopAction(Object... captures) {
-        throw new UnsupportedOperationException("stop tap: OpenStopAction.java is excluded");
+final class TransitSectionBody {
+    final TransitSection section;
+    final Callback1 onSelect;
+    final int index;
+    final NavigatorHandler style;
+    final ExtendedContext strings;
+    final java.util.Set expanded;
+
+    TransitSectionBody(TransitSection section, Callback1 onSelect, int index, NavigatorHandler style, ExtendedContext strings, java.util.Set expanded) {
+        this.section = section;
+        this.onSelect = onSelect;
+        this.index = index;
+        this.style = style;
+        this.strings = strings;
+        this.expanded = expanded;
     }
 }
 
-final class TransitSectionContent {
-    TransitSectionContent(Object... captures) {
-        throw new UnsupportedOperationException("transit ride item: TransitSectionContent.java is excluded");
+// Names the first-commit RoutePanelFactory reads whose classes are lost. Its menu-card kind (0) is built nowhere and
+// its route-item kind (1) only by RouteScreenLambda kind 1, which nothing builds: the icons and actions throw when made.
+final class RouteSection {
+    long duration;
+}
+
+final class RouteCallback {
+    RouteCallback(EventSink sink, byte kind) {
+        throw new UnsupportedOperationException("menu card tap: class lost");
+    }
+}
+
+final class RouteSectionCallback {
+    RouteSectionCallback(EventSink sink, AppContainer container, byte kind) {
+        throw new UnsupportedOperationException("add business tap: class lost");
+    }
+}
+
+final class AccountCallback {
+    AccountCallback(ChannelHolder action, byte kind) {
+        throw new UnsupportedOperationException("report or account tap: class lost");
+    }
+}
+
+final class SectionIcons {
+    static androidx.compose.ui.graphics.vector.ImageVector listIcon() {
+        throw new UnsupportedOperationException("sections menu icon: lost");
+    }
+}
+
+final class MapHelper {
+    static androidx.compose.ui.graphics.vector.ImageVector ratingIcon() {
+        throw new UnsupportedOperationException("rating menu icon: lost");
+    }
+}
+
+final class AccountIcons {
+    static androidx.compose.ui.graphics.vector.ImageVector accountIcon() {
+        throw new UnsupportedOperationException("account menu icon: lost");
+    }
+}
+
+final class RouteSelectAction {
+    RouteSelectAction(int index, RouteScreenState state, RouteViewModel viewModel, byte kind) {
+        throw new UnsupportedOperationException("transit route card tap: class lost");
+    }
+}
+
+final class RouteIndexAction {
+    RouteIndexAction(RouteViewModel viewModel, int index, byte kind) {
+        throw new UnsupportedOperationException("transit route card action: class lost");
+    }
+}
+
+// What RoutePanelFactory casts its remembered save reference to before Clock.
+interface RouteFunction {
+}
+
+final class RouteContextAction {
+    RouteContextAction(ExtendedContext strings, Object route, RouteViewModel viewModel, android.content.Context context, byte kind) {
+        throw new UnsupportedOperationException("route card context action: class lost");
     }
 }

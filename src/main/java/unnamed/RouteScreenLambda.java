@@ -332,7 +332,7 @@ public final class RouteScreenLambda implements Callback1 {
                                     // get distinct keys. Two routes with id 7 become "r-7-0" and
                                     // "r-7-1".
                                     String key = "r-" + candidate.id + "-" + index;
-                                    RouteCardContent card = new RouteCardContent(state, candidate, status, index, viewModel, navigable, onRouteAction, context,
+                                    TaxiEstimateFunction card = new TaxiEstimateFunction(state, candidate, status, index, viewModel, navigable, onRouteAction, context,
                                             strings, navigator, statusFlow);
                                     ListScope.item(scope, key, new Arrangement2(1922089930, true, card), 2);
                                     index = nextIndex;

@@ -16,7 +16,12 @@ data class RoutingOptions(
     @JvmField val keepScreenOn: Boolean,
     @JvmField val showTraffic: Boolean,
     @JvmField val simulateRoute: Boolean,
-)
+) {
+    // The settings screen reads the voice language as languageCode (null: the system's) and its routes switch as
+    // routingEnabled (RoutingToggleAction stores it under SHOW_TRAFFIC).
+    @JvmField val languageCode: String? = language
+    @JvmField val routingEnabled: Boolean = showTraffic
+}
 
 /** The settings-store keys RoutingOptionsLoader reads (types as its casts read them). */
 object RoutingKeys {

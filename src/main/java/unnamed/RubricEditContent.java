@@ -61,6 +61,8 @@ public final class RubricEditContent implements xk1 {
      * Passed only to the ie0.b call that receives the save callback.
      */
     public final boolean enabled;
+    // The category icon (material's Filled.Category), built on first use and kept.
+    private static ow1 categoryIconCache;
 
     public RubricEditContent(ExtendedContext extendedContext, cu2 titleState, Rubric rubric2, cu2 descriptionState, NavBackStack navBackStack, cu2 addressState, CollectionEditorViewModel collectionEditorViewModel, cu2 tagsState, cu2 nameState, HoursDraft hoursDraft, cu2 hoursState, cu2 websiteState, cu2 openNowState, cu2 phoneState, cu2 emailState, boolean z) {
         this.editor = extendedContext;
@@ -87,7 +89,8 @@ public final class RubricEditContent implements xk1 {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        lc3 contentPadding = (lc3) obj;
+        // AppUi.Scaffold applies the screen's padding itself and hands over the column scope: the form then gets none.
+        lc3 contentPadding = obj instanceof lc3 ? (lc3) obj : new nc3(0.0f, 0.0f, 0.0f, 0.0f);
         sl1 composer = (sl1) obj2;
         int intValue = ((Number) obj3).intValue();
         // The bits worth 2 and 4 are filled in only when the caller left both clear: 4 when
@@ -144,7 +147,7 @@ public final class RubricEditContent implements xk1 {
             iu0.e(titleValue, (ik1) rememberedValue, titleModifier, false, null, v9.O(712139511, new EditorContentLambda(d2, (byte) 0), composer), null, null, null, null, null, false, null, titleKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             dk4.g(composer, zm4.f(gr2.b, 8.0f));
             // Builds the category icon once and caches it.
-            ow1 categoryIcon = jz.S;
+            ow1 categoryIcon = categoryIconCache;
             // The result goes into the static jz.S, so every instance reuses it. All three paths
             // share the single u70.b colour and one close command object.
             if (categoryIcon == null) {
@@ -153,29 +156,29 @@ public final class RubricEditContent implements xk1 {
                 long fillColor;
                 eq4 fill = new eq4(fillColor = u70.b);
                 ArrayList path = new ArrayList<>(32);
-                path.add(new wg3(12.0f, 2.0f));
-                path.add(new dh3(-5.5f, 9.0f));
-                path.add(new ch3(11.0f));
-                sg3 close = sg3.c;
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 2.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-5.5f, 9.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(11.0f));
+                androidx.compose.ui.graphics.vector.PathNode close = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
                 path.add(close);
                 nw1.a(iconBuilder, path, 0, fill);
                 eq4 fill1 = new eq4(fillColor);
                 ArrayList path1 = new ArrayList<>(32);
-                path1.add(new wg3(17.5f, 17.5f));
-                path1.add(new eh3(-4.5f, 0.0f));
-                path1.add(new ah3(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
-                path1.add(new ah3(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
+                path1.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.5f, 17.5f));
+                path1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-4.5f, 0.0f));
+                path1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
+                path1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
                 nw1.a(iconBuilder, path1, 0, fill1);
                 eq4 fill2 = new eq4(fillColor);
                 ArrayList path2 = new ArrayList<>(32);
-                path2.add(new wg3(3.0f, 13.5f));
-                path2.add(new ch3(8.0f));
-                path2.add(new ih3(8.0f));
-                path2.add(new ug3(3.0f));
+                path2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(3.0f, 13.5f));
+                path2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(8.0f));
+                path2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(8.0f));
+                path2.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(3.0f));
                 path2.add(close);
                 nw1.a(iconBuilder, path2, 0, fill2);
                 categoryIcon = iconBuilder.b();
-                jz.S = categoryIcon;
+                categoryIconCache = categoryIcon;
             }
             String subtitle = d2.subtitle();
             Rubric rubric2 = this.rubric;
@@ -194,23 +197,23 @@ public final class RubricEditContent implements xk1 {
                 rememberedValue2 = new ClickCallback(descriptionState, (byte) 0);
                 composer.k0(rememberedValue2);
             }
-            EditScreenKt.InfoRow(categoryIcon, subtitle, d3, (gk1) rememberedValue2, composer, 0);
-            ow1 locationIcon = eu0.E();
+            EditScreenKt.InfoRow(categoryIcon.vector, subtitle, d3, (Clock) rememberedValue2, composer, 0);
+            ow1 locationIcon = new ow1(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             String addressLabel = d2.addressLabel();
             cu2 addressState = this.addressState;
             // The address text depends on point. With a point, the stored label wins, and the
             // coordinates are printed only when the label is null. Without a point, defaultAddress
             // is shown even if a label is set.
-            LatLng2 point = ((AddressValue) addressState.getValue()).point;
+            LatLng2 point = ((CollectionEditorState) addressState.getValue()).location;
             String label;
             if (point != null) {
-                label = ((AddressValue) addressState.getValue()).label;
+                label = ((CollectionEditorState) addressState.getValue()).name;
                 if (label == null) {
                     // Locale.ROOT keeps a dot as the decimal separator whatever the device
                     // language; for example, latitude 1.5 and longitude 2.25 give "1.50000,
                     // 2.25000".
                     label = String.format(Locale.ROOT, "%.5f, %.5f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(point.latitude), Double.valueOf(point.longitude)}, 2));
+                            Arrays.copyOf(new Object[]{Double.valueOf(point.lat), Double.valueOf(point.lon)}, 2));
                 }
             } else {
                 label = d2.defaultAddress();
@@ -225,10 +228,10 @@ public final class RubricEditContent implements xk1 {
                 rememberedValue3 = new LocationCallback(navBackStack, d2, addressState, (byte) 1);
                 composer.k0(rememberedValue3);
             }
-            EditScreenKt.InfoRow(locationIcon, addressLabel, str, (gk1) rememberedValue3, composer, 0);
+            EditScreenKt.InfoRow(locationIcon.vector, addressLabel, str, (Clock) rememberedValue3, composer, 0);
             // details is read from addressState, but its callback captures only the view model
             // (ViewModelCallback tag 3), not addressState.
-            String details = ((AddressValue) addressState.getValue()).details;
+            String details = ((CollectionEditorState) addressState.getValue()).address;
             jr2 detailsModifier = zm4.d(gr2.b, 1.0f);
             CollectionEditorViewModel viewModel = this.onDelete;
             boolean changedInstance2 = composer.h(viewModel);
@@ -282,7 +285,8 @@ public final class RubricEditContent implements xk1 {
             // p(true) closes the phone and email row group, so the content that follows belongs to
             // the column again.
             composer.p(true);
-            EditScreenKt.Caption(d2.websiteLabel(), composer, 0);
+            // Caption is EditScreenKt.SectionTitle (the file's one title call no other code makes).
+            EditScreenKt.SectionTitle(d2.websiteLabel(), composer, 0);
             cu2 tagsState = this.tagsState;
             List tags = (List) tagsState.getValue();
             boolean changed5 = composer.f(tagsState);
@@ -295,7 +299,7 @@ public final class RubricEditContent implements xk1 {
             }
             // Tags are shown and changed through HoursEditUi.showItemList rather than through a
             // text field.
-            HoursEditUi.showItemList(tags, (ik1) rememberedValue7, composer, 0);
+            HoursEditUi.showItemList(tags, (Callback3) rememberedValue7, composer, 0);
             cu2 nameState = this.nameState;
             String name = (String) nameState.getValue();
             v52 nameKeyboard = new v52(0, 5, 0, 123);
@@ -307,7 +311,7 @@ public final class RubricEditContent implements xk1 {
                 composer.k0(rememberedValue8);
             }
             iu0.e(name, (ik1) rememberedValue8, nameModifier, false, null, v9.O(643025151, new EditorContentLambda(d2, (byte) 4), composer), null, null, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-            EditScreenKt.Caption(d2.websiteLabelAlt(), composer, 0);
+            EditScreenKt.SectionTitle(d2.websiteLabelAlt(), composer, 0);
             HoursDraft hoursDraft = this.hours;
             cu2 hoursState = this.hoursState;
             // A null draft shows a fixed InfoRow whose click goes to hoursState via ClickCallback
@@ -316,7 +320,7 @@ public final class RubricEditContent implements xk1 {
             // balanced whichever branch runs.
             if (hoursDraft == null) {
                 composer.a0(-1621758093);
-                ow1 hoursIcon = xt0.I();
+                ow1 hoursIcon = new ow1(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 String hoursTitle = d2.hoursTitle();
                 String hoursDefault = d2.hoursDefault();
                 boolean changed7 = composer.f(hoursState);
@@ -325,7 +329,7 @@ public final class RubricEditContent implements xk1 {
                     rememberedValue9 = new ClickCallback(hoursState, (byte) 2);
                     composer.k0(rememberedValue9);
                 }
-                EditScreenKt.InfoRow(hoursIcon, hoursTitle, hoursDefault, (gk1) rememberedValue9, composer, 0);
+                EditScreenKt.InfoRow(hoursIcon.vector, hoursTitle, hoursDefault, (Clock) rememberedValue9, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-1621535141);
@@ -335,7 +339,7 @@ public final class RubricEditContent implements xk1 {
                     rememberedValue9 = new StateTextChange(hoursState, (byte) 5);
                     composer.k0(rememberedValue9);
                 }
-                HoursEditUi.editHours(hoursDraft, (ik1) rememberedValue9, composer, 8);
+                HoursEditUi.editHours(hoursDraft, (Callback3) rememberedValue9, composer, 8);
                 composer.p(false);
             }
             dk4.g(composer, zm4.f(gr2.b, 8.0f));
@@ -403,7 +407,8 @@ public final class RubricEditContent implements xk1 {
             // addressState, and is wrapped by v9.O with a fixed key.
             ComposableSlot composableSlot = new ComposableSlot(d2, addressState, (byte) 0);
             ra0 buttonContent = v9.O(1078823521, composableSlot, composer);
-            ie0.b((gk1) rememberedValue12, f, this.enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            // SavePlaceLambda is an Action2; the button takes its invoke.
+            ie0.b((gk1) ((Action2) rememberedValue12)::invoke, f, this.enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             String finalText = d2.finalText();
             y45 finalTextStyle = ((gd5) composer.j(id5.a)).l;
             long finalTextColor = ((z70) composer.j(b80.a)).s;

@@ -70,7 +70,7 @@ public final class ScreenContent implements Function3 {
     private final Object renderHeader(Modifier3 scope, Composer composer, int changed) {
         PickPoint specType3 = (PickPoint) arg;
         ExtendedContext extendedContext = (ExtendedContext) strings;
-        StateFlow stateFlow = (StateFlow) extra;
+        StateFlowHolder stateFlow = (StateFlowHolder) extra; // the picker's collected PickState (PickScreens), as DispatchTask2 kind 17 reads it
         NavBackStack navBackStack = (NavBackStack) callback;
         AppContainer appContainer = (AppContainer) owner;
         scope.getClass();
@@ -118,11 +118,11 @@ public final class ScreenContent implements Function3 {
             DividerHelper.spacer(composer, DialogColors.height(boxSize, 8.0F));
             // The picked value is read from the flow now and captured in the card content. The
             // flow itself is passed too.
-            PickedItem picked = ((CollectionDialogState) stateFlow.getValue()).pick; // PickedItem is CollectionDialogState's pick
+            LatLng2 picked = ((PickState) stateFlow.getValue()).point; // MapViewModel's PickState; ComposeLambda3 kind 10 (the card) reads it as a LatLng2
             Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, 0).getMedium();
             long cardColor = ((ColorScheme) composer.consume(colorsKey)).cardColor;
             SurfaceContainer.surface(DialogColors.fillMaxWidth(boxSize, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F,
-                    ComposableLambdaFactory.composableLambda(1944380791, new ComposableSingletons(picked, stateFlow, (byte) 10), composer),
+                    ComposableLambdaFactory.composableLambda(1944380791, new ComposeLambda3(picked, stateFlow, (byte) 10), composer),
                     composer, 12582918, 120);
             DividerHelper.spacer(composer, DialogColors.height(boxSize, 10.0F));
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, AppStrings.ROW_TOP, composer, 0);

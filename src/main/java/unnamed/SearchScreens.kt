@@ -1,13 +1,22 @@
 package unnamed
 
+import android.app.Activity
+import android.speech.RecognizerIntent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -37,8 +46,35 @@ object SearchScreens {
                 Modifier.align(Alignment.TopCenter).padding(start = 12.dp, end = 12.dp, top = 64.dp),
                 shape = MaterialTheme.shapes.large, shadowElevation = 4.dp,
             ) {
-                SearchField("")
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { SearchField("") }
+                    VoiceButton()
+                }
             }
+        }
+    }
+
+    /**
+     * The home bar's mic: HomeScreenVoiceFunction starts the recognizer in the settings' language through the launcher;
+     * the launcher's result, the first recognised text, is submitted as the field's search (RubricHolder.submitSearch).
+     */
+    @Composable
+    private fun VoiceButton() {
+        val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as ExtendedContext
+        val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val holder = viewModel { RubricHolder(container) }
+        val settings = ChannelHolder.wrap(container.preferences.changes.collectAsState())
+        val launcher = CharUtils.rememberLauncher(ActivityResultContracts.StartActivityForResult(), object : Callback3 {
+            override fun invoke(p1: Any?): Any? {
+                val result = p1 as ActivityResult
+                val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
+                if (result.resultCode == Activity.RESULT_OK && text != null) holder.submitSearch(null, mapViewModel.mapController, text)
+                return Unit
+            }
+        }, currentComposer, 0)
+        IconButton(onClick = { HomeScreenVoiceFunction(strings, launcher, mapViewModel, settings).invoke() }) {
+            Icon(Icons.Filled.Mic, contentDescription = strings.voicePrompt())
         }
     }
 

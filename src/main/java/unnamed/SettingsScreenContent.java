@@ -199,8 +199,10 @@ public final class SettingsScreenContent implements ComposableChild {
                 // composer.U().
                 if (composer.R(flags & 1, (flags & 19) != 18)) {
                     Modifier2 padded = ColorMath.padding(DialogColors.FILL_SIZE, padding);
-                    Modifier2 scrollModifier = CoroutineUtil.scrollable(padded, CoroutineUtil.rememberScroll(composer), true);
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangement.START, CoroutineConstants.DEFAULT_ALIGNMENT, composer, 0);
+                    // verticalScroll over rememberScrollState, as MediaPlayerScreen's column reads them.
+                    Modifier2 scrollModifier = CoroutineUtil.verticalScroll(padded, CoroutineUtil.rememberScrollState(composer), true);
+                    // Column's policy (Arrangement.Top, Alignment.Start), as ScreenContent kind 5 builds it.
+                    PolicyRef columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AppStrings.COLUMN_START, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     LocalMap locals = composer.l();
                     Modifier2 nodeModifier = ParamsHelper.materializeModifier(composer, scrollModifier);
@@ -279,7 +281,7 @@ public final class SettingsScreenContent implements ComposableChild {
                         boolean changedForSelect = composer.f(expanded) | composer.h(onBack);
                         Object select = composer.O();
                         if (changedForSelect || select == empty) {
-                            select = new ScopedLauncher(onBack, expanded, (byte) 16);
+                            select = new SettingsSelectAction(onBack, expanded, (byte) 16);
                             composer.k0(select);
                         }
                         SpacerHelper.languageMenu(language, action2, (Callback3) select, composer, 0);
@@ -330,7 +332,7 @@ public final class SettingsScreenContent implements ComposableChild {
                         path.l(-1.9f);
                         path.g();
                         ImageVectorBuilder.addPath(builder, path.a, 0, fill);
-                        brightnessAuto = builder.build();
+                        brightnessAuto = new ow1(builder.build());
                         CoroutineUtil.brightnessAutoIcon = brightnessAuto;
                     }
                     // At most one theme row is marked, the one matching the current ThemeMode. A
@@ -423,10 +425,10 @@ public final class SettingsScreenContent implements ComposableChild {
                     boolean changedFeature = composer.h(sessionSettings) | composer.h(onBack);
                     Object featureAction = composer.O();
                     if (changedFeature || featureAction == empty) {
-                        featureAction = new ScopedLauncher(sessionSettings, onBack, (byte) 17);
+                        featureAction = new SettingsSelectAction(sessionSettings, onBack, (byte) 17);
                         composer.k0(featureAction);
                     }
-                    SettingsSwitch.row(featureTitle, featureSummary, featureEnabled, false, (Callback3) featureAction, composer, 0, 8);
+                    SwitchRows.switchRow(featureTitle, featureSummary, featureEnabled, false, (Callback3) featureAction, composer, 0, 8);
                     ow1 languageIcon = SpacerHelper.languageIcon();
                     String languageTitle = strings.languageItemTitle();
                     StateFlowHolder profileState = this.profileState;
@@ -437,7 +439,7 @@ public final class SettingsScreenContent implements ComposableChild {
                         // Takes the first Language in ALL whose code equals the profile's
                         // languageCode. With no match, the fallback string is shown in place of a
                         // name.
-                        if (((Language) next).code.equals(((FriendsStrings) profileState.getValue()).languageCode)) {
+                        if (((Language) next).code.equals(((RoutingOptions) profileState.getValue()).languageCode)) {
                             match = next;
                             break;
                         }
@@ -454,15 +456,15 @@ public final class SettingsScreenContent implements ComposableChild {
                     String routingTitle = strings.routingTitle();
                     // The summary is shown only while routing is off. When routing is on, the row
                     // gets null.
-                    String routingSummary = ((FriendsStrings) profileState.getValue()).routingEnabled ? null : strings.routingSummary();
-                    boolean routingEnabled = ((FriendsStrings) profileState.getValue()).routingEnabled;
+                    String routingSummary = ((RoutingOptions) profileState.getValue()).routingEnabled ? null : strings.routingSummary();
+                    boolean routingEnabled = ((RoutingOptions) profileState.getValue()).routingEnabled;
                     boolean changedLoader = composer.h(routingOptionsLoader);
                     Object routingAction = composer.O();
                     if (changedLoader || routingAction == empty) {
                         routingAction = new RoutingToggleAction(routingOptionsLoader, (byte) 0);
                         composer.k0(routingAction);
                     }
-                    SettingsSwitch.row(routingTitle, routingSummary, routingEnabled, false, (Callback3) routingAction, composer, 0, 8);
+                    SwitchRows.switchRow(routingTitle, routingSummary, routingEnabled, false, (Callback3) routingAction, composer, 0, 8);
                     AppUi.BasicTextField(strings.configHeader(), null, null, composer, 0, 6);
                     String configTitle = strings.configTitle();
                     boolean configChecked = !l12.n((Boolean) configEnabled.getValue(), Boolean.FALSE);
@@ -470,10 +472,10 @@ public final class SettingsScreenContent implements ComposableChild {
                     boolean changedConfig = composer.h(configProvider) | composer.h(onBack);
                     Object configAction = composer.O();
                     if (changedConfig || configAction == empty) {
-                        configAction = new ConfigToggleAction(configProvider, onBack, (byte) 1);
+                        configAction = new ScopedLauncher(configProvider, onBack, (byte) 1);
                         composer.k0(configAction);
                     }
-                    SettingsSwitch.row(configTitle, null, configChecked, false, (Callback3) configAction, composer, 48, 8);
+                    SwitchRows.switchRow(configTitle, null, configChecked, false, (Callback3) configAction, composer, 48, 8);
                     String sessionOptionTitle = strings.sessionOptionTitle();
                     String sessionOptionSummary = strings.sessionOptionSummary();
                     boolean sessionOption = ((NotificationSettings) settingsState.getValue()).sessionOption;
@@ -483,7 +485,7 @@ public final class SettingsScreenContent implements ComposableChild {
                         sessionOptionAction = new SessionToggleAction(sessionSettings, (byte) 0);
                         composer.k0(sessionOptionAction);
                     }
-                    SettingsSwitch.row(sessionOptionTitle, sessionOptionSummary, sessionOption, false, (Callback3) sessionOptionAction, composer, 0, 8);
+                    SwitchRows.switchRow(sessionOptionTitle, sessionOptionSummary, sessionOption, false, (Callback3) sessionOptionAction, composer, 0, 8);
                     AppUi.BasicTextField(strings.optInHeader(), null, null, composer, 0, 6);
                     String optInTitle = strings.optInTitle();
                     String optInSummary = strings.optInSummary();
@@ -494,7 +496,7 @@ public final class SettingsScreenContent implements ComposableChild {
                         optInAction = new SessionToggleAction(sessionSettings, (byte) 1);
                         composer.k0(optInAction);
                     }
-                    SettingsSwitch.row(optInTitle, optInSummary, optIn, false, (Callback3) optInAction, composer, 0, 8);
+                    SwitchRows.switchRow(optInTitle, optInSummary, optIn, false, (Callback3) optInAction, composer, 0, 8);
                     // The restrictions row exists only when hasRestrictions() is true. Its group
                     // key differs from the empty branch.
                     if (((NotificationSettings) settingsState.getValue()).hasRestrictions()) {
@@ -554,7 +556,7 @@ public final class SettingsScreenContent implements ComposableChild {
                         path.l(12.0f);
                         path.g();
                         ImageVectorBuilder.addPath(builder, path.a, 0, fill);
-                        deleteSweep = builder.build();
+                        deleteSweep = new ow1(builder.build());
                         l12.w = deleteSweep;
                     }
                     String clearCacheTitle = strings.clearCacheTitle();
@@ -650,7 +652,8 @@ public final class SettingsScreenContent implements ComposableChild {
                 Context context = (Context) androidContextValue;
                 Set selected = (Set) optionsValue;
                 Callback3 onDismiss = (Callback3) dismissValue;
-                ColumnContext columnScope = (ColumnContext) arg;
+                // The column scope is Modifier3 (ScreenContent's default kind reads the same list this way).
+                Modifier3 columnScope = (Modifier3) arg;
                 sl1 composer = (sl1) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Adds 4 or 2 only when the caller set neither bit 2 nor bit 4. For example, 0
@@ -660,8 +663,8 @@ public final class SettingsScreenContent implements ComposableChild {
                 }
                 if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     // The list fills the full width of the column scope and pads 24 on every side.
-                    Modifier2 listModifier = ColumnContext.scoped(columnScope, DialogColors.fillWidth(base, 1.0f));
-                    ContentPadding contentPadding = ColorMath.allPadding(24.0f);
+                    Modifier2 listModifier = Modifier3.withScope(columnScope, DialogColors.fillWidth(base, 1.0f));
+                    ContentPadding contentPadding = new ContentPadding(24.0f, 24.0f, 24.0f, 24.0f);
                     boolean changedRoute = composer.h(routeScreenState) | composer.h(routeViewModel);
                     ExtendedContext strings = this.strings;
                     boolean changedStrings = changedRoute | composer.h(strings);
@@ -678,7 +681,7 @@ public final class SettingsScreenContent implements ComposableChild {
                         content = new RouteListContent(routeScreenState, routeViewModel, strings, selected, onDismiss, settingsState, profileState, navBackStack, onSelect, scopeState, onChange, context, onBack);
                         composer.k0(content);
                     }
-                    ListLayout.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Callback3) content, composer, 384, 506);
+                    ListBase.card(listModifier, null, contentPadding, null, null, null, false, null, (Callback3) content, composer, 384, 506);
                 } else {
                     composer.U();
                 }

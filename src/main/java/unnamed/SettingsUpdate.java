@@ -26,11 +26,36 @@ public final class SettingsUpdate implements ik1 {
                 return UnitValue.INSTANCE;
             case 7:
                 // The traffic-sharing switch (LambdaDispatcher2 kind 11, StateMachineTask kind 26): read back as shareTraffic.
-                prefs.f(SettingsKeys.LOCATION_CONSENT, this.value);
+                // Stored as text ("true"/"false"), as buildSettings reads it back (SettingsKeys).
+                prefs.f(SettingsKeys.LOCATION_CONSENT, String.valueOf(this.value));
                 return UnitValue.INSTANCE;
             case 24:
                 // The night-mode chip (DispatchTask kind 7): stored by name, as buildSettings reads it back.
                 prefs.f(SettingsKeys.DISPLAY_MODE, ((SectionList) this.value).name());
+                return UnitValue.INSTANCE;
+            case 25:
+                // The settings screen's theme rows (SessionOptionAction tags 0 to 2): stored by name, as buildSettings reads it.
+                prefs.f(SettingsKeys.THEME, ((ThemeMode) this.value).name());
+                return UnitValue.INSTANCE;
+            case 26:
+                // The settings screen's session option switch (SessionToggleAction tag 0), read back as sessionOption.
+                prefs.f(SettingsKeys.AUTO_START, this.value);
+                return UnitValue.INSTANCE;
+            case 27:
+                // The settings screen's language menu (SettingsSelectAction tag 16): the language's code.
+                prefs.f(SettingsKeys.LANGUAGE, this.value);
+                return UnitValue.INSTANCE;
+            case 28:
+                // The settings screen's feature switch (SettingsSelectAction tag 17), read back as featureEnabled.
+                prefs.f(SettingsKeys.NOTIFICATIONS_ENABLED, this.value);
+                return UnitValue.INSTANCE;
+            case 30:
+                // PreferenceToggleJob kind 1's flag (the settings screen's config switch).
+                prefs.f(new np3(PreferenceToggleJob.SECONDARY_KEY), this.value);
+                return UnitValue.INSTANCE;
+            case 29:
+                // The settings screen's routes switch (RoutingToggleAction), read back as RoutingOptions.routingEnabled.
+                prefs.f(new np3(RoutingKeys.SHOW_TRAFFIC.getName()), this.value);
                 return UnitValue.INSTANCE;
             default:
                 // Other kinds belong to their own callers (StateMachineTask's kind 7 is not written yet).

@@ -2,9 +2,11 @@ package unnamed
 
 import tm.takmyn.core.model.AppConfig
 import tm.takmyn.core.model.Features
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AuthKind as AuthAction
 
 // Suspend block that drives one submit of the auth screen; step is the resume label.
-class SignInContinuation(
+internal class SignInContinuation(
     @JvmField val owner: AuthViewModel,
     @JvmField val uiState: AuthUiState,
     @JvmField val identifier: String?,
@@ -202,3 +204,20 @@ class SignInContinuation(
         return UnitValue.INSTANCE
     }
 }
+
+// The config's code sign-up switch is the features' otp flag.
+val Features.codeSignup: Boolean get() = otp
+
+// MutableStateFlow.value = value as the compiled setter calls it (a null expected value sets unconditionally).
+internal fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean =
+    if (expected == null) { this.value = value; true } else compareAndSet(expected as T, value)
+
+// The repository's auth calls with the block's continuation passed last.
+internal fun AuthRepository.login(target: String?, password: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { login(target.orEmpty(), password.orEmpty()) }
+
+internal fun AuthRepository.register(target: String?, password: String?, name: String?, code: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { register(target.orEmpty(), password.orEmpty(), name.orEmpty(), code) }
+
+internal fun AuthRepository.resetPassword(target: String?, code: String?, password: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { resetPassword(target.orEmpty(), code.orEmpty(), password.orEmpty()) }

@@ -41,7 +41,8 @@ public final class StateLoader extends qv4 implements wk1 {
     /**
      * Kind 1 leaves first unset until create fills it with the scope value.
      */
-    public StateLoader(AtomicUpdaterHolder holder, DrawScope4 drawScope, n source, ClipCompletionListener listener, vg0 completion) {
+    // holder and listener are AtomicUpdaterHolder and ClipCompletionListener (both files still excluded).
+    public StateLoader(Object holder, DrawScope4 drawScope, n source, Object listener, vg0 completion) {
         super(2, completion);
         this.kind = (byte) 1;
         this.second = holder;
@@ -61,7 +62,7 @@ public final class StateLoader extends qv4 implements wk1 {
             case 0:
                 return new StateLoader((MapSearchViewModel) this.first, (ExtendedContext) second, (NavBackStack) third, (CollectionEditorViewModel) fourth, (InstallFlag) fifth, completion);
             case 1: {
-                StateLoader loader = new StateLoader((AtomicUpdaterHolder) second, (DrawScope4) third, (n) fourth, (ClipCompletionListener) fifth, completion);
+                StateLoader loader = new StateLoader(second, (DrawScope4) third, (n) fourth, fifth, completion);
                 // invokeSuspend for kind 1 reads first as the scope to launch in, so it must be
                 // set here.
                 loader.first = value;
@@ -132,6 +133,10 @@ public final class StateLoader extends qv4 implements wk1 {
                 return unit;
             }
             case 1: {
+                // Two coroutines in the scope (s kind 7 over the holder, q kind 10 over the listener): AtomicUpdaterHolder,
+                // ClipCompletionListener and ActionUtils2 are still excluded, and nothing built makes this kind.
+                throw new UnsupportedOperationException("StateLoader kind 1 (AtomicUpdaterHolder and ClipCompletionListener are excluded)");
+                /* The first-commit body, for when those files come in:
                 pt0.S(result);
                 gi0 scope = (gi0) this.first;
                 AtomicUpdaterHolder holder = (AtomicUpdaterHolder) second;
@@ -139,8 +144,12 @@ public final class StateLoader extends qv4 implements wk1 {
                 // the body's result.
                 ActionUtils2.x(scope, null, null, new s(holder, (DrawScope4) third, (n) fourth, null, (byte) 7), 3);
                 return ActionUtils2.x(scope, null, null, new q(holder, (ClipCompletionListener) fifth, null, (byte) 10), 3);
+                */
             }
             default: {
+                // A one-time message over a bundle state (h, b(), d) that nothing built makes: BundleState is unknown.
+                throw new UnsupportedOperationException("StateLoader kind 2 (BundleState is unknown)");
+                /* The first-commit body, for when BundleState is known:
                 InstallFlag shown = (InstallFlag) fourth;
                 pt0.S(result);
                 ds4 bundleState = (InstallFlag) fifth;
@@ -152,6 +161,7 @@ public final class StateLoader extends qv4 implements wk1 {
                     ((MapSearchViewModel) this.first).i(((ExtendedContext) second).t7());
                 }
                 return unit;
+                */
             }
         }
     }

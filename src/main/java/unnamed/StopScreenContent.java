@@ -251,6 +251,54 @@ public final class StopScreenContent implements xk1 {
     }
 
     /**
+     * Body for kind 9, the transit lines sheet's header (the lines themselves are ScreenContent kind 16): the kind
+     * of transport shown ("public transport" for all) with a close button that leaves the screen, then one chip
+     * per kind of transport; a chip shows only that kind's lines, picked again it shows all of them.
+     */
+    private final Object linesSheetHeader(Object scope, Object composerArg, Object changedArg) {
+        TransitRouteDetailsViewModel viewModel = (TransitRouteDetailsViewModel) first;
+        cy2 backStack = (cy2) fifth;
+        InstallFlag filterState = (InstallFlag) sixth;
+        ExtendedContext resources = this.resources;
+        sl1 composer = (sl1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            String filter = (String) filterState.getValue();
+            String title = filter == null ? resources.publicTransport() : resources.translate(filter);
+            ra0 close = v9.O(-1279455174, (wk1) (closeComposer, closeChanged) -> {
+                ap2.f((gk1) () -> {
+                    backStack.popToRoot();
+                    return te5.a;
+                }, null, false, null, null, v9.O(-90950362, new IconContent(resources, (byte) 19), closeComposer),
+                        closeComposer, 1572864, 62);
+                return te5.a;
+            }, composer);
+            AppUi.listItem(title, null, null, null, close, null, 0, null, Composer.real(composer), 0, 66);
+            kj chipSpacing = new kj(8.0F, true, new l8((byte) 19));
+            k70.k(null, null, null, chipSpacing, null, null, false, null, (ik1) listScope -> {
+                for (Object mode : TransitComposables.transitModes) {
+                    ListScope.of(listScope).real.item(mode, null,
+                            (kotlin.jvm.functions.Function3) (itemScope, chipComposer, chipChanged) -> {
+                                Renderer.filterChip(mode.equals(filter), (kotlin.jvm.functions.Function0) () -> {
+                                    viewModel.selectKind((String) mode);
+                                    return te5.a;
+                                }, (kotlin.jvm.functions.Function2) (labelComposer, labelChanged) -> {
+                                    Texts.text(resources.translate((String) mode), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                            false, 0, 0, null, null, labelComposer, 0, 0, 131071);
+                                    return te5.a;
+                                }, null, false, null, null, null, null, null, chipComposer, 0, 0xf0);
+                                return te5.a;
+                            });
+                }
+                return te5.a;
+            }, composer, 24576, 495);
+        } else {
+            composer.U();
+        }
+        return te5.a;
+    }
+
+    /**
      * Body for kind 6: a place sheet with a title, coordinates, and two action rows.
      */
     private final Object placeSheetContent(Object scope, Object composerArg, Object changedArg) {
@@ -989,8 +1037,7 @@ public final class StopScreenContent implements xk1 {
             case 7:
                 return searchContent(scope, composerArg, changedArg);
             case 9:
-                // Nothing navigates to the transit lines list yet (TransitList has no screen entry).
-                throw new UnsupportedOperationException("sheet body of the transit lines list (kind 9)");
+                return linesSheetHeader(scope, composerArg, changedArg);
             default:
                 {
                     // Default body: a stop header with its label, name and served lines, a close

@@ -68,7 +68,7 @@ internal suspend fun OrgDetailViewModel.fetchOrgUiState() {
         } else {
             fetchReviews()
         }
-    }
+    } else state.value = OrgUiState.copy(state.value, null, false, (r as Failure).error as ApiError, false, null, null, null, 0xF2)
 }
 
 // fetchOrgUiState runs on the org card's view model (OrgDetailViewModel: the same org fetch, open status and

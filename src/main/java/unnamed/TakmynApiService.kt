@@ -23,14 +23,6 @@ class TakmynApiService(client: ApiClient) : ApiService(client) {
     suspend fun fetchPartners(lat: Double, lon: Double, limit: Int, etag: String?): Any? =
         getPartnersPage(lat, lon, limit, etag)
 
-    // Transit journeys: the same POST v1/route, its answer read as transit routes (the route repository).
-    suspend fun getTransitRoutes(request: tm.takmyn.core.model.RouteRequest): ApiResult<tm.takmyn.core.model.TransitRoutesResponse> =
-        client.execute(
-            client.buildRequest("POST", "v1/route", emptyList(), client.toJsonBody(tm.takmyn.core.model.RouteRequest.Companion!!.serializer(), request)),
-            tm.takmyn.core.model.TransitRoutesResponse.Companion!!.serializer(),
-            null,
-        )
-
     // DELETE v1/reviews/{id}: the review removal under the name the reviews list calls (ApiService holds it as getReview).
     suspend fun deleteReview(id: Long): ApiResult<Unit> = getReview(id) as ApiResult<Unit>
 

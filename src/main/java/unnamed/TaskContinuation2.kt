@@ -42,11 +42,11 @@ class TaskContinuation2(
                 val result = (first as AuthRepository).rename((second as String).trim())
                 if (result is Failure) (third as FriendCallback).show((result.error as ApiError).toMessage(fourth as ExtendedContext))
             }
-            // Kind 0: what StateMachineTask's once-per-start session job does with AuthSession and a Context;
-            // kind 18: PhotosLoader's upload of picked photos (PhotosLoader and ResultCallback are not
-            // written); kind 28: what a review's text dialog sends (no reply or report endpoint is known).
+            // Kind 0: what StateMachineTask's once-per-start session job does with AuthSession and a Context.
             0 -> throw UnsupportedOperationException("session start-up job of AuthSession: body unknown")
-            18 -> throw UnsupportedOperationException("PhotosLoader photo upload: loader and ResultCallback unknown")
+            // LambdaDispatcher2 kind 27: the Photos screen's picked photos go up to the org; the result text to the callback.
+            18 -> (first as PhotosLoader).upload(second as List<*>, third as (Any?) -> Any?, fourth as ExtendedContext)
+            // kind 28: what a review's text dialog sends (no reply or report endpoint is known).
             28 -> throw UnsupportedOperationException("review text action of ReviewCache: endpoint unknown")
             // EntranceTask 3: the work on one review of a ReviewCache (the list copy marked by LoadingMarker).
             27 -> throw UnsupportedOperationException("review action of ReviewCache: endpoint unknown")

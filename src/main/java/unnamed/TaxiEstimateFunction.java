@@ -14,9 +14,9 @@ import tm.takmyn.core.model.TaxiTariff;
  * mode is "taxi".
  */
 public final class TaxiEstimateFunction implements ComposableChild {
-   public final Waypoint waypoint;
+   public final RouteScreenState waypoint;
    public final Route route;
-   public final WaypointsState waypoints;
+   public final RouteStatus waypoints;
    public final int index;
    public final RouteViewModel viewModel;
    public final boolean showDetails;
@@ -26,7 +26,7 @@ public final class TaxiEstimateFunction implements ComposableChild {
    public final NavBackStack backStack;
    public final StateFlowHolder configFlow;
 
-   public TaxiEstimateFunction(Waypoint waypoint, Route route, WaypointsState waypoints, int index, RouteViewModel viewModel, boolean showDetails, Action2 detailsAction, Context context, ExtendedContext extendedContext, NavBackStack backStack, StateFlowHolder configFlow) {
+   public TaxiEstimateFunction(RouteScreenState waypoint, Route route, RouteStatus waypoints, int index, RouteViewModel viewModel, boolean showDetails, Action2 detailsAction, Context context, ExtendedContext extendedContext, NavBackStack backStack, StateFlowHolder configFlow) {
       this.waypoint = waypoint;
       this.route = route;
       this.waypoints = waypoints;
@@ -45,7 +45,7 @@ public final class TaxiEstimateFunction implements ComposableChild {
       Route route = this.route;
       TaxiEstimate taxi = route.taxi;
       ItemScope scope = (ItemScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = Composer.of(composerArg);
       int changed = (Integer)changedArg;
       scope.getClass();
       // The body runs only when the composer reports changed inputs; otherwise the whole group is
@@ -61,13 +61,13 @@ public final class TaxiEstimateFunction implements ComposableChild {
             tariff = null;
          }
 
-         Waypoint waypoint = this.waypoint;
+         RouteScreenState waypoint = this.waypoint;
          // Only "taxi" waypoints get an estimate; every other mode passes null.
          boolean isTaxi = waypoint.mode.equals("taxi");
          EmptyList empty = EmptyList.INSTANCE;
          TaxiEstimate estimate;
          if (isTaxi) {
-            RouteRepositoryCompanion repository = RouteRepository2.Companion;
+            RouteRepositoryDefaults repository = RouteRepositoryCompanion.Companion;
             AppConfig currentConfig = (AppConfig)configFlow.getValue();
             List services;
             if (currentConfig != null) {
@@ -165,9 +165,9 @@ public final class TaxiEstimateFunction implements ComposableChild {
          // prices, so the figures were produced here.
          boolean estimated = estimate != null && (taxi != null ? taxi.priceMin : null) == null && (taxi != null ? taxi.priceMax : null) == null;
          // With at most one waypoint item, the route is shown with its labels cleared.
-         Route shownRoute = ((WaypointsReady)this.waypoints).items.size() > 1 ? route : Route.withLabels(route, empty);
+         Route shownRoute = ((RouteStatusRoutes)this.waypoints).routes.size() > 1 ? route : Route.withLabels(route, empty);
          String mode = waypoint.mode;
-         int position = waypoint.position;
+         int position = waypoint.selectedIndex;
          int index = this.index;
          // The card is selected when this item's index matches the waypoint's position.
          boolean selected = index == position;
@@ -177,11 +177,11 @@ public final class TaxiEstimateFunction implements ComposableChild {
          // rememberedValue takes no key, so values come back in call order. These remember blocks
          // must keep their order.
          Object selectValue = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+         Object emptyMarker = EmptyMarker.EMPTY;
          // Rebuilt only when index, waypoint or viewModel change, so the card keeps the same
          // callback across recompositions.
          if (selectChanged || selectValue == emptyMarker) {
-            selectValue = new SelectWaypointAction(index, waypoint, viewModel, (byte)0);
+            selectValue = new RouteSelectAction(index, waypoint, viewModel, (byte)0);
             composer.updateRememberedValue(selectValue);
          }
 
@@ -191,7 +191,7 @@ public final class TaxiEstimateFunction implements ComposableChild {
          boolean indexChanged = composer.changed(viewModel) | composer.changedInt(index);
          Object indexValue = composer.rememberedValue();
          if (indexChanged || indexValue == emptyMarker) {
-            indexValue = new WaypointIndexAction(viewModel, index, (byte)3);
+            indexValue = new RouteIndexAction(viewModel, index, (byte)3);
             composer.updateRememberedValue(indexValue);
          }
 
@@ -234,7 +234,7 @@ public final class TaxiEstimateFunction implements ComposableChild {
          boolean backChanged = composer.changed(backStack) | composer.changed(extendedContext);
          Object backValue = composer.rememberedValue();
          if (backChanged || backValue == emptyMarker) {
-            backValue = new BackStackAction((byte)3, backStack, extendedContext);
+            backValue = new Callback8((byte)3, backStack, extendedContext);
             composer.updateRememberedValue(backValue);
          }
 

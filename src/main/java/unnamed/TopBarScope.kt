@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import tm.takmyn.ui.edit.HoursEditUi
 
 /*
  * The app's shared composables the screens call under the holder name TopBarScope, with composer and changed
@@ -114,6 +115,69 @@ object TopBarScope {
                 keyboardType = when (if (mask and 8 != 0) 0 else keyboardType) {
                     4 -> androidx.compose.ui.text.input.KeyboardType.Phone
                     6 -> androidx.compose.ui.text.input.KeyboardType.Email
+                    else -> androidx.compose.ui.text.input.KeyboardType.Text
+                },
+            ),
+        )
+    }
+
+    /** A caption over a form section (the report form's "what's wrong?"; the first commit's caption composable is lost). */
+    @JvmStatic fun Caption(text: String, composer: Any?, changed: Int) = composeOn(composer) {
+        Text(text, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+    }
+
+    /**
+     * The report form's fields for the chosen problem (EditScreenLambda kind 0; its first-commit body is lost), one for
+     * each value ActionTask kind 9 sends for that problem, written to the view model's form (ReportForm.copy, the mask
+     * keeping every other field): a new name (text); an address (text; a building's street and house number); a
+     * building's levels (text); the phones; the hours (HoursEditUi's editor); a moved org's new place or an entrance
+     * (the point, [onPick] opening the map pick titled chooseOnMap, with the address or the entrance's number). The
+     * other problems need only the comment under this form.
+     */
+    @JvmStatic fun ProblemDetailsForm(
+        form: tm.takmyn.ui.edit.ReportForm, report: ReportError, strings: ExtendedContext,
+        viewModel: tm.takmyn.ui.edit.ReportFormViewModel, onPick: ik1, composer: Any?, changed: Int,
+    ) = composeOn(composer) {
+        val update = { keep: Int, text: String?, house: String?, phones: List<*>?, hours: tm.takmyn.ui.edit.HoursDraft?, entrance: String? ->
+            viewModel.formState.value = tm.takmyn.ui.edit.ReportForm.copy(viewModel.formState.value as tm.takmyn.ui.edit.ReportForm, null,
+                text, house, null, null, phones, hours, entrance, null, null, null, null, null, null, null, null, false, false, null, keep)
+        }
+        val setText = { value: String -> update(0x7FFFD, value, null, null, null, null) }
+        Column(Modifier.fillMaxWidth()) {
+            when (form.problem) {
+                ReportProblem.ORG_NAME, ReportProblem.BUILDING_NAME -> reportField(form.text, strings.nameLabel(), 1, setText)
+                ReportProblem.ORG_ADDRESS, ReportProblem.NO_ADDRESS -> reportField(form.text, strings.addressLabel(), 1, setText)
+                ReportProblem.BUILDING_ADDRESS -> {
+                    reportField(form.text, strings.streetOrMicrodistrict(), 1, setText)
+                    reportField(form.housenumber, strings.houseNumber(), 1) { update(0x7FFFB, null, it, null, null, null) }
+                }
+                ReportProblem.BUILDING_LEVELS -> reportField(form.text, strings.buildingLevelsLabel(), 8, setText)
+                ReportProblem.ORG_PHONE -> form.phones.forEachIndexed { index, phone ->
+                    reportField(phone as String, strings.phoneLabel(), 4) { value ->
+                        update(0x7FFDF, null, null, form.phones.mapIndexed { i, old -> if (i == index) value else old }, null, null)
+                    }
+                }
+                ReportProblem.ORG_HOURS -> HoursEditUi.editHours(form.hours, Callback3 { update(0x7FFBF, null, null, null, it as tm.takmyn.ui.edit.HoursDraft, null) },
+                    Composer.of(androidx.compose.runtime.currentComposer), 0)
+                ReportProblem.ORG_MOVED, ReportProblem.ENTRANCE -> {
+                    TextButton({ onPick.e(strings.chooseOnMap()) }) { Text(form.pointTitle ?: strings.chooseOnMap()) }
+                    if (form.problem == ReportProblem.ORG_MOVED) reportField(form.text, strings.addressLabel(), 1, setText)
+                    else reportField(form.entranceRef, strings.entranceLabel(), 1) { update(0x7FF7F, null, null, null, null, it) }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    // One of the report form's fields; [keyboard] is Compose's KeyboardType value (1 text, 4 phone, 8 decimal).
+    @androidx.compose.runtime.Composable
+    private fun reportField(value: String, label: String, keyboard: Int, onChange: (String) -> Unit) {
+        androidx.compose.material3.OutlinedTextField(
+            value, onChange, Modifier.fillMaxWidth().padding(vertical = 4.dp), label = { Text(label) }, singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                keyboardType = when (keyboard) {
+                    4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+                    8 -> androidx.compose.ui.text.input.KeyboardType.Decimal
                     else -> androidx.compose.ui.text.input.KeyboardType.Text
                 },
             ),

@@ -10,8 +10,8 @@ import tm.takmyn.core.model.TransitRouteSummary
  * The transit lines list ("transit_list", TransitComposables.RouteDetailsScreen): the city's lines from
  * GET v1/transit/routes (as SuspendTask kind 21 asks for them), optionally of the one kind of transport the
  * destination names. The screen collects six states; ChipHelper kind 12 lists the lines and stops, the
- * sheet header that reads the rest (StopScreenContent kind 9) is not known yet, so only the lines and the
- * kind filter are filled here.
+ * sheet header (StopScreenContent kind 9) shows the kind filter and its chips pick it (selectKind); only the
+ * lines and the kind filter are filled here.
  */
 class TransitRouteDetailsViewModel(
     @JvmField val app: AppContainer,
@@ -38,11 +38,17 @@ class TransitRouteDetailsViewModel(
         viewModelScope.launch { fetch() }
     }
 
+    /** A kind chip of the sheet's header (StopScreenContent kind 9): that kind's lines, or all when it is picked again. */
+    fun selectKind(kind: String?) {
+        filterState.value = if (filterState.value == kind) null else kind
+        viewModelScope.launch { fetch() }
+    }
+
     private suspend fun fetch() {
         val city = app.configRepository.findCurrentCity()
         val citySlug = city?.slug ?: app.settings.current().defaultCity
         val client = app.transit.client
-        val query = mapOf<String, Any?>("city" to citySlug, "kind" to source.kind, "q" to null)
+        val query = mapOf<String, Any?>("city" to citySlug, "kind" to filterState.value, "q" to null)
         val result = client.send(client.buildRequest("GET", "v1/transit/routes", query, null), Items.serializer(TransitRouteSummary.serializer()))
         if (result is Success) {
             routesState.value = (result.value as Items<*>).items

@@ -597,11 +597,9 @@ public abstract class TransitRouteUi {
             }
             kj horizontalSpacing = new kj(4.0F, true, new l8((byte) 19));
             kj verticalSpacing = new kj(4.0F, true, new l8((byte) 19));
-            // The sections list body is ComposeLambda4 kind 5 (an ArrayList of TransitSection in a flow row), which is
-            // out of the build (its kind 12 needs VoicePackScreens.kt); this row's one caller, TransitRouteLambda, is out too.
-            Arrangement2 content = Lambdas.composableLambda(-958455008, (kotlin.jvm.functions.Function3) (rowScope, sectionsComposer, sectionsChanged) -> {
-                throw new UnsupportedOperationException("the sections list (ComposeLambda4 kind 5) is out of the build");
-            }, composer);
+            // SectionListLambda kind 5 is ComposeLambda4 kind 5 (an ArrayList of TransitSection in a flow row).
+            Arrangement2 content = Lambdas.composableLambda(-958455008, new ComposeLambda4(visibleSections, (byte) 5),
+                    composer);
             // usedModifier records which modifier the restart block hands back, so a later restart
             // uses the same value as this pass.
             usedModifier = EmptyModifier.INSTANCE;
@@ -1021,5 +1019,11 @@ public abstract class TransitRouteUi {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The transit route list item RoutePanelFactory draws for RouteScreenLambda kind 1 (built nowhere): route, selected,
+    // select, index action, save, context action; its composable is lost.
+    public static void routeItem(TransitRoute route, boolean selected, Clock onSelect, Clock onIndex, Clock onSave, Clock onAction, Composer composer, int changed) {
+        throw new UnsupportedOperationException("transit route list item: composable lost");
     }
 }

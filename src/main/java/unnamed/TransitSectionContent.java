@@ -4,16 +4,17 @@ import java.util.Set;
 
 import tm.takmyn.core.model.TransitSection;
 
-public final class TransitSectionContent implements SuspendFunction3 {
+public final class TransitSectionContent implements Function3 {
     public final long millis;
-    public final SuspendFunction1 onSelect;
+    // RouteScreenLambda kind 1 passes its section toggle (Callback1) and NavigatorHandler here.
+    public final Callback1 onSelect;
     public final int flags;
-    public final TransitStyle style;
+    public final NavigatorHandler style;
     public final ExtendedContext palette;
     public final Set selected;
     public final TransitSection section;
 
-    public TransitSectionContent(long millis, TransitSection section, SuspendFunction1 onSelect, int flags, TransitStyle style, ExtendedContext palette, Set selected) {
+    public TransitSectionContent(long millis, TransitSection section, Callback1 onSelect, int flags, NavigatorHandler style, ExtendedContext palette, Set selected) {
         this.millis = millis;
         this.section = section;
         this.onSelect = onSelect;

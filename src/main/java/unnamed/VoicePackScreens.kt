@@ -23,13 +23,15 @@ import tm.takmyn.update.ApkNotes
 import tm.takmyn.update.ApkReleaseInfo
 import tm.takmyn.update.ReleaseFormatter
 import tm.takmyn.update.UpdateManager
+import tm.takmyn.update.UpdateUtils
 
 var sharedIcon: VectorIcon? = null
 
 var storedIcon: VectorIcon? = null
 
-// ComposeUtilsKt.kt declares the package's cachedIcon too (nothing reads either): this one is the file's own.
-private var cachedIcon: VectorIcon? = null
+// ComposeUtilsKt.kt declares the package's public cachedIcon too, and Kotlin allows one name per package (even a
+// private one conflicts with it); nothing reads either, so this file's is left out:
+// var cachedIcon: VectorIcon? = null
 
 var iconCache: VectorIcon? = null
 
@@ -889,12 +891,12 @@ fun ApkUpdateCard(
             CardStyle.elevation(62),
             ComposeSupport.composableLambda(
                 -1331946159,
-                ApkUpdateCardContent(
+                DownloadStatusContent(
                     notesText,
                     updateState,
                     language,
-                    date,
-                    state,
+                    UpdateUtils.formatSize(release.sizeBytes, language),
+                    state as Clock3,
                     versionText,
                     holder,
                     embedded,

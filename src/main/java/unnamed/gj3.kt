@@ -15,6 +15,7 @@ class gj3(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         callSuspending(continuation as kotlin.coroutines.Continuation<*>) { run() }
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     private suspend fun run(): Any? = when (kind.toInt()) {
         // The online reverse geocode of the picked centre; null when it fails, so the picker
         // falls back to the offline index.
@@ -22,6 +23,9 @@ class gj3(
             val center = second as Coordinates
             (first as LocationPickerViewModel).graph.api.reverseGeocode(center.lat, center.lon).getOrNull()
         }
-        else -> throw UnsupportedOperationException("gj3 kind $kind: the route sheet effect's body is not known")
+        // RouteOptions' sheet, relaunched when the route turns active or not: it settles at its partial height,
+        // which RouteOptions sets from the state (0.6 of the screen while active, else 0.45).
+        10 -> (second as androidx.compose.material3.SheetState).partialExpand()
+        else -> throw UnsupportedOperationException("gj3 kind $kind: not built by any screen")
     }
 }

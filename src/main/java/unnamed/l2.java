@@ -24,7 +24,7 @@ public final class l2 implements ik1 {
         // Avoid-option chips (key, label pairs); a chosen option's label is marked selected, a tap toggles it.
         RouteState state = (RouteState) b;
         RouteViewModel viewModel = (RouteViewModel) c;
-        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) p1;
+        androidx.compose.foundation.lazy.LazyListScope scope = ListScope.of(p1).real;
         for (Object item : (java.util.List) a) {
             scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
                 sl1 c = Composer.of(composer);

@@ -24,7 +24,7 @@ public final class mu implements ik1 {
     public Object e(Object p1) {
         // One chip per travel mode; the current mode's label is marked selected, a tap picks the mode.
         ExtendedContext s = (ExtendedContext) strings;
-        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) p1;
+        androidx.compose.foundation.lazy.LazyListScope scope = ListScope.of(p1).real;
         for (Object item : list) {
             scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
                 sl1 c = Composer.of(composer);

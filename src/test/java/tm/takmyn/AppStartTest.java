@@ -32,6 +32,9 @@ import server.TakmynServer;
 import unnamed.LocationRequest2;
 import unnamed.MapSearchViewModel;
 import unnamed.OrgCard;
+import unnamed.OrgDetailViewModel;
+import unnamed.OrgUiState;
+import tm.takmyn.core.model.RubricRef;
 import unnamed.RubricHolder;
 import unnamed.RubricItem;
 import unnamed.SearchParams;
@@ -141,6 +144,32 @@ public class AppStartTest {
         assertNotNull("no result row drawn for " + params.uiState.getValue().results, row);
         // The row's tap (onItemSelected) opens the org's card.
         row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
         assertTrue("a row's tap opened " + viewModel.mapController.getCurrent().route, viewModel.mapController.getCurrent().route instanceof OrgCard);
+        // The card loads the org's details (GET v1/orgs/{id}) and draws its rubric line.
+        String rubric = null;
+        ViewRootForTest compose = (ViewRootForTest) find(activity.findViewById(android.R.id.content), ViewRootForTest.class);
+        for (int i = 0; i < 200 && (rubric == null || !shows(compose.getSemanticsOwner().getRootSemanticsNode(), rubric)); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            LocationRequest2 entry = (LocationRequest2) viewModel.mapController.getCurrent();
+            for (String key : entry.viewModelStore.keys()) {
+                if (entry.viewModelStore.get(key) instanceof OrgDetailViewModel) {
+                    OrgUiState card = (OrgUiState) ((OrgDetailViewModel) entry.viewModelStore.get(key)).getUiStateFlow().getValue();
+                    if (card.org != null) rubric = ((RubricRef) card.org.rubrics.get(0)).title;
+                }
+            }
+            compose.measureAndLayoutForTest();
+        }
+        assertNotNull("the card's details never loaded", rubric);
+        assertTrue("the card does not show its rubric " + rubric, shows(compose.getSemanticsOwner().getRootSemanticsNode(), rubric));
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) return true;
+        }
+        return false;
     }
 }

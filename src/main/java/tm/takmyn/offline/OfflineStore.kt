@@ -45,6 +45,10 @@ import unnamed.PackEntity
 import unnamed.PatchApplier
 import unnamed.PrimaryDao
 import unnamed.Success
+import unnamed.DownloadException
+import unnamed.DownloadSource
+import unnamed.ETag
+import unnamed.PackFileException
 
 /**
  * The offline map packs: the v1/packs catalog, downloads (whole, gzip or binary patch), pause,
@@ -323,19 +327,6 @@ class OfflineStore(
         }
     }
 
-    private fun sha256(file: File): String {
-        val digest = MessageDigest.getInstance("SHA-256")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(65536)
-            while (true) {
-                val n = input.read(buffer)
-                if (n < 0) break
-                digest.update(buffer, 0, n)
-            }
-        }
-        return digest.digest().joinToString("") { "%02x".format(it) }
-    }
-
     private fun publish(packId: String, written: Long, total: Long) {
         progress.value = progress.value + (packId to Pair(written, total))
     }
@@ -390,6 +381,40 @@ class OfflineStore(
     fun processPack(pack: PackInfo, force: Boolean, continuation: Continuation<Any?>): Any? =
         suspend { processPack(pack, force) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The pack storage under the name the pack file download reads it by. */
+    val storage: PackRegistry2 get() = packRegistry
+
+    /**
+     * PackDownloadTask kind 1's fetch, in its continuation-taking form: GETs [source] into [part] (resuming it when
+     * [resume]) and returns [part]. Progress goes to [progress] as for every download; [listener] is the task's own.
+     */
+    fun download(packId: String, source: DownloadSource, part: File, resume: Boolean, listener: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        suspend {
+            withContext(Dispatchers.IO) {
+                try {
+                    fetch(source.url, part, null, resume, packId, 0L, 0L)
+                } catch (e: IllegalStateException) {
+                    throw PackFileException("${source.fileName}: ${e.message}")
+                }
+                part
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** PackPatchTask's fetch: GETs the patch at [tag]'s URL into [part], checked against its sha256. */
+    suspend fun downloadPatch(packId: String, tag: ETag, part: File, resume: Boolean, listener: Function2<*, *, *>): File =
+        withContext(Dispatchers.IO) {
+            try {
+                fetch(tag.hash, part, tag.sha256, resume, packId, 0L, tag.size)
+            } catch (e: IllegalStateException) {
+                throw DownloadException("Patch of $packId: ${e.message}", e)
+            }
+            part
+        }
+
+    /** Where a decompressed pack file of [type] is written before it replaces the installed one. */
+    fun targetFile(packId: String, type: String, sha: String?): File =
+        File(packRegistry.resolvePackDir(packId), "${PackFileNames.fileNameFor(type)}.${sha.orEmpty().take(12)}.tmp")
+
     private fun catalogEntry(packId: String): PackInfo? = catalog.value?.firstOrNull { it.packId == packId }
 
     /** Runs queued pack ids one at a time on the IO dispatcher (TakmynApp starts it once). */
@@ -434,6 +459,25 @@ class OfflineStore(
         /** Pack file types that may be updated by a binary patch. */
         @JvmField val supportedTypes: Set<String> = setOf("tiles", "poi", "directory")
         @JvmField val sha256Check = GeoParser("^[0-9a-f]{64}$")
+        @JvmField val SHA256_PATTERN = sha256Check
+
+        @JvmStatic
+        fun sha256(file: File): String {
+            val digest = MessageDigest.getInstance("SHA-256")
+            file.inputStream().use { input ->
+                val buffer = ByteArray(65536)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    digest.update(buffer, 0, n)
+                }
+            }
+            return digest.digest().joinToString("") { "%02x".format(it) }
+        }
+
+        /** removeStaleParts under the name the pack file download calls it by. */
+        @JvmStatic
+        fun clearPartials(dir: File, name: String, keep: String?) = removeStaleParts(dir, name, keep)
         /** "start-end/max" of a patch's version range (PackUpdateSupport.matchesVersionRange). */
         @JvmField val versionPattern = GeoParser("^(\\d+)-(\\d+)/(\\d+|\\*)$")
 

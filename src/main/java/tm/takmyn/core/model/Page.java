@@ -21,7 +21,7 @@ import unnamed.StringUtils;
 public final class Page<T> {
     public static final Companion Companion = new Companion();
     public final int total;
-    public final List items;
+    public final List<T> items;
 
     static {
         PluginDescriptor pluginDescriptor =

@@ -31,6 +31,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class RouteRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer on the class (RouteRequest.serializer()).
+    public static KSerializer<RouteRequest> serializer() {
+        return Companion.serializer();
+    }
     // Lazily created child serializers by field index; null where a built-in serializer is used.
     public static final LazyValue[] serializers;
     public final String mode;

@@ -27,6 +27,10 @@ import unnamed.StringUtils;
 public final class TransitRoutesResponse {
     public final List routes;
     public static final Companion Companion;
+    // Kotlin callers name the serializer on the class (TransitRoutesResponse.serializer()).
+    public static KSerializer<TransitRoutesResponse> serializer() {
+        return Companion.serializer();
+    }
     public static final LazyValue[] $cachedSerializer$delegates;
 
     static {

@@ -40,6 +40,7 @@ import unnamed.AppUi;
 import unnamed.AuthScreenUtils;
 import unnamed.Badge2;
 import unnamed.ChannelHolder;
+import unnamed.Callback3;
 import unnamed.Clock;
 import unnamed.CollectionEditorViewModel;
 import unnamed.ColorScheme;
@@ -107,7 +108,8 @@ public abstract class EditScreenKt {
                 factory = new LambdaDispatcher(appContainer, spec, (byte) 2);
                 composer.updateRememberedValue(factory);
             }
-            final SuspendFunction1 suspendFunction1 = (SuspendFunction1) factory;
+            // LambdaDispatcher kind 2 (a Callback3) builds the view model.
+            final Callback3 suspendFunction1 = (Callback3) factory;
             // With no store owner the view model has nothing to be scoped to, so the error is
             // logged and nothing is drawn.
             final androidx.lifecycle.ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
@@ -133,61 +135,61 @@ public abstract class EditScreenKt {
                 provider = new DefaultValueProvider2((byte) 6);
                 composer.updateRememberedValue(provider);
             }
-            final ChannelHolder rememberSaveable = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider, composer, 48);
+            final ChannelHolder rememberSaveable = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider, composer, 48);
             Object provider2 = composer.rememberedValue();
             if (provider2 == emptyMarkerType) {
                 provider2 = new DefaultValueProvider2((byte) 7);
                 composer.updateRememberedValue(provider2);
             }
-            final ChannelHolder rememberSaveable2 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider2, composer, 48);
+            final ChannelHolder rememberSaveable2 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider2, composer, 48);
             Object provider3 = composer.rememberedValue();
             if (provider3 == emptyMarkerType) {
                 provider3 = new DefaultValueProvider2((byte) 8);
                 composer.updateRememberedValue(provider3);
             }
-            final ChannelHolder rememberSaveable3 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider3, composer, 48);
+            final ChannelHolder rememberSaveable3 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider3, composer, 48);
             Object provider4 = composer.rememberedValue();
             if (provider4 == emptyMarkerType) {
                 provider4 = new DefaultValueProvider2((byte) 9);
                 composer.updateRememberedValue(provider4);
             }
-            final ChannelHolder rememberSaveable4 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider4, composer, 48);
+            final ChannelHolder rememberSaveable4 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider4, composer, 48);
             Object provider5 = composer.rememberedValue();
             if (provider5 == emptyMarkerType) {
                 provider5 = new DefaultValueProvider2((byte) 10);
                 composer.updateRememberedValue(provider5);
             }
-            final ChannelHolder rememberSaveable5 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider5, composer, 48);
+            final ChannelHolder rememberSaveable5 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider5, composer, 48);
             Object provider6 = composer.rememberedValue();
             if (provider6 == emptyMarkerType) {
                 provider6 = new DefaultValueProvider2((byte) 11);
                 composer.updateRememberedValue(provider6);
             }
-            final ChannelHolder rememberSaveable6 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider6, composer, 48);
+            final ChannelHolder rememberSaveable6 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider6, composer, 48);
             Object provider7 = composer.rememberedValue();
             if (provider7 == emptyMarkerType) {
                 provider7 = new DefaultValueProvider2((byte) 12);
                 composer.updateRememberedValue(provider7);
             }
-            final ChannelHolder rememberSaveable7 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider7, composer, 48);
+            final ChannelHolder rememberSaveable7 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider7, composer, 48);
             Object provider8 = composer.rememberedValue();
             if (provider8 == emptyMarkerType) {
                 provider8 = new DefaultValueProvider2((byte) 13);
                 composer.updateRememberedValue(provider8);
             }
-            final ChannelHolder rememberSaveable8 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider8, composer, 48);
+            final ChannelHolder rememberSaveable8 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider8, composer, 48);
             Object provider9 = composer.rememberedValue();
             if (provider9 == emptyMarkerType) {
                 provider9 = new DefaultValueProvider2((byte) 14);
                 composer.updateRememberedValue(provider9);
             }
-            final ChannelHolder rememberSaveable9 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider9, composer, 48);
+            final ChannelHolder rememberSaveable9 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider9, composer, 48);
             Object provider10 = composer.rememberedValue();
             if (provider10 == emptyMarkerType) {
                 provider10 = new DefaultValueProvider2((byte) 5);
                 composer.updateRememberedValue(provider10);
             }
-            final ChannelHolder rememberSaveable10 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Clock) provider10, composer, 48);
+            final ChannelHolder rememberSaveable10 = (ChannelHolder) Equality.rememberSaveable(new Object[0], (Action2) provider10, composer, 48);
             // rememberSaveable8 holds the hours draft as a JSON string so it can be saved. It is
             // decoded again on every composition, and null means no hours were entered.
             String str = (String) rememberSaveable8.getValue();

@@ -47,7 +47,7 @@ import unnamed.FavoriteEntity
 import unnamed.FavoriteQuery
 import unnamed.FavoriteTarget
 import unnamed.FavoriteToggleCoroutine
-import unnamed.FavoritesSave
+import unnamed.FavoriteMerger
 import unnamed.FavoritesSync
 import unnamed.FavoritesSyncTask
 import unnamed.FlagHolder2
@@ -147,7 +147,7 @@ class SyncingFavoritesRepository(
         fromPush: Boolean = false,
         extra: Map<String, Long>? = null
     ) {
-        container.getDatabase().withTransaction(FavoritesSave(list, this, since, extra, fromPush, replace))
+        container.getDatabase().withTransaction { FavoriteMerger(list, this, since, extra, fromPush, replace).merge() }
     }
 
     fun toFavoriteEntity(dto: FavoriteDto, old: FavoriteEntity?, now: Long): FavoriteEntity {

@@ -1,0 +1,128 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
+import tm.takmyn.ui.edit.HoursEditUi
+
+/**
+ * The sign-in screen ("auth", ContextHolder3). Its first-commit body is lost: RouteOverlayParams hands 25 captures to a
+ * render that has no body anywhere, and nothing builds it. What is kept is AuthViewModel (SwitchAction2 kind 1) and
+ * its callbacks, so this draws the reason the screen was opened for, one field for a phone or an e-mail and, once a
+ * code is sent, the code field. A phone gets its code by SMS (AuthAction variant 0, +993 numbers), an e-mail through
+ * the view model's submit (SignInContinuation asks v1/auth/otp); the code goes through the submit too, which signs in
+ * with it over v1/auth/signin. Signed in, the screen goes back to the root (after the e-mail step when one is asked for).
+ */
+object AuthScreens {
+    @Composable
+    fun SignIn(route: ContextHolder3) {
+        val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as ExtendedContext
+        val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
+        val viewModel = viewModel { SwitchAction2(container, 1.toByte()).invoke(this) as AuthViewModel }
+        val state = viewModel.uiStateFlow.collectAsState().value
+        var login by remember { mutableStateOf("") }
+        var code by remember { mutableStateOf("") }
+        LaunchedEffect(state.user != null || state.created) {
+            if (state.user != null || state.created) backStack.popToRoot()
+        }
+        val email = '@' in login
+        // The sign-in target as the code was asked for it: an e-mail trimmed, a phone normalized as AuthAction does.
+        val target = if (email) login.trim() else HoursEditUi.normalizePhone(login)
+        val requestCode = {
+            if (target != null) {
+                if (!email) {
+                    AuthAction(viewModel, login, 0.toByte()).invoke()
+                } else if (!state.loading && state.resendSeconds <= 0) {
+                    // The submit sends a first code only (a requested code is verified on submit): a resend asks again.
+                    if (!state.codeRequested) {
+                        viewModel.submit(null, null, null, target, null)
+                    } else {
+                        viewModel.viewModelScope.launch { viewModel.requestOtp(target, ActionUtils.purposeOf(state.mode), "auto") }
+                    }
+                }
+            }
+        }
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(strings.signIn(), style = MaterialTheme.typography.titleLarge)
+                route.reason?.let { Text(it) }
+                if (state.needsEmail) {
+                    EmailStep(viewModel, state, strings)
+                    return@Column
+                }
+                OutlinedTextField(
+                    login, { login = it }, Modifier.fillMaxWidth(), enabled = !state.otpSent && !state.loading, singleLine = true,
+                    label = { Text(if (email) strings.emailLabel() else strings.phoneLabel()) },
+                )
+                if (state.otpSent) {
+                    OutlinedTextField(
+                        code, { code = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
+                        label = { Text(strings.confirmationCode()) },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    )
+                }
+                state.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                if (state.loading) CircularProgressIndicator()
+                if (!state.otpSent) {
+                    Button(requestCode, enabled = target != null && !state.loading) { Text(strings.getCode()) }
+                } else {
+                    Button(
+                        { viewModel.submit(null, code, null, target, null) },
+                        enabled = code.isNotBlank() && !state.loading,
+                    ) { Text(strings.signIn()) }
+                    TextButton(requestCode, enabled = state.resendSeconds <= 0 && !state.loading) {
+                        Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.resendCode())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Signed in, an account with no e-mail is asked for one while codes also go by e-mail (AuthViewModel.needsEmail):
+     * DispatchLambda2 kind 8 sends the address a code (v1/me/emails); continuing is AuthAction kind 1, which leaves
+     * the prompt with the signed-in user (and so closes the screen). No app call verifies the e-mail's code.
+     */
+    @Composable
+    private fun EmailStep(viewModel: AuthViewModel, state: AuthUiState, strings: ExtendedContext) {
+        val email = remember { ChannelHolder.of("") }
+        Text(strings.codeByEmailInfo())
+        OutlinedTextField(
+            email.value as String, { email.value = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
+            label = { Text(strings.emailLabel()) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+        )
+        state.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        if (state.loading) CircularProgressIndicator()
+        Button({ DispatchLambda2(viewModel, email, 8.toByte()).invoke() }, enabled = '@' in (email.value as String) && !state.loading && state.resendSeconds <= 0) {
+            Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.getCode())
+        }
+        TextButton({ AuthAction(viewModel, 1.toByte()).invoke() }, enabled = !state.loading) { Text(strings.continueLabel()) }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import tm.takmyn.ui.edit.ReportForm
+
+/*
+ * Stand-ins for first-commit classes EditScreenLambda reads whose files are still excluded (ComposableSlot.java,
+ * ComposeScreens.java, StateAction2.java): only the members it calls. Delete each when its file comes in.
+ */
+
+/**
+ * ComposableSlot's mode 11 (editSubmitLabel in ComposableSlot.java): the report form's send button label, a small
+ * spinner while the form is busy, else the send text. Its other modes are in the excluded file.
+ */
+class ComposableSlot(private val resources: ExtendedContext, private val state: cu2, private val mode: Byte) : xk1 {
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (mode.toInt() != 11 && mode.toInt() != 0) throw UnsupportedOperationException("ComposableSlot mode $mode (ComposableSlot.java is excluded)")
+        composeOn(p2) {
+            // Mode 0 (submitLabel): the edit-place form's save button over the editor state (its SubmitState).
+            val busy = if (mode.toInt() == 0) (state.value as CollectionEditorState).saving else (state.value as ReportForm).busy
+            if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            else Text(resources.submitText())
+        }
+        return te5.a
+    }
+}
+
+/** ComposeScreens' search header and filters (EditScreenLambda's default kind; ComposeScreens.java is excluded). */
+object ComposeScreens {
+    @JvmStatic fun SearchHeader(title: String?, subtitle: String?, onRubric: gk1, onBack: gk1, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("ComposeScreens.SearchHeader (ComposeScreens.java is excluded)")
+
+    @JvmStatic fun SearchFilters(state: Any?, strings: ExtendedContext, onFilter: ik1, onSort: ik1, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("ComposeScreens.SearchFilters (ComposeScreens.java is excluded)")
+}
+
+/** StateAction2's route-sheet actions (EditScreenLambda kind 4; StateAction2.java is excluded). */
+class StateAction2(private val handle: DisposableHandle?, private val viewModel: RouteViewModel, private val kind: Byte) : gk1 {
+    override fun a(): Any? = throw UnsupportedOperationException("StateAction2 kind $kind (StateAction2.java is excluded)")
+}

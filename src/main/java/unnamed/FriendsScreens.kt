@@ -1,0 +1,429 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import tm.takmyn.core.model.Friend
+import tm.takmyn.core.model.FriendLocationItem
+import tm.takmyn.core.model.MyPresence
+
+/*
+ * The friends screen (FriendsItem, "friends"): the first-commit list content FamilyDashboardContent over
+ * FriendsRepository's v1/friends list, whose screen composable is lost. The list's rows and sections (named from
+ * FamilyDashboardContent's item keys) are drawn here. The lists follow Friend.status ("accepted", "incoming",
+ * "outgoing") and Friend.family ("parent", "child", "requested": my invitation the child has not accepted yet,
+ * "invited": a parent's invitation to me, answered with the incoming requests).
+ */
+object FriendsScreens {
+    @Composable
+    fun Friends() {
+        val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as ExtendedContext
+        val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val context = LocalContext.current
+        val modules = Modules.of(container)
+        val store = modules.friends
+        val backStack = mapViewModel.mapController
+        LaunchedEffect(store) { store.refreshFriends() }
+        val all = store.friendsState.collectAsState().value
+        val locations = store.locationsState.collectAsState().value
+        val sharing = ChannelHolder.wrap(store.sharingState.collectAsState())
+        val presence = ChannelHolder.wrap(store.presenceState.collectAsState())
+        val locationsState = ChannelHolder.wrap(store.locationsState.collectAsState())
+        val childrenTab = remember { ChannelHolder.of(false) }
+        val busy = remember { ChannelHolder.of(false) }
+        val addChild = remember { ChannelHolder.of(false) }
+        val statusDialog = remember { ChannelHolder.of(false) }
+        val sharingFlag = remember { ChannelHolder.of(false) }
+        val privacy = remember { ChannelHolder.of(false) }
+        val rowState = remember { ChannelHolder.of(null) }
+        val rowExtra = remember { ChannelHolder.of(null) }
+        val rowFlag = remember { ChannelHolder.of(null) }
+        val scope = TaskScope.of(rememberCoroutineScope())
+        val open = remember(backStack) {
+            object : Callback3 {
+                override fun invoke(value: Any?): Any? {
+                    val friend = value as Friend
+                    backStack.push(FriendCard(friend.user.id, nameOf(friend)))
+                    return Unit
+                }
+            }
+        }
+        fun pick(test: (Friend) -> Boolean) = ArrayList(all.filter(test))
+        val members = pick { it.status == "accepted" && it.isParent() }
+        val children = pick { it.status == "accepted" && it.isChild() }
+        val pending = pick { it.family == "requested" }
+        // Parents and a parent's invitation have their own rows: one key per row in the list.
+        val friends = pick { it.status == "accepted" && !it.isParent() && it.family != "invited" }
+        val incoming = pick { it.status == "incoming" || it.family == "invited" }
+        val outgoing = pick { it.status == "outgoing" }
+        val byFriend = LinkedHashMap<Any?, Any?>(locations.associateBy { it.userId })
+        val content = FamilyDashboardContent(
+            members.isNotEmpty(), members, children, pending, friends, incoming, outgoing, childrenTab, strings,
+            ArrayList(members), busy, modules, mapViewModel, store, scope, open, context, rowState, rowExtra, byFriend,
+            container, backStack, locationsState, rowFlag, addChild, statusDialog, sharing, presence, sharingFlag, privacy,
+        )
+        Surface(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
+        }
+        // The add-child action: an accepted friend who is not family yet gets the family invitation.
+        if (addChild.value == true) {
+            AlertDialog(
+                onDismissRequest = { addChild.value = false },
+                title = { Text(strings.pickFriendForChild()) },
+                text = {
+                    LazyColumn {
+                        items(all.filter { it.status == "accepted" && it.family == null }.size) { index ->
+                            val friend = all.filter { it.status == "accepted" && it.family == null }[index]
+                            ListItem(
+                                headlineContent = { Text(nameOf(friend)) },
+                                modifier = Modifier.clickable {
+                                    addChild.value = false
+                                    scope.launch { store.sendFamilyRequest(friend.user.id) }
+                                },
+                            )
+                        }
+                    }
+                },
+                confirmButton = { TextButton(onClick = { addChild.value = false }) { Text(strings.done()) } },
+            )
+        }
+        // The status card's tap: my status text, sent with FriendsRepository.setStatus.
+        if (statusDialog.value == true) {
+            val text = remember { mutableStateOf((presence.value as MyPresence).status?.text ?: "") }
+            AlertDialog(
+                onDismissRequest = { statusDialog.value = false },
+                title = { Text(strings.myStatus()) },
+                text = { OutlinedTextField(text.value, { text.value = it }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        statusDialog.value = false
+                        scope.launch { store.setStatus(text.value.ifBlank { null }, null) }
+                    }) { Text(strings.save()) }
+                },
+                dismissButton = {
+                    TextButton(onClick = {
+                        statusDialog.value = false
+                        scope.launch { store.setStatus(null, null) }
+                    }) { Text(strings.dontShowStatus()) }
+                },
+            )
+        }
+    }
+
+    /** A row's action: its label and what it runs. */
+    fun act(label: String, block: suspend () -> Any?): kotlin.Pair<String, suspend () -> Any?> = kotlin.Pair(label, block)
+
+    @JvmStatic
+    fun nameOf(friend: Friend): String = friend.user.name ?: friend.user.userName ?: ""
+
+    /** One friend row: name, a line under it, a tap, and trailing buttons (label to action). */
+    @Composable
+    internal fun FriendLine(
+        friend: Friend, line: String?, busy: InstallFlag, onTap: (() -> Unit)?,
+        vararg actions: kotlin.Pair<String, suspend () -> Any?>,
+    ) {
+        val scope = rememberCoroutineScope()
+        ListItem(
+            headlineContent = { Text(nameOf(friend)) },
+            supportingContent = line?.let { { Text(it) } },
+            trailingContent = if (actions.isEmpty()) null else {
+                {
+                    Row {
+                        for ((label, action) in actions) {
+                            TextButton(enabled = busy.value != true, onClick = {
+                                busy.value = true
+                                scope.launch {
+                                    try { action() } finally { busy.value = false }
+                                }
+                            }) { Text(label) }
+                        }
+                    }
+                }
+            },
+            modifier = if (onTap == null) Modifier else Modifier.clickable { onTap() },
+        )
+    }
+
+    @Composable
+    internal fun Title(text: String) {
+        Text(text, Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** "tabs": friends or children. */
+class TabsSection(
+    private val childrenTab: InstallFlag, private val strings: ExtendedContext, private val children: ArrayList<*>,
+    private val kind: Byte,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            val selected = if (childrenTab.value == true) 1 else 0
+            TabRow(selected) {
+                Tab(selected == 0, { childrenTab.value = false }, text = { Text(strings.friends()) })
+                Tab(selected == 1, { childrenTab.value = true }, text = { Text(strings.children()) })
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 0 "list-title": the friends title with their count; kind 1 "parents-see": what my parents see. */
+class ListTitleSection(private val strings: ExtendedContext, private val items: ArrayList<*>, private val kind: Byte) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            if (kind.toInt() == 1) {
+                ListItem(
+                    headlineContent = { Text(strings.alwaysSharedWithParents()) },
+                    supportingContent = { Text(items.joinToString { FriendsScreens.nameOf(it as Friend) }) },
+                )
+            } else {
+                FriendsScreens.Title("${strings.friendsSection()} (${items.size})")
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 2 incoming requests, 3 sent requests, 4 children, 5 no children yet. */
+class SectionTitle(private val strings: ExtendedContext, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            when (kind.toInt()) {
+                2 -> FriendsScreens.Title(strings.incomingRequests())
+                3 -> FriendsScreens.Title(strings.sentRequests())
+                4 -> FriendsScreens.Title(strings.children())
+                else -> Text(strings.childrenPlaceholder(), Modifier.padding(16.dp, 8.dp))
+            }
+        }
+        return Unit
+    }
+}
+
+/** "empty": no friends and no requests yet. */
+class FriendsEmptySection(private val context: Context, private val strings: ExtendedContext, private val kind: Byte) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            ListItem(headlineContent = { Text(strings.emptyTitle()) }, supportingContent = { Text(strings.addFriendHint()) })
+        }
+        return Unit
+    }
+}
+
+/** "add-child": opens the pick-a-friend dialog. */
+class ClickableItem(private val open: InstallFlag, private val strings: ExtendedContext, private val kind: Byte) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            TextButton(onClick = { open.value = true }, modifier = Modifier.padding(horizontal = 8.dp)) { Text(strings.addChild()) }
+        }
+        return Unit
+    }
+}
+
+/** "status": my status line; a tap opens its dialog. */
+class StatusCard(
+    private val open: InstallFlag, private val sharing: StateFlowHolder, private val strings: ExtendedContext,
+    private val kind: Byte,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            val sharingOn = sharing.value != GeoExpiry.Off
+            ListItem(
+                headlineContent = { Text(strings.myStatus()) },
+                supportingContent = { Text(if (sharingOn) strings.sharingWithFriends() else strings.notSharingYourLocation()) },
+                modifier = Modifier.clickable { open.value = true },
+            )
+        }
+        return Unit
+    }
+}
+
+/** "sharing": my location for friends on or off (children always share with their parents). */
+class SharingSection(
+    private val presence: StateFlowHolder, private val strings: ExtendedContext, private val flag: InstallFlag,
+    private val showParents: Boolean, private val sharing: StateFlowHolder,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            val context = LocalContext.current
+            val store = Modules.of(LocalAppContainer.current as AppContainer).friends
+            val on = sharing.value != GeoExpiry.Off
+            FriendsScreens.Title(strings.locationForFriends())
+            ListItem(
+                headlineContent = { Text(if (on) strings.sharingWithFriends() else strings.notSharingYourLocation()) },
+                supportingContent = if (showParents) ({ Text(strings.alwaysSharedWithParents()) }) else null,
+                trailingContent = {
+                    Switch(on, { if (it) store.startSharing(context, null) else store.stopSharing() })
+                },
+            )
+        }
+        return Unit
+    }
+}
+
+/** "privacy": hide me from all friends (a child can't). */
+class PrivacySection(
+    private val strings: ExtendedContext, private val showParents: Boolean, private val modules: Modules,
+    private val store: FriendsRepository, private val mapViewModel: MapSearchViewModel,
+    private val sharing: StateFlowHolder, private val busy: InstallFlag, private val kind: Byte,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeOn(composer) {
+            val launcher = rememberCoroutineScope()
+            val hidden = store.presenceState.collectAsState().value.invisible
+            FriendsScreens.Title(strings.privacySectionTitle())
+            ListItem(
+                headlineContent = { Text(strings.hideFromAllFriends()) },
+                supportingContent = if (showParents) ({ Text(strings.familyLockedText()) }) else null,
+                trailingContent = {
+                    Switch(hidden, { value ->
+                        busy.value = true
+                        launcher.launch { try { store.setHidden(value) } finally { busy.value = false } }
+                    }, enabled = !showParents && busy.value != true)
+                },
+            )
+        }
+        return Unit
+    }
+}
+
+/** A parent's row: tap opens the friend card. */
+class ParentRow(
+    private val items: ArrayList<*>, private val busy: InstallFlag, private val strings: ExtendedContext,
+    private val modules: Modules, private val mapViewModel: MapSearchViewModel, private val store: FriendsRepository,
+    private val scope: TaskScope, private val open: Callback3, private val context: Context,
+    private val rowState: InstallFlag, private val rowExtra: InstallFlag,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val friend = items[(index as Number).toInt()] as Friend
+        composeOn(composer) { FriendsScreens.FriendLine(friend, strings.parent(), busy, { open.invoke(friend) }) }
+        return Unit
+    }
+}
+
+/** A child's row: tap opens the friend card; remove from children. */
+class ChildRow(
+    private val items: ArrayList<*>, private val locations: java.util.LinkedHashMap<Any?, Any?>, private val children: ArrayList<*>,
+    private val pending: ArrayList<*>, private val strings: ExtendedContext, private val modules: Modules,
+    private val mapViewModel: MapSearchViewModel, private val store: FriendsRepository, private val app: AppContainer,
+    private val backStack: NavBackStack, private val locationsState: StateFlowHolder, private val rowFlag: InstallFlag,
+    private val busy: InstallFlag,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val friend = items[(index as Number).toInt()] as Friend
+        composeOn(composer) {
+            val location = locations[friend.user.id] as FriendLocationItem?
+            FriendsScreens.FriendLine(
+                friend, location?.let { DrawableUtils.locationLabel(it, strings, false) } ?: strings.child(), busy,
+                { backStack.push(FriendCard(friend.user.id, FriendsScreens.nameOf(friend))) },
+                FriendsScreens.act(strings.removeFromChildren()) { store.removeFamily(friend.user.id) },
+            )
+        }
+        return Unit
+    }
+}
+
+/** A pending child (waiting for the child's answer; cancel) or an incoming request (accept, decline). */
+class PendingRow private constructor(
+    private val items: ArrayList<*>, private val busy: InstallFlag, private val strings: ExtendedContext,
+    private val callback: Callback3?, private val store: FriendsRepository,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    constructor(
+        items: ArrayList<*>, children: ArrayList<*>, pending: ArrayList<*>, busy: InstallFlag, strings: ExtendedContext,
+        modules: Modules, mapViewModel: MapSearchViewModel, store: FriendsRepository,
+    ) : this(items, busy, strings, null, store)
+
+    constructor(
+        items: ArrayList<*>, incoming: ArrayList<*>, busy: InstallFlag, strings: ExtendedContext, callback: Callback3,
+        modules: Modules, mapViewModel: MapSearchViewModel, store: FriendsRepository,
+    ) : this(items, busy, strings, callback, store)
+
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val friend = items[(index as Number).toInt()] as Friend
+        composeOn(composer) {
+            if (callback == null) {
+                FriendsScreens.FriendLine(
+                    friend, strings.waitingForChildConfirmation(), busy, null,
+                    FriendsScreens.act(strings.removeLabel()) { store.removeFamily(friend.user.id) },
+                )
+            } else {
+                val context = LocalContext.current
+                FriendsScreens.FriendLine(
+                    friend, if (friend.family == "invited") strings.parentConsentDescription() else strings.wantsToAddFriend(),
+                    busy, null,
+                    FriendsScreens.act(strings.accept()) {
+                        if (friend.family == "invited") store.acceptFamilyRequest(context, friend.user.id)
+                        else store.acceptRequest(friend.user.id)
+                    },
+                    FriendsScreens.act(strings.decline()) { store.removeFriend(friend.user.id) },
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/** A friend's row: where the friend is; tap opens the friend card. */
+class FriendsListRow(
+    private val items: ArrayList<*>, private val locations: java.util.LinkedHashMap<Any?, Any?>, private val list: ArrayList<*>,
+    private val strings: ExtendedContext, private val modules: Modules, private val mapViewModel: MapSearchViewModel,
+    private val store: FriendsRepository, private val app: AppContainer, private val backStack: NavBackStack,
+    private val locationsState: StateFlowHolder, private val rowFlag: InstallFlag, private val busy: InstallFlag,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val friend = items[(index as Number).toInt()] as Friend
+        composeOn(composer) {
+            val location = locations[friend.user.id] as FriendLocationItem?
+            FriendsScreens.FriendLine(
+                friend, location?.let { DrawableUtils.locationLabel(it, strings, false) } ?: strings.friendLocationOff(), busy,
+                { backStack.push(FriendCard(friend.user.id, FriendsScreens.nameOf(friend))) },
+            )
+        }
+        return Unit
+    }
+}
+
+/** A request I sent: cancel it. */
+class OutgoingRow(
+    private val items: ArrayList<*>, private val outgoing: ArrayList<*>, private val busy: InstallFlag,
+    private val strings: ExtendedContext, private val modules: Modules, private val mapViewModel: MapSearchViewModel,
+    private val store: FriendsRepository,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val friend = items[(index as Number).toInt()] as Friend
+        composeOn(composer) {
+            FriendsScreens.FriendLine(
+                friend, strings.requestSent(), busy, null, FriendsScreens.act(strings.removeLabel()) { store.removeFriend(friend.user.id) },
+            )
+        }
+        return Unit
+    }
+}
