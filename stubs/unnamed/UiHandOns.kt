@@ -156,7 +156,7 @@ object FlowState {
     @JvmStatic fun collect(flow: Any?, context: Any?, composer: Any?, defaults: Int): State<Any?> =
         ComposeFieldBinder.collectAsState(flow as StateFlow<*>, EmptyCoroutineContext, composer, defaults) as State<Any?>
     @JvmStatic fun collectWith(flow: ValueFlow, context: Any?, composer: Any?): State<Any?> =
-        ComposeFieldBinder.collectAsState(flow, EmptyCoroutineContext, composer, 0) as State<Any?>
+        ComposeFieldBinder.collectAsState(flow, EmptyCoroutineContext, composer, 3) as State<Any?>
 }
 
 object StateContexts {

@@ -45,7 +45,7 @@ fun ExitTransition.combine(other: ExitTransition): ExitTransition = this + other
 object StateFlowCollectors {
     @JvmStatic
     fun collect(flow: StateFlow<*>, composer: Any?): ChannelHolder =
-        ComposeFieldBinder.collectAsState(flow, StateContexts.empty, composer, 0)
+        ComposeFieldBinder.collectAsState(flow, StateContexts.empty, composer, 3)
 }
 
 /**

@@ -40,7 +40,7 @@ object ie0 {
             onClick = { onClick.a() },
             modifier = modifierOf(modifier),
             enabled = (mask and 4) != 0 || enabled,
-        ) { (content as (Any?, RealComposer, Int) -> Unit).invoke(this, Composer.real(composer), 1) }
+        ) { invoke3(content, this, Composer.real(composer), 1) }
     }
 
     /**

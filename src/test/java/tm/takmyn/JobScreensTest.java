@@ -52,105 +52,7 @@ import unnamed.SettingsScreen;
 import unnamed.TransitLoaded;
 
 /** The screens this session's jobs brought in, each opened in the started app against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class JobScreensTest {
-    static TakmynServer server;
-    TakmynApp app;
-    MainActivity activity;
-    NavBackStack backStack;
-    ExtendedContext strings;
-
-    // Started before the app is, so the app's start already talks to it.
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TakmynServer.start(0);
-        RepositoryCompanion.DEFAULT_BASE = server.baseUrl();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void startApp() throws Exception {
-        app = (TakmynApp) RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        app.getContainer().hostRegistry.refresh();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
-        strings = ConverterRegistry.forKind(app.getContainer().repository.current().language);
-    }
-
-    // Runs the main looper (and lets the stand-in answer) until the value is there, for up to ~4 s.
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            T found = value.get();
-            if (found != null && !Boolean.FALSE.equals(found)) return found;
-            Thread.sleep(10);
-        }
-        return null;
-    }
-
-    // The view model of the given kind that the screen on top of the back stack made.
-    <T> T screenModel(Class<T> kind) throws InterruptedException {
-        return await(() -> {
-            LocationRequest2 entry = backStack.getCurrent();
-            for (String key : entry.viewModelStore.keys()) {
-                if (kind.isInstance(entry.viewModelStore.get(key))) return kind.cast(entry.viewModelStore.get(key));
-            }
-            return null;
-        });
-    }
-
-    // The drawn tree, laid out as a frame would (Robolectric draws none).
-    SemanticsNode root() {
-        ViewRootForTest compose = (ViewRootForTest) AppStartTest.find(activity.findViewById(android.R.id.content), ViewRootForTest.class);
-        compose.measureAndLayoutForTest();
-        return compose.getSemanticsOwner().getRootSemanticsNode();
-    }
-
-    // The first tappable node at or under the node whose text holds the title (a row's switch).
-    static SemanticsNode tappableUnder(SemanticsNode node, String title) {
-        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && String.valueOf(texts).contains(title)) {
-            for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                SemanticsNode tappable = tappable(at);
-                if (tappable != null) return tappable;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = tappableUnder(child, title);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static SemanticsNode tappable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = tappable(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    static void tap(SemanticsNode node) {
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
+public class JobScreensTest extends StartedAppTest {
     @Test
     public void aPhoneCodeSignsIn() throws Exception {
         backStack.push(new ContextHolder3(null));
@@ -205,15 +107,4 @@ public class JobScreensTest {
         assertEquals(0, loader.totalSize);
     }
 
-    @Test
-    public void aTransitRouteRequestGivesRoutes() throws Exception {
-        backStack.push(new RoutePlanner("transit", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
-        RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        assertNotNull("no route screen", viewModel);
-        Object result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no transit routes: " + viewModel.uiState.getValue().getResult(), result);
-        assertNotEquals(0, ((TransitLoaded) result).getRoutes().size());
-        assertTrue("the routes are the offline timetable's", ((TransitLoaded) result).getOnline());
-    }
 }

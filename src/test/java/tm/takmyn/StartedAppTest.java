@@ -1,0 +1,154 @@
+package tm.takmyn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.TakmynServer;
+import tm.takmyn.core.model.PlaceRef;
+import tm.takmyn.ui.edit.ReportForm;
+import tm.takmyn.ui.edit.ReportFormViewModel;
+import unnamed.AuthAction;
+import unnamed.AuthViewModel;
+import unnamed.ContextHolder3;
+import unnamed.ConverterRegistry;
+import unnamed.DrawableUtils;
+import unnamed.ExtendedContext;
+import unnamed.LocationRequest2;
+import unnamed.MapSearchViewModel;
+import unnamed.NavBackStack;
+import unnamed.Photos;
+import unnamed.PhotosLoader;
+import unnamed.ReportError;
+import unnamed.ReportProblem;
+import unnamed.RepositoryCompanion;
+import unnamed.RoutePlanner;
+import unnamed.RouteViewModel;
+import unnamed.SettingsScreen;
+import unnamed.TransitLoaded;
+
+/** The app started against the backend stand-in, with MainActivity, for the job tests that open its screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StartedAppTest {
+    static TakmynServer server;
+    TakmynApp app;
+    MainActivity activity;
+    NavBackStack backStack;
+    ExtendedContext strings;
+
+    // Started before the app is, so the app's start already talks to it.
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TakmynServer.start(0);
+        RepositoryCompanion.DEFAULT_BASE = server.baseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        app = (TakmynApp) RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        app.getContainer().hostRegistry.refresh();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
+        strings = ConverterRegistry.forKind(app.getContainer().repository.current().language);
+    }
+
+    // Runs the main looper (and lets the stand-in answer) until the value is there, for up to ~4 s.
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            T found = value.get();
+            if (found != null && !Boolean.FALSE.equals(found)) return found;
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    // The view model of the given kind that the screen on top of the back stack made.
+    <T> T screenModel(Class<T> kind) throws InterruptedException {
+        return await(() -> {
+            LocationRequest2 entry = backStack.getCurrent();
+            for (String key : entry.viewModelStore.keys()) {
+                if (kind.isInstance(entry.viewModelStore.get(key))) return kind.cast(entry.viewModelStore.get(key));
+            }
+            return null;
+        });
+    }
+
+    // The drawn tree, laid out as a frame would (Robolectric draws none).
+    SemanticsNode root() {
+        ViewRootForTest compose = (ViewRootForTest) AppStartTest.find(activity.findViewById(android.R.id.content), ViewRootForTest.class);
+        compose.measureAndLayoutForTest();
+        return compose.getSemanticsOwner().getRootSemanticsNode();
+    }
+
+    // The first tappable node at or under the node whose text holds the title (a row's switch).
+    static SemanticsNode tappableUnder(SemanticsNode node, String title) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && String.valueOf(texts).contains(title)) {
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                SemanticsNode tappable = tappable(at);
+                if (tappable != null) return tappable;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tappableUnder(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static SemanticsNode tappable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tappable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    static void tap(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+}
