@@ -3,12 +3,9 @@ package tm.takmyn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
@@ -21,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -75,12 +71,7 @@ public class AppStartTest {
         assertNotNull(app.getContainer().repository);
         assertNotNull(app.getContainer().dataRepository);
         assertNotNull(app.getContainer().settingsStore);
-        // Robolectric's default network has no internet capability: give it one, as the system's callback would.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        app.getContainer().hostRegistry.refresh();
+        StartedAppTest.online(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -112,11 +103,7 @@ public class AppStartTest {
     @Test
     public void aSearchShowsTheStandInsOrgsAndARowOpensItsCard() throws Exception {
         TakmynApp app = (TakmynApp) RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        app.getContainer().hostRegistry.refresh();
+        StartedAppTest.online(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();

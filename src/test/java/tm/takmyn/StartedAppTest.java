@@ -72,14 +72,19 @@ public abstract class StartedAppTest {
         server.stop();
     }
 
-    @Before
-    public void startApp() throws Exception {
-        app = (TakmynApp) RuntimeEnvironment.getApplication();
+    // Robolectric's default network has no internet capability: give it one, as the system's callback would.
+    static void online(TakmynApp app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         app.getContainer().hostRegistry.refresh();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        app = (TakmynApp) RuntimeEnvironment.getApplication();
+        online(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
