@@ -9,7 +9,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,20 @@ public class AppStartTest {
         RepositoryCompanion.DEFAULT_BASE = server.baseUrl();
     }
 
+    ActivityController<MainActivity> opened;
+
+    MainActivity open(ActivityController<MainActivity> controller) {
+        opened = controller.setup();
+        return opened.get();
+    }
+
+    // Closed after each test, as StartedAppTest does: a sheet left drawing stops later tests' screens from composing.
+    @After
+    public void closeApp() {
+        opened.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -72,7 +88,7 @@ public class AppStartTest {
         assertNotNull(app.getContainer().dataRepository);
         assertNotNull(app.getContainer().settingsStore);
         StartedAppTest.online(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class));
         ShadowLooper.idleMainLooper();
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("content is " + root, root instanceof ComposeView);
@@ -82,7 +98,7 @@ public class AppStartTest {
     @Test
     public void aLinkTheActivityStartsWithOpensItsScreen() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://stop/5"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class, link));
         ShadowLooper.idleMainLooper();
         MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
         assertEquals(5L, ((StopItem) viewModel.mapController.getCurrent().route).stopId);
@@ -104,7 +120,7 @@ public class AppStartTest {
     public void aSearchShowsTheStandInsOrgsAndARowOpensItsCard() throws Exception {
         TakmynApp app = (TakmynApp) RuntimeEnvironment.getApplication();
         StartedAppTest.online(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class));
         ShadowLooper.idleMainLooper();
         MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
         // The home search bar's submit (ScreenContent kind 13's IME action).

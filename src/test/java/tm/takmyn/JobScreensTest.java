@@ -107,4 +107,17 @@ public class JobScreensTest extends StartedAppTest {
         assertEquals(0, loader.totalSize);
     }
 
+
+    @Test
+    public void aTransitRouteRequestGivesRoutes() throws Exception {
+        backStack.push(new RoutePlanner("transit", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        Object result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no transit routes: " + viewModel.uiState.getValue().getResult(), result);
+        assertNotEquals(0, ((TransitLoaded) result).getRoutes().size());
+        assertTrue("the routes are the offline timetable's", ((TransitLoaded) result).getOnline());
+        assertNotNull("the route sheet did not draw", await(() -> tappableUnder(root(), strings.navigateLabel())));
+    }
 }

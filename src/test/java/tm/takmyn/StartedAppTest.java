@@ -18,7 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +59,14 @@ public abstract class StartedAppTest {
     static TakmynServer server;
     TakmynApp app;
     MainActivity activity;
+    ActivityController<MainActivity> controller;
+
+    // A sheet left drawing (a card's, the route sheet's) stops later tests' screens in this JVM from composing.
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
     NavBackStack backStack;
     ExtendedContext strings;
 
@@ -85,7 +95,8 @@ public abstract class StartedAppTest {
     public void startApp() throws Exception {
         app = (TakmynApp) RuntimeEnvironment.getApplication();
         online(app);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
         strings = ConverterRegistry.forKind(app.getContainer().repository.current().language);
