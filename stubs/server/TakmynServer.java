@@ -192,7 +192,47 @@ public final class TakmynServer {
 
     public static TakmynServer start(int port) throws Exception { return new TakmynServer(port); }
     public String baseUrl() { return base; }
-    public void stop() { http.stop(0); }
+    public void stop() { http.stop(0); if (https != null) https.stop(0); }
+
+    // The app server is reached over https only (the updater takes no other download link), so the stand-in also
+    // listens with TLS on request: a self-signed certificate for the loopback address, made by the JDK's keytool.
+    com.sun.net.httpserver.HttpsServer https;
+    String tlsBase;
+    public java.io.File trustStore;
+
+    public synchronized String startTls() throws Exception {
+        if (https != null) return tlsBase;
+        trustStore = java.io.File.createTempFile("takmyn-tls", ".p12");
+        trustStore.delete();
+        String host = http.getAddress().getAddress().getHostAddress();
+        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "takmyn", "-keyalg", "EC", "-dname", "CN=" + host, "-ext", "SAN=ip:" + host,
+                "-validity", "2", "-storetype", "PKCS12", "-keystore", trustStore.getPath(), "-storepass", "takmyn")
+                .redirectErrorStream(true).start();
+        String out = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IllegalStateException("keytool: " + out);
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (var in = Files.newInputStream(trustStore.toPath())) { keys.load(in, "takmyn".toCharArray()); }
+        javax.net.ssl.KeyManagerFactory managers = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        managers.init(keys, "takmyn".toCharArray());
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(managers.getKeyManagers(), null, null);
+        // The JDK's TLS tables are set up now, with the JDK's own providers (a test host may add others later).
+        tls.createSSLEngine();
+        https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress(http.getAddress().getAddress(), 0), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+        https.createContext("/", this::dispatch);
+        https.setExecutor(Executors.newFixedThreadPool(2));
+        https.start();
+        tlsBase = "https://" + host + ":" + https.getAddress().getPort() + "/";
+        return tlsBase;
+    }
+
+    // Links in answers point back at the listener the request came in on.
+    String base(Req r) { return r.ex instanceof com.sun.net.httpserver.HttpsExchange ? tlsBase : base; }
+
+    // The Range headers of the file requests, newest last (a resumed download asks for the rest).
+    public final List<String> ranges = Collections.synchronizedList(new ArrayList<>());
 
     public static void main(String[] args) throws Exception {
         TakmynServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("takmyn.server.port", 0));
@@ -237,6 +277,15 @@ public final class TakmynServer {
             System.out.println(r.method + " " + ex.getRequestURI() + " -> " + r.status);
             r.headersOut.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             byte[] bytes = out == null ? new byte[0] : out instanceof Blob b ? b.bytes() : gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+            // Files answer an open range ("bytes=N-", a resumed download) with the rest of the file.
+            String range = out instanceof Blob && r.status == 200 ? r.header("Range") : null;
+            if (out instanceof Blob) ranges.add(String.valueOf(range));
+            if (range != null && range.matches("bytes=\\d+-") && Long.parseLong(range.substring(6, range.length() - 1)) < bytes.length) {
+                int from = Integer.parseInt(range.substring(6, range.length() - 1));
+                r.status = 206;
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
+                bytes = Arrays.copyOfRange(bytes, from, bytes.length);
+            }
             ex.getResponseHeaders().set("Content-Type", out instanceof Blob b ? b.type() : "application/json; charset=utf-8");
             ex.sendResponseHeaders(r.status, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) ex.getResponseBody().write(bytes);
@@ -1261,16 +1310,20 @@ public final class TakmynServer {
             Path dir = packDir().resolve(str(p, "id"));
             List<Map<String, Object>> files = new ArrayList<>();
             long total = 0;
+            Instant newest = null;
             for (Path f : Files.isDirectory(dir) ? Files.list(dir).sorted().toList() : List.<Path>of()) {
                 String name = f.getFileName().toString(), type = name.split("\\.")[0];
                 if (!Set.of("tiles", "poi", "directory", "graph").contains(type)) continue;
                 byte[] data = Files.readAllBytes(f);
                 total += data.length;
                 files.add(m("type", type, "url", base + "v1/packs/" + str(p, "id") + "/files/" + name, "size", (long) data.length, "sha256", sha256(data),
-                        "version", Files.getLastModifiedTime(f).toInstant().toString().substring(0, 10).replace("-", "")));
+                        "version", String.valueOf(Files.getLastModifiedTime(f).toInstant().getEpochSecond())));
+                // A pack is as new as its newest file, so a changed file is an update.
+                Instant changed = Files.getLastModifiedTime(f).toInstant();
+                if (newest == null || changed.isAfter(newest)) newest = changed;
             }
             items.add(m("id", str(p, "id"), "name", loc(p.get("name"), lang), "kind", str(p, "kind"), "detail", p.get("detail").getAsInt(), "bbox", p.get("bbox"),
-                    "updated_at", startedAt, "total_size", total, "files", files));
+                    "updated_at", newest == null ? startedAt : iso(newest), "total_size", total, "files", files));
         }
         for (JsonObject v : voices()) {
             byte[] zip = voiceZip(v);
@@ -1289,7 +1342,7 @@ public final class TakmynServer {
         if (apkPath != null && Files.isRegularFile(Path.of(apkPath))) {
             byte[] apk = Files.readAllBytes(Path.of(apkPath));
             int code = Integer.getInteger("takmyn.server.apk.versionCode", 1);
-            android.put("apk", m("url", base + "v1/apps/takmyn.apk", "version_code", code, "version_name", System.getProperty("takmyn.server.apk.versionName", String.valueOf(code)),
+            android.put("apk", m("url", base(r) + "v1/apps/takmyn.apk", "version_code", code, "version_name", System.getProperty("takmyn.server.apk.versionName", String.valueOf(code)),
                     "size_bytes", (long) apk.length, "sha256", sha256(apk), "min_sdk", 26, "updated_at", startedAt));
         }
         return m("products", m("karta", m("name", "Takmyn", "android", android)));

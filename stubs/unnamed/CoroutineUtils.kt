@@ -65,6 +65,10 @@ object CoroutineUtils {
     @JvmStatic
     fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
+    /** kotlin.comparisons.compareValues(a, b), under the name ChainedComparator calls. */
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
     /** kotlin.comparisons.compareBy(vararg selectors): the first selector that differs decides. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -91,10 +91,6 @@ public final class Coroutines {
         return position != null ? new GeoPoint(position.lat, position.lon) : null;
     }
 
-    public static org.maplibre.geojson.Point toPoint(GeoPoint position) {
-        return org.maplibre.geojson.Point.fromLngLat(position.lon, position.lat);
-    }
-
     public static String colorToHex(int color) {
         return String.format("#%06X", color & 0xFFFFFF);
     }

@@ -70,7 +70,7 @@ public final class GeoMath {
 
     // The same distance between two points (the car map's small-move check).
     public static double distance(GeoPoint from, GeoPoint to) {
-        return Utils.haversineDistance(from.latitude, from.longitude, to.latitude, to.longitude);
+        return r(from, to);
     }
 
     // bearingDelta: the signed turn in degrees from one bearing to another, the shorter way (-180..180].

@@ -128,4 +128,8 @@ public final class HashUtils {
     public static Object putInto(String value, java.util.Map map, String key) {
         return JsonMaps.putPrimitive(value, map, key);
     }
+
+    // SortComparator kind 0's whole body: R8 left only a throw (its compared type has no instance, the
+    // `throw null` of shrunk code), which fails as a null dereference does.
+    public static RuntimeException createException(Object value) { return new NullPointerException(); }
 }

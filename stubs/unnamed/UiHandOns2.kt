@@ -294,7 +294,7 @@ object BottomSheets {
         content: Any?, composer: Any?, changed: Int, mask: Int,
     ) = composeOn(composer) {
         ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifierOf(modifier), sheetState = state) {
-            (content as (Any?, RealComposer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 1)
+            invoke3(content, this, androidx.compose.runtime.currentComposer, 1)
         }
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import tm.takmyn.core.model.AccountSession;
 import tm.takmyn.core.model.ConnectedApp;
 import tm.takmyn.core.model.Friend;
@@ -203,7 +205,7 @@ public final class ActionRunnable implements Action2 {
     /**
      * Kind 10 action, run by the default branch.
      */
-    public ActionRunnable(ConfigProvider authenticationRepository, InstallFlag authenticationState,
+    public ActionRunnable(CoroutineScope authenticationRepository, InstallFlag authenticationState,
             AuthRepository settingNotifications, ConnectedApp savedAccountsTag,
             ExtendedContext friendsListScope, ComposableList savedAccountsStorage,
             MapSearchViewModel onSwitchName) {
@@ -456,7 +458,7 @@ public final class ActionRunnable implements Action2 {
 
             // Handles kind 10 and any other value not matched above.
             default: {
-                ConfigProvider authenticationRepository = (ConfigProvider) this.scope;
+                CoroutineScope authenticationRepository = (CoroutineScope) this.scope;
                 InstallFlag authenticationState = (InstallFlag) this.state;
                 AuthRepository settingNotifications = (AuthRepository) this.extra;
                 ConnectedApp savedAccountsTag = (ConnectedApp) this.data;

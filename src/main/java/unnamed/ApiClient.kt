@@ -24,7 +24,7 @@ import unnamed.ApiResult as Result
 import tm.takmyn.core.net.hosts.HostsRepository
 
 class ApiClient(
-    val httpClient: RouteOptions,
+    httpClient: RouteOptions,
     val session: SessionManager2,
     private val network: NetworkMonitor,
     filesDir: File,
@@ -57,6 +57,10 @@ class ApiClient(
             addNetworkInterceptor(LoggingInterceptor)
         }
     }.build()
+
+    // The configured client (session token, hosts, cache, default timeouts) that ApiService hands to execute
+    // for its location posts and builds its upload client from.
+    val httpClient: RouteOptions get() = client
 
     private val baseUrl: HttpUrl
         get() {

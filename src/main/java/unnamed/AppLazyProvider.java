@@ -76,7 +76,7 @@ public final class AppLazyProvider implements Action2 {
             }
             case 14: {
                 // The API is read from the repository's snapshot at the moment of the call.
-                return this.container.api;
+                return this.container.repository.snapshot().config.api;
             }
             case 13: {
                 return this.container.settingsStore;

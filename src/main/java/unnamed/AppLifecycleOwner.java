@@ -86,6 +86,12 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     // Called once from the application's onCreate: the process is created, and from then on the
     // app's activities drive the registry.
     public final void attach(Context context) {
+        // A new process starts with no activities counted (a host that runs several applications in
+        // one process, as the tests do, keeps the last one's counts in this static owner).
+        this.startedCount = 0;
+        this.resumedCount = 0;
+        this.firstResumePending = true;
+        this.pendingStop = true;
         this.handler = new Handler(Looper.getMainLooper());
         this.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this.reportTask);

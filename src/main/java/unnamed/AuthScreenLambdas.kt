@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
@@ -48,7 +49,7 @@ internal suspend fun loadSessions(repository: AuthRepository, sessions: vp4, str
 
 /** The sessions screen's load (kind 4, a DisposableEffect keyed on sign-in): signed in, the sessions and connected apps load in [scope]; leaving cancels the load. */
 class LoadLambdas(
-    private val repository: AuthRepository, private val scope: gi0, private val sessionState: State<*>, private val connectedApps: vp4,
+    private val repository: AuthRepository, private val scope: CoroutineScope, private val sessionState: State<*>, private val connectedApps: vp4,
     private val sessions: vp4, private val strings: Clock3, private val error: cu2, private val loaded: cu2, private val kind: Byte,
 ) : ik1 {
     override fun e(p1: Any?): Any? {
@@ -72,7 +73,7 @@ class LoadLambdas(
 
 /** Confirms "sign out other devices": hides the dialog, DELETE v1/me/sessions, reports the outcome, then reloads the sessions. */
 class ConnectedAppsDialogConfirm(
-    private val scope: gi0, private val dialog: cu2, private val repository: AuthRepository, private val strings: Clock3,
+    private val scope: CoroutineScope, private val dialog: cu2, private val repository: AuthRepository, private val strings: Clock3,
     private val messages: FriendCallback, private val sessions: vp4, private val error: cu2, private val loaded: cu2,
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -8,6 +8,7 @@ import tm.takmyn.core.model.ConnectedApp
 import tm.takmyn.core.model.UserEmail
 import java.util.SortedSet
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 fun hasSpan(spanned: Spanned, c: Class<*>?): Boolean {
     // Starting at -1 lets a span that begins at offset 0 count. nextSpanTransition returns the
@@ -116,7 +117,7 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
             o = eo2.q(sl)
             sl.k0(o)
         }
-        val scope = o as gi0
+        val scope = o as CoroutineScope
         val context = sl.j(AndroidLocals.context) as Context
         val inputs = arrayOf<Any?>()
         var o1 = sl.O()
@@ -223,7 +224,7 @@ fun ShowConnectedAppScreen(i: Int, sl: sl1) {
             val confirmChanged = sl.h(scope) or sl.h(repository) or sl.h(selected) or sl.h(actions) or sl.h(lt)
             var onConfirm = sl.O()
             if (confirmChanged || onConfirm === empty) {
-                onConfirm = ActionRunnable(scope as ConfigProvider, selectedApp, repository, selected, lt, pendingItems, actions as MapSearchViewModel)
+                onConfirm = ActionRunnable(scope, selectedApp, repository, selected, lt, pendingItems, actions as MapSearchViewModel)
                 sl.k0(onConfirm)
             }
             var onDismiss = sl.O()

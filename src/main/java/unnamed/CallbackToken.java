@@ -4,7 +4,9 @@ import androidx.car.app.navigation.NavigationManagerCallback;
 
 /**
  * The car host's navigation callback (kind 6: NavigationSession's trip updater). When the host asks
- * to stop, the app's navigation is stopped as the car's stop button does (MapActionClick).
+ * to stop, the app's navigation is stopped as the car's stop button does (MapActionClick). When it
+ * turns auto drive on, later navigation on the car drives itself: the trip updater's position feed
+ * (MockLocationHelper) runs once isNavigationStarted is set.
  */
 public final class CallbackToken implements NavigationManagerCallback {
     public final NavigationTripUpdater tripUpdater;
@@ -18,5 +20,10 @@ public final class CallbackToken implements NavigationManagerCallback {
     @Override
     public final void onStopNavigation() {
         ((MapController3) this.tripUpdater.context.navController).navigator.stop(false);
+    }
+
+    @Override
+    public final void onAutoDriveEnabled() {
+        this.tripUpdater.isNavigationStarted = true;
     }
 }

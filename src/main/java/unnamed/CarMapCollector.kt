@@ -17,7 +17,7 @@ class CarMapCollector(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { collect() } as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+        (suspend { collect() } as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation)
 
     private suspend fun collect() {
         val map = controller
@@ -57,7 +57,7 @@ class CarMapObserver(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (suspend { controller.container.settings.changes.collect { controller.updateStyle(false) } }
-            as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+            as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation)
 }
 
 /**
@@ -83,5 +83,5 @@ class ScopedTask(
                 controller.refreshRoadEvents()
                 delay(60_000L)
             }
-        } as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+        } as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation)
 }

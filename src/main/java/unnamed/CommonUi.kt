@@ -99,7 +99,9 @@ object CommonUi {
         composer: Any?, changed: Int, mask: Int,
     ) {
         val back = @Composable { IconButton(onClick = { onBack() }) { Text("\u2190") } }
-        AppUi.titledScreen(title, modifier as Modifier?, back, flag, actions, content, Composer.real(composer), changed, mask)
+        // The content is a Scaffold body (it reads the padding, ProfileScreenContent); the titled screen has applied it.
+        val body = (content as? kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)?.let { { _: Any?, c: Any?, ch: Any? -> it(nc3(0f, 0f, 0f, 0f), c, ch) } } ?: content
+        AppUi.titledScreen(title, modifier as Modifier?, back, flag, actions, body, Composer.real(composer), changed, mask)
     }
 
     /**

@@ -17,9 +17,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-// VoicePackScreens.kt declares a cachedIcon too, private to its file (nothing reads either), so this one stays public.
-@JvmField
-var cachedIcon: ArticleUrlMatcher? = null
+// VoicePackScreens.kt declares a cachedIcon too: both are private to their files, the one way the two compile
+// in one package (nothing reads either).
+private var cachedIcon: ArticleUrlMatcher? = null
 
 @JvmField
 var trainIcon: ArticleUrlMatcher? = null

@@ -51,9 +51,59 @@ class CoroutineStateMachine2(
                     awaitClose { monitor.connectivity.unregisterNetworkCallback(callback) }
                 }.collect(HostsRefresher(second as HostsRepository, 0))
             }
+            // The compass (CompassSource.updateSensorState, while the map has listeners): the device's
+            // headings, handed to the source's listeners as SuspendActionHandler kind 14 does.
+            13 -> compassHeadings((first as ItemStorage).app).collect(SuspendActionHandler(second as CompassSource, 14))
+            // The navigation service's turn notice and wake lock follow the navigation state; a null or arrived
+            // state stops the service.
+            22 -> (ComposeFieldBinder.controller as MapController3).navigator.state.collect(NavigationServiceCollector(ug0.of(scope), first as tm.takmyn.nav.NavigationService))
             // The routing options at start (RoutingOptionsLoader's initial value): the settings store read once.
             19 -> RoutingOptionsLoader.fromPreferences((first as RoutingOptionsLoader).repository.settingsStore.data.first())
             else -> null
         }
     }
+}
+
+// The heading in degrees from north (0-360): the rotation sensor, else the accelerometer and magnetometer together;
+// with neither nothing comes.
+private fun compassHeadings(context: android.content.Context): Flow<CompassEvent> = callbackFlow {
+    val manager = context.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+    val rotation = manager.getDefaultSensor(android.hardware.Sensor.TYPE_ROTATION_VECTOR)
+    val accelerometer = manager.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER)
+    val magnetometer = manager.getDefaultSensor(android.hardware.Sensor.TYPE_MAGNETIC_FIELD)
+    val matrix = FloatArray(9)
+    val orientation = FloatArray(3)
+    var gravity: FloatArray? = null
+    var geomagnetic: FloatArray? = null
+    val listener = object : android.hardware.SensorEventListener {
+        override fun onSensorChanged(event: android.hardware.SensorEvent) {
+            val ready = when (event.sensor.type) {
+                android.hardware.Sensor.TYPE_ROTATION_VECTOR -> {
+                    android.hardware.SensorManager.getRotationMatrixFromVector(matrix, event.values)
+                    true
+                }
+                android.hardware.Sensor.TYPE_ACCELEROMETER -> {
+                    gravity = event.values.clone()
+                    geomagnetic != null && android.hardware.SensorManager.getRotationMatrix(matrix, null, gravity, geomagnetic)
+                }
+                else -> {
+                    geomagnetic = event.values.clone()
+                    gravity != null && android.hardware.SensorManager.getRotationMatrix(matrix, null, gravity, geomagnetic)
+                }
+            }
+            if (ready) {
+                android.hardware.SensorManager.getOrientation(matrix, orientation)
+                trySend(CompassEvent(((Math.toDegrees(orientation[0].toDouble()) + 360.0) % 360.0).toFloat()))
+            }
+        }
+
+        override fun onAccuracyChanged(sensor: android.hardware.Sensor, accuracy: Int) {}
+    }
+    if (rotation != null) {
+        manager.registerListener(listener, rotation, android.hardware.SensorManager.SENSOR_DELAY_UI)
+    } else if (accelerometer != null && magnetometer != null) {
+        manager.registerListener(listener, accelerometer, android.hardware.SensorManager.SENSOR_DELAY_UI)
+        manager.registerListener(listener, magnetometer, android.hardware.SensorManager.SENSOR_DELAY_UI)
+    }
+    awaitClose { manager.unregisterListener(listener) }
 }

@@ -4,10 +4,7 @@ public class DefaultsHolder {
     /**
      * Created once when the class is initialised and shared from then on.
      */
-    // Nothing reads it; its default (f50 kind 5) is not told, so reading it unprovided fails.
-    public static final gx0 DEFAULT_SPEC = new gx0((kotlin.jvm.functions.Function0) () -> {
-        throw new UnsupportedOperationException("DefaultsHolder.DEFAULT_SPEC: the default value is unknown");
-    }, (byte) 1);
+    public static final gx0 DEFAULT_SPEC = new gx0(new f50((byte) 5), (byte) 1);
 
     public final byte kind;
 

@@ -52,7 +52,7 @@ class zr0(private val kind: Int) : (Any) -> Any? {
 
 /**
  * Query lambdas over one place: kind 0 = the live rows of that kind and directory id (the store's
- * matching), kind 2 = the first of them (the place card's saved state).
+ * matching), kind 2 = whether there is one (the place card's saved state, a Boolean as the cards read it).
  */
 class o41(private val type: String, private val placeId: Long, private val kind: Int) : (Any) -> Any? {
     override fun invoke(connection: Any): Any? {
@@ -62,7 +62,7 @@ class o41(private val type: String, private val placeId: Long, private val kind:
         }
         return when (kind) {
             0 -> rows
-            2 -> rows.firstOrNull()
+            2 -> rows.isNotEmpty()
             else -> throw IllegalStateException("o41 kind $kind")
         }
     }

@@ -170,6 +170,19 @@ object FriendsScreens {
         )
     }
 
+    // A child's or a friend's row: where they are (else the fallback line); tap opens the friend card.
+    @Composable
+    internal fun LocatedLine(
+        friend: Friend, locations: java.util.LinkedHashMap<Any?, Any?>, strings: ExtendedContext, fallback: String,
+        busy: InstallFlag, backStack: NavBackStack, vararg actions: kotlin.Pair<String, suspend () -> Any?>,
+    ) {
+        val location = locations[friend.user.id] as FriendLocationItem?
+        FriendLine(
+            friend, location?.let { DrawableUtils.locationLabel(it, strings, false) } ?: fallback, busy,
+            { backStack.push(FriendCard(friend.user.id, nameOf(friend))) }, *actions,
+        )
+    }
+
     @Composable
     internal fun Title(text: String) {
         Text(text, Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.titleMedium)
@@ -340,10 +353,8 @@ class ChildRow(
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val friend = items[(index as Number).toInt()] as Friend
         composeOn(composer) {
-            val location = locations[friend.user.id] as FriendLocationItem?
-            FriendsScreens.FriendLine(
-                friend, location?.let { DrawableUtils.locationLabel(it, strings, false) } ?: strings.child(), busy,
-                { backStack.push(FriendCard(friend.user.id, FriendsScreens.nameOf(friend))) },
+            FriendsScreens.LocatedLine(
+                friend, locations, strings, strings.child(), busy, backStack,
                 FriendsScreens.act(strings.removeFromChildren()) { store.removeFamily(friend.user.id) },
             )
         }
@@ -401,11 +412,7 @@ class FriendsListRow(
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val friend = items[(index as Number).toInt()] as Friend
         composeOn(composer) {
-            val location = locations[friend.user.id] as FriendLocationItem?
-            FriendsScreens.FriendLine(
-                friend, location?.let { DrawableUtils.locationLabel(it, strings, false) } ?: strings.friendLocationOff(), busy,
-                { backStack.push(FriendCard(friend.user.id, FriendsScreens.nameOf(friend))) },
-            )
+            FriendsScreens.LocatedLine(friend, locations, strings, strings.friendLocationOff(), busy, backStack)
         }
         return Unit
     }

@@ -161,6 +161,8 @@ public final class ItemStorage extends MapController2 {
         } else {
             this.savedCamera = new CameraState(GeoPoint.DEFAULT.latitude, GeoPoint.DEFAULT.longitude, DEFAULT_ZOOM, 0.0, 0.0, true);
         }
+        // The camera is known before a map reports one (the point picker's confirm reads it at once).
+        this.cameraUpdates.post(this.savedCamera);
         // The puck follows the tracker's last location while a map is bound (on the main thread, as the map wants).
         b14.x(this.scope, Dispatchers.getMain(), null, (Function2<Object, Object, Object>) (receiver, continuation) ->
                 ((Flow<Object>) mapConfig.location.lastLocationState).collect((value, c) -> {
@@ -795,6 +797,31 @@ public final class ItemStorage extends MapController2 {
             }
         }
         return false;
+    }
+
+    /** A long press (MapLongClickHandler): the listeners get the point as a LongPress, which the map search looks up. */
+    public final boolean onMapLongClick(GeoPoint point) {
+        LongPress pressed = new LongPress(point);
+        for (Function1 listener : this.listeners) {
+            if (Boolean.TRUE.equals(listener.invoke(pressed))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The point of a long press, told apart from a tap's. */
+    public static final class LongPress implements PointHolder {
+        public final GeoPoint point;
+
+        public LongPress(GeoPoint point) {
+            this.point = point;
+        }
+
+        @Override
+        public final GeoPoint getPoint() {
+            return this.point;
+        }
     }
 
     /** The click counter of the location button. */

@@ -12,6 +12,9 @@ enum class Language(@JvmField val code: String, @JvmField val displayName: Strin
     RU("ru", "Русский", Locale.forLanguageTag("ru")),
     EN("en", "English", Locale.ENGLISH);
 
+    // The code again, as the offline router's language is read (AppLazyProvider kind 14: config.api).
+    @JvmField val api: String = code
+
     companion object {
         // The Java screens read the list under these three names.
         @Suppress("DEPRECATION_ERROR", "ENUM_ENTRIES_DEPRECATION_WARNING")

@@ -5,7 +5,7 @@ package unnamed;
  * the place name). Callers read the coordinates under several names, so each name is a field of
  * its own holding the same value.
  */
-public final class LatLng2 {
+public class LatLng2 {
     public static final LatLng2Companion Companion = new LatLng2Companion();
     public final double lat;
     public final double lon;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.location.Location
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -60,6 +62,13 @@ class LocationTracker(
     private var navigating = false
     private var keptActive = false
     private var job: Job? = null
+
+    // Follows the app's process lifecycle from the main thread: MultiCaseCoroutine kind 19 seeds the
+    // foreground state and adds TrackerCallback, which turns collecting on while the app is started.
+    init {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(Dispatchers.Main.immediate, block = MultiCaseCoroutine(19.toByte(), null, this) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun initialize() = refresh()
 

@@ -32,6 +32,23 @@ public final class MapController3 {
     public final RoutePreferences preferences;
     // TakmynApp sets its callback at start to stop the navigation (TtsAction kind 4).
     public final CallbackHolder actions = new CallbackHolder();
+    // Read only by TtsAction kinds 0 to 3 and its default, which nothing builds: what the shipped holder
+    // kept under these names is unknown, so they stay unset.
+    public Slot a;
+    public Object d;
+    public Object e;
+    public RouteSlot i;
+    public RoutingOptionsLoader b;
+
+    /** TtsAction kind 0's reader (owner.a.b()). */
+    public interface Slot {
+        Object b();
+    }
+
+    /** TtsAction kind 3's reader (owner.i.f). */
+    public static final class RouteSlot {
+        public RouteInfo f;
+    }
 
     public MapController3(AppContainer container) {
         // The uploader's flag: while a route is driven the navigation feeds the probes, else plain GPS does.

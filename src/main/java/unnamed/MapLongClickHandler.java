@@ -3,7 +3,7 @@ package unnamed;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 
-/** The home map's long-click listener (MapReadyCallback): a long press picks the point as a click does. */
+/** The home map's long-click listener (MapReadyCallback): a long press asks what is at the point. */
 public final class MapLongClickHandler implements MapLibreMap.OnMapLongClickListener {
     public final ItemStorage storage;
 
@@ -13,6 +13,6 @@ public final class MapLongClickHandler implements MapLibreMap.OnMapLongClickList
 
     @Override
     public final boolean onMapLongClick(LatLng point) {
-        return this.storage.onMapClick(new GeoPoint(point.getLatitude(), point.getLongitude()));
+        return this.storage.onMapLongClick(new GeoPoint(point.getLatitude(), point.getLongitude()));
     }
 }

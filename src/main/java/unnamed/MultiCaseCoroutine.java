@@ -217,7 +217,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
         switch (taskType) {
             case 0: {
                 UnitValue unitValue = UnitValue.INSTANCE;
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
+                kotlinx.coroutines.CoroutineScope configProvider = (kotlinx.coroutines.CoroutineScope) this.receiver; // the launch scope, not a ConfigProvider
                 ResultUtils.throwOnFailure(input);
                 AppContainer app = ((AuthRepository) this.arg).app;
                 try {
@@ -247,7 +247,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 return ResultBoxing.box(returnValue);
             }
             case 1: {
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
+                kotlinx.coroutines.CoroutineScope configProvider = (kotlinx.coroutines.CoroutineScope) this.receiver; // the launch scope, not a ConfigProvider
                 ResultUtils.throwOnFailure(input);
                 AppContainer app = (AppContainer) this.arg;
                 // Each cleanup step swallows its own failure so the later ones still run. The
@@ -274,7 +274,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
             }
             case 2: {
                 ResultUtils.throwOnFailure(input);
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
+                kotlinx.coroutines.CoroutineScope configProvider = (kotlinx.coroutines.CoroutineScope) this.receiver; // the launch scope, not a ConfigProvider
                 JobHolder holder = (JobHolder) this.arg;
                 // The previous job is taken out of the slot before launching, and it is handed to
                 // the new task.
@@ -531,7 +531,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
+                kotlinx.coroutines.CoroutineScope configProvider = (kotlinx.coroutines.CoroutineScope) this.receiver; // the launch scope, not a ConfigProvider
                 ResultUtils.throwOnFailure(input);
                 OfflineStore offline = (OfflineStore) this.arg;
                 try {
@@ -648,7 +648,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
+                kotlinx.coroutines.CoroutineScope configProvider = (kotlinx.coroutines.CoroutineScope) this.receiver; // the launch scope, not a ConfigProvider
                 ResultUtils.throwOnFailure(input);
                 File file = (File) this.arg;
                 Object result;
@@ -662,7 +662,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 return ResultBoxing.box(result);
             }
             case 19: {
-                ConfigProvider configProvider = (ConfigProvider) this.receiver;
+                kotlinx.coroutines.CoroutineScope configProvider = (kotlinx.coroutines.CoroutineScope) this.receiver; // the launch scope, not a ConfigProvider
                 ResultUtils.throwOnFailure(input);
                 LocationTracker tracker = (LocationTracker) this.arg;
                 try {

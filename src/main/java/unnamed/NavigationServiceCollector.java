@@ -20,7 +20,7 @@ implements Collector {
     }
 
     @Override
-    public final Object emit(Object object, SuspendContinuation continuation) {
+    public final Object emit(Object object, vg0 continuation) {
         switch (this.mode) {
             case 0: {
                 NavState navState = (NavState)object;
@@ -30,7 +30,7 @@ implements Collector {
                 // ignored, so both of those still happen.
                 if (navState != null && !navState.arrived) {
                     try {
-                        AppContainers.from(navigationService).trackingManager.setNavigating(true);
+                        AppGraph.from(navigationService).trackingManager.setNavigating(true);
                     }
                     catch (Throwable throwable) {
                         // ignored
@@ -41,7 +41,7 @@ implements Collector {
                     // A null or arrived state clears the flag, releases the wake lock and stops
                     // the service.
                     try {
-                        AppContainers.from(navigationService).trackingManager.setNavigating(false);
+                        AppGraph.from(navigationService).trackingManager.setNavigating(false);
                     }
                     catch (Throwable throwable) {
                         // ignored
@@ -57,7 +57,7 @@ implements Collector {
                 // Reapplies the language, then rebuilds the notification only for a current state
                 // that exists and has not arrived, passing true where mode 0 passes false.
                 NotificationHelper.applyLanguage(navigationService, language);
-                NavState navState = (NavState)AppStateAccess.of(AppContainers.from(navigationService)).navigation.session.navState.getValue();
+                NavState navState = (NavState)((MapController3) ComposeFieldBinder.controller).navigator.getState().getValue();
                 if (navState != null) {
                     if (navState.arrived) {
                         navState = null;

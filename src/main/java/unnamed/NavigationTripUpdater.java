@@ -376,7 +376,7 @@ public final class NavigationTripUpdater {
                     }
                     Object p0;
                     try {
-                        p0 = LocaleStrings.decodePolyline(route.geometry);
+                        p0 = PolylineCodec.decode(route.geometry);
                     } catch (Throwable th3) {
                         p0 = new FailureResult2(th3);
                     }

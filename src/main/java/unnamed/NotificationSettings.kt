@@ -66,7 +66,10 @@ data class NotificationSettings(
     val autoUpdate: Boolean get() = autoRefresh
     val defaultCity: String get() = city
     val languageCode: String get() = language.code
-    val email: String get() = emptyText ?: ""
+    // The language again, as AppLazyProvider kind 14 reads it (snapshot().config.api: the offline router's street-name code).
+    @JvmField val config: Language = language
+    // FriendsRepository keys its answers to the session they were asked under (getMyEmail, isCurrentUser): the token.
+    val email: String get() = sessionToken ?: ""
 
     // A stored session token means a signed-in user; the screens ask under these names.
     fun isLoggedIn(): Boolean = sessionToken != null

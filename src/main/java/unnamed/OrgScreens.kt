@@ -70,7 +70,7 @@ object OrgScreens {
             Box(Modifier.weight(0.45f))
             Surface(Modifier.fillMaxWidth().weight(0.55f), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
                 Column {
-                    val favorite = ChannelHolder.wrap(viewModel.favoriteFlow.collectAsState()).value != null
+                    val favorite = ChannelHolder.wrap(viewModel.favoriteFlow.collectAsState()).value == true
                     val menuExpanded = ChannelHolder.wrap(remember { mutableStateOf<Any?>(false) })
                     OrgDetailsContent2(
                         null, details, backStack, strings, uiState, null, null, route, favorite, context, viewModel,

@@ -10,6 +10,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -36,6 +38,8 @@ object PickScreens {
         LaunchedEffect(route) {
             route.initial?.let { MapController2.animateCamera(container.getSettings(), GeoPoint(it.latitude, it.longitude), null, 0, 6) }
         }
+        // While the picker shows, a map tap moves the camera there, so the pin at the centre lands on it (SwitchAction2 kind 12).
+        DisposableEffect(container) { SwitchAction2(container, 12.toByte()).invoke(this) as DisposableEffectResult }
         Box(Modifier.fillMaxSize()) {
             Icon(GeoMath.getPickIcon(), null, Modifier.align(Alignment.Center).padding(bottom = 24.dp), MaterialTheme.colorScheme.primary)
             Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {

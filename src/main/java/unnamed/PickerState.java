@@ -9,11 +9,11 @@ public final class PickerState {
     public final boolean loading;
     public final boolean offline;
     public final String query;
-    public final PickerPurpose purpose;
+    public final PickPurpose purpose;
     public final int slot;
     public final List suggestions;
 
-    public PickerState(int i, PickerPurpose purpose, String str, List list, boolean z, boolean z2) {
+    public PickerState(int i, PickPurpose purpose, String str, List list, boolean z, boolean z2) {
         purpose.getClass();
         this.slot = i;
         this.purpose = purpose;
@@ -30,7 +30,7 @@ public final class PickerState {
      */
     public static PickerState copy$default(PickerState pickerState, String str, List list, boolean z, boolean z2, int i) {
         int i2 = pickerState.slot;
-        PickerPurpose pickerPurpose = pickerState.purpose;
+        PickPurpose pickerPurpose = pickerState.purpose;
         if ((i & 4) != 0) {
             str = pickerState.query;
         }
@@ -82,7 +82,7 @@ public final class PickerState {
     /**
      * A fresh picker has an empty query, no suggestions, and neither loading nor offline set.
      */
-    public PickerState(int i, PickerPurpose pickerPurpose) {
+    public PickerState(int i, PickPurpose pickerPurpose) {
         this(i, pickerPurpose, "", EmptyList.INSTANCE, false, false);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Computer
@@ -17,7 +18,7 @@ import tm.takmyn.core.model.UserEmail
 
 /** Kind 1: the retry of the "user did not load" banner: asks v1/me again; only its failure is shown (fetchErrorMessage). */
 class LoginAction(
-    private val scope: gi0, private val error: cu2, private val repository: AuthRepository, private val strings: Clock3,
+    private val scope: CoroutineScope, private val error: cu2, private val repository: AuthRepository, private val strings: Clock3,
     private val kind: Byte,
 ) : gk1 {
     override fun a(): Any? {
@@ -32,14 +33,14 @@ class LoginAction(
  * reloaded so the list follows. Kind 8: the retry of the sessions' error banner (loadSessions again).
  */
 class EmailItemAction private constructor(
-    private val scope: gi0, private val flag: cu2, private val repository: AuthRepository, private val email: UserEmail?,
+    private val scope: CoroutineScope, private val flag: cu2, private val repository: AuthRepository, private val email: UserEmail?,
     private val messages: FriendCallback?, private val strings: Clock3, private val sessions: vp4?, private val error: cu2?,
     private val kind: Byte,
 ) : gk1 {
-    constructor(scope: gi0, busy: cu2, repository: AuthRepository, email: UserEmail, messages: FriendCallback, strings: Clock3, kind: Byte) :
+    constructor(scope: CoroutineScope, busy: cu2, repository: AuthRepository, email: UserEmail, messages: FriendCallback, strings: Clock3, kind: Byte) :
         this(scope, busy, repository, email, messages, strings, null, null, kind)
 
-    constructor(scope: gi0, loaded: cu2, repository: AuthRepository, sessions: vp4, strings: Clock3, error: cu2, kind: Byte) :
+    constructor(scope: CoroutineScope, loaded: cu2, repository: AuthRepository, sessions: vp4, strings: Clock3, error: cu2, kind: Byte) :
         this(scope, loaded, repository, null, null, strings, sessions, error, kind)
 
     override fun a(): Any? {
@@ -63,7 +64,7 @@ class EmailItemAction private constructor(
  * DELETE v1/me/sessions/<id>, the outcome shown, and on success the row leaves [sessions].
  */
 class SessionContent(
-    private val session: AccountSession, private val scope: gi0, private val repository: AuthRepository,
+    private val session: AccountSession, private val scope: CoroutineScope, private val repository: AuthRepository,
     private val messages: FriendCallback, private val strings: Clock3, private val revoking: cu2, private val sessions: vp4,
     private val kind: Byte,
 ) : (Any?, Any?) -> Any? {

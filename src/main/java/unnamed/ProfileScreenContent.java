@@ -12,6 +12,7 @@ import tm.takmyn.core.model.AccountSession;
 import tm.takmyn.core.model.ConnectedApp;
 import tm.takmyn.core.model.User;
 import tm.takmyn.core.model.UserEmail;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the profile screen body inside the given padding from the user, connected-app and session
@@ -20,7 +21,7 @@ import tm.takmyn.core.model.UserEmail;
 public final class ProfileScreenContent implements xk1 {
    public final ds4 userState;
    public final Clock3 texts;
-   public final gi0 actions;
+   public final CoroutineScope actions;
    public final AuthRepository launcher;
    public final Context context;
    public final vp4 connectedApps;
@@ -34,7 +35,7 @@ public final class ProfileScreenContent implements xk1 {
    public final cu2 toastMessage;
    public final cu2 currentSession;
 
-   public ProfileScreenContent(cu2 userState, Clock3 texts, gi0 actions, AuthRepository launcher, Context context, vp4 connectedApps, vp4 sessions, cu2 showRevokeAll, cu2 errorMessage, FriendCallback emailHandler, cu2 emailState, cu2 appActions, cu2 isLoading, cu2 toastMessage, cu2 currentSession) {
+   public ProfileScreenContent(cu2 userState, Clock3 texts, CoroutineScope actions, AuthRepository launcher, Context context, vp4 connectedApps, vp4 sessions, cu2 showRevokeAll, cu2 errorMessage, FriendCallback emailHandler, cu2 emailState, cu2 appActions, cu2 isLoading, cu2 toastMessage, cu2 currentSession) {
       this.userState = userState;
       this.texts = texts;
       this.actions = actions;
@@ -97,7 +98,7 @@ public final class ProfileScreenContent implements xk1 {
          composer.a0(-878545223);
          gr2 base = gr2.b;
          Clock3 texts = this.texts;
-         gi0 actions = this.actions;
+         CoroutineScope actions = this.actions;
          AuthRepository launcher = this.launcher;
          Context context = this.context;
          Object empty = wb0.a;

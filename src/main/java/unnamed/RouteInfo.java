@@ -19,6 +19,8 @@ public final class RouteInfo {
     public final List<ServiceWindow> schedules;
     public final String scheduleJson;
     public final double speedKmh;
+    // Read by TtsAction kind 3 only, which nothing builds.
+    public boolean N;
 
     public RouteInfo(long id, String number, String mode, String color, String name, Map names, Double fare, List<ServiceWindow> schedules, String scheduleJson, double speedKmh) {
         this.id = id;

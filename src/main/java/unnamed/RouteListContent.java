@@ -6,7 +6,7 @@ import java.util.Set;
 
 /** The route list's LazyColumn content (SettingsScreenContent kind 2, which nothing builds yet). */
 public final class RouteListContent implements Callback3 {
-    public RouteListContent(RouteScreenState state, RouteViewModel viewModel, ExtendedContext strings, Set selected, Callback3 onDismiss, StateFlowHolder settingsState, StateFlowHolder profileState, cy2 backStack, Action2 onSelect, StateFlowHolder scopeState, Action2 onChange, Context context, AppContainer container) {
+    public RouteListContent(RouteState state, RouteViewModel viewModel, ExtendedContext strings, Set selected, Callback3 onDismiss, StateFlowHolder settingsState, StateFlowHolder profileState, cy2 backStack, Action2 onSelect, StateFlowHolder scopeState, Action2 onChange, Context context, AppContainer container) {
     }
 
     @Override

@@ -12,12 +12,12 @@ import tm.takmyn.core.model.TransitRoute
  * mode, and how many times the map was asked to fit the routes.
  */
 data class RouteState(
-    val places: List<PlaceRef?>,
+    @JvmField val places: List<PlaceRef?>,
     @JvmField val mode: String,
     val options: Set<String>,
     val departure: ZonedDateTime?,
     val result: RouteLoad,
-    val selectedIndex: Int,
+    @JvmField val selectedIndex: Int,
     val detailsOpen: Boolean,
     val resolvedPlaces: List<PlaceRef>,
     val cheapest: Map<String, Double>,
@@ -30,6 +30,9 @@ data class RouteState(
     @JvmField val selectedRouteIndex: Int = selectedIndex
     @JvmField val departureTime: ZonedDateTime? = departure
     @JvmField val active: Boolean = detailsOpen
+    // The route list's names (RouteScreenLambda kind 1): the load as status, the details view as detailed.
+    @JvmField val status: RouteLoad = result
+    @JvmField val detailed: Boolean = detailsOpen
 
     // Routes can be asked for once every stop that is routed (first and last for transit) is set.
     fun isComplete(): Boolean = RouteViewModel.waypoints(this).all { it != null }
@@ -42,9 +45,18 @@ object RouteIdle : RouteLoad
 
 object RouteLoading : RouteLoad
 
-data class RoutesLoaded(val routes: List<Route>, val online: Boolean) : RouteLoad
+data class RoutesLoaded(@JvmField val routes: List<Route>, val online: Boolean) : RouteLoad {
+    // The route list reads the routes as a field and whether they came offline.
+    @JvmField val offline: Boolean = !online
 
-data class TransitLoaded(val routes: List<TransitRoute>, val online: Boolean) : RouteLoad
+    fun getRoutes(): List<Route> = routes
+}
+
+data class TransitLoaded(@JvmField val routes: List<TransitRoute>, val online: Boolean) : RouteLoad {
+    @JvmField val offline: Boolean = !online
+
+    fun getRoutes(): List<TransitRoute> = routes
+}
 
 data class RoutePlanFailed(val error: RouteError) : RouteLoad
 

@@ -45,7 +45,7 @@ public final class RouteProgress {
 
     public RouteProgress(Route route) {
         this.route = route;
-        this.points = LocaleStrings.decodePolyline(route.geometry);
+        this.points = PolylineCodec.decode(route.geometry);
         this.cumulativeDistances = GeoUtils.cumulativeDistances(points);
         // The total is the largest cumulative distance, or 0 when the polyline is empty.
         this.totalLength = cumulativeDistances.length == 0 ? 0.0 : ArrayMath.max(cumulativeDistances);

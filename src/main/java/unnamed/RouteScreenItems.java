@@ -6,49 +6,11 @@ import tm.takmyn.core.model.TransitSection;
 
 /*
  * The names RouteScreenLambda kind 1 (the route screen list) reads whose first-commit classes are lost. Nothing builds
- * kind 1 (RouteComposables2 fills the route screen its own way), so each item class throws when made; the state
- * classes carry just the fields kind 1 reads.
+ * kind 1 (RouteComposables2 fills the route screen its own way), so each item class throws when made. Its state is
+ * the view model's RouteState and RouteLoad, its points LatLng2 and its shape LocaleStrings.decodePolyline's.
  */
-final class RouteScreenState {
-    RouteStatus status;
-    boolean detailed;
-    int selectedIndex;
-    String mode;
-    List places;
-}
-
-interface RouteStatus {
-}
-
-final class RouteStatusIdle implements RouteStatus {
-    static final RouteStatusIdle INSTANCE = new RouteStatusIdle();
-}
-
-final class RouteStatusLoading implements RouteStatus {
-    static final RouteStatusLoading INSTANCE = new RouteStatusLoading();
-}
-
-final class RouteStatusFailed implements RouteStatus {
-}
-
-final class RouteStatusRoutes implements RouteStatus {
-    boolean offline;
-    List routes;
-}
-
-final class RouteStatusTransit implements RouteStatus {
-    boolean offline;
-    List routes;
-}
-
-final class LatLngPoint {
-    LatLngPoint(double lat, double lon) {
-        throw new UnsupportedOperationException("route screen maneuver point: class lost");
-    }
-}
-
 final class ManeuverItem {
-    ManeuverItem(String key, Maneuver maneuver, LatLngPoint point, boolean legEnd) {
+    ManeuverItem(String key, Maneuver maneuver, LatLng2 point, boolean legEnd) {
         throw new UnsupportedOperationException("route screen maneuver item: class lost");
     }
 }
@@ -60,12 +22,6 @@ final class ManeuverKeyFunction implements kotlin.jvm.functions.Function1 {
 
     public Object invoke(Object index) {
         throw new UnsupportedOperationException("route screen maneuver keys: class lost");
-    }
-}
-
-final class PolylineDecoder {
-    static List decode(String shape) {
-        throw new UnsupportedOperationException("route screen shape decoding: class lost");
     }
 }
 
@@ -242,7 +198,7 @@ final class AccountIcons {
 }
 
 final class RouteSelectAction {
-    RouteSelectAction(int index, RouteScreenState state, RouteViewModel viewModel, byte kind) {
+    RouteSelectAction(int index, RouteState state, RouteViewModel viewModel, byte kind) {
         throw new UnsupportedOperationException("transit route card tap: class lost");
     }
 }

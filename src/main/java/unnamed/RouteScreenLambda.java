@@ -130,7 +130,7 @@ public final class RouteScreenLambda implements Callback1 {
                 }
             default:
                 {
-                    RouteScreenState state = (RouteScreenState) subject;
+                    RouteState state = (RouteState) subject;
                     RouteViewModel viewModel = (RouteViewModel) model;
                     Set expanded = (Set) selection;
                     Callback1 onToggle = (Callback1) toggle;
@@ -142,10 +142,10 @@ public final class RouteScreenLambda implements Callback1 {
                     scope.getClass();
                     // Only one of the idle, loading, failed, routes and transit branches below
                     // adds items in a single pass.
-                    RouteStatus status = state.status;
+                    RouteLoad status = state.status;
                     boolean detailed = state.detailed;
                     int selectedIndex = state.selectedIndex;
-                    boolean idle = CommonUtils.areEqual(status, RouteStatusIdle.INSTANCE);
+                    boolean idle = CommonUtils.areEqual(status, RouteIdle.INSTANCE);
                     ExtendedContext strings = this.strings;
                     NavBackStack navigator = this.navigator;
                     if (idle) {
@@ -208,17 +208,17 @@ public final class RouteScreenLambda implements Callback1 {
                             HistoryItemContent rows = new HistoryItemContent(history, viewModel, strings, (byte) 5);
                             scope.items(size, keys, types, new Arrangement2(802480018, true, rows));
                         }
-                    } else if (CommonUtils.areEqual(status, RouteStatusLoading.INSTANCE)) {
+                    } else if (CommonUtils.areEqual(status, RouteLoading.INSTANCE)) {
                         RouteHeaderContent loading = new RouteHeaderContent(strings, (byte) 14);
                         ListScope.item(scope, "loading", new Arrangement2(176873196, true, loading), 2);
                     } else {
-                        boolean failed = status instanceof RouteStatusFailed;
+                        boolean failed = status instanceof RoutePlanFailed;
                         StateFlowHolder statusFlow = this.statusState;
                         if (failed) {
                             ScreenContent failure = new ScreenContent(status, state, viewModel, onRetry, statusFlow, (byte) 11);
                             ListScope.item(scope, "failed", new Arrangement2(1378014539, true, failure), 2);
-                        } else if (status instanceof RouteStatusRoutes) {
-                            RouteStatusRoutes routesStatus = (RouteStatusRoutes) status;
+                        } else if (status instanceof RoutesLoaded) {
+                            RoutesLoaded routesStatus = (RoutesLoaded) status;
                             boolean offline = routesStatus.offline;
                             List routes = routesStatus.routes;
                             // A selectedIndex outside the list falls back to the first route.
@@ -256,7 +256,7 @@ public final class RouteScreenLambda implements Callback1 {
                                 strings.getClass();
                                 // The shape is decoded once per pass. It supplies positions for
                                 // maneuvers that carry no coordinates of their own.
-                                List shape = PolylineDecoder.decode(route.geometry);
+                                List shape = LocaleStrings.decodePolyline(route.geometry);
                                 ArrayList items = new ArrayList<>();
                                 List legs = route.legs;
                                 Iterator legIterator = legs.iterator();
@@ -286,14 +286,14 @@ public final class RouteScreenLambda implements Callback1 {
                                         if (legIndex <= 0 || maneuverIndex != 0 || !CommonUtils.areEqual(maneuver.type, "start")) {
                                             Double latitude = maneuver.lat;
                                             Double longitude = maneuver.lon;
-                                            LatLngPoint point;
+                                            LatLng2 point;
                                             // Explicit coordinates win. Otherwise the point is
                                             // taken from the shape at shapeIndex. An index outside
                                             // the shape gives a null point.
                                             if (latitude != null && longitude != null) {
-                                                point = new LatLngPoint(latitude, longitude);
+                                                point = new LatLng2(latitude, longitude);
                                             } else {
-                                                point = (LatLngPoint) ListUtils.getOrNull(shape, maneuver.begin);
+                                                point = (LatLng2) ListUtils.getOrNull(shape, maneuver.begin);
                                             }
                                             // Marks the last maneuver of every leg except the
                                             // final one. With three legs, the last maneuvers of
@@ -338,8 +338,8 @@ public final class RouteScreenLambda implements Callback1 {
                                     index = nextIndex;
                                 }
                             }
-                        } else if (status instanceof RouteStatusTransit) {
-                            RouteStatusTransit transitStatus = (RouteStatusTransit) status;
+                        } else if (status instanceof TransitLoaded) {
+                            TransitLoaded transitStatus = (TransitLoaded) status;
                             boolean offline = transitStatus.offline;
                             List routes = transitStatus.routes;
                             // Same fallback as for regular routes: an out-of-range selection uses
@@ -509,7 +509,7 @@ public final class RouteScreenLambda implements Callback1 {
      * Route screen variant (kind 1). The state, view model, expanded set, callbacks, context and
      * container go into the shared generic fields.
      */
-    public RouteScreenLambda(RouteScreenState state, RouteViewModel viewModel, ExtendedContext strings, Set expandedSections, Callback1 onSectionToggle, StateFlowHolder historyState, StateFlowHolder favoritesState, NavBackStack navigator, Action2 onRetry, StateFlowHolder statusState, Action2 onRouteAction, Context context, AppContainer appContainer) {
+    public RouteScreenLambda(RouteState state, RouteViewModel viewModel, ExtendedContext strings, Set expandedSections, Callback1 onSectionToggle, StateFlowHolder historyState, StateFlowHolder favoritesState, NavBackStack navigator, Action2 onRetry, StateFlowHolder statusState, Action2 onRouteAction, Context context, AppContainer appContainer) {
         this.kind = (byte) 1;
         this.subject = state;
         this.model = viewModel;

@@ -110,6 +110,11 @@ public final class RoutingOptionsLoader {
         AbstractTurnFormatter.launch(this.dispatcher, null, null, machine, 3);
     }
 
+    // TtsAction's default kind sends its "tts" event here; nothing builds that kind.
+    public final void a(PackEvent event) {
+        throw new UnsupportedOperationException("TtsAction default kind: not built");
+    }
+
     public final RoutingOptions getOptions() {
         // Reads the latest collected value without suspending or blocking.
         return (RoutingOptions)this.optionsState.getValue();

@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements ComposableChild {
     public final byte kind;
 
     /**
-     * Holds the SessionSettings for kind 0, the item ArrayList for kind 1 and the RouteScreenState
+     * Holds the SessionSettings for kind 0, the item ArrayList for kind 1 and the RouteState
      * for kind 2. Every untyped field below likewise holds a different type per kind, so read it
      * through the cast its kind uses in invoke.
      */
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements ComposableChild {
     /**
      * Route list (kind 2). This is the only constructor that stores an Android Context.
      */
-    public SettingsScreenContent(RouteScreenState routeScreenState, RouteViewModel routeViewModel, ExtendedContext extendedContext, ChannelHolder stateFlowHolder, ChannelHolder stateFlowHolder2, cy2 navBackStack, ChannelHolder stateFlowHolder3, Action2 action2, Action2 action22, Context context, AppContainer appContainer, Set set, Callback3 callback3) {
+    public SettingsScreenContent(RouteState routeScreenState, RouteViewModel routeViewModel, ExtendedContext extendedContext, ChannelHolder stateFlowHolder, ChannelHolder stateFlowHolder2, cy2 navBackStack, ChannelHolder stateFlowHolder3, Action2 action2, Action2 action22, Context context, AppContainer appContainer, Set set, Callback3 callback3) {
         this.kind = 2;
         this.source = routeScreenState;
         this.context = routeViewModel;
@@ -643,7 +643,7 @@ public final class SettingsScreenContent implements ComposableChild {
                 return unit;
             }
             default: {
-                RouteScreenState routeScreenState = (RouteScreenState) sourceValue;
+                RouteState routeScreenState = (RouteState) sourceValue;
                 RouteViewModel routeViewModel = (RouteViewModel) contextValue;
                 cy2 navBackStack = (cy2) callbackValue;
                 StateFlowHolder scopeState = (StateFlowHolder) scopeValue;

@@ -32,7 +32,7 @@ public final class SortComparator implements Comparator {
         switch (k) {
             case 0: {
                 // Kind 0 never compares. It always throws.
-                throw new UnsupportedOperationException("SortComparator kind 0's sort key is unknown (PlaceCategoryProvider kind 8's source list is unknown too)");
+                throw HashUtils.createException(b);
             }
             case 1: {
                 File x = (File) a;

@@ -22,7 +22,7 @@ public final class StateContent implements Function2 {
             // The review field's supporting text is a character count: the form state is all this kind captures (no
             // strings to word it with), and neither the form, ApiService nor the backend holds a length limit.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                String text = ((ReviewFormState) ((cu2) this.captured).getValue()).text;
+                String text = ReviewFormState.of(((cu2) this.captured).getValue()).text;
                 Texts.text(String.valueOf(text.length()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131071);
             } else {
                 composer.skipToGroupEnd();

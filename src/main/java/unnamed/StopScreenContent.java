@@ -779,7 +779,8 @@ public final class StopScreenContent implements xk1 {
                     AppContainer container = (AppContainer) third;
                     ds4 authState = (cu2) fourth;
                     cy2 navController = (cy2) fifth;
-                    lc3 innerPadding = (lc3) scope;
+                    // AppUi.titledScreen applies the screen's padding itself and hands over the column scope: the form then gets none.
+                    lc3 innerPadding = scope instanceof lc3 ? (lc3) scope : new nc3(0.0f, 0.0f, 0.0f, 0.0f);
                     sl1 composer = (sl1) composerArg;
                     int changed = (Integer) changedArg;
                     innerPadding.getClass();

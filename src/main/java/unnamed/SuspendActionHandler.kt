@@ -79,7 +79,7 @@ class SuspendActionHandler(val target: Any, val kind: Byte) : FlowCollector<Any?
             }
 
             4 -> (target as CollectionEditorViewModel).reload()
-            5 -> (target as NavigationTripUpdater).onNavigationUpdate(value as NavState)
+            5 -> (target as NavigationTripUpdater).onNavigationUpdate(value as NavState?)
             6 -> (target as SyncRepository).let { repo ->
                 if (repo.status.current() !is SyncInProgress) {
                     repo.sync(true)

@@ -100,7 +100,7 @@ class SuspendInvoker(
 
                                 // Undecodable itemJson gives a null item instead of failing, and
                                 // the entry is still emitted.
-                                kotlinx.serialization.json.Json.decodeFromString(SearchItemSerializer.INSTANCE, json) as SearchItem
+                                NetworkConstants.LAZY_INSTANCE.b(json, SearchItemSerializer.INSTANCE) as SearchItem
 
                             }.getOrNull()
                         }

@@ -1192,7 +1192,7 @@ class SuspendTask(
         while (true) {
             val current = selection.value
             var marker = current as PickState?
-            if (l12.n(marker?.point, point)) {
+            if (l12.n(marker?.point, LatLng2(point.lat, point.lon))) {
                 marker = PickState(marker!!.point, address, reverse?.place, 8)
             }
             if (selection.l(current, marker)) {

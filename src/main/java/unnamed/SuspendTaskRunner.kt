@@ -13,7 +13,8 @@ class SuspendTaskRunner(private val typeName: TrafficProbeUploader, private val 
                 this.typeName.scheduleUpload()
             }
             1 -> {
-                val changes = this.typeName.app.settings.changes
+                // The watcher's mode flag: whether the network is up (back online, the probes are sent).
+                val changes = this.typeName.app.network.online
                 changes.collect(ForwardingCollector(ValueRef(), ContinuationArgRunner(this.typeName, 0), 2))
             }
             2 -> {

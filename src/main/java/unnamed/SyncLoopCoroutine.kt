@@ -74,6 +74,11 @@ private val AppContainer.events: kotlinx.coroutines.flow.Flow<SearchEvent>
             // A hit the overlay handled itself (HandledHit) consumes the tap without an event.
             val hit = hitTest(controller, (clicked as PointHolder).point)
             ((hit as? FeatureResult)?.data as? SearchEvent)?.let { trySend(it) }
+            // Nothing hit: a long press looks the point up (what's here), a tap closes the card.
+            if (hit == null) {
+                val point = (clicked as PointHolder).point
+                trySend(RouteRequestEvent(LatLng2(point.latitude, point.longitude), clicked is ItemStorage.LongPress))
+            }
             hit != null
         }
         awaitClose { remove.run() }

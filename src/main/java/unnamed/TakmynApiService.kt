@@ -20,8 +20,9 @@ class TakmynApiService(client: ApiClient) : ApiService(client) {
     // The short-link base of one kind ("r" for a route), as the route share builds its query on it.
     fun url(kind: String): String = buildUrl(kind)
 
-    suspend fun fetchPartners(lat: Double, lon: Double, limit: Int, etag: String?): Any? =
-        getPartnersPage(lat, lon, limit, etag)
+    // Typed as the ETag fetch's result, so the partners repository's `when` over it is the value it returns.
+    suspend fun fetchPartners(lat: Double, lon: Double, limit: Int, etag: String?): FetchResult =
+        getPartnersPage(lat, lon, limit, etag) as FetchResult
 
     // DELETE v1/reviews/{id}: the review removal under the name the reviews list calls (ApiService holds it as getReview).
     suspend fun deleteReview(id: Long): ApiResult<Unit> = getReview(id) as ApiResult<Unit>

@@ -14,9 +14,9 @@ import tm.takmyn.core.model.TaxiTariff;
  * mode is "taxi".
  */
 public final class TaxiEstimateFunction implements ComposableChild {
-   public final RouteScreenState waypoint;
+   public final RouteState waypoint;
    public final Route route;
-   public final RouteStatus waypoints;
+   public final RouteLoad waypoints;
    public final int index;
    public final RouteViewModel viewModel;
    public final boolean showDetails;
@@ -26,7 +26,7 @@ public final class TaxiEstimateFunction implements ComposableChild {
    public final NavBackStack backStack;
    public final StateFlowHolder configFlow;
 
-   public TaxiEstimateFunction(RouteScreenState waypoint, Route route, RouteStatus waypoints, int index, RouteViewModel viewModel, boolean showDetails, Action2 detailsAction, Context context, ExtendedContext extendedContext, NavBackStack backStack, StateFlowHolder configFlow) {
+   public TaxiEstimateFunction(RouteState waypoint, Route route, RouteLoad waypoints, int index, RouteViewModel viewModel, boolean showDetails, Action2 detailsAction, Context context, ExtendedContext extendedContext, NavBackStack backStack, StateFlowHolder configFlow) {
       this.waypoint = waypoint;
       this.route = route;
       this.waypoints = waypoints;
@@ -61,7 +61,7 @@ public final class TaxiEstimateFunction implements ComposableChild {
             tariff = null;
          }
 
-         RouteScreenState waypoint = this.waypoint;
+         RouteState waypoint = this.waypoint;
          // Only "taxi" waypoints get an estimate; every other mode passes null.
          boolean isTaxi = waypoint.mode.equals("taxi");
          EmptyList empty = EmptyList.INSTANCE;
@@ -165,7 +165,7 @@ public final class TaxiEstimateFunction implements ComposableChild {
          // prices, so the figures were produced here.
          boolean estimated = estimate != null && (taxi != null ? taxi.priceMin : null) == null && (taxi != null ? taxi.priceMax : null) == null;
          // With at most one waypoint item, the route is shown with its labels cleared.
-         Route shownRoute = ((RouteStatusRoutes)this.waypoints).routes.size() > 1 ? route : Route.withLabels(route, empty);
+         Route shownRoute = ((RoutesLoaded)this.waypoints).routes.size() > 1 ? route : Route.withLabels(route, empty);
          String mode = waypoint.mode;
          int position = waypoint.selectedIndex;
          int index = this.index;

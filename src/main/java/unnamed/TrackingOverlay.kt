@@ -35,9 +35,9 @@ class CarMapController(
     val controller: MapController3,
 ) {
     /**
-     * When fonts change, the style is rebuilt even if the key is unchanged.
+     * The car map's style builder, with the tile base URL the phone map's styles take.
      */
-    @JvmField val fonts = FontOwner(container.app) { updateStyle(true) }
+    @JvmField val fonts = FontOwner(container.app, container.getMapImages().apiBaseUrl)
     @JvmField var density = 1.0f
 
     val routeLayer = RouteLayerController()

@@ -620,7 +620,7 @@ public abstract class TransitUtils {
             }
             // Dialog visibility is kept through rememberSaveable, so it survives configuration
             // changes.
-            ChannelHolder dialogVisible = (ChannelHolder) Coroutines.rememberSaveable(inputs, (ComposableChild) rememberedInit, composer, 48);
+            ChannelHolder dialogVisible = (ChannelHolder) Coroutines.rememberSaveable(inputs, rememberedInit, composer, 48);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.a0(-729077612);
                 boolean dismissInvalid = composer.changed(dialogVisible);

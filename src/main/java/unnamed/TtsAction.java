@@ -16,23 +16,27 @@ public final class TtsAction implements Action2 {
         // "tts" PackEvent through owner.b.
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("TtsAction kind 0: MapController3 field a unknown (no caller builds this kind)");
+                return owner.a.b();
 
             case 1:
-                throw new UnsupportedOperationException("TtsAction kind 1: MapController3 field d unknown (no caller builds this kind)");
+                return owner.d;
 
             case 2:
-                throw new UnsupportedOperationException("TtsAction kind 2: MapController3 field e unknown (no caller builds this kind)");
+                return owner.e;
 
             case 3:
-                throw new UnsupportedOperationException("TtsAction kind 3: MapController3 field i unknown (no caller builds this kind)");
+                RouteInfo route = owner.i.f;
+                // True only while a route exists and its N flag is clear.
+                boolean routeActive = route != null && !route.N;
+                return routeActive;
             case 4:
                 // NavigationController.stop(boolean) is the controller's only one-flag member; NavigationService
                 // and NavigationLifecycleObserver stop the navigation with stop(false) too.
                 owner.navigator.stop(false);
                 return Unit2.INSTANCE;
         }
-        // owner.b logs a "tts" PackEvent; which of the controller's members logs events is unknown.
-        throw new UnsupportedOperationException("TtsAction kind " + this.kind + ": MapController3 field b (event logger) unknown");
+        RoutingOptionsLoader ttsEngine = owner.b;
+        ttsEngine.a(new PackEvent("tts", (byte) 14));
+        return Unit2.INSTANCE;
     }
 }

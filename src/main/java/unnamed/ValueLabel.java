@@ -1,11 +1,14 @@
 package unnamed;
 
-/** The favourite row's trailing label: the id as text (ComposableScreenLambda kind 4). */
-public final class ValueLabel implements Function2 {
-    public final Long value;
+/**
+ * A text label drawn from one captured value: the favourite row's trailing id (ComposableScreenLambda kind 4, a
+ * Long) and, as SubtitleAction, a chip's label (kind 8, a String).
+ */
+public class ValueLabel implements Function2 {
+    public final Object value;
     public final byte kind;
 
-    public ValueLabel(Long value, byte kind) {
+    public ValueLabel(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -29,9 +29,9 @@ var sharedIcon: VectorIcon? = null
 
 var storedIcon: VectorIcon? = null
 
-// ComposeUtilsKt.kt declares the package's public cachedIcon too, and Kotlin allows one name per package (even a
-// private one conflicts with it); nothing reads either, so this file's is left out:
-// var cachedIcon: VectorIcon? = null
+// ComposeUtilsKt.kt declares a cachedIcon too: two top-level names in one package only compile when both are
+// private to their files (nothing reads either).
+private var cachedIcon: VectorIcon? = null
 
 var iconCache: VectorIcon? = null
 

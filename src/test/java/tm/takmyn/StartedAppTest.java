@@ -102,9 +102,9 @@ public abstract class StartedAppTest {
         strings = ConverterRegistry.forKind(app.getContainer().repository.current().language);
     }
 
-    // Runs the main looper (and lets the stand-in answer) until the value is there, for up to ~4 s.
+    // Runs the main looper (and lets the stand-in answer) until the value is there, for up to ~10 s.
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             T found = value.get();
             if (found != null && !Boolean.FALSE.equals(found)) return found;

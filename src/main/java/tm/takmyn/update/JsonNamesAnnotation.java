@@ -10,7 +10,7 @@ import java.util.Arrays;
 import unnamed.CancelSignal;
 import unnamed.NamedArguments;
 
-public final class JsonNamesAnnotation implements NamedArguments {
+public final class JsonNamesAnnotation implements NamedArguments, kotlinx.serialization.json.JsonNames {
     public final String[] names;
 
     public JsonNamesAnnotation(String[] names) {

@@ -120,7 +120,7 @@ class VoicePackStore(val context: AppContainer) {
                     }
                     // Passing the catalog name means the archive must declare the id the catalog
                     // advertised.
-                    checkPackFileNamed(temp, info.name).getOrThrow()
+                    checkPackFileNamed(temp, info.id).getOrThrow()
                 } finally {
                     // This runs on every path, so neither a failed download nor a failed install
                     // leaves a temp file in the cache.
@@ -306,7 +306,7 @@ class VoicePackStore(val context: AppContainer) {
             for (info in wanted) {
                 // This is read anew on each pass, since every successful download reloads
                 // installedPacks.
-                val installed = installedPacks.value.firstOrNull { it.manifest.id == info.name }
+                val installed = installedPacks.value.firstOrNull { it.manifest.id == info.id }
                 // An equal version counts as current, so only strictly newer catalog versions are
                 // downloaded.
                 if (installed != null && Versions.parse(installed.manifest.version) >= Versions.parse(info.version)) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.json.JsonElement
@@ -577,7 +578,7 @@ class SyncingFavoritesRepository(
 
     @Serializable
     class PutBody(
-        val favorites: List<FavoriteDto>,
+        @SerialName("items") val favorites: List<FavoriteDto>,
         val since: String?
     )
 }

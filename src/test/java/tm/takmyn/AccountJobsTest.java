@@ -1,0 +1,210 @@
+package tm.takmyn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import tm.takmyn.core.model.AdItem;
+import tm.takmyn.core.model.EditRequest;
+import tm.takmyn.data.DataRepository;
+import tm.takmyn.ui.edit.EditsUploadWorker;
+import tm.takmyn.ui.favorites.FavoritesSyncWorker;
+import tm.takmyn.ui.favorites.SyncingFavoritesRepository;
+import unnamed.CollectionEntity;
+import unnamed.AuthAction;
+import unnamed.AuthViewModel;
+import unnamed.Clock3;
+import unnamed.ContextHolder3;
+import unnamed.ConverterRegistry;
+import unnamed.DrawableUtils;
+import unnamed.EditQueued;
+import unnamed.FavoriteTarget;
+import unnamed.IdAccount;
+import unnamed.Language;
+import unnamed.OkResult;
+import unnamed.SettingsScreen;
+import unnamed.SettingsSelectAction;
+import unnamed.ChannelHolder;
+
+/** Favourites sync, the account screen, the edits queue, the language setting and partner ads, in the started app. */
+public class AccountJobsTest extends StartedAppTest {
+
+    // Signs in through the sign-in screen with the code the stand-in sent (as JobScreensTest does).
+    void signIn(String phone) throws Exception {
+        backStack.push(new ContextHolder3(null));
+        AuthViewModel viewModel = screenModel(AuthViewModel.class);
+        new AuthAction(viewModel, phone, (byte) 0).invoke();
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("+993" + phone)));
+        assertNotNull(await(() -> viewModel.getUiStateFlow().getValue().otpSent));
+        viewModel.submit(null, (String) field(codes.get("+993" + phone), "code"), null, "+993" + phone, null);
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
+        backStack.popToRoot();
+    }
+
+    static Object run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    // Runs a worker of the app as WorkManager would: made by its factory, with its executors.
+    ListenableWorker.Result runWorker(Class<? extends ListenableWorker> kind, int attempt) throws Exception {
+        WorkManagerImpl work = (WorkManagerImpl) workManager(app);
+        Configuration config = work.getConfiguration();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(), new WorkerParameters.RuntimeExtras(), attempt, 0,
+                config.getExecutor(), config.getWorkerCoroutineContext(), work.getWorkTaskExecutor(), config.getWorkerFactory(), null, null);
+        ListenableWorker worker = config.getWorkerFactory().createWorkerWithDefaultFallback(app, kind.getName(), params);
+        ListenableFuture<ListenableWorker.Result> result = worker.startWork();
+        return await(() -> result.isDone() ? get(result) : null);
+    }
+
+    // androidx.startup's provider starts WorkManager on a phone; Robolectric's start of the app does not run it.
+    static WorkManager workManager(TakmynApp app) {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().build());
+        return WorkManager.getInstance(app);
+    }
+
+    static <T> T get(java.util.concurrent.Future<T> future) {
+        try {
+            return future.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // A map the stand-in keeps for the phone's user (favorites, collections).
+    static Map<?, ?> userMap(String phone, String name) throws Exception {
+        Map<?, ?> users = (Map<?, ?>) field(field(server, "accounts"), "users");
+        for (Object user : users.values()) {
+            if (("+993" + phone).equals(field(user, "phone"))) return (Map<?, ?>) field(user, name);
+        }
+        return null;
+    }
+
+    @Test
+    public void favouritesAndCollectionsSyncBothWays() throws Exception {
+        signIn("65000031");
+        // A collection made on another device.
+        Map<String, Object> collection = new java.util.HashMap<>(Map.of("id", 9031L, "name", "Kafeler", "sort", 0));
+        ((Map<Long, Object>) userMap("65000031", "collections")).put(9031L, collection);
+        SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
+        run((scope, c) -> favorites.addFavorite(new FavoriteTarget("org", "Kafe", null, 37.94, 58.38, 1001L, null, null, null), null, c));
+        // The worker the app schedules when a push fails: a full sync down and up.
+        assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+        Collection<?> onServer = ((Map<?, ?>) userMap("65000031", "favorites")).values();
+        assertEquals("favourites on the stand-in: " + onServer, 1, onServer.size());
+        assertTrue(String.valueOf(onServer), String.valueOf(onServer).contains("Kafe"));
+        List<?> local = (List<?>) run((scope, c) -> FlowKt.first(favorites.getCollectionDao().observe(), c));
+        assertTrue("collections here: " + local, local.stream().anyMatch(x -> "Kafeler".equals(((CollectionEntity) x).name)));
+    }
+
+    @Test
+    public void theAccountScreenListsSessionsAndSignsOut() throws Exception {
+        signIn("65000034");
+        backStack.push(IdAccount.INSTANCE);
+        Clock3 texts = (Clock3) strings;
+        // The sessions come from v1/me/sessions; this phone's own is marked.
+        assertNotNull("no sessions listed", await(() -> tappableUnder(root(), texts.thisDevice()) != null || hasText(root(), texts.thisDevice())));
+        SemanticsNode signOut = await(() -> tappableUnder(root(), texts.signOutSubtitle()));
+        assertNotNull("no sign-out row", signOut);
+        tap(signOut);
+        assertNotNull("still signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue() == null));
+        assertNotNull("the stand-in kept the session", await(() -> sessionsOf("65000034") == 0));
+    }
+
+    // How many sessions the stand-in keeps for the phone's user.
+    static Integer sessionsOf(String phone) {
+        try {
+            Object accounts = field(server, "accounts");
+            Long id = null;
+            for (Object user : ((Map<?, ?>) field(accounts, "users")).values()) {
+                if (("+993" + phone).equals(field(user, "phone"))) id = (Long) field(user, "id");
+            }
+            int n = 0;
+            for (Object session : ((Map<?, ?>) field(accounts, "sessions")).values()) if (id.equals(field(session, "userId"))) n++;
+            return n;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    static boolean hasText(SemanticsNode node, String text) {
+        List<?> texts = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && String.valueOf(texts).contains(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (hasText(child, text)) return true;
+        return false;
+    }
+
+    @Test
+    public void anEditMadeOfflineIsQueuedAndUploadedByTheWorker() throws Exception {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+        EditRequest request = new EditRequest("wrong_address", "org", 1002L, new JsonObject(Map.of()), "queued offline", null, null);
+        workManager(app);
+        assertSame(EditQueued.INSTANCE, run((scope, c) -> DrawableUtils.sharedState.editsUploader.submitEdit(request, c)));
+        List<WorkInfo> scheduled = workManager(app).getWorkInfosForUniqueWork("edits-upload").get();
+        assertEquals(1, scheduled.size());
+        Map<?, ?> edits = (Map<?, ?>) field(server, "edits");
+        int before = edits.size();
+        online(app);
+        assertEquals(ListenableWorker.Result.success(), runWorker(EditsUploadWorker.class, 0));
+        assertEquals(before + 1, edits.size());
+        Map<?, ?> edit = (Map<?, ?>) edits.values().stream().reduce((a, b) -> b).get();
+        assertEquals("queued offline", edit.get("comment"));
+        assertEquals(1002L, edit.get("target_id"));
+    }
+
+    @Test
+    public void choosingRussianChangesTheScreensStrings() throws Exception {
+        backStack.push(SettingsScreen.INSTANCE);
+        Language before = app.getContainer().repository.current().language;
+        assertNotNull("no language row", await(() -> tappableUnder(root(), before.displayName)));
+        // The language menu's pick (its popup loops forever in Robolectric's layout, so it is not drawn here).
+        new SettingsSelectAction(app.getContainer(), ChannelHolder.of(true), (byte) 16).invoke(Language.RU);
+        assertNotNull("the language was not written", await(() -> app.getContainer().repository.current().language == Language.RU));
+        String header = ConverterRegistry.forKind(Language.RU).languageHeader();
+        assertTrue(!header.equals(ConverterRegistry.forKind(before).languageHeader()));
+        assertNotNull("the screen still shows the old strings", await(() -> hasText(root(), header)));
+        assertNotNull(await(() -> tappableUnder(root(), Language.RU.displayName)));
+    }
+
+    @Test
+    public void partnersAreCachedByETagAndImpressionsPosted() throws Exception {
+        DataRepository partners = app.getContainer().dataRepository;
+        // At the point the app asks for itself, so its own fetch at start leaves the same ETag.
+        OkResult first = (OkResult) run((scope, c) -> partners.getPartners(37.95, 58.38, 10, c));
+        List<AdItem> items = partners.getPartners().getValue();
+        assertTrue("no partners: " + first, !items.isEmpty());
+        OkResult second = (OkResult) run((scope, c) -> partners.getPartners(37.95, 58.38, 10, c));
+        assertTrue("the second answer was not a 304 on the kept ETag", second.fromCache);
+        assertEquals(items, partners.getPartners().getValue());
+        partners.trackAdEvent(items.get(0));
+        Map<?, ?> events = (Map<?, ?>) field(server, "partnerEvents");
+        assertNotNull("no impression posted", await(() -> events.get(items.get(0).id + ":impression")));
+    }
+}

@@ -1,0 +1,143 @@
+package tm.takmyn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.location.Location;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.widget.TextView;
+import androidx.car.app.HandshakeInfo;
+import androidx.car.app.ScreenManager;
+import androidx.car.app.versioning.CarAppApiLevels;
+import androidx.car.app.SessionInfo;
+import androidx.car.app.testing.SessionController;
+import androidx.car.app.SurfaceContainer;
+import androidx.car.app.testing.TestAppManager;
+import androidx.car.app.testing.TestCarContext;
+import androidx.car.app.testing.navigation.TestNavigationManager;
+import androidx.lifecycle.Lifecycle;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
+import tm.takmyn.car.TakmynCarAppService;
+import tm.takmyn.update.ApkReleaseInfo;
+import tm.takmyn.update.ApkUpdater;
+import tm.takmyn.update.UpdateInstallReceiver;
+import tm.takmyn.widget.QuickWidget;
+import tm.takmyn.widget.SearchWidget;
+import unnamed.CarMapController;
+import unnamed.ConverterRegistry;
+import unnamed.GpsFix;
+import unnamed.Language;
+import unnamed.NavigationScreen;
+import unnamed.NavigationSession;
+import unnamed.RoutePreviewScreen;
+import unnamed.SettingsUpdate;
+import unnamed.UpdateAvailable;
+import unnamed.UpdateErrorKind;
+import unnamed.UpdateFailed;
+
+/** Android Auto, the home-screen widgets and the updater's install receiver, on the started app. */
+public class CarAndWidgetsTest extends StartedAppTest {
+    @Test
+    public void aCarNavigateIntentPreviewsRoutesAndStartsNavigation() throws Exception {
+        // A fix near the centre of the stand-in's road graph, fed in as the car's simulated drive feeds its fixes.
+        Location fix = new Location("gps");
+        fix.setLatitude(37.9406);
+        fix.setLongitude(58.3750);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        app.getContainer().locationProvider.ingestSimulated(fix);
+
+        // The host's handshake: the newest car API level this library speaks.
+        TestCarContext carContext = TestCarContext.createCarContext(app);
+        carContext.updateHandshakeInfo(new HandshakeInfo("test.host", CarAppApiLevels.getLatest()));
+        NavigationSession session = (NavigationSession) Robolectric.setupService(TakmynCarAppService.class)
+                .onCreateSession(SessionInfo.DEFAULT_SESSION_INFO);
+        Intent navigate = new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=37.9475,58.390(Bazar)"));
+        new SessionController(session, carContext, navigate).moveToState(Lifecycle.State.RESUMED);
+        // The host turns auto drive on: navigation then drives itself along the route.
+        TestNavigationManager host = carContext.getCarService(TestNavigationManager.class);
+        host.getNavigationManagerCallback().onAutoDriveEnabled();
+        // The host's surface: the car map draws on it, with its style loaded.
+        carContext.getCarService(TestAppManager.class).getSurfaceCallback()
+                .onSurfaceAvailable(new SurfaceContainer(new Surface(new SurfaceTexture(0)), 800, 480, 160));
+        CarMapController carMap = (CarMapController) session.session.mapController;
+        assertNotNull("no car map", await(() -> carMap.style));
+
+        ScreenManager screens = carContext.getCarService(ScreenManager.class);
+        assertTrue("no route preview: " + screens.getTop(), screens.getTop() instanceof RoutePreviewScreen);
+        RoutePreviewScreen preview = (RoutePreviewScreen) screens.getTop();
+        assertNotNull("no routes: " + preview.state, await(() -> preview.state instanceof RoutePreviewScreen.RoutesState));
+        assertNotNull(preview.onGetTemplate());
+        preview.startNavigation();
+        assertTrue("not navigating: " + screens.getTop(), screens.getTop() instanceof NavigationScreen);
+        assertNotNull(screens.getTop().onGetTemplate());
+        // The trip reaches the host, and the simulated drive's fixes move the position along the route.
+        assertNotNull("no trip sent", await(() -> !host.getTripsSent().isEmpty()));
+        assertTrue("no simulated drive", app.getContainer().locationProvider.simulating);
+        GpsFix start = app.getContainer().locationProvider.getCurrentFix().getValue();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotNull("not driving", await(() -> app.getContainer().locationProvider.getCurrentFix().getValue() != start));
+    }
+
+    @Test
+    public void widgetsAreRedrawnInTheNewLanguage() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int search = widgets.createWidget(SearchWidget.class, R.layout.widget_search);
+        int quick = widgets.createWidget(QuickWidget.class, R.layout.widget_quick);
+        assertEquals(strings.searchHint(), text(widgets, search, R.id.widget_search_hint));
+
+        // The settings' language menu writes the setting so.
+        Language other = app.getContainer().settings.current().language == Language.RU ? Language.TK : Language.RU;
+        app.getContainer().settings.runAsync(new SettingsUpdate((byte) 27, other.code));
+        String hint = ConverterRegistry.forKind(other).searchHint();
+        assertNotEquals(strings.searchHint(), hint);
+        assertNotNull("search widget not redrawn", await(() -> hint.equals(text(widgets, search, R.id.widget_search_hint))));
+        assertEquals(ConverterRegistry.forKind(other).home(), text(widgets, quick, R.id.widget_quick_home));
+    }
+
+    static String text(ShadowAppWidgetManager widgets, int widget, int id) {
+        return String.valueOf(((TextView) widgets.getViewFor(widget).findViewById(id)).getText());
+    }
+
+    @Test
+    public void installStatusAndCancelReachTheUpdater() throws Exception {
+        ApkUpdater updater = UpdateInstallReceiver.findUpdateManager(app);
+        assertNotNull("no updater", updater);
+        ApkReleaseInfo release = new ApkReleaseInfo(0x7F, "v1/apps/takmyn.apk", 200, "2.0", 10L, "00", 21, "2026-01-01", null);
+        updater.latestRelease = release;
+        updater.pendingSessionId = 42;
+        UpdateInstallReceiver receiver = new UpdateInstallReceiver();
+
+        // Another session's result is dropped; this session's storage failure is reported.
+        receiver.onReceive(app, status(7, 6));
+        assertFalse(updater.mutableState.getValue() instanceof UpdateFailed);
+        receiver.onReceive(app, status(42, 6));
+        assertTrue(updater.mutableState.getValue() instanceof UpdateFailed);
+        assertEquals(UpdateErrorKind.STORAGE, ((UpdateFailed) updater.mutableState.getValue()).reason);
+
+        // Cancelling the download offers the release again.
+        receiver.onReceive(app, new Intent("tm.takmyn.update.ACTION_CANCEL_DOWNLOAD"));
+        assertTrue(updater.mutableState.getValue() instanceof UpdateAvailable);
+        assertEquals(release, ((UpdateAvailable) updater.mutableState.getValue()).release);
+    }
+
+    static Intent status(int session, int status) {
+        return new Intent("tm.takmyn.update.ACTION_INSTALL_STATUS")
+                .putExtra("android.content.pm.extra.SESSION_ID", session)
+                .putExtra("android.content.pm.extra.STATUS", status);
+    }
+}

@@ -1,0 +1,224 @@
+package tm.takmyn;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowSensor;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.location.CompassListener;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.module.http.HttpRequestUtil;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import tm.takmyn.core.model.RoadEvent;
+import tm.takmyn.core.model.TrafficScore;
+import tm.takmyn.core.model.Weather;
+import unnamed.MapSearchItem;
+import unnamed.ChannelHolder;
+import unnamed.Clock3;
+import unnamed.ComposeFieldBinder;
+import unnamed.AbstractTurnFormatter;
+import unnamed.ScopeProvider;
+import unnamed.DrawableUtils;
+import unnamed.GeoPoint;
+import unnamed.ItemStorage;
+import unnamed.LocationTracker;
+import unnamed.LightMapPalette;
+import unnamed.MapController3;
+import unnamed.MapLongClickHandler;
+import unnamed.MapSearchViewModel;
+import unnamed.PackDownloadTask;
+import unnamed.PackFileNames;
+
+/** The map's jobs in the started app: style and tiles, offline tiles, my location, what's here, weather and traffic, road events. */
+public class MapJobsTest extends StartedAppTest {
+
+    // A private field of the object or of one of its superclasses (the renderer stand-in keeps its state private).
+    static Object inner(Object owner, String name) throws Exception {
+        for (Class<?> kind = owner.getClass(); kind != null; kind = kind.getSuperclass()) {
+            try {
+                Field field = kind.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    ItemStorage readyMap() throws InterruptedException {
+        ItemStorage map = app.getContainer().mapController();
+        assertNotNull("the map's style never loaded", await(() -> map.isReady()));
+        return map;
+    }
+
+    // Job 12: the built-in style (no style assets ship) with the API's tile URLs and the light theme.
+    @Test
+    public void theMapStyleUsesTheApisTilesAndTheTheme() throws Exception {
+        Style style = readyMap().style;
+        String api = server.baseUrl().replaceAll("/+$", "");
+        String[] base = (String[]) inner(inner(style.getSource("openmaptiles"), "tileSet"), "tiles");
+        assertEquals(api + "/v1/tiles/base/{z}/{x}/{y}.pbf", base[0]);
+        String[] poi = (String[]) inner(inner(style.getSource("poi"), "tileSet"), "tiles");
+        assertTrue(poi[0], poi[0].startsWith(api + "/v1/tiles/poi/{z}/{x}/{y}.mvt?v="));
+        assertNotNull("no traffic source", style.getSource("traffic"));
+        // No fonts ship, so the built-in style has no label layers: roads, buildings, orgs and traffic.
+        for (String id : new String[]{"road-major", "building-3d", "orgs", "traffic"}) {
+            assertNotNull("no layer " + id, style.getLayer(id));
+        }
+        Map<?, ?> background = (Map<?, ?>) inner(style.getLayer("background"), "properties");
+        assertEquals(LightMapPalette.INSTANCE.background, background.get("background-color"));
+    }
+
+    // Job 13: a base tile of an installed pack comes from the pack through the map's HTTP client.
+    @Test
+    public void anInstalledPacksTileIsServedFromThePack() throws Exception {
+        int z = 14;
+        int x = (int) Math.floor((58.375 + 180.0) / 360.0 * (1 << z));
+        double lat = Math.toRadians(37.94);
+        int y = (int) Math.floor((1 - Math.log(Math.tan(lat) + 1 / Math.cos(lat)) / Math.PI) / 2 * (1 << z));
+        byte[] tile = {0x1a, 0x02, 0x08, 0x01};
+        File dir = new File(app.getFilesDir(), "packs/ashgabat-test");
+        dir.mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(dir, PackFileNames.fileNameFor("tiles")), null);
+        db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)");
+        db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
+        db.execSQL("INSERT INTO metadata VALUES ('bounds', '58.2,37.8,58.6,38.1'), ('minzoom', '0'), ('maxzoom', '14'), ('format', 'pbf')");
+        ContentValues row = new ContentValues();
+        row.put("zoom_level", z);
+        row.put("tile_column", x);
+        row.put("tile_row", (1 << z) - 1 - y);
+        row.put("tile_data", tile);
+        db.insert("tiles", null, row);
+        db.close();
+        // What the offline store tells its observers once a pack is in place.
+        DrawableUtils.sharedState.offlineStore.observers.changed("ashgabat-test");
+        Call.Factory client = (Call.Factory) inner(new HttpRequestUtil(), "client");
+        Request request = new Request.Builder().url(server.baseUrl() + "v1/tiles/base/" + z + "/" + x + "/" + y + ".pbf").build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+            assertEquals("pack", response.header("X-Mapapp-Source"));
+            assertArrayEquals(tile, response.body().bytes());
+        }
+    }
+
+    // Job 14: the map's compass hears the device's heading from the rotation sensor.
+    @Test
+    public void theCompassFollowsTheRotationSensor() throws Exception {
+        ItemStorage map = readyMap();
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotation);
+        float[] heard = {Float.NaN};
+        map.compassEngine.addCompassListener(new CompassListener() {
+            @Override
+            public void onCompassChanged(float userHeading) {
+                heard[0] = userHeading;
+            }
+
+            @Override
+            public void onCompassAccuracyChange(int compassStatus) {
+            }
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The phone flat, turned to face east: a rotation of -90 degrees about the vertical axis.
+        SensorEvent event = new SensorEvent(rotation, SensorManager.SENSOR_STATUS_ACCURACY_HIGH, SystemClock.elapsedRealtimeNanos(),
+                new float[]{0f, 0f, (float) Math.sin(Math.toRadians(-45)), (float) Math.cos(Math.toRadians(-45)), 0f});
+        Boolean registered = await(() -> !shadowOf(sensors).getListeners().isEmpty());
+        assertNotNull("the compass registered no sensor listener", registered);
+        shadowOf(sensors).sendSensorEventToListeners(event);
+        assertNotNull("the compass heard nothing", await(() -> !Float.isNaN(heard[0])));
+        assertEquals(90.0, heard[0], 0.5);
+    }
+
+    // Job 15: a long press on the map looks the point up (v1/geo/at) and opens the point's card with its name.
+    @Test
+    public void aLongPressOpensWhatIsThere() throws Exception {
+        ItemStorage map = readyMap();
+        // Under zoom 15 the stand-in answers with the street or the area, not a building.
+        map.map.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLngZoom(new LatLng(37.9406, 58.375), 14.0));
+        new MapLongClickHandler(map).onMapLongClick(new LatLng(37.9406, 58.375));
+        Object route = await(() -> backStack.getCurrent().route instanceof MapSearchItem ? backStack.getCurrent().route : null);
+        assertNotNull("a long press opened " + backStack.getCurrent().route, route);
+        assertEquals(37.9406, ((MapSearchItem) route).latLng.lat, 1e-6);
+        assertNotNull("the point has no name", ((MapSearchItem) route).title);
+    }
+
+    // Job 16: the home screen's weather and traffic score chips get the stand-in's values.
+    @Test
+    public void theHomeScreenGetsWeatherAndTrafficScore() throws Exception {
+        MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
+        Weather weather = (Weather) await(() -> viewModel.weather.getValue());
+        assertNotNull("no weather", weather);
+        assertTrue(weather.icon, weather.icon.startsWith("clear-") || weather.icon.startsWith("partly-cloudy-"));
+        TrafficScore traffic = (TrafficScore) await(() -> viewModel.traffic.getValue());
+        assertNotNull("no traffic score", traffic);
+        assertTrue(traffic.score >= 0 && traffic.score <= 10);
+    }
+
+    // Job 29: a reported road event is sent (POST v1/road-events) and drawn on the map at once.
+    @Test
+    public void aReportedRoadEventIsSentAndShown() throws Exception {
+        ItemStorage map = readyMap();
+        MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
+        ChannelHolder busy = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
+        ChannelHolder pending = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
+        ChannelHolder draft = new ChannelHolder(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        // The report sheet's send (AdComposable): the kind, the point and the comment.
+        AbstractTurnFormatter.launch(ScopeProvider.scopeFor(viewModel), null, null, new PackDownloadTask(app.getContainer(), "jam", new GeoPoint(37.95, 58.38), "slow near the bazaar",
+                (MapController3) ComposeFieldBinder.controller, map, viewModel, (Clock3) strings, busy, pending, draft, null), 3);
+        Map<?, ?> events = (Map<?, ?>) inner(server, "roadEvents");
+        assertNotNull("the stand-in got no event", await(() -> events.isEmpty() ? null : events));
+        assertNotNull("the sheet stayed busy", await(() -> Boolean.FALSE.equals(busy.getValue())));
+        assertNotNull("the map does not show it", await(() -> !map.roadEventsLayer.events.isEmpty()));
+        List<RoadEvent> shown = map.roadEventsLayer.events;
+        assertEquals(1, shown.size());
+        assertEquals("jam", shown.get(0).kind);
+        List<Feature> drawn = ((GeoJsonSource) map.style.getSource("tk-road-events-src")).querySourceFeatures(null);
+        assertEquals(1, drawn.size());
+        assertEquals("jam", drawn.get(0).getStringProperty("kind"));
+    }
+
+    // Job 14: with permission, a GPS fix from the device reaches the tracker and shows as the map's my-location position.
+    @Test
+    public void aGpsFixShowsAsMyLocation() throws Exception {
+        ItemStorage map = readyMap();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
+        LocationTracker tracker = app.getContainer().trackingManager;
+        tracker.refresh();
+        assertNotNull("no location request was registered", await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(37.9412);
+        fix.setLongitude(58.3791);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
+        assertNotNull("the tracker has no fix", await(() -> tracker.lastFix.getValue()));
+        assertEquals(37.9412, tracker.lastFix.getValue().latitude, 1e-4);
+        android.location.Location shown = await(() -> map.map.getLocationComponent().getLastKnownLocation());
+        assertNotNull("the map shows no position", shown);
+        assertEquals(58.3791, shown.getLongitude(), 1e-4);
+    }
+}

@@ -1,0 +1,190 @@
+package tm.takmyn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import tm.takmyn.core.model.PlaceRef;
+import tm.takmyn.nav.NavigationService;
+import unnamed.ComposeFieldBinder;
+import unnamed.GeoUtils;
+import unnamed.LatLng2;
+import unnamed.MapController3;
+import unnamed.NavState;
+import unnamed.NavigationController;
+import unnamed.RouteProgress;
+import unnamed.RoutePlanner;
+import unnamed.RouteViewModel;
+import unnamed.RoutesLoaded;
+
+/** Turn-by-turn navigation (job 27), its foreground service (job 5) and the notification channels (job 11), in the started app. */
+public class NavigationJobsTest extends StartedAppTest {
+
+    NavigationController navigator() {
+        return ((MapController3) ComposeFieldBinder.controller).navigator;
+    }
+
+    // A car route from the stand-in, started as the route screen's start button does.
+    NavState startCarNavigation() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // As the permission answer does: the source reads its status again.
+        app.getContainer().locationTracker.refresh();
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        assertNotNull("no car routes: " + viewModel.uiState.getValue().getResult(),
+                await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? Boolean.TRUE : null));
+        assertTrue("navigation did not start", viewModel.startNavigation());
+        ShadowLooper.idleMainLooper();
+        return navigator().getState().getValue();
+    }
+
+    // One device fix a second, as the GPS gives them.
+    void drive(LatLng2 at, double bearing) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(at.lat);
+        fix.setLongitude(at.lon);
+        fix.setAccuracy(5f);
+        fix.setSpeed(25f);
+        fix.setBearing((float) bearing);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        // The fix passes through the tracker's flows (some on worker threads) within the second.
+        for (int i = 0; i < 4; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    // Fixes at the route's start until the tracker takes them (it starts listening once navigation asks).
+    void startDriving(RouteProgress path) {
+        for (int i = 0; i < 20 && app.getContainer().locationTracker.lastFix.getValue() == null; i++) {
+            drive(path.pointAt(0.0), GeoUtils.distance(path.pointAt(0.0), path.pointAt(25.0)));
+        }
+        assertNotNull("the tracker takes no fixes", app.getContainer().locationTracker.lastFix.getValue());
+    }
+
+    @Test
+    public void drivingTheRouteMovesTheGuidanceOnAndSpeaksTheTurn() throws Exception {
+        NavState start = startCarNavigation();
+        assertNotNull("no navigation state", start);
+        // The platform's speech engine comes up (Robolectric's leaves that to the test).
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("tk"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("ru"));
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
+        // 1.5 km along the route at 25 m/s.
+        RouteProgress path = new RouteProgress(start.route);
+        startDriving(path);
+        for (int i = 0; i <= 60; i++) {
+            LatLng2 at = path.pointAt(i * 25.0);
+            drive(at, GeoUtils.distance(at, path.pointAt(i * 25.0 + 25.0)));
+        }
+        NavState state = navigator().getState().getValue();
+        assertTrue("no progress: " + state.remainingM, state.remainingM < start.remainingM - 500.0);
+        assertFalse(state.offRoute);
+        assertEquals("right", state.step.maneuver);
+        assertTrue("the turn is not nearer: " + state.step.distanceM, state.step.distanceM < start.step.distanceM - 500.0);
+        assertTrue("no arrival time ahead", state.etaMillis > System.currentTimeMillis());
+        List<String> spoken = shadowOf(engine).getSpokenTextList();
+        assertTrue("the turn was not spoken: " + spoken, spoken.stream().anyMatch(text -> text.contains("Demirgazyk aýlaw ýoly")));
+    }
+
+    @Test
+    public void theNavigationServiceShowsTheTurnNoticeHoldsTheScreenOffAndStops() throws Exception {
+        startCarNavigation();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("navigation did not start its service", started);
+        assertEquals(NavigationService.class.getName(), started.getComponent().getClassName());
+        ServiceController<NavigationService> controller = Robolectric.buildService(NavigationService.class, started).create().startCommand(0, 1);
+        NavigationService service = controller.get();
+        Notification notice = shadowOf(service).getLastForegroundNotification();
+        assertNotNull("not in the foreground", notice);
+        assertEquals("takmyn_navigation", notice.getChannelId());
+        assertEquals("takmyn://nav", shadowOf(notice.contentIntent).getSavedIntent().getDataString());
+        assertEquals("tm.takmyn.nav.STOP", shadowOf(notice.actions[0].actionIntent).getSavedIntent().getAction());
+        Bundle car = notice.extras.getBundle("androidx.car.app.EXTENSIONS");
+        assertNotNull("no car extras", car);
+        assertEquals(String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TITLE)), String.valueOf(car.getCharSequence("content_title")));
+        // The notice follows the guidance as the car moves: the next turn, its road and its distance.
+        String before = String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TITLE));
+        RouteProgress path = new RouteProgress(navigator().getState().getValue().route);
+        startDriving(path);
+        for (int i = 0; i <= 12; i++) {
+            drive(path.pointAt(i * 25.0), 90.0);
+        }
+        Notification turn = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4201);
+        String title = String.valueOf(turn.extras.getCharSequence(Notification.EXTRA_TITLE));
+        assertTrue("the notice shows no turn: " + title, title.contains("Demirgazyk aýlaw ýoly"));
+        assertTrue("the notice did not follow: " + title, !title.equals(before));
+
+        // The screen goes off while navigating: a partial wake lock keeps the guidance going.
+        shadowOf(app.getSystemService(PowerManager.class)).turnScreenOn(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        assertNotNull("no wake lock", service.wakeLock);
+        assertTrue(service.wakeLock.isHeld());
+
+        // The notice's stop action ends the navigation and the service.
+        controller.withIntent(new Intent(app, NavigationService.class).setAction("tm.takmyn.nav.STOP")).startCommand(0, 2);
+        ShadowLooper.idleMainLooper();
+        assertNull("navigation still runs", navigator().getCurrentRoute());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertFalse(service.wakeLock != null && service.wakeLock.isHeld());
+    }
+
+    @Test
+    public void theNavigationChannelIsMadeAtStartInTheAppLanguage() {
+        NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel("takmyn_navigation");
+        assertNotNull("no navigation channel", channel);
+        assertEquals(strings.navigation(), String.valueOf(channel.getName()));
+    }
+
+    // When the device's fixes stop, the guidance shows the GPS signal as lost.
+    @Test
+    public void whenFixesStopTheGuidanceShowsTheSignalLost() throws Exception {
+        NavState start = startCarNavigation();
+        RouteProgress path = new RouteProgress(start.route);
+        startDriving(path);
+        for (int i = 0; i <= 5; i++) {
+            drive(path.pointAt(i * 25.0), GeoUtils.distance(path.pointAt(i * 25.0), path.pointAt(i * 25.0 + 25.0)));
+        }
+        assertFalse("the signal is lost while fixes come", navigator().getState().getValue().gpsLost);
+        // No fix for 80 s: between fixes the engine moves the estimate on for up to 60 s, then marks it stale.
+        for (int i = 0; i < 80; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue("no signal loss after 80 s without a fix", navigator().getState().getValue().gpsLost);
+    }
+}

@@ -1,0 +1,294 @@
+package tm.takmyn;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import tm.takmyn.core.model.PackInfo;
+import tm.takmyn.core.model.VoicePackInfo;
+import tm.takmyn.nav.voice.VoicePackStore;
+import tm.takmyn.offline.OfflineStore;
+import unnamed.DrawableUtils;
+import unnamed.OfflineMaps;
+import unnamed.ScreenModels;
+import unnamed.VoicePackEntry;
+import unnamed.VoiceSettings;
+
+/** Voice packs, offline map packs and their workers, each against the backend stand-in. */
+public class PacksAndUpdatesTest extends StartedAppTest {
+    static File served;
+
+    // The stand-in serves the pack files and the APK it is told of.
+    @BeforeClass
+    public static void serveFiles() throws Exception {
+        served = Files.createTempDirectory("served").toFile();
+        new File(served, "ashgabat").mkdirs();
+        System.setProperty("takmyn.server.packs", served.getPath());
+        // The stand-in's self-signed certificate goes into the trust store the system trusts, before the app builds
+        // its clients (they take the system's trust as they are made), as a phone would trust an installed CA.
+        server.startTls();
+        System.setProperty("javax.net.ssl.trustStore", server.trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "takmyn");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    // Robolectric installs no manifest providers, so androidx.startup never starts WorkManager as the phone would; and
+    // its application info names no process, so WorkManager is told which process is the app's (else it runs no work).
+    @org.junit.Before
+    public void startWorkManager() throws Exception {
+        stopWorkManager(); // one an earlier test class left, made for its own application
+        String process = android.app.Application.getProcessName();
+        // Its clock follows the main looper's, which the tests advance (delayed work waits on that looper).
+        long base = System.currentTimeMillis() - android.os.SystemClock.uptimeMillis();
+        WorkManager.initialize(app, new androidx.work.Configuration.Builder()
+                .setClock(() -> base + android.os.SystemClock.uptimeMillis())
+                .setDefaultProcessName(process != null ? process : app.getPackageName()).build());
+    }
+
+    // One WorkManager per started app: the next test's is made for its own application.
+    @org.junit.After
+    public void stopWorkManager() throws Exception {
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @AfterClass
+    public static void unserveFiles() {
+        System.clearProperty("takmyn.server.packs");
+        for (String key : new String[] {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void aVoicePackFromTheCatalogIsInstalledWithItsStreetNames() throws Exception {
+        backStack.push(VoiceSettings.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        VoicePackStore packs = ScreenModels.voiceModel(app.getContainer()).packs;
+        @SuppressWarnings("unchecked")
+        List<VoicePackInfo> catalog = (List<VoicePackInfo>) await(() -> packs.getCatalogFlow().getValue());
+        assertNotNull("no voice catalog", catalog);
+        VoicePackInfo turkmen = catalog.stream().filter(v -> v.id.equals("tk-default")).findFirst().orElse(null);
+        assertNotNull(turkmen);
+        SemanticsNode download = await(() -> tappableUnder(root(), turkmen.name));
+        assertNotNull("no download button on the catalog row", download);
+        tap(download);
+        VoicePackEntry installed = await(() -> packs.getInstalledPacks().getValue().stream()
+                .filter(p -> p.manifest.id.equals("tk-default")).findFirst().orElse(null));
+        assertNotNull("the pack was not installed", installed);
+        assertEquals(10, installed.files.size());
+        assertTrue(new File(packs.voiceDir, "tk-default/manifest.json").isFile());
+
+        // Street names follow the installed voices: the catalog's street pack for the voice is fetched.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> packs.syncPacks(java.util.Set.of("tk"), true, continuation));
+        assertEquals(1, packs.installedPacksFor("tk-default").size());
+    }
+
+    @Test
+    public void anOfflinePackWaitsForWifiPausesResumesAndIsDeleted() throws Exception {
+        byte[] tiles = mbtiles(1);
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(false);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        assertTrue("downloads wait for Wi-Fi by default", store.getWifiOnly());
+        backStack.push(OfflineMaps.INSTANCE);
+        PackInfo pack = await(() -> store.catalog.getValue() == null ? null : store.catalog.getValue().get(0));
+        assertNotNull("no pack catalog", pack);
+
+        tap(await(() -> button(strings.download())));
+        assertEquals("queued", await(() -> store.states.getValue().get("ashgabat")));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.sleep(500);
+        assertFalse("downloaded over mobile data", store.isInstalled("ashgabat"));
+
+        // Stop, then resume: the work is cancelled and queued again.
+        tap(await(() -> button(strings.stop())));
+        assertEquals("paused", store.states.getValue().get("ashgabat"));
+        assertNotNull("the download work goes on", await(() -> state("pack-ashgabat") == WorkInfo.State.CANCELLED));
+        tap(await(() -> button(strings.resume())));
+        assertEquals("queued", store.states.getValue().get("ashgabat"));
+
+        network(true);
+        assertNotNull("not downloaded on Wi-Fi", await(() -> store.isInstalled("ashgabat")));
+        File installed = store.packRegistry.getPackFile("ashgabat", "tiles");
+        assertArrayEquals(tiles, Files.readAllBytes(installed.toPath()));
+
+        tap(await(() -> button(strings.delete())));
+        assertNotNull("not deleted", await(() -> !store.isInstalled("ashgabat") && !installed.exists()));
+    }
+
+    @Test
+    public void thePackUpdateWorkerBringsAnInstalledPackUpToTheCatalog() throws Exception {
+        File served = new File(PacksAndUpdatesTest.served, "ashgabat/tiles.mbtiles");
+        Files.write(served.toPath(), mbtiles(2));
+        network(true);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        backStack.push(OfflineMaps.INSTANCE);
+        PackInfo pack = await(() -> store.catalog.getValue() == null ? null : store.catalog.getValue().get(0));
+        assertNotNull("no pack catalog", pack);
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+
+        // A newer file on the server: the reconnect update (the Wi-Fi-only switch keeps it scheduled) fetches it.
+        byte[] newer = mbtiles(3);
+        Files.write(served.toPath(), newer);
+        served.setLastModified(System.currentTimeMillis() + 120_000);
+        store.setWifiOnly(true);
+        WorkInfo update = work("pack-reconnect-update");
+        assertTrue(update.getTags().contains("pack-reconnect-update"));
+        assertEquals(androidx.work.NetworkType.UNMETERED, update.getConstraints().getRequiredNetworkType());
+        // The update waits 30 s after it is queued (the queueing itself runs on WorkManager's thread).
+        File installed = store.packRegistry.getPackFile("ashgabat", "tiles");
+        boolean updated = false;
+        for (int second = 0; second < 60 && !updated; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+            updated = installed.isFile() && java.util.Arrays.equals(newer, Files.readAllBytes(installed.toPath()));
+        }
+        assertTrue("the update did not run", updated);
+        assertNotNull(await(() -> state("pack-reconnect-update") == WorkInfo.State.SUCCEEDED));
+    }
+
+    @Test
+    public void anApkUpdateComesOverHttpsResumesIsCheckedAndGoesToTheInstaller() throws Exception {
+        // The updater takes only https links on the app server's host: the stand-in's TLS listener becomes the server.
+        String plainBase = unnamed.RepositoryCompanion.DEFAULT_BASE;
+        unnamed.RepositoryCompanion.DEFAULT_BASE = server.startTls();
+        byte[] apk = bytes(300_000, 18);
+        File apkFile = new File(served, "takmyn.apk");
+        Files.write(apkFile.toPath(), apk);
+        System.setProperty("takmyn.server.apk", apkFile.getPath());
+        System.setProperty("takmyn.server.apk.versionCode", "18");
+        try {
+            tm.takmyn.update.ApkUpdater updater = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
+            updater.checkForUpdates(true);
+            unnamed.UpdateAvailable available = await(() -> updater.getState().getValue() instanceof unnamed.UpdateAvailable
+                    ? (unnamed.UpdateAvailable) updater.getState().getValue() : null);
+            assertNotNull("no update offered: " + updater.getState().getValue(), available);
+            assertEquals(18, available.release.versionCode);
+
+            // Snoozed, a background check keeps the prompt down for this version.
+            updater.dismissUpdate();
+            updater.checkForUpdates(false);
+            assertNotNull(await(() -> updater.getState().getValue() instanceof unnamed.UpdateAvailable
+                    && ((unnamed.UpdateAvailable) updater.getState().getValue()).dismissed));
+
+            // Half the file is there from an earlier try: only the rest is asked for.
+            File part = new File(updater.updatesDir, "takmyn-18-" + available.release.sha256.substring(0, 12) + ".apk.part");
+            Files.write(part.toPath(), java.util.Arrays.copyOf(apk, 150_000));
+            int served = server.ranges.size();
+            // The stand-in's file is no signed APK of this app: the signature check throws it away after the hash passed.
+            updater.startDownload();
+            unnamed.UpdateFailed rejected = await(() -> updater.getState().getValue() instanceof unnamed.UpdateFailed
+                    ? (unnamed.UpdateFailed) updater.getState().getValue() : null);
+            assertNotNull("an unsigned APK was accepted: " + updater.getState().getValue(), rejected);
+            assertEquals(unnamed.UpdateErrorKind.CHECKSUM_MISMATCH, rejected.reason);
+            assertEquals("only the rest was fetched, once", List.of("bytes=150000-"), server.ranges.subList(served, server.ranges.size()));
+            assertFalse(updater.apkFileFor(18).exists());
+
+            // A verified APK is streamed into an installer session and committed; the session's answer (Robolectric's
+            // installer answers a commit at once) comes back to the updater through UpdateInstallReceiver.
+            File verified = updater.apkFileFor(18);
+            Files.write(verified.toPath(), apk);
+            updater.install(available.release, verified);
+            assertNotNull("the install session gave no answer", await(() -> !updater.preparing.get()
+                    && !(updater.getState().getValue() instanceof unnamed.UpdateInstalling)
+                    && org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdater").stream()
+                            .anyMatch(l -> l.msg.startsWith("PackageInstaller status="))));
+        } finally {
+            unnamed.RepositoryCompanion.DEFAULT_BASE = plainBase;
+            System.clearProperty("takmyn.server.apk");
+            System.clearProperty("takmyn.server.apk.versionCode");
+        }
+    }
+
+    // The button whose label is the text.
+    SemanticsNode button(String label) {
+        return button(root(), label);
+    }
+
+    static SemanticsNode button(SemanticsNode node, String label) {
+        List<?> texts = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> String.valueOf(t).equals(label))
+                && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = button(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // A small tiles pack: its metadata and one tile.
+    static byte[] mbtiles(int seed) throws Exception {
+        File file = File.createTempFile("tiles", ".mbtiles");
+        file.delete();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)");
+        db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
+        String[][] metadata = {{"name", "Ashgabat"}, {"format", "pbf"}, {"minzoom", "0"}, {"maxzoom", "14"},
+                {"bounds", "58.34,37.92,58.42,37.96"}, {"version", String.valueOf(seed)}};
+        for (String[] row : metadata) db.execSQL("INSERT INTO metadata VALUES (?, ?)", row);
+        db.execSQL("INSERT INTO tiles VALUES (14, 10847, 9888, ?)", new Object[] {bytes(20_000, seed)});
+        db.close();
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        file.delete();
+        return bytes;
+    }
+
+    static byte[] bytes(int size, int seed) {
+        byte[] bytes = new byte[size];
+        new Random(seed).nextBytes(bytes);
+        return bytes;
+    }
+
+    // Mobile data, or Wi-Fi; the system tells the registered callbacks.
+    void network(boolean wifi) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+        if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ShadowLooper.idleMainLooper();
+    }
+
+    WorkInfo.State state(String name) {
+        try {
+            return work(name).getState();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    WorkInfo work(String name) throws Exception {
+        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get(5, TimeUnit.SECONDS);
+        return infos.isEmpty() ? null : infos.get(infos.size() - 1);
+    }
+}

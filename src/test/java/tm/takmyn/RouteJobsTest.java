@@ -1,0 +1,180 @@
+package tm.takmyn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import tm.takmyn.core.model.PlaceRef;
+import tm.takmyn.core.model.Route;
+import tm.takmyn.core.model.StopDetails;
+import tm.takmyn.ui.edit.ReportForm;
+import tm.takmyn.ui.edit.ReportFormViewModel;
+import unnamed.CameraState;
+import unnamed.ItemStorage;
+import unnamed.LatLng2;
+import unnamed.MapViewModel;
+import unnamed.PickPoint;
+import unnamed.PickState;
+import unnamed.ReportError;
+import unnamed.RoutePlanner;
+import unnamed.RouteViewModel;
+import unnamed.RoutesLoaded;
+import unnamed.StopDetailsViewModel;
+import unnamed.StopItem;
+import unnamed.TransitStopState;
+
+/** Route planning, transit stops and the point picker, in the started app against the backend stand-in. */
+public class RouteJobsTest extends StartedAppTest {
+
+    @Test
+    public void aCarRouteRequestGivesRoutes() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        Object result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no car routes: " + viewModel.uiState.getValue().getResult(), result);
+        List<Route> routes = ((RoutesLoaded) result).getRoutes();
+        assertNotEquals(0, routes.size());
+        assertTrue("the routes are the server's", ((RoutesLoaded) result).getOnline());
+        assertTrue("a route with no length", routes.get(0).distanceM > 0);
+        // The map draws it: the route layer's source gets the route line.
+        ItemStorage map = app.getContainer().mapController();
+        assertNotNull("the route line never reached the map", await(() -> map.isReady()
+                && !((GeoJsonSource) map.style.getSource("tk-routes")).querySourceFeatures(null).isEmpty() ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void withoutTheServerTheOfflineGraphRoutesTheCar() throws Exception {
+        // An installed pack's road graph: A - B - C - D, two-way car streets at 50 km/h.
+        File pack = new File(app.getFilesDir(), "packs/ashgabat");
+        pack.mkdirs();
+        Files.write(new File(pack, "graph.bin").toPath(), graph(new double[][]{{37.935, 58.35}, {37.94, 58.37}, {37.945, 58.39}, {37.95, 58.41}}));
+        // The network goes: the route request fails on this side and the offline router answers.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        Object result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no offline car route: " + viewModel.uiState.getValue().getResult(), result);
+        assertFalse("the route is the offline router's", ((RoutesLoaded) result).getOnline());
+        Route route = ((RoutesLoaded) result).getRoutes().get(0);
+        // The three streets, end to end (about 6 km).
+        assertEquals(6000, route.distanceM, 1500);
+    }
+
+    // A TKGR v1 graph of the points joined in a line (GraphFileReader, TkgrGraph): 128-byte header, 15 sections.
+    static byte[] graph(double[][] points) {
+        int nodes = points.length, edges = nodes - 1, adj = edges * 2;
+        int[] sizes = {nodes * 4, nodes * 4, (nodes + 1) * 4, adj * 4, adj * 4, edges * 4, edges * 4, edges * 2, edges * 2, edges, edges, 1, 4, 0, 0};
+        int total = 128;
+        int[] offsets = new int[15];
+        for (int i = 0; i < 15; i++) {
+            offsets[i] = total;
+            total += sizes[i];
+        }
+        ByteBuffer b = ByteBuffer.allocate(total).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0, 1380404052).putShort(4, (short) 1);
+        int[] counts = {nodes, edges, adj, 0, 0, 1, 0};
+        for (int i = 0; i < 7; i++) b.putInt(8 + i * 4, counts[i]);
+        b.putInt(36, (int) (points[0][1] * 1e7)).putInt(40, (int) (points[0][0] * 1e7))
+                .putInt(44, (int) (points[nodes - 1][1] * 1e7)).putInt(48, (int) (points[nodes - 1][0] * 1e7)).put(56, (byte) 60);
+        for (int i = 0; i < 15; i++) b.putInt(60 + i * 4, offsets[i]);
+        for (int n = 0; n < nodes; n++) {
+            b.putInt(offsets[0] + n * 4, (int) Math.round(points[n][0] * 1e7));
+            b.putInt(offsets[1] + n * 4, (int) Math.round(points[n][1] * 1e7));
+        }
+        // Node n holds edge n-1 backwards, then edge n forwards; edge e's directions are 2e (from its start) and 2e+1.
+        int slot = 0;
+        for (int n = 0; n < nodes; n++) {
+            b.putInt(offsets[2] + n * 4, slot);
+            if (n > 0) {
+                b.putInt(offsets[3] + slot * 4, n - 1).putInt(offsets[4] + slot * 4, (n - 1) * 2 + 1);
+                slot++;
+            }
+            if (n < edges) {
+                b.putInt(offsets[3] + slot * 4, n + 1).putInt(offsets[4] + slot * 4, n * 2);
+                slot++;
+            }
+        }
+        b.putInt(offsets[2] + nodes * 4, slot);
+        for (int e = 0; e < edges; e++) {
+            double dLat = (points[e + 1][0] - points[e][0]) * 111320, dLon = (points[e + 1][1] - points[e][1]) * 111320 * Math.cos(Math.toRadians(points[e][0]));
+            b.putInt(offsets[5] + e * 4, (int) (Math.hypot(dLat, dLon) * 10));
+            b.putInt(offsets[6] + e * 4, 0);
+            b.putShort(offsets[8] + e * 2, (short) 3);
+            b.put(offsets[9] + e, (byte) 4);
+            b.put(offsets[10] + e, (byte) 50);
+        }
+        return b.array();
+    }
+
+    @Test
+    public void aStopShowsItsLines() throws Exception {
+        backStack.push(new StopItem(501L, null, null));
+        StopDetailsViewModel viewModel = screenModel(StopDetailsViewModel.class);
+        assertNotNull("no stop screen", viewModel);
+        StopDetails stop = await(() -> ((TransitStopState) viewModel.state.getValue()).stop);
+        assertNotNull("the stop did not load: " + viewModel.state.getValue(), stop);
+        assertEquals(501L, stop.stopId);
+        assertNotEquals(0, stop.routes.size());
+    }
+
+    @Test
+    public void aPointPickedOnTheMapGoesBackToTheReportForm() throws Exception {
+        backStack.push(new ReportError("org", 1001L, null, null, false, null));
+        ReportFormViewModel form = screenModel(ReportFormViewModel.class);
+        assertNotNull("no report screen", form);
+        // The form's "choose on map" opens the picker at the reported point (NavCallback).
+        backStack.push(new PickPoint("report-point", strings.chooseOnMap(), new LatLng2(37.94, 58.38)));
+        MapViewModel picker = screenModel(MapViewModel.class);
+        assertNotNull("no pick screen", picker);
+        // A tap on the map moves the camera there: the pin at the centre follows, and its place is looked up.
+        MapView map = (MapView) AppStartTest.find(activity.findViewById(android.R.id.content), MapView.class);
+        tapAt(map, map.getWidth() / 4f, map.getHeight() / 4f);
+        LatLng2 centre = ((CameraState) app.getContainer().getSettings().cameraUpdates.state.getValue()).location;
+        assertTrue("the tap did not move the map", Math.abs(centre.latitude - 37.94) > 1e-4);
+        PickState picked = await(() -> {
+            PickState state = (PickState) picker.state.getValue();
+            return state.point != null && !state.loading && Math.abs(state.point.latitude - centre.latitude) < 1e-6 ? state : null;
+        });
+        assertNotNull("the picked point was not resolved: " + picker.state.getValue(), picked);
+        assertNotNull("no address for the picked point", picked.title);
+        SemanticsNode confirm = await(() -> tappableUnder(root(), strings.confirmLabel()));
+        assertNotNull("no confirm button", confirm);
+        tap(confirm);
+        ReportForm filled = await(() -> ((ReportForm) form.formState.getValue()).point != null ? (ReportForm) form.formState.getValue() : null);
+        assertNotNull("the form did not get the point", filled);
+        assertEquals(centre.latitude, filled.point.lat, 1e-6);
+        assertEquals(centre.longitude, filled.point.lon, 1e-6);
+    }
+
+    static void tapAt(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+}
