@@ -123,6 +123,27 @@ public class AccountJobsTest extends StartedAppTest {
     }
 
     @Test
+    public void theResendCountdownRunsOutAndACodeCanBeAskedAgain() throws Exception {
+        backStack.push(new ContextHolder3(null));
+        AuthViewModel viewModel = screenModel(AuthViewModel.class);
+        new AuthAction(viewModel, "65123457", (byte) 0).invoke();
+        assertNotNull(await(() -> viewModel.getUiStateFlow().getValue().otpSent));
+        int start = viewModel.getUiStateFlow().getValue().resendSeconds;
+        assertTrue("no countdown: " + start, start > 40);
+        // Each second of the main looper's clock takes one off; resend is refused until it reaches 0.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        int left = viewModel.getUiStateFlow().getValue().resendSeconds;
+        assertTrue("not counting down: " + start + " then " + left, left >= start - 10 && left <= start - 9);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, viewModel.getUiStateFlow().getValue().resendSeconds);
+        // The stand-in forgets the first code (its rate limit runs on the wall clock), so a resend makes a new one.
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        codes.clear();
+        new AuthAction(viewModel, "65123457", (byte) 0).invoke();
+        assertNotNull("no code asked for again", await(() -> codes.get("+99365123457")));
+    }
+
+    @Test
     public void theAccountScreenListsSessionsAndSignsOut() throws Exception {
         signIn("65000034");
         backStack.push(IdAccount.INSTANCE);

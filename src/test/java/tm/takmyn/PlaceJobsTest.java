@@ -3,6 +3,7 @@ package tm.takmyn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,9 @@ import unnamed.AuthViewModel;
 import unnamed.BuildingItem;
 import unnamed.BuildingUiState;
 import unnamed.BuildingViewModel;
+import unnamed.OrgCard;
+import unnamed.OrgDetailViewModel;
+import unnamed.OrgUiState;
 import unnamed.ContextHolder3;
 import unnamed.HistoryEntry;
 import unnamed.PickPurpose;
@@ -116,5 +120,20 @@ public class PlaceJobsTest extends StartedAppTest {
         assertNotNull("nothing recorded", newest);
         assertEquals("org", newest.kind);
         assertEquals(lale.id, newest.item.getId());
+    }
+
+    // Job 21: the org card's call button, tapped on the drawn card, dials the org's number (ACTION_DIAL tel:).
+    @Test
+    public void theOrgCardsCallButtonDialsTheOrg() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        assertNotNull("no org card", card);
+        Object loaded = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
+        assertNotNull("the card did not load: " + card.getUiStateFlow().getValue(), loaded);
+        tap(await(() -> tappableUnder(root(), strings.phoneLabel())));
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the call button started nothing", dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(String.valueOf(dial.getData()), dial.getData().toString().matches("tel:\\+?\\d{6,}"));
     }
 }

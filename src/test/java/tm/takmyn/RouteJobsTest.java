@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -40,6 +41,9 @@ import unnamed.RouteViewModel;
 import unnamed.RoutesLoaded;
 import unnamed.StopDetailsViewModel;
 import unnamed.StopItem;
+import unnamed.TransitList;
+import unnamed.TransitRouteDetailsViewModel;
+import tm.takmyn.core.model.TransitRouteSummary;
 import unnamed.TransitStopState;
 
 /** Route planning, transit stops and the point picker, in the started app against the backend stand-in. */
@@ -169,6 +173,24 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("the form did not get the point", filled);
         assertEquals(centre.latitude, filled.point.lat, 1e-6);
         assertEquals(centre.longitude, filled.point.lon, 1e-6);
+    }
+
+    // The drawn texts of the node and all below it.
+    static String texts(SemanticsNode node) {
+        StringBuilder all = new StringBuilder(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)));
+        for (SemanticsNode child : node.getChildren()) all.append(' ').append(texts(child));
+        return all.toString();
+    }
+
+    // Job 26: the transit lines list loads the city's lines (v1/transit/routes) and draws them.
+    @Test
+    public void theLinesListShowsTheCitysLines() throws Exception {
+        backStack.push(new TransitList(null));
+        TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
+        assertNotNull("no lines screen", lines);
+        TransitRouteSummary first = await(() -> lines.routesState.getValue().isEmpty() ? null : (TransitRouteSummary) lines.routesState.getValue().get(0));
+        assertNotNull("no lines loaded", first);
+        assertNotNull("line " + first.ref + " not drawn: " + texts(root()), await(() -> texts(root()).contains(first.ref)));
     }
 
     static void tapAt(View view, float x, float y) {
