@@ -840,14 +840,8 @@ public final class ItemStorage extends MapController2 {
 
     @Override
     public final void showBuilding(float heightMeters, long buildingId, Object owner, String geometry, List entrances) {
-        this.pinOwner = owner;
-        SelectionLayerManager layer = this.selectionLayer;
-        layer.selectedId = null;
-        layer.buildingGeoJson = geometry;
-        layer.buildingHeight = heightMeters;
-        layer.entrances = entrances;
-        layer.buildingId = buildingId;
-        layer.refresh();
+        this.selectionLayer.selectedId = null;
+        updateMap(heightMeters, buildingId, owner, geometry, entrances);
     }
 
     @Override
