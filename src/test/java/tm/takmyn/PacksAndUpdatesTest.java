@@ -116,8 +116,7 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
         assertTrue("downloads wait for Wi-Fi by default", store.getWifiOnly());
         backStack.push(OfflineMaps.INSTANCE);
-        PackInfo pack = await(() -> store.catalog.getValue() == null ? null : store.catalog.getValue().get(0));
-        assertNotNull("no pack catalog", pack);
+        assertNotNull("no pack catalog", catalogServing(store, tiles));
 
         tap(await(() -> button(strings.download())));
         assertEquals("queued", await(() -> store.states.getValue().get("ashgabat")));
@@ -144,12 +143,12 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     @Test
     public void thePackUpdateWorkerBringsAnInstalledPackUpToTheCatalog() throws Exception {
         File served = new File(PacksAndUpdatesTest.served, "ashgabat/tiles.mbtiles");
-        Files.write(served.toPath(), mbtiles(2));
+        byte[] tiles = mbtiles(2);
+        Files.write(served.toPath(), tiles);
         network(true);
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
         backStack.push(OfflineMaps.INSTANCE);
-        PackInfo pack = await(() -> store.catalog.getValue() == null ? null : store.catalog.getValue().get(0));
-        assertNotNull("no pack catalog", pack);
+        assertNotNull("no pack catalog", catalogServing(store, tiles));
         tap(await(() -> button(strings.download())));
         assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
 
@@ -240,6 +239,14 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    // The catalog the screen fetched once the file was written (the one fetched at start lists an earlier file).
+    static PackInfo catalogServing(OfflineStore store, byte[] tiles) throws Exception {
+        String sha = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(tiles));
+        return await(() -> store.catalog.getValue() == null ? null : store.catalog.getValue().stream()
+                .filter(p -> ((List<?>) p.files).stream().anyMatch(f -> sha.equals(((tm.takmyn.core.model.PackFileInfo) f).sha256)))
+                .findFirst().orElse(null));
     }
 
     // A small tiles pack: its metadata and one tile.
