@@ -597,6 +597,9 @@ public final class TakmynServer {
                 .map(o -> m("org_id", id(o), "name", loc(o.get("name"), lang), "phone", o.getAsJsonArray("phones").get(0).getAsString())).toList();
     }
 
+    // The announcement v1/config carries (a text or an object with id, text, title, url), as a test sets it; none by default.
+    public volatile Object announcement;
+
     Object config(Req r) {
         String lang = lang(r);
         JsonObject c = geo.city;
@@ -605,7 +608,7 @@ public final class TakmynServer {
                         "bbox", c.get("bbox"), "zoom", dbl(c, "zoom"), "detail", c.get("detail").getAsInt())),
                 "features", m("traffic", true, "weather", true, "taxi", true, "friends", true, "otp", true, "registration", "both", "reviews_premoderation", false,
                         "signin_codes", m("phone", true, "email", true), "national_email_domains", List.of()),
-                "taxi_tariff", geo.root.get("tariff"), "taxi_services", taxiServices(lang), "hosts", hosts(), "live_location_min_interval_s", 10.0);
+                "taxi_tariff", geo.root.get("tariff"), "taxi_services", taxiServices(lang), "hosts", hosts(), "live_location_min_interval_s", 10.0, "announcement", announcement);
     }
 
     Object rubrics(Req r) {

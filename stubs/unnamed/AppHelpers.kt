@@ -102,7 +102,8 @@ object AppHelpers {
         val names = row.getStringOrNull(13) ?: NameNormalizer.normalize(title)
         val primaryKey = names + "||" + (row.getStringOrNull(14) ?: "")
         val secondaryKey = NameNormalizer.normalize(subtitle ?: "")
-        return GeoCandidate(db, id, row.getStringOrNull(1) ?: "", title, subtitle, lat, lon, weight, primaryKey, secondaryKey, normText, phonetic, phoneticMatch)
+        // The candidate stands for the row's entity (ref_id: the org, street or rubric the loaders look up).
+        return GeoCandidate(db, row.getLongOrNull(2) ?: id, row.getStringOrNull(1) ?: "", title, subtitle, lat, lon, weight, primaryKey, secondaryKey, normText, phonetic, phoneticMatch)
     }
 
     // material3's SingleChoiceSegmentedButtonRowScope.SegmentedButton as the compiled calls pass it: selected, onClick,

@@ -11,9 +11,9 @@ public final class ArrayStats {
         return kotlin.collections.ArraysKt.toSet(items);
     }
 
-    // Array.asList() (ArraysKt.asList): a fixed-size list view.
-    public static java.util.List asList(Object[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
+    // listOfNotNull(vararg) as RouteCard and Settings call it (its callers keep an ArrayList and join the non-null parts).
+    public static java.util.ArrayList asList(Object[] items) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
     // Array.getOrNull(index).

@@ -18,6 +18,9 @@ public final class CollectionUtils {
 
     public static List listOf(Object... elements) { return ArraysKt.asList(elements); }
 
+    // mapOf(pair): a one-entry map from one kotlin.Pair (pd3).
+    public static java.util.Map fromPair(pd3 pair) { return kotlin.collections.MapsKt.mapOf(pair.toPair()); }
+
     public static List of(Object... elements) { return ArraysKt.asList(elements); }
 
     public static List listOfAll(Object[] elements) { return ArraysKt.asList(elements); }

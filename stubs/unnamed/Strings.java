@@ -67,7 +67,8 @@ public final class Strings {
     public static String concat(Object a, Object b, Object c) { return "" + a + b + c; }
     public static String concat(Object a, Object b, Object c, Object d, Object e) { return "" + a + b + c + d + e; }
     public static String join(Object a, Object b) { return "" + a + b; }
-    public static String joinSpaced(Object a, Object b) { return "" + a + b; }
+    // removeSuffix: the taxi price range's lower bound drops the " <currency>" its formatMoney ends with.
+    public static String joinSpaced(Object a, Object b) { return StringsKt.removeSuffix(String.valueOf(a), (CharSequence) b); }
     public static String append(Object a, Object b) { return "" + a + b; }
     public static String indentLine(Object indent, Object line) { return "" + indent + line; }
     // substringBefore read on a CharSequence (DeepLinkParser casts the String first).

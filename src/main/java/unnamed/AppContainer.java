@@ -311,6 +311,16 @@ public final class AppContainer {
         return this.locationManager;
     }
 
+    // The same directory as the org card's loader falls back to it (its cached orgs), and the
+    // settings it takes the language from.
+    public final Repository2 getOrgCache() {
+        return this.locationManager;
+    }
+
+    public final SessionSettings getSessions() {
+        return this.settings;
+    }
+
     // The location tracker in the call form the map screen reads (locationService().myLocation).
     public final LocationTracker locationService() {
         return this.locationTracker;

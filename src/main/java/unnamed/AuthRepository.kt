@@ -178,11 +178,9 @@ class AuthRepository(@JvmField val container: AppContainer) {
     }
 
     // The first commit calls this as ComponentHolder2.navigator.pop() (LambdaDispatcher2 kind 23, which nothing
-    // builds) after resuming an update install; navigator is this repository (TakmynApp reads it as such), and the
-    // member's body is lost with the class.
-    fun pop() {
-        throw UnsupportedOperationException("AuthRepository.pop: its body is lost")
-    }
+    // builds): the app's resume effect, after it resumes a pending update install. ComponentHolder2 holds no back
+    // stack, navigator is this repository (TakmynApp reads it as such): on each return, the session check.
+    fun pop() = checkSession()
 
     // The profile asks on each show: a session without a loaded user is renewed in the background.
     fun checkSession() {
@@ -197,11 +195,18 @@ class AuthRepository(@JvmField val container: AppContainer) {
         return result
     }
 
-    // AuthViewModel.lookupAccount's source: an account (a User) found by its login. No screen calls it and neither the
-    // API service nor the backend has a lookup by login, so what it asks cannot be told.
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun lookupAccount(login: String): RouteResult<*> =
-        throw UnsupportedOperationException("account lookup by login: no endpoint known")
+    // AuthViewModel.lookupAccount's source: the account (a User) a login names. The API answers with an account only
+    // for its own session (GET v1/me), so the session's user is found when the login is its phone or one of its
+    // e-mails, and any other login is not found.
+    suspend fun lookupAccount(login: String): RouteResult<*> {
+        val result = fetchCurrentUser()
+        if (result !is OkResult) return result
+        val user = result.value as User
+        val key = login.trim()
+        val named = key == user.phone || key.equals(user.email, true) ||
+            user.emails.any { key.equals((it as tm.takmyn.core.model.UserEmail).email, true) }
+        return if (named) result else Failure(ApiError(404, "not_found", null))
+    }
 
     companion object {
         const val USER_FILE = "account-user.json"
@@ -210,7 +215,13 @@ class AuthRepository(@JvmField val container: AppContainer) {
         private fun <T> serializerOf(serializer: KSerializer<*>): KSerializer<T> = serializer as KSerializer<T>
     }
 
-    // SuspendTask3 kind 5 (built nowhere) fetches a status, the continuation passed last; which status is unknown.
-    fun fetchStatus(continuation: kotlin.coroutines.Continuation<*>): Any? =
-        throw UnsupportedOperationException("AuthRepository.fetchStatus: which status is fetched is unknown")
+    // SuspendTask3 kind 5 (built nowhere), the continuation passed last: the profile's "end the other sessions".
+    // DELETE v1/me/sessions answers how many it closed (ClosedSessions), the number the screen words (sessionsEnded).
+    fun fetchStatus(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { endOtherSessions() }
+
+    suspend fun endOtherSessions(): RouteResult<*> {
+        val client = api.client
+        val result = client.execute(client.buildRequest("DELETE", "v1/me/sessions", emptyList(), null), tm.takmyn.core.model.ClosedSessions.`$serializer`.INSTANCE) as RouteResult<*>
+        return if (result is OkResult) OkResult((result.value as tm.takmyn.core.model.ClosedSessions).closed, result.fromCache) else result
+    }
 }

@@ -51,8 +51,8 @@ class BuildingDetailsLoader(
         // If neither the cache nor the repository has the details, the view model is left
         // unchanged.
         if (details != null) {
-            // The view model keeps the outline in selectedId (its orgName is the building id).
-            viewModel.selectedId = details.geometry?.toString()
+            // The view model keeps the outline in orgName (its selectedId is the building id).
+            viewModel.orgName = details.geometry?.toString()
             // Without a height, estimate it from the number of levels.
             viewModel.rating = details.height?.toFloat() ?: details.levels?.let { it * 3.5f } ?: 6.0f
 
@@ -64,15 +64,15 @@ class BuildingDetailsLoader(
                 )
             }
 
-            viewModel.state.value = viewModel.state.value.copy(
-                buildingGeometry = viewModel.selectedId
+            viewModel.uiState.value = viewModel.uiState.value.copy(
+                buildingGeometry = viewModel.orgName
             )
 
             // Without a location the view model still holds the new values, but the map is not
             // updated.
             if (viewModel.hasLocation) {
                 val map = container.mapController()
-                map.updateMap(viewModel.rating, id, viewModel, viewModel.selectedId, viewModel.photos)
+                map.updateMap(viewModel.rating, id, viewModel, viewModel.orgName, viewModel.photos)
             }
         }
     }

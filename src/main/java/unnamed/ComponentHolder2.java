@@ -29,6 +29,8 @@ public final class ComponentHolder2 {
     public final tm.takmyn.offline.PackInstaller packInstaller;
     // The passkeys card (AppUtils2.passkeysCard) lists the account's passkeys through this.
     public final PasskeyManager passkeys = new PasskeyManager();
+    // The packs shipped in the APK's assets, installed into packRegistry at start (TakmynApp).
+    public final BundledPackManager bundledPacks;
 
     static {
         FavoritesRepoCompanion favoritesRepoCompanion = FavoritesRepo.Companion;
@@ -63,5 +65,6 @@ public final class ComponentHolder2 {
         this.favoritesSync = this.syncingFavorites;
         this.editsUploader = this.editUploader;
         this.packInstaller = new tm.takmyn.offline.PackInstaller(this.offlineStore);
+        this.bundledPacks = new BundledPackManager(this.packRegistry, new BundledPackManager.Host(container.app));
     }
 }

@@ -23,6 +23,13 @@ class ConfigHolder(db: AppDatabase) {
     /** Records an opened org: an org's key is "org:" + id, so this is remember's row for it. */
     suspend fun save(item: OrgShort) = remember(item)
 
+    /**
+     * Records a picked rubric (id, name, slug) as an entry of kind "rubric", which the search screen
+     * opens again as that rubric (MapSearchViewModel: by slug, by id when there is none).
+     */
+    suspend fun select(uiState: Long, state: String, request: String) =
+        remember(GeoItem("rubric", uiState, state, null, null, null, null, null, null, request, null, 0))
+
     private fun bindText(statement: SqliteStatement, index: Int, value: String?) {
         if (value == null) statement.bindNull(index) else statement.bindString(index, value)
     }

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+// Source and Sink are okio's (CacheEditor's newSink names the same Sink).
+import okio.Sink;
+import okio.Source;
 import tm.takmyn.core.model.Rubric;
 import tm.takmyn.ui.edit.DayDraft;
 import tm.takmyn.ui.edit.HoursDraft;
@@ -126,7 +129,9 @@ public final class DispatchLambda2 implements Action2 {
 				}
 				return UnitValue.INSTANCE;
 			case 21:
-				throw new UnsupportedOperationException("kind 21's pair: there is no Sink class or CollectionUtils.fromPair");
+				Source source = (Source) this.first;
+				Sink sink = (Sink) this.second;
+				return CollectionUtils.fromPair(new pd3(source, sink));
 			case 23:
 				TimeProvider timeProvider = (TimeProvider) this.first;
 				long packed = DrawableUtils.pack(timeProvider.getOffset((LayoutCoordinates) ((Action2) this.second).get()));

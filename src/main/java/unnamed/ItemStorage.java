@@ -715,6 +715,12 @@ public final class ItemStorage extends MapController2 {
         layer.refresh();
     }
 
+    // The org card's selection when the org lies where the card already shows it (OrgMapUpdater:
+    // within 3 m of its known point): as setItems, with the camera left where it is.
+    public final void focusOrg(long orgId, LatLng2 point, String buildingGeoJson, Float buildingHeight, List entrances, Object owner, Long buildingId) {
+        setItems(orgId, point, buildingGeoJson, buildingHeight, entrances, owner, buildingId);
+    }
+
     // The org card's building once BuildingDetailsLoader has loaded it (outline, height, id, entrances): as
     // showBuilding, but the org selected by setItems stays selected.
     public final void updateMap(Float buildingHeight, long buildingId, Object owner, String buildingGeoJson, List entrances) {
@@ -842,6 +848,11 @@ public final class ItemStorage extends MapController2 {
     public final void showBuilding(float heightMeters, long buildingId, Object owner, String geometry, List entrances) {
         this.selectionLayer.selectedId = null;
         updateMap(heightMeters, buildingId, owner, geometry, entrances);
+    }
+
+    // showBuilding as the org card's loader calls it, with the view model's height (set just before).
+    public final void showBuilding(Float heightMeters, long buildingId, Object owner, String geometry, List entrances) {
+        showBuilding(heightMeters.floatValue(), buildingId, owner, geometry, entrances);
     }
 
     @Override

@@ -47,9 +47,8 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener, gk
                 return te5.a;
             }
             case 16:
-                // A tap on the notice card: its whole text as a message (the card's link is kind 17).
-                ((FriendCallback) this.first).showMessage(((MapNotice) this.second).text);
-                return te5.a;
+                // A tap on the notice card dismisses the announcement (DispatchTask kind 16; the card's link is kind 17).
+                return new DispatchTask(this.first, this.second, (byte) 16).invoke();
             default: {
                 // The notice's link, in the browser.
                 MapNotice notice = (MapNotice) this.first;

@@ -57,8 +57,8 @@ internal fun BoxScope.MapControls(viewModel: MapSearchViewModel, storage: ItemSt
     val trafficOn = (settings.value as NotificationSettings).trafficEnabled
     // Keyed on all the settings: the sheet's second switch (SwitchAction2 kind 5) also calls applyFlag, with its own value.
     LaunchedEffect(settings.value) { storage.applyFlag(trafficOn) }
-    // Nothing posts map notices yet.
-    val notice = remember { ChannelHolder.of(null) }
+    // The notice is v1/config's announcement unless dismissed (the view model's uiState, SuspendTaskLambda kind 1).
+    val notice = ChannelHolder.wrap(viewModel.uiState.collectAsState())
     // The layers button opens the layers sheet (ComposableContent kind 10: the layer switches and the transit card).
     val layersOpen = remember { mutableStateOf(false) }
     val onLayers = remember { gk1 { layersOpen.value = true; te5.a } }

@@ -128,77 +128,78 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         byte taskType = this.taskType;
         UnitValue unitValue = UnitValue.INSTANCE;
+        // The receiver goes on as it comes (the launch or withContext scope; kind 3's SortKey): create takes any.
         switch (taskType) {
             case 0:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                return ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 1:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                return ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 2:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                return ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 3:
                 return ((MultiCaseCoroutine) create((SortKey)scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 4: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 5: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 6: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 7: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 9: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 11:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                return ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 12: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 13: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 14: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 15:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                return ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 16: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 17: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 18:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                return ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
             case 19: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 20: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 22: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 23:
-                return ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                return ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
             default: {
-                ((MultiCaseCoroutine) create((ConfigProvider)scope, (Continuation)continuation)).invokeSuspend(unitValue);
+                ((MultiCaseCoroutine) create(scope, (Continuation)continuation)).invokeSuspend(unitValue);
                 return unitValue;
             }
         }

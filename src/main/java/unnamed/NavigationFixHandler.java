@@ -13,8 +13,8 @@ import java.util.Set;
 import tm.takmyn.core.model.Maneuver;
 
 /**
- * Handles one navigation callback, chosen by kind: 0 processes a GPS fix, 1 hides the UI, any
- * other value clears the route when given false.
+ * Handles one navigation callback, chosen by kind: 0 processes a GPS fix, 1 picks the voice again, any
+ * other value stops the voice when given false (SpeechTask kinds 1, 2 and 3 collect into them).
  */
 public final class NavigationFixHandler implements l81 {
 
@@ -804,7 +804,7 @@ public final class NavigationFixHandler implements l81 {
                 this.owner.services.voice.refreshVoice(false);
                 return te5.a;
             default:
-                // Any kind other than 0 or 1 expects a Boolean, and clears the route only on
+                // Any kind other than 0 or 1 expects a Boolean, and stops the voice only on
                 // false.
                 if (!((Boolean) obj).booleanValue()) {
                     this.owner.services.voice.resetAll();

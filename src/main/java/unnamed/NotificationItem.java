@@ -2,23 +2,23 @@ package unnamed;
 
 /**
  * The announcement banner v1/config carries (SuspendTaskLambda kind 1 builds it): its id, which a
- * dismissal stores, the text, an optional title, the link the banner opens and its level.
+ * dismissal stores, the text, an optional title, the link the banner opens and its level. The home
+ * screen's top row shows it as its notice (MapScreenContent mode 1 reads a MapNotice).
  */
-public final class NotificationItem {
+public final class NotificationItem extends MapNotice {
     public final String id;
     // The dismiss action reads the id as key.
     public final String key;
     public final String message;
-    public final String title;
     // The link, read as d by the banner's open action (null: nothing to open).
     public final String d;
     public final String level;
 
     public NotificationItem(String id, String message, String title, String link, String level) {
+        super(title, message, link);
         this.id = id;
         this.key = id;
         this.message = message;
-        this.title = title;
         this.d = link;
         this.level = level;
     }

@@ -92,4 +92,6 @@ data class NotificationSettings(
     // The signed-in user loader keys its cached user by the session token.
     val accountId: String? get() = sessionToken
     val nonce: String? get() = sessionId
+    // The language the org card's loader reads its cached org in.
+    val session: Language get() = language
 }

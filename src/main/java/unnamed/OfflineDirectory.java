@@ -77,7 +77,7 @@ public final class OfflineDirectory implements Repository2 {
 
     @Override
     public final Object getOrg(long id, Language lang, Continuation completion) {
-        return runInDb(null, new DirectoryLoader(id, lang, this), completion);
+        return runInDb(null, new DirectoryLoader(lang, this, id), completion);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class OfflineDirectory implements Repository2 {
 
     @Override
     public final Object getStop(long id, Language lang, Continuation completion) {
-        return runInDb(null, new DirectoryLoader(lang, this, id), completion);
+        return runInDb(null, new DirectoryLoader(id, lang, this), completion);
     }
 
     @Override
@@ -2088,7 +2088,7 @@ public final class OfflineDirectory implements Repository2 {
         if (ids.isEmpty()) return e01.f;
 
         String idList = ListUtils.joinToString(ids, ",", null, null, null, 62);
-        String where = "" + idList + ")";
+        String where = "id IN (" + idList + ")";
         List orgs = queryOrgs(db, where, null);
 
         int resultCapacity = CollectionUtils.capacity(orgs, 10);

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Hours
 import tm.takmyn.core.model.OpenStatus
@@ -14,7 +16,7 @@ class OrgDetailViewModel(
     card: OrgCard
 ) : BaseViewModel() {
     internal val orgId = card.cardId
-    private val uiState = MutableOrgDetailsFlow(
+    internal val uiState = MutableStateFlow(
         OrgUiState(
             preview = card.preview,
             org = null,
@@ -25,23 +27,24 @@ class OrgDetailViewModel(
             reviews = emptyList()
         )
     )
-    val uiStateFlow: StateFlow2 = FlowUtil.asStateFlow(uiState)
-    // The same state typed, as fetchOrgUiState (SyncCoroutine.kt) reads and writes it.
-    @Suppress("UNCHECKED_CAST")
-    internal val state: kotlinx.coroutines.flow.MutableStateFlow<OrgUiState> get() = uiState as kotlinx.coroutines.flow.MutableStateFlow<OrgUiState>
+    val uiStateFlow: StateFlow2 = StateFlow2(uiState.asStateFlow(), null)
+    // The same state under the name fetchOrgUiState (SyncCoroutine.kt) reads it by.
+    internal val state: MutableStateFlow<OrgUiState> get() = uiState
 
     private var reviewsJob: Job? = null
+    // The building load selectOrg started, as OrgMapUpdater cancels it once the org brings the outline.
+    internal val updateJob: Job? get() = reviewsJob
     @JvmField internal var loadingReviews = false
     @JvmField internal var loadingDetails = false
     private var hasLoaded = false
-    private var orgName: Long? = card.preview?.buildingId
+    internal var orgName: String? = null
     internal var rating: Float? = null
-    internal var selectedId: String? = null
+    internal var selectedId: Long? = card.preview?.buildingId
     internal var photos: List<Any?> = emptyList()
     /**
      * Read once from the initial preview state. Later state changes do not update it.
      */
-    internal var hasLocation: Boolean = (uiState.value as OrgUiState).getLocation() != null
+    internal var hasLocation: Boolean = uiState.value.getLocation() != null
 
     /**
      * Reads false until the repository emits. Sharing is tied to the view model's scope.
@@ -50,7 +53,7 @@ class OrgDetailViewModel(
         ScopeUtil.scopeOf(this), SharingModes.a, false)
 
     init {
-        val geo = (uiState.value as OrgUiState).getLocation()
+        val geo = uiState.value.getLocation()
         if (geo != null) {
             updateMap(geo)
         }
@@ -113,20 +116,20 @@ class OrgDetailViewModel(
 
     private suspend fun refreshAll() {
         loadingDetails = true
-        fetchOrgUiState()
+        OrgMapUpdater(this).invoke(ScopeUtil.scopeOf(this))
     }
 
     suspend fun fetchReviews(): Any? {
         val result = container.api.getOrgReviews(orgId, ReviewSort.NEW, 3, 0)
         val payload = result.getOrNull() as ReviewsResponse?
         if (payload != null) {
-            uiState.value = OrgUiState.copy(uiState.value as OrgUiState, null, false, null, false, null, payload.items, null, 0xBE)
+            uiState.value = uiState.value.copy(reviews = payload.items)
         }
         return Unit
     }
 
     fun selectOrg(id: Long) {
-        orgName = id
+        selectedId = id
         // The previous job is cancelled first, so only the latest selection keeps a load running.
         reviewsJob?.cancel()
         reviewsJob = launchIn { loadBuilding(id) }
@@ -134,12 +137,15 @@ class OrgDetailViewModel(
 
     fun updateMap(point: LatLng2) {
         val controller = container.settings()
-        controller.setItems(orgId, point, selectedId, rating, photos, this, orgName)
+        controller.setItems(orgId, point, orgName, rating, photos, this, selectedId)
         container.settings().moveTo(
             point,
             container.settings().zoomFor(16.5)
         )
     }
+
+    // OrgMapUpdater loads the building by id when the org names one without its outline.
+    fun refresh(buildingId: Long) = selectOrg(buildingId)
 
     private suspend fun loadBuilding(id: Long) {
         hasLoaded = true
@@ -158,3 +164,7 @@ private fun OrgUiState(
     status: OpenStatus?,
     reviews: List<Any?>,
 ): OrgUiState = OrgUiState(preview, org, loading, error, offline, status, reviews, null)
+
+// The state with only the review preview changed (bit 64 clear: every other field kept).
+private fun OrgUiState.copy(reviews: List<Any?>): OrgUiState =
+    OrgUiState.copy(this, null, false, null, false, null, reviews, null, 0xBE)

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import tm.takmyn.core.model.BuildingRef
+import tm.takmyn.core.model.Entrance
+import tm.takmyn.core.model.OpenStatus
 import tm.takmyn.core.model.OrgDetails
 import tm.takmyn.core.model.OrgShort
 
@@ -27,7 +29,7 @@ class OrgMapUpdater(private val vm: OrgDetailViewModel) : suspend (CoroutineScop
     when (result) {
         is Success -> {
             cached = result.cached
-            org = result.data
+            org = result.data as OrgDetails
         }
         is Failure -> {
             // Only network errors fall back to the cache. Other failures show the error even when
@@ -50,7 +52,7 @@ class OrgMapUpdater(private val vm: OrgDetailViewModel) : suspend (CoroutineScop
                 when (val fresh = vm.container.api.getOrg(vm.orgId)) {
                     is Success -> {
                         cached = fresh.cached
-                        org = fresh.data
+                        org = fresh.data as OrgDetails
                     }
                     is Failure -> {
                         vm.uiState.value = vm.uiState.value.copy(loading = false, error = fresh.error)
@@ -125,7 +127,7 @@ class OrgMapUpdater(private val vm: OrgDetailViewModel) : suspend (CoroutineScop
                id = o.id,
                name = o.name,
                rubric = o.rubrics.firstOrNull()?.name,
-               rubricId = o.rubrics.firstOrNull()?.id,
+               rubricSlug = o.rubrics.firstOrNull()?.slug,
                logo = o.icon,
                color = o.color,
                address = o.address,
@@ -150,3 +152,46 @@ class OrgMapUpdater(private val vm: OrgDetailViewModel) : suspend (CoroutineScop
     }
   }
 }
+
+// The loader's names for what the card's state, the API result and the model hold.
+private val OkResult.cached: Boolean get() = fromCache
+
+private fun OrgUiState.location(): GeoPoint? = getLocation()?.let { GeoPoint(it.lat, it.lon) }
+
+// isFavorite is the state's offline flag (the org came from the cache) and selectedBuildingId its
+// building outline.
+private fun OrgUiState.copy(
+    org: OrgDetails? = this.org,
+    loading: Boolean = this.loading,
+    error: AuthError? = this.error,
+    isFavorite: Boolean = offline,
+    openStatus: OpenStatus? = status,
+    selectedBuildingId: String? = buildingGeometry,
+    reviews: List<Any?> = this.reviews,
+): OrgUiState = OrgUiState(preview, org, loading, error as ApiError?, isFavorite, openStatus, reviews, selectedBuildingId)
+
+// The selection layer draws the model's Entrance; only a main entrance keeps its kind.
+private fun EntranceMarker(ref: String?, point: GeoPoint, main: Boolean): Entrance =
+    Entrance(0, ref, if (main) "main" else null, null, point.lat, point.lon)
+
+// The history entry of an opened org, with the fields named as the loader fills them.
+private fun OrgShort(
+    id: Long,
+    name: String,
+    rubric: String?,
+    rubricSlug: String?,
+    logo: String?,
+    color: String?,
+    address: String?,
+    lat: Double,
+    lon: Double,
+    rating: Double?,
+    reviewsCount: Int,
+    openStatus: OpenStatus?,
+    photoPreview: String?,
+    phone: String?,
+    hasPromo: Boolean,
+    buildingId: Long?,
+    isVerified: Boolean,
+): OrgShort = OrgShort("org", id, name, rubric, rubricSlug, logo, color, address, null, lat, lon, null, rating, reviewsCount,
+    openStatus, photoPreview, phone, hasPromo, buildingId, isVerified)

@@ -177,6 +177,9 @@ object OrgScreens {
         val listState = rememberLazyListState()
         val atMore by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.any { it.key == "more" } } }
         LaunchedEffect(atMore) { if (atMore) cache.update(false) }
+        // Each time the list shows again (back from writing or deleting a review) it reloads; TaskContinuation kind 14
+        // lets the first showing pass, as the view model already loads its first page.
+        CoroutineUtil.launchedEffect(remember(cache) { TaskContinuation(14.toByte(), null, cache) }, Composer.of(currentComposer), cache)
         Surface(Modifier.fillMaxSize()) {
             Column {
                 Text(route.orgName ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)

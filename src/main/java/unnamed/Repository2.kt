@@ -34,5 +34,10 @@ interface Repository2 {
 
     suspend fun findCached(id: Long, lang: Language): OrgDetails? = getOrg(id, lang)
 
+    // The org card's loader: whether packs are there to fall back to, and an org from them.
+    fun isEnabled(): Boolean = hasData()
+
+    suspend fun get(id: Long, lang: Language): OrgDetails? = getOrg(id, lang)
+
     suspend fun c(bounds: BoundingBox2, lang: Language): List<Any?> = getNearbyItems(bounds, lang)
 }

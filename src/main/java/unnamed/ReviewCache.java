@@ -14,7 +14,7 @@ import tm.takmyn.core.model.Review;
  * An org's review list view model (the Reviews route). Its page loading (loadReviews) is in LoadReviewsCoroutine.kt;
  * the first page loads when it is made.
  */
-public final class ReviewCache extends ViewModel {
+public final class ReviewCache extends BaseViewModel {
     public final AppContainer container;
     public final long orgId;
     // Ids of reviews whose work was started once; a repeat tap on one does nothing.
@@ -61,6 +61,14 @@ public final class ReviewCache extends ViewModel {
     /** Loads a page (from the start when refresh) in the view model's scope. */
     public final void load(boolean refresh) {
         LoadReviewsCoroutineKt.launchLoad(this, refresh);
+    }
+
+    /** Another order: the list starts again from its first page in that order. */
+    public final void setSort(ReviewSort sort) {
+        if (this.reviewsFlow.getValue().sort != sort) {
+            this.reviewsFlow.setValue(new ReviewList(Collections.emptyList(), false, false, null, false, 0, null, 0, sort));
+            load(true);
+        }
     }
 
     /** Loads a page unless one is loading; past the first page only while more remain. */

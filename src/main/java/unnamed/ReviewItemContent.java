@@ -5,17 +5,21 @@ import tm.takmyn.core.model.Review;
 
 /**
  * One row of the reviews list per index (RouteScreenLambda kind 0; the first-commit row class is lost): author and
- * stars, the text, and the date the review was written.
+ * stars, the text, and the date the review was written; under it the like button (ReviewRowParts.kt).
  */
 public final class ReviewItemContent implements kotlin.jvm.functions.Function4 {
     public final List reviews;
     public final ExtendedContext strings;
+    public final ReviewCache reviewCache;
+    public final MapSearchViewModel searchModel;
 
     public ReviewItemContent(List reviews, ExtendedContext strings, StateFlowHolder history, NavBackStack navigator, ReviewCache reviewCache,
             MapSearchViewModel searchModel, Reviews route, StateFlowHolder favoritesState, InstallFlag reviewsState, InstallFlag toggleFlag,
             InstallFlag selectionFlag, InstallFlag retryFlag, InstallFlag statusFlag) {
         this.reviews = reviews;
         this.strings = strings;
+        this.reviewCache = reviewCache;
+        this.searchModel = searchModel;
     }
 
     @Override
@@ -27,7 +31,11 @@ public final class ReviewItemContent implements kotlin.jvm.functions.Function4 {
         // createdAt is an ISO date-time; the row shows its date part.
         String date = review.createdAt != null ? review.createdAt.split("T")[0] : null;
         String text = review.text != null ? (date != null ? review.text + "\n" + date : review.text) : date;
-        AppUi.listItem(author != null ? author + " · " + stars : stars, null, text, null, null, null, 4, null, c, 0, 14);
+        String title = author != null ? author + " · " + stars : stars;
+        ReviewRowPartsKt.reviewRowWithLike(c, inner -> {
+            AppUi.listItem(title, null, text, null, null, null, 4, null, inner, 0, 14);
+            return kotlin.Unit.INSTANCE;
+        }, review, this.strings, this.reviewCache, this.searchModel);
         return UnitValue.INSTANCE;
     }
 }

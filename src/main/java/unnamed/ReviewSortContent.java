@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The reviews list's sort item and its error item (RouteScreenLambda kind 0; the first-commit classes are lost).
- * ReviewSort has one order (NEW), so the sort item shows nothing to choose; the error item retries on a tap.
+ * The sort item offers ReviewSort's orders (ReviewRowParts.kt); the error item retries on a tap.
  */
 public final class ReviewSortContent implements Function3 {
     public final ExtendedContext strings;
@@ -31,6 +31,8 @@ public final class ReviewSortContent implements Function3 {
         if (c.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             if (this.error) {
                 AppUi.ErrorState(0, 0, () -> { this.reviewCache.load(true); return UnitValue.INSTANCE; }, c, null, this.strings.retry());
+            } else {
+                ReviewRowPartsKt.reviewSortRow(c, this.reviewCache, ((ReviewList) this.reviewsState.getValue()).sort, this.strings);
             }
         } else {
             c.skipToGroupEnd();

@@ -603,7 +603,7 @@ public final class RouteCard implements Function2 {
                 String unpavedLabel = strings.getUnpavedLabel();
                 String unpaved = !routeValue.unpaved ? null : unpavedLabel;
                 String ferryLabel = strings.getFerryLabel();
-                ArrayList warnings = ArrayStats.listOfNotNull(new String[]{toll, unpaved, routeValue.ferry ? ferryLabel : null});
+                ArrayList warnings = ArrayStats.asList(new String[]{toll, unpaved, routeValue.ferry ? ferryLabel : null});
                 if (!warnings.isEmpty()) {
                     composer.startReplaceGroup(-2122574905);
                     String warningText = ListUtils.joinToString(warnings, " \u00b7 ", null, null, null, 62);

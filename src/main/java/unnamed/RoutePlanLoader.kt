@@ -8,6 +8,7 @@ import tm.takmyn.core.model.Route
 import tm.takmyn.core.model.RoutePointRequest
 import tm.takmyn.core.model.RouteRequest
 import tm.takmyn.core.model.TransitRoute
+import tm.takmyn.data.RouteHistoryPoint
 
 /**
  * The route planner's load (RouteViewModel.refresh: container.routing.load): asks the route
@@ -31,6 +32,8 @@ class RoutePlanLoader(private val container: AppContainer) {
             services.routeService.fetchRoutes(request, 0L)
         }
         val offline = fetched is SuccessRouteResult && fetched.offline
+        // As RouteBuilder3 does after a load that found routes: the stops go into the route history, my location by flag.
+        if (fetched is SuccessRouteResult) container.historyStore().saveRoute(state.mode, places.map { if (it.isMyLocation) RouteHistoryPoint(0.0, 0.0, null, true) else RouteHistoryPoint(it.lat, it.lon, it.title, false) })
         @Suppress("UNCHECKED_CAST")
         val result: RouteLoad = when (fetched) {
             is SuccessRouteResult ->

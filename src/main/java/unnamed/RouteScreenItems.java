@@ -197,15 +197,42 @@ final class AccountIcons {
     }
 }
 
-final class RouteSelectAction {
+// A route card's tap (kind 0 a road card, TaxiEstimateFunction; kind 1 a transit card, RoutePanelFactory, which reads it
+// as a Clock and so still fails there): on the selected card it opens the details, on another it selects that route.
+final class RouteSelectAction implements Action2 {
+    final int index;
+    final RouteState state;
+    final RouteViewModel viewModel;
+
     RouteSelectAction(int index, RouteState state, RouteViewModel viewModel, byte kind) {
-        throw new UnsupportedOperationException("transit route card tap: class lost");
+        this.index = index;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    public Object invoke() {
+        if (state.selectedIndex == index) {
+            viewModel.openRouteDetails(index);
+        } else {
+            viewModel.selectRoute(index);
+        }
+        return UnitValue.INSTANCE;
     }
 }
 
-final class RouteIndexAction {
+// A route card's steps button (kind 3 road, kind 4 transit): opens that route's details.
+final class RouteIndexAction implements Action2 {
+    final RouteViewModel viewModel;
+    final int index;
+
     RouteIndexAction(RouteViewModel viewModel, int index, byte kind) {
-        throw new UnsupportedOperationException("transit route card action: class lost");
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    public Object invoke() {
+        viewModel.openRouteDetails(index);
+        return UnitValue.INSTANCE;
     }
 }
 
@@ -213,8 +240,25 @@ final class RouteIndexAction {
 interface RouteFunction {
 }
 
-final class RouteContextAction {
+// A route card's share button (kind 1 a road route, kind 0 a transit one): shares the trip, summed up as the options
+// sheet sums it up (RouteComposables2.shareRoute).
+final class RouteContextAction implements Action2 {
+    final ExtendedContext strings;
+    final Object route;
+    final RouteViewModel viewModel;
+    final android.content.Context context;
+
     RouteContextAction(ExtendedContext strings, Object route, RouteViewModel viewModel, android.content.Context context, byte kind) {
-        throw new UnsupportedOperationException("route card context action: class lost");
+        this.strings = strings;
+        this.route = route;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    public Object invoke() {
+        String summary = route instanceof tm.takmyn.core.model.Route ? strings.formatDuration(((tm.takmyn.core.model.Route) route).durationS)
+                : TransitRouteUi.formatRouteSummary(strings, (tm.takmyn.core.model.TransitRoute) route);
+        RouteComposables2.shareRoute(viewModel, context, strings, summary);
+        return UnitValue.INSTANCE;
     }
 }

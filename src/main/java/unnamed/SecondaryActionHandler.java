@@ -1,39 +1,21 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 
 /**
- * The place sheet's second row ("link for messengers"): shares the point's name, description and
- * its short link "p<lat,lon>?name=" (the form DeepLinkParser reads back), then runs onDone.
+ * The place sheet's second row ("link for messengers"), under the name StopScreenContent kind 6 builds it by: the
+ * point share of ActionRunnable kind 8 (the same seven values: its short link "p<lat>,<lon>", the title and the
+ * sheet's description go to the share sheet, then onDone runs).
  */
 public final class SecondaryActionHandler implements gk1 {
-    public final AppContainer container;
-    public final gk1 onDone;
-    public final GeoPoint location;
-    public final ExtendedContext resources;
-    public final Context context;
-    public final String name;
-    public final String description;
+    public final ActionRunnable share;
 
     public SecondaryActionHandler(AppContainer container, gk1 onDone, GeoPoint location, ExtendedContext resources, Context context, String name, String description) {
-        this.container = container;
-        this.onDone = onDone;
-        this.location = location;
-        this.resources = resources;
-        this.context = context;
-        this.name = name;
-        this.description = description;
+        this.share = new ActionRunnable(container, onDone::a, location, resources, context, name, description);
     }
 
     @Override
     public final Object a() {
-        String link = this.container.apiService.shareLink("p" + Uri.encode(this.location.lat + "," + this.location.lon));
-        if (this.name != null && !Strings.isBlank(this.name)) {
-            link = link + "?name=" + Uri.encode(this.name);
-        }
-        IntentLauncher.share(this.context, StringUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{this.name, this.description, link}), "\n", null, null, null, 62), this.resources.secondaryActionTitle());
-        this.onDone.a();
-        return UnitValue.INSTANCE;
+        return this.share.invoke();
     }
 }

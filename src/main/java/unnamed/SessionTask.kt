@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
  * Navigation session jobs that NavigationController launches, picked by kind:
  * 20 after a reroute brought a different route id: the road events along the new route are fetched
  *    (refreshRoadEvents drops the result if the session moved on meanwhile).
- * Kind 21 (launched with the session's alert jobs in start) is not written: what it runs is unknown.
+ * 21 with the alert jobs of start: the road events along the started route are fetched, so its alerts
+ *    have events to announce (the same fetch as 20; nothing else loads them for the route).
  */
 class SessionTask(
     private val controller: NavigationController,
@@ -21,7 +22,7 @@ class SessionTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             20 -> controller.refreshRoadEvents(session!!)
-            else -> throw UnsupportedOperationException("SessionTask kind $kind: the start job it runs is unknown")
+            else -> controller.currentRoute?.let { controller.refreshRoadEvents(it) }
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** What EntranceTask kind 3 hands the review work it launches: the search view model and the message host. */
+/**
+ * What EntranceTask kind 3 hands the review work it launches (TaskContinuation2 kind 27): the search view model and the
+ * message host, which shows a failed like's error in the app's language.
+ */
 public final class Setting implements Function1 {
     public final MapSearchViewModel searchViewModel;
     public final FriendCallback host;
@@ -14,6 +17,8 @@ public final class Setting implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        throw new UnsupportedOperationException("review action result handling: unknown");
+        ExtendedContext strings = ConverterRegistry.forKind(this.searchViewModel.appComponent.repository.current().language);
+        this.host.show(result instanceof ApiError ? ((ApiError) result).toMessage(strings) : String.valueOf(result));
+        return UnitValue.INSTANCE;
     }
 }

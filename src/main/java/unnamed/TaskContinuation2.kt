@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import tm.takmyn.core.model.LikeResponse
 import tm.takmyn.core.model.PackInfo
+import tm.takmyn.core.model.Review
 import tm.takmyn.offline.OfflineStore
 
 /**
@@ -48,8 +50,28 @@ class TaskContinuation2(
             18 -> (first as PhotosLoader).upload(second as List<*>, third as (Any?) -> Any?, fourth as ExtendedContext)
             // kind 28: what a review's text dialog sends (no reply or report endpoint is known).
             28 -> throw UnsupportedOperationException("review text action of ReviewCache: endpoint unknown")
-            // EntranceTask 3: the work on one review of a ReviewCache (the list copy marked by LoadingMarker).
-            27 -> throw UnsupportedOperationException("review action of ReviewCache: endpoint unknown")
+            // EntranceTask 3, a review's like (POST v1/reviews/{id}/like, which toggles it): the list's copy (fourth)
+            // takes the server's count and mark; a failure puts the copy back and is told through the Setting (third).
+            // The id is free again afterwards, for the next tap.
+            27 -> {
+                val cache = first as ReviewCache
+                val review = second as Review
+                val current = fourth as Review
+                try {
+                    when (val r = cache.container.api.likeReview(review.id)) {
+                        is Success -> {
+                            val like = r.value as LikeResponse
+                            cache.updateReview(review.id, LoadingMarker(Review.copy(current, like.likes, like.likedByMe, null, 128), 0))
+                        }
+                        is Failure -> {
+                            cache.updateReview(review.id, LoadingMarker(current, 0))
+                            (third as Setting).invoke(r.error)
+                        }
+                    }
+                } finally {
+                    cache.seenIds.remove(review.id)
+                }
+            }
             else -> throw IllegalStateException("kind $kind")
         }
     }

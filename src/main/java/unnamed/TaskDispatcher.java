@@ -154,9 +154,9 @@ public final class TaskDispatcher implements Action2 {
       case 7:
          {
             TaskScope scope = (TaskScope) this.first;
-            RejectedEditsModel repository = (RejectedEditsModel) this.second;
+            EditsRepository repository = (EditsRepository) this.second;
             RejectedEdit edit = (RejectedEdit) this.third;
-            Coroutines.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> { throw new UnsupportedOperationException("discarding a rejected edit: SharedSuspendBlock.kt (kind 29) is excluded"); }, 3);
+            Coroutines.launch(scope, null, null, new EditTask(repository, edit, null, (byte) 29), 3);
             return UnitValue.INSTANCE;
          }
       case 8:

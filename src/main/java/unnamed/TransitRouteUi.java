@@ -89,9 +89,8 @@ public abstract class TransitRouteUi {
         String currency = estimate.currency;
         Double priceMin = estimate.priceMin;
         Double priceMax = estimate.priceMax;
-        // With min 20, max 30 and currency X, the formatted minimum joined with " X", an en dash
-        // and the formatted maximum are concatenated. Only the lower bound carries the extra
-        // currency suffix.
+        // With min 20, max 30 and currency X: the formatted minimum without its " X", an en dash
+        // and the formatted maximum, so "20–30 X".
         if (priceMin != null && priceMax != null && priceMax > priceMin) {
             return CancelSignal.concat3(Strings.joinSpaced(context.formatMoney(priceMin, currency), " ".concat(currency)),
                     "\u2013", context.formatMoney(priceMax, currency));

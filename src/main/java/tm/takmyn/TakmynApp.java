@@ -259,6 +259,7 @@ public final class TakmynApp extends Application implements mm4 {
       b14.x(offlineScope, null, null, new OfflineStoreTask(offlineStore, null, (byte)3), 3);
       b14.x(offlineScope, null, null, new OfflineStoreTask(offlineStore, null, (byte)4), 3);
       b14.x(offlineScope, null, null, new OfflinePackTask(downloadState, offlineStore, null), 3);
+      components.bundledPacks.startRefresh(false);
       FriendsRepository friends = components.friendsRepository;
       AuthRepository friendsAuth = friends.auth;
       // Both auth listeners are registered before any friends job is launched.

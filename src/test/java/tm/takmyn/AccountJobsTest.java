@@ -214,6 +214,24 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull(await(() -> tappableUnder(root(), Language.RU.displayName)));
     }
 
+    // Job 16: the home screen's top row shows the weather chip and v1/config's announcement; a tap on the banner
+    // dismisses it for good (its id kept in the settings).
+    @Test
+    public void theHomeScreenShowsWeatherAndTheConfigBannerUntilDismissed() throws Exception {
+        assertNotNull("no weather chip", await(() -> tappableUnder(root(), "\u00b0")));
+        server.announcement = Map.of("id", "works-1", "text", "Road works on the ring road");
+        try {
+            run((scope, c) -> app.getContainer().syncManager.refreshConfig(c));
+            SemanticsNode banner = await(() -> tappableUnder(root(), "Road works on the ring road"));
+            assertNotNull("no banner", banner);
+            tap(banner);
+            assertNotNull("the banner stays", await(() -> tappableUnder(root(), "Road works on the ring road") == null));
+            assertEquals("works-1", app.getContainer().repository.current().dismissedId);
+        } finally {
+            server.announcement = null;
+        }
+    }
+
     @Test
     public void partnersAreCachedByETagAndImpressionsPosted() throws Exception {
         DataRepository partners = app.getContainer().dataRepository;

@@ -19,15 +19,22 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import tm.takmyn.core.model.PlaceRef;
+import tm.takmyn.core.model.Route;
 import tm.takmyn.nav.NavigationService;
 import unnamed.ComposeFieldBinder;
 import unnamed.GeoUtils;
@@ -39,6 +46,7 @@ import unnamed.RouteProgress;
 import unnamed.RoutePlanner;
 import unnamed.RouteViewModel;
 import unnamed.RoutesLoaded;
+import unnamed.SettingsUpdate;
 
 /** Turn-by-turn navigation (job 27), its foreground service (job 5) and the notification channels (job 11), in the started app. */
 public class NavigationJobsTest extends StartedAppTest {
@@ -49,6 +57,11 @@ public class NavigationJobsTest extends StartedAppTest {
 
     // A car route from the stand-in, started as the route screen's start button does.
     NavState startCarNavigation() throws Exception {
+        return startCarNavigation(route -> { });
+    }
+
+    // The same, with a look at the route found before its start is tapped.
+    NavState startCarNavigation(Consumer<Route> beforeStart) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // As the permission answer does: the source reads its status again.
         app.getContainer().locationTracker.refresh();
@@ -58,9 +71,20 @@ public class NavigationJobsTest extends StartedAppTest {
         assertNotNull("no route screen", viewModel);
         assertNotNull("no car routes: " + viewModel.uiState.getValue().getResult(),
                 await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? Boolean.TRUE : null));
+        beforeStart.accept(((RoutesLoaded) viewModel.uiState.getValue().getResult()).routes.get(0));
         assertTrue("navigation did not start", viewModel.startNavigation());
         ShadowLooper.idleMainLooper();
         return navigator().getState().getValue();
+    }
+
+    // The platform's speech engine comes up (Robolectric's leaves that to the test).
+    TextToSpeech speechReady() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("tk"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("ru"));
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
+        return engine;
     }
 
     // One device fix a second, as the GPS gives them.
@@ -97,12 +121,7 @@ public class NavigationJobsTest extends StartedAppTest {
     public void drivingTheRouteMovesTheGuidanceOnAndSpeaksTheTurn() throws Exception {
         NavState start = startCarNavigation();
         assertNotNull("no navigation state", start);
-        // The platform's speech engine comes up (Robolectric's leaves that to the test).
-        ShadowTextToSpeech.addLanguageAvailability(new Locale("tk"));
-        ShadowTextToSpeech.addLanguageAvailability(new Locale("ru"));
-        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        ShadowLooper.idleMainLooper();
+        TextToSpeech engine = speechReady();
         // 1.5 km along the route at 25 m/s.
         RouteProgress path = new RouteProgress(start.route);
         startDriving(path);
@@ -186,5 +205,81 @@ public class NavigationJobsTest extends StartedAppTest {
             Thread.sleep(5);
         }
         assertTrue("no signal loss after 80 s without a fix", navigator().getState().getValue().gpsLost);
+    }
+
+    // Driven to the route's end: the arrival is spoken, the guidance shows it and ends with its service.
+    @Test
+    public void reachingTheEndSpeaksTheArrivalAndEndsTheGuidance() throws Exception {
+        NavState start = startCarNavigation();
+        NavigationService service = Robolectric.buildService(NavigationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        TextToSpeech engine = speechReady();
+        RouteProgress path = new RouteProgress(start.route);
+        startDriving(path);
+        for (double at = 0.0; at < path.totalLength + 25.0 && !navigator().getState().getValue().arrived; at += 25.0) {
+            drive(path.pointAt(at), GeoUtils.distance(path.pointAt(at), path.pointAt(at + 25.0)));
+        }
+        NavState state = navigator().getState().getValue();
+        assertTrue("not arrived at " + state.remainingM + " m to go", state.arrived);
+        List<String> spoken = shadowOf(engine).getSpokenTextList();
+        assertTrue("the arrival was not spoken: " + spoken, spoken.stream().anyMatch(text -> text.contains("Siz geldiňiz") || text.contains("Вы приехали")));
+        assertTrue("the navigation service still runs", shadowOf(service).isStoppedBySelf());
+    }
+
+    // Job 29 on the route: a road event reported on the route ahead is fetched as navigation starts, then shown as
+    // the nearest hazard and announced once it is within 500 m.
+    @Test
+    public void aRoadEventAheadOnTheRouteIsShownAndAnnounced() throws Exception {
+        NavState start = startCarNavigation(route -> postRoadEvent("accident", new RouteProgress(route).pointAt(1000.0)));
+        TextToSpeech engine = speechReady();
+        RouteProgress path = new RouteProgress(start.route);
+        startDriving(path);
+        for (int i = 0; i <= 12; i++) {
+            drive(path.pointAt(i * 25.0), GeoUtils.distance(path.pointAt(i * 25.0), path.pointAt(i * 25.0 + 25.0)));
+        }
+        NavState far = navigator().getState().getValue();
+        assertNotNull("the event 700 m ahead is not shown", far.camera);
+        assertEquals("accident", far.camera.type);
+        List<String> spoken = shadowOf(engine).getSpokenTextList();
+        // The guide speaks Turkmen or, where the engine has none, Russian.
+        Predicate<String> accident = text -> text.contains("Ýol-ulag hadysasy") || text.contains("ДТП");
+        assertFalse("announced 700 m ahead: " + spoken, spoken.stream().anyMatch(accident));
+        for (int i = 13; i <= 24; i++) {
+            drive(path.pointAt(i * 25.0), GeoUtils.distance(path.pointAt(i * 25.0), path.pointAt(i * 25.0 + 25.0)));
+        }
+        spoken = shadowOf(engine).getSpokenTextList();
+        assertEquals("not announced once: " + spoken, 1, spoken.stream().filter(accident).count());
+    }
+
+    // A road event reported to the stand-in, as another driver's report reaches it.
+    void postRoadEvent(String kind, LatLng2 at) {
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "v1/road-events").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream body = post.getOutputStream()) {
+                body.write(("{\"kind\":\"" + kind + "\",\"lat\":" + at.lat + ",\"lon\":" + at.lon + "}").getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, post.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // The voice switched off while navigating (the mute toggle's write): what the guide is saying stops at once.
+    @Test
+    public void switchingTheVoiceOffSilencesTheGuidanceAtOnce() throws Exception {
+        NavState start = startCarNavigation();
+        TextToSpeech engine = speechReady();
+        startDriving(new RouteProgress(start.route));
+        assertFalse("the engine was stopped before", shadowOf(engine).isStopped());
+        app.getContainer().repository.runAsync(new SettingsUpdate((byte) 3, false));
+        try {
+            assertNotNull("the engine was not stopped", await(() -> shadowOf(engine).isStopped() ? Boolean.TRUE : null));
+        } finally {
+            // The setting outlives this app in the test JVM: the later tests hear the voice again.
+            app.getContainer().repository.runAsync(new SettingsUpdate((byte) 3, true));
+            await(() -> app.getContainer().repository.current().voiceEnabled ? Boolean.TRUE : null);
+        }
     }
 }

@@ -225,6 +225,54 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
     }
 
+    @Test
+    public void bundledPacksInTheAssetsAreInstalledOncePerBundle() throws Exception {
+        byte[] tiles = mbtiles(4), poi = mbtiles(5), graph = bytes(3_000, 6);
+        String index = "{\"id\":\"b1\",\"packs\":[{\"id\":\"merw\",\"name\":\"Merw\",\"files\":["
+                + "{\"type\":\"tiles\",\"url\":\"merw/tiles.mbtiles\",\"version\":\"1\",\"sha256\":\"" + sha(tiles) + "\"},"
+                + "{\"type\":\"poi\",\"url\":\"merw/poi.mbtiles\",\"version\":\"1\",\"size\":" + poi.length + "},"
+                + "{\"type\":\"graph\",\"url\":\"merw/graph.bin\",\"version\":\"1\",\"sha256\":\"" + sha(graph) + "\"}]}]}";
+        // The APK's assets: the poi file is not shipped, the graph file is not the one the index names.
+        app.getAssets().addAssetPath(assets("bundled-packs/index.json", index.getBytes(),
+                "bundled-packs/merw/tiles.mbtiles", tiles, "bundled-packs/merw/graph.bin", bytes(3_000, 7)));
+        unnamed.ComponentHolder2 components = DrawableUtils.sharedState;
+        // Made as the app makes it at start, after the assets are there (the app's own one read none).
+        unnamed.BundledPackManager bundle = new unnamed.BundledPackManager(components.packRegistry, new unnamed.BundledPackManager.Host(app));
+        bundle.startRefresh(false);
+        unnamed.BundledPacksState first = await(() -> bundle.getState().getValue().getInstalledFiles() > 0 ? bundle.getState().getValue() : null);
+        assertNotNull("nothing installed", first);
+        assertEquals(List.of(1, (long) poi.length, 1), List.of(first.getInstalledFiles(), first.getMissingBytes(), first.getFailed()));
+        assertArrayEquals(tiles, Files.readAllBytes(components.packRegistry.getPackFile("merw", "tiles").toPath()));
+        assertTrue(components.offlineStore.isInstalled("merw"));
+        assertTrue("the registry did not rescan", components.packRegistry.tileEntries.containsKey("merw"));
+        File marker = new File(components.packRegistry.packsDir, ".bundle");
+        assertFalse("an incomplete bundle was marked installed", marker.exists());
+
+        // Retried (DispatchLambda2 kind 15) once the files are there: the tiles at their version are kept, the rest copied.
+        app.getAssets().addAssetPath(assets("bundled-packs/merw/poi.mbtiles", poi, "bundled-packs/merw/graph.bin", graph));
+        bundle.startRefresh(true);
+        assertNotNull("not retried", await(() -> bundle.getState().getValue().getInstalledFiles() == 2));
+        assertFalse(bundle.getState().getValue().isIncomplete());
+        assertArrayEquals(graph, Files.readAllBytes(components.packRegistry.getPackFile("merw", "graph").toPath()));
+        assertEquals("b1", Files.readString(marker.toPath()));
+    }
+
+    // An APK's worth of assets (name, bytes, ...), as the assets the app ships.
+    static String assets(Object... entries) throws Exception {
+        File apk = File.createTempFile("assets", ".apk");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(apk))) {
+            for (int i = 0; i < entries.length; i += 2) {
+                out.putNextEntry(new java.util.zip.ZipEntry("assets/" + entries[i]));
+                out.write((byte[]) entries[i + 1]);
+            }
+        }
+        return apk.getPath();
+    }
+
+    static String sha(byte[] bytes) throws Exception {
+        return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(bytes));
+    }
+
     // The button whose label is the text.
     SemanticsNode button(String label) {
         return button(root(), label);

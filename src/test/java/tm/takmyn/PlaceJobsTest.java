@@ -7,11 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.Supplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import tm.takmyn.core.model.OrgShort;
@@ -24,6 +36,7 @@ import unnamed.BuildingViewModel;
 import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
+import unnamed.ColorMath;
 import unnamed.ContextHolder3;
 import unnamed.HistoryEntry;
 import unnamed.PickPurpose;
@@ -34,6 +47,7 @@ import unnamed.DrawableUtils;
 import unnamed.MapSearchViewModel;
 import unnamed.ReviewCache;
 import unnamed.ReviewList;
+import unnamed.ReviewSort;
 import unnamed.Reviews;
 import unnamed.Rubrics;
 import unnamed.ScreenViewModel;
@@ -71,14 +85,7 @@ public class PlaceJobsTest extends StartedAppTest {
     // Job 24: a signed-in user writes a review, and the org's review list (v1/orgs/{id}/reviews) shows it.
     @Test
     public void aWrittenReviewShowsInTheOrgsReviews() throws Exception {
-        backStack.push(new ContextHolder3(null));
-        AuthViewModel auth = screenModel(AuthViewModel.class);
-        new AuthAction(auth, "65123457", (byte) 0).invoke();
-        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
-        assertNotNull(await(() -> auth.getUiStateFlow().getValue().otpSent));
-        auth.submit(null, (String) field(codes.get("+99365123457"), "code"), null, "+99365123457", null);
-        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
-
+        signIn("65123457");
         backStack.push(new WriteReview(1002L, 4, "Paýtagt"));
         ScreenViewModel write = screenModel(ScreenViewModel.class);
         write.setText("Tagamly naharlar");
@@ -122,6 +129,26 @@ public class PlaceJobsTest extends StartedAppTest {
         assertEquals(lale.id, newest.item.getId());
     }
 
+    // Jobs 19 and 21: an opened org card records the org in the search history (OrgMapUpdater), newest first.
+    @Test
+    public void anOpenedOrgCardIsRecordedInTheSearchHistory() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        HistoryEntry newest = await(() -> {
+            try {
+                List<?> recent = (List<?>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> FlowKt.first(app.getContainer().getSearchHistory().recent(10), continuation));
+                return recent.isEmpty() ? null : (HistoryEntry) recent.get(0);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertNotNull("the opened org was not recorded", newest);
+        assertEquals("org", newest.kind);
+        assertEquals(1001L, newest.item.getId());
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        assertEquals(((OrgUiState) card.getUiStateFlow().getValue()).org.name, newest.item.getTitle());
+    }
+
     // Job 21: the org card's call button, tapped on the drawn card, dials the org's number (ACTION_DIAL tel:).
     @Test
     public void theOrgCardsCallButtonDialsTheOrg() throws Exception {
@@ -135,5 +162,181 @@ public class PlaceJobsTest extends StartedAppTest {
         assertNotNull("the call button started nothing", dial);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(String.valueOf(dial.getData()), dial.getData().toString().matches("tel:\\+?\\d{6,}"));
+    }
+
+    // Job 32: the point card's Share opens the share sheet; its SMS row sends the coordinates and the point's app link
+    // (SENDTO smsto:), its messenger row the title and the short link "p<lat>,<lon>" (SEND through the chooser).
+    @Test
+    public void thePointCardSharesItsLocationBySmsAndLink() throws Exception {
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://point?lat=37.95&lon=58.38&name=Lale")));
+        ShadowLooper.idleMainLooper();
+        press(await(() -> tappableUnder(root(), strings.shareLabel())));
+        press(awaitStepping(() -> inWindows(strings.primaryActionTitle())));
+        Intent sms = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the SMS row started nothing", sms);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:", sms.getDataString());
+        String body = sms.getStringExtra("sms_body");
+        assertTrue(body, body.contains(ColorMath.formatCoordinates(37.95, 58.38)) && body.contains("takmyn://point?lat=37.95&lon=58.38&name=Lale"));
+
+        // The SMS closed the sheet; it opens again for the messenger link.
+        press(awaitStepping(() -> inWindows(strings.primaryActionTitle()) == null ? tappableUnder(root(), strings.shareLabel()) : null));
+        press(awaitStepping(() -> inWindows(strings.secondaryActionTitle())));
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the link row started nothing", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Lale\n") && text.contains("/s/p37.950000,58.380000\n"));
+    }
+
+    // Job 24: the org's review list re-sorts (v1/orgs/{id}/reviews?sort=), a like on another user's review changes the
+    // server's count and the row's, and the user's own review deleted from its form (DELETE v1/reviews/{id}) leaves
+    // the list, which shows again, and the server.
+    @Test
+    public void theReviewListSortsLikesAndLosesTheDeletedOwnReview() throws Exception {
+        signIn("65123458");
+        Object other = seedReview(1001L, 424242L, 1, "Gowy däl");
+        backStack.push(new WriteReview(1001L, 5, "Lale"));
+        ScreenViewModel write = screenModel(ScreenViewModel.class);
+        write.setText("Ajaýyp");
+        write.submit();
+        assertNotNull("not sent: " + write.state.getValue(), await(() -> ((WriteState) write.state.getValue()).done));
+
+        backStack.push(new Reviews(1001L, "Lale"));
+        ReviewCache reviews = screenModel(ReviewCache.class);
+        assertEquals("newest first", "Gowy däl", await(() -> shown(reviews, ReviewSort.NEW, 2, 0)).text);
+        tap(await(() -> tappableUnder(root(), strings.highestRated())));
+        Review mine = await(() -> shown(reviews, ReviewSort.HIGH, 2, 0));
+        assertEquals("highest rated first", "Ajaýyp", mine.text);
+
+        Set<?> likers = (Set<?>) field(other, "likers");
+        // The rows' like buttons, in list order: the second is the other user's review.
+        tap(await(() -> {
+            List<SemanticsNode> likes = new ArrayList<>();
+            texts(root(), strings.likesLabel(), likes);
+            return likes.size() == 2 ? tappableUnder(likes.get(1), strings.likesLabel()) : null;
+        }));
+        assertNotNull("no like on the server", await(() -> likers.size() == 1));
+        assertNotNull("the row's count", await(() -> shown(reviews, ReviewSort.HIGH, 2, 1) != null && shown(reviews, ReviewSort.HIGH, 2, 1).likes == 1));
+
+        backStack.push(new WriteReview(1001L, 5, "Lale"));
+        ScreenViewModel form = screenModel(ScreenViewModel.class);
+        assertNotNull(await(() -> ((WriteState) form.state.getValue()).existing));
+        tap(await(() -> describedTappable(root(), strings.dialogConfirm())));
+        // The dialog's button, whose text is the word alone (the dialog's title holds it too).
+        press(awaitStepping(() -> inWindows(strings.dialogConfirm(), true)));
+        assertNotNull("still listed: " + reviews.reviewsFlow.getValue(),
+                await(() -> {
+                    Review left = shown(reviews, ReviewSort.HIGH, 1, 0);
+                    return backStack.getCurrent().route instanceof Reviews && left != null && left.id != mine.id;
+                }));
+        assertTrue("still on the server", !((Map<?, ?>) field(server, "reviews")).containsKey(mine.id));
+    }
+
+    // The review at this index of the loaded list, once the list is in this order and holds this many.
+    static Review shown(ReviewCache cache, ReviewSort sort, int count, int index) {
+        ReviewList list = (ReviewList) cache.reviewsFlow.getValue();
+        return list.sort == sort && !list.loading && list.reviews.size() == count ? list.reviews.get(index) : null;
+    }
+
+    // Signs in through the account screen with the code the stand-in sent.
+    void signIn(String phone) throws Exception {
+        backStack.push(new ContextHolder3(null));
+        AuthViewModel auth = screenModel(AuthViewModel.class);
+        new AuthAction(auth, phone, (byte) 0).invoke();
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull(await(() -> auth.getUiStateFlow().getValue().otpSent));
+        auth.submit(null, (String) field(codes.get("+993" + phone), "code"), null, "+993" + phone, null);
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
+    }
+
+    // Another user's review already on the stand-in (newer than any written in the test).
+    static Object seedReview(long orgId, long userId, int rating, String text) throws Exception {
+        Constructor<?> make = Class.forName("server.TakmynServer$Review").getDeclaredConstructor();
+        make.setAccessible(true);
+        Object review = make.newInstance();
+        Object[][] values = {{"id", 900001L}, {"orgId", orgId}, {"userId", userId}, {"rating", rating}, {"text", text}, {"createdAt", "2026-01-01T00:00:00Z"}};
+        for (Object[] value : values) {
+            Field at = review.getClass().getDeclaredField((String) value[0]);
+            at.setAccessible(true);
+            at.set(review, value[1]);
+        }
+        ((Map<Long, Object>) field(server, "reviews")).put(900001L, review);
+        return review;
+    }
+
+    // The nodes whose text holds the title, in drawing order.
+    static void texts(SemanticsNode node, String title, List<SemanticsNode> found) {
+        List<?> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (said != null && String.valueOf(said).contains(title)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) texts(child, title, found);
+    }
+
+    // The tappable node at or above the node with this content description (an icon button).
+    static SemanticsNode describedTappable(SemanticsNode node, String description) {
+        List<?> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (said != null && said.contains(description)) {
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return at;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = describedTappable(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Taps, then runs the main looper a bounded while (step): an open modal sheet's drag handle tooltip keeps posting
+    // work at the same instant, so idling until idle, or for a span of time, never returns while the sheet is up.
+    static void press(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        step(10);
+    }
+
+    // Moves the clock a frame at a time, running at most 200 due tasks per frame.
+    static void step(int frames) {
+        for (int f = 0; f < frames; f++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            for (int i = 0; i < 200 && !ShadowLooper.shadowMainLooper().isIdle(); i++) ShadowLooper.shadowMainLooper().runOneTask();
+        }
+    }
+
+    // await for while a sheet is up: steps instead of idling, for up to ~10 s.
+    static <T> T awaitStepping(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            step(2);
+            T found = value.get();
+            if (found != null) return found;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    // The first tappable node under the title in any window (a modal sheet draws in a window of its own); when whole,
+    // under a node whose text is just the title.
+    static SemanticsNode inWindows(String title) {
+        return inWindows(title, false);
+    }
+
+    static SemanticsNode inWindows(String title, boolean whole) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object view : new ArrayList<>((List<?>) field(global, "mViews"))) {
+                ViewRootForTest compose = (ViewRootForTest) AppStartTest.find((View) view, ViewRootForTest.class);
+                if (compose == null) continue;
+                compose.measureAndLayoutForTest();
+                SemanticsNode top = compose.getSemanticsOwner().getRootSemanticsNode();
+                List<SemanticsNode> exact = new ArrayList<>();
+                texts(top, title, exact);
+                exact.removeIf(node -> !String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]"));
+                SemanticsNode found = !whole ? tappableUnder(top, title) : exact.isEmpty() ? null : tappableUnder(exact.get(0), title);
+                if (found != null) return found;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

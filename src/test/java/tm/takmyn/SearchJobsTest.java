@@ -1,17 +1,33 @@
 package tm.takmyn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import java.io.File;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import tm.takmyn.core.model.OrgDetails;
+import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.core.model.PlaceRef;
+import unnamed.BuildingUiState;
+import unnamed.BuildingViewModel;
+import unnamed.ComponentHolder2;
+import unnamed.DrawableUtils;
+import unnamed.Language;
+import unnamed.OfflineDirectory;
+import unnamed.PackFileNames;
+import unnamed.ParsedAddress;
 import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
 
-/** Search jobs in the started app against the backend stand-in: suggestions as a query is typed. */
+/** Search jobs in the started app: suggestions from the backend stand-in, and the offline directory of an installed pack. */
 public class SearchJobsTest extends StartedAppTest {
 
     // Job 17: typing in the route's point search asks v1/suggest and its items come back as suggestions.
@@ -31,5 +47,72 @@ public class SearchJobsTest extends StartedAppTest {
         assertFalse("the suggestions are not the server's", sheet.getOffline());
         assertNotNull("the cafe is not suggested: " + sheet.getSuggestions(),
                 sheet.getSuggestions().stream().filter(item -> String.valueOf(item).contains("Lale")).findFirst().orElse(null));
+    }
+
+    // Job 20: a building the backend doesn't know opens from the installed pack's directory (DirectoryLoader).
+    @Test
+    public void aBuildingCardComesFromThePacksDirectory() throws Exception {
+        installDirectory();
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://building/501")));
+        ShadowLooper.idleMainLooper();
+        BuildingViewModel viewModel = screenModel(BuildingViewModel.class);
+        assertNotNull("no building card", viewModel);
+        BuildingUiState state = await(() -> {
+            BuildingUiState s = (BuildingUiState) viewModel.uiState.getValue();
+            return s.details != null ? s : null;
+        });
+        assertNotNull("not loaded: " + viewModel.uiState.getValue(), state);
+        assertEquals("Gulzar", state.details.name);
+        assertEquals("Magtymguly 5", state.details.address);
+        assertEquals("Kafe", state.details.rubricCounts.get(0).name);
+    }
+
+    // The org of a pack: by its id (the org loader, not the stop one), and by its search row, whose ref_id is the org's id.
+    @Test
+    public void thePacksDirectoryFindsAnOrgByIdAndBySearch() throws Exception {
+        ComponentHolder2 components = installDirectory();
+        OrgDetails org = (OrgDetails) AccountJobsTest.run((scope, continuation) ->
+                components.offlineDirectory.getOrg(7L, Language.EN, continuation));
+        assertNotNull("the org is not found by its id", org);
+        assertEquals("Lale", org.name);
+        List dbs = components.repository.directoryPacks;
+        List found = OfflineDirectory.toResultItems(dbs, OfflineDirectory.searchItems(dbs,
+                new ParsedAddress("lale", "lale", "", null, null, null), Language.EN, null, null, null, false), Language.EN, strings, null);
+        assertFalse("the org is not found by search", found.isEmpty());
+        assertEquals(7L, ((OrgShort) found.get(0)).id);
+    }
+
+    // A pack's directory (schema as OfflineDirectory and DirectoryLoader read it): the cafe Lale in the building Gulzar.
+    ComponentHolder2 installDirectory() throws Exception {
+        File dir = new File(app.getFilesDir(), "packs/ashgabat");
+        dir.mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(dir, PackFileNames.fileNameFor("directory")), null);
+        db.execSQL("CREATE TABLE meta (key TEXT, value TEXT)");
+        db.execSQL("INSERT INTO meta VALUES ('kind', 'city'), ('norm_version', '2')");
+        db.execSQL("CREATE TABLE rubrics (id INTEGER, parent_id INTEGER, slug TEXT, name TEXT, name_tk TEXT, name_ru TEXT, name_en TEXT,"
+                + " icon TEXT, color TEXT, is_quick INTEGER, sort INTEGER)");
+        db.execSQL("INSERT INTO rubrics VALUES (1, NULL, 'cafe', 'Kafe', 'Kafe', 'Kafe', 'Kafe', 'cafe', '#aa5500', 1, 1)");
+        db.execSQL("CREATE TABLE orgs (id INTEGER, name TEXT, name_tk TEXT, name_ru TEXT, name_en TEXT, rubric_id INTEGER, rubric_ids TEXT,"
+                + " lat REAL, lon REAL, building_id INTEGER, address_tk TEXT, address_ru TEXT, address_en TEXT, address_extra TEXT, phones TEXT,"
+                + " hours TEXT, rating REAL, reviews_count INTEGER, photo TEXT, is_verified INTEGER, status TEXT, attributes TEXT, rank INTEGER,"
+                + " brand_id INTEGER, description_tk TEXT, description_ru TEXT, description_en TEXT, links TEXT)");
+        db.execSQL("INSERT INTO orgs (id, name, name_tk, name_ru, name_en, rubric_id, lat, lon, building_id, address_tk, address_ru, address_en, status)"
+                + " VALUES (7, 'Lale', 'Lale', 'Lale', 'Lale', 1, 37.94, 58.38, 501, 'Magtymguly 5', 'Magtymguly 5', 'Magtymguly 5', 'active')");
+        db.execSQL("CREATE TABLE buildings (id INTEGER, name TEXT, name_tk TEXT, name_ru TEXT, name_en TEXT, address_tk TEXT, address_ru TEXT,"
+                + " address_en TEXT, lat REAL, lon REAL, levels INTEGER, geometry TEXT, orgs_count INTEGER)");
+        db.execSQL("INSERT INTO buildings VALUES (501, 'Gulzar', 'Gulzar', 'Gulzar', 'Gulzar', 'Magtymguly 5', 'Magtymguly 5', 'Magtymguly 5',"
+                + " 37.94, 58.38, 4, NULL, 1)");
+        db.execSQL("CREATE TABLE entrances (id INTEGER, building_id INTEGER, ref TEXT, kind TEXT, flats TEXT, lat REAL, lon REAL)");
+        db.execSQL("CREATE TABLE search_items (id INTEGER PRIMARY KEY, kind TEXT, ref_id INTEGER, title_tk TEXT, title_ru TEXT, title_en TEXT,"
+                + " subtitle_tk TEXT, subtitle_ru TEXT, subtitle_en TEXT, lat REAL, lon REAL, weight REAL, rubric_id INTEGER)");
+        db.execSQL("INSERT INTO search_items VALUES (1, 'org', 7, 'Lale', 'Lale', 'Lale', 'Kafe', 'Kafe', 'Kafe', 37.94, 58.38, 10, 1)");
+        db.execSQL("CREATE VIRTUAL TABLE search_fts USING fts4(norm)");
+        db.execSQL("INSERT INTO search_fts (rowid, norm) VALUES (1, 'lale')");
+        db.close();
+        // What the offline store tells its observers once a pack is in place.
+        ComponentHolder2 components = DrawableUtils.sharedState;
+        components.offlineStore.observers.changed("ashgabat");
+        assertNotNull("the pack's directory is not open", await(() -> !components.repository.directoryPacks.isEmpty()));
+        return components;
     }
 }

@@ -51,7 +51,7 @@ public final class RouteHistoryCache {
     }
 
     // Routes with fewer than two points are not saved.
-    public final Object saveRoute(String vehicleTypeCsv, List points, qv4 state) {
+    public final Object saveRoute(String vehicleTypeCsv, List points, kotlin.coroutines.Continuation state) {
         if (points.size() >= 2) {
             // The key joins the vehicle types and each mapped point with "|". Example: "car" and
             // three points give "car|p1|p2|p3", where each p is that point's mapped form. The same

@@ -63,7 +63,7 @@ public final class OrgDetails {
     /**
      * Element 2. The mask constructor and serialize both treat EmptyList.INSTANCE as its default.
      */
-    public final List rubrics;
+    public final List<RubricRef> rubrics;
     public final String icon;
     public final String color;
     public final String description;
@@ -82,7 +82,7 @@ public final class OrgDetails {
      * phones, links and attributes are read and written through their own adapter objects rather
      * than a lazy entry; when absent they become EmptyList.INSTANCE.
      */
-    public final List phones;
+    public final List<Phone> phones;
     public final List links;
     public final Hours hours;
     public final OpenStatus openStatus;
@@ -94,13 +94,13 @@ public final class OrgDetails {
     public final Double rating;
     public final int reviewsCount;
     public final List ratingDistribution;
-    public final List photos;
+    public final List<Photo> photos;
     public final int photosCount;
     public final String logo;
     public final Brand brand;
     public final List promos;
     public final List fuelPrices;
-    public final List entrances;
+    public final List<Entrance> entrances;
     /**
      * Element 28, and the only string whose default is non-empty text. An absent status becomes
      * "active", and serialize omits "active" unless defaults are requested.

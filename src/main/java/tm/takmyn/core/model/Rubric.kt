@@ -39,4 +39,7 @@ data class RubricRef(
     @JvmField val id: Long,
     @JvmField val slug: String? = null,
     @JvmField @SerialName("name") val title: String? = null,
-)
+) {
+    // The shown name under the name the org card's loader reads it by (OrgMapUpdater).
+    val name: String? get() = title
+}

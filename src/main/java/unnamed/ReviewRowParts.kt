@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import tm.takmyn.core.model.Review
+
+/**
+ * The reviews list's drawn controls (RouteScreenLambda kind 0's sort item, ReviewItemContent's row): the four orders as
+ * chips, the chosen one selected (ReviewCache.setSort), and a row's like button, drawn as the first commit's likes pair
+ * (ReviewIconLambda kind 0), which likes the review through EntranceTask kind 3.
+ */
+fun reviewSortRow(composer: Any?, cache: ReviewCache, selected: ReviewSort, strings: ExtendedContext) = composeOn(composer) {
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        for (sort in ReviewSort.values()) {
+            FilterChip(sort == selected, { cache.setSort(sort) }, { Text(sort.label(strings)) }, Modifier.padding(end = 8.dp))
+        }
+    }
+}
+
+// The row drawn by [row] (given this composer), the like button under it.
+fun reviewRowWithLike(composer: Any?, row: (Composer) -> Unit, review: Review, strings: ExtendedContext, cache: ReviewCache,
+    searchModel: MapSearchViewModel) = composeOn(composer) {
+    Column {
+        row(Composer.of(currentComposer))
+        TextButton({ EntranceTask(cache, review, searchModel, searchModel, 3.toByte()).invoke() }, Modifier.padding(horizontal = 8.dp)) {
+            ReviewIconLambda(review, strings, 0.toByte()).invoke(this, Composer.of(currentComposer), 0)
+        }
+    }
+}
