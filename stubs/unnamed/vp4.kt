@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class vp4 private constructor(@JvmField val list: SnapshotStateList<Any?>) : MutableList<Any?> by list, ComposableList<Any?> {
+class vp4 private constructor(@JvmField val list: SnapshotStateList<Any?>) : SettingsHolder(list), ComposableList<Any?> {
     constructor() : this(SnapshotStateList())
 
     override fun toString(): String = list.toString()

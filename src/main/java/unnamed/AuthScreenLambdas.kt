@@ -71,18 +71,15 @@ class LoadLambdas(
     }
 }
 
-/** Confirms "sign out other devices": hides the dialog, DELETE v1/me/sessions, reports the outcome, then reloads the sessions. */
+/** Confirms "sign out other devices": hides the dialog, then SuspendTask3 kind 5 (the same captures) ends the other sessions,
+ *  shows how many ended and reloads the sessions; the dialog is hidden before the launch, as ActionRunnable kind 10's. */
 class ConnectedAppsDialogConfirm(
     private val scope: CoroutineScope, private val dialog: cu2, private val repository: AuthRepository, private val strings: Clock3,
     private val messages: FriendCallback, private val sessions: vp4, private val error: cu2, private val loaded: cu2,
 ) : () -> Any? {
     override fun invoke(): Any? {
         dialog.value = false
-        scope.launch {
-            val result = repository.api.client.delete("v1/me/sessions") as RouteResult<*>
-            handleResult(messages, strings as ExtendedContext, result, strings.otherSessionsEnded())
-            if (result is OkResult) loadSessions(repository, sessions, strings, error, loaded)
-        }
+        Helper.launch(scope, null, null, SuspendTask3(repository, strings, messages, sessions, error, loaded, null), 3)
         return Unit
     }
 }

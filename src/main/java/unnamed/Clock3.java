@@ -22,4 +22,21 @@ public interface Clock3 extends ExtendedContext, TextStrings {
     default String dc() { throw new UnsupportedOperationException("PhotoPagerScreen variant 0 title: lost"); }
     default String f9() { throw new UnsupportedOperationException("PhotoPagerScreen variant 0 option label: lost"); }
     default String V1() { throw new UnsupportedOperationException("PhotoPagerScreen variant 0 option label: lost"); }
+    // PasskeyErrorMapper.getErrorMessage's texts for the auth API's errors, under its names: the tables' own texts
+    // for each case (the origin refusal has none of its own, so it reads as a passkey check that did not complete).
+    default String readOnlyText() { return sourceText(); }
+    default String rateLimitText() { return tooManyRequests(); }
+    default String serverErrorText() { return goalText(); }
+    default String blockedText() { return accountBlocked(); }
+    default String originErrorText() { return passkeyVerificationFailed(); }
+    default String duplicateErrorText() { return passkeyAlreadySaved(); }
+    default String challengeErrorText() { return verificationTimedOut(); }
+    default String notFoundErrorText() { return noPasskeyOnPhone(); }
+    default String staffKeyText() { return staffKeyRequiredText(); }
+    default String passkeyLimitText() { return passkeyLimitReached(); }
+    default String sessionExpiredText() { return sessionExpired(); }
+    default String reauthText() { return couldNotVerifyPasskey(); }
+    // Its fallback for any other passkey error; defaultText, the name its calls had, is the search field's text
+    // (DispatchTask2 kind 5) and no error text.
+    default String passkeyErrorText() { return passkeySaveFailed(); }
 }

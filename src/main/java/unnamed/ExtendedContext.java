@@ -886,9 +886,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     // queued texts, one pack by name, several as the plain "queued".
     default String packProcessed(String name) { return queuedForDownload(name); }
     default String packsProcessed() { return queued(); }
-    // SuspendTask3 kinds 4-5 (built nowhere) read a snapshot of the host and a text by number; neither is told anywhere.
+    // SuspendTask3 kind 4 (built nowhere) reads a snapshot of the host; it is told nowhere.
     default Object snapshot() { throw new UnsupportedOperationException("ExtendedContext.snapshot: what a host snapshot holds is unknown"); }
-    default String getText(int id) { throw new UnsupportedOperationException("ExtendedContext.getText(int): which text a number names is unknown"); }
+    // SuspendTask3 kind 5 words the number of sessions DELETE v1/me/sessions ended.
+    default String getText(int id) { return sessionsEnded(id); }
     // ScreenContent kind 5 heads the privacy section; the tables' "Data & privacy" (dataAndPrivacy, read nowhere else) is that heading.
     default String privacySectionTitle() { return dataAndPrivacy(); }
     // ScreenContent kinds 5 and 3 (built nowhere) read the consent-switch and AR texts; no table holds them.

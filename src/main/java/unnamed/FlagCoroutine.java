@@ -42,7 +42,7 @@ public final class FlagCoroutine extends SuspendLambda implements ComposableRend
             default: {
                 // Unboxing throws if a null Boolean is passed.
                 boolean flag = (Boolean) obj;
-                UiState uiState = (UiState) obj2;
+                AppModeState uiState = (AppModeState) obj2;
                 PermissionState state1 = (PermissionState) obj3;
                 Continuation continuation1 = (Continuation) obj4;
                 FlagCoroutine coroutine1 = new FlagCoroutine(4, continuation1, (byte) 1);
@@ -72,7 +72,7 @@ public final class FlagCoroutine extends SuspendLambda implements ComposableRend
 
             default: {
                 boolean flag = this.flag;
-                UiState uiState = (UiState) this.value;
+                AppModeState uiState = (AppModeState) this.value;
                 PermissionState state1 = this.state;
                 ResultUtils.throwOnFailure(obj);
                 returnValue = new Triple(flag, uiState, state1);

@@ -18,8 +18,15 @@ public final class MapController3 {
     // The loader BackgroundTaskCoroutine kinds 6 and 7 read (its options, a fetch); nothing sets it yet.
     public MobileSearchApi loader;
     public OfflineTransitRepository transitRepository;
-    // The road events the user reported while the app runs (the report submit, PackDownloadTask kind 0, adds each).
-    public final java.util.List<tm.takmyn.core.model.RoadEvent> events = new java.util.ArrayList<>();
+    // The road events the user reported while the app runs (the report submit, PackDownloadTask kind 0, adds each);
+    // each also reaches the navigation, which alerts it on a driven route (onRoadEvent).
+    public final java.util.List<tm.takmyn.core.model.RoadEvent> events = new java.util.ArrayList<tm.takmyn.core.model.RoadEvent>() {
+        @Override
+        public boolean add(tm.takmyn.core.model.RoadEvent event) {
+            navigator.onRoadEvent(event);
+            return super.add(event);
+        }
+    };
     // Traffic probes from the navigation fixes; TakmynApp starts its upload jobs.
     public final TrafficProbeUploader uploader;
     // The same uploader as the traffic-sharing switches read it: turned off, they stop it.

@@ -18,6 +18,32 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
+// The credential exceptions and DOM errors are androidx.credentials' own (the app's copies carried other names;
+// its user-verification DOM error is WebAuthn's NotAllowedError).
+import androidx.credentials.exceptions.CreateCredentialCancellationException;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.CreateCredentialInterruptedException;
+import androidx.credentials.exceptions.CreateCredentialNoCreateOptionException;
+import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException;
+import androidx.credentials.exceptions.CreateCredentialUnsupportedException;
+import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
+import androidx.credentials.exceptions.GetCredentialUnsupportedException;
+import androidx.credentials.exceptions.NoCredentialException;
+import androidx.credentials.exceptions.domerrors.AbortError;
+import androidx.credentials.exceptions.domerrors.DomError;
+import androidx.credentials.exceptions.domerrors.InvalidStateError;
+import androidx.credentials.exceptions.domerrors.NetworkError;
+import androidx.credentials.exceptions.domerrors.NotAllowedError;
+import androidx.credentials.exceptions.domerrors.NotSupportedError;
+import androidx.credentials.exceptions.domerrors.SecurityError;
+import androidx.credentials.exceptions.domerrors.TimeoutError;
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException;
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
+import kotlin.text.StringsKt;
+
 /**
  * Maps passkey credential failures and server auth errors to typed results or UI strings, and
  * strips JSON nulls from credential lists. In every mapper the first matching rule wins, so the
@@ -67,41 +93,41 @@ public abstract class PasskeyErrorMapper {
         if (error instanceof CancellationException) {
             throw (CancellationException) error;
         }
-        if (error instanceof CreateCancelledError || error instanceof GetCancelledError) {
+        if (error instanceof CreateCredentialCancellationException || error instanceof GetCredentialCancellationException) {
             return PasskeyCancelled.INSTANCE;
         }
-        if (error instanceof NoCredentialError) {
+        if (error instanceof NoCredentialException) {
             return PasskeyNoCredential.INSTANCE;
         }
-        if (error instanceof CreateUnsupportedError || error instanceof GetUnsupportedError
-                || error instanceof CreateProviderConfigError || error instanceof GetProviderConfigError
-                || error instanceof CreateNoOptionError) {
+        if (error instanceof CreateCredentialUnsupportedException || error instanceof GetCredentialUnsupportedException
+                || error instanceof CreateCredentialProviderConfigurationException || error instanceof GetCredentialProviderConfigurationException
+                || error instanceof CreateCredentialNoCreateOptionException) {
             return PasskeyUnsupported.INSTANCE;
         }
         // Any IOException counts as a network failure, including CredentialIoException.
-        if (error instanceof CreateInterruptedError || error instanceof GetInterruptedError
+        if (error instanceof CreateCredentialInterruptedException || error instanceof GetCredentialInterruptedException
                 || error instanceof IOException) {
             return new PasskeyNetworkError(false);
         }
-        DomErrorType domError;
-        if (error instanceof CreateDomError) {
-            domError = ((CreateDomError) error).domError;
-        } else if (error instanceof GetDomError) {
-            domError = ((GetDomError) error).domError;
+        DomError domError;
+        if (error instanceof CreatePublicKeyCredentialDomException) {
+            domError = ((CreatePublicKeyCredentialDomException) error).getDomError();
+        } else if (error instanceof GetPublicKeyCredentialDomException) {
+            domError = ((GetPublicKeyCredentialDomException) error).getDomError();
         } else {
             domError = null;
         }
-        boolean isCreateError = error instanceof CreateError;
-        String type = isCreateError ? ((CreateError) error).getType()
-                : error instanceof GetError ? ((GetError) error).getType() : "";
+        boolean isCreateError = error instanceof CreateCredentialException;
+        String type = isCreateError ? ((CreateCredentialException) error).getType()
+                : error instanceof GetCredentialException ? ((GetCredentialException) error).getType() : "";
         // Locale.ROOT keeps lowercasing independent of the device locale, so locale-specific case
         // rules cannot break the ASCII substring matches below.
         Locale locale = Locale.ROOT;
         String lowerType = MessageBuilder.toLowerCase(locale, type, locale);
         String message;
         if (isCreateError) {
-            CreateError createError = (CreateError) error;
-            CharSequence errorMessage = createError.errorMessage;
+            CreateCredentialException createError = (CreateCredentialException) error;
+            CharSequence errorMessage = createError.getErrorMessage();
             // Message fallback order: the error's own errorMessage, then getMessage(), then the
             // type string.
             if (errorMessage == null || (message = errorMessage.toString()) == null) {
@@ -110,9 +136,9 @@ public abstract class PasskeyErrorMapper {
                     message = createError.getType();
                 }
             }
-        } else if (error instanceof GetError) {
-            GetError getError = (GetError) error;
-            CharSequence errorMessage = getError.errorMessage;
+        } else if (error instanceof GetCredentialException) {
+            GetCredentialException getError = (GetCredentialException) error;
+            CharSequence errorMessage = getError.getErrorMessage();
             if (errorMessage == null || (message = errorMessage.toString()) == null) {
                 message = error.getMessage();
                 if (message == null) {
@@ -128,24 +154,24 @@ public abstract class PasskeyErrorMapper {
         String trimmedMessage = StringsKt.trim(message).toString();
         String lowerMessage = trimmedMessage.toLowerCase(locale);
         // A DOM error kind outranks any type or message text.
-        if (domError instanceof AbortDomError) {
+        if (domError instanceof AbortError) {
             return PasskeyCancelled.INSTANCE;
         }
-        if (domError instanceof NotSupportedDomError) {
+        if (domError instanceof NotSupportedError) {
             return PasskeyUnsupported.INSTANCE;
         }
-        if (domError instanceof NetworkDomError) {
+        if (domError instanceof NetworkError) {
             return new PasskeyNetworkError(false);
         }
-        if (domError instanceof TimeoutDomError) {
+        if (domError instanceof TimeoutError) {
             return PasskeyTimeout.INSTANCE;
         }
-        if (domError instanceof SecurityDomError) {
+        if (domError instanceof SecurityError) {
             return PasskeyOriginMismatch.INSTANCE;
         }
         // InvalidState means an existing credential only during registration; during sign-in it
         // falls through to the text rules.
-        if (domError instanceof InvalidStateDomError && isRegistration) {
+        if (domError instanceof InvalidStateError && isRegistration) {
             return PasskeyAlreadyRegistered.INSTANCE;
         }
         if (StringsKt.contains(lowerType, "abort_error", false)) {
@@ -225,7 +251,7 @@ public abstract class PasskeyErrorMapper {
             return new PasskeyNetworkError(false);
         }
         // VerificationDomError only counts after every text rule has failed to match.
-        if (domError instanceof VerificationDomError) {
+        if (domError instanceof NotAllowedError) {
             return PasskeyLockRequired.INSTANCE;
         }
         // A blank message falls back to the exception class name, so the detail is never empty.
@@ -307,12 +333,12 @@ public abstract class PasskeyErrorMapper {
             return strings.headerText();
         }
         if (authError instanceof ParseFailure) {
-            return isSigningIn ? strings.reauthText() : strings.defaultText();
+            return isSigningIn ? strings.reauthText() : strings.passkeyErrorText();
         }
         if (authError instanceof ApiError) {
             ApiError apiError = (ApiError) authError;
-            int n = apiError.statusCode;
-            String rawCode = apiError.errorCode;
+            int n = StartNamesKt.getStatusCode(apiError);
+            String rawCode = ApiErrorsKt.getCode(apiError);
             String trimmedCode;
             String errorCode;
             // The code is trimmed and lowercased, and a missing code becomes "", so the equals
@@ -327,7 +353,7 @@ public abstract class PasskeyErrorMapper {
                 errorCode = "";
             }
             String normalizedReason = null;
-            String reason = apiError.reason;
+            String reason = apiError instanceof HttpErrorType ? ((HttpErrorType) apiError).message : null;
             if (reason != null) {
                 String trimmedReason = StringsKt.trim(reason).toString();
                 if (trimmedReason != null) {
@@ -385,9 +411,9 @@ public abstract class PasskeyErrorMapper {
                 return strings.reauthText();
             }
             if (invalidErrors.contains(errorCode) || n == 401 || errorCode.equals("unauthorized") || StringsKt.contains((CharSequence)message, "passkey", false) || StringsKt.contains((CharSequence)message, "verification", false) || StringsKt.contains((CharSequence)message, "credential", false) || StringsKt.contains((CharSequence)message, "counter", false)) {
-                return strings.defaultText();
+                return strings.passkeyErrorText();
             }
-            return strings.defaultText();
+            return strings.passkeyErrorText();
         }
         // Reached only for an AuthError subtype that none of the branches above handle.
         Exhaustive.fail();
@@ -414,7 +440,7 @@ public abstract class PasskeyErrorMapper {
             map.remove(key);
             return true;
         }
-        List content = credentials.content;
+        List content = credentials;
         ArrayList sanitized = new ArrayList<>();
         for (JsonElement item : (List<JsonElement>) content) {
             JsonObject credential;
@@ -484,7 +510,7 @@ public abstract class PasskeyErrorMapper {
 
     public static final JsonObject sanitizeJsonObject(JsonObject json) {
         // LinkedHashMap keeps the original key order.
-        Map map = new LinkedHashMap<>(json.content.size());
+        Map map = new LinkedHashMap<>(json.size());
         for (Iterator iterator = json.entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();

@@ -7,12 +7,13 @@ object SuspendHelpers {
     fun timeoutOrNull(timeMillis: Long, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<*>): Any? =
         callSuspending(continuation) { lk4.w(timeMillis, block) }
 
-    // SuspendTask3 kind 5 (built nowhere) shows a fetched status outcome and then applies settings; neither is told anywhere.
+    // SuspendTask3 kind 5 (the Takmyn ID screen's "sign out other devices"): the outcome is shown as the screen's
+    // other actions show theirs (handleResult), then the sessions list is loaded again (the screen's own load).
     @JvmStatic
     fun showOutcome(callback: FriendCallback, host: ExtendedContext, outcome: Any?, text: String?): Unit =
-        throw UnsupportedOperationException("SuspendHelpers.showOutcome: how a status outcome is shown is unknown")
+        handleResult(callback, host, outcome as RouteResult<*>, text)
 
     @JvmStatic
     fun applySettings(repository: Any?, settings: Any?, host: ExtendedContext, flag: InstallFlag, otherFlag: InstallFlag, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        throw UnsupportedOperationException("SuspendHelpers.applySettings: which settings are applied is unknown")
+        callSuspending(continuation) { loadSessions(repository as AuthRepository, settings as vp4, host as Clock3, flag as cu2, otherFlag as cu2) }
 }

@@ -23,8 +23,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -36,7 +39,15 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.core.model.Route;
 import tm.takmyn.nav.NavigationService;
+import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.AbstractTurnFormatter;
+import unnamed.ChannelHolder;
+import unnamed.Clock3;
 import unnamed.ComposeFieldBinder;
+import unnamed.GeoPoint;
+import unnamed.MapSearchViewModel;
+import unnamed.PackDownloadTask;
+import unnamed.ScopeProvider;
 import unnamed.GeoUtils;
 import unnamed.LatLng2;
 import unnamed.MapController3;
@@ -248,6 +259,38 @@ public class NavigationJobsTest extends StartedAppTest {
         }
         spoken = shadowOf(engine).getSpokenTextList();
         assertEquals("not announced once: " + spoken, 1, spoken.stream().filter(accident).count());
+    }
+
+    // Job 29 while navigating: a road event the user reports on the route ahead reaches the guidance at once (the
+    // report's MapController3.events hands it on), with no new fetch of the route's events.
+    @Test
+    public void aRoadEventReportedWhileNavigatingIsShownAhead() throws Exception {
+        NavState start = startCarNavigation();
+        RouteProgress path = new RouteProgress(start.route);
+        startDriving(path);
+        for (int i = 0; i <= 4; i++) {
+            drive(path.pointAt(i * 25.0), GeoUtils.distance(path.pointAt(i * 25.0), path.pointAt(i * 25.0 + 25.0)));
+        }
+        assertNull("a hazard before the report", navigator().getState().getValue().camera);
+        MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
+        LatLng2 at = path.pointAt(600.0);
+        Map<?, ?> onServer = (Map<?, ?>) field(server, "roadEvents");
+        Set<Object> before = new HashSet<>(onServer.keySet());
+        try {
+            // The report sheet's send (AdComposable), as MapJobsTest's report.
+            AbstractTurnFormatter.launch(ScopeProvider.scopeFor(viewModel), null, null, new PackDownloadTask(app.getContainer(), "police", new GeoPoint(at.lat, at.lon), "on the bridge",
+                    (MapController3) ComposeFieldBinder.controller, app.getContainer().mapController(), viewModel, (Clock3) strings, state(true), state(true), state(null), null), 3);
+            NavState shown = await(() -> navigator().getState().getValue().camera != null ? navigator().getState().getValue() : null);
+            assertNotNull("the reported event is not shown", shown);
+            assertEquals("police", shown.camera.type);
+        } finally {
+            // The other tests' drives on this route meet no event of this one.
+            onServer.keySet().retainAll(before);
+        }
+    }
+
+    static ChannelHolder state(Object value) {
+        return new ChannelHolder(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     // A road event reported to the stand-in, as another driver's report reaches it.

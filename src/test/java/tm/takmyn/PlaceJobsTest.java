@@ -115,15 +115,7 @@ public class PlaceJobsTest extends StartedAppTest {
         });
         assertNotNull("no suggestion: " + route.getSheetState().getValue(), lale);
         route.selectSearchItem(lale);
-        HistoryEntry newest = await(() -> {
-            try {
-                List<?> recent = (List<?>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> FlowKt.first(app.getContainer().getSearchHistory().recent(10), continuation));
-                return recent.isEmpty() ? null : (HistoryEntry) recent.get(0);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        HistoryEntry newest = await(this::newestHistoryEntry);
         assertNotNull("nothing recorded", newest);
         assertEquals("org", newest.kind);
         assertEquals(lale.id, newest.item.getId());
@@ -133,20 +125,23 @@ public class PlaceJobsTest extends StartedAppTest {
     @Test
     public void anOpenedOrgCardIsRecordedInTheSearchHistory() throws Exception {
         backStack.push(new OrgCard(1001L, null));
-        HistoryEntry newest = await(() -> {
-            try {
-                List<?> recent = (List<?>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> FlowKt.first(app.getContainer().getSearchHistory().recent(10), continuation));
-                return recent.isEmpty() ? null : (HistoryEntry) recent.get(0);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        HistoryEntry newest = await(this::newestHistoryEntry);
         assertNotNull("the opened org was not recorded", newest);
         assertEquals("org", newest.kind);
         assertEquals(1001L, newest.item.getId());
         OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
         assertEquals(((OrgUiState) card.getUiStateFlow().getValue()).org.name, newest.item.getTitle());
+    }
+
+    // The newest entry of the search history, as the history screen reads it.
+    HistoryEntry newestHistoryEntry() {
+        try {
+            List<?> recent = (List<?>) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(app.getContainer().getSearchHistory().recent(10), continuation));
+            return recent.isEmpty() ? null : (HistoryEntry) recent.get(0);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // Job 21: the org card's call button, tapped on the drawn card, dials the org's number (ACTION_DIAL tel:).
