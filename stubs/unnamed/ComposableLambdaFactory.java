@@ -61,9 +61,9 @@ public final class ComposableLambdaFactory {
                 return Unit.INSTANCE;
             });
 
-    // Icon of RouteCard's second action button (beside the price text); nothing builds a RouteCard yet.
+    // Icon of RouteCard's second action button (its save action): a plain placeholder, the art is lost.
     public static androidx.compose.ui.graphics.vector.ImageVector secondActionIcon() {
-        throw new UnsupportedOperationException("RouteCard second action icon is unknown");
+        return androidx.compose.material.icons.filled.BookmarkKt.getBookmark(Icons.Filled.INSTANCE);
     }
 
     // The offline download's progress view and status line (ComposableScreenLambda kind 9); DownloadState holds only

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambda group (kind 29): content of RouteCard's start button; nothing builds a RouteCard yet. Kind 19: the
+ * Lambda group (kind 29): content of RouteCard's start button (a plain placeholder: its art is lost). Kind 19: the
  * building sheet's close icon. Kinds 15 to 17: the photo viewer bar's (PhotoPagerScreen) close, share and add-photo
  * icons, white on the dark bar.
  */
@@ -33,7 +33,10 @@ public final class IconContent implements wk1, xk1 {
             }
             return kotlin.Unit.INSTANCE;
         }
-        throw new UnsupportedOperationException("RouteCard start button content: its icon and label are unknown");
+        // Kind 29, the start button (its art is lost): a plain navigation icon and the start label.
+        ContainerDrawer.icon(androidx.compose.material.icons.filled.NavigationKt.getNavigation(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
+        Texts.text(((ExtendedContext) this.strings).startButton(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

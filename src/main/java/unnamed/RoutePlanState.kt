@@ -22,7 +22,7 @@ data class RouteState(
     val resolvedPlaces: List<PlaceRef>,
     val cheapest: Map<String, Double>,
     val fitRequests: Int,
-) {
+) : BannerState {
     // The route screen's Java reads the same state under its own names, as fields; "active" is the
     // details view being open (taller sheet, back closes it, no info chip).
     @JvmField val stops: List<PlaceRef?> = places
@@ -58,10 +58,11 @@ data class TransitLoaded(@JvmField val routes: List<TransitRoute>, val online: B
     fun getRoutes(): List<TransitRoute> = routes
 }
 
-data class RoutePlanFailed(val error: RouteError) : RouteLoad
+// The failure banner (ScreenContent kind 11) reads the error through AppErrorHolder.
+data class RoutePlanFailed(val error: RouteError) : AppErrorHolder(error), RouteLoad
 
 /** Why the planner shows no routes. */
-enum class RouteError {
+enum class RouteError : AppError {
     OFFLINE,
     SERVER,
     NOT_FOUND,

@@ -79,7 +79,7 @@ class RouteViewModel(
         db.routeHistoryDao().all()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val favoritesFlow = container.favorites.favoriteEntities().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    // RouteOptions' sheet lists (passed on to ak4, which doesn't read them yet): saved places and past routes.
+    // RouteOptions' sheet lists (ak4 hands them to the route screen list): saved places and past routes.
     @JvmField val optionsState: StateFlow<*> = favoritesFlow
     @JvmField val extraOptionsState: StateFlow<*> = historyFlow
     val recentSearchesFlow = container.recentQueries().recent(10)

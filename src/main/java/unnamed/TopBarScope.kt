@@ -21,9 +21,16 @@ import tm.takmyn.ui.edit.HoursEditUi
  * bits from the decompiled code.
  */
 object TopBarScope {
-    /** A transit section's line colour (RouteScreenLambda kind 1, which nothing builds); its body is lost. */
-    @JvmStatic fun sectionColor(route: tm.takmyn.core.model.TransitRoute, default: Long, index: Int): ColorConstants? =
-        throw UnsupportedOperationException("transit section colour: body lost")
+    /**
+     * A transit section's line colour (RouteScreenLambda kind 1's timeline): a ride's line colour, [default] for a line
+     * without one; null for a walk or no section there (index -1 before the first).
+     */
+    @JvmStatic fun sectionColor(route: tm.takmyn.core.model.TransitRoute, default: Long, index: Int): ColorConstants? {
+        val section = route.sections.getOrNull(index) ?: return null
+        if (section.isWalk()) return null
+        val color = section.route?.color
+        return ColorConstants(if (color.isNullOrEmpty()) default else CommonUtils.colorFromInt(RouteColors.resolve(color, section.route?.kind)))
+    }
 
     /**
      * The details sheet's top bar: [title] over a one-line [subtitle], and a close button labelled [closeLabel]

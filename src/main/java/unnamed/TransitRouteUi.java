@@ -1020,9 +1020,9 @@ public abstract class TransitRouteUi {
         throw (T) thrown;
     }
 
-    // The transit route list item RoutePanelFactory draws for RouteScreenLambda kind 1 (built nowhere): route, selected,
-    // select, index action, save, context action; its composable is lost.
+    // The transit route list item RoutePanelFactory draws for RouteScreenLambda kind 1: route, selected, select, index
+    // action, save, context action; its composable is lost (RouteScreenItems.kt draws one).
     public static void routeItem(TransitRoute route, boolean selected, Clock onSelect, Clock onIndex, Clock onSave, Clock onAction, Composer composer, int changed) {
-        throw new UnsupportedOperationException("transit route list item: composable lost");
+        RouteScreenItemsKt.transitRouteItem(route, selected, onSelect, onIndex, onSave, onAction, composer);
     }
 }

@@ -41,43 +41,13 @@ public final class ak4 implements wk1, xk1 {
             c.U();
             return kotlin.Unit.INSTANCE;
         }
-        // The options sheet: the routes found (a tap opens one), or the load's state, then the start buttons.
-        ExtendedContext s = (ExtendedContext) strings;
-        RouteLoad result = state.getResult();
-        if (result instanceof RouteLoading) {
-            AppUi.loading(null, Composer.real(c), 0);
-        } else if (result instanceof RoutesLoaded) {
-            java.util.List routes = ((RoutesLoaded) result).getRoutes();
-            for (int i = 0; i < routes.size(); i++) {
-                tm.takmyn.core.model.Route route = (tm.takmyn.core.model.Route) routes.get(i);
-                int index = i;
-                AppUi.listItem(s.formatDuration(route.durationS), null, s.formatDistance(route.distanceM), null, null,
-                        null, 1, () -> {
-                            viewModel.openRouteDetails(index);
-                            return kotlin.Unit.INSTANCE;
-                        }, Composer.real(c), 0, 0);
-            }
-        } else if (result instanceof TransitLoaded) {
-            java.util.List routes = ((TransitLoaded) result).getRoutes();
-            for (int i = 0; i < routes.size(); i++) {
-                int index = i;
-                AppUi.listItem(TransitRouteUi.formatRouteSummary(s, (tm.takmyn.core.model.TransitRoute) routes.get(i)), null, null, null,
-                        null, null, 1, () -> {
-                            viewModel.openRouteDetails(index);
-                            return kotlin.Unit.INSTANCE;
-                        }, Composer.real(c), 0, 0);
-            }
-        } else if (result instanceof RoutePlanFailed) {
-            Texts.text(s.routeErrorFailed(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
-        }
-        if (result instanceof RoutesLoaded || result instanceof TransitLoaded) {
-            RouteComposables2.ActionButtons(onPrimary, onSecondary, () -> {
-                tm.takmyn.core.model.Route selectedRoute = viewModel.selectedRoute();
-                RouteComposables2.shareRoute(viewModel, context, s,
-                        selectedRoute == null ? null : s.formatDuration(selectedRoute.durationS));
-                return kotlin.Unit.INSTANCE;
-            }, c, 0);
-        }
+        // The sheet's body is the route screen list (RouteScreenLambda kind 1) in a LazyColumn: the collected options are
+        // the saved places and the extra options the past routes, the config state prices the taxi and hides the failure
+        // banner, the secondary action (asking for location) retries and the primary one starts the route.
+        RouteScreenLambda list = new RouteScreenLambda(state, viewModel, (ExtendedContext) strings, selected, onToggle::invoke,
+                (StateFlowHolder) extraOptions, (StateFlowHolder) options, (NavBackStack) navigator, onSecondary::invoke,
+                (StateFlowHolder) config, onPrimary::invoke, context, (AppContainer) container);
+        k70.j(androidx.compose.ui.Modifier.Companion, null, null, null, null, null, false, null, list::invoke, c, 6, 510);
         return kotlin.Unit.INSTANCE;
     }
 

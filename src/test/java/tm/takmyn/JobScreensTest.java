@@ -118,6 +118,6 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("no transit routes: " + viewModel.uiState.getValue().getResult(), result);
         assertNotEquals(0, ((TransitLoaded) result).getRoutes().size());
         assertTrue("the routes are the offline timetable's", ((TransitLoaded) result).getOnline());
-        assertNotNull("the route sheet did not draw", await(() -> tappableUnder(root(), strings.navigateLabel())));
+        assertNotNull("the route sheet did not draw", await(() -> tappableUnder(root(), unnamed.TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) result).getRoutes().get(0)))));
     }
 }

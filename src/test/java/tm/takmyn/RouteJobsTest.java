@@ -20,25 +20,9 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
 import static org.junit.Assert.assertNull;
-import android.view.ViewGroup;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import tm.takmyn.core.model.TaxiTariff;
 import tm.takmyn.data.RouteHistoryCache;
-import unnamed.AppLocalsKt;
-import unnamed.Arrangement2;
-import unnamed.ListScope;
 import unnamed.RouteHistoryEntity;
-import unnamed.StateFlowHolder;
-import unnamed.TaxiEstimateFunction;
-import unnamed.ik1;
-import unnamed.k70;
 import org.junit.Test;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -62,6 +46,8 @@ import unnamed.RoutesLoaded;
 import unnamed.StopDetailsViewModel;
 import unnamed.StopItem;
 import unnamed.TransitList;
+import unnamed.TransitLoaded;
+import unnamed.TransitRouteUi;
 import unnamed.TransitRouteDetailsViewModel;
 import tm.takmyn.core.model.TransitRouteSummary;
 import unnamed.TransitStopState;
@@ -85,26 +71,36 @@ public class RouteJobsTest extends StartedAppTest {
         ItemStorage map = app.getContainer().mapController();
         assertNotNull("the route line never reached the map", await(() -> map.isReady()
                 && !((GeoJsonSource) map.style.getSource("tk-routes")).querySourceFeatures(null).isEmpty() ? Boolean.TRUE : null));
+        // The results sheet lists it (RouteScreenLambda kind 1); a tap on the selected card opens its steps.
+        SemanticsNode card = await(() -> tappableUnder(root(), strings.formatDuration(routes.get(0).durationS)));
+        assertNotNull("no route card: " + texts(root()), card);
+        tap(card);
+        assertNotNull("no steps: " + texts(root()), await(() -> texts(root()).contains(strings.stepByStep()) ? Boolean.TRUE : null));
+    }
+
+    // Plans A to D in the mode with the network gone, on an installed pack's road graph: A - B - C - D, two-way car
+    // streets at 50 km/h. The route request fails on this side and the offline router answers.
+    RoutesLoaded planOffline(String mode) throws Exception {
+        File pack = new File(app.getFilesDir(), "packs/ashgabat");
+        pack.mkdirs();
+        Files.write(new File(pack, "graph.bin").toPath(), graph(new double[][]{{37.935, 58.35}, {37.94, 58.37}, {37.945, 58.39}, {37.95, 58.41}}));
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+        backStack.push(new RoutePlanner(mode, List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no offline " + mode + " route: " + viewModel.uiState.getValue().getResult(), result);
+        return result;
     }
 
     @Test
     public void withoutTheServerTheOfflineGraphRoutesTheCar() throws Exception {
-        // An installed pack's road graph: A - B - C - D, two-way car streets at 50 km/h.
-        File pack = new File(app.getFilesDir(), "packs/ashgabat");
-        pack.mkdirs();
-        Files.write(new File(pack, "graph.bin").toPath(), graph(new double[][]{{37.935, 58.35}, {37.94, 58.37}, {37.945, 58.39}, {37.95, 58.41}}));
-        // The network goes: the route request fails on this side and the offline router answers.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        app.getContainer().hostRegistry.refresh();
-        backStack.push(new RoutePlanner("car", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
-        RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        assertNotNull("no route screen", viewModel);
-        Object result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no offline car route: " + viewModel.uiState.getValue().getResult(), result);
-        assertFalse("the route is the offline router's", ((RoutesLoaded) result).getOnline());
-        Route route = ((RoutesLoaded) result).getRoutes().get(0);
+        RoutesLoaded result = planOffline("car");
+        assertFalse("the route is the offline router's", result.getOnline());
+        Route route = result.getRoutes().get(0);
         // The three streets, end to end (about 6 km).
         assertEquals(6000, route.distanceM, 1500);
     }
@@ -228,51 +224,38 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(2, RouteHistoryCache.decodeEntry(entry).size());
     }
 
-    // Job 26: a taxi route that carries no fare (the offline graph's) is priced by the served config's tariff on its card
-    // (TaxiEstimateFunction, the route list's item), drawn here with the planner's state and the app's config flow.
+    // Job 26: a taxi route that carries no fare (the offline graph's) is priced by the served config's tariff on its card in
+    // the route screen's results sheet (ak4: RouteScreenLambda kind 1's card, TaxiEstimateFunction).
     @Test
     public void aTaxiRouteWithoutAFareIsPricedByTheServedTariff() throws Exception {
         TaxiTariff tariff = await(() -> app.getContainer().configStore.config.getValue() == null ? null : app.getContainer().configStore.config.getValue().taxiTariff);
         assertNotNull("no tariff in the served config", tariff);
-        File pack = new File(app.getFilesDir(), "packs/ashgabat");
-        pack.mkdirs();
-        Files.write(new File(pack, "graph.bin").toPath(), graph(new double[][]{{37.935, 58.35}, {37.94, 58.37}, {37.945, 58.39}, {37.95, 58.41}}));
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        app.getContainer().hostRegistry.refresh();
-        backStack.push(new RoutePlanner("taxi", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
-        RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        assertNotNull("no route screen", viewModel);
-        RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no offline taxi route: " + viewModel.uiState.getValue().getResult(), result);
+        RoutesLoaded result = planOffline("taxi");
         Route route = result.getRoutes().get(0);
         assertNull("the offline route carries its own fare", route.taxi);
-        ComposeView view = new ComposeView(activity);
-        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            StateFlowHolder config = k70.w(app.getContainer().configStore.config, null, composer, 7);
-            // Drawn as an unselected card (index 1): a selected card's buttons are lost art (TrailingIcon kind 0, ActionIcons).
-            TaxiEstimateFunction card = new TaxiEstimateFunction(viewModel.uiState.getValue(), route, result, 1, viewModel, false, null, activity, strings, backStack, config);
-            CompositionLocalKt.CompositionLocalProvider(AppLocalsKt.LocalStrings.provides(strings), (Function2) ComposableLambdaKt.rememberComposableLambda(-2, true,
-                    (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
-                        k70.j(Modifier.Companion, null, null, null, null, null, false, null, (ik1) scope -> {
-                            ListScope.item(ListScope.of(scope), "r-0", new Arrangement2(1922089930, true, card), 2);
-                            return Unit.INSTANCE;
-                        }, inner, 6, 510);
-                        return Unit.INSTANCE;
-                    }, composer, 54), composer, 48);
-            return Unit.INSTANCE;
-        }));
-        ShadowLooper.idleMainLooper();
         // base + per km + per minute, at least the minimum fare; shown from 95 % (not under the minimum) to 115 %.
         double fare = Math.max(tariff.minFare, tariff.base + tariff.perKm * route.distanceM / 1000 + tariff.perMin * route.durationS / 60);
         String range = Math.round(Math.max(tariff.minFare, 0.95 * fare)) + "\u2013" + strings.formatMoney((double) Math.round(1.15 * fare), tariff.currency);
-        ViewRootForTest drawn = (ViewRootForTest) AppStartTest.find(view, ViewRootForTest.class);
-        drawn.measureAndLayoutForTest();
-        String shown = texts(drawn.getSemanticsOwner().getRootSemanticsNode());
-        assertTrue("no " + range + " on the card: " + shown, shown.contains(range));
-        assertFalse("a missing part drawn on the card: " + shown, shown.contains("\u00b7 null"));
+        assertNotNull("no " + range + " on the route card: " + texts(root()), await(() -> texts(root()).contains(range) ? Boolean.TRUE : null));
+        assertFalse("a missing part drawn on the card: " + texts(root()), texts(root()).contains("\u00b7 null"));
+    }
+
+    // Job 26: a transit plan's routes are cards in the results sheet (RoutePanelFactory through kind 1), and a tap on the
+    // selected one opens its steps: the timeline boards a line.
+    @Test
+    public void aTransitPlanListsItsRoutesAndOpensTheirSteps() throws Exception {
+        backStack.push(new RoutePlanner("transit", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no transit routes: " + viewModel.uiState.getValue().getResult(), result);
+        String summary = TransitRouteUi.formatRouteSummary(strings, result.getRoutes().get(0));
+        SemanticsNode card = await(() -> tappableUnder(root(), summary));
+        assertNotNull("no card for " + summary + ": " + texts(root()), card);
+        tap(card);
+        assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.uiState.getValue().detailed
+                && texts(root()).contains(strings.board()) ? Boolean.TRUE : null));
     }
 
     static void tapAt(View view, float x, float y) {
