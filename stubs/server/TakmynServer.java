@@ -140,7 +140,7 @@ public final class TakmynServer {
     static final class Review {
         long id, orgId, userId;
         int rating;
-        String text, createdAt;
+        String text, createdAt, replyText, replyAt;
         final List<Long> photoIds = new ArrayList<>();
         final Set<Long> likers = new HashSet<>();
     }
@@ -400,7 +400,8 @@ public final class TakmynServer {
         List<Map<String, Object>> ps = v.photoIds.stream().filter(photos::containsKey).map(id -> photo(photos.get(id))).toList();
         return m("id", v.id, "user", accounts.userShort(v.userId), "rating", v.rating, "text", v.text, "photos", ps, "likes", v.likers.size(),
                 "liked_by_me", me != null && v.likers.contains(me.id), "created_at", v.createdAt, "status", "published", "org_id", v.orgId,
-                "org", m("id", v.orgId, "name", loc(geo.orgById.get(v.orgId).get("name"), lang)));
+                "org", m("id", v.orgId, "name", loc(geo.orgById.get(v.orgId).get("name"), lang)),
+                "reply", v.replyText == null ? null : m("text", v.replyText, "at", v.replyAt));
     }
 
     String photoUrl(Photo p, boolean thumb) { return base + "media/photos/" + p.id + (thumb ? "_thumb" : "") + ".jpg"; }
@@ -459,6 +460,17 @@ public final class TakmynServer {
             Review v = review(r);
             if (!v.likers.remove(u.id)) v.likers.add(u.id);
             return m("likes", v.likers.size(), "liked_by_me", v.likers.contains(u.id));
+        });
+        // The org's reply to a review, by one whose claim of the org was approved; a blank text takes the reply away.
+        on("POST", "v1/reviews/*/reply", r -> {
+            Accounts.User u = accounts.auth(r);
+            Review v = review(r);
+            if (claims.values().stream().noneMatch(c -> c.get("org_id").equals(v.orgId) && c.get("user_id").equals(u.id) && "approved".equals(c.get("status"))))
+                throw err(403, "forbidden", "not a manager of this org");
+            if (!r.has("text")) throw err(400, "missing_field", "text is required");
+            v.replyText = r.opt("text");
+            v.replyAt = v.replyText == null ? null : now();
+            return m();
         });
         on("DELETE", "v1/reviews/*", r -> {
             Accounts.User u = accounts.auth(r);

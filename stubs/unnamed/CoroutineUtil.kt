@@ -16,6 +16,9 @@ import kotlinx.coroutines.channels.Channel
 object CoroutineUtil {
     // The settings screen's Filled.BrightnessAuto icon, built on first use (SettingsScreenContent kind 0).
     @JvmField var brightnessAutoIcon: ow1? = null
+    // The reviews list's fixed items (composable singletons): the same loading indicators as the search results list.
+    @JvmField val loadingItem: Arrangement2 = SearchListSlots.loading
+    @JvmField val moreItem: Arrangement2 = SearchListSlots.loadingMore
 
     /** DBUtil.performSuspending: block runs on a Room connection, handed over as the app's SqlConnection. */
     @JvmStatic

@@ -34,7 +34,23 @@ public final class Helper {
             return;
         }
         ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
-        String message = error instanceof ApiError ? ((ApiError) error).toMessage(strings) : strings.routeErrorFailed();
+        String message = error instanceof ApiError ? ((ApiError) error).toMessage(strings)
+                : error instanceof RouteError ? routeErrorText((RouteError) error, strings) : strings.routeErrorFailed();
         AppUi.ErrorState(0, 2, onClick, composer, null, message);
+    }
+
+    // The text RouteComposables2.TransportModeContent shows for each failure kind (PlanError: the same kinds as RouteError).
+    static String routeErrorText(RouteError error, ExtendedContext strings) {
+        switch (error) {
+            case OFFLINE: return strings.linkedErrorText();
+            case SERVER: return strings.simpleErrorText();
+            case NOT_FOUND: return strings.retryErrorText();
+            case TRANSIT_NOT_FOUND: return strings.alternativesErrorText();
+            case RATE_LIMITED: return strings.genericErrorText();
+            case NO_PERMISSION: return strings.locationRequiredText();
+            case LOCATION_OFF: return strings.locationBlockedText();
+            case NO_LOCATION: return strings.locationUnavailableText();
+            default: return strings.linkedErrorAltText();
+        }
     }
 }

@@ -285,6 +285,12 @@ object DialogHelpers {
 
 /** ModalBottomSheet and its state. */
 object BottomSheets {
+    // BottomSheetScaffold under the name the pin-point sheet calls it by (see SheetScaffolds).
+    @JvmStatic fun scaffold(
+        state: SheetState, peekHeight: Float, modifier: Modifier?, maxWidth: Float, swipeEnabled: Boolean, shape: Shape?,
+        header: Any?, body: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = SheetScaffolds.scaffold(state, peekHeight, modifier, maxWidth, swipeEnabled, shape, header, body, composer, changed, mask)
+
     @JvmStatic fun rememberState(changed: Int, mask: Int, composer: Any?): SheetState =
         composeFor(composer) { rememberModalBottomSheetState() }
 

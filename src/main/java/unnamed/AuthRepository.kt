@@ -121,10 +121,14 @@ class AuthRepository(@JvmField val container: AppContainer) {
     // The profile's retry banner asks the same call: only its failure is shown.
     suspend fun checkForErrMsg(): RouteResult<*> = fetchCurrentUser()
 
-    /** The linked e-mail addresses, as the profile's e-mail list shows them. */
+    /**
+     * GET v1/me/sessions: the account's sessions. The first commit's fetchLinkedEmails (its only caller) is the Takmyn ID
+     * screen's sessions load (RouteAnimationAction's effect, SuspendTask3 kind 5's reload), not a list of e-mails.
+     */
     suspend fun emailLookup(): RouteResult<*> {
-        val result = fetchCurrentUser()
-        return if (result is OkResult) OkResult((result.value as User).emails, result.fromCache) else result
+        val client = api.client
+        val result = client.execute(client.buildRequest("GET", "v1/me/sessions", emptyList(), null), tm.takmyn.core.model.SessionsResponse.`$serializer`.INSTANCE) as RouteResult<*>
+        return if (result is OkResult) OkResult((result.value as tm.takmyn.core.model.SessionsResponse).items, result.fromCache) else result
     }
 
     /** PATCH v1/me with an uploaded photo as the avatar. */

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import tm.takmyn.core.model.AccountSession
-import tm.takmyn.core.model.SessionsResponse
 
 /** The sessions screen's sign-in effect (kind 12): signed out, the screen goes back to the root; signed in, the retry banner's error is refreshed (fetchErrorMessage takes exactly these captures). */
 class EffectLambdas(
@@ -33,20 +32,6 @@ class EffectLambdas(
     }
 }
 
-/** GET v1/me/sessions into [sessions]; a failure sets [error]; [loaded] turns true either way (as fetchLinkedEmails). */
-internal suspend fun loadSessions(repository: AuthRepository, sessions: vp4, strings: Clock3, error: cu2, loaded: cu2) {
-    val client = repository.api.client
-    val result = client.execute(client.buildRequest("GET", "v1/me/sessions", emptyList(), null), SessionsResponse.`$serializer`.INSTANCE) as RouteResult<*>
-    if (result is OkResult) {
-        sessions.clear()
-        sessions.addAll((result.value as SessionsResponse).items)
-        error.value = null
-    } else if (result is Failure) {
-        error.value = toErrorMessage(result.error, strings as ExtendedContext)
-    }
-    loaded.value = true
-}
-
 /** The sessions screen's load (kind 4, a DisposableEffect keyed on sign-in): signed in, the sessions and connected apps load in [scope]; leaving cancels the load. */
 class LoadLambdas(
     private val repository: AuthRepository, private val scope: CoroutineScope, private val sessionState: State<*>, private val connectedApps: vp4,
@@ -56,7 +41,7 @@ class LoadLambdas(
         if (kind.toInt() != 4) throw IllegalStateException("kind $kind")
         val job = if ((sessionState.value as NotificationSettings).isSignedIn()) {
             scope.launch {
-                loadSessions(repository, sessions, strings, error, loaded)
+                fetchLinkedEmails(repository, sessions, strings, error, loaded)
                 // No call in the first commit names the connected apps' endpoint: [connectedApps] stays empty, which
                 // hides its section (ProfileScreenContent), so opening the screen (MainScreen, IdAccount) does not fail.
             }

@@ -30,7 +30,7 @@ class LoginAction(
 
 /**
  * Kind 7: an e-mail row's unlink: DELETE v1/me/emails/<address> while [busy] is set, the outcome shown, then v1/me
- * reloaded so the list follows. Kind 8: the retry of the sessions' error banner (loadSessions again).
+ * reloaded so the list follows. Kind 8: the retry of the sessions' error banner (fetchLinkedEmails again).
  */
 class EmailItemAction private constructor(
     private val scope: CoroutineScope, private val flag: cu2, private val repository: AuthRepository, private val email: UserEmail?,
@@ -52,7 +52,7 @@ class EmailItemAction private constructor(
                 if (result is OkResult) repository.fetchCurrentUser()
                 flag.value = false
             }
-            8 -> scope.launch { loadSessions(repository, sessions!!, strings, error!!, flag) }
+            8 -> scope.launch { fetchLinkedEmails(repository, sessions!!, strings, error!!, flag) }
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

@@ -77,7 +77,7 @@ public final class RouteScreenLambda implements Callback1 {
                     // reviews are loaded. Loading takes precedence over error. The empty item is
                     // also suppressed when the user has their own review.
                     if (((ReviewList) reviewsState.getValue()).loading && ((ReviewList) reviewsState.getValue()).reviews.isEmpty()) {
-                        ListScope.item(scope, "loading", SearchListSlots.loading, 2);
+                        ListScope.item(scope, "loading", CoroutineUtil.loadingItem, 2);
                     } else if (((ReviewList) reviewsState.getValue()).error != null && ((ReviewList) reviewsState.getValue()).reviews.isEmpty()) {
                         ReviewSortContent errorContent = new ReviewSortContent(strings, reviewCache, reviewsState);
                         ListScope.item(scope, "error", new Arrangement2(-1710701888, true, errorContent), 2);
@@ -124,7 +124,7 @@ public final class RouteScreenLambda implements Callback1 {
                     scope.items(size, keys, types, new Arrangement2(802480018, true, rows));
                     // The "more" item is appended after all rows, so it always ends the list.
                     if (((ReviewList) reviewsState.getValue()).hasMore) {
-                        ListScope.item(scope, "more", SearchListSlots.loadingMore, 2);
+                        ListScope.item(scope, "more", CoroutineUtil.moreItem, 2);
                     }
                     return unitValue;
                 }

@@ -707,6 +707,14 @@ class RouteViewModel(
         }
     }
 
+    // A route-history row's tap (RouteSelectionAction): the entry's stops, vias included, in its mode (normalised) if it is
+    // one the planner knows, loaded past the cache.
+    fun planAgain(places: List<PlaceRef>, mode: String) {
+        if (places.size < 2) return
+        _routeState.update { it.copy(places = places, mode = TravelModeMapper.normalizeMode(mode)?.takeIf { m -> m in TravelModeMapper.MODES } ?: it.mode, selectedIndex = 0, detailsOpen = false) }
+        refresh(true)
+    }
+
     // The error cards' retry: failed loads are cached too, so it reloads past the cache.
     fun retry() = refresh(true)
 

@@ -15,5 +15,5 @@ object SuspendHelpers {
 
     @JvmStatic
     fun applySettings(repository: Any?, settings: Any?, host: ExtendedContext, flag: InstallFlag, otherFlag: InstallFlag, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        callSuspending(continuation) { loadSessions(repository as AuthRepository, settings as vp4, host as Clock3, flag as cu2, otherFlag as cu2) }
+        callSuspending(continuation) { fetchLinkedEmails(repository as AuthRepository, settings as vp4, host, flag as cu2, otherFlag as cu2) }
 }

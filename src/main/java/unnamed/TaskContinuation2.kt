@@ -2,8 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.serializer
 import tm.takmyn.core.model.LikeResponse
 import tm.takmyn.core.model.PackInfo
+import tm.takmyn.core.model.ReplyRequest
 import tm.takmyn.core.model.Review
 import tm.takmyn.offline.OfflineStore
 
@@ -48,8 +50,22 @@ class TaskContinuation2(
             0 -> throw UnsupportedOperationException("session start-up job of AuthSession: body unknown")
             // LambdaDispatcher2 kind 27: the Photos screen's picked photos go up to the org; the result text to the callback.
             18 -> (first as PhotosLoader).upload(second as List<*>, third as (Any?) -> Any?, fourth as ExtendedContext)
-            // kind 28: what a review's text dialog sends (no reply or report endpoint is known).
-            28 -> throw UnsupportedOperationException("review text action of ReviewCache: endpoint unknown")
+            // DispatchLambda 7, a review's reply dialog (for one who manages the org): the trimmed text goes up as the
+            // org's reply (ReplyRequest, POST v1/reviews/{id}/reply; a blank one takes the reply away). The list's copy
+            // takes the reply as DatabaseTask 23 builds it; the ReviewFlow (fourth) tells the outcome.
+            28 -> {
+                val cache = first as ReviewCache
+                val review = second as Review
+                val client = cache.container.api.client
+                val body = client.encode(ReplyRequest.`$serializer`.INSTANCE, ReplyRequest((third as String).trim()))
+                val result = client.execute(client.buildRequest("POST", "v1/reviews/" + review.id + "/reply", emptyList(), body), Unit.serializer(), { Unit })
+                if (result !is Failure) {
+                    // The list's current copy (its likes may have changed since the dialog opened).
+                    val current = cache.reviewsFlow.value.reviews.firstOrNull { it.id == review.id } ?: review
+                    cache.updateReview(review.id, LoadingMarker(DatabaseTask(third as String, 23.toByte()).invoke(current) as Review, 0))
+                }
+                (fourth as ReviewFlow).invoke(result)
+            }
             // EntranceTask 3, a review's like (POST v1/reviews/{id}/like, which toggles it): the list's copy (fourth)
             // takes the server's count and mark; a failure puts the copy back and is told through the Setting (third).
             // The id is free again afterwards, for the next tap.

@@ -611,7 +611,7 @@ public abstract class TransitUtils {
                 rememberedDispose = new DisposeEffectLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            CoroutineUtil.launchedEffect(viewModel, (Callback3) rememberedDispose, composer);
+            CoroutineUtil.disposableEffect(viewModel, (Callback3) rememberedDispose, composer);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
@@ -635,7 +635,7 @@ public abstract class TransitUtils {
                 composer.a0(-728988239);
                 composer.p(false);
             }
-            SheetScaffolds.scaffold(sheetState, 196.0f, null, 0.0f, false, null,
+            BottomSheets.scaffold(sheetState, 196.0f, null, 0.0f, false, null,
                 ComposableLambdaFactory.rememberComposableLambda(-124279720, new SheetContentLambda(backStack, strings, title, location, coordinates, latLng, context, viewModel, searchViewModel, dialogVisible, uiState), composer),
                 ComposableLambdaFactory.rememberComposableLambda(676255833, new PointSheetBody(uiState, location, strings, backStack, coordinates, context, searchViewModel, latLng, repositoryState), composer),
                 composer, 113246256, 124);
