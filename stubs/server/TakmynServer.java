@@ -177,6 +177,9 @@ public final class TakmynServer {
     final List<double[]> probes = new ArrayList<>();
     final Map<String, Integer> eventCounts = new HashMap<>(), partnerEvents = new HashMap<>();
     final List<Long> recentRequests = new ArrayList<>();
+    // Each version of a pack file the catalog listed (pack/file -> version -> bytes), and the patches made from them.
+    final Map<String, Map<String, byte[]>> packVersions = new HashMap<>();
+    final Map<String, byte[]> packPatches = new HashMap<>();
 
     private TakmynServer(int port) throws Exception {
         geo = Geo.load();
@@ -430,7 +433,7 @@ public final class TakmynServer {
             // busy is the share of the last minute's request budget in use, as the app's HealthDto reads it.
             return m("status", "ok", "db", true, "read_only", false, "busy", round(recentRequests.size() / 600.0, 3), "replica_lag_s", 0);
         });
-        on("GET", "v1/hosts", r -> hosts());
+        on("GET", "v1/hosts", this::hosts);
         on("GET", "v1/config", this::config);
         on("GET", "v1/rubrics", this::rubrics);
         on("GET", "v1/search", this::search);
@@ -574,6 +577,11 @@ public final class TakmynServer {
             if (!r.segs[2].matches("[a-z0-9_-]+") || !r.segs[4].matches("(tiles|poi|directory|graph)\\.[a-z0-9]+") || !Files.isRegularFile(f)) throw err(404, "not_found", "no pack file " + r.segs[4]);
             return new Blob(Files.readAllBytes(f), "application/octet-stream");
         });
+        on("GET", "v1/packs/*/patches/*/*/*", r -> {
+            byte[] patch = packPatches.get(String.join("/", Arrays.copyOfRange(r.segs, 2, 7)));
+            if (patch == null) throw err(404, "not_found", "no patch " + r.segs[5] + " -> " + r.segs[6]);
+            return new Blob(patch, "application/gzip");
+        });
         on("GET", "v1/packs/voice/*", r -> {
             for (JsonObject v : voices()) if ((str(v, "id") + ".zip").equals(r.segs[3])) return new Blob(voiceZip(v), "application/zip");
             throw err(404, "not_found", "unknown voice pack " + r.segs[3]);
@@ -598,9 +606,15 @@ public final class TakmynServer {
         return b;
     }
 
-    Map<String, Object> hosts() {
-        return m("primary", base, "hosts", List.of(m("id", "local", "url", base, "role", "primary", "region", "local", "weight", 1, "read", true, "download", true)),
-                "probe_interval_s", 300);
+    // Hosts a test lists ahead of the stand-in itself (a mirror, or one that is down).
+    public final List<String> listedFirst = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    // The stand-in lists itself on the listener asked (the app takes only https hosts of its base).
+    Map<String, Object> hosts(Req r) {
+        List<Map<String, Object>> hosts = new ArrayList<>();
+        for (String url : listedFirst) hosts.add(m("id", url, "url", url, "role", "mirror", "region", "local", "weight", 1, "read", true, "download", true));
+        hosts.add(m("id", "local", "url", base(r), "role", "primary", "region", "local", "weight", 1, "read", true, "download", true));
+        return m("primary", base(r), "hosts", hosts, "probe_interval_s", 300);
     }
 
     /** Taxi services are the orgs of the taxi rubric. */
@@ -620,7 +634,7 @@ public final class TakmynServer {
                         "bbox", c.get("bbox"), "zoom", dbl(c, "zoom"), "detail", c.get("detail").getAsInt())),
                 "features", m("traffic", true, "weather", true, "taxi", true, "friends", true, "otp", true, "registration", "both", "reviews_premoderation", false,
                         "signin_codes", m("phone", true, "email", true), "national_email_domains", List.of()),
-                "taxi_tariff", geo.root.get("tariff"), "taxi_services", taxiServices(lang), "hosts", hosts(), "live_location_min_interval_s", 10.0, "announcement", announcement);
+                "taxi_tariff", geo.root.get("tariff"), "taxi_services", taxiServices(lang), "hosts", hosts(r), "live_location_min_interval_s", 10.0, "announcement", announcement);
     }
 
     Object rubrics(Req r) {
@@ -1331,8 +1345,23 @@ public final class TakmynServer {
                 if (!Set.of("tiles", "poi", "directory", "graph").contains(type)) continue;
                 byte[] data = Files.readAllBytes(f);
                 total += data.length;
+                // A tiles file is at the version its metadata names (the one a patch checks); other files at their date.
+                String version = name.endsWith(".mbtiles") ? mbtilesVersion(data) : null;
+                List<Map<String, Object>> patches = new ArrayList<>();
+                if (version != null) {
+                    // Patches lead to this version from each earlier one listed.
+                    Map<String, byte[]> earlier = packVersions.computeIfAbsent(str(p, "id") + "/" + type, k -> new LinkedHashMap<>());
+                    for (Map.Entry<String, byte[]> from : earlier.entrySet()) {
+                        if (from.getKey().equals(version)) continue;
+                        String key = str(p, "id") + "/patches/" + type + "/" + from.getKey() + "/" + version;
+                        if (!packPatches.containsKey(key)) packPatches.put(key, tilesPatch(type, from.getValue(), from.getKey(), data, version));
+                        byte[] patch = packPatches.get(key);
+                        patches.add(m("from", from.getKey(), "url", base + "v1/packs/" + key, "size", (long) patch.length, "sha256", sha256(patch)));
+                    }
+                    earlier.put(version, data);
+                }
                 files.add(m("type", type, "url", base + "v1/packs/" + str(p, "id") + "/files/" + name, "size", (long) data.length, "sha256", sha256(data),
-                        "version", String.valueOf(Files.getLastModifiedTime(f).toInstant().getEpochSecond())));
+                        "version", version != null ? version : String.valueOf(Files.getLastModifiedTime(f).toInstant().getEpochSecond()), "patches", patches));
                 // A pack is as new as its newest file, so a changed file is an update.
                 Instant changed = Files.getLastModifiedTime(f).toInstant();
                 if (newest == null || changed.isAfter(newest)) newest = changed;
@@ -1348,6 +1377,56 @@ public final class TakmynServer {
                     "kind", v.has("kind") ? str(v, "kind") : "voice", "voice", str(v, "voice"), "region", str(v, "region")));
         }
         return m("version", (long) (items.hashCode() & 0x7fffffff), "items", items, "voices", voices, "voice_streets", streets);
+    }
+
+    /** The version in an mbtiles file's metadata; null when it names none (or, run alone, without Android's SQLite). */
+    static String mbtilesVersion(byte[] data) throws Exception {
+        Path file = Files.createTempFile("pack", ".mbtiles");
+        try {
+            Files.write(file, data);
+            try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.toString(), null,
+                    android.database.sqlite.SQLiteDatabase.OPEN_READONLY); android.database.Cursor c = db.rawQuery("SELECT value FROM metadata WHERE name = 'version'", null)) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        } catch (LinkageError | RuntimeException e) {
+            return null;
+        } finally {
+            Files.deleteIfExists(file);
+        }
+    }
+
+    /**
+     * A binary patch from one tiles (or poi) file to the next, as the app's PatchApplier reads it: a gzipped SQLite file
+     * with _patch (format 1, type, from_version, to_version, counts), _del_tiles (tiles gone or changed), tiles (tiles
+     * new or changed) and the new metadata.
+     */
+    static byte[] tilesPatch(String type, byte[] from, String fromVersion, byte[] to, String toVersion) throws Exception {
+        Path dir = Files.createTempDirectory("patch"), old = dir.resolve("from.mbtiles"), now = dir.resolve("to.mbtiles"), patch = dir.resolve("patch.db");
+        try {
+            Files.write(old, from);
+            Files.write(now, to);
+            try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(patch.toFile(), null)) {
+                db.execSQL("ATTACH DATABASE ? AS o", new Object[] {old.toString()});
+                db.execSQL("ATTACH DATABASE ? AS n", new Object[] {now.toString()});
+                db.execSQL("CREATE TABLE main._patch (key TEXT, value TEXT)");
+                db.execSQL("CREATE TABLE main._del_tiles AS SELECT zoom_level, tile_column, tile_row FROM (SELECT * FROM o.tiles EXCEPT SELECT * FROM n.tiles)");
+                db.execSQL("CREATE TABLE main.tiles AS SELECT * FROM n.tiles EXCEPT SELECT * FROM o.tiles");
+                db.execSQL("CREATE TABLE main.metadata AS SELECT * FROM n.metadata");
+                long count = android.database.DatabaseUtils.longForQuery(db, "SELECT count(*) FROM n.tiles", null);
+                for (String[] row : new String[][] {{"format", "1"}, {"type", type}, {"from_version", fromVersion}, {"to_version", toVersion},
+                        {"counts", "{\"tiles\":" + count + "}"}}) db.execSQL("INSERT INTO main._patch VALUES (?, ?)", row);
+                db.execSQL("DETACH DATABASE o");
+                db.execSQL("DETACH DATABASE n");
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (java.util.zip.GZIPOutputStream gz = new java.util.zip.GZIPOutputStream(bytes)) {
+                gz.write(Files.readAllBytes(patch));
+            }
+            return bytes.toByteArray();
+        } finally {
+            try (var files = Files.list(dir)) { for (Path f : files.toList()) Files.delete(f); }
+            Files.delete(dir);
+        }
     }
 
     /** The app server's product list; an APK is listed when -Dtakmyn.server.apk=<file> is given (with -Dtakmyn.server.apk.versionCode). */

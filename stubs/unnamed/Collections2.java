@@ -10,9 +10,14 @@ public final class Collections2 {
     public static Map toMap(Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
-    // Iterable<Pair>.toMap() (kotlin.Pair entries; the last pair of a key wins).
+    // Iterable<Pair>.toMap() (the last pair of a key wins): the Java callers' pairs are unnamed.Pair, kotlin.Pair
+    // under their name, handed on as kotlin.Pair.
     public static Map toMap(Iterable pairs) {
-        return kotlin.collections.MapsKt.toMap(pairs);
+        java.util.ArrayList<kotlin.Pair<Object, Object>> kotlinPairs = new java.util.ArrayList<>();
+        for (Object pair : pairs) {
+            kotlinPairs.add(pair instanceof Pair ? new kotlin.Pair<>(((Pair) pair).first, ((Pair) pair).second) : (kotlin.Pair<Object, Object>) pair);
+        }
+        return kotlin.collections.MapsKt.toMap(kotlinPairs);
     }
 
     // The capacity a LinkedHashMap needs for that many entries (kotlin.collections.MapsKt.mapCapacity).

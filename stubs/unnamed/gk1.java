@@ -1,7 +1,8 @@
 package unnamed;
 
-// Shrunk kotlin.jvm.functions.Function0: invoke() is renamed a() in the shrunk code.
-public interface gk1 extends kotlin.jvm.functions.Function0<Object> {
+// Shrunk kotlin.jvm.functions.Function0: invoke() is renamed a() in the shrunk code. It is also Function0, the name
+// the e-mail row's buttons (ScreenContent kind 15) cast the same callbacks to.
+public interface gk1 extends Function0<Object> {
     Object a();
 
     @Override

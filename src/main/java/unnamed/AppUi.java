@@ -53,8 +53,8 @@ public final class AppUi {
         Function2 supporting = subtitle == null ? null : (Function2) (c, ch) -> text(subtitle, null,
                 typography(c).getBodyMedium(), lines, c);
         // ListItem(headline, modifier, overline, supporting, leading, trailing, colors, tonal, shadow)
-        lib(androidx.compose.material3.ListItemKt.class, "ListItem-HXNGIdc", headline, m, overline, supporting, leading,
-                trailing, null, 0.0f, 0.0f, Composer.real(composer), 0, 448);
+        lib(androidx.compose.material3.ListItemKt.class, "ListItem-HXNGIdc", headline, m, inColumn(overline), supporting, leading,
+                inColumn(trailing), null, 0.0f, 0.0f, Composer.real(composer), 0, 448);
     }
 
     public static void ListItem(String title, Modifier modifier, String subtitle, Function2 leading, Function2 trailing,
@@ -402,6 +402,21 @@ public final class AppUi {
     static void column(Modifier modifier, Object content, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.functions.Function3 body = (scope, c, ch) -> slot(content, scope, c);
         androidx.compose.foundation.layout.ColumnKt.Column(modifier, null, null, body, Composer.real(composer), 0, 6);
+    }
+
+    /**
+     * A row's slot content whose block reads a column scope (the e-mail row's buttons and labels) drawn in a column,
+     * as the library calls its slots without a scope; any other content as is.
+     */
+    static Object inColumn(Object content) {
+        if (!(content instanceof Arrangement2) || !(((Arrangement2) content).block instanceof kotlin.jvm.functions.Function3)
+                || ((Arrangement2) content).block instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return content;
+        }
+        return (Function2) (c, ch) -> {
+            column(Modifier.Companion, content, (androidx.compose.runtime.Composer) c);
+            return Unit.INSTANCE;
+        };
     }
 
     /** Runs a content lambda with or without its scope (a composable lambda is both). */

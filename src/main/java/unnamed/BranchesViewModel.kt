@@ -25,7 +25,7 @@ class BranchesViewModel(
 
     init {
         // The task runs as the body of a launched coroutine, on this view model's scope.
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(4, null, this@BranchesViewModel).invoke(this, it) } }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(4, null, this@BranchesViewModel).invoke(this, vg0.of(it)) } }
     }
 
     /**

@@ -14,7 +14,7 @@ public final class CollectionEditorState {
     public final boolean loading;
     public final boolean saving;
     public final Object result;
-    // The save body's building and address (SavePlaceLambda kind 0); the editor sets neither yet.
+    // The save body's building and address (SavePlaceLambda kind 0): an AddOrg's (MainScreen), the address as typed.
     public Long buildingId;
     public String address = "";
 

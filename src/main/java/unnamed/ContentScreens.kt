@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -133,9 +134,13 @@ object ContentScreens {
 
     @Composable
     private fun PrivacySwitch(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        // The whole row toggles, its label too.
+        Row(
+            Modifier.fillMaxWidth().toggleable(checked, enabled, onValueChange = onChange).padding(horizontal = 16.dp, vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
             Text(label, Modifier.weight(1f))
-            Switch(checked, onChange, enabled = enabled)
+            Switch(checked, null, enabled = enabled)
         }
     }
 }

@@ -80,7 +80,7 @@ class FriendSheetHeader(
                     IconButton(onClick = { follow.value = true }) { Icon(Icons.Filled.MyLocation, null) }
                 }
                 Box {
-                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, null) }
+                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, strings.more()) }
                     DropdownMenu(menuExpanded.value as Boolean, onDismissRequest = { menuExpanded.value = false }) {
                         DropdownMenuItem(
                             text = { Text(if (trailShown) strings.hideTrail() else strings.showTrailLastHour()) },

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The lazy list content of StopScreenContent kinds 3, 4 and 5. Only the captured values are kept; what it does is not known. */
+/** The lazy list content of StopScreenContent kinds 3, 4 and 5 (kind 5 the review form's photo row); what kinds 3 and 4 do is not known. */
 public final class ItemsContent implements ik1 {
     public final Object first;
     public final Object second;
@@ -22,10 +22,10 @@ public final class ItemsContent implements ik1 {
 
     @Override
     public final Object e(Object listScope) {
-        if (this.kind == 5 && ((java.util.List) this.first).isEmpty()) {
-            // StopScreenContent 2's tag row: the write-review state holds no tags (ReviewFormState.of), so no chip.
-            return UnitValue.INSTANCE;
+        if (this.kind == 5) {
+            // StopScreenContent 2's row: the review's photo row, OrgDetailsContent's default kind.
+            return new OrgDetailsContent((java.util.List) this.first, this.second, this.third, this.fourth, (ExtendedContext) this.fifth, this.sixth, this.kind).invoke(ListScope.of(listScope));
         }
-        throw new UnsupportedOperationException("The lazy list content of StopScreenContent kinds 3, 4 and 5: unknown");
+        throw new UnsupportedOperationException("The lazy list content of StopScreenContent kinds 3 and 4: unknown");
     }
 }

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import tm.takmyn.ui.favorites.SyncingFavoritesRepository
 
 /**
  * Start-up listeners and jobs picked by kind:
  * 0 the favourites' logout listener: the session change goes to the favourites sync (wipe or keep);
- * 7 follows the process lifecycle for the traffic probes: in the foreground uploads are scheduled,
- *   going to the background saves the pending probes to their file.
+ * 7 the traffic probes' GPS-fix collector (SuspendTaskRunner kind 3), run while the app is started:
+ *   going to the background cancels it, which resets the probe segment.
  */
 class LifecycleTask(
     private val first: Any?,
@@ -27,16 +28,7 @@ class LifecycleTask(
                 val mode = arg as LogoutMode
                 (first as SyncingFavoritesRepository).performSync(SessionChange.valueOf(mode.name))
             }
-            7 -> {
-                val uploader = second as TrafficProbeUploader
-                var foreground = false
-                (first as LifecycleOwner).lifecycle.currentStateFlow.collect { state ->
-                    val started = state.isAtLeast(Lifecycle.State.STARTED)
-                    if (started && !foreground) uploader.scheduleUpload()
-                    if (!started && foreground) uploader.saveProbes()
-                    foreground = started
-                }
-            }
+            7 -> (first as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, SuspendTaskRunner(second as TrafficProbeUploader, null, 3))
         }
     }
 }

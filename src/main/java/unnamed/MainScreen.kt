@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import org.maplibre.android.maps.MapLibreMapOptions
 import org.maplibre.android.maps.MapView
 
@@ -79,8 +80,8 @@ private fun CurrentScreen(viewModel: MapSearchViewModel) {
 /**
  * Each route kind to its screen (BuildingItem: BuildingDetailsUi.BuildingSheet; UiHelpers.RouteDetailsScreen is the
  * write-review form, a ScreenViewModel over the WriteReview; RubricItem is the results, SearchItem the input).
- * SpecType11 is the place editor (EditScreenKt). Kinds that show nothing yet: AddOrg and UnknownLink, whose screen
- * bodies the first commit lacks.
+ * SpecType11 is the place editor (EditScreenKt). AddOrg's own form is lost: it opens the new-place editor. UnknownLink
+ * shows nothing yet: its screen body the first commit lacks.
  */
 @Composable
 private fun RouteScreen(route: ParsedLink) {
@@ -116,6 +117,14 @@ private fun RouteScreen(route: ParsedLink) {
         is OfflineMaps -> OfflineMapsScreen.Packs()
         is PickPoint -> PickScreens.Pick(route)
         is SpecType11 -> tm.takmyn.ui.edit.EditScreenKt.EditScreen(route, composer, 0)
+        // The building card's "Edit" (StateMachineTask kind 5): a new place at the building's point, its address in the
+        // address row; the entry's editor (made once, found again by EditScreen) sends the building and its address.
+        is AddOrg -> {
+            val container = LocalAppContainer.current as AppContainer
+            val spec = remember(route) { SpecType11(null, route.point, route.address) }
+            viewModel { CollectionEditorViewModel(container, spec).apply { (state.value as CollectionEditorState).buildingId = route.buildingId; setAddress(route.address.orEmpty()) } }
+            tm.takmyn.ui.edit.EditScreenKt.EditScreen(spec, composer, 0)
+        }
         else -> {}
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tm.takmyn.core.model.RouteRequest
@@ -32,7 +33,7 @@ class OfflineTransitRepository(
             val version = (store.source.value as Number).toInt()
             if (store !== loadedStore || version != loadedVersion) {
                 val router = routerHolder.value as OfflineRouter
-                val files = store.rootDir?.let { CloseUtils.loadEntries(it, TRANSIT_FILE) } ?: emptyMap<Any?, Any?>()
+                val files = store.loadDirectoryMap()
                 networks = files.map { (key, file) ->
                     Pair2(key as String, TransitRouteBuilder(readNetwork(file as File), router))
                 }
@@ -74,13 +75,37 @@ class OfflineTransitRepository(
     private fun covers(network: TransitNetwork, endpoints: List<GeoPoint>): Boolean =
         endpoints.isNotEmpty() && endpoints.all { network.nearby(LatLng2(it.lat, it.lon)).isNotEmpty() }
 
-    private fun readNetwork(file: File): TransitNetwork =
-        // No pack in the tree or from the backend ships a timetable file, so its layout (stops,
-        // routes, trips -> StopRecord/RouteRecord/TripRecord) can't be told.
-        throw UnsupportedOperationException("layout of the offline transit file " + file.name + " unknown")
-
-    private companion object {
-        // Each pack directory may hold its timetable beside graph.bin and directory.sqlite.
-        const val TRANSIT_FILE = "transit.bin"
+    // A pack keeps its timetable in its directory database, in the tables the stop card reads
+    // (DirectoryLoader kind 1): stops, routes (schedule as service-window JSON, TagParser) and
+    // variants (stop ids comma-separated, in travel order). Nothing there holds times, shapes, fares
+    // or speeds; TransitNetwork lays trips out by distance at its default speed then.
+    private fun readNetwork(file: File): TransitNetwork {
+        val db = SQLiteDatabase.openDatabase(file.absolutePath, null, SQLiteDatabase.OPEN_READONLY)
+        try {
+            val stops = ArrayList<StopRecord>()
+            db.rawQuery("SELECT id, name, lat, lon, kinds FROM stops", null).use {
+                while (it.moveToNext()) {
+                    val kinds = TransitRoutes.getNullableString(it, 4)?.split(',')?.map(String::trim)?.filter(String::isNotEmpty)
+                    stops.add(StopRecord(it.getLong(0), it.getDouble(2), it.getDouble(3), TransitRoutes.getNullableString(it, 1), null, kinds ?: emptyList<String>()))
+                }
+            }
+            val routes = ArrayList<RouteRecord>()
+            db.rawQuery("SELECT id, ref, kind, color, name, schedule FROM routes", null).use {
+                while (it.moveToNext()) {
+                    routes.add(RouteRecord(it.getLong(0), TransitRoutes.getNullableString(it, 1), TransitRoutes.getNullableString(it, 2),
+                        TransitRoutes.getNullableString(it, 3), TransitRoutes.getNullableString(it, 4), null, null, TransitRoutes.getNullableString(it, 5), null))
+                }
+            }
+            val trips = ArrayList<TripRecord>()
+            db.rawQuery("SELECT id, route_id, stop_ids FROM variants", null).use {
+                while (it.moveToNext()) {
+                    val stopIds = TransitRoutes.getNullableString(it, 2)?.split(',')?.mapNotNull { id -> id.trim().toLongOrNull() }
+                    trips.add(TripRecord(it.getLong(0), it.getLong(1), stopIds ?: emptyList<Long>(), null, null, null, null, null))
+                }
+            }
+            return TransitNetwork(stops, routes, trips)
+        } finally {
+            db.close()
+        }
     }
 }

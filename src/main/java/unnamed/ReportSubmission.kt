@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.selection.selectable
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import tm.takmyn.core.model.ReportRequest
@@ -88,8 +89,12 @@ object ReportDialogs {
                     androidx.compose.foundation.layout.Column {
                         for (item in strings.r3()) {
                             val text = item as String
-                            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                                androidx.compose.material3.RadioButton(selected = reason.value == text, onClick = { reason.value = text })
+                            // The whole row picks the reason, its text too.
+                            androidx.compose.foundation.layout.Row(
+                                androidx.compose.ui.Modifier.selectable(reason.value == text, onClick = { reason.value = text }),
+                                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                            ) {
+                                androidx.compose.material3.RadioButton(selected = reason.value == text, onClick = null)
                                 androidx.compose.material3.Text(text)
                             }
                         }

@@ -34,12 +34,13 @@ public final class ReviewFormState {
 
     /**
      * The form as StopScreenContent 2 reads it from the write-review screen's state (UiHelpers hands it the
-     * ScreenViewModel's WriteState flow): busy is a submit running, a non-null progress an upload; WriteState
-     * holds no tags, so none are offered or picked.
+     * ScreenViewModel's WriteState flow): busy is a submit running, a non-null progress an upload. The two lists
+     * the form reads as tags are the photo row's (OrgDetailsContent's default kind): the review's photos and the
+     * uploaded ones.
      */
     public static ReviewFormState of(Object state) {
         WriteState write = (WriteState) state;
-        return new ReviewFormState(write.existing, write.rating, write.text, java.util.Collections.emptyList(),
-                java.util.Collections.emptyList(), write.busy, write.progress != null, write.loadFailed, write.error);
+        return new ReviewFormState(write.existing, write.rating, write.text, write.existingPhotos,
+                write.uploadedPhotos, write.busy, write.progress != null, write.loadFailed, write.error);
     }
 }

@@ -6,7 +6,8 @@ import tm.takmyn.friends.LocationSharingService
  * This suspends until cancelled; collecting never completes, hence the Nothing return type.
  */
 suspend fun FriendsRepository.syncEvents(service: LocationSharingService): Nothing {
-    refreshEvents.collect { service }
+    // A presence change (hidden or shown) is posted at once; the answer sets the service's pace.
+    refreshEvents.collect { service.worker.process() }
 }
 
 /**

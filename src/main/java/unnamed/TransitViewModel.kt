@@ -15,7 +15,7 @@ class TransitViewModel(@JvmField val graph: AppContainer) : cj5() {
 
     init {
         // The task runs as the body of a launched coroutine, on this view model's scope.
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(21, null, this@TransitViewModel).invoke(this, it) } }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(21, null, this@TransitViewModel).invoke(this, vg0.of(it)) } }
     }
 }
 

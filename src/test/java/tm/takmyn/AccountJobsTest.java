@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -17,6 +22,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tm.takmyn.core.model.AdItem;
 import tm.takmyn.core.model.EditRequest;
@@ -47,6 +54,7 @@ import unnamed.FavoriteTarget;
 import unnamed.IdAccount;
 import unnamed.Language;
 import unnamed.OkResult;
+import unnamed.ProfileConfig;
 import unnamed.SettingsScreen;
 import unnamed.SettingsSelectAction;
 import unnamed.ChannelHolder;
@@ -245,5 +253,146 @@ public class AccountJobsTest extends StartedAppTest {
         partners.trackAdEvent(items.get(0));
         Map<?, ?> events = (Map<?, ?>) field(server, "partnerEvents");
         assertNotNull("no impression posted", await(() -> events.get(items.get(0).id + ":impression")));
+    }
+    // Job 34: the profile's review count opens My content, which lists the user's own reviews (v1/me/reviews).
+    @Test
+    public void myContentListsTheUsersOwnReviews() throws Exception {
+        signIn("65000041");
+        long me = DrawableUtils.sharedState.authRepository.currentUser.getValue().id;
+        PlaceJobsTest.seedReview(1001L, me, 4, "Meniň synym");
+        backStack.push(ProfileConfig.INSTANCE);
+        SemanticsNode count = await(() -> tappableUnder(root(), strings.primaryCountLabel()));
+        assertNotNull("no review count", count);
+        tap(count);
+        assertNotNull("the review is not listed", await(() -> hasText(root(), "Meniň synym")));
+    }
+
+    // Job 34: the profile's rename dialog sends the name (PATCH v1/me) and the header shows it.
+    @Test
+    public void theProfileRenamesTheUser() throws Exception {
+        signIn("65000042");
+        backStack.push(ProfileConfig.INSTANCE);
+        SemanticsNode edit = await(() -> tappableUnder(root(), strings.edit()));
+        assertNotNull("no edit button", edit);
+        tap(edit);
+        type(await(() -> fieldInWindows()), "Aýna Myradowa");
+        tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
+        assertNotNull("the stand-in kept the old name", await(() -> "Aýna Myradowa".equals(userOf("65000042", "name"))));
+        assertNotNull("the header shows the old name", await(() -> hasText(root(), "Aýna Myradowa")));
+    }
+
+    // Job 34: deleting the account from the profile (typed confirmation, DELETE v1/me) ends the session here.
+    @Test
+    public void deletingTheAccountSignsOut() throws Exception {
+        signIn("65000043");
+        backStack.push(ProfileConfig.INSTANCE);
+        tap(await(() -> tappableUnder(root(), strings.deleteAccountTitle())));
+        type(await(() -> fieldInWindows()), "DELETE");
+        tap(await(() -> PlaceJobsTest.inWindows(strings.delete(), true)));
+        assertNotNull("still signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue() == null));
+        assertNotNull("the stand-in kept the account", await(() -> userOf("65000043", "id") == null));
+    }
+
+    // Job 34: an e-mail gets its code from v1/auth/otp on the sign-in screen, and the code signs in (a new account).
+    @Test
+    public void anEmailCodeSignsIn() throws Exception {
+        backStack.push(new ContextHolder3(null));
+        type(await(() -> field(root())), "aman@example.com");
+        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("aman@example.com")));
+        String code = (String) field(codes.get("aman@example.com"), "code");
+        // The e-mail field is locked once the code is sent: the code field is the one left to type in.
+        assertNotNull(await(() -> hasText(root(), strings.confirmationCode())));
+        type(field(root()), code);
+        tap(await(() -> button(root(), strings.signIn())));
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
+        assertEquals("aman@example.com", DrawableUtils.sharedState.authRepository.currentUser.getValue().email);
+        // The Takmyn ID screen lists the account's e-mails.
+        backStack.push(IdAccount.INSTANCE);
+        assertNotNull("the e-mail is not listed", await(() -> hasText(root(), "aman@example.com")));
+    }
+
+    // The button whose text is just the label.
+    static SemanticsNode button(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = button(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Job 34: a photo picked from the profile's avatar is uploaded (v1/photos) and set as the avatar (PATCH v1/me).
+    @Test
+    public void aPickedPhotoBecomesTheAvatar() throws Exception {
+        signIn("65000044");
+        backStack.push(ProfileConfig.INSTANCE);
+        tap(await(() -> described(root(), strings.addPhoto())));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", pick);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/picker/0/1/media/44");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        assertNotNull("the stand-in has no avatar", await(() -> userOf("65000044", "avatar")));
+        assertNotNull(await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue().avatar));
+    }
+
+    static SemanticsNode described(SemanticsNode node, String description) {
+        List<?> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (said != null && said.contains(description)) return tappable(node);
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // A field of the user the stand-in keeps for the phone (null once the account is gone).
+    static Object userOf(String phone, String name) {
+        try {
+            for (Object user : ((Map<?, ?>) field(field(server, "accounts"), "users")).values()) {
+                if (("+993" + phone).equals(field(user, "phone"))) return field(user, name);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
+    // The first text field drawn in any window (a dialog draws in a window of its own).
+    static SemanticsNode fieldInWindows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object view : new ArrayList<>((List<?>) field(global, "mViews"))) {
+                ViewRootForTest compose = (ViewRootForTest) AppStartTest.find((View) view, ViewRootForTest.class);
+                if (compose == null) continue;
+                compose.measureAndLayoutForTest();
+                SemanticsNode found = field(compose.getSemanticsOwner().getRootSemanticsNode());
+                if (found != null) return found;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static SemanticsNode field(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void type(SemanticsNode field, String text) {
+        assertNotNull("no text field", field);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, List.of(), List.of()));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -15,6 +15,14 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import java.util.UUID;
+import java.util.ArrayList;
+import java.lang.reflect.Method;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.util.function.Supplier;
+import org.robolectric.shadows.ShadowLooper;
 import kotlinx.coroutines.Dispatchers;
 import tm.takmyn.friends.FriendNotificationsWorker;
 import android.content.Intent;
@@ -43,6 +51,15 @@ import tm.takmyn.core.model.FriendLocationItem;
 import tm.takmyn.core.model.FriendPatch;
 import tm.takmyn.friends.LocationSharingService;
 import unnamed.DrawableUtils;
+import unnamed.FriendCard;
+import unnamed.FriendsItem;
+import unnamed.GeoExpiry;
+import unnamed.ItemStorage;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import static tm.takmyn.PlaceJobsTest.awaitStepping;
+import static tm.takmyn.PlaceJobsTest.inWindows;
+import static tm.takmyn.PlaceJobsTest.press;
+import static tm.takmyn.PlaceJobsTest.describedTappable;
 import unnamed.FriendsRepository;
 
 /** Friends and location sharing (jobs 6, 8, 33), through the started app against the backend stand-in. */
@@ -118,19 +135,10 @@ public class FriendsJobsTest extends StartedAppTest {
     @Test
     public void sharingStartsTheServiceThatPostsTheLocation() throws Exception {
         FriendsRepository friends = signUp("+99361000011", "Merjen");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        friends.startSharing(app, 30);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertNotNull("the sharing service was not started", started);
-        assertEquals("tm.takmyn.friends.START", started.getAction());
-        Robolectric.buildService(LocationSharingService.class, started).create().startCommand(0, 1);
-        assertTrue(LocationSharingService.isRunning);
+        startSharing(friends);
 
         // The service's first pass posts v1/me/location with the sharing time left.
-        Map<?, ?> users = (Map<?, ?>) field(field(server, "accounts"), "users");
-        Object me = users.values().stream().filter(u -> {
-            try { return "+99361000011".equals(field(u, "phone")); } catch (Exception e) { return false; }
-        }).findFirst().orElseThrow();
+        Object me = user("+99361000011");
         assertNotNull("no location post", await(() -> {
             try { return field(me, "sharingUntil"); } catch (Exception e) { return null; }
         }));
@@ -165,5 +173,165 @@ public class FriendsJobsTest extends StartedAppTest {
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("friend", (int) friends.getFriendsState().getValue().get(0).user.id);
         assertNotNull("no friend request notification", posted);
         assertEquals("Maral", posted.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    // The stand-in's account with this phone.
+    static Object user(String phone) throws Exception {
+        Map<?, ?> users = (Map<?, ?>) field(field(server, "accounts"), "users");
+        for (Object u : users.values()) if (phone.equals(field(u, "phone"))) return u;
+        return null;
+    }
+
+    // A friend who asked and whom the app accepted; the friend's token.
+    String befriend(FriendsRepository friends, String myPhone, String phone, String name) throws Exception {
+        String other = otherAccount(phone, name);
+        http("POST", "v1/friends/requests", other, "{\"phone\":\"" + myPhone + "\"}");
+        assertNull(call((scope, cont) -> friends.refreshFriends(cont)));
+        long id = friends.getFriendsState().getValue().get(0).user.id;
+        assertNull(call((scope, cont) -> friends.acceptRequest(id, cont)));
+        return other;
+    }
+
+    // From the friends list to the friend's card: reported (POST v1/reports), then blocked (POST v1/blocks), which
+    // ends the friendship and closes the card.
+    @Test
+    public void aFriendIsReportedAndBlockedFromTheirCard() throws Exception {
+        FriendsRepository friends = signUp("+99361000031", "Arslan");
+        String other = befriend(friends, "+99361000031", "+99361000032", "Gozel");
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows("Gozel")));
+        assertTrue(backStack.getCurrent().route instanceof FriendCard);
+
+        press(awaitStepping(() -> inWindows(strings.reportUser())));
+        String reason = (String) strings.r3().get(1);
+        press(awaitStepping(() -> inWindows(reason)));
+        press(awaitStepping(() -> inWindows(strings.send(), true)));
+        List<?> reports = (List<?>) field(field(server, "accounts"), "reports");
+        Map<?, ?> report = (Map<?, ?>) awaitStepping(() -> reports.isEmpty() ? null : reports.get(0));
+        assertNotNull("no report", report);
+        assertEquals("user", report.get("kind"));
+        assertEquals(reason, report.get("reason"));
+
+        press(awaitStepping(() -> inWindows(strings.blockUser())));
+        press(awaitStepping(() -> inWindows(strings.block(), true)));
+        assertNotNull("the card stayed", awaitStepping(() -> backStack.getCurrent().route instanceof FriendCard ? null : true));
+        assertTrue(friends.getFriendsState().getValue().isEmpty());
+        assertEquals(0, http("GET", "v1/friends", other, null).getAsJsonArray("items").size());
+        assertEquals(1, ((Map<?, ?>) field(user("+99361000031"), "blocked")).size());
+    }
+
+    // The friend card's menu shows the friend's last hour (GET v1/friends/{id}/trail): the line on the map's friends
+    // layer and its length on the card; hiding it takes the line off.
+    @Test
+    public void aFriendsTrailIsShownOnTheMapFromTheirCard() throws Exception {
+        FriendsRepository friends = signUp("+99361000041", "Dowlet");
+        String other = befriend(friends, "+99361000041", "+99361000042", "Selbi");
+        for (double lon : new double[] {58.380, 58.384, 58.388}) {
+            http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":" + lon + ",\"location_state\":\"ok\"}");
+        }
+        assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));
+        // My own fix, from which the card asks how far the friend is (GET v1/friends/{id}/eta).
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        app.getContainer().trackingManager.refresh();
+        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        Location fix = new Location("gps");
+        fix.setLatitude(37.94);
+        fix.setLongitude(58.37);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
+        assertNotNull(await(() -> app.getContainer().trackingManager.myLocation.getValue()));
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows("Selbi")));
+        Method dist = Class.forName("server.Geo").getDeclaredMethod("dist", double.class, double.class, double.class, double.class);
+        dist.setAccessible(true);
+        String away = strings.formatDistance(Math.round((double) dist.invoke(null, 37.95, 58.388, 37.94, 58.37)));
+        List<SemanticsNode> shown = new ArrayList<>();
+        assertNotNull("no distance to the friend", awaitStepping(() -> {
+            PlaceJobsTest.texts(root(), away, shown);
+            return shown.isEmpty() ? null : true;
+        }));
+        press(awaitStepping(() -> describedTappable(root(), strings.more())));
+        press(awaitStepping(() -> inWindows(strings.showTrailLastHour())));
+        ItemStorage map = app.getContainer().mapController();
+        GeoJsonSource trail = (GeoJsonSource) map.style.getSource("tk-friends-trail");
+        assertNotNull("no trail on the map", awaitStepping(() -> trail.querySourceFeatures(null).isEmpty() ? null : true));
+        assertNotNull("no trail length on the card", awaitStepping(() -> inWindows(strings.trail())));
+
+        press(awaitStepping(() -> describedTappable(root(), strings.more())));
+        press(awaitStepping(() -> inWindows(strings.hideTrail())));
+        assertNotNull("the trail stayed", awaitStepping(() -> trail.querySourceFeatures(null).isEmpty() ? true : null));
+
+        // The menu's privacy screen: my phone number shown to this friend (PATCH v1/friends/{id}).
+        press(awaitStepping(() -> describedTappable(root(), strings.more())));
+        press(awaitStepping(() -> inWindows(strings.privacyLabel())));
+        press(awaitStepping(() -> inWindows(strings.showMyPhoneNumber())));
+        assertNotNull("the friend doesn't see my phone", awaitStepping(() -> {
+            try {
+                JsonObject me = http("GET", "v1/friends", other, null).getAsJsonArray("items").get(0).getAsJsonObject();
+                return me.get("phone").isJsonNull() ? null : me.get("phone").getAsString();
+            } catch (Exception e) {
+                return null;
+            }
+        }));
+    }
+
+    // A parent's family invitation (POST v1/friends/{id}/family) is accepted from the friends list: the friend becomes
+    // my parent, my sharing stays on with no end and I can no longer hide.
+    @Test
+    public void aParentsInvitationIsAcceptedFromTheFriendsList() throws Exception {
+        FriendsRepository friends = signUp("+99361000051", "Ayna");
+        String parent = befriend(friends, "+99361000051", "+99361000052", "Ata");
+        long me = http("GET", "v1/friends", parent, null).getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("user").get("id").getAsLong();
+        http("POST", "v1/friends/" + me + "/family", parent, "{}");
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows(strings.accept())));
+        assertNotNull("not a parent", awaitStepping(() -> friends.getFriendsState().getValue().get(0).isParent() ? true : null));
+        assertEquals("child", http("GET", "v1/friends", parent, null).getAsJsonArray("items").get(0).getAsJsonObject().get("family").getAsString());
+        assertNotNull("sharing has an end", awaitStepping(() -> friends.getSharingState().getValue() == GeoExpiry.Forever.INSTANCE ? true : null));
+        assertEquals("family_locked", ((unnamed.HttpErrorType) call((scope, cont) -> friends.setHidden(true, cont))).errorCode);
+    }
+
+    // Runs what is due on the main looper, the clock standing still, until the value is there (~5 s).
+    static <T> T settled(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T found = value.get();
+            if (found != null) return found;
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    // Sharing switched on and its service started as the system starts it.
+    LocationSharingService startSharing(FriendsRepository friends) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        friends.startSharing(app, 30);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("the sharing service was not started", started);
+        assertEquals("tm.takmyn.friends.START", started.getAction());
+        LocationSharingService service = Robolectric.buildService(LocationSharingService.class, started).create().startCommand(0, 1).get();
+        assertTrue(LocationSharingService.isRunning);
+        return service;
+    }
+
+    // Hiding from all friends on the friends screen (PATCH v1/me/presence) reaches the running sharing service at once:
+    // it posts again, and the server's answer slows it down.
+    @Test
+    public void hidingFromFriendsReachesTheSharingService() throws Exception {
+        FriendsRepository friends = signUp("+99361000061", "Kerim");
+        LocationSharingService service = startSharing(friends);
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows(strings.hideFromAllFriends())));
+        Object me = user("+99361000061");
+        // The clock stands still: the service's own next pass is not due.
+        assertNotNull("not hidden", settled(() -> {
+            try { return (Boolean) field(me, "invisible") ? true : null; } catch (Exception e) { return null; }
+        }));
+        assertNotNull("the service did not hear of it", settled(() -> {
+            try { return (Boolean) field(service, "invisible") ? true : null; } catch (Exception e) { return null; }
+        }));
     }
 }

@@ -7,17 +7,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.imageio.ImageIO;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.TakmynServer;
@@ -48,8 +56,12 @@ import unnamed.ReportProblem;
 import unnamed.RepositoryCompanion;
 import unnamed.RoutePlanner;
 import unnamed.RouteViewModel;
+import unnamed.ScreenViewModel;
 import unnamed.SettingsScreen;
 import unnamed.TransitLoaded;
+import unnamed.UploadedPhoto;
+import unnamed.WriteReview;
+import unnamed.WriteState;
 
 /** The screens this session's jobs brought in, each opened in the started app against the backend stand-in. */
 public class JobScreensTest extends StartedAppTest {
@@ -107,6 +119,47 @@ public class JobScreensTest extends StartedAppTest {
         assertEquals(0, loader.totalSize);
     }
 
+    // Job 23: a signed-in user picks a photo on the org's photos screen (the add-photo button's picker); it is scaled to
+    // a JPEG of at most 1600 px and uploaded to the org (POST v1/photos).
+    @Test
+    public void aPickedPhotoIsUploadedToTheOrg() throws Exception {
+        signIn("65123461");
+        backStack.push(new Photos(0, 1006L, List.of()));
+        assertNotNull("no photos screen", screenModel(PhotosLoader.class));
+        tap(await(() -> PlaceJobsTest.describedTappable(root(), strings.addPhoto())));
+        Map<?, ?> photos = (Map<?, ?>) field(server, "photos");
+        int before = photos.size();
+        pick(picture());
+        assertNotNull("the stand-in got no photo", await(() -> photos.size() > before));
+        Object photo = null;
+        for (Object each : photos.values()) if (Long.valueOf(1006L).equals(field(each, "orgId"))) photo = each;
+        assertNotNull("not the org's photo", photo);
+        // Scaled so that its longer side is 1600.
+        assertEquals(List.of(1600, 800), List.of(field(photo, "w"), field(photo, "h")));
+    }
+
+    // Job 24: a review written with a photo picked from the form's photo row: the photo is uploaded first and the review
+    // carries it.
+    @Test
+    public void aReviewIsWrittenWithAPickedPhoto() throws Exception {
+        signIn("65123462");
+        backStack.push(new WriteReview(1002L, 5, "Paýtagt"));
+        ScreenViewModel write = screenModel(ScreenViewModel.class);
+        SemanticsNode add = await(() -> PlaceJobsTest.describedTappable(root(), strings.iconDescription()));
+        assertNotNull("no photo row", add);
+        tap(add);
+        pick(picture());
+        assertNotNull("not picked", await(() -> ((WriteState) write.state.getValue()).newPhotos.size() == 1));
+        write.setText("Suratly syn");
+        write.submit();
+        assertNotNull("not sent: " + write.state.getValue(), await(() -> ((WriteState) write.state.getValue()).done));
+        List<?> attached = null;
+        for (Object review : ((Map<?, ?>) field(server, "reviews")).values()) {
+            if ("Suratly syn".equals(field(review, "text"))) attached = (List<?>) field(review, "photoIds");
+        }
+        assertEquals(List.of(((UploadedPhoto) ((WriteState) write.state.getValue()).uploadedPhotos.get(0)).id), attached);
+    }
+
 
     @Test
     public void aTransitRouteRequestGivesRoutes() throws Exception {
@@ -119,5 +172,35 @@ public class JobScreensTest extends StartedAppTest {
         assertNotEquals(0, ((TransitLoaded) result).getRoutes().size());
         assertTrue("the routes are the offline timetable's", ((TransitLoaded) result).getOnline());
         assertNotNull("the route sheet did not draw", await(() -> tappableUnder(root(), unnamed.TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) result).getRoutes().get(0)))));
+    }
+
+    // Signs in through the sign-in screen with the code the stand-in sent, back on the map after.
+    void signIn(String phone) throws Exception {
+        backStack.push(new ContextHolder3(null));
+        AuthViewModel viewModel = screenModel(AuthViewModel.class);
+        new AuthAction(viewModel, phone, (byte) 0).invoke();
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull(await(() -> viewModel.getUiStateFlow().getValue().otpSent));
+        viewModel.submit(null, (String) field(codes.get("+993" + phone), "code"), null, "+993" + phone, null);
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
+        backStack.popToRoot();
+    }
+
+    // A gallery picture behind a content:// uri, as the system's photo picker hands it on.
+    Uri picture() throws Exception {
+        BufferedImage image = new BufferedImage(2400, 1200, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        Uri uri = Uri.parse("content://media/picker/0/images/" + png.size());
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        return uri;
+    }
+
+    // The photo picker the screen launched answers with the picture.
+    void pick(Uri picture) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker launched", asked);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -17,11 +17,13 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.location.CompassListener;
@@ -47,8 +49,10 @@ import unnamed.LightMapPalette;
 import unnamed.MapController3;
 import unnamed.MapLongClickHandler;
 import unnamed.MapSearchViewModel;
+import unnamed.OrgCard;
 import unnamed.PackDownloadTask;
 import unnamed.PackFileNames;
+import unnamed.SettingsUpdate;
 
 /** The map's jobs in the started app: style and tiles, offline tiles, my location, what's here, weather and traffic, road events. */
 public class MapJobsTest extends StartedAppTest {
@@ -220,5 +224,41 @@ public class MapJobsTest extends StartedAppTest {
         android.location.Location shown = await(() -> map.map.getLocationComponent().getLastKnownLocation());
         assertNotNull("the map shows no position", shown);
         assertEquals(58.3791, shown.getLongitude(), 1e-4);
+    }
+
+    // Started by TakmynApp: while the app runs, driving fixes become traffic probes and a batch reaches the
+    // stand-in (POST v1/traffic/probes) once the user has shared traffic.
+    @Test
+    public void drivingFixesSendTrafficProbes() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        // The traffic-sharing switch.
+        app.getContainer().settings.runAsync(new SettingsUpdate((byte) 7, true));
+        app.getContainer().trackingManager.refresh();
+        List<?> probes = (List<?>) inner(server, "probes");
+        // North at 25 m/s, one fix a second, for up to 1.5 km.
+        for (int i = 0; i < 60 && probes.isEmpty(); i++) {
+            android.location.Location fix = new android.location.Location("gps");
+            fix.setLatitude(37.93 + i * 25.0 / 111_195.0);
+            fix.setLongitude(58.38);
+            fix.setAccuracy(5f);
+            fix.setSpeed(25f);
+            fix.setBearing(0f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+            for (int step = 0; step < 4; step++) {
+                ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+                Thread.sleep(5);
+            }
+        }
+        assertNotNull("no probe batch reached the stand-in", await(() -> probes.isEmpty() ? null : probes));
+    }
+
+    // Started by TakmynApp: the app's events go up in a batch (POST v1/events); an opened org card sends its view.
+    @Test
+    public void anOpenedOrgCardSendsItsViewEvent() throws Exception {
+        Map<?, ?> counts = (Map<?, ?>) inner(server, "eventCounts");
+        backStack.push(new OrgCard(1001L, null));
+        assertNotNull("no events batch with the view", await(() -> counts.get("org.view")));
     }
 }

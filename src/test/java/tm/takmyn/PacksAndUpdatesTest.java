@@ -173,6 +173,35 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     }
 
     @Test
+    public void anInstalledPackIsBroughtUpToTheCatalogByABinaryPatch() throws Exception {
+        File served = new File(PacksAndUpdatesTest.served, "ashgabat/tiles.mbtiles");
+        byte[] tiles = mbtiles(8, 6);
+        Files.write(served.toPath(), tiles);
+        network(true);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        backStack.push(OfflineMaps.INSTANCE);
+        assertNotNull("no pack catalog", catalogServing(store, tiles));
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+
+        // One tile of six changed: the catalog offers a patch from the installed version, which the update applies.
+        Files.write(served.toPath(), mbtiles(9, 6));
+        served.setLastModified(System.currentTimeMillis() + 120_000);
+        assertEquals(true, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.updatePacks(true, continuation)));
+        assertTrue("not patched", org.robolectric.shadows.ShadowLog.getLogsForTag("PackManager").stream()
+                .anyMatch(l -> l.msg.startsWith("Patched ashgabat/tiles 8 -> 9")));
+        File installed = store.packRegistry.getPackFile("ashgabat", "tiles");
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(installed.getPath(), null, 1);
+                android.database.Cursor rows = db.rawQuery("SELECT tile_data FROM tiles ORDER BY tile_column", null)) {
+            assertEquals(6, rows.getCount());
+            rows.moveToLast();
+            assertArrayEquals(bytes(20_000, 9), rows.getBlob(0));
+            assertEquals("9", android.database.DatabaseUtils.stringForQuery(db, "SELECT value FROM metadata WHERE name = 'version'", null));
+        }
+    }
+
+    @Test
     public void anApkUpdateComesOverHttpsResumesIsCheckedAndGoesToTheInstaller() throws Exception {
         // The updater takes only https links on the app server's host: the stand-in's TLS listener becomes the server.
         String plainBase = unnamed.RepositoryCompanion.DEFAULT_BASE;
@@ -190,11 +219,16 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             assertNotNull("no update offered: " + updater.getState().getValue(), available);
             assertEquals(18, available.release.versionCode);
 
-            // Snoozed, a background check keeps the prompt down for this version.
+            // Snoozed, a check from the settings still shows it, a background check keeps the prompt down for this version
+            // until the snooze is over (three days on: the stored time moved back by them).
             updater.dismissUpdate();
+            updater.checkForUpdates(true);
+            assertNotNull(await(() -> offered(updater, false)));
             updater.checkForUpdates(false);
-            assertNotNull(await(() -> updater.getState().getValue() instanceof unnamed.UpdateAvailable
-                    && ((unnamed.UpdateAvailable) updater.getState().getValue()).dismissed));
+            assertNotNull("offered while snoozed", await(() -> offered(updater, true)));
+            updater.prefs.edit().putLong("snoozed_until_ms", updater.prefs.getLong("snoozed_until_ms", 0) - 259_200_000L).apply();
+            updater.checkForUpdates(false);
+            assertNotNull("not offered after the snooze", await(() -> offered(updater, false)));
 
             // Half the file is there from an earlier try: only the rest is asked for.
             File part = new File(updater.updatesDir, "takmyn-18-" + available.release.sha256.substring(0, 12) + ".apk.part");
@@ -297,8 +331,16 @@ public class PacksAndUpdatesTest extends StartedAppTest {
                 .findFirst().orElse(null));
     }
 
-    // A small tiles pack: its metadata and one tile.
+    static boolean offered(tm.takmyn.update.ApkUpdater updater, boolean dismissed) {
+        return updater.getState().getValue() instanceof unnamed.UpdateAvailable available && available.dismissed == dismissed;
+    }
+
     static byte[] mbtiles(int seed) throws Exception {
+        return mbtiles(seed, 1);
+    }
+
+    // A small tiles pack at version seed: its metadata and tiles, all but the last the same in every version.
+    static byte[] mbtiles(int seed, int count) throws Exception {
         File file = File.createTempFile("tiles", ".mbtiles");
         file.delete();
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
@@ -307,7 +349,9 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         String[][] metadata = {{"name", "Ashgabat"}, {"format", "pbf"}, {"minzoom", "0"}, {"maxzoom", "14"},
                 {"bounds", "58.34,37.92,58.42,37.96"}, {"version", String.valueOf(seed)}};
         for (String[] row : metadata) db.execSQL("INSERT INTO metadata VALUES (?, ?)", row);
-        db.execSQL("INSERT INTO tiles VALUES (14, 10847, 9888, ?)", new Object[] {bytes(20_000, seed)});
+        for (int i = 0; i < count; i++) {
+            db.execSQL("INSERT INTO tiles VALUES (14, ?, 9888, ?)", new Object[] {10847 + i, bytes(20_000, i + 1 < count ? 100 + i : seed)});
+        }
         db.close();
         byte[] bytes = Files.readAllBytes(file.toPath());
         file.delete();

@@ -17,6 +17,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,23 +29,31 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.core.model.Review;
+import tm.takmyn.ui.edit.ReportForm;
+import tm.takmyn.ui.edit.ReportFormViewModel;
 import unnamed.AuthAction;
 import unnamed.AuthViewModel;
 import unnamed.BuildingItem;
 import unnamed.BuildingUiState;
 import unnamed.BuildingViewModel;
+import unnamed.BranchesState;
+import unnamed.BranchesViewModel;
+import unnamed.CheckedHolder;
 import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
 import unnamed.ColorMath;
 import unnamed.ContextHolder3;
 import unnamed.HistoryEntry;
+import unnamed.LocationRequest2;
 import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
 import unnamed.DrawableUtils;
+import unnamed.EditSent;
 import unnamed.MapSearchViewModel;
+import unnamed.ReportError;
 import unnamed.ReviewCache;
 import unnamed.ReviewList;
 import unnamed.ReviewSort;
@@ -159,6 +168,44 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue(String.valueOf(dial.getData()), dial.getData().toString().matches("tel:\\+?\\d{6,}"));
     }
 
+    // Job 21: the org card's branches row (its brand has two branches) opens the branches list, which loads
+    // v1/orgs/{id}/branches and lists the brand's other branch.
+    @Test
+    public void theOrgCardsBranchesRowListsTheOtherBranch() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        // The card's list shows its first rows only: it scrolls to the row first.
+        press(await(() -> scrolledTo(root(), "branches") ? tappableUnder(root(), strings.branches()) : null));
+        assertEquals(new CheckedHolder(1001L, "Lale"), backStack.getCurrent().route);
+        // Stepping: a screen whose view model fails keeps posting frames at one instant, which await never leaves.
+        LocationRequest2 entry = backStack.getCurrent();
+        BranchesState loaded = awaitStepping(() -> entry.viewModelStore.keys().stream().map(entry.viewModelStore::get)
+                .filter(BranchesViewModel.class::isInstance).map(m -> (BranchesState) ((BranchesViewModel) m).state.getValue())
+                .filter(state -> state.items != null).findFirst().orElse(null));
+        assertNotNull("the branches did not load", loaded);
+        assertEquals(List.of(1011L), loaded.items.stream().map(o -> ((OrgShort) o).id).toList());
+    }
+
+    // Job 35: an owner's claim of an org, sent from the report form in owner mode, reaches v1/orgs/{id}/claim. No
+    // built screen opens the form in owner mode (the owner ReportError is made nowhere): the test pushes it.
+    @Test
+    public void anOwnersClaimIsSentToTheClaimEndpoint() throws Exception {
+        signIn("65123459");
+        backStack.push(new ReportError("org", 1001L, "Lale", null, true, null));
+        ReportFormViewModel form = screenModel(ReportFormViewModel.class);
+        form.formState.setValue(ReportForm.copy((ReportForm) form.formState.getValue(), null, null, null, null, null, null, null,
+                null, null, null, null, null, "Aýna Berdiýewa", "Müdir", "+99365123459", null, true, false, null, 0x68FFF));
+        tap(await(() -> tappableUnder(root(), strings.submitText())));
+        Map<?, ?> claims = (Map<?, ?>) field(server, "claims");
+        Map<?, ?> claim = await(() -> claims.isEmpty() ? null : (Map<?, ?>) claims.values().iterator().next());
+        assertNotNull("the stand-in got no claim; form: " + form.formState.getValue(), claim);
+        assertEquals(1001L, claim.get("org_id"));
+        assertEquals("Aýna Berdiýewa", claim.get("applicant_name"));
+        assertEquals("Müdir", claim.get("role_title"));
+        // The server's answer read back (BusinessClaim): the form's outcome is "sent".
+        Object outcome = await(() -> ((ReportForm) form.formState.getValue()).result);
+        assertEquals(String.valueOf(outcome), EditSent.INSTANCE, field(outcome, "value"));
+    }
+
     // Job 32: the point card's Share opens the share sheet; its SMS row sends the coordinates and the point's app link
     // (SENDTO smsto:), its messenger row the title and the short link "p<lat>,<lon>" (SEND through the chooser).
     @Test
@@ -259,6 +306,17 @@ public class PlaceJobsTest extends StartedAppTest {
         }
         ((Map<Long, Object>) field(server, "reviews")).put(900001L, review);
         return review;
+    }
+
+    // Scrolls the lazy list holding the item of this key to it; false while no list holds it.
+    static boolean scrolledTo(SemanticsNode node, Object key) {
+        Function1<Object, Integer> index = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getIndexForKey(), () -> null);
+        if (index != null && index.invoke(key) >= 0) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(index.invoke(key));
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(child -> scrolledTo(child, key));
     }
 
     // The nodes whose text holds the title, in drawing order.

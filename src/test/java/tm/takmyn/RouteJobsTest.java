@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -84,6 +85,14 @@ public class RouteJobsTest extends StartedAppTest {
         File pack = new File(app.getFilesDir(), "packs/ashgabat");
         pack.mkdirs();
         Files.write(new File(pack, "graph.bin").toPath(), graph(new double[][]{{37.935, 58.35}, {37.94, 58.37}, {37.945, 58.39}, {37.95, 58.41}}));
+        RouteViewModel viewModel = planWithoutTheNetwork(mode);
+        RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no offline " + mode + " route: " + viewModel.uiState.getValue().getResult(), result);
+        return result;
+    }
+
+    // Takes the network away and opens the route planner from A to D in the mode.
+    RouteViewModel planWithoutTheNetwork(String mode) throws Exception {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         app.getContainer().hostRegistry.refresh();
@@ -91,9 +100,29 @@ public class RouteJobsTest extends StartedAppTest {
                 new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotNull("no route screen", viewModel);
-        RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no offline " + mode + " route: " + viewModel.uiState.getValue().getResult(), result);
-        return result;
+        return viewModel;
+    }
+
+    // Job 26: with the network gone a transit plan comes from an installed pack's timetable, the stops, routes and
+    // variants of its directory database (OfflineTransitRepository): line 7 runs all day from A to D.
+    @Test
+    public void withoutTheServerThePacksTimetablePlansTransit() throws Exception {
+        File pack = new File(app.getFilesDir(), "packs/ashgabat");
+        pack.mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(pack, "directory.sqlite"), null);
+        db.execSQL("CREATE TABLE stops (id INTEGER, name TEXT, lat REAL, lon REAL, kinds TEXT)");
+        db.execSQL("CREATE TABLE routes (id INTEGER, ref TEXT, kind TEXT, color TEXT, name TEXT, schedule TEXT)");
+        db.execSQL("CREATE TABLE variants (id INTEGER, route_id INTEGER, stop_ids TEXT)");
+        db.execSQL("INSERT INTO stops VALUES (1, 'Gala', 37.935, 58.35, 'bus'), (2, 'Bazar', 37.95, 58.41, 'bus')");
+        db.execSQL("INSERT INTO routes VALUES (7, '7', 'bus', NULL, NULL, '[{\"days\":[1,2,3,4,5,6,7],\"start\":0,\"end\":1440,\"interval\":10}]')");
+        db.execSQL("INSERT INTO variants VALUES (70, 7, '1,2')");
+        db.close();
+        RouteViewModel viewModel = planWithoutTheNetwork("transit");
+        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no offline transit route: " + viewModel.uiState.getValue().getResult(), result);
+        assertFalse("the routes are the timetable's", result.getOnline());
+        assertTrue("line 7 is not ridden: " + result.getRoutes().get(0).sections, result.getRoutes().get(0).sections.stream()
+                .anyMatch(s -> s.route != null && "7".equals(s.route.ref)));
     }
 
     @Test

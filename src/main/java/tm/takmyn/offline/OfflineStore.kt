@@ -42,7 +42,8 @@ import unnamed.PackFileNames
 import unnamed.PackRegistry2
 import unnamed.PackUpdateSupport
 import unnamed.PackEntity
-import unnamed.PatchApplier
+import unnamed.PackFileEntity
+import unnamed.PackPatchTask
 import unnamed.PrimaryDao
 import unnamed.Success
 import unnamed.DownloadException
@@ -227,7 +228,7 @@ class OfflineStore(
                     done += file.size
                 } else {
                     val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, 0, null, System.currentTimeMillis())
-                    val fresh = if (patch != null) patched(packId, file, patch, current!!, dir, target) else null
+                    val fresh = if (patch != null) patched(packId, file, patch, current!!, target) else null
                     val result = fresh ?: fetchFile(packId, file, dir, done, total)
                     if (!result.renameTo(target)) {
                         result.copyTo(target, true)
@@ -259,22 +260,15 @@ class OfflineStore(
         }
     }
 
-    /** The patched file beside [target], or null when the patch could not be used (the whole file is fetched then). */
-    private fun patched(packId: String, file: PackFileInfo, patch: PackFilePatch, current: String, dir: File, target: File): File? {
-        val part = File(dir, "${target.name}.patch.part")
-        val out = File(dir, ".${target.name}.patching")
-        return try {
-            fetch(patch.url, part, patch.sha256, false, packId, 0L, patch.size)
-            PatchApplier.applyPatch(target, part, out, file.type, current, file.version)
-            out
+    /** The patched file beside [target] (PackPatchTask), or null when the patch could not be used (the whole file is fetched then). */
+    private suspend fun patched(packId: String, file: PackFileInfo, patch: PackFilePatch, current: String, target: File): File? =
+        try {
+            val installed = PackFileEntity(packId, file.type, file.url, file.size, file.sha256, file.version, current, target.path, target.length(), "downloading")
+            PackPatchTask(patch, this, packId, installed, { _: Any?, _: Any? -> }).invoke()
         } catch (e: Exception) {
             Log.w("PackManager", "Patch of $packId/${file.type} failed, fetching it whole: ${e.message}")
-            out.delete()
             null
-        } finally {
-            part.delete()
         }
-    }
 
     /** Fetches a whole file, by its gzip form when the catalog offers one. */
     private fun fetchFile(packId: String, file: PackFileInfo, dir: File, done: Long, total: Long): File {
