@@ -46,8 +46,10 @@ object AuthScreens {
         val state = viewModel.uiStateFlow.collectAsState().value
         var login by remember { mutableStateOf("") }
         var code by remember { mutableStateOf("") }
-        LaunchedEffect(state.user != null || state.created) {
-            if (state.user != null || state.created) backStack.popToRoot()
+        // A new account is asked for an e-mail first (the e-mail step is left through refreshUser, which sets the user).
+        val done = (state.user != null || state.created) && !state.needsEmail
+        LaunchedEffect(done) {
+            if (done) backStack.popToRoot()
         }
         val email = '@' in login
         // The sign-in target as the code was asked for it: an e-mail trimmed, a phone normalized as AuthAction does.

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.maplibre.android.maps.MapLibreMap;
 
-/** The home map's idle listener (MapReadyCallback): the camera at rest is kept for the next start. */
+/** The home map's idle listener (MapReadyCallback): the camera at rest is kept for the next start, and its area's road events are loaded. */
 public final class CameraIdleHandler implements MapLibreMap.OnCameraIdleListener {
     public final ItemStorage storage;
 
@@ -13,5 +13,6 @@ public final class CameraIdleHandler implements MapLibreMap.OnCameraIdleListener
     @Override
     public final void onCameraIdle() {
         this.storage.storeCamera(this.storage.cameraState(true));
+        ItemStorageCallsKt.refreshAfterIdle(this.storage);
     }
 }

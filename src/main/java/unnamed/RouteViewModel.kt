@@ -208,8 +208,8 @@ class RouteViewModel(
         val followup = places.drop(1).map { item ->
             NavStop(item.toLatLng(), item.title ?: if (item.isMyLocation) strings.myLocation() else null)
         }
-        // Tracking continues only for an online RoutesLoaded result.
-        val continueTracking = (state.result as? RoutesLoaded)?.online == true
+        // Whether the routes came offline: the guidance then shows its rerouting as offline.
+        val continueTracking = (state.result as? RoutesLoaded)?.offline == true
         val navigationStarted = mapController.navigator.start(
             route,
             mode,

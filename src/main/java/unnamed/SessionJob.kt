@@ -54,10 +54,10 @@ internal object SessionJob {
         val widthPadding = ((if (width < 0.02) 0.02 else width) * 0.20)
         val heightPadding = ((if (height < 0.02) 0.02 else height) * 0.20)
         val expanded = BoundingBox2(
-            west = (bounds.west - widthPadding).coerceIn(-180.0, 180.0),
-            south = (bounds.south - heightPadding).coerceIn(-90.0, 90.0),
-            east = (bounds.east + widthPadding).coerceIn(-180.0, 180.0),
-            north = (bounds.north + heightPadding).coerceIn(-90.0, 90.0),
+            (bounds.west - widthPadding).coerceIn(-180.0, 180.0),
+            (bounds.south - heightPadding).coerceIn(-90.0, 90.0),
+            (bounds.east + widthPadding).coerceIn(-180.0, 180.0),
+            (bounds.north + heightPadding).coerceIn(-90.0, 90.0),
         )
 
         val refreshed = items.fetchItems(expanded)

@@ -57,19 +57,12 @@ class SettingsContent(
             links?.privacy?.let { url -> row(strings.dataAndPrivacy()) { IntentLauncher.openUrl(context, url) } }
             row(strings.about()) { infoDialog.value = true }
             if (signedIn) {
-                // Sign-out as SessionJob.logout does it (that merged file is not in the build yet): the logout
-                // callbacks, POST v1/auth/logout (its failure ignored), the local session cleared with the favourites
-                // kept; the screen shows its progress overlay meanwhile.
+                // Sign-out (SessionJob.logout, the local data kept); the screen shows its progress overlay meanwhile.
                 row(strings.signOut()) {
                     progress.value = true
                     this@SettingsContent.scope.launch {
                         try {
-                            account.logoutCallbacks.forEach { runCatching { it.onLogout() } }
-                            val client = account.api.client
-                            runCatching {
-                                client.execute(client.request("POST", "v1/auth/logout", emptyMap(), null), NotificationsReadSerializer, { Unit })
-                            }
-                            account.clearSession(LogoutMode.LOGOUT_KEEP)
+                            SessionJob.logout(account, true)
                         } finally {
                             progress.value = false
                         }

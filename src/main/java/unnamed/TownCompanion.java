@@ -12,13 +12,13 @@ public final class TownCompanion {
                 ((Number) list.get(2)).doubleValue(), ((Number) list.get(3)).doubleValue());
     }
 
-    /** The smallest box holding every point of the list (GeoPoint); null for an empty list. */
+    /** The smallest box holding every point of the list (GeoPoint, or LatLng2 as the car place list hands); null for an empty list. */
     public static BoundingBox2 fromPoints(List points) {
         if (points.isEmpty()) return null;
         double south = Double.POSITIVE_INFINITY, west = Double.POSITIVE_INFINITY;
         double north = Double.NEGATIVE_INFINITY, east = Double.NEGATIVE_INFINITY;
         for (Object o : points) {
-            GeoPoint p = (GeoPoint) o;
+            GeoPoint p = o instanceof LatLng2 ? new GeoPoint(((LatLng2) o).lat, ((LatLng2) o).lon) : (GeoPoint) o;
             south = Math.min(south, p.lat);
             north = Math.max(north, p.lat);
             west = Math.min(west, p.lon);

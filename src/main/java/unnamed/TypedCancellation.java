@@ -13,7 +13,7 @@ public abstract class TypedCancellation extends CancellationException {
     /**
      * Sets a fixed stack instead of capturing one and never calls the superclass, so creating
      * these exceptions walks no stack. Kinds 0 and 1 use their own arrays; any other kind uses
-     * RouteComposables2.emptyStackTrace.
+     * RouteComposables2.EMPTY_STACK_TRACE.
      */
     @Override
     public final Throwable fillInStackTrace() {
@@ -26,7 +26,7 @@ public abstract class TypedCancellation extends CancellationException {
                 setStackTrace(ParamsHelper.cancelStack);
                 return this;
             default:
-                setStackTrace(RouteComposables2.emptyStackTrace);
+                setStackTrace(RouteComposables2.EMPTY_STACK_TRACE);
                 return this;
         }
     }

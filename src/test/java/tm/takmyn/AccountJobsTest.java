@@ -293,6 +293,18 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("the stand-in kept the account", await(() -> userOf("65000043", "id") == null));
     }
 
+    // Job 34: sign-out from the profile (SessionJob.logout) ends the session here and on the server (v1/auth/logout).
+    @Test
+    public void signingOutFromTheProfileEndsTheSession() throws Exception {
+        signIn("65000044");
+        Map<?, ?> sessions = (Map<?, ?>) field(field(server, "accounts"), "sessions");
+        int before = sessions.size();
+        backStack.push(ProfileConfig.INSTANCE);
+        tap(await(() -> tappableUnder(root(), strings.signOut())));
+        assertNotNull("still signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue() == null));
+        assertNotNull("the stand-in kept the session", await(() -> sessions.size() == before - 1));
+    }
+
     // Job 34: an e-mail gets its code from v1/auth/otp on the sign-in screen, and the code signs in (a new account).
     @Test
     public void anEmailCodeSignsIn() throws Exception {
@@ -311,6 +323,24 @@ public class AccountJobsTest extends StartedAppTest {
         // The Takmyn ID screen lists the account's e-mails.
         backStack.push(IdAccount.INSTANCE);
         assertNotNull("the e-mail is not listed", await(() -> hasText(root(), "aman@example.com")));
+    }
+
+    // Job 34: a new account signed in by a phone code is asked for an e-mail (sign-in codes go by e-mail too), and the
+    // address gets its code (v1/me/emails).
+    @Test
+    public void aNewPhoneAccountIsAskedForAnEmail() throws Exception {
+        backStack.push(new ContextHolder3(null));
+        type(await(() -> field(root())), "65000045");
+        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("+99365000045")));
+        assertNotNull(await(() -> hasText(root(), strings.confirmationCode())));
+        type(field(root()), (String) field(codes.get("+99365000045"), "code"));
+        tap(await(() -> button(root(), strings.signIn())));
+        assertNotNull("no e-mail asked for", await(() -> hasText(root(), strings.codeByEmailInfo())));
+        type(field(root()), "jeren@example.com");
+        tap(await(() -> button(root(), strings.getCode())));
+        assertNotNull("no code sent to the e-mail", await(() -> codes.get("jeren@example.com")));
     }
 
     // The button whose text is just the label.

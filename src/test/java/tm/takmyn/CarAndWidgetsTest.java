@@ -36,12 +36,17 @@ import tm.takmyn.update.ApkUpdater;
 import tm.takmyn.update.UpdateInstallReceiver;
 import tm.takmyn.widget.QuickWidget;
 import tm.takmyn.widget.SearchWidget;
+import androidx.car.app.OnDoneCallback;
+import androidx.car.app.model.OnClickDelegate;
+import androidx.car.app.model.Row;
+import androidx.car.app.navigation.model.NavigationTemplate;
 import unnamed.CarMapController;
 import unnamed.ConverterRegistry;
 import unnamed.GpsFix;
 import unnamed.Language;
 import unnamed.NavigationScreen;
 import unnamed.NavigationSession;
+import unnamed.PlaceListScreen;
 import unnamed.RoutePreviewScreen;
 import unnamed.SettingsUpdate;
 import unnamed.UpdateAvailable;
@@ -61,13 +66,7 @@ public class CarAndWidgetsTest extends StartedAppTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         app.getContainer().locationProvider.ingestSimulated(fix);
 
-        // The host's handshake: the newest car API level this library speaks.
-        TestCarContext carContext = TestCarContext.createCarContext(app);
-        carContext.updateHandshakeInfo(new HandshakeInfo("test.host", CarAppApiLevels.getLatest()));
-        NavigationSession session = (NavigationSession) Robolectric.setupService(TakmynCarAppService.class)
-                .onCreateSession(SessionInfo.DEFAULT_SESSION_INFO);
-        Intent navigate = new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=37.9475,58.390(Bazar)"));
-        new SessionController(session, carContext, navigate).moveToState(Lifecycle.State.RESUMED);
+        TestCarContext carContext = startCar(new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=37.9475,58.390(Bazar)")));
         // The host turns auto drive on: navigation then drives itself along the route.
         TestNavigationManager host = carContext.getCarService(TestNavigationManager.class);
         host.getNavigationManagerCallback().onAutoDriveEnabled();
@@ -91,6 +90,49 @@ public class CarAndWidgetsTest extends StartedAppTest {
         GpsFix start = app.getContainer().locationProvider.getCurrentFix().getValue();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNotNull("not driving", await(() -> app.getContainer().locationProvider.getCurrentFix().getValue() != start));
+    }
+
+    @Test
+    public void aCarSearchLeadsToARoutePreviewAndTheStartScreenToSavedPlaces() throws Exception {
+        TestCarContext carContext = startCar(new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=Lale")));
+        // app-testing moves the session alone; a host moves the screens' lifecycle with it.
+        carContext.getLifecycleOwner().getRegistry().setCurrentState(Lifecycle.State.RESUMED);
+        ScreenManager screens = carContext.getCarService(ScreenManager.class);
+
+        // The query's place list, its first row: the route preview.
+        PlaceListScreen found = (PlaceListScreen) screens.getTop();
+        assertNotNull("no search results", await(() -> !found.loading && !found.places.isEmpty()));
+        // The car map leaves the position to show the results' markers.
+        CarMapController carMap = (CarMapController) session.session.mapController;
+        assertNotNull("map not fitted to the results", await(() -> carMap.lastBounds));
+        click(((Row) found.buildItemList().getItems().get(0)).getOnClickDelegate());
+        assertTrue("no route preview: " + screens.getTop(), screens.getTop() instanceof RoutePreviewScreen);
+
+        // Back on the start screen, favourites list home and work.
+        screens.popToRoot();
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(0).getOnClickDelegate());
+        PlaceListScreen saved = (PlaceListScreen) screens.getTop();
+        assertNotNull("saved places not loaded", await(() -> !saved.loading));
+        assertEquals(2, saved.buildItemList().getItems().size());
+    }
+
+    NavigationSession session;
+
+    // The host's handshake at the newest car API level this library speaks, and the session started on the intent.
+    TestCarContext startCar(Intent intent) {
+        TestCarContext carContext = TestCarContext.createCarContext(app);
+        carContext.updateHandshakeInfo(new HandshakeInfo("test.host", CarAppApiLevels.getLatest()));
+        session = (NavigationSession) Robolectric.setupService(TakmynCarAppService.class).onCreateSession(SessionInfo.DEFAULT_SESSION_INFO);
+        new SessionController(session, carContext, intent).moveToState(Lifecycle.State.RESUMED);
+        return carContext;
+    }
+
+    static final OnDoneCallback DONE = new OnDoneCallback() {};
+
+    // The host's tap on a car template's action or row.
+    static void click(OnClickDelegate delegate) {
+        delegate.sendClick(DONE);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -58,6 +58,7 @@ import unnamed.RoutePlanner;
 import unnamed.RouteViewModel;
 import unnamed.ScreenViewModel;
 import unnamed.SettingsScreen;
+import unnamed.ThemeMode;
 import unnamed.TransitLoaded;
 import unnamed.UploadedPhoto;
 import unnamed.WriteReview;
@@ -106,6 +107,17 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("no session option switch", toggle);
         tap(toggle);
         assertNotNull("the switch was not written", await(() -> app.getContainer().repository.current().sessionOption != before));
+    }
+
+    // Job 36: the settings' theme rows reach the map: a dark theme picked on the settings screen reloads the map's style dark.
+    @Test
+    public void aThemePickedInSettingsRestylesTheMap() throws Exception {
+        backStack.push(SettingsScreen.INSTANCE);
+        assertNotNull("the map's style never loaded", await(() -> app.getContainer().getSettings().styleReady));
+        tap(await(() -> tappableUnder(root(), strings.themeDarkLabel())));
+        assertNotNull("the theme was not written", await(() -> app.getContainer().repository.current().theme == ThemeMode.DARK));
+        backStack.popToRoot();
+        assertNotNull("the map kept its light style", await(() -> app.getContainer().getSettings().darkTheme));
     }
 
     @Test

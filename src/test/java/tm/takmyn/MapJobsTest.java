@@ -46,6 +46,7 @@ import unnamed.GeoPoint;
 import unnamed.ItemStorage;
 import unnamed.LocationTracker;
 import unnamed.LightMapPalette;
+import unnamed.MapClickHandler;
 import unnamed.MapController3;
 import unnamed.MapLongClickHandler;
 import unnamed.MapSearchViewModel;
@@ -92,6 +93,18 @@ public class MapJobsTest extends StartedAppTest {
         }
         Map<?, ?> background = (Map<?, ?>) inner(style.getLayer("background"), "properties");
         assertEquals(LightMapPalette.INSTANCE.background, background.get("background-color"));
+    }
+
+    // Job 12: the traffic chip (MapScreenContent's top row) turns the traffic setting and the style's traffic layer on.
+    @Test
+    public void theTrafficChipShowsTheTrafficLayer() throws Exception {
+        ItemStorage map = readyMap();
+        Layer traffic = map.style.getLayer("traffic");
+        assertEquals("none", traffic.getVisibility().value);
+        ChannelHolder settings = new ChannelHolder(SnapshotStateKt.mutableStateOf(app.getContainer().repository.current(), SnapshotStateKt.structuralEqualityPolicy()));
+        new MapClickHandler(app.getContainer(), settings, (byte) 15).a();
+        assertEquals("visible", traffic.getVisibility().value);
+        assertNotNull("the setting stayed off", await(() -> app.getContainer().repository.current().trafficEnabled));
     }
 
     // Job 13: a base tile of an installed pack comes from the pack through the map's HTTP client.
@@ -201,6 +214,22 @@ public class MapJobsTest extends StartedAppTest {
         List<Feature> drawn = ((GeoJsonSource) map.style.getSource("tk-road-events-src")).querySourceFeatures(null);
         assertEquals(1, drawn.size());
         assertEquals("jam", drawn.get(0).getStringProperty("kind"));
+    }
+
+    // Job 29: when the camera comes to rest, the road events around the visible area are loaded (GET v1/road-events?bbox)
+    // onto the map's events layer.
+    @Test
+    public void aMovedMapLoadsTheRoadEventsOfItsArea() throws Exception {
+        ItemStorage map = readyMap();
+        Request report = new Request.Builder().url(server.baseUrl() + "v1/road-events")
+                .post(okhttp3.RequestBody.create("{\"kind\":\"works\",\"lat\":37.6,\"lon\":61.83}", okhttp3.MediaType.get("application/json"))).build();
+        try (Response response = new okhttp3.OkHttpClient().newCall(report).execute()) {
+            assertEquals(200, response.code());
+        }
+        map.map.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLngZoom(new LatLng(37.6, 61.83), 14.0));
+        assertNotNull("the moved map loaded no road events", await(() -> map.roadEventsLayer.events.stream().anyMatch(e -> "works".equals(e.kind))));
+        List<Feature> drawn = ((GeoJsonSource) map.style.getSource("tk-road-events-src")).querySourceFeatures(null);
+        assertTrue(drawn.stream().anyMatch(f -> "works".equals(f.getStringProperty("kind"))));
     }
 
     // Job 14: with permission, a GPS fix from the device reaches the tracker and shows as the map's my-location position.

@@ -54,6 +54,7 @@ import unnamed.MapController3;
 import unnamed.NavState;
 import unnamed.NavigationController;
 import unnamed.RouteProgress;
+import unnamed.RouteEvent;
 import unnamed.RoutePlanner;
 import unnamed.RouteViewModel;
 import unnamed.RoutesLoaded;
@@ -73,10 +74,15 @@ public class NavigationJobsTest extends StartedAppTest {
 
     // The same, with a look at the route found before its start is tapped.
     NavState startCarNavigation(Consumer<Route> beforeStart) throws Exception {
+        return startCarNavigation(List.of(), beforeStart);
+    }
+
+    // The same over the given via points.
+    NavState startCarNavigation(List<PlaceRef> vias, Consumer<Route> beforeStart) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // As the permission answer does: the source reads its status again.
         app.getContainer().locationTracker.refresh();
-        backStack.push(new RoutePlanner("car", List.of(),
+        backStack.push(new RoutePlanner("car", vias,
                 new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotNull("no route screen", viewModel);
@@ -324,5 +330,59 @@ public class NavigationJobsTest extends StartedAppTest {
             app.getContainer().repository.runAsync(new SettingsUpdate((byte) 3, true));
             await(() -> app.getContainer().repository.current().voiceEnabled ? Boolean.TRUE : null);
         }
+    }
+
+    // Driven off the route: after a few fixes away from the line the guidance asks the stand-in for a route from
+    // where the car is and follows it.
+    @Test
+    public void drivingOffTheRouteReroutesFromWhereTheCarIs() throws Exception {
+        NavState start = startCarNavigation();
+        // The stand-in's route came online: a reroute is not shown as an offline one.
+        assertFalse("an online route shown as offline", start.offline);
+        RouteProgress path = new RouteProgress(start.route);
+        startDriving(path);
+        for (int i = 0; i <= 12; i++) {
+            drive(path.pointAt(i * 25.0), GeoUtils.distance(path.pointAt(i * 25.0), path.pointAt(i * 25.0 + 25.0)));
+        }
+        // Square off the line, 25 m a second, until the new route comes.
+        LatLng2 turn = path.pointAt(300.0);
+        double away = GeoUtils.distance(turn, path.pointAt(325.0)) + 90.0;
+        LatLng2 at = turn;
+        for (int k = 1; k <= 30 && navigator().getState().getValue().routeVersion == start.routeVersion; k++) {
+            at = offset(turn, away, k * 25.0);
+            drive(at, away);
+        }
+        NavState rerouted = navigator().getState().getValue();
+        assertTrue("no new route after 750 m off the line", rerouted.routeVersion > start.routeVersion);
+        assertFalse(rerouted.rerouting);
+        RouteProgress fresh = new RouteProgress(rerouted.route);
+        assertTrue("the new route does not start where the car is", GeoUtils.distanceMetres(fresh.pointAt(0.0), at) < 150.0);
+        assertTrue("the new route does not end at the destination", GeoUtils.distanceMetres(fresh.pointAt(fresh.totalLength), path.pointAt(path.totalLength)) < 50.0);
+    }
+
+    static LatLng2 offset(LatLng2 from, double bearing, double metres) {
+        double north = metres * Math.cos(Math.toRadians(bearing)) / 111195.0;
+        double east = metres * Math.sin(Math.toRadians(bearing)) / (111195.0 * Math.cos(Math.toRadians(from.lat)));
+        return new LatLng2(from.lat + north, from.lon + east);
+    }
+
+    // A route over one via point: driven past the via, the guidance goes on to the second leg.
+    @Test
+    public void passingTheViaPointGoesOnToTheNextLeg() throws Exception {
+        NavState start = startCarNavigation(List.of(new PlaceRef(37.945, 58.38, null, null, null, null, false)), route -> { });
+        RouteProgress path = new RouteProgress(start.route);
+        assertEquals("not two legs", 2, path.legEndIndices.size());
+        double via = path.cumulativeDistances[path.legEndIndices.get(0)];
+        startDriving(path);
+        for (double at = 0.0; at <= via + 100.0; at += 25.0) {
+            drive(path.pointAt(at), GeoUtils.distance(path.pointAt(at), path.pointAt(at + 25.0)));
+        }
+        NavState state = navigator().getState().getValue();
+        assertFalse(state.arrived);
+        assertTrue("the via point was not marked passed", state.viaReachedAt > 0L);
+        RouteEvent next = path.events.stream().filter(e -> e.legIndex == 1 && !e.maneuver.type.equals("start")).findFirst().get();
+        assertEquals("the guidance is not on the second leg", next.maneuver.type, state.step.maneuver);
+        assertEquals(path.cumulativeDistances[next.index] - via - 100.0, state.step.distanceM, 30.0);
+        assertTrue("no arrival time ahead", state.etaMillis > System.currentTimeMillis());
     }
 }
