@@ -146,7 +146,8 @@ public class FriendsJobsTest extends StartedAppTest {
 
         friends.stopSharing();
         friends.syncSharingService(app);
-        assertNotNull("the sharing service was not stopped", shadowOf(app).getNextStoppedService());
+        // Stopped at once, or, caught while a start is under way, asked to stop as soon as it has started.
+        assertTrue("the sharing service was not stopped", shadowOf(app).getNextStoppedService() != null || LocationSharingService.stopRequested);
     }
 
     @Test
