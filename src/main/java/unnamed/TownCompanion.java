@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** BoundingBox2's companion: builds boxes, here from a "bounds"/"bbox" list (west, south, east, north). */
@@ -32,15 +31,8 @@ public final class TownCompanion {
         return fromList(bbox);
     }
 
-    /**
-     * The smallest box holding every point; the route framing mixes LatLng2 (places) with the
-     * GeoPoint geometry it decodes. Null for an empty list.
-     */
+    /** fromPoints under the name the route framing calls it by (its lists mix LatLng2 places with GeoPoint geometry). */
     public static BoundingBox2 boxOfPoints(List points) {
-        ArrayList geoPoints = new ArrayList(points.size());
-        for (Object o : points) {
-            geoPoints.add(o instanceof LatLng2 ? new GeoPoint(((LatLng2) o).lat, ((LatLng2) o).lon) : o);
-        }
-        return fromPoints(geoPoints);
+        return fromPoints(points);
     }
 }

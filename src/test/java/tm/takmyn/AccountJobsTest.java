@@ -62,19 +62,6 @@ import unnamed.ChannelHolder;
 /** Favourites sync, the account screen, the edits queue, the language setting and partner ads, in the started app. */
 public class AccountJobsTest extends StartedAppTest {
 
-    // Signs in through the sign-in screen with the code the stand-in sent (as JobScreensTest does).
-    void signIn(String phone) throws Exception {
-        backStack.push(new ContextHolder3(null));
-        AuthViewModel viewModel = screenModel(AuthViewModel.class);
-        new AuthAction(viewModel, phone, (byte) 0).invoke();
-        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
-        assertNotNull("no code asked for", await(() -> codes.get("+993" + phone)));
-        assertNotNull(await(() -> viewModel.getUiStateFlow().getValue().otpSent));
-        viewModel.submit(null, (String) field(codes.get("+993" + phone), "code"), null, "+993" + phone, null);
-        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
-        backStack.popToRoot();
-    }
-
     static Object run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

@@ -186,18 +186,6 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("the route sheet did not draw", await(() -> tappableUnder(root(), unnamed.TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) result).getRoutes().get(0)))));
     }
 
-    // Signs in through the sign-in screen with the code the stand-in sent, back on the map after.
-    void signIn(String phone) throws Exception {
-        backStack.push(new ContextHolder3(null));
-        AuthViewModel viewModel = screenModel(AuthViewModel.class);
-        new AuthAction(viewModel, phone, (byte) 0).invoke();
-        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
-        assertNotNull(await(() -> viewModel.getUiStateFlow().getValue().otpSent));
-        viewModel.submit(null, (String) field(codes.get("+993" + phone), "code"), null, "+993" + phone, null);
-        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
-        backStack.popToRoot();
-    }
-
     // A gallery picture behind a content:// uri, as the system's photo picker hands it on.
     Uri picture() throws Exception {
         BufferedImage image = new BufferedImage(2400, 1200, BufferedImage.TYPE_INT_RGB);

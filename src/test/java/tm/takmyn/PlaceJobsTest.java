@@ -282,17 +282,6 @@ public class PlaceJobsTest extends StartedAppTest {
         return list.sort == sort && !list.loading && list.reviews.size() == count ? list.reviews.get(index) : null;
     }
 
-    // Signs in through the account screen with the code the stand-in sent.
-    void signIn(String phone) throws Exception {
-        backStack.push(new ContextHolder3(null));
-        AuthViewModel auth = screenModel(AuthViewModel.class);
-        new AuthAction(auth, phone, (byte) 0).invoke();
-        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
-        assertNotNull(await(() -> auth.getUiStateFlow().getValue().otpSent));
-        auth.submit(null, (String) field(codes.get("+993" + phone), "code"), null, "+993" + phone, null);
-        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
-    }
-
     // Another user's review already on the stand-in (newer than any written in the test).
     static Object seedReview(long orgId, long userId, int rating, String text) throws Exception {
         Constructor<?> make = Class.forName("server.TakmynServer$Review").getDeclaredConstructor();

@@ -156,6 +156,19 @@ public abstract class StartedAppTest {
         return null;
     }
 
+    // Signs in through the sign-in screen with the code the stand-in sent (the account, place and screen tests sign in so).
+    void signIn(String phone) throws Exception {
+        backStack.push(new ContextHolder3(null));
+        AuthViewModel viewModel = screenModel(AuthViewModel.class);
+        new AuthAction(viewModel, phone, (byte) 0).invoke();
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("+993" + phone)));
+        assertNotNull(await(() -> viewModel.getUiStateFlow().getValue().otpSent));
+        viewModel.submit(null, (String) field(codes.get("+993" + phone), "code"), null, "+993" + phone, null);
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
+        backStack.popToRoot();
+    }
+
     static Object field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
