@@ -48,9 +48,9 @@ public final class OfflineFlagKey {
     public static final Object DEFAULT = null;
 
     // renderSearch: the main screen under the app's locals (BooleanComposable 0/1): the map with the top back-stack
-    // entry's screen on top (MainScreen); dark and compact are taken by the screens from the theme and configuration.
+    // entry's screen on top (MainScreen), in the colours of dark; compact is taken by the screens from the configuration.
     public static void renderSearch(MapSearchViewModel viewModel, boolean dark, boolean compact, Object composer, int changed) {
-        MainScreen.render(viewModel, composer, changed);
+        MainScreen.render(viewModel, dark, composer, changed);
     }
 
     // render: the map alone (ActionHandler4 kind 1).

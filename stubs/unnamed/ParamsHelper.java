@@ -69,7 +69,7 @@ public abstract class ParamsHelper {
     }
 
     // kotlinx.coroutines' cancellation exceptions share one empty stack trace (no stack walk).
-    public static final StackTraceElement[] cancelStack = new StackTraceElement[0];
+    public static final StackTraceElement[] cancelStack = RouteComposables2.EMPTY_STACK_TRACE;
 
     // androidx.browser's CustomTabsClient.getPackageName(context, null): the default browser when it
     // serves Custom Tabs, else the first package that does, else null.

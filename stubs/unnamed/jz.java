@@ -8,5 +8,5 @@ public final class jz {
     private jz() {
     }
 
-    public static final StackTraceElement[] cancelStack = new StackTraceElement[0];
+    public static final StackTraceElement[] cancelStack = RouteComposables2.EMPTY_STACK_TRACE;
 }

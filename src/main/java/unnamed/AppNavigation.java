@@ -35,7 +35,10 @@ public final class AppNavigation {
                 account = androidx.compose.runtime.saveable.SaveableStateRegistryKt.SaveableStateRegistry(new LinkedHashMap(), value -> Boolean.TRUE);
                 composer.updateRememberedValue(account);
             }
-            boolean dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+            // The theme setting picks light or dark, as the car screens' isDarkMode does; SYSTEM follows the system.
+            boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+            ThemeMode theme = current != null ? current.theme : ThemeMode.SYSTEM;
+            boolean dark = theme == ThemeMode.SYSTEM ? systemDark : theme == ThemeMode.DARK;
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Narrow screens show the screens in a bottom sheet, wide ones beside the map.
             boolean compact = configuration.screenWidthDp < 600;

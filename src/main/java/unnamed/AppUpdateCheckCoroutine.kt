@@ -7,7 +7,7 @@ import tm.takmyn.update.ApkUpdater
 import tm.takmyn.update.AppsResponse
 import tm.takmyn.update.UpdateUtils
 
-private suspend fun AppUpdateCheckCoroutine(force: Boolean, updater: ApkUpdater) {
+internal suspend fun AppUpdateCheckCoroutine(force: Boolean, updater: ApkUpdater) {
     val checkTimeMs = System.currentTimeMillis()
 
     val pairRes = withContext(Dispatchers.IO) { updater.fetchAppsJson() }

@@ -41,4 +41,13 @@ public final class CollectionEditorViewModel extends ViewModel {
         next.address = address;
         this.state.setValue(next);
     }
+
+    // A point picked on the map for the address row (MainScreen's EditorPick): the form's point, labelled by the pick's title.
+    public final void setLocation(LatLng2 point, String title) {
+        CollectionEditorState current = (CollectionEditorState) this.state.getValue();
+        CollectionEditorState next = new CollectionEditorState(current.placeId, current.place, title, point, current.loading, current.saving, current.result);
+        next.buildingId = current.buildingId;
+        next.address = current.address;
+        this.state.setValue(next);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import tm.takmyn.core.model.EditRequest
+import tm.takmyn.data.RouteHistoryPoint
 import tm.takmyn.ui.edit.ReportForm
 import tm.takmyn.ui.edit.ReportFormViewModel
 
@@ -35,7 +36,17 @@ class CoroutineStateMachine(
             }
             return
         }
-        // Kinds 3 and 15 are not written yet: their bodies are not known from the callers alone.
+        if (kind.toInt() == 15) {
+            // Car navigation started: the trip goes into the route history as the phone's route loads put it
+            // (RouteBuilder3), from my location (by flag) to the previewed place under its label, so the car's
+            // recent places (PlaceSearchRepository.loadRecentPlaces) offer it.
+            val screen = first as RoutePreviewScreen
+            val point = screen.resources.point
+            (screen.launchContext.di as AppContainer).historyStore().saveRoute("car",
+                listOf(RouteHistoryPoint(0.0, 0.0, null, true), RouteHistoryPoint(point.lat, point.lon, second as String, false)))
+            return
+        }
+        // Kind 3 is not written yet: its body is not known from the callers alone.
         throw IllegalStateException("kind $kind")
     }
 }

@@ -44,8 +44,8 @@ import tm.takmyn.core.model.PlaceRef
 
 /**
  * The header: avatar, name and where/when the friend was last seen (re-read each [tick]); tapping it expands the
- * activity and battery line; a button follows the friend on the map; the menu shows or hides today's trail and opens
- * the friend's privacy screen.
+ * activity and battery line; a button follows the friend on the map; the menu shows or hides today's trail, asks the
+ * friend's phone for a fresh location and opens the friend's privacy screen.
  */
 class FriendSheetHeader(
     private val photo: String?, private val friend: Friend?, private val location: FriendLocationItem?,
@@ -88,6 +88,14 @@ class FriendSheetHeader(
                                 menuExpanded.value = false
                                 // The first-commit trail toggle (FriendTrailLoader): hide clears the trail, show fetches the last hour's.
                                 scope.launch { FriendTrailLoader(trailShown, store, friendRef, messages, strings as Clock3, trailInfo as ChannelHolder, ChannelHolder.of(true))(this) }
+                            },
+                        )
+                        DropdownMenuItem(
+                            text = { Text(strings.refresh()) },
+                            onClick = {
+                                menuExpanded.value = false
+                                // Asks the friend's phone for a fresh fix (v1/friends/{id}/refresh); the poll loop then looks sooner.
+                                scope.launch { handleResult(messages, strings, store.requestRefresh(friendRef.userId), null) }
                             },
                         )
                         DropdownMenuItem(

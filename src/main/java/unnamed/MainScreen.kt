@@ -2,9 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -19,6 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.filterNotNull
 import org.maplibre.android.maps.MapLibreMapOptions
 import org.maplibre.android.maps.MapView
 
@@ -27,10 +32,18 @@ import org.maplibre.android.maps.MapView
  * OfflineFlagKey.renderSearch): the map, and over it the screen of the back stack's top entry.
  */
 object MainScreen {
-    /** The map with the current screen on top (the root draws children on top of one another). */
-    @JvmStatic fun render(viewModel: MapSearchViewModel, composer: Any?, changed: Int) = composeOn(composer) {
-        MainMap(viewModel)
-        CurrentScreen(viewModel)
+    /**
+     * The map with the current screen on top (the root draws children on top of one another), under the light or dark
+     * colour scheme (AppNavigation's dark), which both material3 and the screens' own reads (b80.a) see.
+     */
+    @JvmStatic fun render(viewModel: MapSearchViewModel, dark: Boolean, composer: Any?, changed: Int) = composeOn(composer) {
+        val scheme = if (dark) darkColorScheme() else lightColorScheme()
+        MaterialTheme(colorScheme = scheme) {
+            CompositionLocalProvider(b80.a.provides(ColorScheme(scheme))) {
+                MainMap(viewModel)
+                CurrentScreen(viewModel)
+            }
+        }
     }
 
     /** The map alone (ActionHandler4 kind 1). */
@@ -116,7 +129,7 @@ private fun RouteScreen(route: ParsedLink) {
         is Favorites -> FavoritesScreens.Favorites()
         is OfflineMaps -> OfflineMapsScreen.Packs()
         is PickPoint -> PickScreens.Pick(route)
-        is SpecType11 -> tm.takmyn.ui.edit.EditScreenKt.EditScreen(route, composer, 0)
+        is SpecType11 -> { tm.takmyn.ui.edit.EditScreenKt.EditScreen(route, composer, 0); EditorPick() }
         // The building card's "Edit" (StateMachineTask kind 5): a new place at the building's point, its address in the
         // address row; the entry's editor (made once, found again by EditScreen) sends the building and its address.
         is AddOrg -> {
@@ -124,7 +137,20 @@ private fun RouteScreen(route: ParsedLink) {
             val spec = remember(route) { SpecType11(null, route.point, route.address) }
             viewModel { CollectionEditorViewModel(container, spec).apply { (state.value as CollectionEditorState).buildingId = route.buildingId; setAddress(route.address.orEmpty()) } }
             tm.takmyn.ui.edit.EditScreenKt.EditScreen(spec, composer, 0)
+            EditorPick()
         }
         else -> {}
+    }
+}
+
+/**
+ * The editor's address row opens the map pick under "add-org" (LocationCallback kind 1); the picked point and its title
+ * come back to the editor (EditScreen made its view model in this entry) as its point and address label.
+ */
+@Composable
+private fun EditorPick() {
+    val editor = viewModel<CollectionEditorViewModel>()
+    LaunchedEffect(editor) {
+        ValueCache.cacheState.filterNotNull().collect { (it as ActionMessage).takeIfFresh("add-org")?.let { pick -> editor.setLocation(pick.point, pick.title) } }
     }
 }

@@ -140,9 +140,9 @@ public final class MultiActionFunction implements Callback3 {
                 case 3: {
                     final androidx.car.app.CarContext carContext = (androidx.car.app.CarContext) this.target;
                     ((MapFollowMode) o).getClass();
-                    // Finishes whichever screen is on top of the stack.
+                    // Redraws whichever screen is on top of the stack.
                     try {
-                        carContext.getCarService(androidx.car.app.ScreenManager.class).getTop().finish();
+                        carContext.getCarService(androidx.car.app.ScreenManager.class).getTop().invalidate();
                         return UnitValue.INSTANCE;
                     }
                     catch (final Throwable t) {

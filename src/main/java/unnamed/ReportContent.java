@@ -1,6 +1,7 @@
 /*
- * The org card's last row: "report an error" opens the error report for this org (as the building card does for
- * its building, with the org itself as the report's starting data).
+ * The org card's last rows: "report an error" opens the error report for this org (as the building card does for
+ * its building, with the org itself as the report's starting data); "I'm the owner" opens the same form in owner
+ * mode, the business claim (ActionTask kind 9 sends it to v1/orgs/{id}/claim).
  */
 package unnamed;
 
@@ -26,11 +27,21 @@ public final class ReportContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             OrgDetails org = this.details;
             NavBackStack stack = this.backStack;
+            ExtendedContext strings = this.owner;
             kotlin.jvm.functions.Function0 onClick = () -> {
                 stack.push(new ReportError("org", Long.valueOf(org.id), org.name, new LatLng2(org.lat, org.lon), org, 0));
                 return UnitValue.INSTANCE;
             };
-            CommonComponents.actionRow(this.owner.reportAnError(), null, null, null, null, null, 0, onClick, composer, 0, 0);
+            kotlin.jvm.functions.Function0 onOwner = () -> {
+                stack.push(new ReportError("org", Long.valueOf(org.id), org.name, new LatLng2(org.lat, org.lon), true, org));
+                return UnitValue.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 rows = (c, ch) -> {
+                CommonComponents.actionRow(strings.reportAnError(), null, null, null, null, null, 0, onClick, c, 0, 0);
+                CommonComponents.actionRow(strings.imTheOwnerButton(), null, null, null, null, null, 0, onOwner, c, 0, 0);
+                return UnitValue.INSTANCE;
+            };
+            AppUi.column(androidx.compose.ui.Modifier.Companion, rows, Composer.real(composer));
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,8 @@ object ReportScreens {
      * (an owner's claim needs sign-in) and the back stack, under a titled screen whose back closes it. The send
      * (ActionTask kind 9) goes through the edit uploader (CoroutineStateMachine kind 8); its outcome is shown as the
      * edit-place form's is (StateLoader kind 0): sent or queued close the form, a failure stays with its message. A
-     * point picked on the map comes back as the "report-point" message (SuspendActionHandler kind 20).
+     * point picked on the map comes back as the "report-point" message (SuspendActionHandler kind 20). In owner mode (the
+     * org card's "I'm the owner") the form is the business claim, under its own title.
      */
     @Composable
     fun Report(route: ReportError) {
@@ -35,7 +36,8 @@ object ReportScreens {
         val outcome = (form.value as ReportForm).result?.getOrNull()
         LaunchedEffect(outcome) {
             when (outcome) {
-                EditSent -> { searchModel.showMessage(strings.sentForReview()); backStack.a() }
+                // An owner's claim is confirmed by a call, not reviewed.
+                EditSent -> { searchModel.showMessage(if (route.owner) strings.ownerRequestSent() else strings.sentForReview()); backStack.a() }
                 EditQueued -> { searchModel.showMessage(strings.noInternetWillSend()); backStack.a() }
                 is Failure -> {
                     searchModel.showMessage(outcome.error.message(strings))
@@ -48,7 +50,7 @@ object ReportScreens {
             EditScreenLambda(route, strings, viewModel, backStack, form, status, 0.toByte())
         }
         // The titled screen has applied the padding already: the body gets none.
-        CommonUi.screen(strings.reportError(), null, { backStack.a() }, false, null,
+        CommonUi.screen(if (route.owner) strings.imTheOwner() else strings.reportError(), null, { backStack.a() }, false, null,
             { _: Any?, composer: Any?, _: Any? -> body.b(nc3(0f, 0f, 0f, 0f), Composer.of(composer), 0) },
             Composer.of(currentComposer), 0, 26)
     }

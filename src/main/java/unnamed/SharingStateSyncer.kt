@@ -14,5 +14,6 @@ suspend fun FriendsRepository.syncEvents(service: LocationSharingService): Nothi
  * Collects [presenceState] for [service]; never returns.
  */
 suspend fun FriendsRepository.syncPresence(service: LocationSharingService): Nothing {
-    presenceState.collect { service }
+    // My invisibility sets the service's pace at once, before a post brings the server's answer.
+    presenceState.collect { service.invisible = it.invisible }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * The transit lines of the user's city (v1/transit/routes), loaded by SuspendTask kind 21 as soon
  * as the view model is made, from the transit cache when the request fails.
  */
-class TransitViewModel(@JvmField val graph: AppContainer) : cj5() {
+open class TransitViewModel(@JvmField val graph: AppContainer) : cj5() {
 
     @JvmField
     val state: gs4 = kr5.e(TransitState(true, emptyList<Any?>(), false, null))

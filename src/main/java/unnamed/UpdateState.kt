@@ -59,4 +59,8 @@ typealias UpdateDownloadException = UpdateException
 typealias UpdateFailureReason = UpdateErrorKind
 typealias UpdateInterrupted = UpdateAvailable
 
+// The update check (AppUpdateCheckCoroutine) names the idle and checking states so.
+typealias Checking = UpdateChecking
+typealias Idle = UpdateIdle
+
 val UpdateException.reason: UpdateErrorKind get() = kind

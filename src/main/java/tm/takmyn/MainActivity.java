@@ -6,14 +6,27 @@ import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AppContainer;
 import unnamed.CombinedFunction2;
+import unnamed.DrawableUtils;
+import unnamed.LambdaDispatcher2;
 import unnamed.MainCompanion;
 import unnamed.MapSearchViewModel;
 import unnamed.Reflection;
+import unnamed.RoutingOptions;
+import unnamed.RoutingOptionsLoader;
+import unnamed.SuspendActionHandler;
 import unnamed.TaskRunner;
+import unnamed.TriggerEvent;
 import unnamed.ViewModelProvider;
 import unnamed.ra0;
 
@@ -39,6 +52,11 @@ public final class MainActivity extends ComponentActivity {
             MapSearchViewModel viewModel = (MapSearchViewModel) this.viewModel$delegate.getValue();
             viewModel.handleIntent(getIntent());
         }
+        // The keep-screen-on setting reaches the window through SuspendActionHandler kind 13 while the activity lives.
+        AppContainer container = ((TakmynApp) getApplication()).getContainer();
+        Flow keepOn = FlowKt.map(new RoutingOptionsLoader(container.settings, container.scope).optionsState, (options, c) -> ((RoutingOptions) options).keepScreenOn);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> keepOn.collect(new SuspendActionHandler(this, (byte) 13), c));
     }
 
     @Override
@@ -47,6 +65,14 @@ public final class MainActivity extends ComponentActivity {
         // singleTask: links and notification taps arrive here while the activity runs.
         setIntent(intent);
         ((MapSearchViewModel) this.viewModel$delegate.getValue()).handleIntent(intent);
+    }
+
+    @Override
+    protected final void onResume() {
+        super.onResume();
+        // Back in the app (from the install-unknown-apps settings, say): an install waiting on the
+        // grant goes on, a lost install session is retried and the account session is checked.
+        new LambdaDispatcher2(((TakmynApp) getApplication()).getContainer(), DrawableUtils.sharedState, (byte) 23).invoke(new TriggerEvent());
     }
 
     /** Keeps the screen on while true (the keep-screen-on setting during guidance). */

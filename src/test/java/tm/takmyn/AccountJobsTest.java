@@ -341,6 +341,35 @@ public class AccountJobsTest extends StartedAppTest {
         return null;
     }
 
+    // Job 34: a photo picked from the profile's avatar is uploaded (v1/photos) and set as the avatar (PATCH v1/me).
+    @Test
+    public void aPickedPhotoBecomesTheAvatar() throws Exception {
+        signIn("65000046");
+        backStack.push(ProfileConfig.INSTANCE);
+        tap(await(() -> described(root(), strings.addPhoto())));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", pick);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/picker/0/1/media/44");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        assertNotNull("the stand-in has no avatar", await(() -> userOf("65000046", "avatar")));
+        assertNotNull(await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue().avatar));
+        // The avatar takes taps again once the upload's coroutine has ended (its busy flag off), none left running.
+        assertNotNull("still uploading", await(() -> !described(root(), strings.addPhoto()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())));
+    }
+
+    static SemanticsNode described(SemanticsNode node, String description) {
+        List<?> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (said != null && said.contains(description)) return tappable(node);
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     // A field of the user the stand-in keeps for the phone (null once the account is gone).
     static Object userOf(String phone, String name) {
         try {

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import tm.takmyn.car.TakmynCarAppService;
 import tm.takmyn.update.ApkReleaseInfo;
@@ -37,10 +38,13 @@ import tm.takmyn.update.UpdateInstallReceiver;
 import tm.takmyn.widget.QuickWidget;
 import tm.takmyn.widget.SearchWidget;
 import androidx.car.app.OnDoneCallback;
+import androidx.car.app.model.GridItem;
 import androidx.car.app.model.OnClickDelegate;
 import androidx.car.app.model.Row;
 import androidx.car.app.navigation.model.NavigationTemplate;
+import unnamed.AlertCategoriesScreen;
 import unnamed.CarMapController;
+import unnamed.CarPlace;
 import unnamed.ConverterRegistry;
 import unnamed.GpsFix;
 import unnamed.Language;
@@ -56,7 +60,7 @@ import unnamed.UpdateFailed;
 /** Android Auto, the home-screen widgets and the updater's install receiver, on the started app. */
 public class CarAndWidgetsTest extends StartedAppTest {
     @Test
-    public void aCarNavigateIntentPreviewsRoutesAndStartsNavigation() throws Exception {
+    public void aCarNavigateIntentPreviewsRoutesStartsNavigationAndReportsARoadEvent() throws Exception {
         // A fix near the centre of the stand-in's road graph, fed in as the car's simulated drive feeds its fixes.
         Location fix = new Location("gps");
         fix.setLatitude(37.9406);
@@ -90,13 +94,36 @@ public class CarAndWidgetsTest extends StartedAppTest {
         GpsFix start = app.getContainer().locationProvider.getCurrentFix().getValue();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNotNull("not driving", await(() -> app.getContainer().locationProvider.getCurrentFix().getValue() != start));
+
+        // The report action's alert grid: a tapped category reaches the server, at the trip's destination.
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(1).getOnClickDelegate());
+        AlertCategoriesScreen report = (AlertCategoriesScreen) screens.getTop();
+        assertNotNull(report.onGetTemplate());
+        Map<?, ?> events = (Map<?, ?>) field(server, "roadEvents");
+        click(((GridItem) report.buildItemList().getItems().get(0)).getOnClickDelegate());
+        assertNotNull("no report sent", await(() -> events.values().stream().anyMatch(e -> fieldOf(e, "kind").equals("accident")
+                && Math.abs((double) fieldOf(e, "lat") - 37.9475) < 1e-6)));
+        assertNotNull("report screen left open", await(() -> screens.getTop() instanceof NavigationScreen));
+
+        // The trip went into the route history: the start screen's recent places offer the place.
+        screens.popToRoot();
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(1).getOnClickDelegate());
+        PlaceListScreen recent = (PlaceListScreen) screens.getTop();
+        assertNotNull("not in recent places", await(() -> !recent.loading
+                && recent.places.stream().anyMatch(p -> ((CarPlace) p).title.equals("Bazar"))));
+    }
+
+    static Object fieldOf(Object owner, String name) {
+        try {
+            return field(owner, name);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
     public void aCarSearchLeadsToARoutePreviewAndTheStartScreenToSavedPlaces() throws Exception {
         TestCarContext carContext = startCar(new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=Lale")));
-        // app-testing moves the session alone; a host moves the screens' lifecycle with it.
-        carContext.getLifecycleOwner().getRegistry().setCurrentState(Lifecycle.State.RESUMED);
         ScreenManager screens = carContext.getCarService(ScreenManager.class);
 
         // The query's place list, its first row: the route preview.
@@ -118,12 +145,14 @@ public class CarAndWidgetsTest extends StartedAppTest {
 
     NavigationSession session;
 
-    // The host's handshake at the newest car API level this library speaks, and the session started on the intent.
+    // The host's handshake at the newest car API level this library speaks, and the session and its screens started on the intent.
     TestCarContext startCar(Intent intent) {
         TestCarContext carContext = TestCarContext.createCarContext(app);
         carContext.updateHandshakeInfo(new HandshakeInfo("test.host", CarAppApiLevels.getLatest()));
         session = (NavigationSession) Robolectric.setupService(TakmynCarAppService.class).onCreateSession(SessionInfo.DEFAULT_SESSION_INFO);
         new SessionController(session, carContext, intent).moveToState(Lifecycle.State.RESUMED);
+        // app-testing moves the session alone; a host moves the screens' lifecycle with it.
+        carContext.getLifecycleOwner().getRegistry().setCurrentState(Lifecycle.State.RESUMED);
         return carContext;
     }
 

@@ -108,8 +108,7 @@ public class FriendsJobsTest extends StartedAppTest {
         FriendsRepository friends = signUp("+99361000001", "Aman");
         String other = otherAccount("+99361000002", "Bahar");
         http("POST", "v1/friends/requests", other, "{\"phone\":\"+99361000001\"}");
-        assertNull(call((scope, cont) -> friends.refreshFriends(cont)));
-        Friend asked = friends.getFriendsState().getValue().get(0);
+        Friend asked = incoming(friends);
         assertEquals("incoming", asked.status);
         // Posted first: accepting launches a refresh of its own, which would otherwise answer after ours with none.
         http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":58.38,\"location_state\":\"ok\"}");
@@ -183,12 +182,22 @@ public class FriendsJobsTest extends StartedAppTest {
         return null;
     }
 
+    // The request that came in, as the app's refresh (GET v1/friends) lists it. The sign-in's own refresh runs on
+    // another thread and may answer after ours with the list from before the request: then the app refreshes again.
+    Friend incoming(FriendsRepository friends) throws Exception {
+        for (int i = 0; i < 3; i++) {
+            assertNull(call((scope, cont) -> friends.refreshFriends(cont)));
+            List<Friend> list = friends.getFriendsState().getValue();
+            if (!list.isEmpty()) return list.get(0);
+        }
+        throw new AssertionError("the request is not listed");
+    }
+
     // A friend who asked and whom the app accepted; the friend's token.
     String befriend(FriendsRepository friends, String myPhone, String phone, String name) throws Exception {
         String other = otherAccount(phone, name);
         http("POST", "v1/friends/requests", other, "{\"phone\":\"" + myPhone + "\"}");
-        assertNull(call((scope, cont) -> friends.refreshFriends(cont)));
-        long id = friends.getFriendsState().getValue().get(0).user.id;
+        long id = incoming(friends).user.id;
         assertNull(call((scope, cont) -> friends.acceptRequest(id, cont)));
         return other;
     }
@@ -319,7 +328,7 @@ public class FriendsJobsTest extends StartedAppTest {
     }
 
     // Hiding from all friends on the friends screen (PATCH v1/me/presence) reaches the running sharing service at once:
-    // it posts again, and the server's answer slows it down.
+    // my presence slows it down, and it posts again (the server's answer agrees).
     @Test
     public void hidingFromFriendsReachesTheSharingService() throws Exception {
         FriendsRepository friends = signUp("+99361000061", "Kerim");
@@ -334,5 +343,29 @@ public class FriendsJobsTest extends StartedAppTest {
         assertNotNull("the service did not hear of it", settled(() -> {
             try { return (Boolean) field(service, "invisible") ? true : null; } catch (Exception e) { return null; }
         }));
+    }
+
+    // The friend card's menu asks the friend's phone for a fresh location (POST v1/friends/{id}/refresh): the app
+    // polls faster for a while, and the friend's next location post is answered with a refresh.
+    @Test
+    public void aFreshLocationIsAskedFromTheFriendsCard() throws Exception {
+        FriendsRepository friends = signUp("+99361000071", "Nury");
+        String other = befriend(friends, "+99361000071", "+99361000072", "Leyli");
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows("Leyli")));
+        press(awaitStepping(() -> describedTappable(root(), strings.more())));
+        press(awaitStepping(() -> inWindows(strings.refresh())));
+        assertNotNull("no refresh asked", awaitStepping(() -> friends.getRefreshCooldownUntil() > System.currentTimeMillis() ? true : null));
+        assertTrue(http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":58.38,\"location_state\":\"ok\"}").get("refresh").getAsBoolean());
+    }
+
+    // Hidden from my friends before sharing starts (PATCH v1/me/presence), the sharing service takes the slow pace from
+    // its start, not only once the server has answered its first post.
+    @Test
+    public void aHiddenUsersSharingServiceStartsAtTheSlowPace() throws Exception {
+        FriendsRepository friends = signUp("+99361000081", "Ogul");
+        assertNull(call((scope, cont) -> friends.setHidden(true, cont)));
+        LocationSharingService service = startSharing(friends);
+        assertTrue("the service does not know I am hidden", service.invisible);
     }
 }

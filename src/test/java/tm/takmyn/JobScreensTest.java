@@ -11,14 +11,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.database.Cursor;
 import android.net.Uri;
+import android.view.WindowManager;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.compose.ui.text.TextStyle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -59,6 +66,12 @@ import unnamed.RouteViewModel;
 import unnamed.ScreenViewModel;
 import unnamed.SettingsScreen;
 import unnamed.ThemeMode;
+import unnamed.VoiceSettings;
+import unnamed.RoutingKeys;
+import unnamed.UnitValue;
+import unnamed.ik1;
+import unnamed.np3;
+import unnamed.st2;
 import unnamed.TransitLoaded;
 import unnamed.UploadedPhoto;
 import unnamed.WriteReview;
@@ -109,15 +122,75 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("the switch was not written", await(() -> app.getContainer().repository.current().sessionOption != before));
     }
 
-    // Job 36: the settings' theme rows reach the map: a dark theme picked on the settings screen reloads the map's style dark.
+    // Job 36: the settings' theme rows reach the screens and the map: a dark theme picked on the settings screen redraws
+    // the screen in the dark colour scheme (light text) and reloads the map's style dark.
     @Test
     public void aThemePickedInSettingsRestylesTheMap() throws Exception {
         backStack.push(SettingsScreen.INSTANCE);
         assertNotNull("the map's style never loaded", await(() -> app.getContainer().getSettings().styleReady));
+        assertTrue("the light theme's text is not dark", brightness(textColor(textNode(root(), strings.settings()))) < 128);
         tap(await(() -> tappableUnder(root(), strings.themeDarkLabel())));
         assertNotNull("the theme was not written", await(() -> app.getContainer().repository.current().theme == ThemeMode.DARK));
+        assertNotNull("the screen kept its light colours", await(() -> brightness(textColor(textNode(root(), strings.settings()))) > 128));
         backStack.popToRoot();
         assertNotNull("the map kept its light style", await(() -> app.getContainer().getSettings().darkTheme));
+    }
+
+    // Job 36: the keep-screen-on setting (RoutingKeys.KEEP_SCREEN_ON, which no settings row writes) keeps the window on.
+    @Test
+    public void theKeepScreenOnSettingKeepsTheWindowOn() throws Exception {
+        app.getContainer().settings.runAsync((ik1) prefs -> {
+            ((st2) prefs).f(new np3(RoutingKeys.KEEP_SCREEN_ON.getName()), true);
+            return UnitValue.INSTANCE;
+        });
+        assertNotNull("the window is not kept on", await(() -> (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0));
+    }
+
+    // Job 36: the settings screen's feature, configuration and routes switches: each tap is written to the settings store
+    // and the switch is drawn back from it flipped.
+    @Test
+    public void theSettingsSwitchesFlipThroughTheStore() throws Exception {
+        backStack.push(SettingsScreen.INSTANCE);
+        for (String title : List.of(strings.featureTitle(), strings.configTitle(), strings.routingTitle())) {
+            SemanticsNode toggle = await(() -> row(root(), title));
+            assertNotNull("no switch " + title, toggle);
+            ToggleableState before = toggle.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+            tap(toggle);
+            assertNotNull(title + " did not flip", await(() -> row(root(), title).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) != before));
+        }
+    }
+
+    // Job 36: the settings screen's voice language row opens the voice settings; its clear-history row, confirmed in its
+    // dialog, empties the search and route histories.
+    @Test
+    public void theSettingsRowsOpenVoiceAndClearHistory() throws Exception {
+        SupportSQLiteDatabase db = app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO search_history (`key`, `kind`, `title`, `usedAt`) VALUES (?, ?, ?, ?)", new Object[]{"q:bazar", "query", "bazar", 1L});
+        db.execSQL("INSERT INTO route_history (`key`, `mode`, `points`, `usedAt`) VALUES (?, ?, ?, ?)", new Object[]{"car|1", "car", "37.9,58.3|37.95,58.4", 1L});
+        backStack.push(SettingsScreen.INSTANCE);
+        // The voice screen's loading keeps posting frames: stepped, not idled.
+        PlaceJobsTest.press(await(() -> row(root(), strings.languageItemTitle())));
+        assertEquals(VoiceSettings.INSTANCE, backStack.getCurrent().route);
+        backStack.popToRoot();
+        backStack.push(SettingsScreen.INSTANCE);
+        tap(await(() -> row(root(), strings.lastItemTitle())));
+        PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.doneButton(), true)));
+        assertNotNull("the histories were not cleared", await(() -> count(db, "search_history") + count(db, "route_history") == 0));
+    }
+
+    // The tappable at or under the settings row whose first text is the title (a row merges its title and summary).
+    static SemanticsNode row(SemanticsNode node, String title) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        SemanticsNode found = texts != null && !texts.isEmpty() && String.valueOf(texts.get(0)).equals(title) ? tappable(node) : null;
+        for (int i = 0; found == null && i < node.getChildren().size(); i++) found = row(node.getChildren().get(i), title);
+        return found;
+    }
+
+    static long count(SupportSQLiteDatabase db, String table) {
+        try (Cursor rows = db.query("SELECT COUNT(*) FROM " + table)) {
+            rows.moveToFirst();
+            return rows.getLong(0);
+        }
     }
 
     @Test
@@ -184,6 +257,33 @@ public class JobScreensTest extends StartedAppTest {
         assertNotEquals(0, ((TransitLoaded) result).getRoutes().size());
         assertTrue("the routes are the offline timetable's", ((TransitLoaded) result).getOnline());
         assertNotNull("the route sheet did not draw", await(() -> tappableUnder(root(), unnamed.TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) result).getRoutes().get(0)))));
+    }
+
+    // The node whose text holds the title.
+    static SemanticsNode textNode(SemanticsNode node, String title) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && String.valueOf(texts).contains(title)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textNode(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // The colour a text is laid out in (material3's Text resolves it from the theme), packed as Compose's Color.
+    static long textColor(SemanticsNode text) {
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        text.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        try {
+            return (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // The green channel of an sRGB Color (its ARGB sits in the upper 32 bits).
+    static int brightness(long color) {
+        return (int) (color >>> 40) & 0xFF;
     }
 
     // A gallery picture behind a content:// uri, as the system's photo picker hands it on.

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.core.model.Route;
+import tm.takmyn.core.model.RouteCamera;
 import tm.takmyn.nav.NavigationService;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.AbstractTurnFormatter;
@@ -265,6 +266,30 @@ public class NavigationJobsTest extends StartedAppTest {
         }
         spoken = shadowOf(engine).getSpokenTextList();
         assertEquals("not announced once: " + spoken, 1, spoken.stream().filter(accident).count());
+    }
+
+    // Job 27's alerts: a fixed camera on the route (the route's cameras) is the hazard ahead with its speed limit
+    // (what the alert card's limit badge shows), and is announced with that limit within the look-ahead.
+    @Test
+    public void aSpeedCameraOnTheRouteIsAnnouncedWithItsLimit() throws Exception {
+        // Over a via point on the street past the stand-in's first camera.
+        NavState start = startCarNavigation(List.of(new PlaceRef(37.94, 58.40, null, null, null, null, false)), route -> { });
+        assertFalse("the route has no camera", start.route.cameras.isEmpty());
+        RouteCamera camera = (RouteCamera) start.route.cameras.get(0);
+        TextToSpeech engine = speechReady();
+        RouteProgress path = new RouteProgress(start.route);
+        double at = path.cumulativeDistances[camera.index];
+        startDriving(path);
+        // Up to 300 m before the camera, at 25 m/s.
+        for (double d = 0.0; d <= at - 300.0; d += 25.0) {
+            drive(path.pointAt(d), GeoUtils.distance(path.pointAt(d), path.pointAt(d + 25.0)));
+        }
+        NavState near = navigator().getState().getValue();
+        assertNotNull("the camera 300 m ahead is not in the state", near.camera);
+        assertEquals(camera.kind, near.camera.type);
+        assertEquals(camera.maxspeed, near.camera.speedLimit);
+        List<String> spoken = shadowOf(engine).getSpokenTextList();
+        assertTrue("the camera's limit not announced: " + spoken, spoken.stream().anyMatch(text -> text.matches(".*\\b" + camera.maxspeed + "\\b.*")));
     }
 
     // Job 29 while navigating: a road event the user reports on the route ahead reaches the guidance at once (the

@@ -205,7 +205,7 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     public void anApkUpdateComesOverHttpsResumesIsCheckedAndGoesToTheInstaller() throws Exception {
         // The updater takes only https links on the app server's host: the stand-in's TLS listener becomes the server.
         String plainBase = unnamed.RepositoryCompanion.DEFAULT_BASE;
-        unnamed.RepositoryCompanion.DEFAULT_BASE = server.startTls();
+        String tls = unnamed.RepositoryCompanion.DEFAULT_BASE = server.startTls();
         byte[] apk = bytes(300_000, 18);
         File apkFile = new File(served, "takmyn.apk");
         Files.write(apkFile.toPath(), apk);
@@ -230,6 +230,13 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             updater.checkForUpdates(false);
             assertNotNull("not offered after the snooze", await(() -> offered(updater, false)));
 
+            // With the app server out of reach, a check offers the release from the listing the last good check kept.
+            unnamed.RepositoryCompanion.DEFAULT_BASE = "https://127.0.0.1:9/";
+            updater.checkForUpdates(true);
+            Object checked = await(() -> updater.getState().getValue() instanceof unnamed.UpdateChecking ? null : updater.getState().getValue());
+            assertTrue("the kept listing gave no offer: " + checked, offered(updater, false));
+            unnamed.RepositoryCompanion.DEFAULT_BASE = tls;
+
             // Half the file is there from an earlier try: only the rest is asked for.
             File part = new File(updater.updatesDir, "takmyn-18-" + available.release.sha256.substring(0, 12) + ".apk.part");
             Files.write(part.toPath(), java.util.Arrays.copyOf(apk, 150_000));
@@ -243,11 +250,18 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             assertEquals("only the rest was fetched, once", List.of("bytes=150000-"), server.ranges.subList(served, server.ranges.size()));
             assertFalse(updater.apkFileFor(18).exists());
 
-            // A verified APK is streamed into an installer session and committed; the session's answer (Robolectric's
-            // installer answers a commit at once) comes back to the updater through UpdateInstallReceiver.
-            File verified = updater.apkFileFor(18);
-            Files.write(verified.toPath(), apk);
-            updater.install(available.release, verified);
+            // A checked APK without the unknown-sources grant (the download body's other way out; no file the stand-in
+            // serves passes the signature check) opens the settings and waits; back in the app with the grant, it is
+            // streamed into an installer session and committed, whose answer (Robolectric's installer answers a commit
+            // at once) comes back to the updater through UpdateInstallReceiver.
+            Files.write(updater.apkFileFor(18).toPath(), apk);
+            updater.openInstallSettings(available.release);
+            assertNotNull("the settings did not open", await(() -> {
+                android.content.Intent started = shadowOf(app).getNextStartedActivity();
+                return started != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(started.getAction()) ? started : null;
+            }));
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            controller.pause().resume();
             assertNotNull("the install session gave no answer", await(() -> !updater.preparing.get()
                     && !(updater.getState().getValue() instanceof unnamed.UpdateInstalling)
                     && org.robolectric.shadows.ShadowLog.getLogsForTag("AppUpdater").stream()

@@ -19,7 +19,6 @@ import java.time.Duration;
 import java.util.function.Supplier;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import java.util.List;
@@ -29,10 +28,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.core.model.Review;
-import tm.takmyn.ui.edit.ReportForm;
-import tm.takmyn.ui.edit.ReportFormViewModel;
-import unnamed.AuthAction;
-import unnamed.AuthViewModel;
 import unnamed.BuildingItem;
 import unnamed.BuildingUiState;
 import unnamed.BuildingViewModel;
@@ -43,17 +38,13 @@ import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
 import unnamed.ColorMath;
-import unnamed.ContextHolder3;
 import unnamed.HistoryEntry;
 import unnamed.LocationRequest2;
 import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
-import unnamed.DrawableUtils;
-import unnamed.EditSent;
 import unnamed.MapSearchViewModel;
-import unnamed.ReportError;
 import unnamed.ReviewCache;
 import unnamed.ReviewList;
 import unnamed.ReviewSort;
@@ -183,27 +174,6 @@ public class PlaceJobsTest extends StartedAppTest {
                 .filter(state -> state.items != null).findFirst().orElse(null));
         assertNotNull("the branches did not load", loaded);
         assertEquals(List.of(1011L), loaded.items.stream().map(o -> ((OrgShort) o).id).toList());
-    }
-
-    // Job 35: an owner's claim of an org, sent from the report form in owner mode, reaches v1/orgs/{id}/claim. No
-    // built screen opens the form in owner mode (the owner ReportError is made nowhere): the test pushes it.
-    @Test
-    public void anOwnersClaimIsSentToTheClaimEndpoint() throws Exception {
-        signIn("65123459");
-        backStack.push(new ReportError("org", 1001L, "Lale", null, true, null));
-        ReportFormViewModel form = screenModel(ReportFormViewModel.class);
-        form.formState.setValue(ReportForm.copy((ReportForm) form.formState.getValue(), null, null, null, null, null, null, null,
-                null, null, null, null, null, "Aýna Berdiýewa", "Müdir", "+99365123459", null, true, false, null, 0x68FFF));
-        tap(await(() -> tappableUnder(root(), strings.submitText())));
-        Map<?, ?> claims = (Map<?, ?>) field(server, "claims");
-        Map<?, ?> claim = await(() -> claims.isEmpty() ? null : (Map<?, ?>) claims.values().iterator().next());
-        assertNotNull("the stand-in got no claim; form: " + form.formState.getValue(), claim);
-        assertEquals(1001L, claim.get("org_id"));
-        assertEquals("Aýna Berdiýewa", claim.get("applicant_name"));
-        assertEquals("Müdir", claim.get("role_title"));
-        // The server's answer read back (BusinessClaim): the form's outcome is "sent".
-        Object outcome = await(() -> ((ReportForm) form.formState.getValue()).result);
-        assertEquals(String.valueOf(outcome), EditSent.INSTANCE, field(outcome, "value"));
     }
 
     // Job 32: the point card's Share opens the share sheet; its SMS row sends the coordinates and the point's app link

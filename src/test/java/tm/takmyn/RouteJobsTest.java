@@ -93,9 +93,7 @@ public class RouteJobsTest extends StartedAppTest {
 
     // Takes the network away and opens the route planner from A to D in the mode.
     RouteViewModel planWithoutTheNetwork(String mode) throws Exception {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        app.getContainer().hostRegistry.refresh();
+        dropTheNetwork();
         backStack.push(new RoutePlanner(mode, List.of(),
                 new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
@@ -103,10 +101,41 @@ public class RouteJobsTest extends StartedAppTest {
         return viewModel;
     }
 
+    void dropTheNetwork() {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+    }
+
     // Job 26: with the network gone a transit plan comes from an installed pack's timetable, the stops, routes and
     // variants of its directory database (OfflineTransitRepository): line 7 runs all day from A to D.
     @Test
     public void withoutTheServerThePacksTimetablePlansTransit() throws Exception {
+        installTimetable();
+        RouteViewModel viewModel = planWithoutTheNetwork("transit");
+        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no offline transit route: " + viewModel.uiState.getValue().getResult(), result);
+        assertFalse("the routes are the timetable's", result.getOnline());
+        assertTrue("line 7 is not ridden: " + result.getRoutes().get(0).sections, result.getRoutes().get(0).sections.stream()
+                .anyMatch(s -> s.route != null && "7".equals(s.route.ref)));
+    }
+
+    // Job 26: with v1/transit/routes failing, the lines list (SuspendTask kind 21) shows the pack's timetable's lines.
+    @Test
+    public void withoutTheServerTheLinesListShowsThePacksLines() throws Exception {
+        installTimetable();
+        dropTheNetwork();
+        backStack.push(new TransitList(null));
+        TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
+        assertNotNull("no lines screen", lines);
+        assertNotNull("no lines from the pack: " + lines.state.getValue(), await(() -> lines.routesState.getValue().stream()
+                .map(r -> ((TransitRouteSummary) r).ref).toList().equals(List.of("7"))));
+        lines.selectKind("trolleybus");
+        assertNotNull("the kind filter kept the bus line", await(() -> lines.routesState.getValue().isEmpty()));
+    }
+
+    // The timetable of an installed pack: line 7, a bus all day from A (Gala) to D (Bazar).
+    void installTimetable() {
         File pack = new File(app.getFilesDir(), "packs/ashgabat");
         pack.mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(pack, "directory.sqlite"), null);
@@ -117,12 +146,6 @@ public class RouteJobsTest extends StartedAppTest {
         db.execSQL("INSERT INTO routes VALUES (7, '7', 'bus', NULL, NULL, '[{\"days\":[1,2,3,4,5,6,7],\"start\":0,\"end\":1440,\"interval\":10}]')");
         db.execSQL("INSERT INTO variants VALUES (70, 7, '1,2')");
         db.close();
-        RouteViewModel viewModel = planWithoutTheNetwork("transit");
-        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no offline transit route: " + viewModel.uiState.getValue().getResult(), result);
-        assertFalse("the routes are the timetable's", result.getOnline());
-        assertTrue("line 7 is not ridden: " + result.getRoutes().get(0).sections, result.getRoutes().get(0).sections.stream()
-                .anyMatch(s -> s.route != null && "7".equals(s.route.ref)));
     }
 
     @Test

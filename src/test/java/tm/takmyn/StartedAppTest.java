@@ -93,6 +93,7 @@ public abstract class StartedAppTest {
 
     @Before
     public void startApp() throws Exception {
+        reviveUiDispatcher();
         app = (TakmynApp) RuntimeEnvironment.getApplication();
         online(app);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -100,6 +101,15 @@ public abstract class StartedAppTest {
         ShadowLooper.idleMainLooper();
         backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
         strings = ConverterRegistry.forKind(app.getContainer().repository.current().language);
+    }
+
+    // Robolectric empties the main looper between tests: a dispatch to Compose's main dispatcher posted after the last
+    // test's final idle (a coroutine coming back from IO) is dropped while the dispatcher still counts it as scheduled,
+    // so nothing composes again in this JVM. Its own callback, run once, drains what it holds and clears the marks.
+    static void reviveUiDispatcher() throws Exception {
+        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        ((android.os.Handler) field(main, "handler")).post((Runnable) field(main, "dispatchCallback"));
     }
 
     // Runs the main looper (and lets the stand-in answer) until the value is there, for up to ~10 s.

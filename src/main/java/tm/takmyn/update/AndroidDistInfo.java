@@ -25,6 +25,11 @@ public final class AndroidDistInfo {
     public final ApkReleaseInfo apk;
     public final String googlePlay;
 
+    // The update check (AppUpdateCheckCoroutine) reads the APK release as release.
+    public final ApkReleaseInfo getRelease() {
+        return apk;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -41,6 +41,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -106,8 +107,8 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * MutableStateFlow.value allows from any thread.
      */
     @JvmField val mutableState = MutableStateFlow<UpdateState>(UpdateIdle)
-    /** Observable update state. */
-    val state: StateFlow<UpdateState> = mutableState.asStateFlow()
+    /** Observable update state; the check's body (AppUpdateCheckCoroutine) also writes it. */
+    val state: MutableStateFlow<UpdateState> = mutableState
 
     /**
      * Null means no Play Store hint is offered; onUpdateResponse sets it and markPlayHintShown
@@ -421,28 +422,10 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         } ?: return
         // A still-active job makes repeated calls return without a second download.
         if (downloadJob?.isActive == true) return
-        // Runs on the main dispatcher; only downloadVerified moves to IO, and the state writes
-        // after it happen back on main.
+        // The download body (SuspendTask kind 7) checks the file, then installs it or opens the
+        // install settings.
         downloadJob = scope.launch {
-            try {
-                val file = withContext(Dispatchers.IO) { downloadVerified(info) }
-                cancelNotification()
-                // The certificate check runs only after downloadVerified has proved the SHA-256; a
-                // rejected file is deleted and reported as CHECKSUM_MISMATCH, the same kind as a
-                // hash failure.
-                if (verifyApkSignature(file)) {
-                    // The notice is posted only when the user is not looking at the app, or the
-                    // device is locked.
-                    if (!isAppForeground()) showInstallNotification(info)
-                    mutableState.value = UpdateDownloaded(info, file)
-                } else {
-                    runCatching { file.delete() }
-                    mutableState.value = UpdateFailed(release = info, reason = UpdateErrorKind.CHECKSUM_MISMATCH)
-                }
-            } catch (e: UpdateException) {
-                cancelNotification()
-                mutableState.value = UpdateFailed(release = info, reason = e.kind)
-            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { unnamed.SuspendTask(this@ApkUpdater, info, null, 7).invoke(this, unnamed.vg0.of(it)) }
         }
     }
 
@@ -1160,28 +1143,19 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         // Only user-initiated checks show a Checking state; background checks stay silent unless
         // they find something.
         if (userInitiated) mutableState.value = UpdateChecking
-        checkJob = scope.launch {
-            val (json, failed) = fetchApps()
-            // A body that fails to parse is handled the same as a failed request.
-            val response = if (!failed && json != null) {
-                runCatching { UpdateUtils.JSON.decodeFromString(AppsResponse.serializer(), json) }.getOrNull()
-            } else {
-                null
-            }
-            if (response == null) {
-                if (userInitiated) {
-                    mutableState.value = UpdateFailed(release = null, reason = UpdateErrorKind.NETWORK)
-                } else if (mutableState.value is UpdateChecking) {
-                    mutableState.value = UpdateIdle
-                }
-                return@launch
-            }
-            onUpdateResponse(response, userInitiated, System.currentTimeMillis())
-        }
+        checkJob = scope.launch { unnamed.AppUpdateCheckCoroutine(userInitiated, this@ApkUpdater) }
     }
 
+    // The check's fetch, under the name that body calls.
+    internal suspend fun fetchAppsJson(): Pair<String?, Boolean> = fetchApps()
+
+    /** An install committed to the installer or waiting on the unknown-sources grant, here or persisted. */
+    fun hasPendingInstall(): Boolean =
+        pendingSessionId != -1 || permissionPending ||
+            prefs.getInt("pending_session_id", -1) != -1 || prefs.getBoolean("pending_permission_install", false)
+
     /** True while a download, verified hand-off or install is in progress. */
-    private fun isBusy(): Boolean {
+    internal fun isBusy(): Boolean {
         // Available, ReadyToInstall, Error and Idle are not busy, so checks may replace them.
         val s = mutableState.value
         return s is UpdateDownloading ||
@@ -1190,23 +1164,41 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             preparing.get()
     }
 
-    /** Marks [UpdateInstalling] and launches the install coroutine (idempotent). */
     // The download and the partial size, as that body's lambdas (ar0 kind 2, er0 kind 4) run them.
-    internal suspend fun downloadApk(info: ApkReleaseInfo): File = downloadVerified(info)
+    internal suspend fun downloadApk(info: ApkReleaseInfo): File {
+        val file = downloadVerified(info)
+        // The certificate check runs only after downloadVerified has proved the SHA-256; a
+        // rejected file is deleted and reported as CHECKSUM_MISMATCH, the same kind as a hash
+        // failure.
+        if (verifyApkSignature(file)) return file
+        runCatching { file.delete() }
+        throw UpdateException(UpdateErrorKind.CHECKSUM_MISMATCH, "Signing certificate mismatch for ${file.name}")
+    }
 
     internal fun partialBytes(info: ApkReleaseInfo): Long = partFileFor(info).length()
 
     // The install step under the name the first-commit download body (SuspendTask kind 7) calls.
     fun install(info: ApkReleaseInfo, file: File) = beginInstall(info, file)
 
-    // That body's other calls: the notice goes on every outcome, as in startDownload, and install
-    // permission is the per-app unknown-sources grant.
+    // That body's other calls: the progress notice goes on every outcome, and install permission
+    // is the per-app unknown-sources grant.
     fun finishDownload() = cancelNotification()
 
     fun canInstall(): Boolean = canRequestInstalls()
 
-    fun openInstallSettings(info: ApkReleaseInfo) = openInstallSettings()
+    // The install then waits on the grant, kept as recovery reads it, so the activity's resume
+    // (LambdaDispatcher2 kind 23) installs the file once the user comes back with the grant.
+    fun openInstallSettings(info: ApkReleaseInfo) {
+        latestRelease = info
+        permissionPending = true
+        prefs.edit()
+            .putString("pending_apk_json", UpdateUtils.JSON.encodeToString(ApkReleaseInfo.serializer(), info))
+            .putBoolean("pending_permission_install", true)
+            .apply()
+        openInstallSettings()
+    }
 
+    /** Marks [UpdateInstalling] and launches the install coroutine (idempotent). */
     private fun beginInstall(info: ApkReleaseInfo, file: File) {
         // The first caller sets the flag; a concurrent or repeated call returns without touching
         // state.

@@ -23,6 +23,11 @@ public final class AppsProductsMap {
     public final AppProductInfo karta;
     public final AppProductInfo shop;
 
+    // The update check (AppUpdateCheckCoroutine) reads this app's entry as apk.
+    public final AppProductInfo getApk() {
+        return karta;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

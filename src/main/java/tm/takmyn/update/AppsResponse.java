@@ -24,6 +24,11 @@ public final class AppsResponse {
     public final AppsProductsMap products;
     public final String updatedAt;
 
+    // The update check (AppUpdateCheckCoroutine) reads the product map as apps.
+    public final AppsProductsMap getApps() {
+        return products;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -65,6 +65,9 @@ public final class UpdateUtils {
         JSON = JsonFactory.create(new ByteFormatter((byte) 15));
     }
 
+    // The same decoder under the name the update check (AppUpdateCheckCoroutine) reads.
+    public static final Json json = JSON;
+
     /**
      * Keeps only the lower eight decimal digits of a positive version code.
      */
