@@ -312,7 +312,10 @@ public final class TakmynServer {
         return l.startsWith("ru") ? "ru" : l.startsWith("en") ? "en" : "tk";
     }
 
-    static ZonedDateTime localNow() { return ZonedDateTime.now(ZONE); }
+    /** The stand-in's clock (timetables, opening hours); a test may fix it to a time of day. */
+    public static java.time.Clock clock = java.time.Clock.systemUTC();
+
+    static ZonedDateTime localNow() { return ZonedDateTime.now(clock).withZoneSameInstant(ZONE); }
     static long id(JsonObject o) { return o.get("id").getAsLong(); }
 
     static Map<String, Object> page(List<?> all, int offset, int limit) {

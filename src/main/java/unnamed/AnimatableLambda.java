@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One-argument lambda: the slider's value change (ComposableContent kind 1); no kind 1 is built. */
+/** Kind 2: the voice sheet's volume slider moved (ComposableContent kind 1): the slider state follows the drag. */
 public final class AnimatableLambda implements ik1 {
     public final Object sliderState;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class AnimatableLambda implements ik1 {
 
     @Override
     public final Object e(Object value) {
-        throw new UnsupportedOperationException("slider value change");
+        ((be3) this.sliderState).setFloatValue((Float) value);
+        return UnitValue.INSTANCE;
     }
 }

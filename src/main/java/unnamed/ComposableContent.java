@@ -379,7 +379,7 @@ public final class ComposableContent implements xk1 {
                         List options = n70.n0(defaultOption, languageOptions);
                         // languageCode selects among those codes. A null code matches the leading
                         // entry.
-                        String languageCode = ((VoicePrefs) searchState.getValue()).languageCode;
+                        String languageCode = ((RoutingOptions) searchState.getValue()).languageCode;
                         boolean loaderChanged = composer.h(loader);
                         Object onSelect = composer.O();
                         if (loaderChanged || onSelect == empty) {
@@ -391,10 +391,10 @@ public final class ComposableContent implements xk1 {
                         AppUi.sectionTitle(strings.getRecentLabel(), null, null, composer, 0, 6);
                         // The slider state is recreated whenever the stored sliderValue changes. A
                         // drag that has not finished is then replaced by the stored value.
-                        boolean valueChanged = composer.c(((VoicePrefs) searchState.getValue()).volume);
+                        boolean valueChanged = composer.c(((RoutingOptions) searchState.getValue()).volume);
                         Object rememberedSlider = composer.O();
                         if (valueChanged || rememberedSlider == empty) {
-                            float initialValue = ((VoicePrefs) searchState.getValue()).volume;
+                            float initialValue = ((RoutingOptions) searchState.getValue()).volume;
                             rememberedSlider = new be3(initialValue);
                             composer.k0(rememberedSlider);
                         }

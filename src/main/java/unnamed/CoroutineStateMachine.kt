@@ -8,8 +8,9 @@ import tm.takmyn.ui.edit.ReportFormViewModel
 
 /**
  * Suspend blocks picked by kind, built as (first, second, completion, kind): 3 by PlaceListScreen
- * (screen, picked place), 8 by the report form's send action (view model, edit request), 15 by
- * RoutePreviewScreen (screen, place name) once navigation starts. The start-up jobs once kept here
+ * (screen, picked place: it goes into the search history), 8 by the report form's send action (view
+ * model, edit request), 15 by RoutePreviewScreen (screen, place name) once navigation starts (the trip
+ * goes into the route history). The start-up jobs once kept here
  * (9, 12) are SuspendTask's kinds 9 and 12.
  */
 class CoroutineStateMachine(
@@ -46,7 +47,12 @@ class CoroutineStateMachine(
                 listOf(RouteHistoryPoint(0.0, 0.0, null, true), RouteHistoryPoint(point.lat, point.lon, second as String, false)))
             return
         }
-        // Kind 3 is not written yet: its body is not known from the callers alone.
+        if (kind.toInt() == 3) {
+            // A car search or category pick goes into the search history as a phone pick does (RouteViewModel
+            // selectSearchItem), so the car's recent places and the phone's search screen offer it again.
+            ((first as PlaceListScreen).launchContext.container as AppContainer).searchHistory.remember((second as CarPlace).item)
+            return
+        }
         throw IllegalStateException("kind $kind")
     }
 }

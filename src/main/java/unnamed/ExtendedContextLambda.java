@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One-argument lambda: the slider's semantics (ComposableContent kind 1); no kind 1 is built. */
+/** Kind 1: the voice sheet's volume slider's semantics (ComposableContent kind 1): it is described as the volume. */
 public final class ExtendedContextLambda implements ik1 {
     public final ExtendedContext strings;
     public final byte kind;
@@ -12,6 +12,8 @@ public final class ExtendedContextLambda implements ik1 {
 
     @Override
     public final Object e(Object value) {
-        throw new UnsupportedOperationException("slider semantics");
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, this.strings.volume());
+        return UnitValue.INSTANCE;
     }
 }

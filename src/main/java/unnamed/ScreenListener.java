@@ -5,7 +5,7 @@ import androidx.car.app.navigation.model.PanModeListener;
 
 /**
  * The route preview's car listeners, by kind: 0 and 1 the pan mode of the preview and map templates, 2 the
- * route list's selection. Kinds 0 and 1 are not written yet (their bodies are not known from the screen).
+ * route list's selection.
  */
 public final class ScreenListener implements PanModeListener, ItemList.OnSelectedListener {
     public final RoutePreviewScreen screen;
@@ -18,7 +18,8 @@ public final class ScreenListener implements PanModeListener, ItemList.OnSelecte
 
     @Override
     public void onPanModeChanged(boolean isInPanMode) {
-        throw new IllegalStateException("kind " + this.kind);
+        // Kinds 0 and 1: the pan listener every car map screen sets (as TemplateAdapter kinds 8 and 11).
+        this.screen.setEnabled(isInPanMode);
     }
 
     @Override

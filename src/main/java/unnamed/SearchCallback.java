@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One-argument lambda: the language picker's select action (ComposableContent kind 1); no kind 1 is built. */
+/** One-argument lambda: the voice sheet's language picker (ComposableContent kind 1): stores the picked voice language. */
 public final class SearchCallback implements ik1 {
     public final Object loader;
     public final byte kind;
@@ -12,6 +12,8 @@ public final class SearchCallback implements ik1 {
 
     @Override
     public final Object e(Object value) {
-        throw new UnsupportedOperationException("language picker select action");
+        // The leading "same as the app" entry passes null: stored as "auto", which the loader reads back as no language.
+        ((RoutingOptionsLoader) this.loader).repository.runAsync(new SettingsUpdate((byte) 31, value != null ? value : "auto"));
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The click of the slider's change-finished action (ComposableContent kind 1); that body's target isn't known from its callers. */
+/** Kind 28: the voice sheet's volume slider let go (ComposableContent kind 1): stores the slider's position as the volume. */
 public final class SearchLambda implements gk1 {
     public final Object loader;
     public final Object sliderState;
@@ -14,6 +14,7 @@ public final class SearchLambda implements gk1 {
 
     @Override
     public final Object a() {
-        throw new UnsupportedOperationException("slider change-finished action");
+        ((RoutingOptionsLoader) this.loader).repository.runAsync(new SettingsUpdate((byte) 32, ((be3) this.sliderState).h()));
+        return UnitValue.INSTANCE;
     }
 }

@@ -57,6 +57,18 @@ public final class SettingsUpdate implements ik1 {
                 // The settings screen's routes switch (RoutingToggleAction), read back as RoutingOptions.routingEnabled.
                 prefs.f(new np3(RoutingKeys.SHOW_TRAFFIC.getName()), this.value);
                 return UnitValue.INSTANCE;
+            case 31:
+                // The voice sheet's language picker (SearchCallback kind 1), read back as RoutingOptions.language.
+                prefs.f(new np3(RoutingKeys.LANGUAGE.getName()), this.value);
+                return UnitValue.INSTANCE;
+            case 32:
+                // The voice sheet's volume slider (SearchLambda kind 28), read back as RoutingOptions.volume.
+                prefs.f(new np3(RoutingKeys.VOLUME.getName()), this.value);
+                return UnitValue.INSTANCE;
+            case 33:
+                // The voice screen's reader for Turkmen text (VoiceSettingsModel.selectVariant), read back as RoutingOptions.voice.
+                prefs.f(new np3(RoutingKeys.VOICE.getName()), this.value);
+                return UnitValue.INSTANCE;
             default:
                 // Other kinds belong to their own callers (StateMachineTask's kind 7 is not written yet).
                 throw new IllegalArgumentException("settings edit kind " + this.kind);

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -14,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,7 +30,9 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tm.takmyn.core.model.VoicePackInfo
 import tm.takmyn.nav.voice.VoicePackManifest
@@ -117,14 +121,15 @@ class VoiceUpdates(@JvmField val guide: VoiceGuide) {
     val state: StateFlow<VoiceStatus> get() = guide.state as StateFlow<VoiceStatus>
 }
 
-/** The "voice" preferences as a flow; writes go to the preferences and then to the flow. */
+/** The voice settings as a flow: the navigation settings' changes, and the pack written to the "voice" preferences. */
 class VoicePrefsState(@JvmField val store: VoiceSettingsStore) {
-    private val state = MutableStateFlow(store.getVoiceSettings())
-    val settings: StateFlow<VoicePrefs> = state.asStateFlow()
+    private val pack = MutableStateFlow(store.prefs.getString("pack", null))
+    val settings: StateFlow<VoicePrefs> = combine(store.loader.optionsState, pack) { options, _ -> store.prefsOf(options as RoutingOptions) }
+        .stateIn(store.loader.dispatcher, SharingStarted.Eagerly, store.getVoiceSettings())
 
-    fun put(key: String, value: String?) {
-        store.prefs.edit().putString(key, value).apply()
-        state.value = store.getVoiceSettings()
+    fun putPack(id: String) {
+        store.prefs.edit().putString("pack", id).apply()
+        pack.value = id
     }
 }
 
@@ -134,9 +139,9 @@ class VoiceSettingsModel(
     @JvmField val settingsStore: VoicePrefsState,
 ) {
     /** Chooses the pack [id]; null chooses no pack ("tts", which findPack never resolves). */
-    fun selectPack(id: String?) = settingsStore.put("pack", id ?: "tts")
+    fun selectPack(id: String?) = settingsStore.putPack(id ?: "tts")
 
-    fun selectVariant(reader: SpeechReader) = settingsStore.put("reader", reader.code)
+    fun selectVariant(reader: SpeechReader) = settingsStore.store.loader.repository.runAsync(SettingsUpdate(33, reader.code) as ik1)
 }
 
 /** One voice model per navigator controller (MapController3, the running app's). */
@@ -150,7 +155,7 @@ object ScreenModels {
         val model = VoiceSettingsModel(
             VoiceUpdates(controller.voiceGuide),
             controller.packStore,
-            VoicePrefsState(VoiceSettingsStore(container)),
+            VoicePrefsState(controller.voiceGuide.settingsStore),
         )
         cached = model
         cachedFor = controller
@@ -159,9 +164,11 @@ object ScreenModels {
 }
 
 /**
- * The voice settings screen ("voice_settings", SettingsContent's voice row): VoiceTitledSection's card (back pops as the
- * other screens' backs do, DispatchLambda2 kind 20; its settings button opens the system text-to-speech settings), then
- * VoicePackSection, whose test button follows the voice-guidance setting (NotificationSettings.voiceEnabled).
+ * The voice settings screen ("voice_settings", the settings' voice rows): VoiceTitledSection's card (back pops as the
+ * other screens' backs do, DispatchLambda2 kind 20; its settings button opens the system text-to-speech settings) over
+ * the first-commit body, ComposableContent kind 1: the voice language and the volume, written to the navigation
+ * settings through a RoutingOptionsLoader, around VoicePackSection (VoiceRow), whose test button follows the
+ * voice-guidance setting (NotificationSettings.voiceActive).
  */
 @Composable
 fun VoiceSettingsScreen() {
@@ -169,16 +176,19 @@ fun VoiceSettingsScreen() {
     val strings = LocalStrings.current as ExtendedContext
     val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
     val context = LocalContext.current
-    val settings = container.preferences.changes.collectAsState().value as NotificationSettings
-    Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.verticalScroll(rememberScrollState())) {
+    // The navigator's voice guide's loader: what the sheet writes is what the guide speaks by.
+    val loader = (ComposeFieldBinder.controller as MapController3).voiceGuide.settingsStore.loader
+    val options = ChannelHolder.wrap(loader.optionsState.collectAsState())
+    val settings = ChannelHolder.wrap(container.preferences.changes.collectAsState())
+    val body = ComposableContent(strings, loader, options, settings, 1.toByte())
+    Scaffold(
+        topBar = {
             VoiceTitledSection(
                 strings.voiceAndVoicePacks(), DispatchLambda2(null, backStack, 20.toByte()) as NoArgAction,
                 ContextClickLambda(context, 9.toByte()), null, Composer.of(currentComposer), 0,
             )
-            VoicePackSection(settings.voiceEnabled, Composer.of(currentComposer), 0)
-        }
-    }
+        },
+    ) { padding -> body.b(object : lc3, PaddingValues by padding {}, Composer.of(currentComposer), 0) }
 }
 
 /** Runs one of the app's composable lambdas (a Function2 of composer and changed bits) on [composer]. */

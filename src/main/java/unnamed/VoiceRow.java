@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The voice guidance row of the notification settings (ComposableContent kind 1); no kind 1 is built. */
+/** The voice sheet's voice-pack section (ComposableContent kind 1), enabled by the voice-guidance switch. */
 public final class VoiceRow {
     private VoiceRow() {
     }
 
     public static void render(boolean active, Object composer, int changed) {
-        throw new UnsupportedOperationException("voice guidance row content");
+        VoicePackScreensKt.VoicePackSection(active, Composer.of(composer), changed);
     }
 }

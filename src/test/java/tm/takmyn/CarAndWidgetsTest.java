@@ -122,7 +122,7 @@ public class CarAndWidgetsTest extends StartedAppTest {
     }
 
     @Test
-    public void aCarSearchLeadsToARoutePreviewAndTheStartScreenToSavedPlaces() throws Exception {
+    public void aCarSearchLeadsToARoutePreviewAndTheStartScreenToRecentAndSavedPlaces() throws Exception {
         TestCarContext carContext = startCar(new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=Lale")));
         ScreenManager screens = carContext.getCarService(ScreenManager.class);
 
@@ -132,8 +132,16 @@ public class CarAndWidgetsTest extends StartedAppTest {
         // The car map leaves the position to show the results' markers.
         CarMapController carMap = (CarMapController) session.session.mapController;
         assertNotNull("map not fitted to the results", await(() -> carMap.lastBounds));
+        CarPlace picked = (CarPlace) found.places.get(0);
         click(((Row) found.buildItemList().getItems().get(0)).getOnClickDelegate());
         assertTrue("no route preview: " + screens.getTop(), screens.getTop() instanceof RoutePreviewScreen);
+
+        // The pick went into the search history: the start screen's recent places offer it.
+        screens.popToRoot();
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(1).getOnClickDelegate());
+        PlaceListScreen recent = (PlaceListScreen) screens.getTop();
+        assertNotNull("pick not in recent places", await(() -> !recent.loading
+                && recent.places.stream().anyMatch(p -> ((CarPlace) p).title.equals(picked.title))));
 
         // Back on the start screen, favourites list home and work.
         screens.popToRoot();

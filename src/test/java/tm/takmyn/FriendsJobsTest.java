@@ -366,6 +366,7 @@ public class FriendsJobsTest extends StartedAppTest {
         FriendsRepository friends = signUp("+99361000081", "Ogul");
         assertNull(call((scope, cont) -> friends.setHidden(true, cont)));
         LocationSharingService service = startSharing(friends);
-        assertTrue("the service does not know I am hidden", service.invisible);
+        // The service takes it from the presence state on its own coroutine; the clock stands still, so no post is due.
+        assertNotNull("the service does not know I am hidden", settled(() -> service.invisible ? Boolean.TRUE : null));
     }
 }

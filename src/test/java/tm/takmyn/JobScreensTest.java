@@ -67,6 +67,9 @@ import unnamed.ScreenViewModel;
 import unnamed.SettingsScreen;
 import unnamed.ThemeMode;
 import unnamed.VoiceSettings;
+import unnamed.VoiceSettingsStore;
+import unnamed.MapController3;
+import unnamed.ComposeFieldBinder;
 import unnamed.RoutingKeys;
 import unnamed.UnitValue;
 import unnamed.ik1;
@@ -176,6 +179,26 @@ public class JobScreensTest extends StartedAppTest {
         tap(await(() -> row(root(), strings.lastItemTitle())));
         PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.doneButton(), true)));
         assertNotNull("the histories were not cleared", await(() -> count(db, "search_history") + count(db, "route_history") == 0));
+    }
+
+    // Jobs 28 and 36: the voice screen's volume slider (ComposableContent kind 1), moved and let go, is written to the
+    // navigation settings (RoutingKeys.VOLUME) that the navigator's voice guide speaks by.
+    @Test
+    public void theVoiceScreensVolumeReachesTheVoiceGuide() throws Exception {
+        backStack.push(VoiceSettings.INSTANCE);
+        SemanticsNode slider = PlaceJobsTest.awaitStepping(() -> described(root(), strings.volume()));
+        assertNotNull("no volume slider", slider);
+        slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(0.5f);
+        VoiceSettingsStore voice = ((MapController3) ComposeFieldBinder.controller).voiceGuide.settingsStore;
+        assertNotNull("the guide's volume did not change", PlaceJobsTest.awaitStepping(() -> voice.getVoiceSettings().volume == 0.5f ? true : null));
+    }
+
+    // The node at or under this one whose content description holds the description.
+    static SemanticsNode described(SemanticsNode node, String description) {
+        List<?> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        SemanticsNode found = said != null && said.contains(description) ? node : null;
+        for (int i = 0; found == null && i < node.getChildren().size(); i++) found = described(node.getChildren().get(i), description);
+        return found;
     }
 
     // The tappable at or under the settings row whose first text is the title (a row merges its title and summary).

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.robolectric.shadows.ShadowLooper;
+import server.TakmynServer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.core.model.Route;
@@ -309,6 +310,16 @@ public class RouteJobsTest extends StartedAppTest {
     // selected one opens its steps: the timeline boards a line.
     @Test
     public void aTransitPlanListsItsRoutesAndOpensTheirSteps() throws Exception {
+        // At noon (local time): the stand-in's lines stop running at night, when only walking is left.
+        TakmynServer.clock = java.time.Clock.fixed(java.time.Instant.parse("2026-06-01T07:00:00Z"), java.time.ZoneOffset.UTC);
+        try {
+            planTransitAndOpenItsSteps();
+        } finally {
+            TakmynServer.clock = java.time.Clock.systemUTC();
+        }
+    }
+
+    void planTransitAndOpenItsSteps() throws Exception {
         backStack.push(new RoutePlanner("transit", List.of(),
                 new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
