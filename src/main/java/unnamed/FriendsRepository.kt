@@ -97,6 +97,9 @@ class FriendsRepository(
     private var presenceVersion = 0L
     private var patchSeq = 0L
     private var locationSeq = 0L
+    // The friends list refreshes' numbers: the last one taken and the one whose answer is shown (refreshFriends).
+    private var friendsSeq = 0L
+    private var shownFriendsSeq = 0L
 
     private val _loading = MutableStateFlow(true)
     val loadingState: StateFlow<Boolean> = _loading.asStateFlow()
@@ -919,6 +922,7 @@ class FriendsRepository(
 
     suspend fun refreshFriends(): ApiError? {
         val email = getMyEmail()
+        val version = synchronized(lock) { ++friendsSeq }
         val result = api.client.execute(
             api.client.request("GET", "v1/friends", emptyList(), null),
             Items.serializer(Friend.serializer()),
@@ -926,7 +930,7 @@ class FriendsRepository(
         return when (result) {
             is OkResult -> {
                 if (isCurrentUser(email)) {
-                    _friends.value = ((result.value as Items<*>).items as List<Friend>)
+                    if (!showFriends(version, ((result.value as Items<*>).items as List<Friend>))) return null
                     enforceFamilySharing(appModule.context)
                     // Locations are refreshed in the background after the new friend list is
                     // published.
@@ -940,6 +944,15 @@ class FriendsRepository(
             }
             is Failure -> result.error as ApiError
         }
+    }
+
+    // Refreshes overlap (sign-in, the friends screen, an accept) and their answers can come back in any order: an
+    // answer is shown only while no later-started refresh's answer is, so an older list never replaces a newer one.
+    private fun showFriends(version: Long, friends: List<Friend>): Boolean = synchronized(lock) {
+        if (version <= shownFriendsSeq) return false
+        shownFriendsSeq = version
+        _friends.value = friends
+        true
     }
 
     // The friend sheet reloads one friend: the list is fetched again and the friend's fresh entry

@@ -41,13 +41,16 @@ import androidx.car.app.OnDoneCallback;
 import androidx.car.app.model.GridItem;
 import androidx.car.app.model.OnClickDelegate;
 import androidx.car.app.model.Row;
+import androidx.car.app.navigation.model.MapWithContentTemplate;
 import androidx.car.app.navigation.model.NavigationTemplate;
+import androidx.car.app.navigation.model.PanModeDelegate;
 import unnamed.AlertCategoriesScreen;
 import unnamed.CarMapController;
 import unnamed.CarPlace;
 import unnamed.ConverterRegistry;
 import unnamed.GpsFix;
 import unnamed.Language;
+import unnamed.MapFollowMode;
 import unnamed.NavigationScreen;
 import unnamed.NavigationSession;
 import unnamed.PlaceListScreen;
@@ -60,16 +63,8 @@ import unnamed.UpdateFailed;
 /** Android Auto, the home-screen widgets and the updater's install receiver, on the started app. */
 public class CarAndWidgetsTest extends StartedAppTest {
     @Test
-    public void aCarNavigateIntentPreviewsRoutesStartsNavigationAndReportsARoadEvent() throws Exception {
-        // A fix near the centre of the stand-in's road graph, fed in as the car's simulated drive feeds its fixes.
-        Location fix = new Location("gps");
-        fix.setLatitude(37.9406);
-        fix.setLongitude(58.3750);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        app.getContainer().locationProvider.ingestSimulated(fix);
-
+    public void aCarNavigateIntentPreviewsRoutesPansStartsNavigationAndReportsARoadEvent() throws Exception {
+        fixAtGraphCentre();
         TestCarContext carContext = startCar(new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=37.9475,58.390(Bazar)")));
         // The host turns auto drive on: navigation then drives itself along the route.
         TestNavigationManager host = carContext.getCarService(TestNavigationManager.class);
@@ -84,7 +79,15 @@ public class CarAndWidgetsTest extends StartedAppTest {
         assertTrue("no route preview: " + screens.getTop(), screens.getTop() instanceof RoutePreviewScreen);
         RoutePreviewScreen preview = (RoutePreviewScreen) screens.getTop();
         assertNotNull("no routes: " + preview.state, await(() -> preview.state instanceof RoutePreviewScreen.RoutesState));
-        assertNotNull(preview.onGetTemplate());
+        // The host's pan mode on the preview's map: the map stops following, and follows again after.
+        MapFollowMode following = carMap.followMode;
+        PanModeDelegate pan = ((MapWithContentTemplate) preview.onGetTemplate()).getMapController().getPanModeDelegate();
+        pan.sendPanModeChanged(true, DONE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(MapFollowMode.FREE, carMap.followMode);
+        pan.sendPanModeChanged(false, DONE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(following, carMap.followMode);
         preview.startNavigation();
         assertTrue("not navigating: " + screens.getTop(), screens.getTop() instanceof NavigationScreen);
         assertNotNull(screens.getTop().onGetTemplate());
@@ -135,6 +138,11 @@ public class CarAndWidgetsTest extends StartedAppTest {
         CarPlace picked = (CarPlace) found.places.get(0);
         click(((Row) found.buildItemList().getItems().get(0)).getOnClickDelegate());
         assertTrue("no route preview: " + screens.getTop(), screens.getTop() instanceof RoutePreviewScreen);
+        // Opened before any fix, the preview asks for the location, and plans once a fix comes.
+        RoutePreviewScreen preview = (RoutePreviewScreen) screens.getTop();
+        assertNotNull("no location asked: " + preview.state, await(() -> preview.state instanceof RoutePreviewScreen.ErrorState));
+        fixAtGraphCentre();
+        assertNotNull("no routes: " + preview.state, await(() -> preview.state instanceof RoutePreviewScreen.RoutesState));
 
         // The pick went into the search history: the start screen's recent places offer it.
         screens.popToRoot();
@@ -152,6 +160,17 @@ public class CarAndWidgetsTest extends StartedAppTest {
     }
 
     NavigationSession session;
+
+    // A fix near the centre of the stand-in's road graph, fed in as the car's simulated drive feeds its fixes.
+    void fixAtGraphCentre() {
+        Location fix = new Location("gps");
+        fix.setLatitude(37.9406);
+        fix.setLongitude(58.3750);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        app.getContainer().locationProvider.ingestSimulated(fix);
+    }
 
     // The host's handshake at the newest car API level this library speaks, and the session and its screens started on the intent.
     TestCarContext startCar(Intent intent) {

@@ -183,14 +183,12 @@ public class FriendsJobsTest extends StartedAppTest {
     }
 
     // The request that came in, as the app's refresh (GET v1/friends) lists it. The sign-in's own refresh runs on
-    // another thread and may answer after ours with the list from before the request: then the app refreshes again.
+    // another thread and may answer after ours with the list from before the request: that older list is not shown.
     Friend incoming(FriendsRepository friends) throws Exception {
-        for (int i = 0; i < 3; i++) {
-            assertNull(call((scope, cont) -> friends.refreshFriends(cont)));
-            List<Friend> list = friends.getFriendsState().getValue();
-            if (!list.isEmpty()) return list.get(0);
-        }
-        throw new AssertionError("the request is not listed");
+        assertNull(call((scope, cont) -> friends.refreshFriends(cont)));
+        List<Friend> list = friends.getFriendsState().getValue();
+        assertTrue("the request is not listed", !list.isEmpty());
+        return list.get(0);
     }
 
     // A friend who asked and whom the app accepted; the friend's token.
