@@ -1,6 +1,6 @@
 package unnamed;
 
-/** RouteCard's avatar (label and vehicle type at a size); nothing builds a RouteCard yet. */
+/** The avatar of RouteCard's layout 0 (label and vehicle type at a size); nothing builds that layout (TransitRouteUi.TaxiEstimateCard builds layout 1). */
 public final class ProfileAvatar {
     private ProfileAvatar() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambda group (kind 0): content of RouteCard's details toggle button; nothing builds a RouteCard yet.
+ * Lambda group (kind 0): content of the details toggle button of RouteCard's layout 0, which nothing builds (TaxiEstimateCard builds layout 1).
  */
 public final class SlotContent implements wk1, xk1 {
     public final boolean details;
