@@ -52,7 +52,7 @@ internal suspend fun AppUpdateCheckCoroutine(force: Boolean, updater: ApkUpdater
             if (!UpdateUtils.isNewerUpdate(release, Build.VERSION.SDK_INT)) {
                 if (!updater.isBusy()) {
                     val latestRelease = updater.latestRelease
-                    updater.state.value = UpdateFailed(latestRelease, UpdateErrorKind.NETWORK)
+                    updater.mutableState.value = UpdateFailed(latestRelease, UpdateErrorKind.NETWORK)
                 }
                 return
             }
@@ -65,6 +65,6 @@ internal suspend fun AppUpdateCheckCoroutine(force: Boolean, updater: ApkUpdater
     // With an install pending and no force, the fetched data is dropped and only Checking resets
     // to Idle.
     if (updater.state.value is Checking) {
-        updater.state.value = Idle
+        updater.mutableState.value = Idle
     }
 }

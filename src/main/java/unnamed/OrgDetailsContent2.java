@@ -536,7 +536,8 @@ public final class OrgDetailsContent2 implements ComposableChild {
                 moreAction = new ActionTask(details, container, card, context, uiState, (byte)5);
                 composer.updateRemembered(moreAction);
             }
-            OrgScreens.actionButton(markerIcon, moreLabel, false, null, (Action2)moreAction, composer, 0);
+            // enabled takes its default, true (the first commit's default mask 12 covers it and the tint).
+            OrgScreens.actionButton(markerIcon, moreLabel, true, null, (Action2)moreAction, composer, 0);
             // Closes the actions row.
             composer.endReplaceableGroup(true);
         } else {

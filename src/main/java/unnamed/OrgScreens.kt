@@ -31,6 +31,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,7 +55,8 @@ object OrgScreens {
     /**
      * The org card ("org"): OrgDetailViewModel (LambdaDispatcher2 kind 16) under its header OrgDetailsContent2 (title,
      * rating, status, and the route, phone, favourite and share actions) and the sections list OrgDetailsContent
-     * kind 1 (photos open Photos, the reviews item opens Reviews). The card has no sheet state of its own.
+     * kind 1 (photos open Photos, the reviews item opens Reviews). Its sheet (SettingsStore) rests at Half, the lower
+     * 55% of the screen; the header's tap (ToggleCallback kind 3) expands it to the top.
      */
     @Composable
     fun Card(route: OrgCard) {
@@ -66,14 +68,18 @@ object OrgScreens {
         val uiState = ChannelHolder.wrap(viewModel.uiStateFlow.collectAsState())
         val state = uiState.value as OrgUiState
         val details = state.org
+        val offset = remember { mutableFloatStateOf(0.45f) }
+        val sheet = remember {
+            SettingsStore(mapOf(SensorKey.Half to 0.45f, SensorKey.Expanded to 0f), MutableOrgDetailsFlow(SensorKey.Half)) { offset.floatValue = it }
+        }
         Column(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(0.45f))
-            Surface(Modifier.fillMaxWidth().weight(0.55f), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
+            if (offset.floatValue > 0f) Box(Modifier.weight(offset.floatValue))
+            Surface(Modifier.fillMaxWidth().weight(1f - offset.floatValue), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
                 Column {
                     val favorite = ChannelHolder.wrap(viewModel.favoriteFlow.collectAsState()).value == true
                     val menuExpanded = ChannelHolder.wrap(remember { mutableStateOf<Any?>(false) })
                     OrgDetailsContent2(
-                        null, details, backStack, strings, uiState, null, null, route, favorite, context, viewModel,
+                        sheet, details, backStack, strings, uiState, null, null, route, favorite, context, viewModel,
                         SearchLogger.LOCAL.current as MapSearchViewModel, container, menuExpanded,
                     ).invoke(this, Composer.of(currentComposer), 0)
                     val content = OrgDetailsContent(details, strings, context, backStack, uiState, viewModel, 1.toByte())

@@ -16,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ object SettingsScreens {
         val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
         val backStack = mapViewModel.mapController
         val settings = container.settings
-        val loader = remember(container) { RoutingOptionsLoader(settings, container.scope) }
+        val loader = (ComposeFieldBinder.controller as MapController3).voiceGuide.settingsStore.loader
         val settingsState = ChannelHolder.wrap(settings.settingsState.collectAsState())
         val routingState = ChannelHolder.wrap(loader.optionsState.collectAsState())
         // The second of PreferenceToggleJob's two flags (ScopedLauncher variant 1), read back from the settings store.
@@ -73,10 +74,11 @@ object SettingsScreens {
         }
         if (lastItemDialog.value == true) {
             ConfirmDialog(strings.lastItemTitle(), strings, { lastItemDialog.value = false }) {
-                // The route and search histories' tables (RouteHistoryMapper kind 11 and ConfigHolder delete from them).
+                // The route history through its own clear (RouteHistoryCache.clearAll); the search history's table
+                // (ConfigHolder's), which has no clear of its own.
                 container.scope.launch(Dispatchers.IO) {
                     val db = container.database.openHelper.writableDatabase
-                    db.execSQL("DELETE FROM route_history")
+                    suspendCoroutineUninterceptedOrReturn<Any?> { container.dataStore.clearAll(object : ContinuationImpl2(it) { override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow() }) }
                     db.execSQL("DELETE FROM search_history")
                 }
             }

@@ -18,6 +18,15 @@ public final class SettingsStore {
         this.floatState = floatState;
     }
 
+    // Rests the sheet at key: its offset, then the key, as MultiCaseCoroutine kind 13's snap (the org card header's tap).
+    public final void setSheetValue(SensorKey key) {
+        Float offset = (Float) this.values.get(key);
+        if (offset != null) {
+            this.floatState.set(offset);
+            this.keyState.setValue(key);
+        }
+    }
+
     public final SensorKey currentKey() {
         return (SensorKey) this.keyState.getValue();
     }

@@ -15,15 +15,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.AppContainer;
 import unnamed.CombinedFunction2;
+import unnamed.ComposeFieldBinder;
 import unnamed.DrawableUtils;
 import unnamed.LambdaDispatcher2;
 import unnamed.MainCompanion;
+import unnamed.MapController3;
 import unnamed.MapSearchViewModel;
 import unnamed.Reflection;
 import unnamed.RoutingOptions;
-import unnamed.RoutingOptionsLoader;
 import unnamed.SuspendActionHandler;
 import unnamed.TaskRunner;
 import unnamed.TriggerEvent;
@@ -52,9 +52,9 @@ public final class MainActivity extends ComponentActivity {
             MapSearchViewModel viewModel = (MapSearchViewModel) this.viewModel$delegate.getValue();
             viewModel.handleIntent(getIntent());
         }
-        // The keep-screen-on setting reaches the window through SuspendActionHandler kind 13 while the activity lives.
-        AppContainer container = ((TakmynApp) getApplication()).getContainer();
-        Flow keepOn = FlowKt.map(new RoutingOptionsLoader(container.settings, container.scope).optionsState, (options, c) -> ((RoutingOptions) options).keepScreenOn);
+        // The keep-screen-on setting (the app's one settings loader, the voice guide's) reaches the window through
+        // SuspendActionHandler kind 13 while the activity lives.
+        Flow keepOn = FlowKt.map(((MapController3) ComposeFieldBinder.controller).voiceGuide.settingsStore.loader.optionsState, (options, c) -> ((RoutingOptions) options).keepScreenOn);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> keepOn.collect(new SuspendActionHandler(this, (byte) 13), c));
     }

@@ -273,6 +273,34 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
     }
 
+    // Job 37: an install whose confirmation comes while the app is in the background is deferred (UpdateInstallReceiver,
+    // then PendingInstallCoroutine kind 2): the checked APK waits, and the tap-to-install notice brings the user back.
+    @Test
+    public void anInstallDeferredInTheBackgroundPostsTheInstallNotice() throws Exception {
+        tm.takmyn.update.ApkUpdater updater = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
+        byte[] apk = bytes(40_000, 19);
+        tm.takmyn.update.ApkReleaseInfo release = new tm.takmyn.update.ApkReleaseInfo(0xff, "https://127.0.0.1/takmyn.apk",
+                19, "1.19", apk.length, sha(apk), 21, "2026-12-01T00:00:00Z", null);
+        Files.write(updater.apkFileFor(19).toPath(), apk);
+        updater.latestRelease = release;
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        controller.pause().stop();
+        assertNotNull("the app did not go to the background", await(() ->
+                unnamed.AppLifecycleOwner.instance.registry.state.compareTo(unnamed.LifecycleState.STARTED) < 0));
+
+        android.content.Intent status = new android.content.Intent("tm.takmyn.update.ACTION_INSTALL_STATUS")
+                .putExtra("android.content.pm.extra.STATUS", android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra("android.intent.extra.INTENT", new android.content.Intent("android.content.pm.action.CONFIRM_INSTALL"));
+        new tm.takmyn.update.UpdateInstallReceiver().onReceive(app, status);
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        android.app.Notification notice = await(() -> shadowOf(notifications).getNotification(4208));
+        assertNotNull("no install notice", notice);
+        assertEquals("takmyn_app_updates", notice.getChannelId());
+        assertTrue(shadowOf(notice.contentIntent).getSavedIntent().getBooleanExtra("tm.takmyn.extra.INSTALL_UPDATE", false));
+        assertTrue(updater.getState().getValue() instanceof unnamed.UpdateDownloaded);
+        controller.restart().resume();
+    }
+
     @Test
     public void bundledPacksInTheAssetsAreInstalledOncePerBundle() throws Exception {
         byte[] tiles = mbtiles(4), poi = mbtiles(5), graph = bytes(3_000, 6);

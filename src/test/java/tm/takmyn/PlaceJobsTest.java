@@ -159,6 +159,37 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue(String.valueOf(dial.getData()), dial.getData().toString().matches("tel:\\+?\\d{6,}"));
     }
 
+    // Job 21: the card rests on the lower part of the screen; a tap on its header (ToggleCallback kind 3) expands it to
+    // the top.
+    @Test
+    public void aTapOnTheOrgCardsHeaderExpandsTheCard() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        String name = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).getName());
+        SemanticsNode header = await(() -> tappableUnder(root(), name));
+        float resting = header.getBoundsInRoot().getTop();
+        assertTrue("the card starts expanded: " + resting, resting > root().getBoundsInRoot().getHeight() / 3);
+        tap(header);
+        assertEquals(0f, tappableUnder(root(), name).getBoundsInRoot().getTop(), 1f);
+    }
+
+    // Job 21: the org card's share button sends its name, address and link through the share sheet.
+    @Test
+    public void theOrgCardsShareButtonSharesItsLink() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        assertNotNull("the card did not load", await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org));
+        SemanticsNode share = await(() -> tappableUnder(root(), strings.moreLabel()));
+        assertTrue("the share button is disabled", !share.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        tap(share);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the share button started nothing", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(((OrgUiState) card.getUiStateFlow().getValue()).getName() + "\n") && text.endsWith("/s/o1001"));
+    }
+
     // Job 21: the org card's branches row (its brand has two branches) opens the branches list, which loads
     // v1/orgs/{id}/branches and lists the brand's other branch.
     @Test

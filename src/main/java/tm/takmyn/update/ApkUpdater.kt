@@ -107,8 +107,8 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * MutableStateFlow.value allows from any thread.
      */
     @JvmField val mutableState = MutableStateFlow<UpdateState>(UpdateIdle)
-    /** Observable update state; the check's body (AppUpdateCheckCoroutine) also writes it. */
-    val state: MutableStateFlow<UpdateState> = mutableState
+    /** Observable update state. */
+    val state: StateFlow<UpdateState> = mutableState.asStateFlow()
 
     /**
      * Null means no Play Store hint is offered; onUpdateResponse sets it and markPlayHintShown
@@ -1185,6 +1185,10 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     fun finishDownload() = cancelNotification()
 
     fun canInstall(): Boolean = canRequestInstalls()
+
+    // The install the receiver deferred while the app was in the background (PendingInstallCoroutine
+    // kind 2) is a download finished out of the user's sight: it gets the tap-to-install notice.
+    internal fun notifyInstallReady(info: ApkReleaseInfo) = showInstallNotification(info)
 
     // The install then waits on the grant, kept as recovery reads it, so the activity's resume
     // (LambdaDispatcher2 kind 23) installs the file once the user comes back with the grant.
