@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -34,7 +35,9 @@ import tm.takmyn.ui.edit.HoursEditUi
  * its callbacks, so this draws the reason the screen was opened for, one field for a phone or an e-mail and, once a
  * code is sent, the code field. A phone gets its code by SMS (AuthAction variant 0, +993 numbers), an e-mail through
  * the view model's submit (SignInContinuation asks v1/auth/otp); the code goes through the submit too, which signs in
- * with it over v1/auth/signin. Signed in, the screen goes back to the root (after the e-mail step when one is asked for).
+ * with it over v1/auth/signin. "Sign in with password" switches to the view model's LOGIN mode (AuthAction kind 2, kind 3
+ * back), whose submit signs in with the login and the password over v1/auth/login. Signed in, the screen goes back to
+ * the root (after the e-mail step when one is asked for).
  */
 object AuthScreens {
     @Composable
@@ -46,6 +49,8 @@ object AuthScreens {
         val state = viewModel.uiStateFlow.collectAsState().value
         var login by remember { mutableStateOf("") }
         var code by remember { mutableStateOf("") }
+        var password by remember { mutableStateOf("") }
+        val byPassword = state.mode == AuthScreen.LOGIN
         // A new account is asked for an e-mail first (the e-mail step is left through refreshUser, which sets the user).
         val done = (state.user != null || state.created) && !state.needsEmail
         LaunchedEffect(done) {
@@ -87,11 +92,24 @@ object AuthScreens {
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     )
                 }
+                if (byPassword) {
+                    OutlinedTextField(
+                        password, { password = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
+                        label = { Text(strings.password()) }, visualTransformation = PasswordVisualTransformation(),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                    )
+                }
                 state.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 if (state.loading) CircularProgressIndicator()
-                if (!state.otpSent) {
+                if (byPassword) {
+                    Button({ viewModel.submit(null, null, null, target, password) }, enabled = target != null && password.isNotEmpty() && !state.loading) {
+                        Text(strings.signIn())
+                    }
+                    TextButton({ AuthAction(viewModel, 3.toByte()).invoke() }, enabled = !state.loading) { Text(strings.signInWithCode()) }
+                } else if (!state.otpSent) {
                     Button(requestCode, enabled = target != null && !state.loading) { Text(strings.getCode()) }
+                    TextButton({ AuthAction(viewModel, 2.toByte()).invoke() }, enabled = !state.loading) { Text(strings.signInWithPassword()) }
                 } else {
                     Button(
                         { viewModel.submit(null, code, null, target, null) },

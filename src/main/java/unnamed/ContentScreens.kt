@@ -3,11 +3,14 @@ package unnamed
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -30,7 +33,7 @@ import tm.takmyn.core.model.OrgShort
 /**
  * The screens MainScreen's RouteScreen hands the org-list kinds to, whose first-commit screen composable is lost
  * but whose view model (factory) and list rows are kept: an org's branches (CheckedHolder) and the user's own
- * reviews (MyContent "reviews"; the photos grid and the edits list of the other kinds are lost with the screen),
+ * reviews, photos and edits (MyContent),
  * and what one friend may see (FriendPrivacy: its switches' patch is MultiActionCoroutine kind 5).
  */
 object ContentScreens {
@@ -67,7 +70,8 @@ object ContentScreens {
     /**
      * The user's own content of one kind ("my_content"): AccountListLoader's list (loadList on entry). Its reviews are
      * ArgumentTask kind 11's list (LazyListItemRenderer kind 5 cards; the card's actions button keeps the review in
-     * [selected]); the other kinds' lists are lost, so they show the title alone.
+     * [selected]); its photos a grid of LazyListItemRenderer kind 0 tiles (a tap opens the viewer over them); its edits
+     * one row each: the kind, the comment, the status while not accepted and the moderator's note.
      */
     @Composable
     fun MyContent(route: MyContent) {
@@ -76,7 +80,9 @@ object ContentScreens {
         val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
         val loader = viewModel { AccountListLoader(container, route.kind) }
         LaunchedEffect(loader) { loader.loadList() }
-        val state = loader.state.collectAsState().value
+        // The photo tiles' tap reads the photos from the state it is given.
+        val shown = ChannelHolder.wrap(loader.state.collectAsState())
+        val state = shown.value as AccountListState
         // Kind 11 reads its list as an ItemsState.
         val items = remember(state) { MutableStateFlow(ItemsState(state.reviews)) }
         val selected = remember { ChannelHolder.of(null) }
@@ -89,9 +95,26 @@ object ContentScreens {
                     else -> strings.tertiaryCountLabel()
                 }
                 Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-                if (route.kind == "reviews") {
-                    val content = ArgumentTask(items, backStack, selected, strings, 11.toByte())
-                    LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
+                when (route.kind) {
+                    "reviews" -> {
+                        val content = ArgumentTask(items, backStack, selected, strings, 11.toByte())
+                        LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
+                    }
+                    "photos" -> LazyVerticalGrid(GridCells.Adaptive(110.dp), contentPadding = PaddingValues(4.dp)) {
+                        items(state.photos.size) {
+                            LazyListItemRenderer(state.photos, strings, backStack, shown, 0.toByte()).render(null, it, Composer.of(currentComposer), 0)
+                        }
+                    }
+                    else -> LazyColumn(Modifier.fillMaxWidth()) {
+                        items(state.edits, key = { it.id }) { edit ->
+                            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                                Text(strings.feedbackTypeLabel(edit.kind.orEmpty()), style = MaterialTheme.typography.titleSmall)
+                                edit.comment?.let { Text(it) }
+                                StatusBadge.labelFor(strings, edit.status)?.let { StatusBadge.badge(it, null, 0L, false, currentComposer, 0, 14) }
+                                edit.moderatorNote?.let { Text(strings.moderatorNote(it), style = MaterialTheme.typography.bodySmall) }
+                            }
+                        }
+                    }
                 }
             }
         }

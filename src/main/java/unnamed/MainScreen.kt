@@ -94,7 +94,7 @@ private fun CurrentScreen(viewModel: MapSearchViewModel) {
  * Each route kind to its screen (BuildingItem: BuildingDetailsUi.BuildingSheet; UiHelpers.RouteDetailsScreen is the
  * write-review form, a ScreenViewModel over the WriteReview; RubricItem is the results, SearchItem the input).
  * SpecType11 is the place editor (EditScreenKt). AddOrg's own form is lost: it opens the new-place editor. UnknownLink
- * shows nothing yet: its screen body the first commit lacks.
+ * is the turn-by-turn screen (NavigationScreens; its first-commit panel is out of the build).
  */
 @Composable
 private fun RouteScreen(route: ParsedLink) {
@@ -122,6 +122,7 @@ private fun RouteScreen(route: ParsedLink) {
         is MyContent -> ContentScreens.MyContent(route)
         is FriendPrivacy -> ContentScreens.FriendPrivacy(route)
         is VoiceSettings -> VoiceSettingsScreen()
+        is UnknownLink -> NavigationScreens.Navigation()
         is Reviews -> OrgScreens.AllReviews(route)
         is FriendsItem -> FriendsScreens.Friends()
         is ContextHolder3 -> AuthScreens.SignIn(route)

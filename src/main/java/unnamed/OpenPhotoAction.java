@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The click on a photo tile: the viewer at this index. Only the captured values are kept; what it does is not known. */
+/**
+ * The click on a photo tile (LazyListItemRenderer kind 0, the user's own photos): the viewer over the photos of the
+ * state it was given, at this index. They are of no one org, so the viewer loads no more pages.
+ */
 public final class OpenPhotoAction implements Action2 {
     public final NavBackStack navBackStack;
     public final int index;
@@ -14,6 +17,7 @@ public final class OpenPhotoAction implements Action2 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("The click on a photo tile: the viewer at this index: unknown");
+        this.navBackStack.push(new Photos(this.index, 0L, ((AccountListState) ((StateFlowHolder) this.viewerState).getValue()).getPhotos()));
+        return UnitValue.INSTANCE;
     }
 }

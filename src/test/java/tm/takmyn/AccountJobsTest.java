@@ -22,6 +22,9 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -52,6 +55,8 @@ import unnamed.DrawableUtils;
 import unnamed.EditQueued;
 import unnamed.FavoriteTarget;
 import unnamed.IdAccount;
+import unnamed.MyContent;
+import unnamed.Photos;
 import unnamed.Language;
 import unnamed.OkResult;
 import unnamed.ProfileConfig;
@@ -328,6 +333,82 @@ public class AccountJobsTest extends StartedAppTest {
         type(field(root()), "jeren@example.com");
         tap(await(() -> button(root(), strings.getCode())));
         assertNotNull("no code sent to the e-mail", await(() -> codes.get("jeren@example.com")));
+    }
+
+    // Job 34: My content's photos (v1/me/photos) are tiles of the user's own photos; a tile opens the viewer over them.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void myContentShowsTheUsersPhotosAndATileOpensTheViewer() throws Exception {
+        signIn("65000046");
+        long me = DrawableUtils.sharedState.authRepository.currentUser.getValue().id;
+        Constructor<?> make = Class.forName("server.TakmynServer$Photo").getDeclaredConstructor();
+        make.setAccessible(true);
+        Object photo = make.newInstance();
+        java.io.ByteArrayOutputStream image = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", image);
+        for (Object[] value : new Object[][] {{"id", 900101L}, {"userId", me}, {"w", 4}, {"h", 4}, {"bytes", image.toByteArray()}, {"createdAt", "2026-01-01T00:00:00Z"}}) {
+            Field at = photo.getClass().getDeclaredField((String) value[0]);
+            at.setAccessible(true);
+            at.set(photo, value[1]);
+        }
+        ((Map<Long, Object>) field(server, "photos")).put(900101L, photo);
+        backStack.push(new MyContent("photos"));
+        // An untitled photo's tile is described as "Photo 1".
+        SemanticsNode tile = await(() -> described(root(), strings.photoLabel() + " 1"));
+        assertNotNull("the photo is not shown", tile);
+        tap(tile);
+        Photos viewer = await(() -> backStack.getCurrent().route instanceof Photos ? (Photos) backStack.getCurrent().route : null);
+        assertNotNull("the tile opened no viewer", viewer);
+        assertEquals(900101L, ((tm.takmyn.core.model.Photo) viewer.photos.get(0)).id);
+    }
+
+    // Job 34: My content's edits (v1/me/edits) list the user's edits: kind, comment, status and the moderator's note.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void myContentListsTheUsersEditsWithTheirStatus() throws Exception {
+        signIn("65000047");
+        long me = DrawableUtils.sharedState.authRepository.currentUser.getValue().id;
+        ((Map<Long, Object>) field(server, "edits")).put(900201L, new java.util.HashMap<>(Map.of("id", 900201L, "kind", "org_edit", "target_type", "org",
+                "target_id", 1001L, "comment", "Telefon nädogry", "status", "rejected", "moderator_note", "Subutnama ýok", "created_at", "2026-01-01T00:00:00Z")));
+        ((Map<Long, Long>) field(server, "editUser")).put(900201L, me);
+        backStack.push(new MyContent("edits"));
+        assertNotNull("the edit is not listed", await(() -> hasText(root(), "Telefon nädogry")));
+        SemanticsNode root = root();
+        assertTrue("no kind", hasText(root, strings.feedbackTypeLabel("org_edit")));
+        assertTrue("no status", hasText(root, strings.rejected()));
+        assertTrue("no moderator's note", hasText(root, strings.moderatorNote("Subutnama ýok")));
+    }
+
+    // Job 34: an account with a password signs in with it: "Sign in with password" on the sign-in screen (v1/auth/login).
+    @Test
+    public void aPasswordSignsIn() throws Exception {
+        Object accounts = field(server, "accounts");
+        Method create = accounts.getClass().getDeclaredMethod("create", String.class, String.class);
+        create.setAccessible(true);
+        Object user = create.invoke(accounts, "+99365000048", "Merdan");
+        Method hash = accounts.getClass().getDeclaredMethod("hash", user.getClass(), String.class);
+        hash.setAccessible(true);
+        Field passwordHash = user.getClass().getDeclaredField("passwordHash");
+        passwordHash.setAccessible(true);
+        passwordHash.set(user, hash.invoke(null, user, "gizlin-123"));
+        backStack.push(new ContextHolder3(null));
+        type(await(() -> field(root())), "65000048");
+        SemanticsNode byPassword = await(() -> tappableUnder(root(), strings.signInWithPassword()));
+        assertNotNull("no password sign-in", byPassword);
+        tap(byPassword);
+        assertNotNull("no password field", await(() -> hasText(root(), strings.password())));
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(root(), fields);
+        type(fields.get(fields.size() - 1), "gizlin-123");
+        tap(await(() -> button(root(), strings.signIn())));
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
+        assertEquals("+99365000048", DrawableUtils.sharedState.authRepository.currentUser.getValue().phone);
+    }
+
+    // The text fields on the screen, in order.
+    static void fields(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, found);
     }
 
     // The button whose text is just the label.

@@ -60,6 +60,7 @@ import unnamed.RoutePlanner;
 import unnamed.RouteViewModel;
 import unnamed.RoutesLoaded;
 import unnamed.SettingsUpdate;
+import unnamed.UnknownLink;
 
 /** Turn-by-turn navigation (job 27), its foreground service (job 5) and the notification channels (job 11), in the started app. */
 public class NavigationJobsTest extends StartedAppTest {
@@ -276,6 +277,8 @@ public class NavigationJobsTest extends StartedAppTest {
         NavState start = startCarNavigation(List.of(new PlaceRef(37.94, 58.40, null, null, null, null, false)), route -> { });
         assertFalse("the route has no camera", start.route.cameras.isEmpty());
         RouteCamera camera = (RouteCamera) start.route.cameras.get(0);
+        // The start button opens the navigation screen once navigation has started (e44).
+        backStack.push(new UnknownLink(start.route.id));
         TextToSpeech engine = speechReady();
         RouteProgress path = new RouteProgress(start.route);
         double at = path.cumulativeDistances[camera.index];
@@ -290,6 +293,13 @@ public class NavigationJobsTest extends StartedAppTest {
         assertEquals(camera.maxspeed, near.camera.speedLimit);
         List<String> spoken = shadowOf(engine).getSpokenTextList();
         assertTrue("the camera's limit not announced: " + spoken, spoken.stream().anyMatch(text -> text.matches(".*\\b" + camera.maxspeed + "\\b.*")));
+        // The navigation screen draws the turn ahead and the camera with its limit; its stop button ends the navigation.
+        String turn = strings.formatInstruction(near.step.maneuver, near.step.modifier, near.step.roadName);
+        assertNotNull("no turn drawn: " + RouteJobsTest.texts(root()), await(() -> RouteJobsTest.texts(root()).contains(turn)));
+        assertTrue("no limit drawn: " + RouteJobsTest.texts(root()), RouteJobsTest.texts(root()).contains("[" + camera.maxspeed + "]"));
+        tap(tappableUnder(root(), strings.end()));
+        assertNull("navigation still runs", navigator().getCurrentRoute());
+        assertNotNull("the navigation screen stays", await(() -> !(backStack.getCurrent().route instanceof UnknownLink)));
     }
 
     // Job 29 while navigating: a road event the user reports on the route ahead reaches the guidance at once (the
