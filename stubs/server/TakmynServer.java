@@ -511,6 +511,30 @@ public final class TakmynServer {
                         return out;
                     }).toList());
         });
+        // One line (the lines screen's pick): its two directions, variant 1 along its stops and 2 back, each stop at its
+        // distance and riding time from the direction's first stop, and its timetable as one window.
+        on("GET", "v1/transit/routes/*", r -> {
+            String lang = lang(r);
+            JsonObject line = geo.lineById.get(r.id(3));
+            if (line == null) throw err(404, "not_found", "unknown route " + r.segs[3]);
+            List<Long> ids = geo.lineStops(line);
+            List<Map<String, Object>> variants = new ArrayList<>();
+            for (int dir = 1; dir <= 2; dir++) {
+                int first = dir == 1 ? 0 : ids.size() - 1, last = dir == 1 ? ids.size() - 1 : 0;
+                List<Map<String, Object>> stops = new ArrayList<>();
+                for (int at = first; at != last + Integer.signum(last - first); at += Integer.signum(last - first)) {
+                    double[] p = geo.stopPoint(ids.get(at));
+                    stops.add(m("id", ids.get(at), "name", loc(geo.stopById.get(ids.get(at)).get("name"), lang), "lat", p[0], "lon", p[1],
+                            "offset_m", (double) Math.round(geo.ride(line, first, at).stream().mapToDouble(g -> g.len).sum()), "time_s", (double) Math.round(lead(line, first, at) * 60)));
+                }
+                variants.add(m("id", (long) dir, "direction", dir - 1, "name", loc(geo.stopById.get(ids.get(last)).get("name"), lang),
+                        "geometry", polyline(points(geo.ride(line, first, last), geo.stopPoint(ids.get(first)))), "stops", stops));
+            }
+            Map<String, Object> out = geo.lineRef(line, lang);
+            out.putAll(m("operator", str(line, "operator"), "fare", dbl(line, "fare"), "variants", variants,
+                    "schedule", List.of(m("from", str(line, "first"), "to", str(line, "last"), "headway_min", line.get("headway").getAsDouble()))));
+            return out;
+        });
         on("GET", "v1/road-events", r -> {
             if (r.q("bbox") == null) throw err(400, "missing_field", "bbox is required");
             double[] b = bboxParam(r.q("bbox"));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambda group (kind 7): the badge surface's content over RouteCard's avatar; nothing builds a RouteCard yet.
+ * Lambda group (kind 7): the badge surface's content over RouteCard's avatar (layout 0, which nothing builds).
  */
 public final class BadgeContent implements wk1, xk1 {
     public final Object badgeText;

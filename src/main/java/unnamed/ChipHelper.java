@@ -80,6 +80,10 @@ public final class ChipHelper implements Function1 {
     // stops; a stop opens its card.
     private void routeRows(ListScope scope) {
         TransitRouteDetails details = (TransitRouteDetails) first;
+        // The line loads after the screen opens: until then the list is empty (as the stop's, kind 15).
+        if (details == null) {
+            return;
+        }
         Object state = ((androidx.compose.runtime.State) second).getValue();
         TransitVariant variant = state instanceof RouteDetailsState ? ((RouteDetailsState) state).selectedVariant() : null;
         String title = details.ref == null ? details.name : details.name == null ? details.ref : details.ref + " " + details.name;

@@ -2,7 +2,8 @@ package unnamed;
 
 // The transit line screen's DisposableEffect (kind 9), keyed on its view model and capturing the view
 // model, the container and the back stack (RouteComposables.showRouteDetails). Nothing in the first commit
-// tells what it set up or undid, so it says so instead of guessing.
+// tells what it set up with them, and the line's view model puts nothing on the map: it sets up nothing, and
+// leaving the screen has nothing to undo (what else it did is not known, so it does nothing more).
 public final class EffectLambda implements Callback3 {
     public final Object viewModel;
     public final Object app;
@@ -18,6 +19,6 @@ public final class EffectLambda implements Callback3 {
 
     @Override
     public Object invoke(Object effectScope) {
-        throw new UnsupportedOperationException("transit line screen's disposable effect (kind " + kind + "): body not known");
+        return (androidx.compose.runtime.DisposableEffectResult) () -> { };
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambda group (kind 20): content of RouteCard's click button; nothing builds a RouteCard yet.
+ * Lambda group (kind 20): content of RouteCard's click button (layout 0, which nothing builds).
  */
 public final class FormatterAction implements wk1, xk1 {
     public final Object strings;

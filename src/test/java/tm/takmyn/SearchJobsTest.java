@@ -3,11 +3,13 @@ package tm.takmyn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,6 +21,7 @@ import unnamed.BuildingViewModel;
 import unnamed.ComponentHolder2;
 import unnamed.DrawableUtils;
 import unnamed.Language;
+import unnamed.NavBackStack;
 import unnamed.OfflineDirectory;
 import unnamed.PackFileNames;
 import unnamed.ParsedAddress;
@@ -26,6 +29,15 @@ import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
+import unnamed.RouteDetailsState;
+import unnamed.RouteDetailsViewModel;
+import unnamed.RouteItem;
+import unnamed.TransitList;
+import unnamed.TransitRouteDetailsViewModel;
+import tm.takmyn.core.model.TransitRouteDetails;
+import tm.takmyn.core.model.TransitRouteSummary;
+import tm.takmyn.core.model.TransitVariant;
+import tm.takmyn.core.model.VariantStop;
 
 /** Search jobs in the started app: suggestions from the backend stand-in, and the offline directory of an installed pack. */
 public class SearchJobsTest extends StartedAppTest {
@@ -80,6 +92,33 @@ public class SearchJobsTest extends StartedAppTest {
                 new ParsedAddress("lale", "lale", "", null, null, null), Language.EN, null, null, null, false), Language.EN, strings, null);
         assertFalse("the org is not found by search", found.isEmpty());
         assertEquals(7L, ((OrgShort) found.get(0)).id);
+    }
+
+    // Job 26: a line picked from the lines list opens the line's screen (RouteComposables.showRouteDetails, with its
+    // DisposableEffect, EffectLambda kind 9, and its list, ChipHelper kind 14), which loads the line and lists its stops.
+    @Test
+    public void aLineFromTheListOpensItsScreen() throws Exception {
+        backStack.push(new TransitList(null));
+        TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
+        assertNotNull("no lines screen", lines);
+        TransitRouteSummary first = await(() -> lines.routesState.getValue().isEmpty() ? null : (TransitRouteSummary) lines.routesState.getValue().get(0));
+        assertNotNull("no lines loaded", first);
+        // What would end the app on a phone (an exception thrown on the main thread, as from a screen's effect).
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        backStack.push(new RouteItem(first.id, null));
+        RouteDetailsViewModel line = screenModel(RouteDetailsViewModel.class);
+        assertNotNull("no line screen", line);
+        assertEquals(first.id, line.route.routeId);
+        // The line comes with its stops, which its screen lists.
+        TransitRouteDetails details = await(() -> ((RouteDetailsState) line.state.getValue()).details);
+        assertNotNull("the line did not load: " + line.state.getValue(), details);
+        String stop = ((VariantStop) ((TransitVariant) details.variants.get(0)).stops.get(0)).stopName;
+        assertNotNull("its stops are not listed", await(() -> RouteJobsTest.texts(root()).contains(stop)));
+        NavBackStack.popLast(backStack, route -> route instanceof TransitList);
+        assertNotNull("the list is not drawn again", await(() -> RouteJobsTest.texts(root()).contains(first.ref)));
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertTrue("the line screen crashed: " + crashes, crashes.isEmpty());
     }
 
     // A pack's directory (schema as OfflineDirectory and DirectoryLoader read it): the cafe Lale in the building Gulzar.
