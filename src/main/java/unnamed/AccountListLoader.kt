@@ -7,20 +7,26 @@ import tm.takmyn.ui.account.MyReviewItem
 
 /**
  * The user's own content of one kind ("reviews", "photos", anything else meaning edits), as the
- * "my content" screen shows it; loadList fills state.
+ * "my content" screen shows it; loadList fills state. The screen's first-commit body types it PlaceDetailsViewModel.
  */
 class AccountListLoader(
     @JvmField val container: AppContainer,
     @JvmField val kind: String,
-) : BaseViewModel() {
-    @JvmField val state = MutableStateFlow(AccountListState())
+) : BaseViewModel(), PlaceDetailsViewModel {
+    @JvmField val state = MutableStateFlow(AccountListState(loading = true))
 }
 
-/** One loaded list: only the list of the loader's kind is filled; error is the last failure. */
-data class AccountListState(
-    val reviews: List<MyReviewItem> = emptyList(),
-    val photos: List<Photo> = emptyList(),
-    val edits: List<MyEditItem> = emptyList(),
+/**
+ * One loaded list, read by the screen's first-commit body as PlaceDetailsState (the edits are its entries): only the
+ * list of the loader's kind is filled; error is the last failure; loading until the first answer.
+ */
+class AccountListState(
+    reviews: List<MyReviewItem> = emptyList(),
+    photos: List<Photo> = emptyList(),
+    edits: List<MyEditItem> = emptyList(),
     val total: Int = 0,
-    val error: ApiError? = null,
-)
+    error: ApiError? = null,
+    loading: Boolean = false,
+) : PlaceDetailsState(loading, error, photos, reviews, edits) {
+    fun copy(error: ApiError?) = AccountListState(reviews, photos, entries, total, error, loading)
+}

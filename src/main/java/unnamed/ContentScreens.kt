@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -25,7 +25,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import tm.takmyn.core.model.FriendPatch
 import tm.takmyn.core.model.OrgShort
@@ -68,10 +70,10 @@ object ContentScreens {
     }
 
     /**
-     * The user's own content of one kind ("my_content"): AccountListLoader's list (loadList on entry). Its reviews are
-     * ArgumentTask kind 11's list (LazyListItemRenderer kind 5 cards; the card's actions button keeps the review in
-     * [selected]); its photos a grid of LazyListItemRenderer kind 0 tiles (a tap opens the viewer over them); its edits
-     * one row each: the kind, the comment, the status while not accepted and the moderator's note.
+     * The user's own content of one kind ("my_content"): a Scaffold around the first-commit body, StopScreenContent kind 0,
+     * over AccountListLoader's list (loadList on entry; the route is the body's tab). Its reviews are ArgumentTask kind
+     * 11's list (LazyListItemRenderer kind 5 cards; the card's actions button keeps the review in [selected]); its photos
+     * a grid of LazyListItemRenderer kind 0 tiles (a tap opens the viewer over them); its edits StateListContent's rows.
      */
     @Composable
     fun MyContent(route: MyContent) {
@@ -80,43 +82,18 @@ object ContentScreens {
         val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
         val loader = viewModel { AccountListLoader(container, route.kind) }
         LaunchedEffect(loader) { loader.loadList() }
-        // The photo tiles' tap reads the photos from the state it is given.
-        val shown = ChannelHolder.wrap(loader.state.collectAsState())
-        val state = shown.value as AccountListState
-        // Kind 11 reads its list as an ItemsState.
-        val items = remember(state) { MutableStateFlow(ItemsState(state.reviews)) }
+        val state = ChannelHolder.wrap(loader.state.collectAsState())
         val selected = remember { ChannelHolder.of(null) }
-        Surface(Modifier.fillMaxSize()) {
-            Column {
-                // The title is the profile stat the screen was opened from (DrawableUtils.statsRow's labels).
-                val title = when (route.kind) {
-                    "reviews" -> strings.primaryCountLabel()
-                    "photos" -> strings.secondaryCountLabel()
-                    else -> strings.tertiaryCountLabel()
-                }
-                Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-                when (route.kind) {
-                    "reviews" -> {
-                        val content = ArgumentTask(items, backStack, selected, strings, 11.toByte())
-                        LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
-                    }
-                    "photos" -> LazyVerticalGrid(GridCells.Adaptive(110.dp), contentPadding = PaddingValues(4.dp)) {
-                        items(state.photos.size) {
-                            LazyListItemRenderer(state.photos, strings, backStack, shown, 0.toByte()).render(null, it, Composer.of(currentComposer), 0)
-                        }
-                    }
-                    else -> LazyColumn(Modifier.fillMaxWidth()) {
-                        items(state.edits, key = { it.id }) { edit ->
-                            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                                Text(strings.feedbackTypeLabel(edit.kind.orEmpty()), style = MaterialTheme.typography.titleSmall)
-                                edit.comment?.let { Text(it) }
-                                StatusBadge.labelFor(strings, edit.status)?.let { StatusBadge.badge(it, null, 0L, false, currentComposer, 0, 14) }
-                                edit.moderatorNote?.let { Text(strings.moderatorNote(it), style = MaterialTheme.typography.bodySmall) }
-                            }
-                        }
-                    }
-                }
-            }
+        // The title is the profile stat the screen was opened from (DrawableUtils.statsRow's labels); an empty list
+        // shows it over the body's empty text.
+        val title = when (route.kind) {
+            "reviews" -> strings.primaryCountLabel()
+            "photos" -> strings.secondaryCountLabel()
+            else -> strings.tertiaryCountLabel()
+        }
+        val body = StopScreenContent(strings, loader, route, title, state, backStack, selected)
+        Scaffold(topBar = { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }) { padding ->
+            body.b(object : lc3, PaddingValues by padding {}, Composer.of(currentComposer), 0)
         }
     }
 
@@ -165,5 +142,67 @@ object ContentScreens {
             Text(label, Modifier.weight(1f))
             Switch(checked, null, enabled = enabled)
         }
+    }
+}
+
+/** StopScreenContent kind 0's retry (kind 8): the loader's list again. */
+class RetryAction(private val viewModel: Any?, private val kind: Byte) : gk1 {
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            8 -> (viewModel as AccountListLoader).let { loader -> loader.viewModelScope.launch { loader.loadList() } }
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** StopScreenContent kind 0's photo grid (kind 21): the state's photos as LazyListItemRenderer kind 0 tiles. */
+class GridContent(private val state: Any?, private val navController: Any?, private val resources: ExtendedContext, private val kind: Byte) : ik1 {
+    override fun e(p1: Any?): Any? {
+        when (kind.toInt()) {
+            21 -> {
+                val photos = ((state as ds4).value as PlaceDetailsState).photos
+                // The tile only compares its grid item scope, so it is given none.
+                (p1 as LazyGridScope).items(photos.size) {
+                    LazyListItemRenderer(photos, resources, navController as NavBackStack, state as StateFlowHolder, 0.toByte())
+                        .render(null, it, Composer.of(currentComposer), 0)
+                }
+            }
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** StopScreenContent kind 0's review list (kind 11): ArgumentTask kind 11's list, which reads the reviews as an ItemsState. */
+class ListItemsContent(
+    private val state: Any?, private val navController: Any?, private val sixthState: Any?, private val resources: ExtendedContext,
+    private val kind: Byte,
+) : ik1 {
+    override fun e(p1: Any?): Any? = when (kind.toInt()) {
+        11 -> ArgumentTask(MutableStateFlow(ItemsState(((state as ds4).value as PlaceDetailsState).reviews)), navController, sixthState,
+            resources, 11.toByte()).invoke(p1)
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}
+
+/**
+ * StopScreenContent kind 0's list for the other kinds (kind 9): the edits, one row each (no first-commit row holds them):
+ * the kind, the comment, the status while not accepted and the moderator's note.
+ */
+class StateListContent(private val state: Any?, private val resources: ExtendedContext, private val kind: Byte) : ik1 {
+    override fun e(p1: Any?): Any? {
+        when (kind.toInt()) {
+            9 -> ListScope.of(p1).real.items(((state as ds4).value as PlaceDetailsState).entries, key = { it.id }) { edit ->
+                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Text(resources.feedbackTypeLabel(edit.kind.orEmpty()), style = MaterialTheme.typography.titleSmall)
+                    edit.comment?.let { Text(it) }
+                    StatusBadge.labelFor(resources, edit.status)?.let { StatusBadge.badge(it, null, 0L, false, currentComposer, 0, 14) }
+                    edit.moderatorNote?.let { Text(resources.moderatorNote(it), style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * The user's own content of one kind ("my_content"): reviews, photos, edits...
  */
-public final class MyContent implements ParsedLink {
+public final class MyContent extends DetailsTab implements ParsedLink {
     public final String kind;
 
     public MyContent(String kind) {
+        super(kind);
         this.kind = kind;
     }
 

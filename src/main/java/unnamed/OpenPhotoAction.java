@@ -17,7 +17,7 @@ public final class OpenPhotoAction implements Action2 {
 
     @Override
     public final Object invoke() {
-        this.navBackStack.push(new Photos(this.index, 0L, ((AccountListState) ((StateFlowHolder) this.viewerState).getValue()).getPhotos()));
+        this.navBackStack.push(new Photos(this.index, 0L, ((AccountListState) ((StateFlowHolder) this.viewerState).getValue()).photos));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A place details screen's view model; StopScreenContent only passes it on to its retry and contents. */
+/** The my-content loader as the first-commit body (StopScreenContent kind 0) types it: it hands it on to its retry. AccountListLoader is the one made. */
 public interface PlaceDetailsViewModel {
 }

@@ -55,6 +55,7 @@ import unnamed.DrawableUtils;
 import unnamed.EditQueued;
 import unnamed.FavoriteTarget;
 import unnamed.IdAccount;
+import unnamed.HttpErrorType;
 import unnamed.MyContent;
 import unnamed.Photos;
 import unnamed.Language;
@@ -377,6 +378,28 @@ public class AccountJobsTest extends StartedAppTest {
         assertTrue("no kind", hasText(root, strings.feedbackTypeLabel("org_edit")));
         assertTrue("no status", hasText(root, strings.rejected()));
         assertTrue("no moderator's note", hasText(root, strings.moderatorNote("Subutnama ýok")));
+    }
+
+    // Job 34: My content's load that fails shows the failure as a row (StopScreenContent kind 0); tapping it loads again.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void myContentShowsAFailedLoadAndItsRowRetries() throws Exception {
+        signIn("65000049");
+        long me = DrawableUtils.sharedState.authRepository.currentUser.getValue().id;
+        PlaceJobsTest.seedReview(1001L, me, 5, "Gaýtadan synap gördüm");
+        // The stand-in forgets the user's session for a while: the list's load answers 401.
+        Map<Object, Object> sessions = (Map<Object, Object>) field(field(server, "accounts"), "sessions");
+        Map<Object, Object> mine = new java.util.HashMap<>();
+        for (Map.Entry<Object, Object> session : sessions.entrySet()) {
+            if ((long) field(session.getValue(), "userId") == me) mine.put(session.getKey(), session.getValue());
+        }
+        sessions.keySet().removeAll(mine.keySet());
+        backStack.push(new MyContent("reviews"));
+        SemanticsNode failure = await(() -> tappableUnder(root(), new HttpErrorType(401, "unauthorized", null).message(strings)));
+        assertNotNull("no failure shown", failure);
+        sessions.putAll(mine);
+        tap(failure);
+        assertNotNull("the retry did not load the review", await(() -> hasText(root(), "Gaýtadan synap gördüm")));
     }
 
     // Job 34: an account with a password signs in with it: "Sign in with password" on the sign-in screen (v1/auth/login).

@@ -106,18 +106,21 @@ public class SearchJobsTest extends StartedAppTest {
         // What would end the app on a phone (an exception thrown on the main thread, as from a screen's effect).
         List<Throwable> crashes = new ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        backStack.push(new RouteItem(first.id, null));
-        RouteDetailsViewModel line = screenModel(RouteDetailsViewModel.class);
-        assertNotNull("no line screen", line);
-        assertEquals(first.id, line.route.routeId);
-        // The line comes with its stops, which its screen lists.
-        TransitRouteDetails details = await(() -> ((RouteDetailsState) line.state.getValue()).details);
-        assertNotNull("the line did not load: " + line.state.getValue(), details);
-        String stop = ((VariantStop) ((TransitVariant) details.variants.get(0)).stops.get(0)).stopName;
-        assertNotNull("its stops are not listed", await(() -> RouteJobsTest.texts(root()).contains(stop)));
-        NavBackStack.popLast(backStack, route -> route instanceof TransitList);
-        assertNotNull("the list is not drawn again", await(() -> RouteJobsTest.texts(root()).contains(first.ref)));
-        Thread.currentThread().setUncaughtExceptionHandler(null);
+        try {
+            backStack.push(new RouteItem(first.id, null));
+            RouteDetailsViewModel line = screenModel(RouteDetailsViewModel.class);
+            assertNotNull("no line screen", line);
+            assertEquals(first.id, line.route.routeId);
+            // The line comes with its stops, which its screen lists.
+            TransitRouteDetails details = await(() -> ((RouteDetailsState) line.state.getValue()).details);
+            assertNotNull("the line did not load: " + line.state.getValue(), details);
+            String stop = ((VariantStop) ((TransitVariant) details.variants.get(0)).stops.get(0)).stopName;
+            assertNotNull("its stops are not listed", await(() -> RouteJobsTest.texts(root()).contains(stop)));
+            NavBackStack.popLast(backStack, route -> route instanceof TransitList);
+            assertNotNull("the list is not drawn again", await(() -> RouteJobsTest.texts(root()).contains(first.ref)));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
         assertTrue("the line screen crashed: " + crashes, crashes.isEmpty());
     }
 
