@@ -11,9 +11,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
-import android.location.Location;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.widget.TextView;
 import androidx.car.app.HandshakeInfo;
 import androidx.car.app.ScreenManager;
@@ -163,13 +161,7 @@ public class CarAndWidgetsTest extends StartedAppTest {
 
     // A fix near the centre of the stand-in's road graph, fed in as the car's simulated drive feeds its fixes.
     void fixAtGraphCentre() {
-        Location fix = new Location("gps");
-        fix.setLatitude(37.9406);
-        fix.setLongitude(58.3750);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        app.getContainer().locationProvider.ingestSimulated(fix);
+        app.getContainer().locationProvider.ingestSimulated(gpsFix(37.9406, 58.3750));
     }
 
     // The host's handshake at the newest car API level this library speaks, and the session and its screens started on the intent.

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.net.NetworkCapabilities;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -121,6 +123,17 @@ public abstract class StartedAppTest {
             Thread.sleep(10);
         }
         return null;
+    }
+
+    // A GPS fix taken now at the given point, 5 m accurate.
+    static Location gpsFix(double lat, double lon) {
+        Location fix = new Location("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
     }
 
     // The view model of the given kind that the screen on top of the back stack made.
