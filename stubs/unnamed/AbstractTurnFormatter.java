@@ -99,4 +99,9 @@ public abstract class AbstractTurnFormatter {
     public static androidx.compose.ui.graphics.vector.ImageVector iconVector() {
         throw new UnsupportedOperationException("which icon ComposeLambda2 kind 27 draws");
     }
+
+    // render: the composable LambdaWrapper kind 0 restarts (built nowhere); its body is lost.
+    public static void render(Action2 content, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("the composable LambdaWrapper kind 0 restarts is lost");
+    }
 }

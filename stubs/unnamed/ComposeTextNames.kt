@@ -98,8 +98,10 @@ interface xd3 : ParagraphIntrinsics {
     override val hasStaleResolvedFonts: Boolean get() = c()
 }
 
-/** Density */
-interface pp0 : androidx.compose.ui.unit.Density
+/** Density: T() = density. */
+interface pp0 : androidx.compose.ui.unit.Density {
+    fun T(): Float = density
+}
 
 /** FontFamily.Resolver (sealed, so the name only) */
 typealias lb1 = androidx.compose.ui.text.font.FontFamily.Resolver

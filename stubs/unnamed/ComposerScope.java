@@ -18,4 +18,9 @@ public interface ComposerScope extends androidx.compose.runtime.Composer {
 
     @Override
     void updateRememberedValue(Object value);
+
+    /** shouldExecute with the shrunk argument order (flags first), as LambdaWrapper kind 5 calls it. */
+    default boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
 }

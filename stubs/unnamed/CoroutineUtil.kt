@@ -168,4 +168,7 @@ object CoroutineUtil {
     @JvmStatic fun disposableEffect(key: Any?, effect: Callback3, composer: Any?) = composeOn(composer) {
         androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
     }
+
+    // The icon button's content in UiContentLambda kind 0 (built nowhere), a composable singleton whose body is lost.
+    @JvmField val DEFAULT_STYLE: (Any?, Any?) -> Any? = { _, _ -> throw UnsupportedOperationException("UiContentLambda kind 0's icon content is lost") }
 }

@@ -103,4 +103,9 @@ public final class Coroutines {
     public static b14.LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    // render: the composable LambdaWrapper kind 1 restarts (built nowhere); its body is lost.
+    public static void render(Action2 content, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("the composable LambdaWrapper kind 1 restarts is lost");
+    }
 }

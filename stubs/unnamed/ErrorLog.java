@@ -5,13 +5,19 @@ import android.util.Log;
 
 // The throw helpers the shrunk code calls in place of `throw IllegalStateException(message)` (Kotlin's
 // error()/check()) and `throw IllegalArgumentException(message)` (require()); log(prefix, message, tag)
-// is a warning written to Logcat. The kinds built with a byte (new ErrorLog((byte) n)) are not here.
-public final class ErrorLog {
+// is a warning written to Logcat. The kinds built with a byte (new ErrorLog((byte) n)) are lambdas: kind 19 is the
+// same as l8's (Arrangement.spacedBy's alignment, the speed-limit row's); the others are not here.
+public final class ErrorLog implements kotlin.jvm.functions.Function2<Integer, androidx.compose.ui.unit.LayoutDirection, Integer> {
     // A kind built with a byte (BackgroundTaskCoroutine kind 6 passes kind 14 to the loader's fetch); its body is not known.
     public final byte kind;
 
     public ErrorLog(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Integer invoke(Integer size, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return new l8(kind).invoke(size.intValue(), layoutDirection);
     }
 
     public static void fail(String message) { throw new IllegalStateException(message); }

@@ -1,6 +1,9 @@
 /* Grab-bag of library calls under an invented name; here the MutableStateFlow(value) factory. */
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+
 object EventUtils {
     @JvmStatic fun mutableFlowOf(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
 
@@ -47,4 +50,7 @@ object EventUtils {
 
     @JvmStatic fun bindSearch(viewModel: Any?, pickState: Any?, composer: Any?, changed: Int): Unit =
         throw UnsupportedOperationException("map screen search binding")
+
+    // The selected row's check mark in UiContentLambda kind 2 (material Filled.Check).
+    @JvmStatic fun checkIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Check
 }

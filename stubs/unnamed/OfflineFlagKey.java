@@ -57,4 +57,9 @@ public final class OfflineFlagKey {
     public static void render(MapSearchViewModel viewModel, Object composer, int changed) {
         MainScreen.renderMap(viewModel, composer, changed);
     }
+
+    // defaultContent: the icon button's content in LambdaWrapper kind 5 (built nowhere), a composable singleton whose body is lost.
+    public static final Arrangement2 defaultContent = new Arrangement2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        throw new UnsupportedOperationException("LambdaWrapper kind 5's icon content is lost");
+    });
 }

@@ -39,4 +39,9 @@ public final class SpacerHelper {
     public static void optionRow(java.util.List items, Object composer, int changed) {
         SettingsScreenRows.optionRow(items, composer, changed);
     }
+
+    // render: the composable LambdaWrapper its default kind restarts (built nowhere); its body is lost.
+    public static void render(Action2 content, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("the composable LambdaWrapper its default kind restarts is lost");
+    }
 }

@@ -211,6 +211,9 @@ object ColumnPolicies {
     // ... and under the name UpdateSection calls it by.
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
         create(arrangement, alignment, composer, changed)
+    // ... and under the name UiContentLambda kind 4 calls it by.
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {

@@ -109,4 +109,14 @@ public final class UiHelpers2 {
             androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int mask) {
         IconUi.Icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    // render: the composable LambdaWrapper kind 3 restarts (built nowhere); its body is lost.
+    public static void render(Action2 content, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("the composable LambdaWrapper kind 3 restarts is lost");
+    }
+
+    // IconLabel: the composable UiContentLambda kind 1 restarts (built nowhere); its body is lost.
+    public static void IconLabel(androidx.compose.ui.graphics.vector.ImageVector icon, String text, boolean selected, Object composer, int changed) {
+        throw new UnsupportedOperationException("the composable UiContentLambda kind 1 restarts is lost");
+    }
 }

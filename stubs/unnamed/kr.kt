@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Stands for androidx.compose.foundation.BorderModifierNodeElement (shrunk name): Modifier.border(width, brush, shape). */
-class kr(width: Float, brush: Brush, shape: Shape) : Modifier by Modifier.border(width.dp, brush, shape)
+class kr(width: Float, brush: Brush, shape: Shape) : Modifier by Modifier.border(width.dp, brush, shape) {
+    /** The same border of a solid colour (SolidColor under its shrunk name eq4): the count badge's ring. */
+    constructor(width: Float, brush: eq4, shape: Shape) : this(width, SolidColorBrush.brushOf(brush)!!, shape)
+}

@@ -27,6 +27,16 @@ public final class l12 {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** Compose's Color(argb) of an ARGB long, packed (the alert card's colours). */
+    public static long e(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color.luminance() of a packed colour (the alert card's dark-surface test). */
+    public static float L(long color) {
+        return AppUi.<Float>lib(androidx.compose.ui.graphics.ColorKt.class, "luminance-8_81llA", color);
+    }
+
     /** Modifier.offset { IntOffset } (foundation OffsetKt merged in): the dragged stop row's shift. */
     public static jr2 G(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 offset) {
         return Modifier2.of(androidx.compose.foundation.layout.OffsetKt.offset(Modifier2.unwrap(modifier), offset));

@@ -21,6 +21,9 @@ class u70(@JvmField val a: Long) {
 
         @JvmField val f: Long = Color.Transparent.value.toLong()
 
+        /** Color.White, the count badge's fill. */
+        @JvmField val c: Long = Color.White.value.toLong()
+
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

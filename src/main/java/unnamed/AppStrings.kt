@@ -146,6 +146,7 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val alignCenterVertically: lq = gt1.s
     @JvmField val CENTER_VERTICAL: lq = gt1.s
     @JvmField val ROW_CENTER: lq = gt1.s
+    @JvmField val ROW_ALIGNMENT: lq = gt1.s
     @JvmField val alignTop: lq = gt1.r
     @JvmField val START_BIAS: lq = gt1.r
     @JvmField val start: kq = gt1.u

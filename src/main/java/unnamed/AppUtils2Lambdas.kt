@@ -216,9 +216,14 @@ class SharedLambda private constructor(
         this(kind, 0, navigator, selectedPack, strings)
 
     override fun invoke(composer: Any?, force: Any?): Any? {
-        if (kind.toInt() != 12) {
-            // Nothing tells the button's label or where it sends the navigator.
-            throw UnsupportedOperationException("download sheet's dismiss button (kind $kind): label and destination unknown")
+        if (kind.toInt() == 17) {
+            // The tables' "All maps" (read nowhere else): closes the offer and opens the offline maps screen.
+            val onClick: () -> Any? = { (second as MutableValue).value = null; (first as ScreenNavigator).push(OfflineMaps.INSTANCE) }
+            val label: (Any?, Any?, Int) -> Unit = { _, c, _ ->
+                Texts.text((third as ExtendedContext).allMaps(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+            }
+            Controls.textButton(onClick, null, false, null, null, label, composer, 0, 62)
+            return Unit
         }
         AppUtils2.trackLifecycle(first as Boolean?, second as LifecycleHost?, third as Callback1, Composer.of(composer), restartFlags(changed))
         return Unit

@@ -9,4 +9,7 @@ data class CameraAlert(
     @JvmField val speedLimit: Int?,
     @JvmField val distance: Double,
     @JvmField val details: Long?,
-)
+) {
+    // The alert card (CardComposable) reads the camera's limit under this name.
+    @JvmField val limit: Int? = speedLimit
+}

@@ -26,6 +26,24 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
       this.onSubmit = onSubmit;
    }
 
+   // Three more lambdas share this name: ReportComponents.reportCard's top bar (button, strings, 4), background's
+   // content (strings, content) and UiContentLambda kind 5's label (strings, 22). Only the lost panel reaches them,
+   // and their bodies are lost.
+   public ContentLambda(gk1 button, ExtendedContext strings, byte kind) {
+      this(null, strings, false, false, false, null, null, null, null, 0);
+      throw new UnsupportedOperationException("ReportComponents.reportCard's top bar is lost");
+   }
+
+   public ContentLambda(ExtendedContext strings, gk1 content) {
+      this(null, strings, false, false, false, null, null, null, null, 0);
+      throw new UnsupportedOperationException("ReportComponents.background's content is lost");
+   }
+
+   public ContentLambda(ExtendedContext strings, byte kind) {
+      this(null, strings, false, false, false, null, null, null, null, 0);
+      throw new UnsupportedOperationException("UiContentLambda kind 5's label is lost");
+   }
+
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Number) changed).intValue();

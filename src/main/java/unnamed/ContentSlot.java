@@ -11,4 +11,9 @@ public final class ContentSlot {
         this.callback = callback;
         this.count = count;
     }
+
+    // The composable UiContentLambda's default kind (built nowhere) restarts under this name; its body is lost.
+    public void render(boolean flag, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        throw new UnsupportedOperationException("the composable UiContentLambda's default kind restarts is lost");
+    }
 }

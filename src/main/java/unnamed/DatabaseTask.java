@@ -14,7 +14,7 @@ import tm.takmyn.core.model.ReviewReply;
  * argument. The runtime type of input must match what the chosen branch casts it to, or the cast
  * throws ClassCastException before any work is done.
  */
-public final class DatabaseTask implements SuspendFunction1 {
+public final class DatabaseTask implements SuspendFunction1, ik1 {
 
     public final byte opCode;
 
@@ -27,6 +27,18 @@ public final class DatabaseTask implements SuspendFunction1 {
     public DatabaseTask(String str, byte b) {
         this.opCode = b;
         this.argument = str;
+    }
+
+    // Kinds 15-17 are semantics blocks that ReportComponents casts to ik1 (invoke named e).
+    @Override
+    public final Object e(Object input) {
+        return invoke(input);
+    }
+
+    // ik1 and Callback3 both name invoke transform.
+    @Override
+    public final Object transform(Object input) {
+        return invoke(input);
     }
 
     @Override

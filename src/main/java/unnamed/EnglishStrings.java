@@ -5217,7 +5217,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String prefix() {
-        return "Rating";
+        return speedLimit();
     }
 
     @Override
@@ -5227,7 +5227,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String suffix() {
-        return "of 5";
+        return speedUnit();
     }
 
     @Override

@@ -5750,7 +5750,7 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
 
     @Override
     public final String prefix() {
-        return "Оценка";
+        return speedLimit();
     }
 
     @Override
@@ -5760,7 +5760,7 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
 
     @Override
     public final String suffix() {
-        return "из 5";
+        return speedUnit();
     }
 
     @Override

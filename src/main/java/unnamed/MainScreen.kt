@@ -29,7 +29,7 @@ import org.maplibre.android.maps.MapView
 
 /*
  * The main screen under the app's locals (CompositionContent, by BooleanComposable 1 through
- * OfflineFlagKey.renderSearch): the map, and over it the screen of the back stack's top entry.
+ * OfflineFlagKey.renderSearch): the map, over it the screen of the back stack's top entry, and the offline pack offer.
  */
 object MainScreen {
     /**
@@ -42,6 +42,8 @@ object MainScreen {
             CompositionLocalProvider(b80.a.provides(ColorScheme(scheme))) {
                 MainMap(viewModel)
                 CurrentScreen(viewModel)
+                // The offline pack offer, over whatever screen is shown (its first-commit host is lost).
+                AppUtils2.offlinePackDialogs(0, Composer.of(currentComposer))
             }
         }
     }

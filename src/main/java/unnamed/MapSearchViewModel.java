@@ -73,6 +73,10 @@ public final class MapSearchViewModel extends FriendCallback {
         AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(this), null, null, new SyncLoopCoroutine(this, null, (byte) 2), 3);
         AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(this), null, null, new SyncLoopCoroutine(this, null, (byte) 3), 3);
         AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(this), null, null, new SyncLoopCoroutine(this, null, (byte) 4), 3);
+        // And two more: the navigation entry on the stack follows the navigation (MapSearchCollector kind 5), and the
+        // ten-minute refresh (loopRefresh).
+        AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(this), null, null, new SyncLoopCoroutine(this, null, (byte) 5), 3);
+        AbstractTurnFormatter.launch(ScopeProvider.viewModelScope(this), null, null, new SyncLoopCoroutine(this, null, (byte) 6), 3);
         searchRouter = new MapSearchHandler(this.appComponent, mapController, ScopeProvider.viewModelScope(this));
     }
 

@@ -6,4 +6,8 @@ package unnamed;
  * ExtendedContext; the members are the names its callers read.
  */
 public interface RatingStrings {
+    // Compose's semantics contentDescription setter as IndexedConsumer kind 2 (the count badge) calls it.
+    static void setContentDescription(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String value) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
+    }
 }

@@ -297,6 +297,11 @@ public abstract class ReportComponents {
         }
     }
 
+    // background under the name its restart block (LambdaWrapper kind 2) calls it by.
+    public static final void render(Action2 content, ComposerScope composer, int changed) {
+        background((gk1) content, (sl1) composer, changed);
+    }
+
     /**
      * Category picker. It remembers the active category (initially null) and a search string
      * (initially empty) across recompositions.
@@ -348,6 +353,12 @@ public abstract class ReportComponents {
         if (scope != null) {
             scope.d = new UiContentLambda((byte) 3, changed, content, selectedTypes, dragEnabled);
         }
+    }
+
+    // categoryFilter under the types its restart block (UiContentLambda kind 3) passes.
+    public static final void categoryFilter(Action2 content, kotlin.jvm.functions.Function2 selectedTypes, boolean dragEnabled,
+            Composer composer, int changed) {
+        categoryFilter((gk1) content, (wk1) selectedTypes, dragEnabled, (sl1) composer, changed);
     }
 
     /**

@@ -188,9 +188,6 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
 
     fun runAsync(transform: ik1) = launchUpdate(transform)
 
-    // The announcement dismissal (DatabaseTask kind 27) hands its edit over as a plain Function1.
-    fun runAsync(transform: Callback3) = launchUpdate(ik1 { transform.invoke(it) })
-
     // The map screen's switches (SwitchAction2) hand their edits over under this name.
     fun submit(transform: ik1) = launchUpdate(transform)
 

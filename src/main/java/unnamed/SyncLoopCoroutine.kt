@@ -5,13 +5,15 @@ import kotlinx.coroutines.delay as pause
 import kotlinx.coroutines.channels.awaitClose
 
 class SyncLoopCoroutine(private val host: MapSearchViewModel, completion: Any?, private val kind: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // MapSearchViewModel launches kinds 0-4, one loop each, in the order of the loops below.
+    // MapSearchViewModel launches kinds 0-6, one loop each, in the order of the loops below.
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind.toInt()) {
             0 -> runEvents()
             1 -> runFirstFlow()
             2 -> runSecondFlow()
             3 -> runThirdFlow()
+            5 -> runNavigationFlow()
+            6 -> loopRefresh()
             else -> runFourthFlow()
         }
     }
@@ -46,6 +48,17 @@ class SyncLoopCoroutine(private val host: MapSearchViewModel, completion: Any?, 
         )
     }
 
+    // Variant 5 keeps the navigation entry with the navigation: SuspendInvoker's last kind reads the navigator's
+    // state as 0 (none), 1 (arrived) or 2 (navigating). Collected on the dispatched main thread, so that a start's
+    // own push of its entry (StartNavigationAction, e44) comes first and is not doubled.
+    suspend fun runNavigationFlow() {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            (ComposeFieldBinder.controller as MapController3).navigator.state.collect(
+                SuspendInvoker(ForwardingCollector(ValueRef(), SyncLoopCollector(host, 5), 2), 14)
+            )
+        }
+    }
+
     // Refreshes the host every ten minutes, forever.
     suspend fun loopRefresh() {
         // The loop has no exit condition, so this call does not return normally.
@@ -57,8 +70,8 @@ class SyncLoopCoroutine(private val host: MapSearchViewModel, completion: Any?, 
     }
 }
 
-// The loops' collector is MapSearchCollector: its variants 0-4 take exactly what the five loops carry
-// (search events, the online flag, the config, the city, the language).
+// The loops' collector is MapSearchCollector: its variants 0-5 take exactly what the six loops carry
+// (search events, the online flag, the config, the city, the language, the navigation's state).
 private fun SyncLoopCollector(host: MapSearchViewModel, variant: Int) = MapSearchCollector(host, variant.toByte())
 
 // The loops read their sources off the view model's container.

@@ -5183,7 +5183,7 @@ public final class TurkmenStrings implements
 
     @Override
     public final String prefix() {
-        return "Baha";
+        return speedLimit();
     }
 
     @Override
@@ -5193,7 +5193,7 @@ public final class TurkmenStrings implements
 
     @Override
     public final String suffix() {
-        return "/ 5";
+        return speedUnit();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * A composable body taking (Composer, Integer flags) that renders one of several layouts chosen by
  * kind. The meanings of content, extra and flag depend on the kind.

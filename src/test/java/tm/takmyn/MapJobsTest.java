@@ -191,6 +191,10 @@ public class MapJobsTest extends StartedAppTest {
         TrafficScore traffic = (TrafficScore) await(() -> viewModel.traffic.getValue());
         assertNotNull("no traffic score", traffic);
         assertTrue(traffic.score >= 0 && traffic.score <= 10);
+        // They are fetched again every ten minutes (SyncLoopCoroutine.loopRefresh).
+        viewModel.weather.setValue(null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MINUTES);
+        assertNotNull("the weather was not refreshed", await(() -> viewModel.weather.getValue()));
     }
 
     // Job 29: a reported road event is sent (POST v1/road-events) and drawn on the map at once.

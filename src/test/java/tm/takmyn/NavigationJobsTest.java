@@ -277,8 +277,6 @@ public class NavigationJobsTest extends StartedAppTest {
         NavState start = startCarNavigation(List.of(new PlaceRef(37.94, 58.40, null, null, null, null, false)), route -> { });
         assertFalse("the route has no camera", start.route.cameras.isEmpty());
         RouteCamera camera = (RouteCamera) start.route.cameras.get(0);
-        // The start button opens the navigation screen once navigation has started (e44).
-        backStack.push(new UnknownLink(start.route.id));
         TextToSpeech engine = speechReady();
         RouteProgress path = new RouteProgress(start.route);
         double at = path.cumulativeDistances[camera.index];
@@ -293,10 +291,12 @@ public class NavigationJobsTest extends StartedAppTest {
         assertEquals(camera.maxspeed, near.camera.speedLimit);
         List<String> spoken = shadowOf(engine).getSpokenTextList();
         assertTrue("the camera's limit not announced: " + spoken, spoken.stream().anyMatch(text -> text.matches(".*\\b" + camera.maxspeed + "\\b.*")));
-        // The navigation screen draws the turn ahead and the camera with its limit; its stop button ends the navigation.
+        // The navigation screen draws the turn ahead and the camera's alert card, whose limit badge is read out under
+        // its description; its stop button ends the navigation.
         String turn = strings.formatInstruction(near.step.maneuver, near.step.modifier, near.step.roadName);
         assertNotNull("no turn drawn: " + RouteJobsTest.texts(root()), await(() -> RouteJobsTest.texts(root()).contains(turn)));
-        assertTrue("no limit drawn: " + RouteJobsTest.texts(root()), RouteJobsTest.texts(root()).contains("[" + camera.maxspeed + "]"));
+        String badge = strings.speedLimit() + " " + camera.maxspeed + " " + strings.speedUnit();
+        assertNotNull("no limit badge drawn: " + RouteJobsTest.texts(root()), JobScreensTest.described(root(), badge));
         tap(tappableUnder(root(), strings.end()));
         assertNull("navigation still runs", navigator().getCurrentRoute());
         assertNotNull("the navigation screen stays", await(() -> !(backStack.getCurrent().route instanceof UnknownLink)));
@@ -419,5 +419,20 @@ public class NavigationJobsTest extends StartedAppTest {
         assertEquals("the guidance is not on the second leg", next.maneuver.type, state.step.maneuver);
         assertEquals(path.cumulativeDistances[next.index] - via - 100.0, state.step.distanceM, 30.0);
         assertTrue("no arrival time ahead", state.etaMillis > System.currentTimeMillis());
+    }
+
+    // The navigation entry follows the navigation (MapSearchCollector kind 5): on the back stack once while navigating,
+    // and off it when the notification's stop action ends the navigation away from its screen.
+    @Test
+    public void theNotificationsStopTakesTheNavigationScreenOffTheBackStack() throws Exception {
+        startCarNavigation();
+        ServiceController<NavigationService> controller = Robolectric.buildService(NavigationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        java.util.function.LongSupplier entries = () -> ((List<?>) backStack.stackFlow.getValue()).stream()
+                .filter(entry -> ((unnamed.LocationRequest2) entry).route instanceof UnknownLink).count();
+        assertEquals("not one navigation entry while navigating", 1, entries.getAsLong());
+        controller.withIntent(new Intent(app, NavigationService.class).setAction("tm.takmyn.nav.STOP")).startCommand(0, 2);
+        ShadowLooper.idleMainLooper();
+        assertNull("navigation still runs", navigator().getCurrentRoute());
+        assertEquals("the navigation entry stays after the stop", 0, entries.getAsLong());
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tm.takmyn.PlaceJobsTest.awaitStepping;
+import static tm.takmyn.PlaceJobsTest.inWindows;
+import static tm.takmyn.PlaceJobsTest.press;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -138,6 +141,46 @@ public class PacksAndUpdatesTest extends StartedAppTest {
 
         tap(await(() -> button(strings.delete())));
         assertNotNull("not deleted", await(() -> !store.isInstalled("ashgabat") && !installed.exists()));
+    }
+
+    // Job 30: with no pack installed and the last known position inside a catalog pack, the main screen offers that pack;
+    // its download button (on Wi-Fi) queues it, and it is installed.
+    @Test
+    public void theMainScreenOffersThePackAroundTheLastKnownPositionAndItsButtonDownloadsIt() throws Exception {
+        byte[] tiles = mbtiles(6);
+        OfflineStore store = offerAtTheLastKnownPosition(tiles);
+        press(awaitStepping(() -> inWindows(strings.download(), true)));
+        assertNotNull("the download was not queued", await(() -> state("pack-ashgabat")));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
+    }
+
+    // The offer's other button, "All maps", closes it and opens the offline maps screen.
+    @Test
+    public void theOffersAllMapsButtonOpensTheOfflineMaps() throws Exception {
+        offerAtTheLastKnownPosition(mbtiles(7));
+        press(awaitStepping(() -> inWindows(strings.allMaps(), true)));
+        assertTrue(backStack.getCurrent().route instanceof OfflineMaps);
+        assertNotNull("the offer stayed", awaitStepping(() -> inWindows(strings.allMaps(), true) == null ? true : null));
+    }
+
+    // Serves the tiles, gives a fix inside the catalog's pack and composes the main screen again (the offer is looked
+    // for then), on Wi-Fi: the offer of that pack is shown.
+    OfflineStore offerAtTheLastKnownPosition(byte[] tiles) throws Exception {
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(true);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        PackInfo pack = (PackInfo) ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.refresh(continuation))).get(0);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
+        app.getContainer().trackingManager.refresh();
+        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        shadowOf(locations).simulateLocation(gpsFix(37.94, 58.38));
+        assertNotNull(await(() -> app.getContainer().locationProvider.lastKnown()));
+        activity = controller.recreate().get();
+        assertNotNull("no offer on the main screen", awaitStepping(() -> inWindows(strings.downloadMapQuestion(pack.packName))));
+        return store;
     }
 
     @Test
