@@ -224,6 +224,8 @@ public class NavigationJobsTest extends StartedAppTest {
             Thread.sleep(5);
         }
         assertTrue("no signal loss after 80 s without a fix", navigator().getState().getValue().gpsLost);
+        // The navigation screen says so in its status chip (ReportComponents.caption).
+        assertNotNull("no signal-lost chip: " + RouteJobsTest.texts(root()), await(() -> RouteJobsTest.texts(root()).contains(strings.unavailableText())));
     }
 
     // Driven to the route's end: the arrival is spoken, the guidance shows it and ends with its service.
