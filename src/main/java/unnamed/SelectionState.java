@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The list selection IndexedConsumer kind 3 (built nowhere: its screen is lost) updates: the selected index, the ids
- * of the list's entries, and the id waiting to be applied.
+ * The list selection ComposableContent's card body keys its content on (passed on to ArgumentTask kind 15); IndexedConsumer
+ * kind 3 (built nowhere: its screen is lost) updates its selected index, the ids of the list's entries and the id waiting
+ * to be applied.
  */
 public class SelectionState {
     public int selectedIndex;
