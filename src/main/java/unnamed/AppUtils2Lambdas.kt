@@ -288,7 +288,8 @@ class PasskeyCardClick(
 
 /**
  * The mobile-data confirm's action: queues the pack, with the first country pack not installed yet (the total the
- * dialog showed counts both), closes the dialog and says the download is queued.
+ * dialog showed counts both), to run on the present network (the user agreed to it), closes the dialog and says the
+ * download is queued.
  */
 class DownloadPackAction(
     private val pack: PackInfo, private val packToDownload: MutableValue, private val showMessage: Callback1,
@@ -298,9 +299,9 @@ class DownloadPackAction(
     override fun invoke(): Any? {
         packToDownload.value = null
         val countryPack = packManager.availablePacks.value?.firstOrNull { it.type == "country" && !packManager.isInstalled(it.id) }
-        packManager.download(pack.id)
+        packManager.download(pack.id, true)
         if (countryPack != null && countryPack.id != pack.id) {
-            packManager.download(countryPack.id)
+            packManager.download(countryPack.id, true)
         }
         showMessage.invoke(strings.queuedForDownload(pack.packName))
         return Unit

@@ -36,8 +36,12 @@ import tm.takmyn.ui.edit.HoursEditUi
  * code is sent, the code field. A phone gets its code by SMS (AuthAction variant 0, +993 numbers), an e-mail through
  * the view model's submit (SignInContinuation asks v1/auth/otp); the code goes through the submit too, which signs in
  * with it over v1/auth/signin. "Sign in with password" switches to the view model's LOGIN mode (AuthAction kind 2, kind 3
- * back), whose submit signs in with the login and the password over v1/auth/login. Signed in, the screen goes back to
- * the root (after the e-mail step when one is asked for).
+ * back), whose submit signs in with the login and the password over v1/auth/login. From there "Forgot password?" is the
+ * RESET mode (AuthAction kind 4): its submit asks for a "reset" code, then, with usePassword set, sends the code and the
+ * new password (v1/auth/reset, which signs in). "Create account" is SignInAction kind 1 (kind 0 back), REGISTER while
+ * the list it is given is empty: its submit registers the name, login and password (v1/auth/register), first asking for a
+ * "register" code when the config's code sign-up is on. Signed in, the screen goes back to the root (after the e-mail step
+ * when one is asked for).
  */
 object AuthScreens {
     @Composable
@@ -50,7 +54,12 @@ object AuthScreens {
         var login by remember { mutableStateOf("") }
         var code by remember { mutableStateOf("") }
         var password by remember { mutableStateOf("") }
+        var name by remember { mutableStateOf("") }
         val byPassword = state.mode == AuthScreen.LOGIN
+        val resetting = state.mode == AuthScreen.RESET
+        val registering = state.mode == AuthScreen.REGISTER
+        // SignInAction's list, by the rule the view model picks its first screen by: empty while no config is loaded.
+        val codeSignIn = ArrayList(listOfNotNull(container.configProvider.current()?.features))
         // A new account is asked for an e-mail first (the e-mail step is left through refreshUser, which sets the user).
         val done = (state.user != null || state.created) && !state.needsEmail
         LaunchedEffect(done) {
@@ -75,11 +84,14 @@ object AuthScreens {
         }
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(strings.signIn(), style = MaterialTheme.typography.titleLarge)
+                Text(if (resetting) strings.resetPassword() else if (registering) strings.createAccount() else strings.signIn(), style = MaterialTheme.typography.titleLarge)
                 route.reason?.let { Text(it) }
                 if (state.needsEmail) {
                     EmailStep(viewModel, state, strings)
                     return@Column
+                }
+                if (registering) {
+                    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true, label = { Text(strings.yourName()) })
                 }
                 OutlinedTextField(
                     login, { login = it }, Modifier.fillMaxWidth(), enabled = !state.otpSent && !state.loading, singleLine = true,
@@ -92,10 +104,10 @@ object AuthScreens {
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     )
                 }
-                if (byPassword) {
+                if (byPassword || registering || resetting && state.otpSent) {
                     OutlinedTextField(
                         password, { password = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
-                        label = { Text(strings.password()) }, visualTransformation = PasswordVisualTransformation(),
+                        label = { Text(if (resetting) strings.newPassword() else strings.password()) }, visualTransformation = PasswordVisualTransformation(),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                     )
                 }
@@ -107,6 +119,15 @@ object AuthScreens {
                         Text(strings.signIn())
                     }
                     TextButton({ AuthAction(viewModel, 3.toByte()).invoke() }, enabled = !state.loading) { Text(strings.signInWithCode()) }
+                    TextButton({ AuthAction(viewModel, 4.toByte()).invoke() }, enabled = !state.loading) { Text(strings.forgotPassword()) }
+                    TextButton({ SignInAction(viewModel, codeSignIn, 1.toByte()).invoke() }, enabled = !state.loading) { Text(strings.createAccount()) }
+                } else if (resetting || registering) {
+                    // Once the code is sent, the submit sends it with the password (usePassword); before, it asks for one.
+                    Button(
+                        { if (state.otpSent) viewModel.setUsePassword(true); viewModel.submit(name, null, code, target, password) },
+                        enabled = target != null && !state.loading && (!registering || name.isNotBlank() && password.isNotEmpty()) && (!state.otpSent || code.isNotBlank() && password.isNotEmpty()),
+                    ) { Text(if (registering) strings.createAccount() else if (state.otpSent) strings.resetPassword() else strings.getCode()) }
+                    if (registering) TextButton({ SignInAction(viewModel, codeSignIn, 0.toByte()).invoke() }, enabled = !state.loading) { Text(strings.alreadyHaveAccount()) }
                 } else if (!state.otpSent) {
                     Button(requestCode, enabled = target != null && !state.loading) { Text(strings.getCode()) }
                     TextButton({ AuthAction(viewModel, 2.toByte()).invoke() }, enabled = !state.loading) { Text(strings.signInWithPassword()) }

@@ -491,6 +491,10 @@ internal class AuthViewModel(
         b14.x(viewModelScope, null, null, SignInContinuation(this, state, identifier, authCode, secret, primaryId, secondaryId, null) as kotlin.jvm.functions.Function2<*, *, *>, 3)
     }
 
+    // The lost screen's write of AuthUiState.usePassword, which SignInContinuation reads: in RESET and REGISTER a submit
+    // without it asks for a code, with it sends the code and the password.
+    fun setUsePassword(usePassword: Boolean) = uiState.update { it.copy(usePassword = usePassword) }
+
     // First-commit AuthAction kind 0's no-argument submit: AuthUiState holds no typed text, only the code's target is kept.
     fun submit() = submit(null, null, null, codeTarget, null)
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row's click bound to one value: a rubric row hands the rubric to the select callback (ComposableScreenLambda
  * kind 5, byte 26); the report form's problem row (EditScreenLambda kind 0, byte 6) makes the value the form's problem
- * (ReportForm.copy mask 0x7FFFE keeps every other field); the search header's rubric (EditScreenLambda's default
+ * (ReportForm.copy mask 0x7FFFC keeps every other field but the text); the search header's rubric (EditScreenLambda's default
  * kind, byte 16, with the back stack; unbuilt: ComposeScreens is excluded) is not known.
  */
 public final class BoundAction implements Action2, gk1 {
@@ -28,8 +28,10 @@ public final class BoundAction implements Action2, gk1 {
         if (kind == 6) {
             tm.takmyn.ui.edit.ReportFormViewModel viewModel = (tm.takmyn.ui.edit.ReportFormViewModel) onSelect;
             tm.takmyn.ui.edit.ReportForm form = (tm.takmyn.ui.edit.ReportForm) viewModel.formState.getValue();
-            viewModel.formState.setValue(tm.takmyn.ui.edit.ReportForm.copy(form, (ReportProblem) value, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, false, false, null, 0x7FFFE));
+            // A blank text of the building's wrong address starts from the address prefillAddress loaded (searchQuery).
+            String text = value == ReportProblem.BUILDING_ADDRESS && form.text.isBlank() ? viewModel.searchQuery : form.text;
+            viewModel.formState.setValue(tm.takmyn.ui.edit.ReportForm.copy(form, (ReportProblem) value, text, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, false, false, null, 0x7FFFC));
         } else if (kind == 16) {
             throw new UnsupportedOperationException("what the search header's rubric action opens");
         } else {

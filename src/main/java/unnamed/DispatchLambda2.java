@@ -148,11 +148,12 @@ public final class DispatchLambda2 implements Action2 {
 				((InstallFlag) this.second).setValue(((Rubric) this.first).label);
 				return UnitValue.INSTANCE;
 			case 29:
-				// HoursEditUi's button under an open day: its hours (and break) are applied to every day.
+				// HoursEditUi's button under an open day ("Apply to all working days"): its hours (and break) are applied
+				// to every open day; a closed day stays closed.
 				HoursDraft hours = (HoursDraft) this.second;
 				ArrayList days = new ArrayList();
 				for (int i = 0; i < hours.days.size(); i++) {
-					days.add((DayDraft) this.third);
+					days.add(((DayDraft) hours.days.get(i)).open ? (DayDraft) this.third : hours.days.get(i));
 				}
 				((Callback3) this.first).invoke(HoursDraft.copy(hours, false, days, 1));
 				return UnitValue.INSTANCE;

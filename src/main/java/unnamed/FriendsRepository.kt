@@ -490,7 +490,7 @@ class FriendsRepository(
                 // redraws a pin whose upload never happened.
                 avatarPinCache[item.friendId] = iconKey
             }
-            // Speed is shown only for a fresh, precise and moving friend.
+            // The heading arrow (the pin's bearing) is shown only for a fresh, precise and moving friend.
             var speed = item.speed
             val activity = item.activity
             // Speed is kept only when it is present, the location is fresh and precise, the
@@ -514,7 +514,7 @@ class FriendsRepository(
                     item.friendId,
                     item.name,
                     Point(item.lat, item.lon),
-                    speed,
+                    speed?.let { item.bearing },
                     stale,
                     AvatarColors.forName(item.name),
                     markerId,

@@ -10,8 +10,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -88,8 +89,32 @@ object FriendsScreens {
             ArrayList(members), busy, modules, mapViewModel, store, scope, open, context, rowState, rowExtra, byFriend,
             container, backStack, locationsState, rowFlag, addChild, statusDialog, sharing, presence, sharingFlag, privacy,
         )
-        Surface(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
+        // Add friend: a phone number or an e-mail (FriendsRepository.sendPhoneRequest / sendEmailRequest).
+        val adding = remember { mutableStateOf(false) }
+        Scaffold(Modifier.fillMaxSize(), floatingActionButton = {
+            ExtendedFloatingActionButton(onClick = { adding.value = true }) { Text(strings.addFriend()) }
+        }) { padding ->
+            LazyColumn(Modifier.fillMaxWidth().padding(padding)) { content.invoke(ListScope.of(this)) }
+        }
+        if (adding.value) {
+            val target = remember { mutableStateOf("") }
+            val error = remember { mutableStateOf<String?>(null) }
+            AlertDialog(
+                onDismissRequest = { adding.value = false },
+                title = { Text(strings.addFriend()) },
+                text = {
+                    OutlinedTextField(target.value, { target.value = it }, label = { Text(strings.addFriendHint()) },
+                        supportingText = error.value?.let { { Text(it) } })
+                },
+                confirmButton = {
+                    TextButton(enabled = target.value.isNotBlank(), onClick = {
+                        scope.launch {
+                            val sent = if ('@' in target.value) store.sendEmailRequest(target.value) else store.sendPhoneRequest(target.value)
+                            if (sent is Failure) error.value = (sent.error as ApiError).toMessage(strings) else adding.value = false
+                        }
+                    }) { Text(strings.sendRequest()) }
+                },
+            )
         }
         // The add-child action: an accepted friend who is not family yet gets the family invitation.
         if (addChild.value == true) {
@@ -294,7 +319,8 @@ class SharingSection(
                 headlineContent = { Text(if (on) strings.sharingWithFriends() else strings.notSharingYourLocation()) },
                 supportingContent = if (showParents) ({ Text(strings.alwaysSharedWithParents()) }) else null,
                 trailingContent = {
-                    Switch(on, { if (it) store.startSharing(context, null) else store.stopSharing() })
+                    // Off is the first-commit stop (StateMachineTask 17): none while family-locked; the server hears "off".
+                    Switch(on, { if (it) store.startSharing(context, null) else StateMachineTask(store, context, flag, 17).invoke() })
                 },
             )
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,7 +25,7 @@ import tm.takmyn.offline.OfflineStore
  * The offline maps screen (OfflineMaps, opened from the settings). The first commit keeps only fragments of it
  * (SettingsScreenContent kind 1 and ComposableScreenLambda kind 9, which nothing builds, over lost pieces), so this is
  * the smallest list over the offline store: the v1/packs catalog, each pack with its size or progress, and
- * download / pause / resume / delete.
+ * download / pause / resume / delete, and the Wi-Fi-only switch (strings.wifiOnly, the store's switches).
  */
 object OfflineMapsScreen {
     @Composable
@@ -43,6 +44,10 @@ object OfflineMapsScreen {
                     TextButton(onClick = { backStack.popToRoot() }) { Text(strings.done()) }
                 }
                 Text(strings.offlineMapsDescription())
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(strings.wifiOnly(), Modifier.weight(1f))
+                    Switch(store.switches.collectAsState().value.second, { store.wifiOnly = it })
+                }
                 for (pack in packs.orEmpty()) {
                     PackRow(store, pack, states[pack.packId], progress[pack.packId], strings)
                 }

@@ -21,10 +21,11 @@ class OfflinePackTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (resume) {
-            // A pack directory with .part files and no install record was being downloaded.
+            // A pack directory with .part files and no install record was being downloaded: it is queued as any download
+            // (PackDownloadWorker, so on Wi-Fi alone while the Wi-Fi-only switch is on).
             store.packRegistry.getRootDir().listFiles()?.filter(File::isDirectory)?.forEach { dir ->
                 val partial = dir.listFiles()?.any { it.name.endsWith(".part") } == true
-                if (partial && !store.isInstalled(dir.name)) store.downloader.enqueue(dir.name)
+                if (partial && !store.isInstalled(dir.name)) store.download(dir.name)
             }
         } else {
             downloader.join()

@@ -417,8 +417,8 @@ public final class PlaceListScreen extends BaseScreen {
             if (categoryList == null || !categoryList.isEmpty()) {
                 Iterator it = categoryList.iterator();
                 while (it.hasNext()) {
-                    Pair entry = (Pair) it.next();
-                    if (StringUtils.areEqual(entry.first, ((CategoryMode) mode).categoryId)) {
+                    kotlin.Pair entry = (kotlin.Pair) it.next();
+                    if (StringUtils.areEqual(entry.getFirst(), ((CategoryMode) mode).categoryId)) {
                         String result = context.strings().categoryName(((CategoryMode) mode).categoryId);
                         String second = ((CategoryMode) mode).categoryName;
                         String suffix = context.strings().categoryTitleSuffix();

@@ -166,7 +166,7 @@ class PlaceSearchRepository(val appContext: AppContainer) {
     ): List<CarPlace>? {
         val loc = resolveLocation(location)
         val cityFilter = appContext.syncManager.findCurrentCity()?.slug
-        val request = SearchParams2(query, null, loc.lat, loc.lon, cityFilter, limit, 0)
+        val request = SearchParams2(null, query, loc.lat, loc.lon, cityFilter, limit, 0)
         val response: SearchResponse? = when (val r = fetchWithRetry<SearchResponse> { appContext.searchApi.search(request) }) {
             is OkResult -> r.value as SearchResponse
             is Failure, null -> appContext.locationManager.search(

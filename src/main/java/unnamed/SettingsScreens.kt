@@ -80,6 +80,8 @@ object SettingsScreens {
                     val db = container.database.openHelper.writableDatabase
                     suspendCoroutineUninterceptedOrReturn<Any?> { container.dataStore.clearAll(object : ContinuationImpl2(it) { override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow() }) }
                     db.execSQL("DELETE FROM search_history")
+                    // A write past Room: its tracker is told, so the screens' history flows drop the cleared rows.
+                    container.database.invalidationTracker.refreshAsync()
                 }
             }
         }

@@ -13,7 +13,8 @@ import kotlinx.serialization.json.JsonObject
  * ProfileLambdas does): the outcome is shown, on success the row leaves the list, the id leaves the in-progress set.
  * Kind 13: the confirm of "Sign out of <app>?" for a connected app.
  * Kind 0: the edit-place form's save (SavePlaceLambda kind 0): the place's body, the note and the point go to the
- * server as an edit (v1/edits through the edit uploader, as the report form's edits do): "add_org" for a new place.
+ * server as an edit (v1/edits through the edit uploader, as the report form's edits do): "org_new" for a new place (the
+ * kind the edits' labels name, feedbackTypeLabel).
  */
 class SuspendTask2 private constructor(
     private val repository: AuthRepository?,
@@ -67,7 +68,7 @@ class SuspendTask2 private constructor(
                 editorState.value = saved(editorState.value as CollectionEditorState, true, null)
                 var outcome: Any? = null
                 try {
-                    outcome = gs0.D(null).i.submitEdit(EditRequest(if (placeId == null) "add_org" else "org_edit", if (placeId == null) null else "org",
+                    outcome = gs0.D(null).i.submitEdit(EditRequest(if (placeId == null) "org_new" else "org_edit", if (placeId == null) null else "org",
                         placeId, payload!!, comment?.trim()?.takeIf(String::isNotEmpty), point!!.lat, point!!.lon))
                 } finally {
                     editorState.value = saved(editorState.value as CollectionEditorState, false, outcome)

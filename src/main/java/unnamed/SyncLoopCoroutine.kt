@@ -21,7 +21,7 @@ class SyncLoopCoroutine(private val host: MapSearchViewModel, completion: Any?, 
     suspend fun runEvents() {
         val bus = host.repository.session().eventBus
         // Each source passes SyncLoopCollector a distinct number, 0 through 4.
-        bus.events.collect(SyncLoopCollector(host, 0))
+        bus.events(host).collect(SyncLoopCollector(host, 0))
     }
 
     suspend fun runFirstFlow() {
@@ -80,13 +80,15 @@ private fun AppContainer.session(): AppContainer = this
 private val AppContainer.eventBus: AppContainer get() = this
 // Variant 0 takes the map's SearchEvents (a tapped place, stop or route): the map controller's taps that an
 // overlay hit-tests to a feature whose data is one (RouteLayerController hands on a RouteRef).
-private val AppContainer.events: kotlinx.coroutines.flow.Flow<SearchEvent>
-    get() = kotlinx.coroutines.flow.callbackFlow {
+// A friend's pin (FriendsLayer's FriendFeatureResult) opens the friend's card on the host's back stack.
+private fun AppContainer.events(host: MapSearchViewModel): kotlinx.coroutines.flow.Flow<SearchEvent> =
+    kotlinx.coroutines.flow.callbackFlow {
         val controller = mapEvents()
         val remove = controller.addPointClickListener { clicked ->
             // A hit the overlay handled itself (HandledHit) consumes the tap without an event.
             val hit = hitTest(controller, (clicked as PointHolder).point)
             ((hit as? FeatureResult)?.data as? SearchEvent)?.let { trySend(it) }
+            (hit as? FriendFeatureResult)?.let { host.mapController.push(FriendCard(it.friend.userId, null)) }
             // Nothing hit: a long press looks the point up (what's here), a tap closes the card.
             if (hit == null) {
                 val point = (clicked as PointHolder).point

@@ -136,10 +136,10 @@ object TopBarScope {
     /**
      * The report form's fields for the chosen problem (EditScreenLambda kind 0; its first-commit body is lost), one for
      * each value ActionTask kind 9 sends for that problem, written to the view model's form (ReportForm.copy, the mask
-     * keeping every other field): a new name (text); an address (text; a building's street and house number); a
-     * building's levels (text); the phones; the hours (HoursEditUi's editor); a moved org's new place or an entrance
-     * (the point, [onPick] opening the map pick titled chooseOnMap, with the address or the entrance's number). The
-     * other problems need only the comment under this form.
+     * keeping every other field): a new name (text); an address (text, an org's floor and office; a building's street and
+     * house number); a building's levels (text); the phones; the hours (HoursEditUi's editor); a moved org's new place or
+     * an entrance (the point, [onPick] opening the map pick titled chooseOnMap, with the address or the entrance's number
+     * and flats). The other problems need only the comment under this form.
      */
     @JvmStatic fun ProblemDetailsForm(
         form: tm.takmyn.ui.edit.ReportForm, report: ReportError, strings: ExtendedContext,
@@ -150,10 +150,21 @@ object TopBarScope {
                 text, house, null, null, phones, hours, entrance, null, null, null, null, null, null, null, null, false, false, null, keep)
         }
         val setText = { value: String -> update(0x7FFFD, value, null, null, null, null) }
+        // The floor, office or flats (the field the mask leaves out) that ActionTask kind 9 sends with them.
+        val setExtra = { keep: Int, value: String ->
+            viewModel.formState.value = tm.takmyn.ui.edit.ReportForm.copy(viewModel.formState.value as tm.takmyn.ui.edit.ReportForm, null,
+                null, null, value, value, null, null, null, value, null, null, null, null, null, null, null, false, false, null, keep)
+        }
         Column(Modifier.fillMaxWidth()) {
             when (form.problem) {
                 ReportProblem.ORG_NAME, ReportProblem.BUILDING_NAME -> reportField(form.text, strings.nameLabel(), 1, setText)
-                ReportProblem.ORG_ADDRESS, ReportProblem.NO_ADDRESS -> reportField(form.text, strings.addressLabel(), 1, setText)
+                ReportProblem.ORG_ADDRESS, ReportProblem.NO_ADDRESS -> {
+                    reportField(form.text, strings.addressLabel(), 1, setText)
+                    if (form.problem == ReportProblem.ORG_ADDRESS) {
+                        reportField(form.floor, strings.floorField(), 1) { setExtra(0x7FFF7, it) }
+                        reportField(form.office, strings.office(), 1) { setExtra(0x7FFEF, it) }
+                    }
+                }
                 ReportProblem.BUILDING_ADDRESS -> {
                     reportField(form.text, strings.streetOrMicrodistrict(), 1, setText)
                     reportField(form.housenumber, strings.houseNumber(), 1) { update(0x7FFFB, null, it, null, null, null) }
@@ -169,7 +180,10 @@ object TopBarScope {
                 ReportProblem.ORG_MOVED, ReportProblem.ENTRANCE -> {
                     TextButton({ onPick.e(strings.chooseOnMap()) }) { Text(form.pointTitle ?: strings.chooseOnMap()) }
                     if (form.problem == ReportProblem.ORG_MOVED) reportField(form.text, strings.addressLabel(), 1, setText)
-                    else reportField(form.entranceRef, strings.entranceLabel(), 1) { update(0x7FF7F, null, null, null, null, it) }
+                    else {
+                        reportField(form.entranceRef, strings.entranceLabel(), 1) { update(0x7FF7F, null, null, null, null, it) }
+                        reportField(form.flats, strings.apartmentsHint(), 1) { setExtra(0x7FEFF, it) }
+                    }
                 }
                 else -> {}
             }

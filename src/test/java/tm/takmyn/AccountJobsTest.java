@@ -428,6 +428,67 @@ public class AccountJobsTest extends StartedAppTest {
         assertEquals("+99365000048", DrawableUtils.sharedState.authRepository.currentUser.getValue().phone);
     }
 
+    // Job 34: a forgotten password is reset by an e-mail code ("Forgot password?", v1/auth/reset), and the new one signs in.
+    @Test
+    public void aPasswordIsResetByAnEmailCode() throws Exception {
+        Object accounts = field(server, "accounts");
+        Method create = accounts.getClass().getDeclaredMethod("create", String.class, String.class);
+        create.setAccessible(true);
+        create.invoke(accounts, "bahar@example.com", "Bahar");
+        backStack.push(new ContextHolder3(null));
+        type(await(() -> field(root())), "bahar@example.com");
+        tap(await(() -> tappableUnder(root(), strings.signInWithPassword())));
+        tap(await(() -> tappableUnder(root(), strings.forgotPassword())));
+        tap(await(() -> button(root(), strings.getCode())));
+        Map<?, ?> codes = (Map<?, ?>) field(accounts, "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("bahar@example.com")));
+        assertNotNull("no new password field", await(() -> hasText(root(), strings.newPassword())));
+        // The e-mail field is locked once the code is sent: the code and the new password are the fields left.
+        type(field(root()), (String) field(codes.get("bahar@example.com"), "code"));
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(root(), fields);
+        type(fields.get(fields.size() - 1), "yeni-parol-7");
+        tap(await(() -> button(root(), strings.resetPassword())));
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue() != null
+                && "bahar@example.com".equals(DrawableUtils.sharedState.authRepository.currentUser.getValue().email)));
+        // The new password signs in (v1/auth/login).
+        assertTrue(run((scope, c) -> DrawableUtils.sharedState.authRepository.login("bahar@example.com", "yeni-parol-7", c)) instanceof OkResult);
+    }
+
+    // Job 34: with no config loaded (no code sign-in) the password sign-in's "Create account" is the sign-up; the config's code
+    // sign-up then asks for a "register" code, and the code with the name, e-mail and password registers (v1/auth/register).
+    @Test
+    public void anAccountIsCreatedWithACodeAndAPassword() throws Exception {
+        kotlinx.coroutines.flow.MutableStateFlow<tm.takmyn.core.model.AppConfig> config = app.getContainer().configProvider.getConfigState();
+        tm.takmyn.core.model.AppConfig loaded = await(config::getValue);
+        config.setValue(null);
+        try {
+            backStack.push(new ContextHolder3(null));
+            tap(await(() -> tappableUnder(root(), strings.createAccount())));
+            assertNotNull("no name field", await(() -> hasText(root(), strings.yourName())));
+        } finally {
+            config.setValue(loaded);
+        }
+        String[] typed = {"Aýna", "ayna@example.com", "parol-123"};
+        for (int i = 0; i < typed.length; i++) {
+            List<SemanticsNode> fields = new ArrayList<>();
+            fields(root(), fields);
+            type(fields.get(i), typed[i]);
+        }
+        tap(await(() -> button(root(), strings.createAccount())));
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("ayna@example.com")));
+        assertNotNull(await(() -> hasText(root(), strings.confirmationCode())));
+        // The e-mail field is locked once the code is sent: the name, the code and the password are the fields left.
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(root(), fields);
+        type(fields.get(1), (String) field(codes.get("ayna@example.com"), "code"));
+        tap(await(() -> button(root(), strings.createAccount())));
+        assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue() != null
+                && "ayna@example.com".equals(DrawableUtils.sharedState.authRepository.currentUser.getValue().email)));
+        assertEquals("Aýna", DrawableUtils.sharedState.authRepository.currentUser.getValue().name);
+    }
+
     // The text fields on the screen, in order.
     static void fields(SemanticsNode node, List<SemanticsNode> found) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) found.add(node);

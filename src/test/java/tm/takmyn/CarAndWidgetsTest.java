@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import tm.takmyn.car.TakmynCarAppService;
+import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.update.ApkReleaseInfo;
 import tm.takmyn.update.ApkUpdater;
 import tm.takmyn.update.UpdateInstallReceiver;
@@ -45,6 +46,7 @@ import androidx.car.app.navigation.model.PanModeDelegate;
 import unnamed.AlertCategoriesScreen;
 import unnamed.CarMapController;
 import unnamed.CarPlace;
+import unnamed.CategoryMode;
 import unnamed.ConverterRegistry;
 import unnamed.GpsFix;
 import unnamed.Language;
@@ -155,6 +157,21 @@ public class CarAndWidgetsTest extends StartedAppTest {
         PlaceListScreen saved = (PlaceListScreen) screens.getTop();
         assertNotNull("saved places not loaded", await(() -> !saved.loading));
         assertEquals(2, saved.buildItemList().getItems().size());
+    }
+
+    // A car category (a rubric slug, as the category grid gives it) lists the places of the rubric and its sub-rubrics:
+    // food's cafes and restaurants, whose names don't say "food".
+    @Test
+    public void aCarCategoryListsItsRubricsPlaces() throws Exception {
+        TestCarContext carContext = startCar(new Intent());
+        ScreenManager screens = carContext.getCarService(ScreenManager.class);
+        screens.push(new PlaceListScreen(session.session, new CategoryMode("food", "Food")));
+        PlaceListScreen food = (PlaceListScreen) screens.getTop();
+        assertNotNull("category not loaded", await(() -> !food.loading));
+        for (String rubric : new String[]{"cafe", "restaurant"}) {
+            assertTrue("no " + rubric + " in food: " + food.places,
+                    food.places.stream().anyMatch(p -> ((OrgShort) ((CarPlace) p).item).rubricSlug.equals(rubric)));
+        }
     }
 
     NavigationSession session;

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.maplibre.android.maps.MapView;
@@ -28,6 +29,7 @@ import unnamed.LatLng2;
 import unnamed.MapViewModel;
 import unnamed.OrgCard;
 import unnamed.PickState;
+import unnamed.ReportError;
 
 /**
  * The edit jobs past the plain report: an org's opening hours changed in the report form's hours editor; an org added;
@@ -51,7 +53,7 @@ public class EditJobsTest extends StartedAppTest {
         assertNotNull("no hours editor", sunday);
         tap(tappable(sunday.getChildren().get(0)));
         tap(await(() -> tappableUnder(root(), strings.submitText())));
-        Map<?, ?> edit = sentEdit("org_edit");
+        Map<?, ?> edit = sentEdit("org_edit", p -> p.has("hours") && segments(p, "1") == 1);
         assertEquals(1001L, edit.get("target_id"));
         // The loaded hours go back with Sunday closed.
         JsonObject days = ((JsonObject) edit.get("payload")).getAsJsonObject("hours").getAsJsonObject("days");
@@ -85,7 +87,8 @@ public class EditJobsTest extends StartedAppTest {
         name.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Täze dükan", List.of()));
         tap(withAction(root(), "", true)); // the form's switch, which Send waits for
         tap(await(() -> tappableUnder(root(), strings.submitText())));
-        Map<?, ?> edit = sentEdit("add_org");
+        // A new place's kind is the one my content's edits list labels "New business" (feedbackTypeLabel).
+        Map<?, ?> edit = sentEdit("org_new");
         JsonObject payload = (JsonObject) edit.get("payload");
         assertEquals("Täze dükan", payload.get("name").getAsString());
         assertEquals(centre.latitude, (Double) edit.get("lat"), 1e-6);
@@ -121,6 +124,99 @@ public class EditJobsTest extends StartedAppTest {
         assertEquals(String.valueOf(outcome), EditSent.INSTANCE, field(outcome, "value"));
     }
 
+    // Job 35, the hours editor: an open day's hours (here with a break) go to the other working days by its "Apply to all
+    // working days"; a closed day stays closed.
+    @Test
+    public void aDaysHoursAreAppliedToTheWorkingDays() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        assertNotNull("the card's list has no report row", await(() -> scrollToKey(root(), "report")));
+        tap(await(() -> tappableUnder(root(), strings.reportAnError())));
+        assertNotNull("no report screen", screenModel(ReportFormViewModel.class));
+        tap(await(() -> tappableUnder(root(), strings.wrongHoursLabel())));
+        // The week of the editor's preset: Monday to Friday open, the weekend closed.
+        tap(await(() -> tappableUnder(root(), strings.weekdayHoursExample())));
+        assertNotNull("a day's hours are not drawn as a range", await(() ->
+                java.util.regex.Pattern.compile("(\\[|, )09:00\u201318:00").matcher(RouteJobsTest.texts(root())).find() ? Boolean.TRUE : null));
+        tap(await(() -> tappableUnder(root(), (String) strings.dayNames().get(1)))); // Tuesday's row opens
+        tap(await(() -> tappableBefore(root(), strings.breakLabel())));
+        assertNotNull("the break is not shown", await(() -> tappableUnder(root(), strings.breakRangeLabel("13:00", "14:00"))));
+        SemanticsNode apply = await(() -> tappableUnder(root(), strings.applyToWorkingDays()));
+        assertNotNull("no apply button", apply);
+        tap(apply);
+        tap(await(() -> tappableUnder(root(), strings.submitText())));
+        JsonObject days = ((JsonObject) sentEdit("org_edit", p -> p.has("hours") && segments(p, "1") == 2).get("payload"))
+                .getAsJsonObject("hours").getAsJsonObject("days");
+        assertEquals(days.get("1"), days.get("5"));
+        assertEquals("[]", days.get("6").toString());
+        assertEquals("[]", days.get("7").toString());
+    }
+
+    // The number of opening spans of that day in an edit's hours.
+    static int segments(JsonObject payload, String day) {
+        return payload.getAsJsonObject("hours").getAsJsonObject("days").getAsJsonArray(day).size();
+    }
+
+    // The tappable just before the text of that title among its siblings (a checkbox beside its label).
+    static SemanticsNode tappableBefore(SemanticsNode node, String title) {
+        List<SemanticsNode> children = node.getChildren();
+        for (int i = 1; i < children.size(); i++) {
+            if (String.valueOf(children.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(title)
+                    && children.get(i - 1).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return children.get(i - 1);
+        }
+        for (SemanticsNode child : children) {
+            SemanticsNode found = tappableBefore(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Job 35: an org's wrong address is reported with the floor and office the form's address fields take
+    // (ActionTask kind 9 sends them as address_extra).
+    @Test
+    public void anOrgsAddressIsReportedWithItsFloorAndOffice() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        assertNotNull("the card's list has no report row", await(() -> scrollToKey(root(), "report")));
+        tap(await(() -> tappableUnder(root(), strings.reportAnError())));
+        assertNotNull("no report screen", screenModel(ReportFormViewModel.class));
+        tap(await(() -> tappableUnder(root(), strings.wrongAddressLabel())));
+        setText(strings.addressLabel(), "Magtymguly şaýoly, 12");
+        setText(strings.floorField(), "3");
+        setText(strings.office(), "305");
+        tap(await(() -> tappableUnder(root(), strings.submitText())));
+        JsonObject payload = (JsonObject) sentEdit("org_edit", p -> p.has("address_extra")).get("payload");
+        assertEquals("{\"floor\":\"3\",\"office\":\"305\"}", payload.get("address_extra").toString());
+    }
+
+    // Job 35: a building's entrance is reported at a picked point with its flats (the form's entrance fields).
+    @Test
+    public void aBuildingsEntranceIsReportedWithItsFlats() throws Exception {
+        backStack.push(new ReportError("building", 101L, null, null, false, null));
+        tap(await(() -> tappableUnder(root(), strings.entranceLabel())));
+        tap(await(() -> tappableUnder(root(), strings.chooseOnMap())));
+        MapViewModel picker = screenModel(MapViewModel.class);
+        MapView map = (MapView) AppStartTest.find(activity.findViewById(android.R.id.content), MapView.class);
+        RouteJobsTest.tapAt(map, map.getWidth() / 4f, map.getHeight() / 4f);
+        assertNotNull("no point picked", await(() -> ((PickState) picker.state.getValue()).point != null && !((PickState) picker.state.getValue()).loading ? picker : null));
+        tap(await(() -> tappableUnder(root(), strings.confirmLabel())));
+        setText(strings.apartmentsHint(), "1-20");
+        tap(await(() -> tappableUnder(root(), strings.submitText())));
+        assertEquals("1-20", ((JsonObject) sentEdit("entrance", p -> p.has("flats")).get("payload")).get("flats").getAsString());
+    }
+
+    // Job 35: a building's wrong address starts from the building's own address, which the form loads as it opens
+    // (prefillAddress) before the problem is picked.
+    @Test
+    public void aBuildingsWrongAddressStartsFromItsLoadedAddress() throws Exception {
+        backStack.push(new ReportError("building", 101L, null, null, false, null));
+        ReportFormViewModel viewModel = screenModel(ReportFormViewModel.class);
+        assertNotNull("the building's house number didn't load", await(() -> ((ReportForm) viewModel.formState.getValue()).housenumber.isEmpty() ? null : viewModel));
+        tap(await(() -> tappableUnder(root(), strings.wrongAddressLabel())));
+        tap(await(() -> tappableUnder(root(), strings.submitText())));
+        JsonObject payload = (JsonObject) sentEdit("building").get("payload");
+        assertTrue("no address loaded", !viewModel.searchQuery.isEmpty());
+        assertEquals(viewModel.searchQuery, payload.get("street").getAsString());
+    }
+
     // Types into the text field whose label holds that title.
     void setText(String label, String text) throws Exception {
         SemanticsNode field = await(() -> withAction(root(), label, false));
@@ -129,10 +225,15 @@ public class EditJobsTest extends StartedAppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // The first edit of that kind the stand-in got (both tests send to the one stand-in).
+    // The first edit of that kind the stand-in got (the tests send to the one stand-in), whose payload passes the test.
     static Map<?, ?> sentEdit(String kind) throws Exception {
+        return sentEdit(kind, p -> true);
+    }
+
+    static Map<?, ?> sentEdit(String kind, Predicate<JsonObject> payload) throws Exception {
         Map<?, ?> edits = (Map<?, ?>) field(server, "edits");
-        Map<?, ?> edit = await(() -> edits.values().stream().map(e -> (Map<?, ?>) e).filter(e -> kind.equals(e.get("kind"))).findFirst().orElse(null));
+        Map<?, ?> edit = await(() -> edits.values().stream().map(e -> (Map<?, ?>) e).filter(e -> kind.equals(e.get("kind"))
+                && payload.test((JsonObject) e.get("payload"))).findFirst().orElse(null));
         assertNotNull("the stand-in got no " + kind + " edit: " + edits, edit);
         return edit;
     }

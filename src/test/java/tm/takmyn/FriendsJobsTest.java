@@ -54,6 +54,10 @@ import unnamed.FriendsItem;
 import unnamed.GeoExpiry;
 import unnamed.ItemStorage;
 import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+import android.graphics.PointF;
+import org.maplibre.geojson.Feature;
 import static tm.takmyn.PlaceJobsTest.awaitStepping;
 import static tm.takmyn.PlaceJobsTest.inWindows;
 import static tm.takmyn.PlaceJobsTest.press;
@@ -358,5 +362,106 @@ public class FriendsJobsTest extends StartedAppTest {
         LocationSharingService service = startSharing(friends);
         // The service takes it from the presence state on its own coroutine; the clock stands still, so no post is due.
         assertNotNull("the service does not know I am hidden", settled(() -> service.invisible ? Boolean.TRUE : null));
+    }
+
+    // Sharing switched off on the friends screen is the app's stop: the server hears "off" (POST v1/me/location), so my
+    // friends no longer see me where I was.
+    @Test
+    public void sharingSwitchedOffOnTheFriendsScreenTellsTheServer() throws Exception {
+        FriendsRepository friends = signUp("+99361000091", "Aylar");
+        startSharing(friends);
+        Object me = user("+99361000091");
+        assertNotNull("no location post", await(() -> {
+            try { return field(me, "sharingUntil"); } catch (Exception e) { return null; }
+        }));
+        backStack.push(FriendsItem.INSTANCE);
+        List<SemanticsNode> rows = new ArrayList<>();
+        assertNotNull(awaitStepping(() -> {
+            rows.clear();
+            PlaceJobsTest.texts(root(), strings.sharingWithFriends(), rows);
+            return rows.size() < 2 ? null : true;
+        }));
+        // The status card says it too; the sharing row, with its switch, comes after it.
+        press(tappableUnder(rows.get(rows.size() - 1), strings.sharingWithFriends()));
+        assertNotNull("the server still has me sharing", awaitStepping(() -> {
+            try { return "off".equals(field(me, "locationState")) ? true : null; } catch (Exception e) { return null; }
+        }));
+        assertEquals(GeoExpiry.Off.INSTANCE, friends.getSharingState().getValue());
+    }
+
+    // A moving friend's pin on the map points the friend's way (the pin's bearing), and a tap on it opens the friend's card.
+    @Test
+    public void aFriendsPinOnTheMapPointsTheirWayAndOpensTheirCard() throws Exception {
+        FriendsRepository friends = signUp("+99361000101", "Batyr");
+        String other = befriend(friends, "+99361000101", "+99361000102", "Guljan");
+        http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":58.38,\"speed\":10,\"bearing\":90,\"location_state\":\"ok\"}");
+        // Friends are on the map while I have a fix of my own.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        app.getContainer().trackingManager.refresh();
+        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        shadowOf(locations).simulateLocation(gpsFix(37.94, 58.37));
+        assertNotNull(await(() -> app.getContainer().trackingManager.myLocation.getValue()));
+        assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));
+        ItemStorage map = app.getContainer().mapController();
+        GeoJsonSource pins = (GeoJsonSource) map.style.getSource("tk-friends");
+        Feature pin = awaitStepping(() -> pins.querySourceFeatures(null).isEmpty() ? null : pins.querySourceFeatures(null).get(0));
+        assertNotNull("no pin on the map", pin);
+        assertEquals(90.0, pin.getNumberProperty("bearing").doubleValue(), 1e-6);
+
+        PointF at = map.map.getProjection().toScreenLocation(new LatLng(37.95, 58.38));
+        RouteJobsTest.tapAt((MapView) AppStartTest.find(activity.findViewById(android.R.id.content), MapView.class), at.x, at.y);
+        assertNotNull("the friend's card did not open", awaitStepping(() -> backStack.getCurrent().route instanceof FriendCard
+                && ((FriendCard) backStack.getCurrent().route).userId == friends.getFriendsState().getValue().get(0).user.id ? true : null));
+    }
+
+    // Sharing for a while ends with its time: the running service stops at its next pass rather than post 0 minutes left,
+    // which the server takes as sharing with no end.
+    @Test
+    public void theSharingServiceStopsWhenTheSharingTimeIsUp() throws Exception {
+        FriendsRepository friends = signUp("+99361000111", "Mahri");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        long until = System.currentTimeMillis() + 1000;
+        call((scope, cont) -> friends.restoreSharing(until, cont));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("the sharing service was not started", started);
+        Robolectric.buildService(LocationSharingService.class, started).create().startCommand(0, 1);
+        Object me = user("+99361000111");
+        assertNotNull("no location post", await(() -> {
+            try { return field(me, "sharingUntil"); } catch (Exception e) { return null; }
+        }));
+        Thread.sleep(Math.max(0, until - System.currentTimeMillis()) + 200);
+        // A presence change makes the service pass at once.
+        assertNull(call((scope, cont) -> friends.setHidden(false, cont)));
+        assertNotNull("the sharing service was not stopped", settled(() -> shadowOf(app).getNextStoppedService()));
+        assertNotNull("the server was told sharing has no end", field(me, "sharingUntil"));
+    }
+
+    // The friends screen's Add friend sends a request by phone number (POST v1/friends/requests): the other account
+    // sees it come in.
+    @Test
+    public void aFriendIsAskedByPhoneFromTheFriendsScreen() throws Exception {
+        FriendsRepository friends = signUp("+99361000121", "Annagul");
+        String other = otherAccount("+99361000122", "Hajy");
+        backStack.push(FriendsItem.INSTANCE);
+        SemanticsNode add = awaitStepping(() -> inWindows(strings.addFriend()));
+        assertNotNull("no Add friend on the friends screen", add);
+        press(add);
+        SemanticsNode send = awaitStepping(() -> inWindows(strings.sendRequest()));
+        assertNotNull("no add friend dialog", send);
+        SemanticsNode dialog = send;
+        while (dialog.getParent() != null) dialog = dialog.getParent();
+        AccountJobsTest.type(AccountJobsTest.field(dialog), "+993 61 000122");
+        press(awaitStepping(() -> inWindows(strings.sendRequest())));
+        assertNotNull("no request came in", awaitStepping(() -> {
+            try {
+                com.google.gson.JsonArray items = http("GET", "v1/friends", other, null).getAsJsonArray("items");
+                return items.size() == 1 && "incoming".equals(items.get(0).getAsJsonObject().get("status").getAsString()) ? true : null;
+            } catch (Exception e) {
+                return null;
+            }
+        }));
+        assertNotNull("not listed as sent", awaitStepping(() -> friends.getFriendsState().getValue().isEmpty() ? null
+                : "outgoing".equals(friends.getFriendsState().getValue().get(0).status) ? true : null));
     }
 }

@@ -143,6 +143,61 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertNotNull("not deleted", await(() -> !store.isInstalled("ashgabat") && !installed.exists()));
     }
 
+    // Stop while a pack's file is coming: the transfer ends there and the pack shows as paused; resumed, it goes on from
+    // its part file. (A large graph file: the stand-in makes no patches for it.)
+    @Test
+    public void stoppingARunningDownloadEndsItsTransfer() throws Exception {
+        byte[] graph = bytes(60_000_000, 12);
+        File servedGraph = new File(served, "ashgabat/graph.bin");
+        Files.write(servedGraph.toPath(), graph);
+        try {
+            network(true);
+            OfflineStore store = DrawableUtils.sharedState.offlineStore;
+            backStack.push(OfflineMaps.INSTANCE);
+            assertNotNull("no pack catalog", catalogServing(store, graph));
+            tap(await(() -> button(strings.download())));
+            assertNotNull("not running", await(() -> store.progress.getValue().get("ashgabat") != null));
+            tap(await(() -> button(strings.stop())));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            Thread.sleep(3000);
+            ShadowLooper.idleMainLooper();
+            assertFalse("the download went on", store.isInstalled("ashgabat"));
+            assertEquals("paused", store.states.getValue().get("ashgabat"));
+            assertTrue(store.hasPartialFiles("ashgabat"));
+            tap(await(() -> button(strings.resume())));
+            assertNotNull("not resumed", await(() -> store.isInstalled("ashgabat")));
+            assertArrayEquals(graph, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "graph").toPath()));
+        } finally {
+            servedGraph.delete();
+        }
+    }
+
+    // A download the process left unfinished (a part file, no install record) is queued again at start (OfflinePackTask),
+    // and, as any download, waits for Wi-Fi while the switch is on; there it resumes from the part file.
+    @Test
+    public void aDownloadLeftUnfinishedIsQueuedAgainAtStartAndWaitsForWifi() throws Exception {
+        byte[] tiles = mbtiles(11);
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(false);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.refresh(continuation));
+        File dir = store.packRegistry.resolvePackDir("ashgabat");
+        dir.mkdirs();
+        Files.write(new File(dir, "tiles.mbtiles.part").toPath(), java.util.Arrays.copyOf(tiles, 1000));
+        unnamed.OfflinePackTask resume = new unnamed.OfflinePackTask(store, kotlinx.coroutines.JobKt.Job(null), null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> resume.invoke(scope, continuation));
+        assertEquals("queued", await(() -> store.states.getValue().get("ashgabat")));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.sleep(500);
+        assertFalse("resumed over mobile data", store.isInstalled("ashgabat"));
+
+        network(true);
+        assertNotNull("not resumed on Wi-Fi", await(() -> store.isInstalled("ashgabat")));
+        assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
+    }
+
     // Job 30: with no pack installed and the last known position inside a catalog pack, the main screen offers that pack;
     // its download button (on Wi-Fi) queues it, and it is installed.
     @Test
@@ -162,6 +217,35 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         press(awaitStepping(() -> inWindows(strings.allMaps(), true)));
         assertTrue(backStack.getCurrent().route instanceof OfflineMaps);
         assertNotNull("the offer stayed", awaitStepping(() -> inWindows(strings.allMaps(), true) == null ? true : null));
+    }
+
+    // On mobile data the offer's download asks first; once confirmed, the pack comes over mobile data though the
+    // Wi-Fi-only switch (the offline maps screen's own downloads) is on.
+    @Test
+    public void theOffersDownloadConfirmedOnMobileDataRunsOnMobileData() throws Exception {
+        byte[] tiles = mbtiles(10);
+        OfflineStore store = offerAtTheLastKnownPosition(tiles);
+        network(false);
+        assertTrue(store.getWifiOnly());
+        press(awaitStepping(() -> inWindows(strings.download(), true)));
+        assertNotNull("no mobile-data confirm", awaitStepping(() -> inWindows(strings.downloadPackTitle())));
+        press(awaitStepping(() -> inWindows(strings.download(), true)));
+        assertNotNull("not downloaded over mobile data", await(() -> store.isInstalled("ashgabat")));
+    }
+
+    // The offline maps screen's Wi-Fi-only switch: turned off, a download runs over mobile data.
+    @Test
+    public void theWifiOnlySwitchTurnedOffLetsADownloadRunOnMobileData() throws Exception {
+        byte[] tiles = mbtiles(13);
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(false);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        backStack.push(OfflineMaps.INSTANCE);
+        assertNotNull("no pack catalog", catalogServing(store, tiles));
+        tap(await(() -> toggle(root())));
+        assertFalse("Wi-Fi only still on", store.getWifiOnly());
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded over mobile data", await(() -> store.isInstalled("ashgabat")));
     }
 
     // Serves the tiles, gives a fix inside the catalog's pack and composes the main screen again (the offer is looked
@@ -403,6 +487,16 @@ public class PacksAndUpdatesTest extends StartedAppTest {
                 && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = button(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // The first switch drawn (the offline maps screen has one).
+    static SemanticsNode toggle(SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = toggle(child);
             if (found != null) return found;
         }
         return null;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import unnamed.BuildingViewModel;
 import unnamed.ComponentHolder2;
 import unnamed.DrawableUtils;
 import unnamed.Language;
+import unnamed.MapItem;
 import unnamed.NavBackStack;
 import unnamed.OfflineDirectory;
 import unnamed.PackFileNames;
@@ -29,6 +31,7 @@ import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
+import unnamed.SettingsScreen;
 import unnamed.RouteDetailsState;
 import unnamed.RouteDetailsViewModel;
 import unnamed.RouteItem;
@@ -59,6 +62,33 @@ public class SearchJobsTest extends StartedAppTest {
         assertFalse("the suggestions are not the server's", sheet.getOffline());
         assertNotNull("the cafe is not suggested: " + sheet.getSuggestions(),
                 sheet.getSuggestions().stream().filter(item -> String.valueOf(item).contains("Lale")).findFirst().orElse(null));
+    }
+
+    // Jobs 17 and 19: a place picked from the route's point search is kept in the search history, which the route
+    // screen's recent searches follow as it changes; the settings' clear-history empties them there too.
+    @Test
+    public void historyClearedInSettingsLeavesNoRecentSearches() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        viewModel.setPendingPoint(1, PickPurpose.POINT);
+        viewModel.setSearchQuery("lale");
+        RouteSheet sheet = await(() -> {
+            RouteSheet s = viewModel.getSheetState().getValue();
+            return s != null && !s.getLoading() && !s.getSuggestions().isEmpty() ? s : null;
+        });
+        assertNotNull("no suggestions: " + viewModel.getSheetState().getValue(), sheet);
+        viewModel.selectSearchItem((MapItem) sheet.getSuggestions().get(0));
+        assertNotNull("the picked place is not among the recent searches",
+                await(() -> viewModel.getRecentSearchesFlow().getValue().size() == 1));
+        backStack.push(SettingsScreen.INSTANCE);
+        tap(await(() -> JobScreensTest.row(root(), strings.lastItemTitle())));
+        PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.doneButton(), true)));
+        SupportSQLiteDatabase db = app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
+        assertNotNull("the search history was not cleared", await(() -> JobScreensTest.count(db, "search_history") == 0));
+        assertNotNull("the route screen still lists the cleared searches: " + viewModel.getRecentSearchesFlow().getValue(),
+                await(() -> viewModel.getRecentSearchesFlow().getValue().isEmpty()));
     }
 
     // Job 20: a building the backend doesn't know opens from the installed pack's directory (DirectoryLoader).

@@ -21,8 +21,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -130,10 +132,13 @@ class OfflineStore(
         }
     }
 
-    /** Queues a pack; the download runs now, or once an allowed network is there (PackDownloadWorker). */
-    fun download(packId: String) {
+    /**
+     * Queues a pack; the download runs now, or once an allowed network is there (PackDownloadWorker). With [anyNetwork]
+     * (the offer's download, confirmed for mobile data) it runs on the present network whatever the Wi-Fi-only switch.
+     */
+    fun download(packId: String, anyNetwork: Boolean = false) {
         setState(packId, "queued")
-        val network = if (wifiOnly) NetworkType.UNMETERED else NetworkType.CONNECTED
+        val network = if (wifiOnly && !anyNetwork) NetworkType.UNMETERED else NetworkType.CONNECTED
         val request = OneTimeWorkRequest.Builder(PackDownloadWorker::class.java)
             .setInputData(workDataOf("pack" to packId, "updated_at" to catalogEntry(packId)?.updatedAt))
             .setConstraints(Constraints.Builder().setRequiredNetworkType(network).build())
@@ -229,7 +234,8 @@ class OfflineStore(
                 } else {
                     val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, 0, null, System.currentTimeMillis())
                     val fresh = if (patch != null) patched(packId, file, patch, current!!, target) else null
-                    val result = fresh ?: fetchFile(packId, file, dir, done, total)
+                    // Interruptible, so a pause (the work or job cancelled) ends the transfer where it is.
+                    val result = fresh ?: runInterruptible { fetchFile(packId, file, dir, done, total) }
                     if (!result.renameTo(target)) {
                         result.copyTo(target, true)
                         result.delete()
@@ -252,6 +258,7 @@ class OfflineStore(
             observers.changed(packId)
             true
         } catch (e: Exception) {
+            ensureActive() // paused: the pack stays paused, not failed
             Log.w("PackManager", "Pack $packId failed: ${e.message}")
             setState(packId, "error", e.message)
             false

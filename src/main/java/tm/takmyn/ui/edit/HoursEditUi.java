@@ -148,10 +148,11 @@ public abstract class HoursEditUi {
             Modifier2 headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean alwaysOpen = hours.is24x7;
             Key role = new Key(2);
-            // Bits 0x70 and 0xe of dirty track changes of onChange and hours
+            // Bits 0x70 and 0xe of dirty track changes of onChange and hours. Each check below calls changedInstance on
+            // every pass, so every pass reads the same slots.
             int onChangeBits = dirty & 0x70;
             int hoursBits = dirty & 0xe;
-            boolean toggleInvalid = onChangeBits == 32 | (hoursBits == 4 || composer.changedInstance(hours));
+            boolean toggleInvalid = onChangeBits == 32 | (hoursBits == 4 | composer.changedInstance(hours));
             Object toggle = composer.rememberedValue();
             if (toggleInvalid || toggle == empty) {
                 toggle = new LambdaDispatcher(onChange, hours, (byte) 20);
@@ -241,7 +242,7 @@ public abstract class HoursEditUi {
                     String to = day.to;
                     String from = day.from;
                     String breakFrom = day.breakFrom;
-                    boolean openInvalid = onChangeBits == 32 | (hoursBits == 4 || composer.changedInstance(hours))
+                    boolean openInvalid = onChangeBits == 32 | (hoursBits == 4 | composer.changedInstance(hours))
                             | composer.changedInt(index) | composer.changed(day);
                     Object openToggle = composer.rememberedValue();
                     if (openInvalid || openToggle == empty) {
@@ -259,9 +260,9 @@ public abstract class HoursEditUi {
                     if (!open) {
                         summary = texts.closedLabel();
                     } else if (breakFrom != null && breakTo != null) {
-                        summary = from + "" + to + ", " + texts.breakRangeLabel(breakFrom, breakTo);
+                        summary = from + "\u2013" + to + ", " + texts.breakRangeLabel(breakFrom, breakTo);
                     } else {
-                        summary = StringJoin.concat(from, "", to);
+                        summary = StringJoin.concat(from, "\u2013", to);
                     }
                     Session summaryStyle = ((ConfigurationValue) composer.consume(typography)).labelStyle;
                     long summaryColor;
@@ -321,7 +322,7 @@ public abstract class HoursEditUi {
                             }
                         }
                         boolean breakInvalid = composer.changed(day) | onChangeBits == 32
-                                | (hoursBits == 4 || composer.changedInstance(hours)) | composer.changedInt(index);
+                                | (hoursBits == 4 | composer.changedInstance(hours)) | composer.changedInt(index);
                         Object breakToggle = composer.rememberedValue();
                         if (breakInvalid || breakToggle == empty) {
                             breakToggle = new DayDraftUpdater(day, onChange, hours, index, (byte) 1);
@@ -352,7 +353,7 @@ public abstract class HoursEditUi {
                             String dayBreakFrom = day.breakFrom;
                             String breakFromLabel = texts.breakStartLabel(dayBreakFrom);
                             boolean fromInvalid = composer.changed(day) | onChangeBits == 32
-                                    | (hoursBits == 4 || composer.changedInstance(hours)) | composer.changedInt(index);
+                                    | (hoursBits == 4 | composer.changedInstance(hours)) | composer.changedInt(index);
                             Object fromChange = composer.rememberedValue();
                             if (fromInvalid || fromChange == empty) {
                                 fromChange = new DayDraftUpdater(day, onChange, hours, index, (byte) 2);
@@ -362,7 +363,7 @@ public abstract class HoursEditUi {
                             String dayBreakTo = day.breakTo;
                             String breakToLabel = texts.breakEndLabel(dayBreakTo);
                             boolean toInvalid = composer.changed(day) | onChangeBits == 32
-                                    | (hoursBits == 4 || composer.changedInstance(hours)) | composer.changedInt(index);
+                                    | (hoursBits == 4 | composer.changedInstance(hours)) | composer.changedInt(index);
                             Object toChange = composer.rememberedValue();
                             if (toInvalid || toChange == empty) {
                                 toChange = new DayDraftUpdater(day, onChange, hours, index, (byte) 3);
@@ -375,7 +376,7 @@ public abstract class HoursEditUi {
                             composer.startReplaceGroup(552761917);
                             composer.endGroup(false);
                         }
-                        boolean suggestInvalid = onChangeBits == 32 | (hoursBits == 4 || composer.changedInstance(hours)) | composer.changed(day);
+                        boolean suggestInvalid = onChangeBits == 32 | (hoursBits == 4 | composer.changedInstance(hours)) | composer.changed(day);
                         Object suggest = composer.rememberedValue();
                         if (suggestInvalid || suggest == empty) {
                             suggest = new DispatchLambda2(onChange, hours, day, (byte) 29);
