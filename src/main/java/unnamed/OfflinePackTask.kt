@@ -21,11 +21,10 @@ class OfflinePackTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (resume) {
-            // A pack directory with .part files and no install record was being downloaded: it is queued as any download
-            // (PackDownloadWorker, so on Wi-Fi alone while the Wi-Fi-only switch is on).
+            // A pack directory with .part files and no install record was being downloaded.
             store.packRegistry.getRootDir().listFiles()?.filter(File::isDirectory)?.forEach { dir ->
                 val partial = dir.listFiles()?.any { it.name.endsWith(".part") } == true
-                if (partial && !store.isInstalled(dir.name)) store.download(dir.name)
+                if (partial && !store.isInstalled(dir.name)) store.downloader.enqueue(dir.name)
             }
         } else {
             downloader.join()

@@ -139,10 +139,7 @@ public class FriendsJobsTest extends StartedAppTest {
         startSharing(friends);
 
         // The service's first pass posts v1/me/location with the sharing time left.
-        Object me = user("+99361000011");
-        assertNotNull("no location post", await(() -> {
-            try { return field(me, "sharingUntil"); } catch (Exception e) { return null; }
-        }));
+        Object me = posted("+99361000011");
         assertNotNull(field(me, "location") == null ? field(me, "locationState") : field(me, "location"));
 
         friends.stopSharing();
@@ -364,16 +361,22 @@ public class FriendsJobsTest extends StartedAppTest {
         assertNotNull("the service does not know I am hidden", settled(() -> service.invisible ? Boolean.TRUE : null));
     }
 
+    // The account's record in the stand-in once the sharing service's post (v1/me/location) has reached it.
+    Object posted(String phone) throws Exception {
+        Object me = user(phone);
+        assertNotNull("no location post", await(() -> {
+            try { return field(me, "sharingUntil"); } catch (Exception e) { return null; }
+        }));
+        return me;
+    }
+
     // Sharing switched off on the friends screen is the app's stop: the server hears "off" (POST v1/me/location), so my
     // friends no longer see me where I was.
     @Test
     public void sharingSwitchedOffOnTheFriendsScreenTellsTheServer() throws Exception {
         FriendsRepository friends = signUp("+99361000091", "Aylar");
         startSharing(friends);
-        Object me = user("+99361000091");
-        assertNotNull("no location post", await(() -> {
-            try { return field(me, "sharingUntil"); } catch (Exception e) { return null; }
-        }));
+        Object me = posted("+99361000091");
         backStack.push(FriendsItem.INSTANCE);
         List<SemanticsNode> rows = new ArrayList<>();
         assertNotNull(awaitStepping(() -> {
@@ -426,10 +429,7 @@ public class FriendsJobsTest extends StartedAppTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull("the sharing service was not started", started);
         Robolectric.buildService(LocationSharingService.class, started).create().startCommand(0, 1);
-        Object me = user("+99361000111");
-        assertNotNull("no location post", await(() -> {
-            try { return field(me, "sharingUntil"); } catch (Exception e) { return null; }
-        }));
+        Object me = posted("+99361000111");
         Thread.sleep(Math.max(0, until - System.currentTimeMillis()) + 200);
         // A presence change makes the service pass at once.
         assertNull(call((scope, cont) -> friends.setHidden(false, cont)));

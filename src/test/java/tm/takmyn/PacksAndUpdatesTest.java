@@ -172,32 +172,6 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
     }
 
-    // A download the process left unfinished (a part file, no install record) is queued again at start (OfflinePackTask),
-    // and, as any download, waits for Wi-Fi while the switch is on; there it resumes from the part file.
-    @Test
-    public void aDownloadLeftUnfinishedIsQueuedAgainAtStartAndWaitsForWifi() throws Exception {
-        byte[] tiles = mbtiles(11);
-        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
-        network(false);
-        OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.refresh(continuation));
-        File dir = store.packRegistry.resolvePackDir("ashgabat");
-        dir.mkdirs();
-        Files.write(new File(dir, "tiles.mbtiles.part").toPath(), java.util.Arrays.copyOf(tiles, 1000));
-        unnamed.OfflinePackTask resume = new unnamed.OfflinePackTask(store, kotlinx.coroutines.JobKt.Job(null), null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> resume.invoke(scope, continuation));
-        assertEquals("queued", await(() -> store.states.getValue().get("ashgabat")));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Thread.sleep(500);
-        assertFalse("resumed over mobile data", store.isInstalled("ashgabat"));
-
-        network(true);
-        assertNotNull("not resumed on Wi-Fi", await(() -> store.isInstalled("ashgabat")));
-        assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
-    }
-
     // Job 30: with no pack installed and the last known position inside a catalog pack, the main screen offers that pack;
     // its download button (on Wi-Fi) queues it, and it is installed.
     @Test

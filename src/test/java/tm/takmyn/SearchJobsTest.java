@@ -48,17 +48,8 @@ public class SearchJobsTest extends StartedAppTest {
     // Job 17: typing in the route's point search asks v1/suggest and its items come back as suggestions.
     @Test
     public void typingAQueryGivesTheServersSuggestions() throws Exception {
-        backStack.push(new RoutePlanner("car", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
-        RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        assertNotNull("no route screen", viewModel);
-        viewModel.setPendingPoint(1, PickPurpose.POINT);
-        viewModel.setSearchQuery("lale");
-        RouteSheet sheet = await(() -> {
-            RouteSheet s = viewModel.getSheetState().getValue();
-            return s != null && !s.getLoading() && !s.getSuggestions().isEmpty() ? s : null;
-        });
-        assertNotNull("no suggestions: " + viewModel.getSheetState().getValue(), sheet);
+        RouteViewModel viewModel = pointSearch("lale");
+        RouteSheet sheet = suggestions(viewModel);
         assertFalse("the suggestions are not the server's", sheet.getOffline());
         assertNotNull("the cafe is not suggested: " + sheet.getSuggestions(),
                 sheet.getSuggestions().stream().filter(item -> String.valueOf(item).contains("Lale")).findFirst().orElse(null));
@@ -68,17 +59,8 @@ public class SearchJobsTest extends StartedAppTest {
     // screen's recent searches follow as it changes; the settings' clear-history empties them there too.
     @Test
     public void historyClearedInSettingsLeavesNoRecentSearches() throws Exception {
-        backStack.push(new RoutePlanner("car", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
-        RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        assertNotNull("no route screen", viewModel);
-        viewModel.setPendingPoint(1, PickPurpose.POINT);
-        viewModel.setSearchQuery("lale");
-        RouteSheet sheet = await(() -> {
-            RouteSheet s = viewModel.getSheetState().getValue();
-            return s != null && !s.getLoading() && !s.getSuggestions().isEmpty() ? s : null;
-        });
-        assertNotNull("no suggestions: " + viewModel.getSheetState().getValue(), sheet);
+        RouteViewModel viewModel = pointSearch("lale");
+        RouteSheet sheet = suggestions(viewModel);
         viewModel.selectSearchItem((MapItem) sheet.getSuggestions().get(0));
         assertNotNull("the picked place is not among the recent searches",
                 await(() -> viewModel.getRecentSearchesFlow().getValue().size() == 1));
@@ -89,6 +71,27 @@ public class SearchJobsTest extends StartedAppTest {
         assertNotNull("the search history was not cleared", await(() -> JobScreensTest.count(db, "search_history") == 0));
         assertNotNull("the route screen still lists the cleared searches: " + viewModel.getRecentSearchesFlow().getValue(),
                 await(() -> viewModel.getRecentSearchesFlow().getValue().isEmpty()));
+    }
+
+    // The route screen's point search with the query typed.
+    RouteViewModel pointSearch(String query) throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        viewModel.setPendingPoint(1, PickPurpose.POINT);
+        viewModel.setSearchQuery(query);
+        return viewModel;
+    }
+
+    // The search sheet once its suggestions have come.
+    static RouteSheet suggestions(RouteViewModel viewModel) throws Exception {
+        RouteSheet sheet = await(() -> {
+            RouteSheet s = viewModel.getSheetState().getValue();
+            return s != null && !s.getLoading() && !s.getSuggestions().isEmpty() ? s : null;
+        });
+        assertNotNull("no suggestions: " + viewModel.getSheetState().getValue(), sheet);
+        return sheet;
     }
 
     // Job 20: a building the backend doesn't know opens from the installed pack's directory (DirectoryLoader).
