@@ -1081,8 +1081,12 @@ public final class TakmynServer {
             pts.add(new double[]{p.get("lat").getAsDouble(), p.get("lon").getAsDouble()});
         }
         if (mode.equals("transit")) return m("routes", transit(pts.get(0), pts.get(pts.size() - 1), r.opt("depart_at"), lang));
+        // The app's names (TravelModeMapper) for the graph's walk and bike.
+        mode = Map.of("pedestrian", "walk", "bicycle", "bike").getOrDefault(mode, mode);
         if (!Set.of("car", "taxi", "walk", "bike", "scooter").contains(mode)) throw err(400, "invalid_field", "unknown mode " + mode);
         Set<String> avoid = strings(r.body().get("avoid"));
+        // The app avoids "tolls" (RouteBuilder's key); the graph flags a toll road "toll".
+        if (avoid.contains("tolls")) avoid.add("toll");
         boolean traffic = !Boolean.FALSE.equals(r.optBool("traffic"));
         Built best = buildRoute(pts, mode, avoid, traffic, e -> 1, "r0", lang);
         if (best == null) throw err(404, "route_not_found", "no way between the points for " + mode);

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.car.app.SurfaceCallback;
 import androidx.car.app.SurfaceContainer;
+import android.graphics.Rect;
 import android.view.Surface;
 
 /**
  * Stands for the car library's SurfaceCallback as the car map surface implements it: the host's
- * surface callbacks handed on to the surface's own attach and release.
+ * surface callbacks handed on to the surface's own attach and release, and its visible area to its safe area.
  */
 public interface MapSurfaceCallbacks extends SurfaceCallback {
     void attachToSurface(Surface surface, int width, int height, int density);
@@ -24,5 +25,15 @@ public interface MapSurfaceCallbacks extends SurfaceCallback {
     @Override
     default void onSurfaceDestroyed(SurfaceContainer container) {
         release();
+    }
+
+    // The part of the surface the host's templates leave uncovered: the car map's safe area, which keeps the
+    // camera and the attribution label inside it.
+    @Override
+    default void onVisibleAreaChanged(Rect visibleArea) {
+        CarMapSurface surface = (CarMapSurface) this;
+        surface.safeArea = visibleArea;
+        surface.updateLabelMargins();
+        surface.mapConfig.setPadding(visibleArea);
     }
 }

@@ -14,8 +14,10 @@ public final class Strings {
     public static String replaceChars(String s, char... chars) { return StringsKt.trim(s, chars); }
     public static CharSequence trimEnd(CharSequence s) { return StringsKt.trimEnd(s); }
     public static String trimEnd(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
-    public static String trimEndChar(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
-    public static String trimStartChar(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
+    // MapUrlParser's two names are the other way round, as its uses show: trimEndChar drops a yandexnavi:// link's
+    // leading slashes before its action, trimStartChar the trailing slash of an OSM "/directions" or Google "/dir/" path.
+    public static String trimEndChar(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
+    public static String trimStartChar(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
 
     public static boolean isBlank(CharSequence s) { return StringsKt.isBlank(s); }
     public static boolean X(CharSequence s) { return StringsKt.isBlank(s); }

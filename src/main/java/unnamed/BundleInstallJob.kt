@@ -41,7 +41,7 @@ internal suspend fun BundledPackManager.installBundle(force: Boolean) {
 
 /**
  * The stop screen's LaunchedEffect (kind 3, keyed on the view model, the lifecycle owner and the
- * sheet-active flag): while the sheet is active, the stop reloads each time the screen resumes.
+ * sheet-active flag): while the sheet is active and the screen resumed, the stop reloads every 60 s.
  */
 class BundleInstallJob(
     @JvmField val active: Boolean,
@@ -52,6 +52,6 @@ class BundleInstallJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (!active) return
-        owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) { viewModel.refresh() }
+        owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) { viewModel.autoRefreshLoop() }
     }
 }

@@ -4,7 +4,7 @@ import androidx.car.app.navigation.NavigationManagerCallback;
 
 /**
  * The car host's navigation callback (kind 6: NavigationSession's trip updater). When the host asks
- * to stop, the app's navigation is stopped as the car's stop button does (MapActionClick). When it
+ * to stop, the app's navigation is stopped and the navigation screen left, as the car's stop button does (MapActionClick). When it
  * turns auto drive on, later navigation on the car drives itself: the trip updater's position feed
  * (MockLocationHelper) runs once isNavigationStarted is set.
  */
@@ -20,6 +20,10 @@ public final class CallbackToken implements NavigationManagerCallback {
     @Override
     public final void onStopNavigation() {
         ((MapController3) this.tripUpdater.context.navController).navigator.stop(false);
+        androidx.car.app.ScreenManager screens = ((androidx.car.app.CarContext) this.tripUpdater.context.carContext).getCarService(androidx.car.app.ScreenManager.class);
+        if (screens.getTop() instanceof NavigationScreen) {
+            screens.pop();
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import tm.takmyn.core.model.PlaceRef
 import tm.takmyn.core.net.hosts.HostsRepository
 
 /**
@@ -57,6 +58,14 @@ class CoroutineStateMachine2(
             // The navigation service's turn notice and wake lock follow the navigation state; a null or arrived
             // state stops the service.
             22 -> (ComposeFieldBinder.controller as MapController3).navigator.state.collect(NavigationServiceCollector(ug0.of(scope), first as tm.takmyn.nav.NavigationService))
+            // takmyn://home and takmyn://work (MapSearchViewModel.handleUri; the quick widget's shortcuts): the route planner
+            // to the saved place of that kind from where the user is; with none saved, the favourites, where it is set.
+            12 -> {
+                val viewModel = first as MapSearchViewModel
+                val place = viewModel.appComponent.tokenProvider.findByKind(second as String)?.takeIf { !it.deleted }
+                viewModel.mapController.replaceAll(if (place == null) Favorites.INSTANCE
+                    else RoutePlanner(null, PlaceRef(place.lat, place.lon, place.title, place.subtitle, null, null, false), 13))
+            }
             // The routing options at start (RoutingOptionsLoader's initial value): the settings store read once.
             19 -> RoutingOptionsLoader.fromPreferences((first as RoutingOptionsLoader).repository.settingsStore.data.first())
             else -> null

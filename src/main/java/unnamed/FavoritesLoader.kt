@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import androidx.room.withTransaction
 import tm.takmyn.ui.favorites.SyncingFavoritesRepository
 
 /**
@@ -15,11 +14,12 @@ typealias FavoritesHost = FavoritesLoader
 
 /**
  * Deletes the collection with this id (DelayedTask variant 1, the favorites screen's collection delete):
- * marked deleted in one transaction as the sync's own delete does, then pushed when signed in.
+ * marked deleted and dirty with a later timestamp, as the favourite delete is, so the push sends it (it
+ * reads the dirty rows), then pushed when signed in.
  */
 suspend fun SyncingFavoritesRepository.process(collectionId: Long) {
-    val collection = getCollectionDao().get(collectionId) ?: return
-    container.getDatabase().withTransaction(FavoriteActionCoroutine(this, collection, FlagHolder2(), null, 2))
+    val collection = getCollectionDao().get(collectionId)?.takeIf { !it.deleted } ?: return
+    getCollectionDao().upsert(collection.copy(deleted = true, updatedAt = SyncingFavoritesRepository.nextTimestamp(collection.updatedAt), dirty = true))
     syncIfConnected()
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import tm.takmyn.core.model.FavoriteDto
@@ -31,6 +32,10 @@ val FavoriteDto.address: String? get() = subtitle
 val FavoriteDto.latitude: Double get() = lat
 val FavoriteDto.longitude: Double get() = lon
 val FavoriteDto.data: JsonElement? get() = payload
+
+// The local store's change signal (RouteController over AppDatabase: emitted on each add, removal and home/work save).
+@Suppress("UNCHECKED_CAST")
+val RouteController.changes: SharedFlow<Unit> get() = fifth as SharedFlow<Unit>
 
 // The response's favourites list (items) and collections, typed.
 @Suppress("UNCHECKED_CAST")

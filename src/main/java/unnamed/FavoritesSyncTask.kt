@@ -27,8 +27,8 @@ class FavoritesSyncTask(
 		// Any variant above 2 runs as variant 3.
 		when (variant.toInt()) {
 			0 -> {
-				// If the immediate push did not go through, schedule the sync worker instead.
-				if (favorites.pushPendingChanges(false) != null) {
+				// If the immediate sync (the worker's, both ways) did not go through, schedule the sync worker instead.
+				if (!favorites.syncForCurrentUser()) {
 					val app = favorites.container.app
 					try {
 						val request = OneTimeWorkRequest.Builder(FavoritesSyncWorker::class.java)
@@ -45,8 +45,8 @@ class FavoritesSyncTask(
 				}
 			}
 
-			// Local changes are pushed once they have settled for 2 s.
-			1 -> favorites.changes.debounce(2000L).collect { favorites.syncIfConnected() }
+			// The local store's changes (adds, removals, home and work) are pushed once they have settled for 2 s.
+			1 -> favorites.store.changes.debounce(2000L).collect { favorites.syncIfConnected() }
 
 			// Each return of the app to the foreground pushes what is still pending.
 			2 -> AppLifecycleOwner.instance.lifecycle.currentStateFlow

@@ -5,26 +5,52 @@ import androidx.car.app.model.ItemList
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
 import androidx.car.app.model.Template
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.maplibre.android.geometry.LatLng
 
 /**
- * The car search screen: the place list's search action pushes it (TaskRunner 22). Typing searches
- * after a pause (runDelayedFetch), a submit searches at once, a language change runs the query again
- * (CollectorAdapter 19); a picked result opens its route preview.
+ * The car search screen: the start screen's and the place list's search actions push it (TaskRunner 22).
+ * Typing searches after a pause (runDelayedFetch), a submit searches at once, a language change runs the
+ * query again (CollectorAdapter 19); a picked result opens its route preview. With no query it lists the recent
+ * points and the rubrics (ActionContinuation's two loads); a rubric opens its category's place list.
  */
 class LaunchTarget(context: LaunchContext, initialQuery: String?) : BaseScreen(context) {
     var query: String = initialQuery ?: ""
     var results: List<CarPlace> = emptyList()
     var isLoading = false
+    var recent: List<CarPlace> = emptyList()
+    var categories: List<SuggestItem> = emptyList()
     private var searchJob: Job? = null
 
     // runDelayedFetch reads the place source and the map position off the screen under these names.
     val searchState: LaunchTarget get() = this
     val repository: PlaceSearchRepository get() = launchContext.places
     fun center(): LatLng? = launchContext.location()
+
+    // ActionContinuation reads the place source and the strings the rubrics are named in under these names.
+    val controller: LaunchTarget get() = this
+    val service: PlaceSearchRepository get() = repository
+    fun deviceType(): ExtendedContext = launchContext.strings()
+
+    init {
+        if (query.isEmpty()) clear()
+        // As ServiceLaunchCoroutine collects it while the screen is started: a language other than the one last seen
+        // (the Box) runs the query again (CollectorAdapter 19).
+        val settings = (launchContext.container as AppContainer).settings
+        val seen = Box().apply { drawable = settings.current().language }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                settings.changes.map { (it as NotificationSettings).language }.filter { it != seen.drawable }
+                    .collect(CollectorAdapter(seen, this@LaunchTarget, 19))
+            }
+        }
+    }
 
     // A new search replaces the one still running.
     fun search(text: String, immediate: Boolean) {
@@ -39,6 +65,11 @@ class LaunchTarget(context: LaunchContext, initialQuery: String?) : BaseScreen(c
         results = emptyList()
         isLoading = false
         render()
+        searchJob = lifecycleScope.launch {
+            categories = (ActionContinuation(this@LaunchTarget, null, 0) as suspend () -> List<SuggestItem>)()
+            recent = (ActionContinuation(this@LaunchTarget, null, 1) as suspend () -> List<CarPlace>)()
+            render()
+        }
     }
 
     fun render() = invalidate()
@@ -56,10 +87,15 @@ class LaunchTarget(context: LaunchContext, initialQuery: String?) : BaseScreen(c
             .setShowKeyboardByDefault(query.isEmpty())
         if (isLoading) return builder.setLoading(true).build()
         val list = ItemList.Builder()
-        for (place in results) {
+        for (place in if (query.isEmpty()) recent else results) {
             val row = Row.Builder().setTitle(place.title)
             place.subtitle?.let { row.addText(it) }
             row.setOnClickListener { screenManager().push(RoutePreviewScreen(launchContext, place)) }
+            list.addItem(row.build())
+        }
+        if (query.isEmpty()) for (category in categories) {
+            val row = Row.Builder().setTitle(category.title)
+            row.setOnClickListener { screenManager().push(PlaceListScreen(launchContext, CategoryMode(category.id, category.title))) }
             list.addItem(row.build())
         }
         return builder.setItemList(list.build()).build()
@@ -68,3 +104,10 @@ class LaunchTarget(context: LaunchContext, initialQuery: String?) : BaseScreen(c
 
 suspend fun PlaceSearchRepository.search(query: String, center: LatLng?, limit: Int): List<CarPlace> =
     searchPlaces(query, center?.let { GeoPoint(it.latitude, it.longitude) }, limit) ?: emptyList()
+
+// ActionContinuation's loads with its continuation passed last; the recent points are the recent places.
+fun PlaceSearchRepository.loadRubrics(lang: ExtendedContext, limit: Int, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { loadRubrics(lang, limit) }
+
+fun PlaceSearchRepository.loadRecentPoints(limit: Int, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { loadRecentPlaces(limit) }

@@ -15,8 +15,8 @@ public final class MapController3 {
     public final VoiceGuide voice;
     public final NavigationController navigator;
     public OfflineRouter router;
-    // The loader BackgroundTaskCoroutine kinds 6 and 7 read (its options, a fetch); nothing sets it yet.
-    public MobileSearchApi loader;
+    // The loader BackgroundTaskCoroutine kinds 6 and 7 read (its options, a fetch).
+    public MobileSearchApi loader = new MobileSearchApi();
     public OfflineTransitRepository transitRepository;
     // The road events the user reported while the app runs (the report submit, PackDownloadTask kind 0, adds each);
     // each also reaches the navigation, which alerts it on a driven route (onRoadEvent).

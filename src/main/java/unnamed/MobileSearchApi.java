@@ -14,7 +14,12 @@ public final class MobileSearchApi {
         return options;
     }
 
+    /**
+     * Kind 6 calls this right before it asks for the notification permission: the ask is made once while the app
+     * runs, as every recreated activity (a rotation, a theme change) would ask again. What the callback (ErrorLog
+     * kind 14) did is not known.
+     */
     public void fetch(Object callback) {
-        throw new UnsupportedOperationException("MobileSearchApi fetch");
+        options.quiet = true;
     }
 }

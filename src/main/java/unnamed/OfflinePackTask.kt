@@ -21,10 +21,10 @@ class OfflinePackTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (resume) {
-            // A pack directory with .part files and no install record was being downloaded.
+            // A pack directory with .part files and no install record was being downloaded, unless the user paused it.
             store.packRegistry.getRootDir().listFiles()?.filter(File::isDirectory)?.forEach { dir ->
                 val partial = dir.listFiles()?.any { it.name.endsWith(".part") } == true
-                if (partial && !store.isInstalled(dir.name)) store.downloader.enqueue(dir.name)
+                if (partial && !store.isInstalled(dir.name) && store.packDao.get(dir.name)?.state != "paused") store.downloader.enqueue(dir.name)
             }
         } else {
             downloader.join()

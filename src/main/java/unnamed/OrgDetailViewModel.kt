@@ -66,7 +66,8 @@ class OrgDetailViewModel(
         // is cleared.
         container.analytics.scope.launch { container.analytics.send("org.view", orgId, null) }
         launchIn { fetchReviews() }
-        launchIn { refreshAll() }
+        launchIn { OrgRefreshJob(0, this).invoke(ScopeUtil.scopeOf(this)) }
+        launchIn { OrgRefreshJob(1, this).invoke(ScopeUtil.scopeOf(this)) }
     }
 
     override fun onCleared() {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import tm.takmyn.core.model.OpenStatus
 
 /** Coroutine bodies run for [OrgDetailViewModel], selected by [mode]. */
 internal class OrgRefreshJob(
@@ -36,3 +37,7 @@ internal class OrgRefreshJob(
     }
   }
 }
+
+// The state with only the open status changed (bit 32 clear: every other field kept).
+private fun OrgUiState.copy(status: OpenStatus?): OrgUiState =
+    OrgUiState.copy(this, null, false, null, false, status, null, null, 0xDE)

@@ -5,13 +5,15 @@ import tm.takmyn.core.model.Review;
 
 /**
  * One row of the reviews list per index (RouteScreenLambda kind 0; the first-commit row class is lost): author and
- * stars, the text, and the date the review was written; under it the like button (ReviewRowParts.kt).
+ * stars, the text, and the date the review was written; under it its photos (a tap opens them, SwitchedFunction1 kind 7)
+ * and the like button (ReviewRowParts.kt).
  */
 public final class ReviewItemContent implements kotlin.jvm.functions.Function4 {
     public final List reviews;
     public final ExtendedContext strings;
     public final ReviewCache reviewCache;
     public final MapSearchViewModel searchModel;
+    public final NavBackStack navigator;
 
     public ReviewItemContent(List reviews, ExtendedContext strings, StateFlowHolder history, NavBackStack navigator, ReviewCache reviewCache,
             MapSearchViewModel searchModel, Reviews route, StateFlowHolder favoritesState, InstallFlag reviewsState, InstallFlag toggleFlag,
@@ -20,6 +22,7 @@ public final class ReviewItemContent implements kotlin.jvm.functions.Function4 {
         this.strings = strings;
         this.reviewCache = reviewCache;
         this.searchModel = searchModel;
+        this.navigator = navigator;
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class ReviewItemContent implements kotlin.jvm.functions.Function4 {
         ReviewRowPartsKt.reviewRowWithLike(c, inner -> {
             AppUi.listItem(title, null, text, null, null, null, 4, null, inner, 0, 14);
             return kotlin.Unit.INSTANCE;
-        }, review, this.strings, this.reviewCache, this.searchModel);
+        }, review, this.strings, this.reviewCache, this.searchModel, new SwitchedFunction1(this.navigator, review, (byte) 7));
         return UnitValue.INSTANCE;
     }
 }

@@ -487,7 +487,7 @@ public final class RoutePreviewScreen extends BaseScreen {
     }
 
     // routes in the order offered, origin the start they were planned from (null when unknown), params
-    // the avoid-tolls choice they were planned with, passed on when navigation starts.
+    // whether they were planned offline (CoroutineTask), passed on when navigation starts.
     public static final class RoutesState implements ScreenState {
         public final List routes;
         public final LatLng2 origin;

@@ -133,9 +133,11 @@ class RouteViewModel(
         refresh(true)
     }
 
-    // The route screen's avoid chips: a tap adds or removes the option and loads the routes again.
+    // The route screen's avoid chips: a tap adds or removes the option, kept for the next plan as the mode is, and loads the
+    // routes again.
     fun toggleOption(option: String) {
         _routeState.update { it.copy(options = if (option in it.options) it.options - option else it.options + option) }
+        routePrefs.update { it.copy(options = _routeState.value.options) }
         refresh(true)
     }
 

@@ -27,10 +27,11 @@ public final class ToggleController extends BaseScreen {
 
     @Override
     public final Template onGetTemplate() {
-        // Saved places and history open the place list screens, as the session's deep links do.
+        // Saved places and history open the place list screens, as the session's deep links do; search the search screen.
         ActionStrip actions = new ActionStrip.Builder()
                 .addAction(actionFor(MapAction.FAVORITES, () -> screenManager().push(new PlaceListScreen(launchContext, SavedPlacesMode.INSTANCE))))
                 .addAction(actionFor(MapAction.RECENT, () -> screenManager().push(new PlaceListScreen(launchContext, HistoryMode.INSTANCE))))
+                .addAction(mapAction(MapAction.SEARCH, new TaskRunner(this, (byte) 22)))
                 .build();
         NavigationTemplate.Builder builder = new NavigationTemplate.Builder();
         builder.setActionStrip(actions);

@@ -34,7 +34,7 @@ data class UpdateDownloading(
 // The APK is on disk, not yet verified.
 data class UpdateDownloaded(@JvmField val release: ApkReleaseInfo, @JvmField val file: File) : UpdateState
 
-// The APK passed its checks and can be installed.
+// The APK passed its checks and waits for the install grant (the card's warning, Open settings).
 data class UpdateReady(@JvmField val release: ApkReleaseInfo, @JvmField val file: File) : UpdateState
 
 data class UpdateInstalling(@JvmField val release: ApkReleaseInfo) : UpdateState

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import unnamed.BackgroundTaskCoroutine;
 import unnamed.CombinedFunction2;
 import unnamed.ComposeFieldBinder;
 import unnamed.DrawableUtils;
@@ -57,6 +59,11 @@ public final class MainActivity extends ComponentActivity {
         Flow keepOn = FlowKt.map(((MapController3) ComposeFieldBinder.controller).voiceGuide.settingsStore.loader.optionsState, (options, c) -> ((RoutingOptions) options).keepScreenOn);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> keepOn.collect(new SuspendActionHandler(this, (byte) 13), c));
+        // The notification permission (API 33 and up) is asked for here, BackgroundTaskCoroutine kind 6: the notices
+        // (the updater's, say) are posted only once it is granted, so the answer itself needs no handling.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new BackgroundTaskCoroutine(ComposeFieldBinder.controller, this,
+                        registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { }), null, (byte) 6));
     }
 
     @Override

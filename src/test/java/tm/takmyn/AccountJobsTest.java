@@ -54,6 +54,8 @@ import unnamed.ConverterRegistry;
 import unnamed.DrawableUtils;
 import unnamed.EditQueued;
 import unnamed.FavoriteTarget;
+import unnamed.Favorites;
+import unnamed.SyncState;
 import unnamed.IdAccount;
 import unnamed.HttpErrorType;
 import unnamed.MyContent;
@@ -121,6 +123,66 @@ public class AccountJobsTest extends StartedAppTest {
         assertTrue(String.valueOf(onServer), String.valueOf(onServer).contains("Kafe"));
         List<?> local = (List<?>) run((scope, c) -> FlowKt.first(favorites.getCollectionDao().observe(), c));
         assertTrue("collections here: " + local, local.stream().anyMatch(x -> "Kafeler".equals(((CollectionEntity) x).name)));
+    }
+
+    // Job 31: a place saved (then removed) on a signed-in phone reaches the server by itself, from the local store's change
+    // through the sync, with no worker run and no restart.
+    @Test
+    public void aSavedFavouriteAndItsRemovalReachTheServer() throws Exception {
+        signIn("65000032");
+        SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
+        // The sign-in's own sync first, so only the change can carry the favourite up.
+        assertNotNull(await(() -> favorites.getSyncStatus().getValue() == SyncState.OK));
+        FavoriteTarget bazar = new FavoriteTarget("org", "Bazar", null, 37.95, 58.39, 1002L, null, null, null);
+        run((scope, c) -> favorites.toggleFavorite(bazar, c));
+        Map<?, ?> onServer = userMap("65000032", "favorites");
+        assertNotNull("the favourite was not sent", await(() -> String.valueOf(onServer.values()).contains("Bazar")));
+        run((scope, c) -> favorites.toggleFavorite(bazar, c));
+        assertNotNull("its removal was not sent", await(() -> String.valueOf(onServer.values()).contains("\"deleted\":true")));
+    }
+
+    // Job 31: the favourites screen's edits (a favourite moved into a collection and removed, the collection deleted) reach
+    // the server.
+    @Test
+    public void theFavouritesScreensEditsReachTheServer() throws Exception {
+        signIn("65000033");
+        Map<Long, Object> collections = (Map<Long, Object>) userMap("65000033", "collections");
+        collections.put(9033L, new java.util.HashMap<>(Map.of("id", 9033L, "name", "Bazarlar", "sort", 0)));
+        SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
+        run((scope, c) -> favorites.addFavorite(new FavoriteTarget("org", "Bazar", null, 37.95, 58.39, 1003L, null, null, null), null, c));
+        assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+        backStack.push(Favorites.INSTANCE);
+        Map<?, ?> onServer = userMap("65000033", "favorites");
+        // The menu's popup keeps posting frames: stepped, not idled.
+        PlaceJobsTest.press(await(() -> exactly(root(), strings.moveToCollection())));
+        PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> exactly(newestWindow(), "Bazarlar")));
+        assertNotNull("the move was not sent", PlaceJobsTest.awaitStepping(() -> String.valueOf(onServer.values()).contains("\"collection_id\":9033") ? true : null));
+        tap(await(() -> exactly(root(), strings.getDeleteLabel())));
+        tap(await(() -> exactly(newestWindow(), strings.getDeleteLabel())));
+        assertNotNull("the removal was not sent", await(() -> String.valueOf(onServer.values()).contains("\"deleted\":true")));
+        tap(await(() -> exactly(root(), strings.deleteCollection())));
+        tap(await(() -> exactly(newestWindow(), strings.delete())));
+        assertNotNull("the collection's delete was not sent", await(() -> !collections.containsKey(9033L)));
+    }
+
+    // The tappable node under the text that is just the title (the screen has a longer text holding it in some languages).
+    static SemanticsNode exactly(SemanticsNode top, String title) {
+        List<SemanticsNode> found = new ArrayList<>();
+        PlaceJobsTest.texts(top, title, found);
+        found.removeIf(node -> !String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]"));
+        return found.isEmpty() ? null : tappableUnder(found.get(0), title);
+    }
+
+    // The drawn tree of the window opened last (a menu's popup, a dialog).
+    static SemanticsNode newestWindow() {
+        try {
+            List<?> views = (List<?>) field(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null), "mViews");
+            ViewRootForTest compose = (ViewRootForTest) AppStartTest.find((View) views.get(views.size() - 1), ViewRootForTest.class);
+            compose.measureAndLayoutForTest();
+            return compose.getSemanticsOwner().getRootSemanticsNode();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package tm.takmyn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,16 +28,21 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import server.TakmynServer;
+import unnamed.Favorites;
+import unnamed.FavoriteTarget;
 import unnamed.LocationRequest2;
 import unnamed.MapSearchViewModel;
 import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
+import unnamed.ParsedLink;
 import tm.takmyn.core.model.RubricRef;
 import unnamed.RubricHolder;
 import unnamed.RubricItem;
 import unnamed.SearchParams;
+import unnamed.NavBackStack;
 import unnamed.RepositoryCompanion;
+import unnamed.RoutePlanner;
 import unnamed.StopItem;
 
 /** The manifest's TakmynApp starts (container, background jobs) and MainActivity composes the main screen's map. */
@@ -102,6 +108,43 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
         assertEquals(5L, ((StopItem) viewModel.mapController.getCurrent().route).stopId);
+    }
+
+    // Job 3: another map app's link reaches MainActivity, which plans the route it gives (a yandexnavi:// link's action is
+    // read after its leading slashes).
+    @Test
+    public void anotherMapAppsLinkOpensTheRoutePlanner() {
+        TakmynApp app = (TakmynApp) RuntimeEnvironment.getApplication();
+        for (String other : new String[] {"yandexmaps://maps.yandex.ru/?pt=58.38,37.95", "google.navigation:ll=37.95,58.38"}) {
+            assertEquals(other, 1, app.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse(other)), 0).size());
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yandexnavi://build_route_on_map?lat_from=37.9&lon_from=58.3&lat_to=37.95&lon_to=58.38"));
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().queryIntentActivities(link, 0).get(0).activityInfo.name);
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class, link));
+        ShadowLooper.idleMainLooper();
+        ParsedLink route = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController.getCurrent().route;
+        assertTrue("the link opened " + route, route instanceof RoutePlanner);
+        assertEquals(37.9, ((RoutePlanner) route).from.lat, 0);
+        assertEquals(37.95, ((RoutePlanner) route).to.lat, 0);
+    }
+
+    // Jobs 3 and 10: takmyn://home (the quick widget's Home) plans the route to the saved home from where the user is;
+    // takmyn://work, with no work saved, opens the favourites, where it is set.
+    @Test
+    public void homeAndWorkLinksRouteToTheSavedPlaceOrOpenTheFavourites() throws Exception {
+        TakmynApp app = (TakmynApp) RuntimeEnvironment.getApplication();
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class));
+        ShadowLooper.idleMainLooper();
+        AccountJobsTest.run((scope, c) -> app.getContainer().tokenProvider.saveFavoritePlace("home",
+                new FavoriteTarget("place", "Lale", null, 37.94, 58.38, null, null, null, null), c));
+        NavBackStack backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://home")));
+        RoutePlanner route = StartedAppTest.await(() -> backStack.getCurrent().route instanceof RoutePlanner ? (RoutePlanner) backStack.getCurrent().route : null);
+        assertNotNull("takmyn://home opened " + backStack.getCurrent().route, route);
+        assertEquals(37.94, route.to.lat, 0);
+        assertNull(route.from);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://work")));
+        assertNotNull("takmyn://work opened " + backStack.getCurrent().route, StartedAppTest.await(() -> backStack.getCurrent().route == Favorites.INSTANCE));
     }
 
     // The first drawn, tappable node (a result row) whose text holds the title.

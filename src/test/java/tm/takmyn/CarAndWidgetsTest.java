@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 import tm.takmyn.car.TakmynCarAppService;
 import tm.takmyn.core.model.OrgShort;
@@ -40,16 +42,17 @@ import androidx.car.app.OnDoneCallback;
 import androidx.car.app.model.GridItem;
 import androidx.car.app.model.OnClickDelegate;
 import androidx.car.app.model.Row;
+import androidx.car.app.model.SearchTemplate;
 import androidx.car.app.navigation.model.MapWithContentTemplate;
 import androidx.car.app.navigation.model.NavigationTemplate;
 import androidx.car.app.navigation.model.PanModeDelegate;
 import unnamed.AlertCategoriesScreen;
 import unnamed.CarMapController;
 import unnamed.CarPlace;
-import unnamed.CategoryMode;
 import unnamed.ConverterRegistry;
 import unnamed.GpsFix;
 import unnamed.Language;
+import unnamed.LaunchTarget;
 import unnamed.MapFollowMode;
 import unnamed.NavigationScreen;
 import unnamed.NavigationSession;
@@ -74,6 +77,9 @@ public class CarAndWidgetsTest extends StartedAppTest {
                 .onSurfaceAvailable(new SurfaceContainer(new Surface(new SurfaceTexture(0)), 800, 480, 160));
         CarMapController carMap = (CarMapController) session.session.mapController;
         assertNotNull("no car map", await(() -> carMap.style));
+        // The host's visible area (what its cards leave free of the surface): the car map's camera keeps inside it.
+        carContext.getCarService(TestAppManager.class).getSurfaceCallback().onVisibleAreaChanged(new Rect(300, 0, 800, 480));
+        assertEquals(300.0, carMap.cameraPadding(false)[0], 0);
 
         ScreenManager screens = carContext.getCarService(ScreenManager.class);
         assertTrue("no route preview: " + screens.getTop(), screens.getTop() instanceof RoutePreviewScreen);
@@ -107,6 +113,9 @@ public class CarAndWidgetsTest extends StartedAppTest {
         assertNotNull("no report sent", await(() -> events.values().stream().anyMatch(e -> fieldOf(e, "kind").equals("accident")
                 && Math.abs((double) fieldOf(e, "lat") - 37.9475) < 1e-6)));
         assertNotNull("report screen left open", await(() -> screens.getTop() instanceof NavigationScreen));
+        // The host stops the navigation (as when another app starts one): the car leaves its screen as its own stop does.
+        host.getNavigationManagerCallback().onStopNavigation();
+        assertFalse("navigation screen left open", screens.getTop() instanceof NavigationScreen);
 
         // The trip went into the route history: the start screen's recent places offer the place.
         screens.popToRoot();
@@ -159,19 +168,38 @@ public class CarAndWidgetsTest extends StartedAppTest {
         assertEquals(2, saved.buildItemList().getItems().size());
     }
 
-    // A car category (a rubric slug, as the category grid gives it) lists the places of the rubric and its sub-rubrics:
-    // food's cafes and restaurants, whose names don't say "food".
+    // The start screen's search, before any text, offers the rubrics (after the recent points); a rubric lists the places
+    // of the rubric and its sub-rubrics: food's cafes and restaurants, whose names don't say "food".
     @Test
     public void aCarCategoryListsItsRubricsPlaces() throws Exception {
         TestCarContext carContext = startCar(new Intent());
         ScreenManager screens = carContext.getCarService(ScreenManager.class);
-        screens.push(new PlaceListScreen(session.session, new CategoryMode("food", "Food")));
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(2).getOnClickDelegate());
+        LaunchTarget search = (LaunchTarget) screens.getTop();
+        assertNotNull("no categories", await(() -> !search.getCategories().isEmpty()));
+        int row = search.getRecent().size() + search.getCategories().stream().map(c -> c.id).collect(Collectors.toList()).indexOf("food");
+        click(((Row) ((SearchTemplate) search.onGetTemplate()).getItemList().getItems().get(row)).getOnClickDelegate());
         PlaceListScreen food = (PlaceListScreen) screens.getTop();
         assertNotNull("category not loaded", await(() -> !food.loading));
         for (String rubric : new String[]{"cafe", "restaurant"}) {
             assertTrue("no " + rubric + " in food: " + food.places,
                     food.places.stream().anyMatch(p -> ((OrgShort) ((CarPlace) p).item).rubricSlug.equals(rubric)));
         }
+    }
+
+    // A language change runs the car search's query again (CollectorAdapter 19): its results are asked for anew.
+    @Test
+    public void aCarSearchRunsAgainInTheNewLanguage() throws Exception {
+        TestCarContext carContext = startCar(new Intent());
+        ScreenManager screens = carContext.getCarService(ScreenManager.class);
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(2).getOnClickDelegate());
+        LaunchTarget search = (LaunchTarget) screens.getTop();
+        ((SearchTemplate) search.onGetTemplate()).getSearchCallbackDelegate().sendSearchSubmitted("Lale", DONE);
+        assertNotNull("no results", await(() -> !search.getResults().isEmpty()));
+        java.util.List<CarPlace> before = search.getResults();
+        Language other = app.getContainer().settings.current().language == Language.RU ? Language.TK : Language.RU;
+        app.getContainer().settings.runAsync(new SettingsUpdate((byte) 27, other.code));
+        assertNotNull("not searched again", await(() -> search.getResults() != before && !search.getResults().isEmpty()));
     }
 
     NavigationSession session;

@@ -437,4 +437,16 @@ public class NavigationJobsTest extends StartedAppTest {
         assertNull("navigation still runs", navigator().getCurrentRoute());
         assertEquals("the navigation entry stays after the stop", 0, entries.getAsLong());
     }
+
+    // The activity asks for the notification permission as it starts (BackgroundTaskCoroutine kind 6), once while the
+    // app runs: a recreated activity does not ask again.
+    @Test
+    public void theActivityAsksForTheNotificationPermissionOnce() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the notification permission was not asked for", asked);
+        assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS), List.of(asked.requestedPermissions));
+        org.robolectric.android.controller.ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull("asked again", shadowOf(again.get()).getLastRequestedPermission());
+        again.pause().stop().destroy();
+    }
 }

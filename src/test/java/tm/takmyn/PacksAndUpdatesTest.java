@@ -172,6 +172,67 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
     }
 
+    // A download the process left unfinished (a part file, no install record) is queued again at start (OfflinePackTask,
+    // the store's downloader): on mobile data with the Wi-Fi-only switch on it waits for Wi-Fi as any download; found again
+    // at a later start, the work WorkManager holds for it is kept (one download); on Wi-Fi it resumes from the part file.
+    @Test
+    public void aDownloadLeftUnfinishedIsQueuedAgainAtStartAndWaitsForWifi() throws Exception {
+        byte[] tiles = mbtiles(11);
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(false);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.refresh(continuation));
+        File dir = store.packRegistry.resolvePackDir("ashgabat");
+        dir.mkdirs();
+        Files.write(new File(dir, "tiles.mbtiles.part").toPath(), java.util.Arrays.copyOf(tiles, 1000));
+        unnamed.OfflinePackTask resume = new unnamed.OfflinePackTask(store, kotlinx.coroutines.JobKt.Job(null), null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> resume.invoke(scope, continuation));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.sleep(500);
+        assertFalse("resumed over mobile data", store.isInstalled("ashgabat"));
+        assertNotNull("not queued for Wi-Fi", await(() -> state("pack-ashgabat") == WorkInfo.State.ENQUEUED ? true : null));
+        java.util.UUID queued = work("pack-ashgabat").getId();
+
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> resume.invoke(scope, continuation));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.sleep(500);
+        assertEquals("a second download of the pack", queued, work("pack-ashgabat").getId());
+
+        network(true);
+        assertNotNull("not resumed on Wi-Fi", await(() -> store.isInstalled("ashgabat")));
+        assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
+    }
+
+    // A download the user paused stays paused at the next start: its part file is not queued again.
+    @Test
+    public void aPausedDownloadIsNotResumedAtStart() throws Exception {
+        byte[] tiles = mbtiles(12);
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(false);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        PackInfo pack = (PackInfo) ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.refresh(continuation))).get(0);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.processPackSuspend(pack, false, continuation));
+        store.pause("ashgabat");
+        String row = null;
+        for (int i = 0; i < 100 && !"paused".equals(row); i++, Thread.sleep(50)) row = ((unnamed.PackEntity) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.packDao.get("ashgabat", continuation))).state;
+        assertEquals("not paused in the packs table", "paused", row);
+        File dir = store.packRegistry.resolvePackDir("ashgabat");
+        dir.mkdirs();
+        Files.write(new File(dir, "tiles.mbtiles.part").toPath(), java.util.Arrays.copyOf(tiles, 1000));
+        unnamed.OfflinePackTask resume = new unnamed.OfflinePackTask(store, kotlinx.coroutines.JobKt.Job(null), null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> resume.invoke(scope, continuation));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("paused", store.states.getValue().get("ashgabat"));
+        assertEquals(WorkInfo.State.CANCELLED, state("pack-ashgabat"));
+    }
+
     // Job 30: with no pack installed and the last known position inside a catalog pack, the main screen offers that pack;
     // its download button (on Wi-Fi) queues it, and it is installed.
     @Test
@@ -357,6 +418,8 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             // at once) comes back to the updater through UpdateInstallReceiver.
             Files.write(updater.apkFileFor(18).toPath(), apk);
             updater.openInstallSettings(available.release);
+            assertTrue("the card does not ask for the grant: " + updater.getState().getValue(),
+                    updater.getState().getValue() instanceof unnamed.UpdateReady);
             assertNotNull("the settings did not open", await(() -> {
                 android.content.Intent started = shadowOf(app).getNextStartedActivity();
                 return started != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(started.getAction()) ? started : null;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -26,20 +27,27 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import tm.takmyn.core.model.OpenStatus;
+import tm.takmyn.core.model.OrgDetails;
 import tm.takmyn.core.model.OrgShort;
+import tm.takmyn.core.model.Photo;
 import tm.takmyn.core.model.Review;
 import unnamed.BuildingItem;
 import unnamed.BuildingUiState;
 import unnamed.BuildingViewModel;
 import unnamed.BranchesState;
 import unnamed.BranchesViewModel;
+import unnamed.ChannelHolder;
 import unnamed.CheckedHolder;
 import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
 import unnamed.ColorMath;
 import unnamed.HistoryEntry;
+import unnamed.Language;
 import unnamed.LocationRequest2;
+import unnamed.Photos;
 import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
@@ -51,6 +59,7 @@ import unnamed.ReviewSort;
 import unnamed.Reviews;
 import unnamed.Rubrics;
 import unnamed.ScreenViewModel;
+import unnamed.SettingsSelectAction;
 import unnamed.WriteReview;
 import unnamed.WriteState;
 
@@ -131,6 +140,28 @@ public class PlaceJobsTest extends StartedAppTest {
         assertEquals(1001L, newest.item.getId());
         OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
         assertEquals(((OrgUiState) card.getUiStateFlow().getValue()).org.name, newest.item.getTitle());
+    }
+
+    // Job 21: the open org card recomputes its open status each minute (OrgRefreshJob kind 1) and loads the org again
+    // when the app's language changes (kind 0).
+    @Test
+    public void theOrgCardsStatusTicksAndFollowsTheLanguage() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        OrgDetails org = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
+        assertNotNull("the card did not load", org);
+        MutableStateFlow<OrgUiState> state = (MutableStateFlow<OrgUiState>) field(card, "uiState");
+        OpenStatus stale = new OpenStatus(0, "stale", "stale", null);
+        state.setValue(OrgUiState.copy(state.getValue(), null, false, null, false, stale, null, null, 0xDE));
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        assertNotNull("the status was not recomputed", await(() -> state.getValue().status != stale ? true : null));
+
+        Language before = app.getContainer().repository.current().language;
+        new SettingsSelectAction(app.getContainer(), ChannelHolder.of(true), (byte) 16).invoke(before == Language.RU ? Language.TK : Language.RU);
+        assertNotNull("not loaded again in the new language", await(() -> state.getValue().org != org ? true : null));
+        // The stored language outlives the test: it goes back for the tests after it.
+        new SettingsSelectAction(app.getContainer(), ChannelHolder.of(true), (byte) 16).invoke(before);
+        assertNotNull(await(() -> app.getContainer().repository.current().language == before ? true : null));
     }
 
     // The newest entry of the search history, as the history screen reads it.
@@ -275,6 +306,37 @@ public class PlaceJobsTest extends StartedAppTest {
                     return backStack.getCurrent().route instanceof Reviews && left != null && left.id != mine.id;
                 }));
         assertTrue("still on the server", !((Map<?, ?>) field(server, "reviews")).containsKey(mine.id));
+    }
+
+    // Job 24: a review's photos show under its row in the org's reviews; a tap opens the review's photos, alone (no org:
+    // the viewer pages none of the org's other photos after them), at the tapped one.
+    @Test
+    public void aReviewsPhotoOpensTheReviewsPhotos() throws Exception {
+        Object review = seedReview(1002L, 424243L, 5, "Suratly");
+        ((List<Long>) field(review, "photoIds")).addAll(List.of(seedPhoto(1002L, 900011L), seedPhoto(1002L, 900012L)));
+        backStack.push(new Reviews(1002L, "Paýtagt"));
+        SemanticsNode second = await(() -> describedTappable(root(), strings.photoLabel() + " 2"));
+        assertNotNull("no photos under the review", second);
+        tap(second);
+        Photos viewer = await(() -> backStack.getCurrent().route instanceof Photos ? (Photos) backStack.getCurrent().route : null);
+        assertNotNull("the photo opened nothing", viewer);
+        assertEquals(List.of(0L, 1, 900011L, 900012L), List.of(viewer.orgId, viewer.startIndex,
+                ((Photo) viewer.photos.get(0)).id, ((Photo) viewer.photos.get(1)).id));
+    }
+
+    // A photo of the org on the stand-in.
+    static long seedPhoto(long orgId, long id) throws Exception {
+        Constructor<?> make = Class.forName("server.TakmynServer$Photo").getDeclaredConstructor();
+        make.setAccessible(true);
+        Object photo = make.newInstance();
+        Object[][] values = {{"id", id}, {"orgId", orgId}, {"w", 8}, {"h", 8}, {"bytes", new byte[1]}, {"createdAt", "2026-01-01T00:00:00Z"}};
+        for (Object[] value : values) {
+            Field at = photo.getClass().getDeclaredField((String) value[0]);
+            at.setAccessible(true);
+            at.set(photo, value[1]);
+        }
+        ((Map<Long, Object>) field(server, "photos")).put(id, photo);
+        return id;
     }
 
     // The review at this index of the loaded list, once the list is in this order and holds this many.

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.platform.ViewRootForTest;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -226,6 +227,11 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("the stop did not load: " + viewModel.state.getValue(), stop);
         assertEquals(501L, stop.stopId);
         assertNotEquals(0, stop.routes.size());
+        // While the screen is shown it is loaded again every 60 s (autoRefreshLoop): a minute on, its arrivals have moved.
+        // The screen's effect runs on the UI dispatcher, whose delays take real time.
+        Object reloaded = null;
+        for (int i = 0; i < 12 && reloaded == null; i++) reloaded = await(() -> !((TransitStopState) viewModel.state.getValue()).stop.equals(stop));
+        assertNotNull("the stop was not reloaded", reloaded);
     }
 
     @Test
@@ -332,6 +338,60 @@ public class RouteJobsTest extends StartedAppTest {
         tap(card);
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.uiState.getValue().detailed
                 && texts(root()).contains(strings.board()) ? Boolean.TRUE : null));
+    }
+
+    // Job 25: the backend takes the planner's own mode names and avoid keys (TravelModeMapper, RouteBuilder): avoiding
+    // tolls keeps the car off the toll ring road, and a walk is planned.
+    @Test
+    public void anAvoidedTollAndAWalkReachTheServersRoutes() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.95, 58.36, null, null, null, null, false),
+                new PlaceRef(37.95, 58.40, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        assertTrue("the fastest drive keeps off the toll road", planned(viewModel).get(0).toll);
+        viewModel.toggleOption("tolls");
+        assertTrue("a route with tolls though they are avoided", planned(viewModel).stream().noneMatch(r -> r.toll));
+        // The next plan starts from the avoided tolls.
+        backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.95, 58.40, null, null, null, null, false),
+                new PlaceRef(37.95, 58.36, null, null, null, null, false)));
+        RouteViewModel next = screenModel(RouteViewModel.class);
+        assertNotEquals(viewModel, next);
+        assertEquals(java.util.Set.of("tolls"), next.uiState.getValue().getOptions());
+        next.setMode("pedestrian");
+        assertEquals("pedestrian", next.uiState.getValue().mode);
+        assertNotEquals(0, planned(next).size());
+    }
+
+    // Job 25: a stop dragged by its handle moves in the route: the start dragged down past the end becomes the last stop
+    // (RouteTimeline's rows, b44), the via and the end keeping their order.
+    @Test
+    public void aStopDraggedByItsHandleMovesInTheRoute() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(new PlaceRef(37.94, 58.37, "B", null, null, null, false)),
+                new PlaceRef(37.935, 58.35, "A", null, null, null, false), new PlaceRef(37.95, 58.41, "C", null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("no route screen", viewModel);
+        SemanticsNode handle = await(() -> JobScreensTest.described(root(), strings.reorder()));
+        assertNotNull("no drag handle", handle);
+        View compose = AppStartTest.find(activity.findViewById(android.R.id.content), ViewRootForTest.class);
+        androidx.compose.ui.geometry.Rect at = handle.getBoundsInRoot();
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2, rows = 3 * 46 * activity.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        compose.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            compose.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, y + rows * i / 10, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        compose.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + rows, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("B", "C", "A"), viewModel.uiState.getValue().places.stream().map(p -> p.title).toList());
+    }
+
+    // The routes of the planner's next online load.
+    static List<Route> planned(RouteViewModel viewModel) throws Exception {
+        RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
+        assertNotNull("no routes: " + viewModel.uiState.getValue().getResult(), result);
+        assertTrue("the routes are not the server's", result.getOnline());
+        return result.getRoutes();
     }
 
     static void tapAt(View view, float x, float y) {

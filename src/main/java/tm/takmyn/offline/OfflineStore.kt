@@ -1,6 +1,7 @@
 package tm.takmyn.offline
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.util.Log
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -430,6 +431,10 @@ class OfflineStore(
         fun start(paused: Boolean): Job = (container.scope as CoroutineScope).launch(Dispatchers.IO) {
             if (paused) return@launch
             for (packId in queue) {
+                // One download a pack: work WorkManager still holds for it (it reruns that itself) is left to it; where
+                // the Wi-Fi-only switch bars the present network, the pack waits for Wi-Fi as any download (PackDownloadWorker).
+                if (WorkManager.getInstance(container.app).getWorkInfosForUniqueWork("pack-$packId").get().any { !it.state.isFinished }) continue
+                if (wifiOnly && (container.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).isActiveNetworkMetered) { download(packId); continue }
                 val pack = catalogEntry(packId) ?: refresh()?.firstOrNull { it.packId == packId } ?: continue
                 val job = launch { install(pack, null) }
                 running[packId] = job

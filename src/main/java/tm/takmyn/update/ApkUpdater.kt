@@ -1191,10 +1191,12 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
     internal fun notifyInstallReady(info: ApkReleaseInfo) = showInstallNotification(info)
 
     // The install then waits on the grant, kept as recovery reads it, so the activity's resume
-    // (LambdaDispatcher2 kind 23) installs the file once the user comes back with the grant.
+    // (LambdaDispatcher2 kind 23) installs the file once the user comes back with the grant; till then
+    // the card shows its warning (UpdateReady) with Open settings.
     fun openInstallSettings(info: ApkReleaseInfo) {
         latestRelease = info
         permissionPending = true
+        mutableState.value = UpdateReady(info, apkFileFor(info.versionCode))
         prefs.edit()
             .putString("pending_apk_json", UpdateUtils.JSON.encodeToString(ApkReleaseInfo.serializer(), info))
             .putBoolean("pending_permission_install", true)

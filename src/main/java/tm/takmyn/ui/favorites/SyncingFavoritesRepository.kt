@@ -86,7 +86,7 @@ import unnamed.type
 
 class SyncingFavoritesRepository(
     @JvmField val container: AppContainer,
-    private val store: RouteController,
+    @JvmField val store: RouteController,
     private val stateHolder: SharedStateHolder,
     @JvmField val session: AuthRepository
 ) : Interactor by store {
