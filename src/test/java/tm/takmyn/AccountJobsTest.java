@@ -154,23 +154,15 @@ public class AccountJobsTest extends StartedAppTest {
         backStack.push(Favorites.INSTANCE);
         Map<?, ?> onServer = userMap("65000033", "favorites");
         // The menu's popup keeps posting frames: stepped, not idled.
-        PlaceJobsTest.press(await(() -> exactly(root(), strings.moveToCollection())));
-        PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> exactly(newestWindow(), "Bazarlar")));
+        PlaceJobsTest.press(await(() -> PlaceJobsTest.exactly(root(), strings.moveToCollection())));
+        PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.exactly(newestWindow(), "Bazarlar")));
         assertNotNull("the move was not sent", PlaceJobsTest.awaitStepping(() -> String.valueOf(onServer.values()).contains("\"collection_id\":9033") ? true : null));
-        tap(await(() -> exactly(root(), strings.getDeleteLabel())));
-        tap(await(() -> exactly(newestWindow(), strings.getDeleteLabel())));
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.getDeleteLabel())));
+        tap(await(() -> PlaceJobsTest.exactly(newestWindow(), strings.getDeleteLabel())));
         assertNotNull("the removal was not sent", await(() -> String.valueOf(onServer.values()).contains("\"deleted\":true")));
-        tap(await(() -> exactly(root(), strings.deleteCollection())));
-        tap(await(() -> exactly(newestWindow(), strings.delete())));
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.deleteCollection())));
+        tap(await(() -> PlaceJobsTest.exactly(newestWindow(), strings.delete())));
         assertNotNull("the collection's delete was not sent", await(() -> !collections.containsKey(9033L)));
-    }
-
-    // The tappable node under the text that is just the title (the screen has a longer text holding it in some languages).
-    static SemanticsNode exactly(SemanticsNode top, String title) {
-        List<SemanticsNode> found = new ArrayList<>();
-        PlaceJobsTest.texts(top, title, found);
-        found.removeIf(node -> !String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]"));
-        return found.isEmpty() ? null : tappableUnder(found.get(0), title);
     }
 
     // The drawn tree of the window opened last (a menu's popup, a dialog).

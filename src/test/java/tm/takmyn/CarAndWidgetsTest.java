@@ -172,14 +172,11 @@ public class CarAndWidgetsTest extends StartedAppTest {
     // of the rubric and its sub-rubrics: food's cafes and restaurants, whose names don't say "food".
     @Test
     public void aCarCategoryListsItsRubricsPlaces() throws Exception {
-        TestCarContext carContext = startCar(new Intent());
-        ScreenManager screens = carContext.getCarService(ScreenManager.class);
-        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(2).getOnClickDelegate());
-        LaunchTarget search = (LaunchTarget) screens.getTop();
+        LaunchTarget search = startCarSearch();
         assertNotNull("no categories", await(() -> !search.getCategories().isEmpty()));
         int row = search.getRecent().size() + search.getCategories().stream().map(c -> c.id).collect(Collectors.toList()).indexOf("food");
         click(((Row) ((SearchTemplate) search.onGetTemplate()).getItemList().getItems().get(row)).getOnClickDelegate());
-        PlaceListScreen food = (PlaceListScreen) screens.getTop();
+        PlaceListScreen food = (PlaceListScreen) search.screenManager().getTop();
         assertNotNull("category not loaded", await(() -> !food.loading));
         for (String rubric : new String[]{"cafe", "restaurant"}) {
             assertTrue("no " + rubric + " in food: " + food.places,
@@ -190,10 +187,7 @@ public class CarAndWidgetsTest extends StartedAppTest {
     // A language change runs the car search's query again (CollectorAdapter 19): its results are asked for anew.
     @Test
     public void aCarSearchRunsAgainInTheNewLanguage() throws Exception {
-        TestCarContext carContext = startCar(new Intent());
-        ScreenManager screens = carContext.getCarService(ScreenManager.class);
-        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(2).getOnClickDelegate());
-        LaunchTarget search = (LaunchTarget) screens.getTop();
+        LaunchTarget search = startCarSearch();
         ((SearchTemplate) search.onGetTemplate()).getSearchCallbackDelegate().sendSearchSubmitted("Lale", DONE);
         assertNotNull("no results", await(() -> !search.getResults().isEmpty()));
         java.util.List<CarPlace> before = search.getResults();
@@ -203,6 +197,13 @@ public class CarAndWidgetsTest extends StartedAppTest {
     }
 
     NavigationSession session;
+
+    // The car started on no intent and its start screen's search action pressed: the search screen.
+    LaunchTarget startCarSearch() {
+        ScreenManager screens = startCar(new Intent()).getCarService(ScreenManager.class);
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(2).getOnClickDelegate());
+        return (LaunchTarget) screens.getTop();
+    }
 
     // A fix near the centre of the stand-in's road graph, fed in as the car's simulated drive feeds its fixes.
     void fixAtGraphCentre() {

@@ -128,10 +128,7 @@ public class EditJobsTest extends StartedAppTest {
     // working days"; a closed day stays closed.
     @Test
     public void aDaysHoursAreAppliedToTheWorkingDays() throws Exception {
-        backStack.push(new OrgCard(1001L, null));
-        assertNotNull("the card's list has no report row", await(() -> scrollToKey(root(), "report")));
-        tap(await(() -> tappableUnder(root(), strings.reportAnError())));
-        assertNotNull("no report screen", screenModel(ReportFormViewModel.class));
+        openOrgsReport();
         tap(await(() -> tappableUnder(root(), strings.wrongHoursLabel())));
         // The week of the editor's preset: Monday to Friday open, the weekend closed.
         tap(await(() -> tappableUnder(root(), strings.weekdayHoursExample())));
@@ -174,10 +171,7 @@ public class EditJobsTest extends StartedAppTest {
     // (ActionTask kind 9 sends them as address_extra).
     @Test
     public void anOrgsAddressIsReportedWithItsFloorAndOffice() throws Exception {
-        backStack.push(new OrgCard(1001L, null));
-        assertNotNull("the card's list has no report row", await(() -> scrollToKey(root(), "report")));
-        tap(await(() -> tappableUnder(root(), strings.reportAnError())));
-        assertNotNull("no report screen", screenModel(ReportFormViewModel.class));
+        openOrgsReport();
         tap(await(() -> tappableUnder(root(), strings.wrongAddressLabel())));
         setText(strings.addressLabel(), "Magtymguly şaýoly, 12");
         setText(strings.floorField(), "3");
@@ -265,5 +259,13 @@ public class EditJobsTest extends StartedAppTest {
             if (scrollToKey(child, key)) return true;
         }
         return false;
+    }
+
+    // The report form, opened from the org card's "report an error" row.
+    void openOrgsReport() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        assertNotNull("the card's list has no report row", await(() -> scrollToKey(root(), "report")));
+        tap(await(() -> tappableUnder(root(), strings.reportAnError())));
+        assertNotNull("no report screen", screenModel(ReportFormViewModel.class));
     }
 }

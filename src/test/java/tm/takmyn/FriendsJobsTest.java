@@ -238,12 +238,7 @@ public class FriendsJobsTest extends StartedAppTest {
         }
         assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));
         // My own fix, from which the card asks how far the friend is (GET v1/friends/{id}/eta).
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = app.getSystemService(LocationManager.class);
-        app.getContainer().trackingManager.refresh();
-        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
-        shadowOf(locations).simulateLocation(gpsFix(37.94, 58.37));
-        assertNotNull(await(() -> app.getContainer().trackingManager.myLocation.getValue()));
+        myFix();
         backStack.push(FriendsItem.INSTANCE);
         press(awaitStepping(() -> inWindows("Selbi")));
         Method dist = Class.forName("server.Geo").getDeclaredMethod("dist", double.class, double.class, double.class, double.class);
@@ -399,12 +394,7 @@ public class FriendsJobsTest extends StartedAppTest {
         String other = befriend(friends, "+99361000101", "+99361000102", "Guljan");
         http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":58.38,\"speed\":10,\"bearing\":90,\"location_state\":\"ok\"}");
         // Friends are on the map while I have a fix of my own.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = app.getSystemService(LocationManager.class);
-        app.getContainer().trackingManager.refresh();
-        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
-        shadowOf(locations).simulateLocation(gpsFix(37.94, 58.37));
-        assertNotNull(await(() -> app.getContainer().trackingManager.myLocation.getValue()));
+        myFix();
         assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));
         ItemStorage map = app.getContainer().mapController();
         GeoJsonSource pins = (GeoJsonSource) map.style.getSource("tk-friends");
@@ -463,5 +453,15 @@ public class FriendsJobsTest extends StartedAppTest {
         }));
         assertNotNull("not listed as sent", awaitStepping(() -> friends.getFriendsState().getValue().isEmpty() ? null
                 : "outgoing".equals(friends.getFriendsState().getValue().get(0).status) ? true : null));
+    }
+
+    // My own fix (near the friends), as the tracker's GPS request gets it once location is granted.
+    void myFix() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        app.getContainer().trackingManager.refresh();
+        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        shadowOf(locations).simulateLocation(gpsFix(37.94, 58.37));
+        assertNotNull(await(() -> app.getContainer().trackingManager.myLocation.getValue()));
     }
 }

@@ -183,20 +183,13 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.refresh(continuation));
-        File dir = store.packRegistry.resolvePackDir("ashgabat");
-        dir.mkdirs();
-        Files.write(new File(dir, "tiles.mbtiles.part").toPath(), java.util.Arrays.copyOf(tiles, 1000));
-        unnamed.OfflinePackTask resume = new unnamed.OfflinePackTask(store, kotlinx.coroutines.JobKt.Job(null), null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> resume.invoke(scope, continuation));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        unnamed.OfflinePackTask resume = resumedAtStart(store, tiles);
         Thread.sleep(500);
         assertFalse("resumed over mobile data", store.isInstalled("ashgabat"));
         assertNotNull("not queued for Wi-Fi", await(() -> state("pack-ashgabat") == WorkInfo.State.ENQUEUED ? true : null));
         java.util.UUID queued = work("pack-ashgabat").getId();
 
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> resume.invoke(scope, continuation));
+        AccountJobsTest.run((scope, continuation) -> resume.invoke(scope, continuation));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Thread.sleep(500);
         assertEquals("a second download of the pack", queued, work("pack-ashgabat").getId());
@@ -222,15 +215,20 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         for (int i = 0; i < 100 && !"paused".equals(row); i++, Thread.sleep(50)) row = ((unnamed.PackEntity) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.packDao.get("ashgabat", continuation))).state;
         assertEquals("not paused in the packs table", "paused", row);
+        resumedAtStart(store, tiles);
+        assertEquals("paused", store.states.getValue().get("ashgabat"));
+        assertEquals(WorkInfo.State.CANCELLED, state("pack-ashgabat"));
+    }
+
+    // A part file of the pack's tiles, as a process ended mid-download leaves it, and the start's resume (OfflinePackTask) run.
+    static unnamed.OfflinePackTask resumedAtStart(OfflineStore store, byte[] tiles) throws Exception {
         File dir = store.packRegistry.resolvePackDir("ashgabat");
         dir.mkdirs();
         Files.write(new File(dir, "tiles.mbtiles.part").toPath(), java.util.Arrays.copyOf(tiles, 1000));
         unnamed.OfflinePackTask resume = new unnamed.OfflinePackTask(store, kotlinx.coroutines.JobKt.Job(null), null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> resume.invoke(scope, continuation));
+        AccountJobsTest.run((scope, continuation) -> resume.invoke(scope, continuation));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals("paused", store.states.getValue().get("ashgabat"));
-        assertEquals(WorkInfo.State.CANCELLED, state("pack-ashgabat"));
+        return resume;
     }
 
     // Job 30: with no pack installed and the last known position inside a catalog pack, the main screen offers that pack;

@@ -419,6 +419,14 @@ public class PlaceJobsTest extends StartedAppTest {
         return null;
     }
 
+    // The tappable node under the text that is just the title (the screen has a longer text holding it in some languages).
+    static SemanticsNode exactly(SemanticsNode top, String title) {
+        List<SemanticsNode> found = new ArrayList<>();
+        texts(top, title, found);
+        found.removeIf(node -> !String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]"));
+        return found.isEmpty() ? null : tappableUnder(found.get(0), title);
+    }
+
     // The first tappable node under the title in any window (a modal sheet draws in a window of its own); when whole,
     // under a node whose text is just the title.
     static SemanticsNode inWindows(String title) {
@@ -433,10 +441,7 @@ public class PlaceJobsTest extends StartedAppTest {
                 if (compose == null) continue;
                 compose.measureAndLayoutForTest();
                 SemanticsNode top = compose.getSemanticsOwner().getRootSemanticsNode();
-                List<SemanticsNode> exact = new ArrayList<>();
-                texts(top, title, exact);
-                exact.removeIf(node -> !String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]"));
-                SemanticsNode found = !whole ? tappableUnder(top, title) : exact.isEmpty() ? null : tappableUnder(exact.get(0), title);
+                SemanticsNode found = !whole ? tappableUnder(top, title) : exactly(top, title);
                 if (found != null) return found;
             }
             return null;
