@@ -418,6 +418,16 @@ public final class TakmynServer {
 
     List<JsonObject> buildingOrgs(long id) { return geo.orgs.stream().filter(o -> Objects.equals(lng(o, "building"), id)).toList(); }
 
+    /** A building's entrances in the data (number, kind, point), as the app's Entrance reads them. */
+    List<Map<String, Object>> entrances(JsonObject b) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (b.has("entrances")) for (JsonElement e : b.getAsJsonArray("entrances")) {
+            JsonObject x = e.getAsJsonObject();
+            out.add(m("id", id(x), "ref", str(x, "ref"), "kind", str(x, "kind"), "lat", dbl(x, "lat"), "lon", dbl(x, "lon")));
+        }
+        return out;
+    }
+
     /** The building as the org card's building reference, or (what's here) as GeoAtBuilding. */
     Map<String, Object> buildingRef(JsonObject b, String lang, boolean here) {
         Map<String, Object> out = m("id", id(b), "name", loc(b.get("name"), lang), "levels", b.get("levels").getAsInt(), "height", dbl(b, "height"),
@@ -848,7 +858,7 @@ public final class TakmynServer {
                 "photos", ps.subList(0, Math.min(ps.size(), 10)), "photos_count", ps.size(),
                 "brand", brand == null ? null : m("id", brand, "name", str(geo.brandById.get(brand), "name"), "branches_count", (int) geo.orgs.stream().filter(x -> brand.equals(lng(x, "brand"))).count()),
                 "promos", partner == null ? List.of() : List.of(m("id", id(partner), "title", loc(partner.get("title"), lang), "body", loc(partner.get("body"), lang), "valid_to", str(partner, "valid_to"))),
-                "fuel_prices", fuel, "entrances", List.of(), "status", "active", "is_verified", verified(o), "updated_at", startedAt, "share_url", base + "s/o" + id,
+                "fuel_prices", fuel, "entrances", buildingId == null ? List.of() : entrances(geo.buildingById.get(buildingId)), "status", "active", "is_verified", verified(o), "updated_at", startedAt, "share_url", base + "s/o" + id,
                 "my_review", mine == null ? null : review(mine, lang, me),
                 "can_manage", me != null && claims.values().stream().anyMatch(c -> c.get("org_id").equals(id) && c.get("user_id").equals(me.id) && "approved".equals(c.get("status"))));
     }
@@ -966,7 +976,7 @@ public final class TakmynServer {
         return m("id", id(b), "name", loc(b.get("name"), lang), "address", geo.address(b, lang), "housenumber", str(b, "house"),
                 "street", geo.streetName(b.get("street").getAsInt(), lang), "address_approx", b.has("approx") && b.get("approx").getAsBoolean(),
                 "lat", dbl(b, "lat"), "lon", dbl(b, "lon"), "levels", b.get("levels").getAsInt(), "height", dbl(b, "height"), "city", loc(geo.city.get("name"), lang),
-                "geometry", geo.footprint(b), "entrances", List.of(), "orgs_count", orgs.size(), "rubrics", rubrics);
+                "geometry", geo.footprint(b), "entrances", entrances(b), "orgs_count", orgs.size(), "rubrics", rubrics);
     }
 
     boolean inCity(double lat, double lon) {
@@ -1315,7 +1325,7 @@ public final class TakmynServer {
     static String sha256(byte[] b) throws Exception { return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(b)); }
 
     /** The voices of the data, each with a street-name pack for the city spoken by the same voice. */
-    List<JsonObject> voices() {
+    List<JsonObject> voices() throws Exception {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : geo.root.getAsJsonArray("voices")) {
             JsonObject v = e.getAsJsonObject(), s = v.deepCopy();
@@ -1324,11 +1334,22 @@ public final class TakmynServer {
             s.addProperty("voice", str(v, "id"));
             s.addProperty("region", str(geo.city, "slug"));
             JsonArray clips = new JsonArray();
-            for (int i = 0; i < geo.streets.size(); i++) clips.add("street_" + i);
+            // One clip a street name (a street's parts share it).
+            for (int i = 0; i < geo.streets.size(); i++) {
+                JsonPrimitive clip = new JsonPrimitive(streetClip(geo.streetName(i, str(v, "lang"))));
+                if (!clips.contains(clip)) clips.add(clip);
+            }
             s.add("clips", clips);
             out.addAll(List.of(v, s));
         }
         return out;
+    }
+
+    /** The clip name the app looks a street up by: "st_" and the first 8 bytes of the SHA-1 of its name without parts in
+     *  brackets, in NFC, lower case, with whitespace runs as one space. */
+    static String streetClip(String name) throws Exception {
+        String key = java.text.Normalizer.normalize(name.replaceAll("\\s*\\([^)]*\\)", ""), java.text.Normalizer.Form.NFC).toLowerCase(Locale.ROOT);
+        return "st_" + HexFormat.of().formatHex(MessageDigest.getInstance("SHA-1").digest(key.replaceAll("\\s+", " ").trim().getBytes(StandardCharsets.UTF_8)), 0, 8);
     }
 
     /** A voice pack zip: manifest.json and one short WAV tone per clip, pitched by clip. Fixed entry times keep its sha256 the listed one. */

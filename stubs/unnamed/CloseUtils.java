@@ -121,4 +121,9 @@ public final class CloseUtils {
     public static Object compute(Object state, double level) {
         throw new UnsupportedOperationException("what ActionTask2 kind 6 computes from a zoom level is unknown; no caller builds it");
     }
+
+    /** material-icons' Icons.Filled.ExpandLess, as the hours row reads it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector expandLess() {
+        return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

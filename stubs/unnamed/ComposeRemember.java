@@ -11,6 +11,9 @@ public final class ComposeRemember {
     static final kotlin.jvm.functions.Function1 ASSERT_ACTIVE =
             androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 
+    /** ComposeUiNode.Companion.getConstructor() (see LayoutNodes), as the hours row reads it. */
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.CONSTRUCTOR;
+
     private ComposeRemember() {
     }
 

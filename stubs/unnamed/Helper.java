@@ -26,8 +26,9 @@ public final class Helper {
         Buttons.outlinedButton(onClick, modifier, enabled, content, composer, mask);
     }
 
-    // The failed-route banner (ScreenContent kind 11): the status's error as a row, retried on tap (onClick is
-    // RouteScreenLambda's onRetry); hidden when the server's features turn the banner off.
+    // The failed-route banner (ScreenContent kind 11): the status's error as a row, retried on tap as TransportModeContent's
+    // rows are (RouteViewModel::retry); a location failure's tap asks for the location (onClick, RouteScreenLambda's
+    // onRetry: RouteScreen's permission launcher); hidden when the server's features turn the banner off.
     public static void featureBanner(AppError error, BannerState state, boolean shown, RouteViewModel viewModel, Function0 onClick,
             Composer composer, int changed) {
         if (!shown) {
@@ -36,7 +37,11 @@ public final class Helper {
         ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
         String message = error instanceof ApiError ? ((ApiError) error).toMessage(strings)
                 : error instanceof RouteError ? routeErrorText((RouteError) error, strings) : strings.routeErrorFailed();
-        AppUi.ErrorState(0, 2, onClick, composer, null, message);
+        boolean location = error == RouteError.NO_PERMISSION || error == RouteError.LOCATION_OFF || error == RouteError.NO_LOCATION;
+        AppUi.ErrorState(0, 2, location ? onClick : (Function0) () -> {
+            viewModel.retry();
+            return kotlin.Unit.INSTANCE;
+        }, composer, null, message);
     }
 
     // The text RouteComposables2.TransportModeContent shows for each failure kind (PlanError: the same kinds as RouteError).

@@ -23,6 +23,11 @@ public final class Lists {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
 
+    // listOf(vararg): the items, in order (the about screen's links).
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
     // listOfNotNull(element): an empty list for null, else a one-element list.
     public static java.util.List listOfNotNull(Object item) {
         return kotlin.collections.CollectionsKt.listOfNotNull(item);

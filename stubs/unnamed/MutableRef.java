@@ -1,7 +1,7 @@
 package unnamed;
 
-// kotlin.jvm.internal.Ref.ObjectRef under the callers' name (its element read as value): a mutable
+// kotlin.jvm.internal.Ref.LongRef under the callers' name (its element read as value): a mutable
 // cell that a suspend frame or lambda captures.
 public final class MutableRef {
-    public Object value;
+    public long value;
 }

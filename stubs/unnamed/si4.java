@@ -11,4 +11,9 @@ public final class si4 {
     public static ow1 k() {
         return new ow1(androidx.compose.material.icons.outlined.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale), merged here: a partner ad's image. */
+    public static void a(Object model, String contentDescription, Object modifier, androidx.compose.ui.layout.ContentScale contentScale, Object composer, int changed, int mask) {
+        ComposeUtilsKt.collectWithContext(model, contentDescription, modifier, contentScale, composer, changed, mask);
+    }
 }

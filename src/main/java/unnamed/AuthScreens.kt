@@ -127,6 +127,8 @@ object AuthScreens {
                         { if (state.otpSent) viewModel.setUsePassword(true); viewModel.submit(name, null, code, target, password) },
                         enabled = target != null && !state.loading && (!registering || name.isNotBlank() && password.isNotEmpty()) && (!state.otpSent || code.isNotBlank() && password.isNotEmpty()),
                     ) { Text(if (registering) strings.createAccount() else if (state.otpSent) strings.resetPassword() else strings.getCode()) }
+                    // A sent code can be asked for again, for the mode's purpose (requestCode), once the countdown is out.
+                    if (state.otpSent) TextButton(requestCode, enabled = state.resendSeconds <= 0 && !state.loading) { Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.resendCode()) }
                     if (registering) TextButton({ SignInAction(viewModel, codeSignIn, 0.toByte()).invoke() }, enabled = !state.loading) { Text(strings.alreadyHaveAccount()) }
                 } else if (!state.otpSent) {
                     Button(requestCode, enabled = target != null && !state.loading) { Text(strings.getCode()) }

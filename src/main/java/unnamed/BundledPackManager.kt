@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tm.takmyn.core.model.PackFileInfo
+import tm.takmyn.nav.voice.VoicePackStore
 import tm.takmyn.offline.OfflineStore
 import tm.takmyn.offline.PackDiskMeta
 import tm.takmyn.offline.PackMetaStore
@@ -80,6 +81,24 @@ class BundledPackManager(val storage: PackRegistry2, @JvmField val host: Host) {
             storage.forgetPack(pack.id)
         }
         if (installed > 0) storage.rescan()
+        // The bundle's voices, a voice pack zip each, go into the voice packs as a downloaded one does; one at its version is kept.
+        val voicePacks = (ComposeFieldBinder.controller as MapController3).packStore
+        for (voice in bundle.voices.filterIsInstance<PackFileInfo>()) {
+            if (voice.version != null && VoicePackStore.loadPack(File(voicePacks.voiceDir, voice.type))?.manifest?.version == voice.version) continue
+            val zip = File(host.context.cacheDir, "bundled-${voice.type}.zip")
+            try {
+                copy(voice, zip)
+                voicePacks.checkPackFileNamed(zip, voice.type).getOrThrow()
+                installed++
+            } catch (e: FileNotFoundException) {
+                missing += voice.size
+            } catch (e: Exception) {
+                Log.w("BundledPacks", "Bundled voice ${voice.type} not installed: ${e.message}")
+                failed++
+            } finally {
+                zip.delete()
+            }
+        }
         BundledPacksState(installedFiles = installed, missingBytes = missing, failed = failed)
     }
 

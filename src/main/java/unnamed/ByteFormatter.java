@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * One-argument lambdas of the updater, picked by kind:
  * 15 the apps JSON settings (unknown keys from the server are skipped);
- * 16, 17 a digest byte as two lower-case hex digits (SHA-256 text).
+ * 16, 17 a digest byte as two lower-case hex digits (SHA-256 text); 8 the same for a street's clip name (stableTextId).
  */
 public final class ByteFormatter implements Function1 {
     public final byte kind;
@@ -22,6 +22,7 @@ public final class ByteFormatter implements Function1 {
             case 15:
                 ((JsonBuilder) p1).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
+            case 8:
             case 16:
             case 17:
                 // Byte with %x prints its unsigned value: -1 gives "ff".

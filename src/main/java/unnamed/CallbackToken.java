@@ -21,6 +21,10 @@ public final class CallbackToken implements NavigationManagerCallback {
     public final void onStopNavigation() {
         ((MapController3) this.tripUpdater.context.navController).navigator.stop(false);
         androidx.car.app.ScreenManager screens = ((androidx.car.app.CarContext) this.tripUpdater.context.carContext).getCarService(androidx.car.app.ScreenManager.class);
+        // The road-event report (CarRouteLauncher pushes it above the navigation screen) goes with it.
+        if (screens.getTop() instanceof AlertCategoriesScreen) {
+            screens.pop();
+        }
         if (screens.getTop() instanceof NavigationScreen) {
             screens.pop();
         }

@@ -7,8 +7,8 @@ import tm.takmyn.core.model.Hours;
 import tm.takmyn.core.model.OpenStatus;
 
 /**
- * One lambda class serving three composables, chosen by kind: 0 screen content, 1 opening-hours
- * row, 2 slider. The arg fields are reused by position, and their meaning for each kind is fixed
+ * One lambda class serving two composables, chosen by kind: 0 screen content, 1 opening-hours
+ * row (kind 2, material3's slider, is in librarycopies). The arg fields are reused by position, and their meaning for each kind is fixed
  * by the matching constructor.
  */
 public final class ComposeBlock implements Function2 {
@@ -20,23 +20,11 @@ public final class ComposeBlock implements Function2 {
     public final boolean enabled;
     public final Object arg5;
     /**
-     * For kinds 0 and 2 this holds the caller's change flags. For kind 1 it is a 1-based index
+     * For kind 0 this holds the caller's change flags. For kind 1 it is a 1-based index
      * into the day list, so it must lie in 1..list.size().
      */
     public final int hash;
     public final Object arg6;
-
-    public ComposeBlock(SliderState sliderState, Modifier2 modifier2, boolean z, SliderConfig sliderConfig, EventFlow eventFlow, Composable composable, Composable composable2, int i) {
-        this.kind = 2;
-        this.arg1 = sliderState;
-        this.arg5 = modifier2;
-        this.enabled = z;
-        this.arg2 = sliderConfig;
-        this.arg3 = eventFlow;
-        this.arg4 = composable;
-        this.arg6 = composable2;
-        this.hash = i;
-    }
 
     public ComposeBlock(ScreenState screenState, Action2 action, InputText firstText, InputText secondText, Modifier2 modifier2, boolean z, ScreenActions actions, int i) {
         this.kind = 0;
@@ -82,6 +70,7 @@ public final class ComposeBlock implements Function2 {
                     return unitValue;
                 }
             case 1:
+            default:
                 {
                     String state = (String) this.arg1;
                     ExtendedContext extendedContext = (ExtendedContext) this.arg2;
@@ -127,7 +116,7 @@ public final class ComposeBlock implements Function2 {
                                     // hash - 1 converts the 1-based day to a list index, so hash 1
                                     // picks the first entry.
                                     DaySchedule daySchedule = (DaySchedule) list.get(this.hash - 1);
-                                    String headerText = extendedContext.headerText();
+                                    String headerText = extendedContext.hintText();
                                     String intervalsText;
                                     // The group is still opened and closed when there are no
                                     // intervals, keeping the slot table aligned with the other
@@ -149,8 +138,8 @@ public final class ComposeBlock implements Function2 {
                                         intervalsText = Lists.joinToString(intervals, ", ", null, null, (Function1) formatter, 30);
                                         composer.endGroup(false);
                                     }
-                                    // For example, a header "Mon" with intervals a and b produces
-                                    // "Mon: a, b".
+                                    // For example, the header "Today" with intervals a and b produces
+                                    // "Today: a, b".
                                     String concat = HashUtils.join(headerText, ": ", intervalsText);
                                     VerticalAlignment alignment = LayoutKeys.centerVertically;
                                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
@@ -262,20 +251,6 @@ public final class ComposeBlock implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unitValue;
-                }
-            default:
-                {
-                    SliderState sliderState = (SliderState) this.arg1;
-                    Modifier2 modifier2 = (Modifier2) this.arg5;
-                    SliderConfig sliderConfig = (SliderConfig) this.arg2;
-                    EventFlow eventFlow = (EventFlow) this.arg3;
-                    Composable composable = (Composable) this.arg4;
-                    Composable composable2 = (Composable) this.arg6;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    int changed = UiHelpers2.interleaveBits(this.hash | 1);
-                    SliderLayout.Slider(sliderState, modifier2, this.enabled, sliderConfig, eventFlow, composable, composable2, composer, changed);
                     return unitValue;
                 }
         }

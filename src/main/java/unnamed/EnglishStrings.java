@@ -5327,10 +5327,6 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
         return "Continue";
     }
 
-    @Override
-    public String activeLine() {
-        return "Running now";
-    }
 
     @Override
     public String activeTitle() {

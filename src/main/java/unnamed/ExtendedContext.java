@@ -24,7 +24,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String aboutSectionTitle();
     String actionLabel();
     String actionText();
-    String activeLine();
+    // The hours row's line for an active org without hours.
+    default String activeLine() {
+        return openingHoursNotSpecified();
+    }
     // The always-open badge and the hours editor's 24/7 switch show openAllDay's text ("Open 24 hours").
     default String activeText() {
         return openAllDay();

@@ -46,7 +46,8 @@ object FavoritesScreens {
         val shown = favorites.filter { !it.deleted }
         val live = collections.filter { !it.deleted }.sortedBy { it.sort }
         val row = @Composable { favorite: FavoriteEntity -> FavoriteRow(favorite, backStack, strings, live, loader, pendingFavorite) }
-        val loose = shown.filter { it.collectionId == null }
+        // A deleted collection's places are in the general list (its delete warning says so) before a sync moves them there.
+        val loose = shown.filter { favorite -> live.none { it.id == favorite.collectionId } }
         Surface(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxWidth()) {
                 item("title") { FriendsScreens.Title(strings.saved()) }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import tm.takmyn.core.model.Hours;
 import tm.takmyn.core.model.OpenStatus;
 import tm.takmyn.core.model.OrgDetails;
 import tm.takmyn.core.model.Link;
 import tm.takmyn.core.model.Phone;
 
 /**
- * The org card's info section: the open status text, the address, one row per phone (a tap dials it) and one per
- * link (a tap opens it), as plain list rows. buildingGeometry and kind are not drawn.
+ * The org card's info section: the hours row (the open status and today's hours; a tap lists the week), the address,
+ * one row per phone (a tap dials it) and one per link (a tap opens it), as plain list rows. buildingGeometry and kind
+ * are not drawn.
  */
 public final class InfoContent implements Function3 {
     public final OrgDetails details;
@@ -35,8 +39,28 @@ public final class InfoContent implements Function3 {
         int bits = (Integer) changed;
         if (c.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             OpenStatus open = this.status != null ? this.status : this.details.openStatus;
-            if (open != null && open.text != null) {
-                AppUi.listItem(open.text, null, null, null, null, null, 0, null, c, 0, 126);
+            // The hours row (ComposeBlock kind 1): today's hours under the status; a tap shows the week under it.
+            Hours hours = this.details.hours;
+            List days = hours != null ? ArrivalFormatter.weeklySchedule(hours) : null;
+            boolean withIntervals = days != null && days.stream().anyMatch(d -> !((DaySchedule) d).intervals.isEmpty());
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptyMarker.EMPTY) {
+                remembered = ChannelHolder.of(false);
+                c.updateRememberedValue(remembered);
+            }
+            ChannelHolder expanded = (ChannelHolder) remembered;
+            int today = DateTimes.now().withZoneSameInstant(DateTimes.zone).getDayOfWeek().getValue();
+            AppUi.card(ClickModifiers.clickable(Modifier.Companion, true, null, null,
+                    (Function0) () -> { expanded.setValue(!(Boolean) expanded.getValue()); return UnitValue.INSTANCE; }, 14),
+                    (Function2) (rc, rch) -> new ComposeBlock(this.details.status, this.context, hours, days, withIntervals, open, today, expanded)
+                            .invoke(Composer.of(rc), rch), c, 0, 0);
+            if ((Boolean) expanded.getValue() && withIntervals) {
+                for (Object item : days) {
+                    DaySchedule day = (DaySchedule) item;
+                    String intervals = day.intervals.isEmpty() ? this.context.closedLabel()
+                            : Lists.joinToString(day.intervals, ", ", null, null, new IntervalLabel((byte) 2), 30);
+                    AppUi.listItem(this.context.dayNames().get(day.day - 1) + ": " + intervals, null, null, null, null, null, 0, null, c, 0, 126);
+                }
             }
             if (this.details.address != null) {
                 AppUi.listItem(this.details.address, null, this.context.addressLabel(), null, null, null, 1, null, c, 0, 122);

@@ -17,8 +17,9 @@ import org.maplibre.android.geometry.LatLng
 /**
  * The car search screen: the start screen's and the place list's search actions push it (TaskRunner 22).
  * Typing searches after a pause (runDelayedFetch), a submit searches at once, a language change runs the
- * query again (CollectorAdapter 19); a picked result opens its route preview. With no query it lists the recent
- * points and the rubrics (ActionContinuation's two loads); a rubric opens its category's place list.
+ * query again (CollectorAdapter 19); a picked result goes into the search history and opens its route preview.
+ * With no query it lists the recent points and the rubrics (ActionContinuation's two loads); a rubric opens its
+ * category's place list.
  */
 class LaunchTarget(context: LaunchContext, initialQuery: String?) : BaseScreen(context) {
     var query: String = initialQuery ?: ""
@@ -90,7 +91,11 @@ class LaunchTarget(context: LaunchContext, initialQuery: String?) : BaseScreen(c
         for (place in if (query.isEmpty()) recent else results) {
             val row = Row.Builder().setTitle(place.title)
             place.subtitle?.let { row.addText(it) }
-            row.setOnClickListener { screenManager().push(RoutePreviewScreen(launchContext, place)) }
+            row.setOnClickListener {
+                // A result picked goes into the search history as the place list's search picks do (PlaceListScreen.selectPlace).
+                if (query.isNotEmpty()) (launchContext.container as AppContainer).let { app -> app.scope.launch { app.searchHistory.remember(place.item) } }
+                screenManager().push(RoutePreviewScreen(launchContext, place))
+            }
             list.addItem(row.build())
         }
         if (query.isEmpty()) for (category in categories) {

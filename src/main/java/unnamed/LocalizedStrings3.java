@@ -5925,10 +5925,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
         return "Продолжить";
     }
 
-    @Override
-    public String activeLine() {
-        return "Сейчас работает";
-    }
 
     @Override
     public String activeTitle() {

@@ -543,10 +543,10 @@ public abstract class MapUrlParser {
                         } else {
                             waypointsLegacy = null;
                         }
-                        final LocationPoint from = waypointsLegacy != null
-                                ? (LocationPoint) ListUtils.firstOrNull(waypointsLegacy)
+                        final LocationPoint to = waypointsLegacy != null
+                                ? (LocationPoint) ListUtils.lastOrNull(waypointsLegacy)
                                 : null;
-                        if (from != null) {
+                        if (to != null) {
                             final String engineLegacy = query.get("engine");
                             if (engineLegacy != null) {
                                 engineName = engineLegacy;
@@ -556,8 +556,8 @@ public abstract class MapUrlParser {
                                     : !StringChecks.endsWith(engineName, "_bicycle", false)
                                             && !StringChecks.endsWith(engineName, "_bike", false) ? null : "bicycle";
                             return new ResolveRequest(
-                                    from,
-                                    waypointsLegacy.size() >= 2 ? (LocationPoint) ListUtils.last(waypointsLegacy) : null,
+                                    to,
+                                    waypointsLegacy.size() >= 2 ? (LocationPoint) ListUtils.firstOrNull(waypointsLegacy) : null,
                                     intermediate,
                                     type
                             );
@@ -920,8 +920,8 @@ public abstract class MapUrlParser {
                 }
                 locations.add(place);
             }
-            final LocationPoint firstPlace = (LocationPoint) ListUtils.firstOrNull(locations);
-            if (firstPlace != null) {
+            final LocationPoint lastPlace = (LocationPoint) ListUtils.lastOrNull(locations);
+            if (lastPlace != null) {
                 final String rtlt = query.get("");
                 final String rtltLower;
                 if (rtlt != null) {
@@ -953,11 +953,11 @@ public abstract class MapUrlParser {
                 } else {
                     rtt = null;
                 }
-                final LocationPoint lastPlace = locations.size() >= 2 ? (LocationPoint) ListUtils.last(locations) : null;
+                final LocationPoint firstPlace = locations.size() >= 2 ? (LocationPoint) ListUtils.firstOrNull(locations) : null;
                 final List<LocationPoint> intermediate = locations.size() > 2
                         ? ListUtils.toList(locations.subList(1, locations.size() - 1))
                         : EmptyItems.INSTANCE;
-                return new ResolveRequest(firstPlace, lastPlace, ListUtils.take(intermediate, 5), rtt);
+                return new ResolveRequest(lastPlace, firstPlace, ListUtils.take(intermediate, 5), rtt);
             }
         }
 

@@ -264,12 +264,12 @@ private fun ApiService.getOrg(id: Long, continuation: Continuation<*>): Any? = c
 
 /**
  * Collector of a start-up stream, picked by kind: 0 each language value of the settings (kind 24
- * of KeySelector) reloads RubricSync's stored tree for that language (kind 2 above).
+ * of KeySelector) goes to RubricsLoader's mode 0: that language's saved rubrics, then v1/rubrics (kind 2 above).
  */
 class StreamCollector(private val target: Any?, private val kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            0 -> (target as RubricSync).syncRubrics()
+            0 -> RubricsLoader(target as RubricSync, 0).dispatch(value)
             else -> throw IllegalArgumentException("collector kind $kind")
         }
     }

@@ -152,6 +152,11 @@ public final class NavigationSession extends CarSessionBase {
       // The job is kept in pendingJob on the trip updater.
       tripUpdater.pendingJob = AbstractTurnFormatter.launch(scope, null, null, new SuspendDispatch((byte) 2, null, tripUpdater), 3);
       this.navigationManager = tripUpdater;
+      // A live session until release: the phone's navigation service keeps navigating while one is (onTaskRemoved).
+      if (!this.navigationCounted) {
+         this.navigationCounted = true;
+         sessionCount.incrementAndGet();
+      }
       NavigationLifecycleObserver listener = new NavigationLifecycleObserver(launchContext, this, mapSurface, carContext);
       this.lifecycle.addObserver(listener);
       AbstractTurnFormatter.launch(GeoMath.lifecycleScope(this), null, null, new NavigationSuspendTask(launchContext, this, mapSurface, null, (byte) 11), 3);

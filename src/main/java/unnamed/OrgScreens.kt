@@ -34,6 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -68,6 +69,10 @@ object OrgScreens {
         val uiState = ChannelHolder.wrap(viewModel.uiStateFlow.collectAsState())
         val state = uiState.value as OrgUiState
         val details = state.org
+        // Each time the card shows again (back from its reviews, where one was written or deleted) the org, its review
+        // count and preview load again (fetchOrgUiState); the first showing passes, as the view model loads them itself.
+        val shownBefore = rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(viewModel) { if (shownBefore.value) viewModel.fetchOrgUiState() else shownBefore.value = true }
         val offset = remember { mutableFloatStateOf(0.45f) }
         val sheet = remember {
             SettingsStore(mapOf(SensorKey.Half to 0.45f, SensorKey.Expanded to 0f), MutableOrgDetailsFlow(SensorKey.Half)) { offset.floatValue = it }

@@ -31,4 +31,9 @@ public final class PackEntity {
         this.error = error;
         this.updatedAt = updatedAt;
     }
+
+    // The pack's name, as ForegroundProgressJob words its notice.
+    public String getLabel() {
+        return name;
+    }
 }

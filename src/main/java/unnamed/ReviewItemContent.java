@@ -29,7 +29,7 @@ public final class ReviewItemContent implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Composer c = (Composer) composer;
         Review review = (Review) this.reviews.get((Integer) index);
-        String author = review.user != null ? review.user.userName : null;
+        String author = review.user != null ? (TextChecks.isBlank(review.user.userName) ? this.strings.noName() : review.user.userName) : null;
         String stars = this.strings.ratingLabel(review.rating);
         // createdAt is an ISO date-time; the row shows its date part.
         String date = review.createdAt != null ? review.createdAt.split("T")[0] : null;

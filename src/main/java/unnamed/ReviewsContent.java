@@ -31,7 +31,7 @@ public final class ReviewsContent implements Function3 {
             AppUi.sectionHeader(this.context.reviewsCount(this.details.reviewsCount), null, null, c, 0, 6);
             for (Object item : this.reviews != null ? this.reviews : java.util.Collections.emptyList()) {
                 Review review = (Review) item;
-                String author = review.user != null ? review.user.userName : null;
+                String author = review.user != null ? (TextChecks.isBlank(review.user.userName) ? this.context.noName() : review.user.userName) : null;
                 String stars = this.context.ratingLabel(review.rating);
                 AppUi.listItem(author != null ? author + " · " + stars : stars, null, review.text, null, null, null, 3, null, c, 0, 14);
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import tm.takmyn.core.model.PlaceRef
 import tm.takmyn.core.model.Route
 import tm.takmyn.core.model.RoutePointRequest
@@ -20,6 +21,10 @@ class RoutePlanLoader(private val container: AppContainer) {
     suspend fun load(state: RouteState, places: List<PlaceRef>, clearCache: Boolean): CachedRoute {
         val services = ComposeFieldBinder.controller as MapController3
         val transit = state.mode == "transit"
+        // As RouteBuilder3: two neighbouring stops almost on top of each other can't be routed, and nothing is asked.
+        if (places.zipWithNext().any { (a, b) -> distanceMeters(a.toLatLng(), b.toLatLng()) < 3.0 }) {
+            return CachedRoute(RoutePlanFailed(if (transit) RouteError.TRANSIT_NOT_FOUND else RouteError.NOT_FOUND), places, SystemClock.elapsedRealtime(), false, false)
+        }
         val points = places.map { RoutePointRequest(it.lat, it.lon, null, it.title) }
         val avoid = if (NavigationSession.usesOptions(state.mode)) state.options.toList() else emptyList()
         // As RouteBuilder3 asks: transit sends its departure without fractions and three route slots, roads two.
@@ -32,8 +37,13 @@ class RoutePlanLoader(private val container: AppContainer) {
             services.routeService.fetchRoutes(request, 0L)
         }
         val offline = fetched is SuccessRouteResult && fetched.offline
-        // As RouteBuilder3 does after a load that found routes: the stops go into the route history, my location by flag.
-        if (fetched is SuccessRouteResult) container.historyStore().saveRoute(state.mode, places.map { if (it.isMyLocation) RouteHistoryPoint(0.0, 0.0, null, true) else RouteHistoryPoint(it.lat, it.lon, it.title, false) })
+        // As RouteBuilder3 does after a load that found routes: the stops go into the route history, my location by flag, and
+        // route.build to the analytics.
+        if (fetched is SuccessRouteResult) {
+            container.historyStore().saveRoute(state.mode, places.map { if (it.isMyLocation) RouteHistoryPoint(0.0, 0.0, null, true) else RouteHistoryPoint(it.lat, it.lon, it.title, false) })
+            val analytics = container.analytics
+            analytics.scope.launch { analytics.send("route.build", null, null) }
+        }
         @Suppress("UNCHECKED_CAST")
         val result: RouteLoad = when (fetched) {
             is SuccessRouteResult ->

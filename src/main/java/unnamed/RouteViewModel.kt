@@ -717,8 +717,8 @@ class RouteViewModel(
         refresh(true)
     }
 
-    // The error cards' retry: failed loads are cached too, so it reloads past the cache.
-    fun retry() = refresh(true)
+    // The error cards' retry: failed loads are cached too, so it forgets the cached one and loads again (forgetRoute).
+    fun retry() = forgetRoute()
 
     fun refresh(clearCache: Boolean) {
         // Cancelling first keeps an older in-flight load from overwriting the result of this

@@ -1665,4 +1665,10 @@ public final class ScreenContent implements Function3 {
         this.owner = owner;
         this.callback = callback;
     }
+
+    // Called only by ComposeBlock kind 0, which nothing builds yet; its body is not in the tree.
+    public static void Content(ScreenState state, Action2 action, InputText firstText, InputText secondText, Modifier2 modifier, boolean enabled,
+            ScreenActions actions, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeBlock kind 0 content unknown");
+    }
 }

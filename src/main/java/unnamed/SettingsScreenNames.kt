@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.flow.StateFlow
 import tm.takmyn.core.model.User
 
@@ -12,24 +17,22 @@ val Modules.stats: AuthRepository get() = account
 fun AuthRepository.updates(): StateFlow<User?> = userFlow
 
 /**
- * settingsScreen's info dialog: the app's "About" text (title, intro, details, note, as the about section shows it)
- * with a close button; dismissing or closing runs [dismiss].
+ * settingsScreen's info dialog: the app's About screen (ScreenContent kind 0: update status and the user-started check,
+ * about text, links, data sources, libraries) in a full-screen dialog whose back button and dismissal run [dismiss].
+ * Of its links the config's AppLinks holds privacy and terms; nothing in the build holds the others or a libraries list.
  */
 fun Widgets.infoDialog(dismiss: Action0, composer: UiComposer, changed: Int) {
     val strings = ConverterRegistry.resolveFrom(composer)
-    val close = object : Callback0 { override fun invoke(): Any? = dismiss.invoke() }
-    val closeButton: (Any?, Any?) -> Any? = { c, _ ->
-        val label: (Any?, Any?, Int) -> Unit = { _, lc, _ ->
-            Texts.text(strings.closeLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, lc, 0, 0, 131070)
+    composeOn(composer) {
+        val container = LocalAppContainer.current as AppContainer
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val links = container.configRepository.configFlow.collectAsState().value?.links
+        val about = AboutLinks(null, null, null, links?.privacy, links?.terms, null, null)
+        Dialog({ dismiss.invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface {
+                val content = v9.O(1180188705, ScreenContent(container, strings, about, emptyList<License>(), context, 0.toByte()), currentComposer)
+                CommonUi.screen(strings.aboutTitle(), null, { dismiss.invoke() }, false, null, content, currentComposer, 0, 26)
+            }
         }
-        Controls.textButton(close, null, false, null, null, label, c, 0, 62)
     }
-    val title: (Any?, Any?) -> Any? = { c, _ ->
-        Texts.text(strings.aboutSectionTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
-    }
-    val text: (Any?, Any?) -> Any? = { c, _ ->
-        val body = listOf(strings.aboutIntro(), strings.aboutDetails(), strings.aboutNote()).joinToString("\n\n")
-        Texts.text(body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
-    }
-    AlertDialogs.alertDialog(close, closeButton, null, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
 }

@@ -543,7 +543,7 @@ class SuspendTask(
                     // Held across the measurement, so that label 2 rethrows the same cancellation.
                     primary = cancellation
                     resumeLabel = 2
-                    downloaded = b14.I(ln0.h, measure, this)
+                    downloaded = b14.I(kotlinx.coroutines.NonCancellable, measure, this)
                     if (downloaded === suspended) return suspended
                 }
                 val bytes = (downloaded as Number).toLong()

@@ -821,6 +821,11 @@ public abstract class TransitUtils {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + ListUtils.joinToString(columnNames, null, null, null, null, 63) + "]");
     }
 
+    // The hours row reads the icon under this name.
+    public static ImageVector expandMore() {
+        return getExpandMoreIcon();
+    }
+
     public static final ImageVector getExpandMoreIcon() {
         ImageVector cached = cachedExpandMoreIcon;
         if (cached != null) {

@@ -5293,10 +5293,6 @@ public final class TurkmenStrings implements
         return "Dowam et";
     }
 
-    @Override
-    public String activeLine() {
-        return "Häzir işleýär";
-    }
 
     @Override
     public String activeTitle() {

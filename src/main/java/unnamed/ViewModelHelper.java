@@ -30,7 +30,7 @@ public final class ViewModelHelper {
             Function0 onOpen, Function1 onReact, Function0 onShare, Function0 onEdit, Function0 onMenu, Function0 onReply,
             Modifier2 modifier, Composer composer, int changed, int defaults) {
         // The author and the rating in stars over the text; a tap opens the review, the trailing button its menu.
-        String author = review.user == null ? "" : review.user.userName;
+        String author = review.user == null ? "" : TextChecks.isBlank(review.user.userName) ? strings.noName() : review.user.userName;
         StringBuilder stars = new StringBuilder();
         for (int i = 0; i < review.rating; i++) {
             stars.append('\u2605');

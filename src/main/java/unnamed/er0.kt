@@ -6,7 +6,7 @@ import tm.takmyn.update.ApkUpdater
 /**
  * Coroutine lambdas of the updater in one class, [kind] selecting the body; run as a
  * Function2(scope, continuation) by withContext (b14.I). Evidence: SuspendTask kind 7 runs kind 4
- * on Dispatchers.IO after a cancelled download and reads its value as the bytes fetched so far.
+ * (NonCancellable) after a cancelled download and reads its value as the bytes fetched so far.
  */
 class er0(
     @JvmField val first: Any?,

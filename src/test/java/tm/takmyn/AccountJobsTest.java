@@ -165,6 +165,24 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("the collection's delete was not sent", await(() -> !collections.containsKey(9033L)));
     }
 
+    // Job 31: offline, a deleted collection's places show in the general list at once, as its delete warning says.
+    @Test
+    public void aDeletedCollectionsPlacesStayInTheGeneralListOffline() throws Exception {
+        signIn("65000035");
+        SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
+        assertNotNull(await(() -> favorites.getSyncStatus().getValue() == SyncState.OK));
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+        Object id = run((scope, c) -> favorites.getCollectionDao().insert(new CollectionEntity(0L, 9035L, "Dükanlar", null, null, 0, false, 1L, false), c));
+        run((scope, c) -> favorites.addFavorite(new FavoriteTarget("org", "Gül bazar", null, 37.95, 58.39, 1003L, null, null, null), (Long) id, c));
+        backStack.push(Favorites.INSTANCE);
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.deleteCollection())));
+        tap(await(() -> PlaceJobsTest.exactly(newestWindow(), strings.delete())));
+        assertNotNull("the collection is still shown", await(() -> !hasText(root(), "Dükanlar")));
+        assertTrue("its place is hidden", hasText(root(), "Gül bazar"));
+    }
+
     // The drawn tree of the window opened last (a menu's popup, a dialog).
     static SemanticsNode newestWindow() {
         try {
@@ -340,6 +358,19 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("the stand-in kept the account", await(() -> userOf("65000043", "id") == null));
     }
 
+    // The profile's About row opens the About screen (ScreenContent kind 0) in its dialog: it shows the updater's state,
+    // and its updates row, after a failed install, runs the user's own check (AppLazyProvider kind 0) against the server.
+    @Test
+    public void theAboutScreenShowsTheUpdateStateAndChecksAgain() throws Exception {
+        tm.takmyn.update.ApkUpdater updater = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
+        updater.mutableState.setValue(new unnamed.UpdateFailed(null, unnamed.UpdateErrorKind.INSTALL_FAILED));
+        backStack.push(ProfileConfig.INSTANCE);
+        tap(await(() -> tappableUnder(root(), strings.about())));
+        assertNotNull("no update status", await(() -> hasText(newestWindow(), strings.installFailedText())));
+        tap(PlaceJobsTest.inWindows(strings.updatesTitle()));
+        assertNotNull("no check made", await(() -> hasText(newestWindow(), strings.upToDateText())));
+    }
+
     // Job 34: sign-out from the profile (SessionJob.logout) ends the session here and on the server (v1/auth/logout).
     @Test
     public void signingOutFromTheProfileEndsTheSession() throws Exception {
@@ -497,6 +528,11 @@ public class AccountJobsTest extends StartedAppTest {
         Map<?, ?> codes = (Map<?, ?>) field(accounts, "codes");
         assertNotNull("no code asked for", await(() -> codes.get("bahar@example.com")));
         assertNotNull("no new password field", await(() -> hasText(root(), strings.newPassword())));
+        // Once the countdown is out the code can be asked for again (the stand-in forgets the first: its rate limit runs on the wall clock).
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        codes.clear();
+        tap(await(() -> button(root(), strings.resendCode())));
+        assertNotNull("no code asked for again", await(() -> codes.get("bahar@example.com")));
         // The e-mail field is locked once the code is sent: the code and the new password are the fields left.
         type(field(root()), (String) field(codes.get("bahar@example.com"), "code"));
         List<SemanticsNode> fields = new ArrayList<>();

@@ -66,7 +66,7 @@ import unnamed.UpdateFailed;
 /** Android Auto, the home-screen widgets and the updater's install receiver, on the started app. */
 public class CarAndWidgetsTest extends StartedAppTest {
     @Test
-    public void aCarNavigateIntentPreviewsRoutesPansStartsNavigationAndReportsARoadEvent() throws Exception {
+    public void aCarNavigateIntentPreviewsRoutesPansZoomsStartsNavigationAndReportsARoadEvent() throws Exception {
         fixAtGraphCentre();
         TestCarContext carContext = startCar(new Intent("androidx.car.app.action.NAVIGATE", Uri.parse("geo:0,0?q=37.9475,58.390(Bazar)")));
         // The host turns auto drive on: navigation then drives itself along the route.
@@ -91,6 +91,10 @@ public class CarAndWidgetsTest extends StartedAppTest {
         pan.sendPanModeChanged(true, DONE);
         ShadowLooper.idleMainLooper();
         assertEquals(MapFollowMode.FREE, carMap.followMode);
+        // The host's pinch there (twice the size, no focal point): the map zooms in one step.
+        double zoom = carMap.map.getCameraPosition().zoom;
+        carContext.getCarService(TestAppManager.class).getSurfaceCallback().onScale(-1, -1, 2);
+        assertEquals(zoom + 1, carMap.map.getCameraPosition().zoom, 1e-9);
         pan.sendPanModeChanged(false, DONE);
         ShadowLooper.idleMainLooper();
         assertEquals(following, carMap.followMode);
@@ -103,6 +107,9 @@ public class CarAndWidgetsTest extends StartedAppTest {
         GpsFix start = app.getContainer().locationProvider.getCurrentFix().getValue();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNotNull("not driving", await(() -> app.getContainer().locationProvider.getCurrentFix().getValue() != start));
+        // The phone's task removed while the car session lives: the navigation goes on.
+        Robolectric.buildService(tm.takmyn.nav.NavigationService.class).create().get().onTaskRemoved(null);
+        assertNotNull("navigation stopped", ((unnamed.MapController3) unnamed.ComposeFieldBinder.controller).navigator.getState().getValue());
 
         // The report action's alert grid: a tapped category reaches the server, at the trip's destination.
         click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(1).getOnClickDelegate());
@@ -113,9 +120,13 @@ public class CarAndWidgetsTest extends StartedAppTest {
         assertNotNull("no report sent", await(() -> events.values().stream().anyMatch(e -> fieldOf(e, "kind").equals("accident")
                 && Math.abs((double) fieldOf(e, "lat") - 37.9475) < 1e-6)));
         assertNotNull("report screen left open", await(() -> screens.getTop() instanceof NavigationScreen));
-        // The host stops the navigation (as when another app starts one): the car leaves its screen as its own stop does.
+        // The host stops the navigation (as when another app starts one), the report open again: the car leaves both
+        // screens as its own stop does.
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(1).getOnClickDelegate());
+        assertTrue(screens.getTop() instanceof AlertCategoriesScreen);
         host.getNavigationManagerCallback().onStopNavigation();
-        assertFalse("navigation screen left open", screens.getTop() instanceof NavigationScreen);
+        assertFalse("navigation left open: " + screens.getTop(),
+                screens.getTop() instanceof NavigationScreen || screens.getTop() instanceof AlertCategoriesScreen);
 
         // The trip went into the route history: the start screen's recent places offer the place.
         screens.popToRoot();
@@ -184,16 +195,32 @@ public class CarAndWidgetsTest extends StartedAppTest {
         }
     }
 
-    // A language change runs the car search's query again (CollectorAdapter 19): its results are asked for anew.
+    // A result picked in the car search goes into the search history; a language change loads its route preview
+    // again (CollectorAdapter 17) and, back on the search, runs the query again (CollectorAdapter 19).
     @Test
-    public void aCarSearchRunsAgainInTheNewLanguage() throws Exception {
+    public void aCarSearchPickIsRememberedAndItsPreviewAndQueryRunAgainInTheNewLanguage() throws Exception {
         LaunchTarget search = startCarSearch();
         ((SearchTemplate) search.onGetTemplate()).getSearchCallbackDelegate().sendSearchSubmitted("Lale", DONE);
         assertNotNull("no results", await(() -> !search.getResults().isEmpty()));
         java.util.List<CarPlace> before = search.getResults();
+        fixAtGraphCentre();
+        ScreenManager screens = search.screenManager();
+        click(((Row) ((SearchTemplate) search.onGetTemplate()).getItemList().getItems().get(0)).getOnClickDelegate());
+        RoutePreviewScreen preview = (RoutePreviewScreen) screens.getTop();
+        assertNotNull("no routes: " + preview.state, await(() -> preview.state instanceof RoutePreviewScreen.RoutesState));
+        Object routes = preview.state;
+
         Language other = app.getContainer().settings.current().language == Language.RU ? Language.TK : Language.RU;
         app.getContainer().settings.runAsync(new SettingsUpdate((byte) 27, other.code));
+        assertNotNull("routes not loaded again", await(() -> preview.state != routes && preview.state instanceof RoutePreviewScreen.RoutesState));
+        screens.pop();
         assertNotNull("not searched again", await(() -> search.getResults() != before && !search.getResults().isEmpty()));
+
+        screens.popToRoot();
+        click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(1).getOnClickDelegate());
+        PlaceListScreen recent = (PlaceListScreen) screens.getTop();
+        assertNotNull("pick not in recent places", await(() -> !recent.loading
+                && recent.places.stream().anyMatch(p -> ((CarPlace) p).title.equals(before.get(0).title))));
     }
 
     NavigationSession session;

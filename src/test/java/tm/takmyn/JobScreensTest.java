@@ -49,6 +49,11 @@ import tm.takmyn.ui.edit.ReportForm;
 import tm.takmyn.ui.edit.ReportFormViewModel;
 import unnamed.AuthAction;
 import unnamed.AuthViewModel;
+import unnamed.ChannelHolder;
+import unnamed.Language;
+import unnamed.OrgCard;
+import unnamed.SettingsSelectAction;
+import unnamed.SettingsUpdate;
 import unnamed.ContextHolder3;
 import unnamed.ConverterRegistry;
 import unnamed.DrawableUtils;
@@ -71,6 +76,7 @@ import unnamed.VoiceSettingsStore;
 import unnamed.MapController3;
 import unnamed.ComposeFieldBinder;
 import unnamed.RoutingKeys;
+import unnamed.Rubrics;
 import unnamed.UnitValue;
 import unnamed.ik1;
 import unnamed.np3;
@@ -137,6 +143,21 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("the screen kept its light colours", await(() -> brightness(textColor(textNode(root(), strings.settings()))) > 128));
         backStack.popToRoot();
         assertNotNull("the map kept its light style", await(() -> app.getContainer().getSettings().darkTheme));
+    }
+
+    // Job 36: the language picked in the settings reaches a signed-in user's profile (SuspendTask kind 1, PATCH v1/me),
+    // which the server answers in: the org card shows the org's Russian name. A language change fetches the rubrics
+    // again (RubricsLoader mode 0): written to the store alone, the profile keeps Russian, which the categories show.
+    @Test
+    public void aPickedLanguageReachesTheServerForASignedInUser() throws Exception {
+        signIn("65123470");
+        new SettingsSelectAction(app.getContainer(), ChannelHolder.of(true), (byte) 16).invoke(Language.RU);
+        assertNotNull("the profile's language was not set", await(() -> "ru".equals(DrawableUtils.sharedState.authRepository.currentUser.getValue().lang) ? true : null));
+        backStack.push(new OrgCard(1001L, null));
+        assertNotNull("the org card is not in Russian", await(() -> textNode(root(), "Кафе «Лале»")));
+        app.getContainer().settings.runAsync(new SettingsUpdate((byte) 27, Language.EN.code));
+        backStack.push(new Rubrics(null, null));
+        assertNotNull("the rubrics were not fetched again", await(() -> tappableUnder(root(), "Еда")));
     }
 
     // Job 36: the keep-screen-on setting (RoutingKeys.KEEP_SCREEN_ON, which no settings row writes) keeps the window on.

@@ -19,10 +19,14 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -39,18 +43,24 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.core.model.Route;
 import tm.takmyn.core.model.RouteCamera;
+import tm.takmyn.core.model.VoicePackInfo;
+import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.nav.NavigationService;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.AbstractTurnFormatter;
 import unnamed.ChannelHolder;
+import unnamed.Clips;
 import unnamed.Clock3;
 import unnamed.ComposeFieldBinder;
 import unnamed.GeoPoint;
 import unnamed.MapSearchViewModel;
 import unnamed.PackDownloadTask;
+import unnamed.PlanKind;
 import unnamed.ScopeProvider;
 import unnamed.GeoUtils;
+import unnamed.Language;
 import unnamed.LatLng2;
+import unnamed.Maneuver3;
 import unnamed.MapController3;
 import unnamed.NavState;
 import unnamed.NavigationController;
@@ -61,6 +71,7 @@ import unnamed.RouteViewModel;
 import unnamed.RoutesLoaded;
 import unnamed.SettingsUpdate;
 import unnamed.UnknownLink;
+import unnamed.VoiceGuide;
 
 /** Turn-by-turn navigation (job 27), its foreground service (job 5) and the notification channels (job 11), in the started app. */
 public class NavigationJobsTest extends StartedAppTest {
@@ -367,6 +378,57 @@ public class NavigationJobsTest extends StartedAppTest {
             app.getContainer().repository.runAsync(new SettingsUpdate((byte) 3, true));
             await(() -> app.getContainer().repository.current().voiceEnabled ? Boolean.TRUE : null);
         }
+    }
+
+    // Job 28's street names: with a voice and its city's street pack from the catalog installed while navigating, the
+    // guide takes the voice (the installed packs reach it) and voices a street by the street pack's clip (named by a digest
+    // of the street's name, ComposeUtilsKt.stableTextId, whose hex digits are ByteFormatter kind 8).
+    @Test
+    public void aStreetIsVoicedByTheVoicesStreetPack() throws Exception {
+        startCarNavigation();
+        speechReady();
+        MapController3 services = (MapController3) ComposeFieldBinder.controller;
+        VoiceGuide guide = services.voiceGuide;
+        // The voice sheet's language picker: Turkmen.
+        app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "tk"));
+        try {
+            assertNotNull(await(() -> guide.getCurrentLanguage() == Language.TK ? true : null));
+            hearStreetsFromTheirPack(services.packStore, guide);
+        } finally {
+            app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "auto"));
+            await(() -> guide.settingsStore.getVoiceSettings().languageCode == null ? true : null);
+        }
+    }
+
+    void hearStreetsFromTheirPack(VoicePackStore packs, VoiceGuide guide) throws Exception {
+        assertNull("no voice catalog", AccountJobsTest.run((scope, continuation) -> packs.fetchCatalog(continuation)));
+        VoicePackInfo voice = ((List<?>) packs.getCatalogFlow().getValue()).stream().map(VoicePackInfo.class::cast)
+                .filter(info -> info.id.equals("tk-default")).findFirst().get();
+        VoicePackInfo streets = packs.getCatalogInfos().stream().filter(info -> info.voice.equals(voice.id)).findFirst().get();
+        // Each zip installed as the catalog's download does (checkPackFileNamed, under the suffixed name Kotlin gives it).
+        java.lang.reflect.Method install = java.util.Arrays.stream(VoicePackStore.class.getMethods())
+                .filter(method -> method.getName().startsWith("checkPackFileNamed")).findFirst().get();
+        for (VoicePackInfo info : List.of(voice, streets)) {
+            File zip = File.createTempFile("pack", ".zip");
+            try (InputStream in = new URL(info.url).openStream()) {
+                Files.copy(in, zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            AccountJobsTest.run((scope, continuation) -> {
+                try {
+                    return install.invoke(packs, zip, info.id, continuation);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        }
+        assertNotNull("the guide does not take the voice pack", await(() -> guide.plan.kind == PlanKind.PACK ? true : null));
+        String street = new File(packs.voiceDir, streets.id).getPath();
+        List<?> said = guide.buildPlan(new Maneuver3("right", "Oguzhan köçesi", null, null, null));
+        assertTrue("the street is not voiced by its clip: " + said, said.stream().anyMatch(item -> item instanceof Clips
+                && ((Clips) item).clips.stream().anyMatch(clip -> ((File) clip).getPath().startsWith(street))));
+        // A plain turn is the voice's own clip, under the key the formatter gives it (no text-to-speech).
+        List<?> turn = guide.buildPlan(new Maneuver3("left", null, null, null, null));
+        assertTrue("the turn is not played from the pack: " + turn, !turn.isEmpty() && turn.stream().allMatch(item -> item instanceof Clips));
     }
 
     // Driven off the route: after a few fixes away from the line the guidance asks the stand-in for a route from

@@ -114,12 +114,8 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     @Test
     public void anOfflinePackWaitsForWifiPausesResumesAndIsDeleted() throws Exception {
         byte[] tiles = mbtiles(1);
-        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
-        network(false);
-        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        OfflineStore store = onTheOfflineScreen(tiles, false);
         assertTrue("downloads wait for Wi-Fi by default", store.getWifiOnly());
-        backStack.push(OfflineMaps.INSTANCE);
-        assertNotNull("no pack catalog", catalogServing(store, tiles));
 
         tap(await(() -> button(strings.download())));
         assertEquals("queued", await(() -> store.states.getValue().get("ashgabat")));
@@ -220,6 +216,52 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertEquals(WorkInfo.State.CANCELLED, state("pack-ashgabat"));
     }
 
+    // A download the start left unfinished, resumed by the store's downloader on Wi-Fi: a download asked for meanwhile (the
+    // offer's or the screen's) takes it over, one writer of its part files. (A large graph file keeps it running.)
+    @Test
+    public void aDownloadAskedForDuringTheResumeAtStartTakesItOver() throws Exception {
+        byte[] graph = bytes(60_000_000, 14);
+        OfflineStore store = resumingOnWifi(mbtiles(14), graph);
+        try {
+            store.download("ashgabat", false);
+            assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+            assertArrayEquals(graph, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "graph").toPath()));
+        } finally {
+            new File(served, "ashgabat/graph.bin").delete();
+        }
+    }
+
+    // With the Wi-Fi-only switch on, a move to mobile data stops that resume: the pack waits for Wi-Fi as any download.
+    @Test
+    public void theResumeAtStartStopsOnMobileDataAndWaitsForWifi() throws Exception {
+        OfflineStore store = resumingOnWifi(mbtiles(15), bytes(60_000_000, 15));
+        try {
+            File part = new File(store.packRegistry.resolvePackDir("ashgabat"), "graph.bin.part");
+            network(false);
+            assertNotNull("not queued for Wi-Fi", await(() -> state("pack-ashgabat") == WorkInfo.State.ENQUEUED ? true : null));
+            long stopped = part.length();
+            Thread.sleep(1000);
+            assertEquals("the transfer went on over mobile data", stopped, part.length());
+            assertFalse(store.isInstalled("ashgabat"));
+        } finally {
+            new File(served, "ashgabat/graph.bin").delete();
+        }
+    }
+
+    // The pack's files served, and its resume at start (the store's downloader) fetching the graph file on Wi-Fi.
+    OfflineStore resumingOnWifi(byte[] tiles, byte[] graph) throws Exception {
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        Files.write(new File(served, "ashgabat/graph.bin").toPath(), graph);
+        network(true);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.refresh(continuation));
+        resumedAtStart(store, tiles);
+        File part = new File(store.packRegistry.resolvePackDir("ashgabat"), "graph.bin.part");
+        assertNotNull("not resumed", await(() -> part.length() > 0));
+        return store;
+    }
+
     // A part file of the pack's tiles, as a process ended mid-download leaves it, and the start's resume (OfflinePackTask) run.
     static unnamed.OfflinePackTask resumedAtStart(OfflineStore store, byte[] tiles) throws Exception {
         File dir = store.packRegistry.resolvePackDir("ashgabat");
@@ -269,16 +311,28 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     // The offline maps screen's Wi-Fi-only switch: turned off, a download runs over mobile data.
     @Test
     public void theWifiOnlySwitchTurnedOffLetsADownloadRunOnMobileData() throws Exception {
-        byte[] tiles = mbtiles(13);
-        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
-        network(false);
-        OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        backStack.push(OfflineMaps.INSTANCE);
-        assertNotNull("no pack catalog", catalogServing(store, tiles));
+        OfflineStore store = onTheOfflineScreen(mbtiles(13), false);
         tap(await(() -> toggle(root())));
         assertFalse("Wi-Fi only still on", store.getWifiOnly());
         tap(await(() -> button(strings.download())));
         assertNotNull("not downloaded over mobile data", await(() -> store.isInstalled("ashgabat")));
+    }
+
+    // A download its worker runs shows its progress as the worker's foreground notice on the "packs" channel, named by the pack.
+    @Test
+    public void aWorkerDownloadShowsItsForegroundNoticeOnThePacksChannel() throws Exception {
+        byte[] tiles = mbtiles(14);
+        OfflineStore store = onTheOfflineScreen(tiles, true);
+        PackInfo pack = catalogServing(store, tiles);
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        android.app.Notification notice = null;
+        for (android.content.Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (started.hasExtra("KEY_NOTIFICATION")) notice = started.getParcelableExtra("KEY_NOTIFICATION");
+        }
+        assertNotNull("no foreground notice", notice);
+        assertEquals("packs", notice.getChannelId());
+        assertEquals(strings.downloadingMap(pack.packName), String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
     }
 
     // Serves the tiles, gives a fix inside the catalog's pack and composes the main screen again (the offer is looked
@@ -303,12 +357,7 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     @Test
     public void thePackUpdateWorkerBringsAnInstalledPackUpToTheCatalog() throws Exception {
         File served = new File(PacksAndUpdatesTest.served, "ashgabat/tiles.mbtiles");
-        byte[] tiles = mbtiles(2);
-        Files.write(served.toPath(), tiles);
-        network(true);
-        OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        backStack.push(OfflineMaps.INSTANCE);
-        assertNotNull("no pack catalog", catalogServing(store, tiles));
+        OfflineStore store = onTheOfflineScreen(mbtiles(2), true);
         tap(await(() -> button(strings.download())));
         assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
 
@@ -335,12 +384,7 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     @Test
     public void anInstalledPackIsBroughtUpToTheCatalogByABinaryPatch() throws Exception {
         File served = new File(PacksAndUpdatesTest.served, "ashgabat/tiles.mbtiles");
-        byte[] tiles = mbtiles(8, 6);
-        Files.write(served.toPath(), tiles);
-        network(true);
-        OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        backStack.push(OfflineMaps.INSTANCE);
-        assertNotNull("no pack catalog", catalogServing(store, tiles));
+        OfflineStore store = onTheOfflineScreen(mbtiles(8, 6), true);
         tap(await(() -> button(strings.download())));
         assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
 
@@ -435,6 +479,35 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
     }
 
+    // Job 37: a download cancelled midway (the card's or the notice's cancel) goes back to the offer with the bytes kept so
+    // far, which the card offers to resume.
+    @Test
+    public void aCancelledApkDownloadIsOfferedToResumeFromItsBytes() throws Exception {
+        String plainBase = unnamed.RepositoryCompanion.DEFAULT_BASE;
+        unnamed.RepositoryCompanion.DEFAULT_BASE = server.startTls();
+        File apkFile = new File(served, "takmyn.apk");
+        Files.write(apkFile.toPath(), bytes(60_000_000, 20));
+        System.setProperty("takmyn.server.apk", apkFile.getPath());
+        System.setProperty("takmyn.server.apk.versionCode", "20");
+        try {
+            tm.takmyn.update.ApkUpdater updater = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
+            updater.checkForUpdates(true);
+            assertNotNull("no update offered", await(() -> offered(updater, false)));
+            updater.startDownload();
+            assertNotNull("not downloading", await(() -> updater.getState().getValue() instanceof unnamed.UpdateDownloading d && d.downloadedBytes > 0));
+            updater.resetState();
+            unnamed.UpdateAvailable offer = await(() -> updater.getState().getValue() instanceof unnamed.UpdateAvailable a && a.downloadedBytes > 0 ? a : null);
+            assertNotNull("the bytes kept are not offered: " + updater.getState().getValue(), offer);
+            File part = new File(updater.updatesDir, "takmyn-20-" + offer.release.sha256.substring(0, 12) + ".apk.part");
+            assertEquals(part.length(), offer.downloadedBytes);
+        } finally {
+            unnamed.RepositoryCompanion.DEFAULT_BASE = plainBase;
+            System.clearProperty("takmyn.server.apk");
+            System.clearProperty("takmyn.server.apk.versionCode");
+            apkFile.delete();
+        }
+    }
+
     // Job 37: an install whose confirmation comes while the app is in the background is deferred (UpdateInstallReceiver,
     // then PendingInstallCoroutine kind 2): the checked APK waits, and the tap-to-install notice brings the user back.
     @Test
@@ -495,6 +568,39 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertEquals("b1", Files.readString(marker.toPath()));
     }
 
+    @Test
+    public void aPackFileOnTheAppsOwnHttpsHostIsDownloaded() throws Exception {
+        byte[] tiles = mbtiles(11);
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        // The app's base is the stand-in's https listener, and the catalog lists the file there.
+        String tls = server.startTls();
+        unnamed.RepositoryCompanion.DEFAULT_BASE = tls;
+        try {
+            PackInfo pack = new PackInfo("ashgabat", "Ashgabat", "city", 0, null, "11", tiles.length, List.of(new tm.takmyn.core.model.PackFileInfo(
+                    tiles.length, "tiles", tls + "v1/packs/ashgabat/files/tiles.mbtiles", sha(tiles), "11")));
+            assertEquals(true, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> store.install(pack, null, continuation)));
+        } finally {
+            unnamed.RepositoryCompanion.DEFAULT_BASE = server.baseUrl();
+        }
+    }
+
+    @Test
+    public void aBundledVoiceIsInstalledIntoTheVoicePacks() throws Exception {
+        byte[] zip;
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "v1/packs/voice/tk-default.zip").openStream()) {
+            zip = in.readAllBytes();
+        }
+        String index = "{\"id\":\"b2\",\"voices\":[{\"id\":\"tk-default\",\"url\":\"voices/tk-default.zip\",\"sha256\":\"" + sha(zip) + "\"}]}";
+        app.getAssets().addAssetPath(assets("bundled-packs/index.json", index.getBytes(), "bundled-packs/voices/tk-default.zip", zip));
+        unnamed.BundledPackManager bundle = new unnamed.BundledPackManager(DrawableUtils.sharedState.packRegistry, new unnamed.BundledPackManager.Host(app));
+        bundle.startRefresh(false);
+        assertNotNull("nothing installed", await(() -> bundle.getState().getValue().getInstalledFiles() > 0 ? bundle : null));
+        VoicePackStore packs = ScreenModels.voiceModel(app.getContainer()).packs;
+        assertTrue(packs.getInstalledPacks().getValue().stream().anyMatch(p -> p.manifest.id.equals("tk-default")));
+    }
+
     // An APK's worth of assets (name, bytes, ...), as the assets the app ships.
     static String assets(Object... entries) throws Exception {
         File apk = File.createTempFile("assets", ".apk");
@@ -538,6 +644,16 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     }
 
     // The catalog the screen fetched once the file was written (the one fetched at start lists an earlier file).
+    // The pack's tiles served, the network (Wi-Fi or mobile data) and the offline maps screen listing the pack.
+    OfflineStore onTheOfflineScreen(byte[] tiles, boolean wifi) throws Exception {
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(wifi);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        backStack.push(OfflineMaps.INSTANCE);
+        assertNotNull("no pack catalog", catalogServing(store, tiles));
+        return store;
+    }
+
     static PackInfo catalogServing(OfflineStore store, byte[] tiles) throws Exception {
         String sha = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(tiles));
         return await(() -> store.catalog.getValue() == null ? null : store.catalog.getValue().stream()

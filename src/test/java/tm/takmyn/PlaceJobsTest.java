@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -40,6 +41,7 @@ import unnamed.BranchesState;
 import unnamed.BranchesViewModel;
 import unnamed.ChannelHolder;
 import unnamed.CheckedHolder;
+import unnamed.DateTimes;
 import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
@@ -107,6 +109,46 @@ public class PlaceJobsTest extends StartedAppTest {
                 .filter(r -> "Tagamly naharlar".equals(r.text)).findFirst().orElse(null));
         assertNotNull("not listed: " + reviews.reviewsFlow.getValue(), shown);
         assertEquals(4, shown.rating);
+    }
+
+    // Jobs 21 and 24: back on the org card from a written review, the card shows the new count and the review in its preview
+    // (its writer, who has no name, under the fallback name).
+    @Test
+    public void theOrgCardReloadsItsReviewsAfterOneIsWritten() throws Exception {
+        signIn("65123459");
+        backStack.push(new OrgCard(1011L, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        OrgDetails before = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
+        assertNotNull("the card did not load", before);
+        backStack.push(new WriteReview(1011L, 5, before.name));
+        ScreenViewModel write = screenModel(ScreenViewModel.class);
+        write.setText("Gowy şahamça");
+        write.submit();
+        assertNotNull("not back on the card", await(() -> backStack.getCurrent().route instanceof OrgCard ? true : null));
+        OrgUiState shown = await(() -> {
+            OrgUiState s = (OrgUiState) card.getUiStateFlow().getValue();
+            return s.org.reviewsCount == before.reviewsCount + 1 && s.reviews.stream().anyMatch(r -> "Gowy şahamça".equals(((Review) r).text)) ? s : null;
+        });
+        assertNotNull("not reloaded: " + card.getUiStateFlow().getValue(), shown);
+        // The writer has no name: the preview's row says so before the stars.
+        assertNotNull("no fallback name", await(() -> scrolledTo(root(), "reviews") ? holding(root(), strings.noName() + " · ") : null));
+    }
+
+    // Job 21: the org card's hours row shows today's hours (v1/orgs/{id}: Mon-Fri 09:00-18:00, Sat 09:00-13:00), and a
+    // tap on it lists the week; without hours the row says they are not given.
+    @Test
+    public void theOrgCardsHoursRowListsTheWeek() throws Exception {
+        backStack.push(new OrgCard(1009L, null));
+        int today = DateTimes.now().withZoneSameInstant(DateTimes.zone).getDayOfWeek().getValue();
+        String other = today == 6 ? strings.dayNames().get(0) + ": 09:00\u201318:00" : strings.dayNames().get(5) + ": 09:00\u201313:00";
+        SemanticsNode row = await(() -> scrolledTo(root(), "info") ? tappableUnder(root(), strings.hintText() + ": ") : null);
+        assertNotNull("no hours row", row);
+        tap(row);
+        assertNotNull("the week is not listed", await(() -> holding(root(), other)));
+        // An org without hours says so.
+        ((Map<Long, JsonObject>) field(field(server, "geo"), "orgById")).get(1012L).remove("hours");
+        backStack.push(new OrgCard(1012L, null));
+        assertNotNull("no missing-hours line", await(() -> scrolledTo(root(), "info") ? holding(root(), strings.openingHoursNotSpecified()) : null));
     }
 
     // Job 19: a place picked from the route planner's search is recorded in the search_history table (Room), and the
@@ -190,6 +232,19 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue(String.valueOf(dial.getData()), dial.getData().toString().matches("tel:\\+?\\d{6,}"));
     }
 
+    // Job 21: the org card's route button leads to the first entrance of the org's building (v1/orgs/{id} entrances), not
+    // to the org's own point.
+    @Test
+    public void theOrgCardsRouteButtonLeadsToItsEntrance() throws Exception {
+        backStack.push(new OrgCard(1011L, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        assertNotNull("the card did not load", await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org));
+        tap(await(() -> tappableUnder(root(), strings.directionsButton())));
+        RoutePlanner planner = await(() -> backStack.getCurrent().route instanceof RoutePlanner p ? p : null);
+        assertNotNull("no route planner", planner);
+        assertEquals(List.of(37.9323653, 58.3808), List.of(planner.to.lat, planner.to.lon));
+    }
+
     // Job 21: the card rests on the lower part of the screen; a tap on its header (ToggleCallback kind 3) expands it to
     // the top.
     @Test
@@ -264,9 +319,9 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue(text, text.startsWith("Lale\n") && text.contains("/s/p37.950000,58.380000\n"));
     }
 
-    // Job 24: the org's review list re-sorts (v1/orgs/{id}/reviews?sort=), a like on another user's review changes the
-    // server's count and the row's, and the user's own review deleted from its form (DELETE v1/reviews/{id}) leaves
-    // the list, which shows again, and the server.
+    // Job 24: the org's review list re-sorts (v1/orgs/{id}/reviews?sort=), names a reviewer who has no name, a like on
+    // another user's review changes the server's count and the row's, and the user's own review deleted from its form
+    // (DELETE v1/reviews/{id}) leaves the list, which shows again, and the server.
     @Test
     public void theReviewListSortsLikesAndLosesTheDeletedOwnReview() throws Exception {
         signIn("65123458");
@@ -280,6 +335,8 @@ public class PlaceJobsTest extends StartedAppTest {
         backStack.push(new Reviews(1001L, "Lale"));
         ReviewCache reviews = screenModel(ReviewCache.class);
         assertEquals("newest first", "Gowy däl", await(() -> shown(reviews, ReviewSort.NEW, 2, 0)).text);
+        // The other user has no name: its row says so before the stars.
+        assertNotNull("no fallback name", await(() -> holding(root(), strings.noName() + " · ")));
         tap(await(() -> tappableUnder(root(), strings.highestRated())));
         Review mine = await(() -> shown(reviews, ReviewSort.HIGH, 2, 0));
         assertEquals("highest rated first", "Ajaýyp", mine.text);
@@ -369,6 +426,13 @@ public class PlaceJobsTest extends StartedAppTest {
             return true;
         }
         return node.getChildren().stream().anyMatch(child -> scrolledTo(child, key));
+    }
+
+    // The nodes whose text holds the title; null while none does.
+    static List<SemanticsNode> holding(SemanticsNode node, String title) {
+        List<SemanticsNode> found = new ArrayList<>();
+        texts(node, title, found);
+        return found.isEmpty() ? null : found;
     }
 
     // The nodes whose text holds the title, in drawing order.

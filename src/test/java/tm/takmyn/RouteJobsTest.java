@@ -172,6 +172,18 @@ public class RouteJobsTest extends StartedAppTest {
                 await(() -> texts(root()).contains(strings.linkedErrorText()) ? Boolean.TRUE : null));
     }
 
+    // Job 25: the failure banner's tap retries (RouteViewModel::retry): with the network back, the plan loads again past the
+    // failure the view model cached.
+    @Test
+    public void theFailureBannersRetryLoadsTheRouteOnceTheNetworkIsBack() throws Exception {
+        RouteViewModel viewModel = planWithoutTheNetwork("car");
+        SemanticsNode banner = await(() -> tappableUnder(root(), strings.linkedErrorText()));
+        assertNotNull("no failure banner: " + texts(root()), banner);
+        online(app);
+        tap(banner);
+        assertNotEquals(0, planned(viewModel).size());
+    }
+
     // A TKGR v1 graph of the points joined in a line (GraphFileReader, TkgrGraph): 128-byte header, 15 sections.
     static byte[] graph(double[][] points) {
         int nodes = points.length, edges = nodes - 1, adj = edges * 2;
@@ -294,6 +306,23 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals("Gala", entry.fromTitle);
         assertEquals("Bazar", entry.toTitle);
         assertEquals(2, RouteHistoryCache.decodeEntry(entry).size());
+    }
+
+    // Job 25, the planner's load as RouteBuilder3 sets it out: a plan that found routes sends route.build (POST v1/events);
+    // two stops within 3 m of each other are not found, without asking the server.
+    @Test
+    public void aFoundPlanSendsItsBuildEventAndStopsOnTopOfEachOtherAreNotFound() throws Exception {
+        java.util.Map<?, ?> counts = (java.util.Map<?, ?>) MapJobsTest.inner(server, "eventCounts");
+        backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, null, null, null, null, false),
+                new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        planned(screenModel(RouteViewModel.class));
+        assertNotNull("no route.build event", await(() -> counts.get("route.build")));
+        backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, null, null, null, null, false),
+                new PlaceRef(37.93501, 58.35, null, null, null, null, false)));
+        RouteViewModel near = screenModel(RouteViewModel.class);
+        Object result = await(() -> near.uiState.getValue().getResult() instanceof RoutesLoaded
+                || near.uiState.getValue().getResult() instanceof unnamed.RoutePlanFailed ? near.uiState.getValue().getResult() : null);
+        assertEquals(new unnamed.RoutePlanFailed(unnamed.RouteError.NOT_FOUND), result);
     }
 
     // Job 26: a taxi route that carries no fare (the offline graph's) is priced by the served config's tariff on its card in

@@ -73,6 +73,21 @@ public class SearchJobsTest extends StartedAppTest {
                 await(() -> viewModel.getRecentSearchesFlow().getValue().isEmpty()));
     }
 
+    // Job 3: another map app's route link lists its start first and its end last (Yandex's rtext, OSM's route); the
+    // planner goes from the first to the last, and an rtext with no start (~point) goes from where the user is.
+    @Test
+    public void anotherMapAppsRouteLinkGoesFromItsFirstPointToItsLast() throws Exception {
+        for (String link : new String[]{"yandexmaps://maps.yandex.ru/?rtext=37.90,58.30~37.95,58.38",
+                "https://openstreetmap.org/directions?route=37.90,58.30;37.95,58.38", "yandexmaps://maps.yandex.ru/?rtext=~37.95,58.38"}) {
+            backStack.push(SettingsScreen.INSTANCE);
+            activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            RoutePlanner route = await(() -> backStack.getCurrent().route instanceof RoutePlanner ? (RoutePlanner) backStack.getCurrent().route : null);
+            assertNotNull(link + " opened " + backStack.getCurrent().route, route);
+            assertEquals(link, link.contains("=~") ? null : 37.90, route.from == null ? null : route.from.lat);
+            assertEquals(link, 37.95, route.to.lat, 0);
+        }
+    }
+
     // The route screen's point search with the query typed.
     RouteViewModel pointSearch(String query) throws Exception {
         backStack.push(new RoutePlanner("car", List.of(),

@@ -1,11 +1,16 @@
 package tm.takmyn.offline
 
 import android.content.Context
+import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -21,10 +26,12 @@ import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -37,7 +44,12 @@ import tm.takmyn.core.model.PackFileInfo
 import tm.takmyn.core.model.PackFilePatch
 import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.PacksResponse
+import tm.takmyn.R
 import unnamed.AppContainer
+import unnamed.ConverterRegistry
+import unnamed.ForegroundProgressJob
+import unnamed.MutableRef
+import unnamed.PartProgress
 import unnamed.Failure
 import unnamed.GeoParser
 import unnamed.OfflineStoreCompanion
@@ -207,6 +219,7 @@ class OfflineStore(
         val pack = catalogEntry(packId)?.takeIf { updatedAt == null || it.updatedAt == updatedAt }
             ?: refresh()?.firstOrNull { it.packId == packId }
             ?: return ListenableWorker.Result.failure()
+        running[packId]?.cancelAndJoin() // the downloader's install of the pack ends first: one writer of its part files
         return if (install(pack, worker)) ListenableWorker.Result.success()
         else if (worker.runAttemptCount < 4) ListenableWorker.Result.retry()
         else ListenableWorker.Result.failure()
@@ -226,8 +239,10 @@ class OfflineStore(
         var done = 0L
         val versions = HashMap<String, String?>()
         val sums = HashMap<String, String>()
+        val parts = PartProgress(files.map { it.size })
+        val job = ForegroundProgressJob(parts, MutableRef(), this@OfflineStore, packId, worker, entityOf(pack, total, 0L, "downloading", null))
         try {
-            for (file in files) {
+            for ((index, file) in files.withIndex()) {
                 val target = File(dir, PackFileNames.fileNameFor(file.type))
                 val current = old?.fileVersions?.get(file.type) as String?
                 if (target.isFile && current != null && current == file.version) {
@@ -235,8 +250,10 @@ class OfflineStore(
                 } else {
                     val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, 0, null, System.currentTimeMillis())
                     val fresh = if (patch != null) patched(packId, file, patch, current!!, target) else null
+                    parts.currentPart = index
+                    parts.completedBytes = done
                     // Interruptible, so a pause (the work or job cancelled) ends the transfer where it is.
-                    val result = fresh ?: runInterruptible { fetchFile(packId, file, dir, done, total) }
+                    val result = fresh ?: runInterruptible { fetchFile(file, dir) { runBlocking { job.run(it) } } }
                     if (!result.renameTo(target)) {
                         result.copyTo(target, true)
                         result.delete()
@@ -279,16 +296,16 @@ class OfflineStore(
         }
 
     /** Fetches a whole file, by its gzip form when the catalog offers one. */
-    private fun fetchFile(packId: String, file: PackFileInfo, dir: File, done: Long, total: Long): File {
+    private fun fetchFile(file: PackFileInfo, dir: File, onBytes: (Long) -> Unit): File {
         val part = File(dir, PackFileNames.fileNameFor(file.type) + ".part")
         val gz = file.gzip
         if (gz != null) {
             val packed = File(dir, part.name + ".gz")
-            fetch(gz.url, packed, gz.sha256, false, packId, done, total)
+            fetch(gz.url, packed, gz.sha256, false, onBytes)
             packed.inputStream().use { GZIPInputStream(it).use { input -> writeTo(input, part, false) } }
             packed.delete()
         } else {
-            fetch(file.url, part, null, true, packId, done, total)
+            fetch(file.url, part, null, true, onBytes)
         }
         if (sha256(part) != file.sha256.trim().lowercase()) {
             part.delete()
@@ -297,17 +314,17 @@ class OfflineStore(
         return part
     }
 
-    /** GETs [url] into [part], resuming from its length with a Range request. */
-    private fun fetch(url: String, part: File, sha: String?, resume: Boolean, packId: String, done: Long, total: Long) {
+    /** GETs [url] into [part], resuming from its length with a Range request; [onBytes] is told the bytes in [part]. */
+    private fun fetch(url: String, part: File, sha: String?, resume: Boolean, onBytes: (Long) -> Unit) {
         val parsed = url.toHttpUrlOrNull() ?: throw IllegalStateException("Invalid pack URL")
-        if (!isAllowed(parsed, false)) throw IllegalStateException("Untrusted pack URL: ${parsed.scheme}://${parsed.host}")
+        if (!isAllowed(parsed, container.serverConfig.isAppServer(parsed))) throw IllegalStateException("Untrusted pack URL: ${parsed.scheme}://${parsed.host}")
         val from = if (resume && part.isFile) part.length() else 0L
         val request = Request.Builder().url(parsed).apply { if (from > 0L) header("Range", "bytes=$from-") }.build()
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code} for ${parsed.encodedPath}")
             val append = from > 0L && response.code == 206
             val body = response.body ?: throw IllegalStateException("Empty body")
-            writeTo(body.byteStream(), part, append) { written -> publish(packId, done + written, total) }
+            writeTo(body.byteStream(), part, append, onBytes)
         }
         if (sha != null && sha256(part) != sha.trim().lowercase()) {
             part.delete()
@@ -348,11 +365,27 @@ class OfflineStore(
 
     fun dao(): PrimaryDao = packDao
 
+    /** ForegroundProgressJob's notice of a worker's download on the "packs" channel: the pack's name and its bytes. */
+    fun createForegroundInfo(worker: CoroutineWorker, key: String, label: String?, written: Long, total: Long): ForegroundInfo {
+        PackUpdateSupport.ensureNotificationChannel(container.app)
+        val strings = ConverterRegistry.forKind(container.preferences.current().language)
+        val percent = if (total > 0L) (written * 100L / total).toInt().coerceIn(0, 100) else 0
+        val notification = NotificationCompat.Builder(worker.applicationContext, "packs")
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(strings.downloadingMap(label ?: key))
+            .setContentText("${strings.formatSize(written)} / ${strings.formatSize(total)}")
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .setProgress(100, percent, false)
+            .build()
+        return ForegroundInfo(key.hashCode(), notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+    }
+
     fun packDao(): PrimaryDao = packDao
 
-    /** Sets [packId]'s live progress, or clears it when [total] is null. */
-    fun updateProgress(packId: String, total: Long?, written: Long) {
-        progress.value = if (total == null) progress.value - packId else progress.value + (packId to Pair(written, total))
+    /** Sets [packId]'s live progress, or clears it when [written] is null. */
+    fun updateProgress(packId: String, written: Long?, total: Long) {
+        progress.value = if (written == null) progress.value - packId else progress.value + (packId to Pair(written, total))
     }
 
     /** Bytes of [packId] on disk, finished and partial files alike. */
@@ -394,7 +427,7 @@ class OfflineStore(
         suspend {
             withContext(Dispatchers.IO) {
                 try {
-                    fetch(source.url, part, null, resume, packId, 0L, 0L)
+                    fetch(source.url, part, null, resume) { publish(packId, it, 0L) }
                 } catch (e: IllegalStateException) {
                     throw PackFileException("${source.fileName}: ${e.message}")
                 }
@@ -406,7 +439,7 @@ class OfflineStore(
     suspend fun downloadPatch(packId: String, tag: ETag, part: File, resume: Boolean, listener: Function2<*, *, *>): File =
         withContext(Dispatchers.IO) {
             try {
-                fetch(tag.hash, part, tag.sha256, resume, packId, 0L, tag.size)
+                fetch(tag.hash, part, tag.sha256, resume) { publish(packId, it, tag.size) }
             } catch (e: IllegalStateException) {
                 throw DownloadException("Patch of $packId: ${e.message}", e)
             }
@@ -434,15 +467,26 @@ class OfflineStore(
                 // One download a pack: work WorkManager still holds for it (it reruns that itself) is left to it; where
                 // the Wi-Fi-only switch bars the present network, the pack waits for Wi-Fi as any download (PackDownloadWorker).
                 if (WorkManager.getInstance(container.app).getWorkInfosForUniqueWork("pack-$packId").get().any { !it.state.isFinished }) continue
-                if (wifiOnly && (container.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).isActiveNetworkMetered) { download(packId); continue }
+                if (wifiOnly && metered()) { download(packId); continue }
                 val pack = catalogEntry(packId) ?: refresh()?.firstOrNull { it.packId == packId } ?: continue
                 val job = launch { install(pack, null) }
                 running[packId] = job
-                job.join()
+                // Moved to mobile data with the switch on, the install stops and the pack waits for Wi-Fi as any download.
+                val watch = object : ConnectivityManager.NetworkCallback() {
+                    override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                        if (wifiOnly && metered() && job.isActive) { job.cancel(); download(packId) }
+                    }
+                }
+                connectivity().registerDefaultNetworkCallback(watch)
+                try { job.join() } finally { connectivity().unregisterNetworkCallback(watch) }
                 running.remove(packId)
             }
         }
     }
+
+    private fun connectivity() = container.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    private fun metered() = connectivity().isActiveNetworkMetered
 
     inner class Preferences {
         @JvmField val autoUpdate = Switch("auto_update")
