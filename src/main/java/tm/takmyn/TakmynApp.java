@@ -39,6 +39,7 @@ import unnamed.ConfigRepository;
 import unnamed.ContextFactory;
 import unnamed.ControllerRefresh;
 import unnamed.ControllerSync;
+import unnamed.ControllerTask;
 import unnamed.SuspendTask;
 import unnamed.CoroutineStateMachine2;
 import unnamed.CoroutineTask;
@@ -273,6 +274,7 @@ public final class TakmynApp extends Application implements mm4 {
       b14.x(friendsScope, null, null, new AuthFlowContinuation(friends, null, (byte)5), 3);
       b14.x(friendsScope, null, null, new AuthFlowContinuation(friends, null, (byte)7), 3);
       b14.x(friendsScope, null, null, new AuthFlowContinuation(friends, null, (byte)8), 3);
+      b14.x(friendsScope, null, null, new ControllerTask(friends, null, 7), 3);
       b14.x(friendsScope, mainDispatcher.k, null, new FriendsCleanupTask(friends, null, (byte)7), 2);
       b14.x(friendsScope, null, null, new CoroutineTask((byte)5, null, friends), 3);
       EditUploader editUploader = components.editUploader;

@@ -174,6 +174,22 @@ public class FriendsJobsTest extends StartedAppTest {
         assertEquals("Maral", posted.extras.getString(Notification.EXTRA_TITLE));
     }
 
+    // The settings screen's notifications switch (stored notifications_enabled) turned off: a request that comes in
+    // is not posted.
+    @Test
+    public void withTheNotificationsSwitchOffARequestIsNotPosted() throws Exception {
+        FriendsRepository friends = signUp("+99361000023", "Ayna");
+        unnamed.SettingsSelectAction notificationsSwitch = new unnamed.SettingsSelectAction(app.getContainer().repository, null, (byte) 17);
+        notificationsSwitch.invoke(false);
+        assertNotNull("the switch did not reach the friend alerts", await(() -> friends.getNotificationsEnabled().getValue() ? null : true));
+        http("POST", "v1/friends/requests", otherAccount("+99361000024", "Nury"), "{\"phone\":\"+99361000023\"}");
+        call((scope, cont) -> unnamed.FriendNotifier.INSTANCE.notifyFriendRequests(app, cont));
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        // The settings store outlives the app in this JVM: switched on again for the other tests.
+        notificationsSwitch.invoke(true);
+        assertNotNull(await(() -> friends.getNotificationsEnabled().getValue() ? true : null));
+    }
+
     // The stand-in's account with this phone.
     static Object user(String phone) throws Exception {
         Map<?, ?> users = (Map<?, ?>) field(field(server, "accounts"), "users");

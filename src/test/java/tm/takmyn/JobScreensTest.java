@@ -152,7 +152,20 @@ public class JobScreensTest extends StartedAppTest {
     public void aPickedLanguageReachesTheServerForASignedInUser() throws Exception {
         signIn("65123470");
         new SettingsSelectAction(app.getContainer(), ChannelHolder.of(true), (byte) 16).invoke(Language.RU);
-        assertNotNull("the profile's language was not set", await(() -> "ru".equals(DrawableUtils.sharedState.authRepository.currentUser.getValue().lang) ? true : null));
+        Object me = null;
+        for (Object user : ((Map<?, ?>) field(field(server, "accounts"), "users")).values()) {
+            if ("+99365123470".equals(field(user, "phone"))) me = user;
+        }
+        Field lang = me.getClass().getDeclaredField("lang");
+        lang.setAccessible(true);
+        Object profile = me;
+        assertNotNull("the profile's language was not set", await(() -> {
+            try {
+                return "ru".equals(lang.get(profile)) ? true : null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }));
         backStack.push(new OrgCard(1001L, null));
         assertNotNull("the org card is not in Russian", await(() -> textNode(root(), "Кафе «Лале»")));
         app.getContainer().settings.runAsync(new SettingsUpdate((byte) 27, Language.EN.code));
