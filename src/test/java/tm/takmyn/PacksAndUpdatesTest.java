@@ -174,11 +174,8 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     @Test
     public void aDownloadLeftUnfinishedIsQueuedAgainAtStartAndWaitsForWifi() throws Exception {
         byte[] tiles = mbtiles(11);
-        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
-        network(false);
+        catalogFetched(tiles, false);
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.refresh(continuation));
         unnamed.OfflinePackTask resume = resumedAtStart(store, tiles);
         Thread.sleep(500);
         assertFalse("resumed over mobile data", store.isInstalled("ashgabat"));
@@ -199,11 +196,8 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     @Test
     public void aPausedDownloadIsNotResumedAtStart() throws Exception {
         byte[] tiles = mbtiles(12);
-        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
-        network(false);
+        PackInfo pack = catalogFetched(tiles, false);
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        PackInfo pack = (PackInfo) ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.refresh(continuation))).get(0);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.processPackSuspend(pack, false, continuation));
         store.pause("ashgabat");
@@ -250,12 +244,9 @@ public class PacksAndUpdatesTest extends StartedAppTest {
 
     // The pack's files served, and its resume at start (the store's downloader) fetching the graph file on Wi-Fi.
     OfflineStore resumingOnWifi(byte[] tiles, byte[] graph) throws Exception {
-        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
         Files.write(new File(served, "ashgabat/graph.bin").toPath(), graph);
-        network(true);
+        catalogFetched(tiles, true);
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.refresh(continuation));
         resumedAtStart(store, tiles);
         File part = new File(store.packRegistry.resolvePackDir("ashgabat"), "graph.bin.part");
         assertNotNull("not resumed", await(() -> part.length() > 0));
@@ -338,11 +329,8 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     // Serves the tiles, gives a fix inside the catalog's pack and composes the main screen again (the offer is looked
     // for then), on Wi-Fi: the offer of that pack is shown.
     OfflineStore offerAtTheLastKnownPosition(byte[] tiles) throws Exception {
-        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
-        network(true);
+        PackInfo pack = catalogFetched(tiles, true);
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        PackInfo pack = (PackInfo) ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.refresh(continuation))).get(0);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
         app.getContainer().trackingManager.refresh();
@@ -644,6 +632,13 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     }
 
     // The catalog the screen fetched once the file was written (the one fetched at start lists an earlier file).
+    // The pack's tiles served, the network (Wi-Fi or mobile data) and the store's catalog fetched: its pack.
+    PackInfo catalogFetched(byte[] tiles, boolean wifi) throws Exception {
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        network(wifi);
+        return (PackInfo) ((List<?>) AccountJobsTest.run((scope, continuation) -> DrawableUtils.sharedState.offlineStore.refresh(continuation))).get(0);
+    }
+
     // The pack's tiles served, the network (Wi-Fi or mobile data) and the offline maps screen listing the pack.
     OfflineStore onTheOfflineScreen(byte[] tiles, boolean wifi) throws Exception {
         Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
