@@ -120,7 +120,7 @@ final class Accounts {
     }
 
     static String password(String p) {
-        if (p.length() < 6) throw err(400, "weak_password", "a password needs at least 6 characters");
+        if (p.length() < 6) throw err(400, "weak_password", "the password is too weak: it needs at least 6 characters");
         return p;
     }
 
@@ -172,7 +172,7 @@ final class Accounts {
         if (otp == null) throw err(400, "invalid_code", "no code was sent to " + target);
         if (otp.sentAt.isBefore(Instant.now().minusSeconds(300))) throw err(400, "otp_expired", "the code has expired");
         if (++otp.attempts > 5) throw err(429, "otp_max_attempts", "too many attempts");
-        if (!otp.code.equals(code)) throw err(400, "wrong_code", "wrong code");
+        if (!otp.code.equals(code)) throw err(400, "invalid_code", "wrong code");
         codes.remove(target);
     }
 
@@ -200,6 +200,8 @@ final class Accounts {
         TakmynServer s = server;
         s.on("POST", "v1/auth/otp", r -> {
             String target = target(r.need("target")), purpose = r.need("purpose");
+            // Codes go to a phone by SMS, which reaches Turkmen numbers only.
+            if (!target.contains("@") && !target.startsWith("+993")) throw err(400, "sms_only_tm", "SMS codes go only to +993 numbers");
             if (purpose.equals("register") && byTarget(target) != null) throw err(409, "account_exists", "an account already uses " + target);
             if (purpose.equals("reset")) existing(target);
             return sendCode(target, purpose);

@@ -343,7 +343,7 @@ public final class TakmynServer {
     /** Average of the reviews written here, else the rating the data ships. */
     Double rating(JsonObject o) {
         List<Review> rs = orgReviews(id(o));
-        return rs.isEmpty() ? dbl(o, "rating") : round(rs.stream().mapToInt(v -> v.rating).average().orElse(0), 1);
+        return rs.isEmpty() ? dbl(o, "rating") : (Double) round(rs.stream().mapToInt(v -> v.rating).average().orElse(0), 1);
     }
 
     List<Photo> orgPhotos(long orgId) {
@@ -663,10 +663,13 @@ public final class TakmynServer {
     // The announcement v1/config carries (a text or an object with id, text, title, url), as a test sets it; none by default.
     public volatile Object announcement;
 
+    // The POI data version v1/config lists (versions.poi), as a test sets it; 0 by default.
+    public volatile long poiVersion;
+
     Object config(Req r) {
         String lang = lang(r);
         JsonObject c = geo.city;
-        return m("server_time", now(), "min_app_version", 1, "versions", m("rubrics", (long) geo.root.get("rubrics").toString().hashCode() & 0xffffffL),
+        return m("server_time", now(), "min_app_version", 1, "versions", m("rubrics", (long) geo.root.get("rubrics").toString().hashCode() & 0xffffffL, "poi", poiVersion),
                 "cities", List.of(m("id", c.get("id").getAsInt(), "slug", str(c, "slug"), "name", loc(c.get("name"), lang), "lat", dbl(c, "lat"), "lon", dbl(c, "lon"),
                         "bbox", c.get("bbox"), "zoom", dbl(c, "zoom"), "detail", c.get("detail").getAsInt())),
                 "features", m("traffic", true, "weather", true, "taxi", true, "friends", true, "otp", true, "registration", "both", "reviews_premoderation", false,
@@ -779,6 +782,9 @@ public final class TakmynServer {
                 case "photo", "photos", "with_photo", "has_photo" -> !orgPhotos(id(o)).isEmpty();
                 case "promo", "has_promo" -> partnerOf(o) != null;
                 case "verified" -> verified(o);
+                // The app's attribute chips; the data names card payment "card".
+                case "wifi", "parking", "delivery" -> strings(o.get("attributes")).contains(f);
+                case "cards" -> strings(o.get("attributes")).contains("card");
                 default -> true;
             };
             if (!ok) return false;

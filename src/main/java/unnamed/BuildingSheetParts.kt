@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import tm.takmyn.core.model.BuildingDetails
 import tm.takmyn.core.model.OrgShort
 
@@ -62,7 +63,11 @@ class ActionsSheet(
                 if (state.loading) {
                     Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                 } else {
-                    TextButton(onClick = { viewModel.refresh() }) { Text(strings.retry()) }
+                    // The details load again (BackgroundTaskCoroutine2 kind 0) with the orgs (refresh).
+                    TextButton(onClick = {
+                        ScopeUtil.scopeOf(viewModel).launch { BackgroundTaskCoroutine2(0, null, viewModel).invoke(this) }
+                        viewModel.refresh()
+                    }) { Text(strings.retry()) }
                 }
                 return@Column
             }

@@ -17,7 +17,9 @@ public final class DateTimeInfo {
         return this.dateTime.toLocalTime().toSecondOfDay();
     }
 
+    // TimeFormatUtils.findValueAt's name for the same clock reading: it rounds it to whole minutes and
+    // looks the timetable up in seconds of the day, as findNextDeparture does.
     public final int minuteOfDay() {
-        return this.dateTime.getHour() * 60 + this.dateTime.getMinute();
+        return secondOfDay();
     }
 }

@@ -5207,7 +5207,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public final String formatInstruction(String maneuver, String modifier, String roadName) {
-        return maneuverInstruction(maneuver, roadName, null);
+        return maneuverInstruction(maneuver, roadName, modifier == null ? null : kotlin.text.StringsKt.toIntOrNull(modifier));
     }
 
     @Override

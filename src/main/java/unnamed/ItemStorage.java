@@ -118,6 +118,8 @@ public final class ItemStorage extends MapController2 {
     public boolean darkTheme;
     public boolean trafficVisible;
     public long poiVersion;
+    // The language the loaded style's labels use.
+    public Language styleLanguage;
     public String pendingSource;
     public boolean pendingRefresh;
     public Action2 pendingAction;
@@ -270,6 +272,8 @@ public final class ItemStorage extends MapController2 {
         }
         NotificationSettings current = this.settings.current();
         this.darkTheme = isDark(current);
+        this.poiVersion = current.poiVersion;
+        this.styleLanguage = current.language;
         String json = this.styleLoader.buildMapStyle(this.darkTheme, current.language, this.poiVersion, false);
         this.styleReady = false;
         this.loadedStyle = null;
@@ -305,10 +309,10 @@ public final class ItemStorage extends MapController2 {
                 orgLayer != null ? sourceIdOf(orgLayer) : null, this.orgLayerIds, null, null, null, this.darkTheme);
     }
 
-    /** Settings that show on the map: a theme change reloads the style. */
+    /** Settings that show on the map: a change of theme, label language or POI version (v1/config) reloads the style. */
     public final void applyTrackingMode(NotificationSettings current) {
         boolean dark = isDark(current);
-        if (dark != this.darkTheme && this.styleReady) {
+        if ((dark != this.darkTheme || current.language != this.styleLanguage || current.poiVersion != this.poiVersion) && this.styleReady) {
             loadStyle(false);
         }
     }

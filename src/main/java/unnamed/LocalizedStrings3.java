@@ -5740,7 +5740,7 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
 
     @Override
     public final String formatInstruction(String maneuver, String modifier, String roadName) {
-        return maneuverInstruction(maneuver, roadName, null);
+        return maneuverInstruction(maneuver, roadName, modifier == null ? null : kotlin.text.StringsKt.toIntOrNull(modifier));
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.Icon
@@ -23,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -99,6 +101,9 @@ object SearchScreens {
         val backStack = mapViewModel.mapController
         val params = viewModel { SearchParams(container, route.query, route.rubric) }
         params.navigator = backStack
+        // Entering the results (again, as back from an org's branches, which drew theirs) puts their pins back on the map:
+        // TaskContinuation kind 16, launched as ComposeScreens.SearchScreen launches it.
+        eo2.g(TaskContinuation(16.toByte(), null, params), currentComposer, params)
         val uiState = ChannelHolder.wrap(params.uiState.collectAsState())
         val location = ChannelHolder.wrap(container.locationProvider.myLocation.collectAsState())
         Column(Modifier.fillMaxSize()) {
@@ -107,7 +112,15 @@ object SearchScreens {
                 Column {
                     SearchField(route.query ?: route.title ?: "")
                     val content = OrgDetailsContent(uiState, strings, params, mapViewModel, location, backStack, 4.toByte())
-                    LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
+                    // The next page loads once the last shown row is within four of the list's end (StateQuery kind 3, whose
+                    // LazyListState is not in the build): BackgroundTaskCoroutine kind 15, keyed as ComposeScreens keys it, with
+                    // the stored offset for its request key, so a page that leaves the end in sight asks for the next one.
+                    val listState = rememberLazyListState()
+                    val nearEnd = remember { derivedStateOf { listState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: 0) >= it.totalItemsCount - 4 } } }
+                    val state = uiState.value as SearchUiState
+                    eo2.j(arrayOf(nearEnd.value, state.offset, state.query, state.sortOrder, state.filters),
+                        BackgroundTaskCoroutine(params, ChannelHolder.wrap(nearEnd), uiState, null, 15.toByte()), currentComposer)
+                    LazyColumn(Modifier.fillMaxWidth(), listState) { content.invoke(ListScope.of(this)) }
                 }
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -66,8 +67,10 @@ object SettingsScreens {
         ) { padding -> content.invoke(sizeOf(padding), Composer.of(currentComposer), 0) }
         if (clearCacheDialog.value == true) {
             ConfirmDialog(strings.clearCacheTitle(), strings, { clearCacheDialog.value = false }) {
+                // The app's own clear (MultiCaseCoroutine kind 1): the HTTP cache, the image loader's caches and the images
+                // folder, through their caches; the rest of the cache folder (queued traffic probes, downloads) stays.
                 container.scope.launch(Dispatchers.IO) {
-                    container.app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+                    (MultiCaseCoroutine(1.toByte(), null, container) as suspend CoroutineScope.() -> Any?).invoke(this)
                     cacheSize.value = container.app.cacheDir.walk().sumOf { it.length() }
                 }
             }

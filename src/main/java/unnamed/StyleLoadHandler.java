@@ -152,14 +152,14 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                     for (final Layer layer : orgLayerList) {
                         orgIds.add(layer.getId());
                     }
-                    // Theme mode (ThemeMode's order): 0 follows the system, 2 is dark, 1 is light
+                    // Theme mode: 0 follows the system, 1 is dark, 2 is light
                     final boolean darkBase;
                     final int ordinal = controller.container.settings.current().theme.ordinal();
                     if (ordinal == 0) {
                         darkBase = controller.nightMode;
-                    } else if (ordinal == 2) {
-                        darkBase = true;
                     } else if (ordinal == 1) {
+                        darkBase = true;
+                    } else if (ordinal == 2) {
                         darkBase = false;
                     } else {
                         Unreachable.fail();

@@ -1,8 +1,11 @@
 package unnamed
 
-/** The theme setting: follow the system, or always light or dark. Stored by name. */
+/**
+ * The theme setting: follow the system, or always dark or light. Stored by name; declared in the order the car's
+ * isDarkMode and the map's style handler read it by ordinal (0 system, 1 dark, 2 light).
+ */
 enum class ThemeMode {
     SYSTEM,
-    LIGHT,
     DARK,
+    LIGHT,
 }

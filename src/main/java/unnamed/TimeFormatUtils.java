@@ -30,7 +30,7 @@ public final class TimeFormatUtils {
         timetable.getClass();
         DateTimeInfo dateTimeInfo = new DateTimeInfo(timestampMs);
         int minutes = dateTimeInfo.minuteOfDay();
-        // Rounded down to the start of the hour, in minutes.
+        // Rounded down to the whole minute, in seconds of the day (findActiveTimetableEntry's unit).
         double currentTime = minutes / 60 * 60.0;
         int dayOfWeek = dateTimeInfo.dateTime.getDayOfWeek().getValue();
         ServiceWindow timetableEntry = TransitUtils.findActiveTimetableEntry(timetable, currentTime, dayOfWeek);

@@ -137,9 +137,9 @@ object TopBarScope {
      * The report form's fields for the chosen problem (EditScreenLambda kind 0; its first-commit body is lost), one for
      * each value ActionTask kind 9 sends for that problem, written to the view model's form (ReportForm.copy, the mask
      * keeping every other field): a new name (text); an address (text, an org's floor and office; a building's street and
-     * house number); a building's levels (text); the phones; the hours (HoursEditUi's editor); a moved org's new place or
-     * an entrance (the point, [onPick] opening the map pick titled chooseOnMap, with the address or the entrance's number
-     * and flats). The other problems need only the comment under this form.
+     * house number); a building's levels (text); the phones (HoursEditUi's list editor, up to five); the hours (HoursEditUi's
+     * editor); a moved org's new place or an entrance (the point, [onPick] opening the map pick titled chooseOnMap, with
+     * the address or the entrance's number and flats). The other problems need only the comment under this form.
      */
     @JvmStatic fun ProblemDetailsForm(
         form: tm.takmyn.ui.edit.ReportForm, report: ReportError, strings: ExtendedContext,
@@ -170,11 +170,8 @@ object TopBarScope {
                     reportField(form.housenumber, strings.houseNumber(), 1) { update(0x7FFFB, null, it, null, null, null) }
                 }
                 ReportProblem.BUILDING_LEVELS -> reportField(form.text, strings.buildingLevelsLabel(), 8, setText)
-                ReportProblem.ORG_PHONE -> form.phones.forEachIndexed { index, phone ->
-                    reportField(phone as String, strings.phoneLabel(), 4) { value ->
-                        update(0x7FFDF, null, null, form.phones.mapIndexed { i, old -> if (i == index) value else old }, null, null)
-                    }
-                }
+                ReportProblem.ORG_PHONE -> HoursEditUi.showItemList(form.phones, Callback3 { update(0x7FFDF, null, null, it as List<*>, null, null) },
+                    Composer.of(androidx.compose.runtime.currentComposer), 0)
                 ReportProblem.ORG_HOURS -> HoursEditUi.editHours(form.hours, Callback3 { update(0x7FFBF, null, null, null, it as tm.takmyn.ui.edit.HoursDraft, null) },
                     Composer.of(androidx.compose.runtime.currentComposer), 0)
                 ReportProblem.ORG_MOVED, ReportProblem.ENTRANCE -> {
@@ -190,14 +187,13 @@ object TopBarScope {
         }
     }
 
-    // One of the report form's fields; [keyboard] is Compose's KeyboardType value (1 text, 4 phone, 8 decimal).
+    // One of the report form's fields; [keyboard] is Compose's KeyboardType value (1 text, 8 decimal).
     @androidx.compose.runtime.Composable
     private fun reportField(value: String, label: String, keyboard: Int, onChange: (String) -> Unit) {
         androidx.compose.material3.OutlinedTextField(
             value, onChange, Modifier.fillMaxWidth().padding(vertical = 4.dp), label = { Text(label) }, singleLine = true,
             keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
                 keyboardType = when (keyboard) {
-                    4 -> androidx.compose.ui.text.input.KeyboardType.Phone
                     8 -> androidx.compose.ui.text.input.KeyboardType.Decimal
                     else -> androidx.compose.ui.text.input.KeyboardType.Text
                 },

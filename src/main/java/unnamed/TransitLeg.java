@@ -4,10 +4,11 @@ import java.util.List;
 
 /**
  * A ride of a transit route candidate: the trip pattern and the boarding and alighting positions on
- * it, the scheduled departure (seconds of the service day), the wait before it, the ride's seconds
+ * it, the line's headway (minutes, Departure.scheduledTime), the wait before it, the ride's seconds
  * and metres, and its line (GeoPoint) clipped to the ridden part. The wait of a first ride on a
  * frequency-based line is shortened afterwards. The route builder reads the positions as
- * boardIndex and alightIndex, the ride's seconds as duration, and departure and arrival times.
+ * boardIndex and alightIndex, the ride's seconds as duration, and the headway and the wait (the
+ * section's headwayMin and waitS) as departureTime and arrivalTime.
  */
 public final class TransitLeg implements NetworkNode {
     public final int tripIndex;
@@ -22,7 +23,6 @@ public final class TransitLeg implements NetworkNode {
     public final int alightIndex;
     public final int duration;
     public final double departureTime;
-    public final double arrivalTime;
 
     public TransitLeg(int tripIndex, int fromIndex, int toIndex, double scheduledTime, int waitTime, int rideTime, int distance, List<GeoPoint> points) {
         this.tripIndex = tripIndex;
@@ -37,6 +37,10 @@ public final class TransitLeg implements NetworkNode {
         this.alightIndex = toIndex;
         this.duration = rideTime;
         this.departureTime = scheduledTime;
-        this.arrivalTime = scheduledTime + rideTime;
+    }
+
+    // The wait as it stands once the planner has shortened it.
+    public final int getArrivalTime() {
+        return waitTime;
     }
 }

@@ -285,7 +285,7 @@ class TransitRouteBuilder(
                     val toStop = stopIndices[leg.alightIndex]
                     routePoints += leg.points
                     val routeRef = TransitRouteRef(
-                        routeInfo.id, routeInfo.number, routeInfo.color, routeInfo.mode,
+                        routeInfo.id, routeInfo.number, routeInfo.mode, routeInfo.color,
                         TransitNetwork.localizedName(routeInfo.names, locale, routeInfo.name)
                     )
                     val fromPlace = toTransitPlace(fromStop, locale)
@@ -318,7 +318,7 @@ class TransitRouteBuilder(
                     // Ids without an entry in network.routes are dropped.
                     val alternatives = alternativeRouteIds.toList()
                         .mapNotNull { network.routesById[it] }
-                        .map { TransitRouteRef(it.id, it.number, it.color, it.mode, null) }
+                        .map { TransitRouteRef(it.id, it.number, it.mode, it.color, null) }
 
                     sections.add(TransitSection(
                         "ride", leg.distance, leg.duration.toDouble(), polyline, fromPlace, toPlace, routeRef,

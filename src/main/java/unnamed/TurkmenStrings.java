@@ -5173,7 +5173,7 @@ public final class TurkmenStrings implements
 
     @Override
     public final String formatInstruction(String maneuver, String modifier, String roadName) {
-        return maneuverInstruction(maneuver, roadName, null);
+        return maneuverInstruction(maneuver, roadName, modifier == null ? null : kotlin.text.StringsKt.toIntOrNull(modifier));
     }
 
     @Override

@@ -403,6 +403,25 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("the e-mail is not listed", await(() -> hasText(root(), "aman@example.com")));
     }
 
+    // Job 34: the sign-in screen words the stand-in's refusals as the app reads them: a phone outside +993 gets no SMS
+    // code, and a wrong code is told as one.
+    @Test
+    public void aForeignPhoneAndAWrongCodeAreToldOnTheSignInScreen() throws Exception {
+        backStack.push(new ContextHolder3(null));
+        type(await(() -> field(root())), "+7 912 345 67 89");
+        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        assertNotNull("no +993-only message", await(() -> hasText(root(), strings.invalidPhoneMessage())));
+        type(field(root()), "65000050");
+        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("+99365000050")));
+        assertNotNull(await(() -> hasText(root(), strings.confirmationCode())));
+        String code = (String) field(codes.get("+99365000050"), "code");
+        type(field(root()), (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        tap(await(() -> button(root(), strings.signIn())));
+        assertNotNull("no wrong-code message", await(() -> hasText(root(), strings.invalidCodeMessage())));
+    }
+
     // Job 34: a new account signed in by a phone code is asked for an e-mail (sign-in codes go by e-mail too), and the
     // address gets its code (v1/me/emails).
     @Test
@@ -543,6 +562,29 @@ public class AccountJobsTest extends StartedAppTest {
                 && "bahar@example.com".equals(DrawableUtils.sharedState.authRepository.currentUser.getValue().email)));
         // The new password signs in (v1/auth/login).
         assertTrue(run((scope, c) -> DrawableUtils.sharedState.authRepository.login("bahar@example.com", "yeni-parol-7", c)) instanceof OkResult);
+    }
+
+    // Job 34: a new password the stand-in finds too short is told as a weak one on the reset screen (v1/auth/reset's refusal).
+    @Test
+    public void aTooShortNewPasswordIsToldAsWeak() throws Exception {
+        Object accounts = field(server, "accounts");
+        Method create = accounts.getClass().getDeclaredMethod("create", String.class, String.class);
+        create.setAccessible(true);
+        create.invoke(accounts, "jeren@example.com", "Jeren");
+        backStack.push(new ContextHolder3(null));
+        type(await(() -> field(root())), "jeren@example.com");
+        tap(await(() -> tappableUnder(root(), strings.signInWithPassword())));
+        tap(await(() -> tappableUnder(root(), strings.forgotPassword())));
+        tap(await(() -> button(root(), strings.getCode())));
+        Map<?, ?> codes = (Map<?, ?>) field(accounts, "codes");
+        assertNotNull("no code asked for", await(() -> codes.get("jeren@example.com")));
+        assertNotNull("no new password field", await(() -> hasText(root(), strings.newPassword())));
+        type(field(root()), (String) field(codes.get("jeren@example.com"), "code"));
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(root(), fields);
+        type(fields.get(fields.size() - 1), "12345");
+        tap(await(() -> button(root(), strings.resetPassword())));
+        assertNotNull("no weak-password message", await(() -> hasText(root(), strings.weakPasswordMessage())));
     }
 
     // Job 34: with no config loaded (no code sign-in) the password sign-in's "Create account" is the sign-up; the config's code

@@ -24,6 +24,8 @@ import androidx.car.app.testing.TestAppManager;
 import androidx.car.app.testing.TestCarContext;
 import androidx.car.app.testing.navigation.TestNavigationManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -33,6 +35,7 @@ import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 import tm.takmyn.car.TakmynCarAppService;
 import tm.takmyn.core.model.OrgShort;
+import tm.takmyn.offline.OfflineStore;
 import tm.takmyn.update.ApkReleaseInfo;
 import tm.takmyn.update.ApkUpdater;
 import tm.takmyn.update.UpdateInstallReceiver;
@@ -50,6 +53,7 @@ import unnamed.AlertCategoriesScreen;
 import unnamed.CarMapController;
 import unnamed.CarPlace;
 import unnamed.ConverterRegistry;
+import unnamed.DrawableUtils;
 import unnamed.GpsFix;
 import unnamed.Language;
 import unnamed.LaunchTarget;
@@ -63,7 +67,7 @@ import unnamed.UpdateAvailable;
 import unnamed.UpdateErrorKind;
 import unnamed.UpdateFailed;
 
-/** Android Auto, the home-screen widgets and the updater's install receiver, on the started app. */
+/** Android Auto, the home-screen widgets, the updater's install receiver and the pack update's schedule, on the started app. */
 public class CarAndWidgetsTest extends StartedAppTest {
     @Test
     public void aCarNavigateIntentPreviewsRoutesPansZoomsStartsNavigationAndReportsARoadEvent() throws Exception {
@@ -302,5 +306,25 @@ public class CarAndWidgetsTest extends StartedAppTest {
         return new Intent("tm.takmyn.update.ACTION_INSTALL_STATUS")
                 .putExtra("android.content.pm.extra.SESSION_ID", session)
                 .putExtra("android.content.pm.extra.STATUS", status);
+    }
+
+    // Job 8: the pack update that waits for a network (pack-reconnect-update) follows the Wi-Fi-only switch turned on.
+    @Test
+    public void aWaitingPackUpdateFollowsTheWifiOnlySwitch() throws Exception {
+        androidx.work.WorkManager work = AccountJobsTest.workManager(app);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        store.setWifiOnly(false);
+        assertNotNull(await(() -> network(work) == NetworkType.CONNECTED));
+        store.setWifiOnly(true);
+        assertNotNull("still waits for any network", await(() -> network(work) == NetworkType.UNMETERED));
+    }
+
+    static NetworkType network(androidx.work.WorkManager work) {
+        try {
+            java.util.List<WorkInfo> infos = work.getWorkInfosForUniqueWork("pack-reconnect-update").get();
+            return infos.stream().filter(i -> !i.getState().isFinished()).map(i -> i.getConstraints().getRequiredNetworkType()).findFirst().orElse(null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -181,6 +181,35 @@ public class EditJobsTest extends StartedAppTest {
         assertEquals("{\"floor\":\"3\",\"office\":\"305\"}", payload.get("address_extra").toString());
     }
 
+    // Job 35: an org's phones are reported in the form's phone list (HoursEditUi.showItemList), which takes another
+    // number by its Add; each normalized number is sent.
+    @Test
+    public void anOrgsPhonesAreReportedFromThePhoneList() throws Exception {
+        openOrgsReport();
+        tap(await(() -> tappableUnder(root(), strings.wrongPhoneLabel())));
+        setText(strings.phoneLabel(), "61 23 45 67");
+        SemanticsNode add = await(() -> tappableUnder(root(), strings.addLabel()));
+        assertNotNull("the phones take no other number", add);
+        tap(add);
+        SemanticsNode second = await(() -> emptyField(root())); // the new row comes before the comment's field
+        assertNotNull("no second phone field", second);
+        second.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("8 12 34 56 78", List.of()));
+        tap(await(() -> tappableUnder(root(), strings.submitText())));
+        JsonObject payload = (JsonObject) sentEdit("org_edit", p -> p.has("phones")).get("payload");
+        assertEquals("[\"+99361234567\",\"+99312345678\"]", payload.get("phones").toString());
+    }
+
+    // The first text field with no text under the node.
+    static SemanticsNode emptyField(SemanticsNode node) {
+        AnnotatedString text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (text != null && text.getText().isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = emptyField(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     // Job 35: a building's entrance is reported at a picked point with its flats (the form's entrance fields).
     @Test
     public void aBuildingsEntranceIsReportedWithItsFlats() throws Exception {

@@ -1,6 +1,7 @@
 package tm.takmyn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,8 +13,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.WindowManager;
+import androidx.car.app.SessionInfo;
+import androidx.car.app.testing.TestCarContext;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -25,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.lang.reflect.Field;
 import java.util.List;
@@ -32,6 +38,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.imageio.ImageIO;
+import coil3.Image_androidKt;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,6 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.TakmynServer;
+import tm.takmyn.car.TakmynCarAppService;
 import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.ui.edit.ReportForm;
 import tm.takmyn.ui.edit.ReportFormViewModel;
@@ -51,6 +61,8 @@ import unnamed.AuthAction;
 import unnamed.AuthViewModel;
 import unnamed.ChannelHolder;
 import unnamed.Language;
+import unnamed.LaunchContext;
+import unnamed.NavigationSession;
 import unnamed.OrgCard;
 import unnamed.SettingsSelectAction;
 import unnamed.SettingsUpdate;
@@ -145,6 +157,21 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("the map kept its light style", await(() -> app.getContainer().getSettings().darkTheme));
     }
 
+    // Job 36: the theme picked in the settings reaches the car's map as the car reads it (NavigationSession.isDarkMode, by
+    // the theme's order): dark draws dark, light draws light.
+    @Test
+    public void theCarsMapTakesTheThemePickedInSettings() throws Exception {
+        NavigationSession session = (NavigationSession) Robolectric.setupService(TakmynCarAppService.class).onCreateSession(SessionInfo.DEFAULT_SESSION_INFO);
+        LaunchContext car = new LaunchContext(TestCarContext.createCarContext(app), app.getContainer());
+        backStack.push(SettingsScreen.INSTANCE);
+        tap(await(() -> tappableUnder(root(), strings.themeDarkLabel())));
+        assertNotNull("the theme was not written", await(() -> app.getContainer().repository.current().theme == ThemeMode.DARK));
+        assertTrue("the car's map is light in the dark theme", session.isDarkMode(car));
+        tap(await(() -> tappableUnder(root(), strings.themeLightLabel())));
+        assertNotNull("the theme was not written", await(() -> app.getContainer().repository.current().theme == ThemeMode.LIGHT));
+        assertFalse("the car's map is dark in the light theme", session.isDarkMode(car));
+    }
+
     // Job 36: the language picked in the settings reaches a signed-in user's profile (SuspendTask kind 1, PATCH v1/me),
     // which the server answers in: the org card shows the org's Russian name. A language change fetches the rubrics
     // again (RubricsLoader mode 0): written to the store alone, the profile keeps Russian, which the categories show.
@@ -213,6 +240,21 @@ public class JobScreensTest extends StartedAppTest {
         tap(await(() -> row(root(), strings.lastItemTitle())));
         PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.doneButton(), true)));
         assertNotNull("the histories were not cleared", await(() -> count(db, "search_history") + count(db, "route_history") == 0));
+    }
+
+    // Job 36: the clear-cache row, confirmed, runs the app's own clear (MultiCaseCoroutine kind 1): the image loader's
+    // memory cache is emptied, and the rest of the cache folder (the traffic probes' queue) stays.
+    @Test
+    public void clearingTheCacheEmptiesTheImageCacheAndKeepsTheProbeQueue() throws Exception {
+        MemoryCache images = SingletonImageLoader.get(app).getMemoryCache();
+        images.set(new MemoryCache.Key("tile"), new MemoryCache.Value(Image_androidKt.asImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true), Map.of()));
+        File queue = new File(app.getCacheDir(), "traffic_probes");
+        Files.writeString(queue.toPath(), "[]");
+        backStack.push(SettingsScreen.INSTANCE);
+        tap(await(() -> row(root(), strings.clearCacheTitle())));
+        PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.doneButton(), true)));
+        assertNotNull("the image cache was not cleared", await(() -> images.getSize() == 0));
+        assertTrue("the traffic probes' queue was deleted", queue.exists());
     }
 
     // Jobs 28 and 36: the voice screen's volume slider (ComposableContent kind 1), moved and let go, is written to the

@@ -39,11 +39,13 @@ import unnamed.MapSearchItem;
 import unnamed.ChannelHolder;
 import unnamed.Clock3;
 import unnamed.ComposeFieldBinder;
+import unnamed.ConfigRefresh;
 import unnamed.AbstractTurnFormatter;
 import unnamed.ScopeProvider;
 import unnamed.DrawableUtils;
 import unnamed.GeoPoint;
 import unnamed.ItemStorage;
+import unnamed.Language;
 import unnamed.LocationTracker;
 import unnamed.LightMapPalette;
 import unnamed.MapClickHandler;
@@ -54,6 +56,7 @@ import unnamed.OrgCard;
 import unnamed.PackDownloadTask;
 import unnamed.PackFileNames;
 import unnamed.SettingsUpdate;
+import unnamed.b14;
 
 /** The map's jobs in the started app: style and tiles, offline tiles, my location, what's here, weather and traffic, road events. */
 public class MapJobsTest extends StartedAppTest {
@@ -93,6 +96,30 @@ public class MapJobsTest extends StartedAppTest {
         }
         Map<?, ?> background = (Map<?, ?>) inner(style.getLayer("background"), "properties");
         assertEquals(LightMapPalette.INSTANCE.background, background.get("background-color"));
+    }
+
+    // Job 12: a new POI version in v1/config (ConfigRepository keeps it in the settings) reloads the style with it in the
+    // poi tiles' URL; a new language reloads it for its labels' names.
+    @Test
+    public void aNewPoiVersionOrLanguageReloadsTheStyle() throws Exception {
+        ItemStorage map = readyMap();
+        server.poiVersion = 42;
+        try {
+            b14.x(app.getContainer().configRepository.scope, null, null, new ConfigRefresh(app.getContainer().configRepository, null), 3);
+            assertNotNull("the poi tiles kept their version", await(() -> {
+                try {
+                    return map.isReady() && ((String[]) inner(inner(map.style.getSource("poi"), "tileSet"), "tiles"))[0].endsWith("?v=42");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }));
+        } finally {
+            server.poiVersion = 0;
+        }
+        Style shown = map.style;
+        Language other = app.getContainer().settings.current().language == Language.RU ? Language.TK : Language.RU;
+        app.getContainer().settings.runAsync(new SettingsUpdate((byte) 27, other.code));
+        assertNotNull("the style kept its language", await(() -> map.isReady() && map.style != shown));
     }
 
     // Job 12: the traffic chip (MapScreenContent's top row) turns the traffic setting and the style's traffic layer on.

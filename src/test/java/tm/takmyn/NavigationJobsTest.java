@@ -40,9 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import tm.takmyn.core.model.Maneuver;
 import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.core.model.Route;
 import tm.takmyn.core.model.RouteCamera;
+import tm.takmyn.core.model.RouteLeg;
 import tm.takmyn.core.model.VoicePackInfo;
 import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.nav.NavigationService;
@@ -210,6 +212,31 @@ public class NavigationJobsTest extends StartedAppTest {
         assertNull("navigation still runs", navigator().getCurrentRoute());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(service.wakeLock != null && service.wakeLock.isHeld());
+    }
+
+    // A roundabout step (the controller hands its exit on as the step's modifier): the notice names the exit, as the car's
+    // step text does (AppStrings.toManeuver's maneuverInstruction).
+    @Test
+    public void theNoticeNamesTheRoundaboutsExit() throws Exception {
+        NavState start = startCarNavigation(route -> {
+            // The stand-in draws no roundabouts: the route's first turn is made the second exit of one.
+            Maneuver turn = ((List<?>) ((RouteLeg) route.legs.get(0)).maneuvers).stream().map(Maneuver.class::cast)
+                    .filter(m -> !m.type.equals("start")).findFirst().get();
+            try {
+                java.lang.reflect.Field type = Maneuver.class.getDeclaredField("type"), exit = Maneuver.class.getDeclaredField("roundaboutExit");
+                type.setAccessible(true);
+                exit.setAccessible(true);
+                type.set(turn, "roundabout_enter");
+                exit.set(turn, 2);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("roundabout_enter", start.step.maneuver);
+        NavigationService service = Robolectric.buildService(NavigationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        String title = String.valueOf(shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+        String exit = strings.maneuverInstruction("roundabout_enter", start.step.roadName, 2);
+        assertTrue("the notice names no exit (" + exit + "): " + title, title.contains(exit));
     }
 
     @Test

@@ -59,7 +59,10 @@ import unnamed.ReviewCache;
 import unnamed.ReviewList;
 import unnamed.ReviewSort;
 import unnamed.Reviews;
+import unnamed.RubricItem;
 import unnamed.Rubrics;
+import unnamed.SearchFilter;
+import unnamed.SearchParams;
 import unnamed.ScreenViewModel;
 import unnamed.SettingsSelectAction;
 import unnamed.WriteReview;
@@ -85,12 +88,43 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue(String.valueOf(root().getConfig()), tappableUnder(root(), "«Lale»") != null);
     }
 
+    // Job 22: a building card whose details failed (v1/buildings/{id} unknown to the stand-in for now) loads them on retry.
+    @Test
+    public void theBuildingCardsRetryLoadsTheDetailsAgain() throws Exception {
+        Map<Long, Object> buildings = (Map<Long, Object>) field(field(server, "geo"), "buildingById");
+        Object building = buildings.remove(101L);
+        SemanticsNode retry;
+        try {
+            activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://building/101")));
+            retry = await(() -> tappableUnder(root(), strings.retry()));
+        } finally {
+            buildings.put(101L, building);
+        }
+        assertNotNull("no retry", retry);
+        BuildingViewModel viewModel = screenModel(BuildingViewModel.class);
+        tap(retry);
+        assertNotNull("not loaded again", await(() -> ((BuildingUiState) viewModel.uiState.getValue()).details));
+    }
+
     // Job 18: the category list shows the stand-in's top rubrics (v1/rubrics) in the app's language.
     @Test
     public void theCategoryListShowsTheServersRubrics() throws Exception {
         backStack.push(new Rubrics(null, null));
         String food = app.getContainer().repository.current().language.name().equalsIgnoreCase("ru") ? "Еда" : "Iýmit";
         assertNotNull("no Food rubric drawn", await(() -> tappableUnder(root(), food)));
+    }
+
+    // Job 17 in a category: the Wi-Fi chip leaves only the places the stand-in lists with Wi-Fi (v1/search's filters).
+    @Test
+    public void aCategorysWifiFilterLeavesOnlyThePlacesWithWifi() throws Exception {
+        backStack.push(new RubricItem(null, "food", null, false));
+        SearchParams results = screenModel(SearchParams.class);
+        assertNotNull("no results screen", results);
+        assertNotNull("no results", await(() -> !results.uiState.getValue().results.isEmpty()));
+        results.toggleFilter(SearchFilter.WIFI);
+        Supplier<Set<Long>> ids = () -> results.uiState.getValue().results.stream().map(item -> ((OrgShort) item).id).collect(java.util.stream.Collectors.toSet());
+        await(() -> ids.get().equals(Set.of(1001L, 1008L)));
+        assertEquals("the Wi-Fi filter's results", Set.of(1001L, 1008L), ids.get());
     }
 
     // Job 24: a signed-in user writes a review, and the org's review list (v1/orgs/{id}/reviews) shows it.

@@ -110,7 +110,9 @@ public class RouteJobsTest extends StartedAppTest {
     }
 
     // Job 26: with the network gone a transit plan comes from an installed pack's timetable, the stops, routes and
-    // variants of its directory database (OfflineTransitRepository): line 7 runs all day from A to D.
+    // variants of its directory database (OfflineTransitRepository): line 7 runs all day from A to D. Its ride names the
+    // line's kind and colour in their own places and carries the line's headway (10 min) and the wait for it, as a served
+    // section does (TransitRouteBuilder from TransitRoutes' legs).
     @Test
     public void withoutTheServerThePacksTimetablePlansTransit() throws Exception {
         installTimetable();
@@ -118,20 +120,32 @@ public class RouteJobsTest extends StartedAppTest {
         TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
         assertNotNull("no offline transit route: " + viewModel.uiState.getValue().getResult(), result);
         assertFalse("the routes are the timetable's", result.getOnline());
-        assertTrue("line 7 is not ridden: " + result.getRoutes().get(0).sections, result.getRoutes().get(0).sections.stream()
-                .anyMatch(s -> s.route != null && "7".equals(s.route.ref)));
+        tm.takmyn.core.model.TransitSection ride = result.getRoutes().get(0).sections.stream()
+                .filter(s -> s.route != null && "7".equals(s.route.ref)).findFirst().orElse(null);
+        assertNotNull("line 7 is not ridden: " + result.getRoutes().get(0).sections, ride);
+        assertEquals("bus", ride.route.kind);
+        assertEquals("#1E88E5", ride.route.color);
+        assertEquals(10.0, ride.headwayMinutes, 0.0);
+        assertTrue("a wait of " + ride.waitSeconds + " s for a bus every 10 min", ride.waitSeconds > 0 && ride.waitSeconds <= 600);
     }
 
-    // Job 26: with v1/transit/routes failing, the lines list (SuspendTask kind 21) shows the pack's timetable's lines.
+    // Job 26: with v1/transit/routes failing, the lines list (SuspendTask kind 21) shows the pack's timetable's lines, and
+    // a line that runs now (from 10 min ago for an hour, device time) has its headway now (TimeFormatUtils.findValueAt).
     @Test
     public void withoutTheServerTheLinesListShowsThePacksLines() throws Exception {
         installTimetable();
+        int now = java.time.LocalTime.now().toSecondOfDay() / 60;
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "packs/ashgabat/directory.sqlite").getPath(), null, 0);
+        db.execSQL("UPDATE routes SET schedule = ?", new Object[]{"[{\"days\":[1,2,3,4,5,6,7],\"start\":" + (now + 1430) % 1440
+                + ",\"end\":" + (now + 60) % 1440 + ",\"interval\":10}]"});
+        db.close();
         dropTheNetwork();
         backStack.push(new TransitList(null));
         TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
         assertNotNull("no lines screen", lines);
         assertNotNull("no lines from the pack: " + lines.state.getValue(), await(() -> lines.routesState.getValue().stream()
                 .map(r -> ((TransitRouteSummary) r).ref).toList().equals(List.of("7"))));
+        assertEquals("the line runs now", Double.valueOf(10.0), ((TransitRouteSummary) lines.routesState.getValue().get(0)).headwayNowMin);
         lines.selectKind("trolleybus");
         assertNotNull("the kind filter kept the bus line", await(() -> lines.routesState.getValue().isEmpty()));
     }

@@ -19,6 +19,7 @@ import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.core.model.PlaceRef;
 import unnamed.BuildingUiState;
 import unnamed.BuildingViewModel;
+import unnamed.CheckedHolder;
 import unnamed.ComponentHolder2;
 import unnamed.DrawableUtils;
 import unnamed.Language;
@@ -31,6 +32,8 @@ import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
+import unnamed.RubricItem;
+import unnamed.SearchParams;
 import unnamed.SettingsScreen;
 import unnamed.RouteDetailsState;
 import unnamed.RouteDetailsViewModel;
@@ -86,6 +89,40 @@ public class SearchJobsTest extends StartedAppTest {
             assertEquals(link, link.contains("=~") ? null : 37.90, route.from == null ? null : route.from.lat);
             assertEquals(link, 37.95, route.to.lat, 0);
         }
+    }
+
+    // Job 17: the results list asks v1/search for its next page once its end comes into sight (BackgroundTaskCoroutine
+    // kind 15), and the page joins the shown results. The query's hits hold the stand-in's school, which ships no rating.
+    @Test
+    public void theResultsListsEndLoadsTheNextPage() throws Exception {
+        backStack.push(new RubricItem(14, "a", null, null));
+        SearchParams params = screenModel(SearchParams.class);
+        assertNotNull("no results screen", params);
+        assertNotNull("the first page did not come: " + params.uiState.getValue(), await(() -> !params.uiState.getValue().results.isEmpty()));
+        assertTrue("the stand-in has no second page: " + params.uiState.getValue().total, params.uiState.getValue().total > 20);
+        Object last = params.uiState.getValue().results.get(params.uiState.getValue().results.size() - 1).getKey();
+        assertNotNull("the list is not drawn", await(() -> PlaceJobsTest.scrolledTo(root(), last)));
+        assertNotNull("no next page at the list's end: " + params.uiState.getValue().results.size() + " of " + params.uiState.getValue().total,
+                await(() -> params.uiState.getValue().results.size() > 20));
+    }
+
+    // Job 17: back on the results from an org's branches, which drew their pins over the results', the map shows the
+    // results' pins again (TaskContinuation kind 16 on entering the results).
+    @Test
+    public void backFromAnOrgsBranchesTheMapShowsTheResultsAgain() throws Exception {
+        backStack.push(new RubricItem(14, "a", null, null));
+        SearchParams params = screenModel(SearchParams.class);
+        assertNotNull("the results are not on the map", await(() -> !params.uiState.getValue().results.isEmpty() && !pins().isEmpty()));
+        List<Object> results = pins();
+        backStack.push(new CheckedHolder(1001L, "Lale"));
+        assertNotNull("the branches are not on the map", await(() -> !pins().isEmpty() && !pins().equals(results)));
+        NavBackStack.popLast(backStack, route -> route instanceof RubricItem);
+        assertNotNull("the map still shows the branches: " + pins(), await(() -> pins().containsAll(results)));
+    }
+
+    // The keys of the search pins on the map.
+    List<Object> pins() {
+        return ((List<?>) app.getContainer().mapController().searchLayer.items).stream().map(item -> (Object) ((MapItem) item).getKey()).toList();
     }
 
     // The route screen's point search with the query typed.

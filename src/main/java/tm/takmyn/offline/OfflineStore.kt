@@ -204,14 +204,14 @@ class OfflineStore(
         return true
     }
 
-    /** Enqueues (or cancels) the unique periodic update, on Wi-Fi only when [unmeteredOnly]. */
+    /** Enqueues (or cancels) the unique periodic update, on Wi-Fi only when [unmeteredOnly]; a waiting one is replaced, so it follows the switch. */
     fun schedulePeriodicUpdate(enabled: Boolean, unmeteredOnly: Boolean) {
         val work = WorkManager.getInstance(container.app)
         if (!enabled) {
             work.cancelUniqueWork("pack-reconnect-update")
             return
         }
-        work.enqueueUniqueWork("pack-reconnect-update", ExistingWorkPolicy.KEEP, PackUpdateSupport.buildPackUpdateRequest(unmeteredOnly))
+        work.enqueueUniqueWork("pack-reconnect-update", ExistingWorkPolicy.REPLACE, PackUpdateSupport.buildPackUpdateRequest(unmeteredOnly))
     }
 
     /** PackDownloadWorker's body: installs [packId] from the catalog, reporting progress as foreground info. */
