@@ -674,7 +674,8 @@ public final class TakmynServer {
                         "bbox", c.get("bbox"), "zoom", dbl(c, "zoom"), "detail", c.get("detail").getAsInt())),
                 "features", m("traffic", true, "weather", true, "taxi", true, "friends", true, "otp", true, "registration", "both", "reviews_premoderation", false,
                         "signin_codes", m("phone", true, "email", true), "national_email_domains", List.of()),
-                "taxi_tariff", geo.root.get("tariff"), "taxi_services", taxiServices(lang), "hosts", hosts(r), "live_location_min_interval_s", 10.0, "announcement", announcement);
+                "taxi_tariff", geo.root.get("tariff"), "taxi_services", taxiServices(lang), "hosts", hosts(r), "live_location_min_interval_s", 10.0, "announcement", announcement,
+                "links", m("privacy", "https://maps.example/privacy", "terms", "https://maps.example/terms"));
     }
 
     Object rubrics(Req r) {

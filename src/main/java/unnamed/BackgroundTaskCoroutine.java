@@ -362,7 +362,8 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                     RouteViewModel routeViewModel = (RouteViewModel) first;
                     RouteState routeState = (RouteState) routeViewModel.state.getValue();
                     routeState.getClass();
-                    List places = routeState.stops;
+                    // The stops as routed (none null; my location where it was found).
+                    List places = routeState.resolvedStops;
                     ArrayList arrayList2 = new ArrayList();
                     RouteLoad routeSetBase = routeState.getResult();
                     if (routeSetBase instanceof RoutesLoaded) {

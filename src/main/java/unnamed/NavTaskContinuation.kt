@@ -258,8 +258,8 @@ class NavTaskContinuation(
     }
 }
 
-// Kind 1 calls the store's reload and kind 11 the org fetch in continuation-passing form.
-private fun VoicePackStore.reload(continuation: Continuation<*>): Any? = callSuspending(continuation) { reloadPacks() }
+// Kind 1 calls the store's reload (kind 10's rescan, on IO) and kind 11 the org fetch in continuation-passing form.
+private fun VoicePackStore.reload(continuation: Continuation<*>): Any? = Dispatch.runOn(kotlinx.coroutines.Dispatchers.IO, NavTaskContinuation(10, null, this), continuation)
 private fun ApiService.getOrg(id: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { getOrg(id) }
 
 /**

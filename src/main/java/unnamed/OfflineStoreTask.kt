@@ -20,7 +20,6 @@ class OfflineStoreTask(
                 for (type in PackRegistry2.PACK_FILE_TYPES) {
                     val name = PackFileNames.fileNameFor(type as String)
                     File(dir, ".$name.patching").delete()
-                    File(dir, "$name.part.gz").delete()
                 }
             }
             // The catalog is fetched once at start so the offline screen and updates have it; each catalog

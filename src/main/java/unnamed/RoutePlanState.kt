@@ -27,7 +27,8 @@ data class RouteState(
     // details view being open (taller sheet, back closes it, no info chip).
     @JvmField val stops: List<PlaceRef?> = places
     @JvmField val resolvedStops: List<PlaceRef> = resolvedPlaces
-    @JvmField val selectedRouteIndex: Int = selectedIndex
+    // The camera effect's key (RouteScreen, gr0): the view model's fit requests, which that effect reads (kind 13).
+    @JvmField val selectedRouteIndex: Int = fitRequests
     @JvmField val departureTime: ZonedDateTime? = departure
     @JvmField val active: Boolean = detailsOpen
     // The route list's names (RouteScreenLambda kind 1): the load as status, the details view as detailed.

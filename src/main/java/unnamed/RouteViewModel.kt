@@ -37,7 +37,8 @@ class RouteViewModel(
 
     private val _routeState = MutableStateFlow(
         RouteState(
-            places = listOf(args.place ?: PlaceRef(0.0, 0.0)) + args.extra + listOf(args.other),
+            // With no start given the route leaves from my location (attachCurrentLocation fills in its point).
+            places = listOf(args.place ?: PlaceRef(0.0, 0.0, null, null, null, null, true)) + args.extra + listOf(args.other),
             mode = run {
                 // Taxi is disabled only when the config explicitly says false. A missing config
                 // keeps it enabled.

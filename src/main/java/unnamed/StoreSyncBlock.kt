@@ -9,8 +9,8 @@ import tm.takmyn.nav.voice.VoicePackStore
  */
 class StoreSyncBlock(private val kind: Int, completion: Any?, private val store: Any?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        // Nothing in the first commit tells what the main thread does with the store here.
-        19 -> throw UnsupportedOperationException("main-thread step after a voice pack rescan of ${store as VoicePackStore}")
+        // TaskContinuation kind 19 (this class's shape, on a VoicePackStore): the store's running loadJob is cancelled.
+        19 -> (TaskContinuation(19.toByte(), null, store as VoicePackStore) as suspend CoroutineScope.() -> Any?)(scope)
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

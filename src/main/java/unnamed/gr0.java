@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambda group (kind 13): RouteComposables2.RouteScreen's launched effect on the selected route and the active flag.
+ * Lambda group (kind 13): RouteComposables2.RouteScreen's launched effect on the fit requests and the active flag.
  */
 public final class gr0 implements wk1 {
     public final RouteViewModel viewModel;
@@ -20,8 +20,8 @@ public final class gr0 implements wk1 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        // Selected route or details flag changed: redraw the routes on the map (no zoom).
-        viewModel.updateMapRoutes(false);
-        return kotlin.Unit.INSTANCE;
+        // A fit request or the details opening or closing: the map frames the routes and stops (BackgroundTaskCoroutine
+        // kind 13, which takes these captures).
+        return new BackgroundTaskCoroutine(viewModel, container, uiState, null, (byte) 13).invoke(p1, p2);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -359,7 +360,8 @@ public class AccountJobsTest extends StartedAppTest {
     }
 
     // The profile's About row opens the About screen (ScreenContent kind 0) in its dialog: it shows the updater's state,
-    // and its updates row, after a failed install, runs the user's own check (AppLazyProvider kind 0) against the server.
+    // and its updates row, after a failed install, runs the user's own check (AppLazyProvider kind 0) against the server;
+    // its privacy row opens v1/config's privacy link.
     @Test
     public void theAboutScreenShowsTheUpdateStateAndChecksAgain() throws Exception {
         tm.takmyn.update.ApkUpdater updater = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
@@ -369,6 +371,8 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("no update status", await(() -> hasText(newestWindow(), strings.installFailedText())));
         tap(PlaceJobsTest.inWindows(strings.updatesTitle()));
         assertNotNull("no check made", await(() -> hasText(newestWindow(), strings.upToDateText())));
+        tap(await(() -> PlaceJobsTest.inWindows(strings.privacyLabel())));
+        assertEquals(Uri.parse("https://maps.example/privacy"), await(() -> shadowOf(app).getNextStartedActivity()).getData());
     }
 
     // Job 34: sign-out from the profile (SessionJob.logout) ends the session here and on the server (v1/auth/logout).
@@ -535,55 +539,51 @@ public class AccountJobsTest extends StartedAppTest {
     // Job 34: a forgotten password is reset by an e-mail code ("Forgot password?", v1/auth/reset), and the new one signs in.
     @Test
     public void aPasswordIsResetByAnEmailCode() throws Exception {
-        Object accounts = field(server, "accounts");
-        Method create = accounts.getClass().getDeclaredMethod("create", String.class, String.class);
-        create.setAccessible(true);
-        create.invoke(accounts, "bahar@example.com", "Bahar");
-        backStack.push(new ContextHolder3(null));
-        type(await(() -> field(root())), "bahar@example.com");
-        tap(await(() -> tappableUnder(root(), strings.signInWithPassword())));
-        tap(await(() -> tappableUnder(root(), strings.forgotPassword())));
-        tap(await(() -> button(root(), strings.getCode())));
-        Map<?, ?> codes = (Map<?, ?>) field(accounts, "codes");
-        assertNotNull("no code asked for", await(() -> codes.get("bahar@example.com")));
-        assertNotNull("no new password field", await(() -> hasText(root(), strings.newPassword())));
+        Map<?, ?> codes = resetCodeAsked("bahar@example.com", "Bahar");
         // Once the countdown is out the code can be asked for again (the stand-in forgets the first: its rate limit runs on the wall clock).
         ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
         codes.clear();
         tap(await(() -> button(root(), strings.resendCode())));
         assertNotNull("no code asked for again", await(() -> codes.get("bahar@example.com")));
-        // The e-mail field is locked once the code is sent: the code and the new password are the fields left.
-        type(field(root()), (String) field(codes.get("bahar@example.com"), "code"));
-        List<SemanticsNode> fields = new ArrayList<>();
-        fields(root(), fields);
-        type(fields.get(fields.size() - 1), "yeni-parol-7");
-        tap(await(() -> button(root(), strings.resetPassword())));
+        resetWith(codes, "bahar@example.com", "yeni-parol-7");
         assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue() != null
                 && "bahar@example.com".equals(DrawableUtils.sharedState.authRepository.currentUser.getValue().email)));
         // The new password signs in (v1/auth/login).
         assertTrue(run((scope, c) -> DrawableUtils.sharedState.authRepository.login("bahar@example.com", "yeni-parol-7", c)) instanceof OkResult);
     }
 
-    // Job 34: a new password the stand-in finds too short is told as a weak one on the reset screen (v1/auth/reset's refusal).
-    @Test
-    public void aTooShortNewPasswordIsToldAsWeak() throws Exception {
+    // A new e-mail account of the stand-in's, on the reset screen ("Forgot password?") with its code asked for: the
+    // stand-in's codes.
+    Map<?, ?> resetCodeAsked(String email, String name) throws Exception {
         Object accounts = field(server, "accounts");
         Method create = accounts.getClass().getDeclaredMethod("create", String.class, String.class);
         create.setAccessible(true);
-        create.invoke(accounts, "jeren@example.com", "Jeren");
+        create.invoke(accounts, email, name);
         backStack.push(new ContextHolder3(null));
-        type(await(() -> field(root())), "jeren@example.com");
+        type(await(() -> field(root())), email);
         tap(await(() -> tappableUnder(root(), strings.signInWithPassword())));
         tap(await(() -> tappableUnder(root(), strings.forgotPassword())));
         tap(await(() -> button(root(), strings.getCode())));
         Map<?, ?> codes = (Map<?, ?>) field(accounts, "codes");
-        assertNotNull("no code asked for", await(() -> codes.get("jeren@example.com")));
+        assertNotNull("no code asked for", await(() -> codes.get(email)));
         assertNotNull("no new password field", await(() -> hasText(root(), strings.newPassword())));
-        type(field(root()), (String) field(codes.get("jeren@example.com"), "code"));
+        return codes;
+    }
+
+    // The reset screen's code (the e-mail field is locked once it is sent) and new password, sent.
+    void resetWith(Map<?, ?> codes, String email, String password) throws Exception {
+        type(field(root()), (String) field(codes.get(email), "code"));
         List<SemanticsNode> fields = new ArrayList<>();
         fields(root(), fields);
-        type(fields.get(fields.size() - 1), "12345");
+        type(fields.get(fields.size() - 1), password);
         tap(await(() -> button(root(), strings.resetPassword())));
+    }
+
+    // Job 34: a new password the stand-in finds too short is told as a weak one on the reset screen (v1/auth/reset's refusal).
+    @Test
+    public void aTooShortNewPasswordIsToldAsWeak() throws Exception {
+        Map<?, ?> codes = resetCodeAsked("jeren@example.com", "Jeren");
+        resetWith(codes, "jeren@example.com", "12345");
         assertNotNull("no weak-password message", await(() -> hasText(root(), strings.weakPasswordMessage())));
     }
 

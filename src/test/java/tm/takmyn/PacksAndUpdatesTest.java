@@ -111,6 +111,24 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertEquals(1, packs.installedPacksFor("tk-default").size());
     }
 
+    // The start's rescan of the voice packs (NavTaskContinuation kind 1, by kind 10) counts only the visible directories:
+    // the staging a process ended mid-install left is no pack.
+    @Test
+    public void theStartsVoicePackRescanTakesNoStagingForAPack() throws Exception {
+        VoicePackStore packs = ScreenModels.voiceModel(app.getContainer()).packs;
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.net.URL(server.baseUrl() + "v1/packs/voice/tk-default.zip").openStream())) {
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File out = new File(packs.voiceDir, ".staging/" + entry.getName());
+                out.getParentFile().mkdirs();
+                if (!entry.isDirectory()) Files.write(out.toPath(), zip.readAllBytes());
+            }
+        }
+        kotlinx.coroutines.Job rescan = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.NavTaskContinuation((byte) 1, null, unnamed.ComposeFieldBinder.controller));
+        assertNotNull("no rescan", await(() -> rescan.isCompleted()));
+        assertTrue(packs.getInstalledPacks().getValue().stream().noneMatch(p -> p.manifest.id.equals("tk-default")));
+    }
+
     @Test
     public void anOfflinePackWaitsForWifiPausesResumesAndIsDeleted() throws Exception {
         byte[] tiles = mbtiles(1);
@@ -572,6 +590,30 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         } finally {
             unnamed.RepositoryCompanion.DEFAULT_BASE = server.baseUrl();
         }
+    }
+
+    // A file the catalog offers gzipped comes by that form, inflated and checked; the part of it a process ended
+    // mid-transfer left is resumed from its bytes (PackDownloadTask kind 1).
+    @Test
+    public void aGzippedPackFileIsResumedFromItsPartAndInflated() throws Exception {
+        byte[] tiles = mbtiles(16);
+        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream out = new java.util.zip.GZIPOutputStream(packed)) {
+            out.write(tiles);
+        }
+        new File(served, "gz").mkdirs();
+        Files.write(new File(served, "gz/tiles.gz").toPath(), packed.toByteArray());
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        File dir = store.packRegistry.resolvePackDir("ashgabat");
+        dir.mkdirs();
+        Files.write(new File(dir, "tiles.mbtiles.gzip." + sha(tiles).substring(0, 12) + ".part").toPath(), java.util.Arrays.copyOf(packed.toByteArray(), 1000));
+        tm.takmyn.core.model.PackFileInfo file = new tm.takmyn.core.model.PackFileInfo(0x3f, "tiles", server.baseUrl() + "v1/packs/ashgabat/files/tiles.mbtiles",
+                tiles.length, sha(tiles), "16", new tm.takmyn.core.model.PackFileGz(3, packed.size(), server.baseUrl() + "v1/packs/gz/files/tiles.gz", null), null, null);
+        PackInfo pack = new PackInfo("ashgabat", "Ashgabat", "city", 0, null, "16", tiles.length, List.of(file));
+        int asked = server.ranges.size();
+        assertEquals(true, AccountJobsTest.run((scope, continuation) -> store.install(pack, null, continuation)));
+        assertEquals(List.of("bytes=1000-"), server.ranges.subList(asked, server.ranges.size()));
+        assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
     }
 
     @Test

@@ -429,6 +429,62 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(List.of("B", "C", "A"), viewModel.uiState.getValue().places.stream().map(p -> p.title).toList());
     }
 
+    // Job 25: the route screen frames what it plans on the map: each fit the view model asks for (fitRequests, the key of
+    // RouteScreen's camera effect) frames the routes' boxes and the stops (BackgroundTaskCoroutine kind 13). A plan with
+    // no destination yet frames its start.
+    @Test
+    public void theRouteScreenFramesItsRoutesAndStops() throws Exception {
+        PlaceRef a = new PlaceRef(37.935, 58.35, null, null, null, null, false), b = new PlaceRef(37.95, 58.41, null, null, null, null, false);
+        backStack.push(new RoutePlanner("car", List.of(), a, b));
+        List<Route> routes = planned(screenModel(RouteViewModel.class));
+        double south = Math.min(a.lat, b.lat), north = Math.max(a.lat, b.lat), west = Math.min(a.lon, b.lon), east = Math.max(a.lon, b.lon);
+        for (Route route : routes) {
+            south = Math.min(south, (Double) route.bbox.get(1));
+            north = Math.max(north, (Double) route.bbox.get(3));
+            west = Math.min(west, (Double) route.bbox.get(0));
+            east = Math.max(east, (Double) route.bbox.get(2));
+        }
+        assertNotNull("the map did not frame the routes", cameraAt((south + north) / 2, (west + east) / 2));
+        backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.90, 58.30, null, null, null, null, false), null));
+        assertNotNull("the map did not frame the start", cameraAt(37.90, 58.30));
+    }
+
+    Object cameraAt(double lat, double lon) throws Exception {
+        ItemStorage map = app.getContainer().mapController();
+        return await(() -> map.map != null && Math.abs(map.map.getCameraPosition().target.getLatitude() - lat) < 1e-3
+                && Math.abs(map.map.getCameraPosition().target.getLongitude() - lon) < 1e-3 ? Boolean.TRUE : null);
+    }
+
+    // Job 25: a planner opened with no start (a place card's route button: RoutePlanner(null, to, 13)) leaves from my
+    // location, which the load resolves to the device's fix.
+    @Test
+    public void aRouteWithoutAStartLeavesFromMyLocation() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
+        app.getContainer().trackingManager.refresh();
+        assertNotNull("no location request", await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        shadowOf(locations).simulateLocation(gpsFix(37.935, 58.35));
+        backStack.push(new RoutePlanner(null, new PlaceRef(37.95, 58.41, "Bazar", null, null, null, false), 13));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotEquals(0, planned(viewModel).size());
+        PlaceRef start = viewModel.uiState.getValue().getResolvedPlaces().get(0);
+        assertTrue("the start is not my location: " + start, start.isMyLocation);
+        assertEquals(37.935, start.lat, 1e-6);
+    }
+
+    // Job 19: a past route's row in the planner's list names untitled ends as the planner names them (placeLabel).
+    @Test
+    public void aPastRouteOfUntitledPlacesIsListedByItsPoints() throws Exception {
+        PlaceRef a = new PlaceRef(37.935, 58.35, null, null, null, null, false), b = new PlaceRef(37.95, 58.41, null, null, null, null, false);
+        backStack.push(new RoutePlanner("car", List.of(), a, b));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        assertNotNull("the planned route is not in the history", await(() -> viewModel.getHistoryFlow().getValue().isEmpty() ? null : Boolean.TRUE));
+        backStack.push(new RoutePlanner("car", List.of(), a, null));
+        assertNotEquals(viewModel, screenModel(RouteViewModel.class));
+        String row = RouteViewModel.placeLabel(strings, a) + " \u2192 " + RouteViewModel.placeLabel(strings, b);
+        assertNotNull("no " + row + ": " + texts(root()), await(() -> texts(root()).contains(row) ? Boolean.TRUE : null));
+    }
+
     // The routes of the planner's next online load.
     static List<Route> planned(RouteViewModel viewModel) throws Exception {
         RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);

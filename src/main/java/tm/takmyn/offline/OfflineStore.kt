@@ -22,7 +22,6 @@ import java.io.InputStream
 import java.security.MessageDigest
 import java.util.Observable
 import java.util.concurrent.ConcurrentHashMap
-import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,10 +35,12 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import tm.takmyn.core.model.PackFileGz
 import tm.takmyn.core.model.PackFileInfo
 import tm.takmyn.core.model.PackFilePatch
 import tm.takmyn.core.model.PackInfo
@@ -58,6 +59,8 @@ import unnamed.PackRegistry2
 import unnamed.PackUpdateSupport
 import unnamed.PackEntity
 import unnamed.PackFileEntity
+import unnamed.PackDownloadTask
+import unnamed.PackFormat
 import unnamed.PackPatchTask
 import unnamed.PrimaryDao
 import unnamed.Success
@@ -253,7 +256,8 @@ class OfflineStore(
                     parts.currentPart = index
                     parts.completedBytes = done
                     // Interruptible, so a pause (the work or job cancelled) ends the transfer where it is.
-                    val result = fresh ?: runInterruptible { fetchFile(file, dir) { runBlocking { job.run(it) } } }
+                    val result = fresh ?: file.gzip?.let { inflated(packId, file, it, job) }
+                        ?: runInterruptible { fetchFile(file, dir) { runBlocking { job.run(it) } } }
                     if (!result.renameTo(target)) {
                         result.copyTo(target, true)
                         result.delete()
@@ -295,18 +299,23 @@ class OfflineStore(
             null
         }
 
-    /** Fetches a whole file, by its gzip form when the catalog offers one. */
+    /**
+     * A file by its gzip form (PackDownloadTask kind 1): fetched into a part file of its sha256 that a later attempt
+     * resumes, inflated and checked.
+     */
+    private suspend fun inflated(packId: String, file: PackFileInfo, gz: PackFileGz, job: ForegroundProgressJob): File {
+        val entity = PackFileEntity(packId, file.type, file.url, file.size, file.sha256, file.version, null, null, 0L, "downloading")
+        val listener = object : unnamed.Function2<Any?, Any?, Any?> {
+            override fun invoke(bytes: Any?, unused: Any?): Any? = runBlocking { job.run(bytes as Long) }
+        }
+        val task = PackDownloadTask(entity, this, packId, PackFormat.GZIP, file.sha256, gz, listener, null)
+        return suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(container.scope as CoroutineScope, it) } as File
+    }
+
+    /** Fetches a whole file. */
     private fun fetchFile(file: PackFileInfo, dir: File, onBytes: (Long) -> Unit): File {
         val part = File(dir, PackFileNames.fileNameFor(file.type) + ".part")
-        val gz = file.gzip
-        if (gz != null) {
-            val packed = File(dir, part.name + ".gz")
-            fetch(gz.url, packed, gz.sha256, false, onBytes)
-            packed.inputStream().use { GZIPInputStream(it).use { input -> writeTo(input, part, false) } }
-            packed.delete()
-        } else {
-            fetch(file.url, part, null, true, onBytes)
-        }
+        fetch(file.url, part, null, true, onBytes)
         if (sha256(part) != file.sha256.trim().lowercase()) {
             part.delete()
             throw IllegalStateException("sha256 mismatch for ${file.type}")
@@ -421,13 +430,14 @@ class OfflineStore(
 
     /**
      * PackDownloadTask kind 1's fetch, in its continuation-taking form: GETs [source] into [part] (resuming it when
-     * [resume]) and returns [part]. Progress goes to [progress] as for every download; [listener] is the task's own.
+     * [resume]) and returns [part]; [listener] is told the bytes in [part]. Interruptible, so a pause ends the transfer.
      */
+    @Suppress("UNCHECKED_CAST")
     fun download(packId: String, source: DownloadSource, part: File, resume: Boolean, listener: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         suspend {
-            withContext(Dispatchers.IO) {
+            runInterruptible(Dispatchers.IO) {
                 try {
-                    fetch(source.url, part, null, resume) { publish(packId, it, 0L) }
+                    fetch(source.url, part, null, resume) { (listener as Function2<Any?, Any?, Any?>)(it, null) }
                 } catch (e: IllegalStateException) {
                     throw PackFileException("${source.fileName}: ${e.message}")
                 }
