@@ -1488,7 +1488,8 @@ public final class TakmynServer {
         }
     }
 
-    /** The app server's product list; an APK is listed when -Dtakmyn.server.apk=<file> is given (with -Dtakmyn.server.apk.versionCode). */
+    /** The app server's product list; an APK is listed when -Dtakmyn.server.apk=<file> is given (with -Dtakmyn.server.apk.versionCode),
+     *  a Play Store link with -Dtakmyn.server.googlePlay=<url>. */
     Object apps(Req r) throws Exception {
         String apkPath = System.getProperty("takmyn.server.apk");
         Map<String, Object> android = new LinkedHashMap<>();
@@ -1498,6 +1499,7 @@ public final class TakmynServer {
             android.put("apk", m("url", base(r) + "v1/apps/takmyn.apk", "version_code", code, "version_name", System.getProperty("takmyn.server.apk.versionName", String.valueOf(code)),
                     "size_bytes", (long) apk.length, "sha256", sha256(apk), "min_sdk", 26, "updated_at", startedAt));
         }
+        if (System.getProperty("takmyn.server.googlePlay") != null) android.put("google_play", System.getProperty("takmyn.server.googlePlay"));
         return m("products", m("karta", m("name", "Takmyn", "android", android)));
     }
 }

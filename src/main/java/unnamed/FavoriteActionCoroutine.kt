@@ -14,9 +14,9 @@ class ServerIdLookup(private val kind: Int, private val serverId: Long) : (Any) 
     override fun invoke(connection: Any): CollectionEntity? = CollectionQuery(kind, serverId)(connection).firstOrNull()
 }
 
-// A collection row as the server sends it: a new local id, clean, not deleted, sorted first.
-fun CollectionEntity(serverId: Long?, name: String, icon: String?, color: String?, updatedAt: Long): CollectionEntity =
-    CollectionEntity(0L, serverId, name, icon, color, 0, false, updatedAt, false)
+// A collection row as the server sends it: a new local id, clean, not deleted, in the server's order.
+fun CollectionEntity(serverId: Long?, name: String, icon: String?, color: String?, sort: Int, updatedAt: Long): CollectionEntity =
+    CollectionEntity(0L, serverId, name, icon, color, sort, false, updatedAt, false)
 
 // The session settings under the names the favourites sync reads (signed in: a session token).
 val AppContainer.authSettings: SessionSettings get() = settings

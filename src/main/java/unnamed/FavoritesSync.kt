@@ -53,6 +53,7 @@ internal class FavoritesSync(
                             serverId = newCollection.id,
                             icon = newCollection.icon ?: candidate.icon,
                             color = newCollection.color ?: candidate.color,
+                            sort = newCollection.sort,
                             dirty = false
                         )
                     )
@@ -63,6 +64,7 @@ internal class FavoritesSync(
                             name = newCollection.name,
                             icon = newCollection.icon,
                             color = newCollection.color,
+                            sort = newCollection.sort,
                             updatedAt = localInvalidName
                         )
                     )
@@ -74,6 +76,7 @@ internal class FavoritesSync(
                         name = newCollection.name,
                         icon = newCollection.icon,
                         color = newCollection.color,
+                        sort = newCollection.sort,
                         updatedAt = 0L
                     )
                 )

@@ -112,8 +112,8 @@ public class AccountJobsTest extends StartedAppTest {
     @Test
     public void favouritesAndCollectionsSyncBothWays() throws Exception {
         signIn("65000031");
-        // A collection made on another device.
-        Map<String, Object> collection = new java.util.HashMap<>(Map.of("id", 9031L, "name", "Kafeler", "sort", 0));
+        // A collection made on another device, second in its order there (its sort, which the favourites screen follows).
+        Map<String, Object> collection = new java.util.HashMap<>(Map.of("id", 9031L, "name", "Kafeler", "sort", 1));
         ((Map<Long, Object>) userMap("65000031", "collections")).put(9031L, collection);
         SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
         run((scope, c) -> favorites.addFavorite(new FavoriteTarget("org", "Kafe", null, 37.94, 58.38, 1001L, null, null, null), null, c));
@@ -123,7 +123,7 @@ public class AccountJobsTest extends StartedAppTest {
         assertEquals("favourites on the stand-in: " + onServer, 1, onServer.size());
         assertTrue(String.valueOf(onServer), String.valueOf(onServer).contains("Kafe"));
         List<?> local = (List<?>) run((scope, c) -> FlowKt.first(favorites.getCollectionDao().observe(), c));
-        assertTrue("collections here: " + local, local.stream().anyMatch(x -> "Kafeler".equals(((CollectionEntity) x).name)));
+        assertTrue("collections here: " + local, local.stream().anyMatch(x -> "Kafeler".equals(((CollectionEntity) x).name) && ((CollectionEntity) x).sort == 1));
     }
 
     // Job 31: a place saved (then removed) on a signed-in phone reaches the server by itself, from the local store's change

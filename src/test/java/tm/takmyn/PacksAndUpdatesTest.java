@@ -542,6 +542,26 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         controller.restart().resume();
     }
 
+    // Job 37: a listing with no newer APK but a Play Store link shows the link under the settings' updates row, once;
+    // its button opens the Play Store page.
+    @Test
+    public void thePlayStoreLinkInTheSettingsOpensThePlayStore() throws Exception {
+        String play = "https://play.google.com/store/apps/details?id=tm.takmyn";
+        System.setProperty("takmyn.server.googlePlay", play);
+        try {
+            tm.takmyn.update.ApkUpdater updater = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
+            backStack.push(unnamed.ProfileConfig.INSTANCE);
+            tap(await(() -> tappableUnder(root(), strings.about())));
+            updater.checkForUpdates(true);
+            tap(await(() -> tappableUnder(AccountJobsTest.newestWindow(), strings.openInGooglePlay())));
+            android.content.Intent opened = await(() -> shadowOf(app).getNextStartedActivity());
+            assertEquals(android.net.Uri.parse(play), opened.getData());
+            assertTrue(updater.prefs.getBoolean("play_hint_shown", false));
+        } finally {
+            System.clearProperty("takmyn.server.googlePlay");
+        }
+    }
+
     @Test
     public void bundledPacksInTheAssetsAreInstalledOncePerBundle() throws Exception {
         byte[] tiles = mbtiles(4), poi = mbtiles(5), graph = bytes(3_000, 6);

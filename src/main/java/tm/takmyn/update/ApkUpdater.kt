@@ -10,8 +10,6 @@
  */
 package tm.takmyn.update
 
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -1380,23 +1378,13 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             }
         }
 
-        /** A pending update message with confirm and dismiss buttons (ScreenContent kind 0). */
+        /**
+         * The pending message (the Play Store link, playStoreFallback) with its confirm and dismiss (ScreenContent kind 0):
+         * the update card's Play banner, whose button opens the link before confirming.
+         */
         @JvmStatic
         fun notice(message: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Any?, composer: Any?, changed: Int) =
-            unnamed.composeOn(composer) {
-                androidx.compose.foundation.layout.Row(
-                    modifier = unnamed.modifierOf(modifier),
-                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-                ) {
-                    androidx.compose.material3.Text(message, modifier = androidx.compose.ui.Modifier.weight(1f))
-                    androidx.compose.material3.IconButton(onClick = { onConfirm() }) {
-                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, contentDescription = null)
-                    }
-                    androidx.compose.material3.IconButton(onClick = { onDismiss() }) {
-                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = null)
-                    }
-                }
-            }
+            unnamed.PlayHints.banner(message, onConfirm, unnamed.Action2 { onDismiss() }, modifier, composer)
 
         /** First 12 characters of the release's SHA-256, lowercase. */
         fun shortHash(info: ApkReleaseInfo): String =
