@@ -42,7 +42,8 @@ import tm.takmyn.core.model.OrgShort
  * The building sheet's body under the header (BuildingDetailsScreen): a spinner while the details load (retry when
  * they failed), the entrances, the floors button (raises showFloors, which opens the floor picker), then the places
  * in the building (BuildingUiState.orgs; only the chosen floor's when one is chosen: BuildingDetailsUi.floorOf), a tap
- * opening the place's card.
+ * opening the place's card; last "report an error", which opens the building's report (BuildingNotifier kind 0, the
+ * row's action in the first-commit BuildingComposable, whose builder is lost).
  */
 class ActionsSheet(
     private val uiState: InstallFlag, private val strings: ExtendedContext, private val details: BuildingDetails?,
@@ -102,6 +103,7 @@ class ActionsSheet(
                     }
                 }
             }
+            TextButton(onClick = { BuildingNotifier(backStack, details).invoke() }) { Text(strings.reportAnError()) }
         }
     }
 }

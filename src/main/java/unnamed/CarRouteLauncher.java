@@ -3,8 +3,8 @@ package unnamed;
 public final class CarRouteLauncher {
 
     /**
-     * Opens the screen for the current destination, falling back to the launch context's
-     * destination when navigation has none or has arrived.
+     * Opens the report screen at the navigation's position, falling back to the car map's
+     * position when navigation has none or has arrived.
      */
     public static void launch(LaunchContext launchContext, androidx.car.app.ScreenManager screenStack) {
         androidx.car.app.CarContext carContext = (androidx.car.app.CarContext) launchContext.carContext;
@@ -16,9 +16,9 @@ public final class CarRouteLauncher {
             return;
         }
         NavState currentNav = (NavState) ((MapController3) launchContext.navController).navigator.getState().getValue();
-        // The navigation destination is used only while it is set and not yet reached.
-        LatLng2 destination = (currentNav != null && currentNav.destination != null && !currentNav.arrived)
-                ? currentNav.destination.position
+        // The navigation's position is used only while it is set and the trip not yet arrived.
+        LatLng2 destination = (currentNav != null && currentNav.position != null && !currentNav.arrived)
+                ? currentNav.position
                 : launchContext.fallbackDestination();
 
         // Both sources may yield null. In that case a toast replaces the screen.

@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
  * The friends repository's collectors of its start jobs (AuthFlowContinuation), picked by kind: 0 the
  * stored pause time restores the pause state; 1 the
  * stored sharing time restores the sharing state; 3 each (screenOnMap, isLoggedIn, hasFix) triple
- * restarts the location poll loop, the previous loop cancelled first.
+ * restarts the location poll loop, the previous loop cancelled first, and says whether the poll is on (the
+ * repository's refreshing flag, which the loop reads when the network comes back after an offline spell).
  */
 class ControllerCollector(private val owner: FriendsRepository, private val kind: Int) : FlowCollector<Any?> {
     private var pollJob: Job? = null
@@ -28,6 +29,7 @@ class ControllerCollector(private val owner: FriendsRepository, private val kind
                 pollJob?.cancel()
                 @Suppress("UNCHECKED_CAST")
                 val state = value as kotlin.Triple<Boolean, Boolean, Boolean>
+                owner.refreshingFlow.value = state.first && state.second && state.third
                 pollJob = owner.container.scope.launch { owner.locationPollLoop(state) }
             }
             else -> throw IllegalArgumentException("collector kind $kind")

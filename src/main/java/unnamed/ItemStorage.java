@@ -130,6 +130,8 @@ public final class ItemStorage extends MapController2 {
     public CameraState savedCamera;
     // Who placed the pin on the selection layer (onCameraMove), so only it removes it.
     public Object pinOwner;
+    // Who put the search layer's items there (updateItems), so only it clears them (clearItems).
+    public Object itemsOwner;
     public long lastRefreshAt;
     public BoundingBox2 lastRefreshBounds;
 
@@ -673,8 +675,9 @@ public final class ItemStorage extends MapController2 {
         this.roadEventsLayer.setEvents(nowMs, items, true);
     }
 
-    /** Search results on the map; animate fits the camera to them. */
+    /** Search results on the map for owner (the results or the branches); animate fits the camera to them. */
     public final void updateItems(List items, boolean animate, String selectedKey, Object owner) {
+        this.itemsOwner = owner;
         this.searchLayer.setItems(selectedKey, items);
         if (animate && !items.isEmpty()) {
             double west = 180.0, south = 90.0, east = -180.0, north = -90.0;
@@ -694,6 +697,14 @@ public final class ItemStorage extends MapController2 {
             if (any) {
                 styleAvailable(new BoundingBox2(west, south, east, north), 16.0, true);
             }
+        }
+    }
+
+    /** Takes owner's search results off the map; pins another owner drew since stay. */
+    public final void clearItems(Object owner) {
+        if (this.itemsOwner == owner) {
+            this.itemsOwner = null;
+            this.searchLayer.setItems(null, new ArrayList());
         }
     }
 

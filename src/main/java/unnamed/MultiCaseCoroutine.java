@@ -254,7 +254,7 @@ public final class MultiCaseCoroutine extends SuspendLambda implements Function2
                 // Each cleanup step swallows its own failure so the later ones still run. The
                 // image cache deletion comes last, and its result is returned.
                 try {
-                    final okhttp3.Cache diskCache = app.cache.cache(); // the HTTP client's disk cache (okhttp Cache), DiskCache being the library copy
+                    final okhttp3.Cache diskCache = app.cacheStore.getTransport().getHttpClient().cache(); // the API client's disk cache (cacheDir/api-http; okhttp Cache, DiskCache being the library copy)
                     if (diskCache != null) {
                         diskCache.evictAll();
                     }

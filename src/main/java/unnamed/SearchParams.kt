@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -34,8 +35,20 @@ class SearchParams(
     @JvmField var active = false
     @JvmField var notified = false
 
-    // The back stack the screen runs in, set by the screen; without it the search counts as on top.
-    @JvmField var navigator: NavBackStack? = null
+    // The back stack the screen runs in, set by the screen; without it the search counts as on top. Once it is set, the
+    // results leave the map when neither they nor a map card is the top sheet (SuspendInvoker kind 8), and come back
+    // when one is: what StateActionHandler kind 2 (out of the build) does with that flag.
+    var navigator: NavBackStack? = null
+        set(value) {
+            if (field == null && value != null) viewModelScope.launch {
+                value.entries.collect(SuspendInvoker(FlowCollector { visible ->
+                    val results = state.value.results
+                    if (visible != true) appContainer.mapController().clearItems(this@SearchParams)
+                    else if (results.isNotEmpty()) appContainer.mapController().updateItems(results, false, null, this@SearchParams)
+                }, 8))
+            }
+            field = value
+        }
 
     /** What SearchContinuation reads off the container, under its names. */
     class Services(private val container: AppContainer) {

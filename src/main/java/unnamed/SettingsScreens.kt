@@ -71,6 +71,8 @@ object SettingsScreens {
                 // folder, through their caches; the rest of the cache folder (queued traffic probes, downloads) stays.
                 container.scope.launch(Dispatchers.IO) {
                     (MultiCaseCoroutine(1.toByte(), null, container) as suspend CoroutineScope.() -> Any?).invoke(this)
+                    // The map cache too, as the row's description (clearCacheDescription) says: MapLibre's ambient cache.
+                    AmbientCacheClearer(container).clear()
                     cacheSize.value = container.app.cacheDir.walk().sumOf { it.length() }
                 }
             }

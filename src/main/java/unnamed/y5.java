@@ -25,7 +25,8 @@ public final class y5 implements wk1, xk1 {
             c.U();
             return kotlin.Unit.INSTANCE;
         }
-        // Confirm button: hands the picked hour and minute, on today's date, to onTimeSelected.
+        // Confirm button: hands the picked hour and minute to onTimeSelected (TaskDispatcher kind 14 moves a time
+        // more than five minutes past to tomorrow).
         ExtendedContext s = (ExtendedContext) strings;
         androidx.compose.material3.TimePickerState picker = (androidx.compose.material3.TimePickerState) pickerState;
         String label = s.okLabel();
@@ -33,10 +34,8 @@ public final class y5 implements wk1, xk1 {
             Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) () -> {
-            onTimeSelected.e(((java.time.ZonedDateTime) now).withHour(picker.getHour()).withMinute(picker.getMinute()).withSecond(0).withNano(0));
-            return kotlin.Unit.INSTANCE;
-        }, androidx.compose.ui.Modifier.Companion, false, null, null, null, null, null, null, text, Composer.real(c), 0, 508);
+        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) new TaskDispatcher(now, picker, (Callback3) onTimeSelected::e, (byte) 14),
+                androidx.compose.ui.Modifier.Companion, false, null, null, null, null, null, null, text, Composer.real(c), 0, 508);
         return kotlin.Unit.INSTANCE;
     }
 

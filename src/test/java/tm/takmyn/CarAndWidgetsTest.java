@@ -115,14 +115,16 @@ public class CarAndWidgetsTest extends StartedAppTest {
         Robolectric.buildService(tm.takmyn.nav.NavigationService.class).create().get().onTaskRemoved(null);
         assertNotNull("navigation stopped", ((unnamed.MapController3) unnamed.ComposeFieldBinder.controller).navigator.getState().getValue());
 
-        // The report action's alert grid: a tapped category reaches the server, at the trip's destination.
+        // The report action's alert grid: a tapped category reaches the server, at the navigation's position (not the
+        // trip's destination).
         click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(1).getOnClickDelegate());
         AlertCategoriesScreen report = (AlertCategoriesScreen) screens.getTop();
         assertNotNull(report.onGetTemplate());
         Map<?, ?> events = (Map<?, ?>) field(server, "roadEvents");
         click(((GridItem) report.buildItemList().getItems().get(0)).getOnClickDelegate());
+        assertEquals("not reported where the car drives", 37.9406, report.listener.lat, 2e-3);
         assertNotNull("no report sent", await(() -> events.values().stream().anyMatch(e -> fieldOf(e, "kind").equals("accident")
-                && Math.abs((double) fieldOf(e, "lat") - 37.9475) < 1e-6)));
+                && (double) fieldOf(e, "lat") == report.listener.lat)));
         assertNotNull("report screen left open", await(() -> screens.getTop() instanceof NavigationScreen));
         // The host stops the navigation (as when another app starts one), the report open again: the car leaves both
         // screens as its own stop does.

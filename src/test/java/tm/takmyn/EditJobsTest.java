@@ -226,12 +226,16 @@ public class EditJobsTest extends StartedAppTest {
         assertEquals("1-20", ((JsonObject) sentEdit("entrance", p -> p.has("flats")).get("payload")).get("flats").getAsString());
     }
 
-    // Job 35: a building's wrong address starts from the building's own address, which the form loads as it opens
-    // (prefillAddress) before the problem is picked.
+    // Job 35: a building's wrong address, reported from the building card's "report an error" row, starts from the
+    // building's own address, which the form loads as it opens (prefillAddress) before the problem is picked.
     @Test
     public void aBuildingsWrongAddressStartsFromItsLoadedAddress() throws Exception {
-        backStack.push(new ReportError("building", 101L, null, null, false, null));
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://building/101")));
+        SemanticsNode report = await(() -> tappableUnder(root(), strings.reportAnError()));
+        assertNotNull("no report row on the building card", report);
+        tap(report);
         ReportFormViewModel viewModel = screenModel(ReportFormViewModel.class);
+        assertEquals("building", viewModel.arguments.targetType);
         assertNotNull("the building's house number didn't load", await(() -> ((ReportForm) viewModel.formState.getValue()).housenumber.isEmpty() ? null : viewModel));
         tap(await(() -> tappableUnder(root(), strings.wrongAddressLabel())));
         tap(await(() -> tappableUnder(root(), strings.submitText())));

@@ -471,6 +471,23 @@ public class FriendsJobsTest extends StartedAppTest {
                 : "outgoing".equals(friends.getFriendsState().getValue().get(0).status) ? true : null));
     }
 
+    // Back online after an offline spell with the map in view, the friends' locations are polled again (GET
+    // v1/friends/locations): a location a friend posted meanwhile shows.
+    @Test
+    public void friendsLocationsArePolledAgainWhenTheNetworkComesBack() throws Exception {
+        FriendsRepository friends = signUp("+99361000131", "Dowlet");
+        String other = befriend(friends, "+99361000131", "+99361000132", "Sona");
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+        // With a fix the poll loop starts, finds the network gone and waits for it.
+        myFix();
+        Thread.sleep(500);
+        http("POST", "v1/me/location", other, "{\"lat\":37.97,\"lon\":58.40,\"location_state\":\"ok\"}");
+        online(app);
+        assertNotNull("not polled again", await(() -> friends.getLocationsState().getValue().isEmpty() ? null : true));
+    }
+
     // My own fix (near the friends), as the tracker's GPS request gets it once location is granted.
     void myFix() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

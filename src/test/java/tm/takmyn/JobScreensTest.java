@@ -243,9 +243,13 @@ public class JobScreensTest extends StartedAppTest {
     }
 
     // Job 36: the clear-cache row, confirmed, runs the app's own clear (MultiCaseCoroutine kind 1): the image loader's
-    // memory cache is emptied, and the rest of the cache folder (the traffic probes' queue) stays.
+    // memory cache and the API client's HTTP cache (api-http) are emptied, and the rest of the cache folder (the
+    // traffic probes' queue) stays.
     @Test
-    public void clearingTheCacheEmptiesTheImageCacheAndKeepsTheProbeQueue() throws Exception {
+    public void clearingTheCacheEmptiesTheImageAndApiCachesAndKeepsTheProbeQueue() throws Exception {
+        File api = new File(app.getCacheDir(), "api-http");
+        Supplier<Boolean> apiCached = () -> { String[] entries = api.list((dir, name) -> name.endsWith(".1")); return entries != null && entries.length > 0; };
+        assertNotNull("nothing in the API client's cache", await(apiCached));
         MemoryCache images = SingletonImageLoader.get(app).getMemoryCache();
         images.set(new MemoryCache.Key("tile"), new MemoryCache.Value(Image_androidKt.asImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true), Map.of()));
         File queue = new File(app.getCacheDir(), "traffic_probes");
@@ -255,6 +259,7 @@ public class JobScreensTest extends StartedAppTest {
         PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.doneButton(), true)));
         assertNotNull("the image cache was not cleared", await(() -> images.getSize() == 0));
         assertTrue("the traffic probes' queue was deleted", queue.exists());
+        assertNotNull("the API client's cache was kept", await(() -> !apiCached.get()));
     }
 
     // Jobs 28 and 36: the voice screen's volume slider (ComposableContent kind 1), moved and let go, is written to the

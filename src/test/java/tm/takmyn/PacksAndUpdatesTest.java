@@ -411,6 +411,54 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
     }
 
+    // A file that last came whole over 90 days ago comes whole again, not by a patch: the install record keeps when each
+    // file came whole (fileFullAt), which PackUpdateSupport.findPatchFor's limit reads.
+    @Test
+    public void aFileThatCameWholeOver90DaysAgoIsNotPatched() throws Exception {
+        File served = new File(PacksAndUpdatesTest.served, "ashgabat/tiles.mbtiles");
+        OfflineStore store = onTheOfflineScreen(mbtiles(17, 6), true);
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        File meta = new File(store.packRegistry.resolvePackDir("ashgabat"), "pack-meta.json");
+        org.json.JSONObject record = new org.json.JSONObject(new String(Files.readAllBytes(meta.toPath())));
+        record.getJSONObject("fileFullAt").put("tiles", record.getJSONObject("fileFullAt").getLong("tiles") - 91L * 86_400_000L);
+        Files.write(meta.toPath(), record.toString().getBytes());
+
+        byte[] newer = mbtiles(18, 6);
+        Files.write(served.toPath(), newer);
+        served.setLastModified(System.currentTimeMillis() + 120_000);
+        assertEquals(true, AccountJobsTest.run((scope, continuation) -> store.updatePacks(true, continuation)));
+        assertTrue("patched", org.robolectric.shadows.ShadowLog.getLogsForTag("PackManager").stream()
+                .noneMatch(l -> l.msg.startsWith("Patched ashgabat/tiles")));
+        assertArrayEquals(newer, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
+    }
+
+    // A pack update running when the app starts (WorkManager may start the process for it) goes on: the start's schedule
+    // (OfflineStoreTask kind 4) keeps it. (A large graph file keeps it running.)
+    @Test
+    public void aRunningPackUpdateIsKeptByTheStartsSchedule() throws Exception {
+        OfflineStore store = onTheOfflineScreen(mbtiles(19), true);
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        File servedGraph = new File(served, "ashgabat/graph.bin");
+        Files.write(servedGraph.toPath(), bytes(60_000_000, 19));
+        servedGraph.setLastModified(System.currentTimeMillis() + 120_000);
+        try {
+            store.setWifiOnly(true);
+            for (int second = 0; second < 60 && state("pack-reconnect-update") != WorkInfo.State.RUNNING; second++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                Thread.sleep(50);
+            }
+            java.util.UUID running = work("pack-reconnect-update").getId();
+            assertEquals(WorkInfo.State.RUNNING, state("pack-reconnect-update"));
+            AccountJobsTest.run((scope, continuation) -> new unnamed.OfflineStoreTask(store, null, (byte) 4).invoke(scope, continuation));
+            assertNotNull("the update did not go on", await(() -> state("pack-reconnect-update") == WorkInfo.State.SUCCEEDED));
+            assertEquals(running, work("pack-reconnect-update").getId());
+        } finally {
+            servedGraph.delete();
+        }
+    }
+
     @Test
     public void anApkUpdateComesOverHttpsResumesIsCheckedAndGoesToTheInstaller() throws Exception {
         // The updater takes only https links on the app server's host: the stand-in's TLS listener becomes the server.
@@ -633,6 +681,29 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         int asked = server.ranges.size();
         assertEquals(true, AccountJobsTest.run((scope, continuation) -> store.install(pack, null, continuation)));
         assertEquals(List.of("bytes=1000-"), server.ranges.subList(asked, server.ranges.size()));
+        assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
+    }
+
+    // A file the catalog offers Brotli-packed (and by no gzip form) comes by that form, unpacked and checked
+    // (PackDownloadTask kind 1, BROTLI); its whole form is not fetched.
+    @Test
+    public void aBrotliPackedPackFileIsUnpacked() throws Exception {
+        byte[] tiles = mbtiles(20);
+        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        // Stored blocks of 32 KiB: the window bit (16), then per block ISLAST 0, four length nibbles, ISUNCOMPRESSED 1.
+        for (int at = 0, first = 1; at < tiles.length; at += 32768, first = 0) {
+            int length = Math.min(32768, tiles.length - at), header = (((length - 1) << 3) | (1 << 19)) << first;
+            packed.write(new byte[] {(byte) header, (byte) (header >> 8), (byte) (header >> 16)});
+            packed.write(tiles, at, length);
+        }
+        packed.write(3); // ISLAST, ISLASTEMPTY
+        new File(served, "br").mkdirs();
+        Files.write(new File(served, "br/tiles.br").toPath(), packed.toByteArray());
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        tm.takmyn.core.model.PackFileInfo file = new tm.takmyn.core.model.PackFileInfo(0x5f, "tiles", server.baseUrl() + "v1/packs/br/files/none",
+                tiles.length, sha(tiles), "20", null, new tm.takmyn.core.model.PackFileGz(3, packed.size(), server.baseUrl() + "v1/packs/br/files/tiles.br", null), null);
+        PackInfo pack = new PackInfo("ashgabat", "Ashgabat", "city", 0, null, "20", tiles.length, List.of(file));
+        assertEquals(true, AccountJobsTest.run((scope, continuation) -> store.install(pack, null, continuation)));
         assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
     }
 

@@ -485,6 +485,22 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no " + row + ": " + texts(root()), await(() -> texts(root()).contains(row) ? Boolean.TRUE : null));
     }
 
+    // Job 25: the transit chip's departure picker takes a time more than five minutes past as that time tomorrow
+    // (TaskDispatcher kind 14, the dialog's confirm).
+    @Test
+    public void aPastDepartureTimeIsTakenForTomorrow() throws Exception {
+        backStack.push(new RoutePlanner("transit", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        java.time.ZonedDateTime past = java.time.ZonedDateTime.now(unnamed.DateTimes.zone).minusMinutes(30);
+        viewModel.setDeparture(past);
+        tap(await(() -> tappableUnder(root(), strings.departureLabel())));
+        tap(await(() -> PlaceJobsTest.exactly(AccountJobsTest.newestWindow(), strings.okLabel())));
+        java.time.ZonedDateTime picked = await(() -> past.equals(viewModel.uiState.getValue().departureTime) ? null
+                : viewModel.uiState.getValue().departureTime);
+        assertEquals(past.withSecond(0).withNano(0).plusDays(1), picked);
+    }
+
     // The routes of the planner's next online load.
     static List<Route> planned(RouteViewModel viewModel) throws Exception {
         RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);

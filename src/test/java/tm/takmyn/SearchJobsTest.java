@@ -120,6 +120,15 @@ public class SearchJobsTest extends StartedAppTest {
         assertNotNull("the map still shows the branches: " + pins(), await(() -> pins().containsAll(results)));
     }
 
+    // Job 17: back home from the results, their pins leave the map (the results are no longer the top sheet).
+    @Test
+    public void backHomeFromTheResultsTheirPinsLeaveTheMap() throws Exception {
+        backStack.push(new RubricItem(14, "a", null, null));
+        assertNotNull("the results are not on the map", await(() -> !pins().isEmpty()));
+        backStack.popToRoot();
+        assertNotNull("the results' pins stay on the home map: " + pins(), await(() -> pins().isEmpty()));
+    }
+
     // The keys of the search pins on the map.
     List<Object> pins() {
         return ((List<?>) app.getContainer().mapController().searchLayer.items).stream().map(item -> (Object) ((MapItem) item).getKey()).toList();

@@ -70,7 +70,7 @@ import unnamed.ETag
 import unnamed.PackFileException
 
 /**
- * The offline map packs: the v1/packs catalog, downloads (whole, gzip or binary patch), pause,
+ * The offline map packs: the v1/packs catalog, downloads (whole, gzip, Brotli or binary patch), pause,
  * update, delete, the Wi-Fi-only switch and the periodic update. Files land in the pack
  * directories of [packRegistry], which rescans after every install or removal.
  */
@@ -119,7 +119,7 @@ class OfflineStore(
         set(value) {
             prefs.edit().putBoolean("wifi_only", value).apply()
             switches.value = Pair(autoUpdate, wifiOnly)
-            schedulePeriodicUpdate(autoUpdate, value)
+            schedulePeriodicUpdate(autoUpdate, value, ExistingWorkPolicy.REPLACE)
         }
 
     var autoUpdate: Boolean
@@ -207,14 +207,17 @@ class OfflineStore(
         return true
     }
 
-    /** Enqueues (or cancels) the unique periodic update, on Wi-Fi only when [unmeteredOnly]; a waiting one is replaced, so it follows the switch. */
-    fun schedulePeriodicUpdate(enabled: Boolean, unmeteredOnly: Boolean) {
+    /**
+     * Enqueues (or cancels) the unique periodic update, on Wi-Fi only when [unmeteredOnly]. One queued or running is kept (the
+     * start's calls), unless the Wi-Fi-only switch turned ([policy] REPLACE): a waiting one then follows the switch.
+     */
+    fun schedulePeriodicUpdate(enabled: Boolean, unmeteredOnly: Boolean, policy: ExistingWorkPolicy = ExistingWorkPolicy.KEEP) {
         val work = WorkManager.getInstance(container.app)
         if (!enabled) {
             work.cancelUniqueWork("pack-reconnect-update")
             return
         }
-        work.enqueueUniqueWork("pack-reconnect-update", ExistingWorkPolicy.REPLACE, PackUpdateSupport.buildPackUpdateRequest(unmeteredOnly))
+        work.enqueueUniqueWork("pack-reconnect-update", policy, PackUpdateSupport.buildPackUpdateRequest(unmeteredOnly))
     }
 
     /** PackDownloadWorker's body: installs [packId] from the catalog, reporting progress as foreground info. */
@@ -242,6 +245,9 @@ class OfflineStore(
         var done = 0L
         val versions = HashMap<String, String?>()
         val sums = HashMap<String, String>()
+        // Per file: patches applied since it last came whole, and when it did (PackUpdateSupport.findPatchFor's limits).
+        @Suppress("UNCHECKED_CAST") val patchCounts = HashMap(old?.filePatchCount as Map<String, Int>? ?: emptyMap())
+        @Suppress("UNCHECKED_CAST") val fullAt = HashMap(old?.fileFullAt as Map<String, Long>? ?: emptyMap())
         val parts = PartProgress(files.map { it.size })
         val job = ForegroundProgressJob(parts, MutableRef(), this@OfflineStore, packId, worker, entityOf(pack, total, 0L, "downloading", null))
         try {
@@ -251,18 +257,21 @@ class OfflineStore(
                 if (target.isFile && current != null && current == file.version) {
                     done += file.size
                 } else {
-                    val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, 0, null, System.currentTimeMillis())
+                    val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, patchCounts[file.type] ?: 0, fullAt[file.type], System.currentTimeMillis())
                     val fresh = if (patch != null) patched(packId, file, patch, current!!, target) else null
                     parts.currentPart = index
                     parts.completedBytes = done
                     // Interruptible, so a pause (the work or job cancelled) ends the transfer where it is.
                     val result = fresh ?: file.gzip?.let { inflated(packId, file, it, job) }
+                        ?: file.brotli?.let { inflated(packId, file, it, job, PackFormat.BROTLI) }
                         ?: runInterruptible { fetchFile(file, dir) { runBlocking { job.run(it) } } }
                     if (!result.renameTo(target)) {
                         result.copyTo(target, true)
                         result.delete()
                     }
                     done += file.size
+                    patchCounts[file.type] = if (fresh != null) (patchCounts[file.type] ?: 0) + 1 else 0
+                    if (fresh == null) fullAt[file.type] = System.currentTimeMillis()
                 }
                 versions[file.type] = file.version
                 sums[file.type] = file.sha256
@@ -272,7 +281,7 @@ class OfflineStore(
                 dir,
                 PackDiskMeta(packId, pack.updatedAt, pack.packName, emptyMap<String, String>(), pack.kind, pack.detail,
                     pack.bbox?.joinToString(","), pack.updatedAt, System.currentTimeMillis(), versions, sums, sums,
-                    emptyMap<String, Int>(), emptyMap<String, Long>()),
+                    patchCounts, fullAt),
             )
             setState(packId, null)
             write { upsert(entityOf(pack, total, total, "ready", System.currentTimeMillis())) }
@@ -300,15 +309,15 @@ class OfflineStore(
         }
 
     /**
-     * A file by its gzip form (PackDownloadTask kind 1): fetched into a part file of its sha256 that a later attempt
-     * resumes, inflated and checked.
+     * A file by its gzip (or Brotli) form (PackDownloadTask kind 1): fetched into a part file of its sha256 that a later
+     * attempt resumes, inflated and checked.
      */
-    private suspend fun inflated(packId: String, file: PackFileInfo, gz: PackFileGz, job: ForegroundProgressJob): File {
+    private suspend fun inflated(packId: String, file: PackFileInfo, gz: PackFileGz, job: ForegroundProgressJob, format: PackFormat = PackFormat.GZIP): File {
         val entity = PackFileEntity(packId, file.type, file.url, file.size, file.sha256, file.version, null, null, 0L, "downloading")
         val listener = object : unnamed.Function2<Any?, Any?, Any?> {
             override fun invoke(bytes: Any?, unused: Any?): Any? = runBlocking { job.run(bytes as Long) }
         }
-        val task = PackDownloadTask(entity, this, packId, PackFormat.GZIP, file.sha256, gz, listener, null)
+        val task = PackDownloadTask(entity, this, packId, format, file.sha256, gz, listener, null)
         return suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(container.scope as CoroutineScope, it) } as File
     }
 
@@ -341,7 +350,7 @@ class OfflineStore(
         }
     }
 
-    private fun writeTo(input: InputStream, out: File, append: Boolean, onBytes: ((Long) -> Unit)? = null) {
+    private fun writeTo(input: InputStream, out: File, append: Boolean, onBytes: (Long) -> Unit) {
         FileOutputStream(out, append).use { output ->
             val buffer = ByteArray(65536)
             var written = if (append) out.length() else 0L
@@ -350,7 +359,7 @@ class OfflineStore(
                 if (n < 0) break
                 output.write(buffer, 0, n)
                 written += n
-                onBytes?.invoke(written)
+                onBytes(written)
             }
         }
     }
