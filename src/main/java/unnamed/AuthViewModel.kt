@@ -68,6 +68,8 @@ internal class AuthViewModel(
                 }
             }
         }
+        // TimerLoopCoroutine kind 0 (out of the build): a config that comes or goes picks the first screen again.
+        viewModelScope.launch { app.configProvider.configFlow.collect(SuspendActionHandler(this@AuthViewModel, 3)) }
     }
 
     /**

@@ -40,7 +40,7 @@ import tm.takmyn.core.model.OrgShort
 
 /**
  * The building sheet's body under the header (BuildingDetailsScreen): a spinner while the details load (retry when
- * they failed), the entrances, the floors button (raises showFloors, which opens the floor picker), then the places
+ * they failed), the entrances (a tap plans a route to one), the floors button (raises showFloors, which opens the floor picker), then the places
  * in the building (BuildingUiState.orgs; only the chosen floor's when one is chosen: BuildingDetailsUi.floorOf), a tap
  * opening the place's card; last "report an error", which opens the building's report (BuildingNotifier kind 0, the
  * row's action in the first-commit BuildingComposable, whose builder is lost).
@@ -76,7 +76,8 @@ class ActionsSheet(
                 Text(strings.entrances(), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
                 for (entrance in details.entrances) {
                     val text = listOfNotNull(entrance.ref?.let { strings.entrance(it) }, entrance.flats).joinToString(" · ")
-                    if (text.isNotEmpty()) Text(text, style = MaterialTheme.typography.bodyMedium)
+                    // A tap plans a route to the entrance (EntranceTask kind 1, the row's action in the lost entrance list).
+                    if (text.isNotEmpty()) Text(text, Modifier.clickable { EntranceTask(backStack, entrance, details, text).invoke() }, style = MaterialTheme.typography.bodyMedium)
                 }
             }
             val levels = details.levels ?: 0

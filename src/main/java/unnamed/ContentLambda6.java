@@ -255,7 +255,7 @@ public final class ContentLambda6 implements ComposableChild {
             case 10:
                 SearchParams bf = (SearchParams) data;
                 ExtendedContext lt5 = (ExtendedContext) context;
-                ColorPalette palette = (ColorPalette) first;
+                Object palette = first; // the caller's layout scope: only its null check is read
                 Composer composer9 = (Composer) second;
                 int flags8 = ((Integer) third).intValue();
                 palette.getClass();

@@ -89,7 +89,7 @@ object SearchScreens {
     }
 
     /**
-     * The search results ("search_results"): the query's field over the results list of the entry's SearchParams
+     * The search results ("search_results"): "search this area" over the map, the query's field over the results list of the entry's SearchParams
      * (OrgDetailsContent kind 4's items; a row's tap is MapSearchViewModel.onItemSelected), in the lower part so the
      * results on the map stay in sight.
      */
@@ -107,7 +107,10 @@ object SearchScreens {
         val uiState = ChannelHolder.wrap(params.uiState.collectAsState())
         val location = ChannelHolder.wrap(container.locationProvider.myLocation.collectAsState())
         Column(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(0.45f))
+            // Over the map, "search this area" (ContentLambda6 kind 10: SearchParams.searchHere).
+            Box(Modifier.weight(0.45f).fillMaxWidth().padding(8.dp), contentAlignment = Alignment.BottomCenter) {
+                ContentLambda6(strings, params, 10.toByte()).invoke(this, Composer.of(currentComposer), 0)
+            }
             Surface(Modifier.fillMaxWidth().weight(0.55f), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
                 Column {
                     SearchField(route.query ?: route.title ?: "")

@@ -360,7 +360,7 @@ object LeadingContents {
     @JvmField val remotePack: (Any?, Any?) -> Any? = { composer, _ -> composeOn(composer) { Icon(Icons.Filled.Add, null) } }
 }
 
-/** Kind 16: catalog packs of [language] sort first (the key); kind 17: the comparator over that key. */
+/** Kind 16: catalog packs of [language] sort first (the key); kind 17: the comparator over that key, then real packs before test ones (ModeComparator kind 17). */
 class PackSortLambda private constructor(
     private val language: Language?,
     private val selector: PackSortLambda?,
@@ -371,5 +371,5 @@ class PackSortLambda private constructor(
 
     override fun invoke(info: VoicePackInfo): Int = if (info.lang == language?.code) 0 else 1
 
-    override fun compare(a: VoicePackInfo, b: VoicePackInfo): Int = selector!!.invoke(a).compareTo(selector.invoke(b))
+    override fun compare(a: VoicePackInfo, b: VoicePackInfo): Int = ModeComparator(ModeComparator(selector!!.language, 16), 17).compare(a, b)
 }

@@ -426,6 +426,19 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("no wrong-code message", await(() -> hasText(root(), strings.invalidCodeMessage())));
     }
 
+    // Job 34: a sign-in screen opened before v1/config came offers the password; once the config comes it offers a code
+    // (the view model picks its first screen again, SuspendActionHandler kind 3).
+    @Test
+    public void theSignInScreenOffersACodeOnceTheConfigComes() throws Exception {
+        kotlinx.coroutines.flow.MutableStateFlow<tm.takmyn.core.model.AppConfig> config = app.getContainer().configProvider.getConfigState();
+        tm.takmyn.core.model.AppConfig loaded = await(config::getValue);
+        config.setValue(null);
+        backStack.push(new ContextHolder3(null));
+        assertNotNull("no password sign-in", await(() -> tappableUnder(root(), strings.signInWithCode())));
+        config.setValue(loaded);
+        assertNotNull("no code offered", await(() -> tappableUnder(root(), strings.getCode())));
+    }
+
     // Job 34: a new account signed in by a phone code is asked for an e-mail (sign-in codes go by e-mail too), and the
     // address gets its code (v1/me/emails).
     @Test

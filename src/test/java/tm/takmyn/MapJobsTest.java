@@ -32,6 +32,7 @@ import org.maplibre.android.module.http.HttpRequestUtil;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
+import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.core.model.RoadEvent;
 import tm.takmyn.core.model.TrafficScore;
 import tm.takmyn.core.model.Weather;
@@ -206,6 +207,25 @@ public class MapJobsTest extends StartedAppTest {
         assertNotNull("a long press opened " + backStack.getCurrent().route, route);
         assertEquals(37.9406, ((MapSearchItem) route).latLng.lat, 1e-6);
         assertNotNull("the point has no name", ((MapSearchItem) route).title);
+    }
+
+    // Job 17 on the map: "search this area" (ContentLambda6 kind 10) searches the results' category again in the map's
+    // visible area only.
+    @Test
+    public void searchThisAreaKeepsOnlyThePlacesInSight() throws Exception {
+        ItemStorage map = readyMap();
+        backStack.push(new unnamed.RubricItem(null, "food", null, false));
+        unnamed.SearchParams results = screenModel(unnamed.SearchParams.class);
+        java.util.function.Supplier<List<OrgShort>> orgs = () -> results.uiState.getValue().results.stream()
+                .filter(OrgShort.class::isInstance).map(OrgShort.class::cast).toList();
+        assertNotNull("no results", await(() -> orgs.get().size() > 1));
+        OrgShort one = orgs.get().get(0);
+        map.map.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLngZoom(new LatLng(one.lat, one.lon), 18.0));
+        unnamed.BoundingBox2 box = map.visibleBounds();
+        tap(await(() -> tappableUnder(root(), strings.searchThisArea())));
+        assertEquals(box.north, results.uiState.getValue().bounds.north, 1e-9);
+        java.util.function.Predicate<OrgShort> inSight = o -> o.lat >= box.south && o.lat <= box.north && o.lon >= box.west && o.lon <= box.east;
+        assertNotNull("still " + orgs.get().size() + " results", await(() -> orgs.get().stream().allMatch(inSight) && orgs.get().stream().anyMatch(o -> o.id == one.id)));
     }
 
     // Job 16: the home screen's weather and traffic score chips get the stand-in's values.

@@ -427,6 +427,27 @@ public class NavigationJobsTest extends StartedAppTest {
         }
     }
 
+    // Job 28: the voice screen's catalog lists, among its language's packs, a voice before a test voice (ModeComparator
+    // kind 17 after kind 16), whatever order the server gives.
+    @Test
+    public void theVoiceCatalogListsAVoiceBeforeATestVoice() throws Exception {
+        VoicePackStore packs = ((MapController3) ComposeFieldBinder.controller).packStore;
+        backStack.push(unnamed.VoiceSettings.INSTANCE);
+        assertNotNull("no catalog", PlaceJobsTest.awaitStepping(() -> packs.getCatalogFlow().getValue()));
+        packs.getCatalogState().setValue(List.of(catalogVoice("tk-synag", "Zeýnep A", true), catalogVoice("tk-zeynep", "Zeýnep B", false)));
+        List<androidx.compose.ui.semantics.SemanticsNode> rows = new java.util.ArrayList<>();
+        assertNotNull("no catalog rows", PlaceJobsTest.awaitStepping(() -> {
+            rows.clear();
+            PlaceJobsTest.texts(root(), "Zeýnep", rows);
+            return rows.size() >= 2 ? rows : null;
+        }));
+        assertTrue("the test voice comes first", String.valueOf(rows.get(0).getConfig()).contains("Zeýnep B"));
+    }
+
+    static VoicePackInfo catalogVoice(String id, String name, boolean test) {
+        return new VoicePackInfo(0x7FFF, id, "tk", name, null, null, test, 1, "1.0.0", "https://maps.example/" + id + ".zip", 1L, null, null, "voice", null, null);
+    }
+
     void hearStreetsFromTheirPack(VoicePackStore packs, VoiceGuide guide) throws Exception {
         assertNull("no voice catalog", AccountJobsTest.run((scope, continuation) -> packs.fetchCatalog(continuation)));
         VoicePackInfo voice = ((List<?>) packs.getCatalogFlow().getValue()).stream().map(VoicePackInfo.class::cast)

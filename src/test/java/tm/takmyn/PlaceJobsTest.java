@@ -106,6 +106,16 @@ public class PlaceJobsTest extends StartedAppTest {
         assertNotNull("not loaded again", await(() -> ((BuildingUiState) viewModel.uiState.getValue()).details));
     }
 
+    // Job 22: a tap on one of the building card's entrances plans a route to that entrance (EntranceTask kind 1).
+    @Test
+    public void aTapOnABuildingsEntrancePlansARouteToIt() throws Exception {
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://building/103")));
+        tap(await(() -> tappableUnder(root(), strings.entrance("2"))));
+        RoutePlanner planner = await(() -> backStack.getCurrent().route instanceof RoutePlanner p ? p : null);
+        assertNotNull("no route planner", planner);
+        assertEquals(List.of(37.9326347, 58.3806), List.of(planner.to.lat, planner.to.lon));
+    }
+
     // Job 18: the category list shows the stand-in's top rubrics (v1/rubrics) in the app's language.
     @Test
     public void theCategoryListShowsTheServersRubrics() throws Exception {
