@@ -33,21 +33,23 @@ public final class CollectionEditorViewModel extends ViewModel {
         CoroutineLauncher.x(ScopeUtil.a(this), null, null, new CollectionEditorLoader((byte) 0, null, this), 3);
     }
 
-    // The form's address text (ViewModelCallback kind 3): the save body's address (SavePlaceLambda kind 0).
+    // The form's address text as typed (ViewModelCallback kind 3): the save body's address (SavePlaceLambda kind 0); the
+    // fifth field (SuspendActionHandler kind 0's nameEdited) marks it typed.
     public final void setAddress(String address) {
         CollectionEditorState current = (CollectionEditorState) this.state.getValue();
-        CollectionEditorState next = new CollectionEditorState(current.placeId, current.place, current.name, current.location, current.loading, current.saving, current.result);
+        CollectionEditorState next = new CollectionEditorState(current.placeId, current.place, current.name, current.location, true, current.saving, current.result);
         next.buildingId = current.buildingId;
         next.address = address;
         this.state.setValue(next);
     }
 
-    // A point picked on the map for the address row (MainScreen's EditorPick): the form's point, labelled by the pick's title.
-    public final void setLocation(LatLng2 point, String title) {
+    // A point picked on the map for the address row, after SuspendActionHandler kind 0 (MainScreen's EditorPick): its
+    // point and label, the building it keeps (placeId) and the address text (name).
+    public final void setLocation(AddOrgState picked) {
         CollectionEditorState current = (CollectionEditorState) this.state.getValue();
-        CollectionEditorState next = new CollectionEditorState(current.placeId, current.place, title, point, current.loading, current.saving, current.result);
-        next.buildingId = current.buildingId;
-        next.address = current.address;
+        CollectionEditorState next = new CollectionEditorState(current.placeId, current.place, picked.getLocationTitle(), picked.getLocation(), current.loading, current.saving, current.result);
+        next.buildingId = picked.getPlaceId();
+        next.address = picked.getName();
         this.state.setValue(next);
     }
 }

@@ -138,7 +138,7 @@ private fun RouteScreen(route: ParsedLink) {
         is AddOrg -> {
             val container = LocalAppContainer.current as AppContainer
             val spec = remember(route) { SpecType11(null, route.point, route.address) }
-            viewModel { CollectionEditorViewModel(container, spec).apply { (state.value as CollectionEditorState).buildingId = route.buildingId; setAddress(route.address.orEmpty()) } }
+            viewModel { CollectionEditorViewModel(container, spec).apply { (state.value as CollectionEditorState).let { it.buildingId = route.buildingId; it.address = route.address.orEmpty() } } }
             tm.takmyn.ui.edit.EditScreenKt.EditScreen(spec, composer, 0)
             EditorPick()
         }
@@ -147,13 +147,21 @@ private fun RouteScreen(route: ParsedLink) {
 }
 
 /**
- * The editor's address row opens the map pick under "add-org" (LocationCallback kind 1); the picked point and its title
- * come back to the editor (EditScreen made its view model in this entry) as its point and address label.
+ * The editor's address row opens the map pick under "add-org" (LocationCallback kind 1); the pick goes through
+ * SuspendActionHandler kind 0's rules (a move over 1 m drops the building and, unless typed, the address takes the
+ * pick's title) on the editor's state (EditScreen made its view model in this entry).
  */
 @Composable
 private fun EditorPick() {
     val editor = viewModel<CollectionEditorViewModel>()
     LaunchedEffect(editor) {
-        ValueCache.cacheState.filterNotNull().collect { (it as ActionMessage).takeIfFresh("add-org")?.let { pick -> editor.setLocation(pick.point, pick.title) } }
+        val form = AddOrgViewModel()
+        ValueCache.cacheState.filterNotNull().collect {
+            val s = editor.state.value as CollectionEditorState
+            val before = AddOrgState(s.location, s.name, s.address, s.loading, s.buildingId)
+            form.state.value = before
+            SuspendActionHandler(form, 0).emit(it)
+            if (form.state.value !== before) editor.setLocation(form.state.value)
+        }
     }
 }

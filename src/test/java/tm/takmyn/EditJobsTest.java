@@ -1,6 +1,7 @@
 package tm.takmyn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,10 +78,11 @@ public class EditJobsTest extends StartedAppTest {
         RouteJobsTest.tapAt(map, map.getWidth() / 4f, map.getHeight() / 4f);
         LatLng2 centre = ((CameraState) app.getContainer().getSettings().cameraUpdates.state.getValue()).location;
         assertTrue("the tap did not move the map", Math.abs(centre.latitude - building.lat) > 1e-4);
-        assertNotNull("the picked point was not resolved", await(() -> {
+        PickState picked = await(() -> {
             PickState state = (PickState) picker.state.getValue();
             return state.point != null && !state.loading && Math.abs(state.point.latitude - centre.latitude) < 1e-6 ? state : null;
-        }));
+        });
+        assertNotNull("the picked point was not resolved", picked);
         tap(await(() -> tappableUnder(root(), strings.confirmLabel())));
         SemanticsNode name = await(() -> withAction(root(), strings.nameLabel(), false));
         assertNotNull("no new-place editor", name);
@@ -93,9 +95,9 @@ public class EditJobsTest extends StartedAppTest {
         assertEquals("Täze dükan", payload.get("name").getAsString());
         assertEquals(centre.latitude, (Double) edit.get("lat"), 1e-6);
         assertEquals(centre.longitude, (Double) edit.get("lon"), 1e-6);
-        // The building and its address go with it.
-        assertEquals(101L, payload.get("building_id").getAsLong());
-        assertEquals(building.address, payload.getAsJsonObject("address").entrySet().iterator().next().getValue().getAsString());
+        // Moved off the building (SuspendActionHandler kind 0): the building is dropped and the address is the pick's.
+        assertFalse(payload.has("building_id"));
+        assertEquals(picked.title, payload.getAsJsonObject("address").entrySet().iterator().next().getValue().getAsString());
     }
 
     // Job 35, business claim: the org card's "I'm the owner" opens the report form as the owner's claim, which the form

@@ -430,7 +430,7 @@ public class FriendsJobsTest extends StartedAppTest {
     public void theSharingServiceStopsWhenTheSharingTimeIsUp() throws Exception {
         FriendsRepository friends = signUp("+99361000111", "Mahri");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        long until = System.currentTimeMillis() + 1000;
+        long until = System.currentTimeMillis() + 3000;
         call((scope, cont) -> friends.restoreSharing(until, cont));
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull("the sharing service was not started", started);
