@@ -236,6 +236,8 @@ public final class TakmynServer {
 
     // The Range headers of the file requests, newest last (a resumed download asks for the rest).
     public final List<String> ranges = Collections.synchronizedList(new ArrayList<>());
+    // The headers of the newest request on each path, as they came in.
+    public final Map<String, com.sun.net.httpserver.Headers> headers = new java.util.concurrent.ConcurrentHashMap<>();
 
     public static void main(String[] args) throws Exception {
         TakmynServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("takmyn.server.port", 0));
@@ -247,6 +249,7 @@ public final class TakmynServer {
 
     private void dispatch(HttpExchange ex) {
         try (ex) {
+            headers.put(ex.getRequestURI().getPath(), ex.getRequestHeaders());
             String[] segs = Arrays.stream(ex.getRequestURI().getRawPath().split("/")).filter(s -> !s.isEmpty())
                     .map(s -> URLDecoder.decode(s, StandardCharsets.UTF_8)).toArray(String[]::new);
             Map<String, String> query = new HashMap<>();
@@ -542,7 +545,10 @@ public final class TakmynServer {
             }
             Map<String, Object> out = geo.lineRef(line, lang);
             out.putAll(m("operator", str(line, "operator"), "fare", dbl(line, "fare"), "variants", variants,
-                    "schedule", List.of(m("from", str(line, "first"), "to", str(line, "last"), "headway_min", line.get("headway").getAsDouble()))));
+                    "schedule", List.of(m("from", str(line, "first"), "to", str(line, "last"), "headway_min", line.get("headway").getAsDouble())),
+                    // The window as the line screen's schedule row shows it (worded as the app's offline line details word it).
+                    "schedule_text", pick(lang, "Her gün ", "Ежедневно ", "Daily ") + str(line, "first") + "\u2013" + str(line, "last") + ", "
+                            + pick(lang, "aralyk ", "интервал ", "every ") + line.get("headway").getAsString() + pick(lang, " min", " мин", " min")));
             return out;
         });
         on("GET", "v1/road-events", r -> {
@@ -1163,7 +1169,7 @@ public final class TakmynServer {
         for (List<int[]> plan : plans) {
             List<Map<String, Object>> sections = new ArrayList<>();
             List<double[]> all = new ArrayList<>();
-            double clock = start, walkM = 0, walkS = 0, waitS = 0, fare = 0, distance = 0, departure = -1;
+            double clock = start, walkM = 0, walkS = 0, waitS = 0, fare = 0, distance = 0, departure = -1, firstRide = -1;
             double[] here = a;
             Map<String, Object> herePlace = origin;
             for (int k = 0; k <= plan.size(); k++) {
@@ -1184,7 +1190,10 @@ public final class TakmynServer {
                 double lead = lead(line, leg[2] > leg[1] ? 0 : ids.size() - 1, leg[1]), dep = nextDeparture(line, (int) Math.ceil(clock - lead)) + lead;
                 // Setting off so as to reach the first stop as the vehicle comes: no wait there, only at a change.
                 double wait = departure < 0 ? 0 : dep - clock;
-                if (departure < 0) departure = dep - walkS / 60;
+                if (departure < 0) {
+                    departure = dep - walkS / 60;
+                    firstRide = dep;
+                }
                 List<Geo.Seg> ride = geo.ride(line, leg[1], leg[2]);
                 double rideS = ride.stream().mapToDouble(Geo.Seg::time).sum() + 20 * (Math.abs(leg[2] - leg[1]) - 1), rideM = ride.stream().mapToDouble(s -> s.len).sum();
                 List<double[]> pts = points(ride, boardPt);
@@ -1204,11 +1213,14 @@ public final class TakmynServer {
                 here = geo.stopPoint(ids.get(leg[2]));
             }
             if (departure < 0) departure = start;
+            boolean notRunning = !plan.isEmpty() && !running(geo.lines.get(plan.get(0)[0]), (int) start);
             options.add(m("mode", "transit", "duration_s", (double) Math.round((clock - departure) * 60), "distance_m", (double) Math.round(distance + walkM),
                     "walk_m", walkM, "walk_s", walkS, "wait_s", (double) Math.round(waitS), "transfers", Math.max(0, plan.size() - 1),
                     "fare", plan.isEmpty() ? null : m("amount", fare, "currency", "TMT"), "departure", hhmm(departure), "arrival", hhmm(clock), "bbox", bbox(all),
                     "labels", new ArrayList<String>(), "sections", sections, "_arrive", clock,
-                    "notice", departure >= 1440 ? pick(lang, "Indiki gatnaw ertir", "Следующий рейс завтра", "Next departure tomorrow") : null));
+                    // The first line not running at the start: the notice code, with the vehicle's first departure (as TransitRouteUi reads it).
+                    "notice", notRunning ? "first_departure" : null, "first_departure", notRunning ? hhmm(firstRide) : null,
+                    "first_departure_at", notRunning ? iso(t0.toLocalDate().atStartOfDay(ZONE).toInstant().plusSeconds(Math.round(firstRide * 60))) : null));
         }
         // Plans that walk as far as walking all the way are dropped; of those on the same lines the earliest arrival stays.
         double walkAll = (Double) options.get(0).get("walk_m");

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
@@ -61,8 +60,8 @@ class CarMapObserver(
 }
 
 /**
- * Kind 14: the car map's road-event refresh, run in the controller's scope until it is cancelled;
- * the refresher itself skips a refresh while the map has not moved.
+ * Kind 14: the car map's road-event sync (syncLoop: fetch, redraw, every 15 s), run in the controller's scope until it
+ * is cancelled; the refresher itself skips a fetch while the map has not moved.
  */
 class ScopedTask(
     @JvmField val controller: CarMapController,
@@ -78,10 +77,5 @@ class ScopedTask(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend {
-            while (true) {
-                controller.refreshRoadEvents()
-                delay(60_000L)
-            }
-        } as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation)
+        (suspend { controller.syncLoop() } as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation)
 }

@@ -16,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,7 +31,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * tables: the favourites outside any collection, then each collection's under its name (collectionEmpty when it has
  * none); a row's tap opens the place on the map, as the route planner's saved rows do (Proposal). The edits are the
  * first-commit ones on FavoritesLoader: a row's move (LambdaDispatcher kind 22, "Saved" for out of any collection) and its
- * remove, a collection's delete, each confirmed (StateMachineTask kinds 10 and 11 clear the pending row).
+ * remove, a collection's delete, each confirmed (StateMachineTask kinds 10 and 11 clear the pending row). The list ends
+ * with the first-commit sync line, as the first-commit groups list (ItemsBuilder, out of the build) ends with it.
  */
 object FavoritesScreens {
     @Composable
@@ -43,6 +46,9 @@ object FavoritesScreens {
         val pendingCollection = remember { ChannelHolder.of(null) }
         val favorites = remember(repository) { repository.getFavoriteDao().observeAll() }.collectAsState(emptyList()).value
         val collections = remember(repository) { repository.getCollectionDao().observe() }.collectAsState(emptyList()).value
+        val container = LocalAppContainer.current as AppContainer
+        val syncState = repository.syncStatus.collectAsState()
+        val settingsState = container.settings.settingsState.collectAsState()
         val shown = favorites.filter { !it.deleted }
         val live = collections.filter { !it.deleted }.sortedBy { it.sort }
         val row = @Composable { favorite: FavoriteEntity -> FavoriteRow(favorite, backStack, strings, live, loader, pendingFavorite) }
@@ -64,6 +70,14 @@ object FavoritesScreens {
                         item("empty-" + collection.id) { Text(strings.collectionEmpty(), Modifier.padding(16.dp, 8.dp)) }
                     }
                     items(inside.size, { "fav-" + inside[it].clientId }) { row(inside[it]) }
+                }
+                // ItemsBuilder's last item: ScreenContent kind 1 (signed out, a tap opens sign-in; a failed sync, a tap syncs).
+                // It reads the flows' values itself: keyed on them, so it redraws as they change.
+                item("sync") {
+                    key(syncState.value, settingsState.value) {
+                        ScreenContent(container, backStack, strings, repository.syncStatus, container.settings.settingsState, 1.toByte())
+                            .invoke(ItemScope.of(this), Composer.of(currentComposer), 0)
+                    }
                 }
             }
         }

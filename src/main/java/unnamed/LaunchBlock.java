@@ -68,9 +68,8 @@ public final class LaunchBlock implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.holder != null) {
-            // Kind 22 (rubric tap): the tap itself navigates to the rubric's list (EntranceTask); nothing in the app
-            // shows what the launched work records, so it records nothing rather than crash the tap.
-            return kotlin.Unit.INSTANCE;
+            // Kind 22 (rubric tap): the opened rubric goes into the search history; the tap itself navigates (EntranceTask).
+            return new RubricEvaluator(this.holder.container, this.rubric, (byte) 0).evaluate((kotlin.coroutines.Continuation) continuation);
         }
         throw new UnsupportedOperationException("what the task runs");
     }

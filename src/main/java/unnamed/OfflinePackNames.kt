@@ -13,7 +13,9 @@ import tm.takmyn.core.model.RoadEvent
 // The names PackDownloadTask (pack file download, road event submit) and PackPatchTask read.
 
 /** A pack file's form on the wire: PackFileInfo's gzip or brotli alternative (PackInflater's two methods, by ordinal). */
-enum class PackFormat(@JvmField val label: String) { GZIP("gzip"), BROTLI("brotli") }
+typealias PackFormat = CompressionType
+
+val CompressionType.label: String get() = extension
 
 /** A compressed pack file's decompressors, with PatchApplier's size limit: gzip (PackFormat 0) and Brotli (1). */
 object PackInflater {

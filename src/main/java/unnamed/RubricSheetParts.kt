@@ -17,6 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Rubric
 
 /** Kind 12, the rubric sheet's header: back (one screen), and the rubric's title, else the title the screen was opened with. */
@@ -68,6 +69,8 @@ class RubricSheetContent(
         if (all.any { (it as Rubric).parentId == child.id }) {
             navigator.push(Rubrics(child.id, child.title))
         } else {
+            // The opened rubric goes into the search history, as the first commit's rubric taps record it (RubricEvaluator).
+            scope.launch { RubricEvaluator(container, child, 0).evaluate() }
             navigator.push(RubricItem(9, null, child.slug.ifEmpty { child.id.toString() }, child.title))
         }
     }

@@ -342,7 +342,8 @@ class TrafficProbeUploader(
         synchronized(lock) {
             if (probes.isEmpty()) { uploadJob?.cancel(); uploadJob = null }
             else if (uploadJob?.isActive == true) {}
-            else { uploadJob = app.scope.launch { flushProbes() } }
+            // The job's body waits the 45 s interval, then sends and schedules again (uploadAfterDelay).
+            else { uploadJob = app.scope.launch { uploadAfterDelay() } }
         }
     }
 

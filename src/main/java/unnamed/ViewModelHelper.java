@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The saved-places sync line of the settings screen (ScreenContent kind 1). The tables' sync texts are read nowhere
- * else and each matches one state: sign-in prompt, syncing, no internet, failed, synced.
+ * The saved-places sync line ending the saved places' list (ScreenContent kind 1, ItemsBuilder's "sync" item). The
+ * tables' sync texts are read nowhere else and each matches one state: sign-in prompt, syncing, no internet, failed, synced.
  */
 public final class ViewModelHelper {
     private ViewModelHelper() {

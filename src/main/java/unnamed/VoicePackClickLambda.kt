@@ -7,7 +7,7 @@ import tm.takmyn.nav.voice.VoicePackStore
 
 /**
  * The voice pack row's download button (ComposableBlock kind 3, kind 2): downloads and installs the pack in the
- * screen's scope (held by scope); a failed download is reported through the view model's messages.
+ * screen's scope (held by scope) through installVoicePack, which tells the outcome through the view model's messages.
  */
 class VoicePackClickLambda(
     private val scope: ContextHolder,
@@ -19,7 +19,7 @@ class VoicePackClickLambda(
 ) : gk1 {
     override fun a(): Any {
         (scope.value as CoroutineScope).launch {
-            store.downloadPack(info).onFailure { callback.showError(strings.downloadFailedText()) }
+            installVoicePack(store, info, { callback.show(it as String) }, strings)
         }
         return UnitValue.INSTANCE
     }

@@ -102,8 +102,9 @@ fun ExtendedContext.variantHint(): String = voiceFallbackHint()
 fun ExtendedContext.installedHeader(): String = voicePacks()
 fun ExtendedContext.badgeLabel(): String = testText()
 fun ExtendedContext.descriptionLabel(text: String): String = text
-fun ExtendedContext.voiceCount(count: Int): String? = null
-fun ExtendedContext.extraVoiceCount(count: Int): String? = null
+// A pack's clips are its phrases; the packs depending on a voice are its street-name packs.
+fun ExtendedContext.voiceCount(count: Int): String? = phrasesCount(count)
+fun ExtendedContext.extraVoiceCount(count: Int): String? = streetNamesCount(count)
 fun ExtendedContext.sizeLabel(bytes: Long): String = formatCacheSize(bytes)
 fun ExtendedContext.noPackOption(): String = noPackTts()
 fun ExtendedContext.catalogUnavailable(): String = voicePackListUnavailable()

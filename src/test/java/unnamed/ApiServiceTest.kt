@@ -22,7 +22,7 @@ import tm.takmyn.core.net.hosts.HostsRepository
 
 /** Search and the org card over the app's own client, against the backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
-// The app class is not in the build yet (build/excluded.txt): a plain Application hosts these.
+// A plain Application hosts these: the client alone, without the app's start.
 @Config(application = android.app.Application::class)
 class ApiServiceTest {
     private lateinit var server: TakmynServer

@@ -184,6 +184,16 @@ public class AccountJobsTest extends StartedAppTest {
         assertTrue("its place is hidden", hasText(root(), "Gül bazar"));
     }
 
+    // Job 31: the favourites list ends with the sync line; signed out it invites signing in, and a tap opens sign-in.
+    @Test
+    public void theFavouritesSyncLineOpensSignInWhenSignedOut() throws Exception {
+        backStack.push(Favorites.INSTANCE);
+        SemanticsNode line = await(() -> PlaceJobsTest.exactly(root(), strings.signInToSync()));
+        assertNotNull("no sync line", line);
+        tap(line);
+        assertNotNull("sign-in did not open", await(() -> backStack.getCurrent().route instanceof ContextHolder3 ? true : null));
+    }
+
     // The drawn tree of the window opened last (a menu's popup, a dialog).
     static SemanticsNode newestWindow() {
         try {
@@ -405,6 +415,22 @@ public class AccountJobsTest extends StartedAppTest {
         // The Takmyn ID screen lists the account's e-mails.
         backStack.push(IdAccount.INSTANCE);
         assertNotNull("the e-mail is not listed", await(() -> hasText(root(), "aman@example.com")));
+    }
+
+    // Start list: the signed-in user comes back from its cache at start (AccountUserLoader, which TakmynApp launches),
+    // with no answer from the network: here a new process is played by a user not yet loaded and the network gone.
+    @Test
+    public void theCachedUserIsLoadedAtStart() throws Exception {
+        signIn("65000061");
+        unnamed.AuthRepository auth = DrawableUtils.sharedState.authRepository;
+        long me = auth.currentUser.getValue().id;
+        auth.currentUser.setValue(null);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+        run((scope, c) -> new unnamed.AccountUserLoader(auth, null).invoke(scope, c));
+        assertNotNull("the cached user is not loaded", auth.currentUser.getValue());
+        assertEquals(me, auth.currentUser.getValue().id);
     }
 
     // Job 34: the sign-in screen words the stand-in's refusals as the app reads them: a phone outside +993 gets no SMS

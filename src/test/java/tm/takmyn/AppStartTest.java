@@ -2,11 +2,13 @@ package tm.takmyn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
@@ -108,6 +110,24 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
         assertEquals(5L, ((StopItem) viewModel.mapController.getCurrent().route).stopId);
+    }
+
+    // Job 4: the back stack goes into the activity's saved state; a MainActivity made again from it (the process ended
+    // meanwhile, so a new view model) comes back on the screen that was open.
+    @Test
+    public void theBackStackComesBackFromTheSavedState() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        MapSearchViewModel before = (MapSearchViewModel) first.get().viewModel$delegate.getValue();
+        before.mapController.push(new OrgCard(1001L, null));
+        ShadowLooper.idleMainLooper();
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved).destroy();
+        opened = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        ShadowLooper.idleMainLooper();
+        MapSearchViewModel after = (MapSearchViewModel) opened.get().viewModel$delegate.getValue();
+        assertNotSame(before, after);
+        ParsedLink route = after.mapController.getCurrent().route;
+        assertTrue("restored on " + route, route instanceof OrgCard && ((OrgCard) route).cardId == 1001L);
     }
 
     // Job 3: another map app's link reaches MainActivity, which plans the route it gives (a yandexnavi:// link's action is

@@ -229,6 +229,26 @@ public class CarAndWidgetsTest extends StartedAppTest {
                 && recent.places.stream().anyMatch(p -> ((CarPlace) p).title.equals(before.get(0).title))));
     }
 
+    // The car map's road events go through its sync loop every 15 s (SyncCoroutine's syncLoop, ScopedTask kind 14):
+    // an event that expires leaves the car map then.
+    @Test
+    public void anExpiredRoadEventLeavesTheCarMapOnTheNextSync() throws Exception {
+        TestCarContext carContext = startCar(new Intent());
+        carContext.getCarService(TestAppManager.class).getSurfaceCallback()
+                .onSurfaceAvailable(new SurfaceContainer(new Surface(new SurfaceTexture(0)), 800, 480, 160));
+        CarMapController carMap = (CarMapController) session.session.mapController;
+        assertNotNull("no car map", await(() -> carMap.style));
+        // Far from the map's area, so no fetch of that area replaces it; it expires a second from now.
+        String expires = java.time.Instant.ofEpochMilli(System.currentTimeMillis() + 1_000).toString();
+        app.getContainer().roadEvents().upsert(new tm.takmyn.core.model.RoadEvent(511, 990L, "accident", null, 40.5, 61.5, 0, null, expires),
+                System.currentTimeMillis());
+        carMap.renderEvents();
+        assertFalse("not on the car map", carMap.getEventsLayer().events.isEmpty());
+        Thread.sleep(1_100);
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertNotNull("the expired event is still on the car map", await(() -> carMap.getEventsLayer().events.isEmpty()));
+    }
+
     NavigationSession session;
 
     // The car started on no intent and its start screen's search action pressed: the search screen.

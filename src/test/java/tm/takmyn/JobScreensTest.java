@@ -2,7 +2,6 @@ package tm.takmyn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,11 +53,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.TakmynServer;
 import tm.takmyn.car.TakmynCarAppService;
-import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.ui.edit.ReportForm;
 import tm.takmyn.ui.edit.ReportFormViewModel;
-import unnamed.AuthAction;
-import unnamed.AuthViewModel;
 import unnamed.ChannelHolder;
 import unnamed.Language;
 import unnamed.LaunchContext;
@@ -66,9 +62,7 @@ import unnamed.NavigationSession;
 import unnamed.OrgCard;
 import unnamed.SettingsSelectAction;
 import unnamed.SettingsUpdate;
-import unnamed.ContextHolder3;
 import unnamed.ConverterRegistry;
-import unnamed.DrawableUtils;
 import unnamed.ExtendedContext;
 import unnamed.LocationRequest2;
 import unnamed.MapSearchViewModel;
@@ -78,8 +72,6 @@ import unnamed.PhotosLoader;
 import unnamed.ReportError;
 import unnamed.ReportProblem;
 import unnamed.RepositoryCompanion;
-import unnamed.RoutePlanner;
-import unnamed.RouteViewModel;
 import unnamed.ScreenViewModel;
 import unnamed.SettingsScreen;
 import unnamed.ThemeMode;
@@ -93,27 +85,12 @@ import unnamed.UnitValue;
 import unnamed.ik1;
 import unnamed.np3;
 import unnamed.st2;
-import unnamed.TransitLoaded;
 import unnamed.UploadedPhoto;
 import unnamed.WriteReview;
 import unnamed.WriteState;
 
 /** The screens this session's jobs brought in, each opened in the started app against the backend stand-in. */
 public class JobScreensTest extends StartedAppTest {
-    @Test
-    public void aPhoneCodeSignsIn() throws Exception {
-        backStack.push(new ContextHolder3(null));
-        AuthViewModel viewModel = screenModel(AuthViewModel.class);
-        assertNotNull("no sign-in screen", viewModel);
-        // The "get code" button for a typed phone, then the code the stand-in sent (its log prints it) and "sign in".
-        new AuthAction(viewModel, "65123456", (byte) 0).invoke();
-        Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
-        assertNotNull("no code asked for: " + viewModel.getUiStateFlow().getValue(), await(() -> codes.get("+99365123456")));
-        assertNotNull(await(() -> viewModel.getUiStateFlow().getValue().otpSent));
-        viewModel.submit(null, (String) field(codes.get("+99365123456"), "code"), null, "+99365123456", null);
-        assertNotNull("not signed in: " + viewModel.getUiStateFlow().getValue(), await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue()));
-    }
-
     @Test
     public void aReportIsSentToTheServer() throws Exception {
         backStack.push(new ReportError("org", 1001L, null, null, false, null));
@@ -297,15 +274,16 @@ public class JobScreensTest extends StartedAppTest {
         }
     }
 
+    // Job 23: the org's photos screen loads the org's photos (v1/orgs/{id}/photos) into the viewer.
     @Test
     public void thePhotosScreenLoadsTheOrgsPhotos() throws Exception {
-        backStack.push(new Photos(0, 1001L, List.of()));
+        long photo = PlaceJobsTest.seedPhoto(1003L, 900021L);
+        backStack.push(new Photos(0, 1003L, List.of()));
         PhotosLoader loader = screenModel(PhotosLoader.class);
         assertNotNull("no photos screen", loader);
-        // The stand-in has no photos of its own: a page arrived when the end of the received pages is set.
-        assertNotNull(await(() -> loader.currentSize >= 0));
-        assertNull(loader.photosState.getValue().loadFailure);
-        assertEquals(0, loader.totalSize);
+        assertNotNull("the org's photo did not come: " + loader.photosState.getValue(), await(() -> loader.photosState.getValue().photos
+                .stream().anyMatch(p -> p.id == photo)));
+        assertEquals(1, loader.totalSize);
     }
 
     // Job 23: a signed-in user picks a photo on the org's photos screen (the add-photo button's picker); it is scaled to
@@ -349,19 +327,6 @@ public class JobScreensTest extends StartedAppTest {
         assertEquals(List.of(((UploadedPhoto) ((WriteState) write.state.getValue()).uploadedPhotos.get(0)).id), attached);
     }
 
-
-    @Test
-    public void aTransitRouteRequestGivesRoutes() throws Exception {
-        backStack.push(new RoutePlanner("transit", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
-        RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        assertNotNull("no route screen", viewModel);
-        Object result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no transit routes: " + viewModel.uiState.getValue().getResult(), result);
-        assertNotEquals(0, ((TransitLoaded) result).getRoutes().size());
-        assertTrue("the routes are the offline timetable's", ((TransitLoaded) result).getOnline());
-        assertNotNull("the route sheet did not draw", await(() -> tappableUnder(root(), unnamed.TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) result).getRoutes().get(0)))));
-    }
 
     // The node whose text holds the title.
     static SemanticsNode textNode(SemanticsNode node, String title) {

@@ -167,6 +167,32 @@ public class MapJobsTest extends StartedAppTest {
         }
     }
 
+    // Job 13: a map request to the app's own host carries the app's headers (AppHeaderInterceptor kind 0) and the device
+    // id (DeviceIdInterceptor), as TakmynApp wires them into the map's HTTP client.
+    @Test
+    public void theMapsRequestsCarryTheAppsHeaders() throws Exception {
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1f2a");
+        Call.Factory client = (Call.Factory) inner(new HttpRequestUtil(), "client");
+        client.newCall(new Request.Builder().url(server.baseUrl() + "v1/tiles/traffic/14/1/2.pbf").build()).execute().close();
+        com.sun.net.httpserver.Headers seen = server.headers.get("/v1/tiles/traffic/14/1/2.pbf");
+        assertEquals("17", seen.getFirst("X-App-Version"));
+        assertTrue(seen.getFirst("User-Agent"), seen.getFirst("User-Agent").endsWith(" MapLibre"));
+        assertEquals("5e1f2a", seen.getFirst("X-Device-Id"));
+    }
+
+    // Start list: TakmynApp gives the map the favourites' glyphs and keeps the favourites' overlay in step with the saved
+    // places (SuspendDispatch kind 10).
+    @Test
+    public void aSavedPlaceIsDrawnOnTheMapWithItsGlyph() throws Exception {
+        ItemStorage map = readyMap();
+        AccountJobsTest.run((scope, c) -> app.getContainer().tokenProvider.saveFavoritePlace("home",
+                new unnamed.FavoriteTarget("place", "Lale", null, 37.94, 58.38, null, null, null, null), c));
+        GeoJsonSource favorites = (GeoJsonSource) map.style.getSource("tk-favorites");
+        assertNotNull("the saved place is not drawn", await(() -> !favorites.querySourceFeatures(null).isEmpty()));
+        assertEquals("tk-fav-home", favorites.querySourceFeatures(null).get(0).getStringProperty("glyph"));
+        assertNotNull("no glyph image", map.style.getImage("tk-fav-home"));
+    }
+
     // Job 14: the map's compass hears the device's heading from the rotation sensor.
     @Test
     public void theCompassFollowsTheRotationSensor() throws Exception {
@@ -244,6 +270,31 @@ public class MapJobsTest extends StartedAppTest {
         assertNotNull("the weather was not refreshed", await(() -> viewModel.weather.getValue()));
     }
 
+    // Job 16: the home bar's mic starts the recognizer (HomeScreenVoiceFunction) and what it heard becomes a search.
+    @Test
+    public void theMicsRecognisedTextBecomesASearch() throws Exception {
+        tap(await(() -> described(root(), strings.voicePrompt())));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        android.content.Intent heard = new android.content.Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS,
+                new java.util.ArrayList<>(List.of("lale")));
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, heard);
+        Object route = await(() -> backStack.getCurrent().route instanceof unnamed.RubricItem ? backStack.getCurrent().route : null);
+        assertNotNull("the mic opened " + backStack.getCurrent().route, route);
+        assertEquals("lale", ((unnamed.RubricItem) route).query);
+    }
+
+    // The first drawn, tappable node described as the text (an icon button).
+    static androidx.compose.ui.semantics.SemanticsNode described(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(text)
+                && tappable(node) == node) return node;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = described(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     // Job 29: a reported road event is sent (POST v1/road-events) and drawn on the map at once.
     @Test
     public void aReportedRoadEventIsSentAndShown() throws Exception {
@@ -306,8 +357,8 @@ public class MapJobsTest extends StartedAppTest {
         assertEquals(58.3791, shown.getLongitude(), 1e-4);
     }
 
-    // Started by TakmynApp: while the app runs, driving fixes become traffic probes and a batch reaches the
-    // stand-in (POST v1/traffic/probes) once the user has shared traffic.
+    // Started by TakmynApp: while the app runs, driving fixes become traffic probes and, once the user has shared
+    // traffic, they reach the stand-in (POST v1/traffic/probes) together when the 45 s upload interval is over.
     @Test
     public void drivingFixesSendTrafficProbes() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -331,7 +382,10 @@ public class MapJobsTest extends StartedAppTest {
                 Thread.sleep(5);
             }
         }
+        // The interval runs on the app's scope (Dispatchers.Default): real time.
+        for (int i = 0; i < 10 && probes.isEmpty(); i++) await(() -> probes.isEmpty() ? null : probes);
         assertNotNull("no probe batch reached the stand-in", await(() -> probes.isEmpty() ? null : probes));
+        assertNotNull("the probes went up one by one (" + probes.size() + " at first)", await(() -> probes.size() > 1 ? true : null));
     }
 
     // Started by TakmynApp: the app's events go up in a batch (POST v1/events); an opened org card sends its view.

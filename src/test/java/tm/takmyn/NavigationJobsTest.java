@@ -444,6 +444,21 @@ public class NavigationJobsTest extends StartedAppTest {
         assertTrue("the test voice comes first", String.valueOf(rows.get(0).getConfig()).contains("Zeýnep B"));
     }
 
+    // Job 28: a catalog voice's row counts its clips as the string tables count phrases.
+    @Test
+    public void aCatalogVoiceTellsItsPhrases() throws Exception {
+        VoicePackStore packs = ((MapController3) ComposeFieldBinder.controller).packStore;
+        backStack.push(unnamed.VoiceSettings.INSTANCE);
+        assertNotNull("no catalog", PlaceJobsTest.awaitStepping(() -> packs.getCatalogFlow().getValue()));
+        packs.getCatalogState().setValue(List.of(new VoicePackInfo(0x7FFF, "tk-synag", "tk", "Synag", null, null, false, 42, "1.0.0",
+                "https://maps.example/tk-synag.zip", 1L, null, null, "voice", null, null)));
+        List<androidx.compose.ui.semantics.SemanticsNode> rows = new java.util.ArrayList<>();
+        assertNotNull("the row tells no phrases", PlaceJobsTest.awaitStepping(() -> {
+            PlaceJobsTest.texts(root(), strings.phrasesCount(42), rows);
+            return rows.isEmpty() ? null : rows;
+        }));
+    }
+
     static VoicePackInfo catalogVoice(String id, String name, boolean test) {
         return new VoicePackInfo(0x7FFF, id, "tk", name, null, null, test, 1, "1.0.0", "https://maps.example/" + id + ".zip", 1L, null, null, "voice", null, null);
     }

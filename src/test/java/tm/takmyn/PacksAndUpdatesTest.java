@@ -104,6 +104,12 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertNotNull("the pack was not installed", installed);
         assertEquals(10, installed.files.size());
         assertTrue(new File(packs.voiceDir, "tk-default/manifest.json").isFile());
+        // The install tells its outcome (installVoicePack) through the screen's message host.
+        unnamed.FriendCallback host = (unnamed.FriendCallback) activity.viewModel$delegate.getValue();
+        assertNotNull("no installed message", await(() -> {
+            for (Object shown; (shown = nextMessage(host)) != null; ) if (shown.equals(strings.installSucceeded())) return true;
+            return null;
+        }));
 
         // Street names follow the installed voices: the catalog's street pack for the voice is fetched.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -674,7 +680,7 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
         File dir = store.packRegistry.resolvePackDir("ashgabat");
         dir.mkdirs();
-        Files.write(new File(dir, "tiles.mbtiles.gzip." + sha(tiles).substring(0, 12) + ".part").toPath(), java.util.Arrays.copyOf(packed.toByteArray(), 1000));
+        Files.write(new File(dir, "tiles.mbtiles.gz." + sha(tiles).substring(0, 12) + ".part").toPath(), java.util.Arrays.copyOf(packed.toByteArray(), 1000));
         tm.takmyn.core.model.PackFileInfo file = new tm.takmyn.core.model.PackFileInfo(0x3f, "tiles", server.baseUrl() + "v1/packs/ashgabat/files/tiles.mbtiles",
                 tiles.length, sha(tiles), "16", new tm.takmyn.core.model.PackFileGz(3, packed.size(), server.baseUrl() + "v1/packs/gz/files/tiles.gz", null), null, null);
         PackInfo pack = new PackInfo("ashgabat", "Ashgabat", "city", 0, null, "16", tiles.length, List.of(file));
@@ -732,6 +738,16 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             }
         }
         return apk.getPath();
+    }
+
+    // The oldest message queued for the snackbar, or null when none is.
+    static Object nextMessage(unnamed.FriendCallback host) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(1L, (inner, next) -> kotlinx.coroutines.flow.FlowKt.first(host.messages.getPending(), next), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static String sha(byte[] bytes) throws Exception {

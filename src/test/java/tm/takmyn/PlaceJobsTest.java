@@ -124,6 +124,21 @@ public class PlaceJobsTest extends StartedAppTest {
         assertNotNull("no Food rubric drawn", await(() -> tappableUnder(root(), food)));
     }
 
+    // Jobs 18 and 19: a category opened from the list goes into the search history as a rubric entry (RubricEvaluator).
+    @Test
+    public void aCategoryOpenedFromTheListIsKeptInTheHistory() throws Exception {
+        backStack.push(new Rubrics(null, null));
+        boolean ru = app.getContainer().repository.current().language.name().equalsIgnoreCase("ru");
+        tap(await(() -> tappableUnder(root(), ru ? "Еда" : "Iýmit")));
+        tap(await(() -> tappableUnder(root(), ru ? "Кафе" : "Kafe")));
+        androidx.sqlite.db.SupportSQLiteDatabase db = app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
+        assertNotNull("the category is not in the history", await(() -> {
+            try (android.database.Cursor rows = db.query("SELECT COUNT(*) FROM search_history WHERE kind = ? AND refId = ?", new Object[]{"rubric", 2})) {
+                return rows.moveToFirst() && rows.getLong(0) == 1 ? true : null;
+            }
+        }));
+    }
+
     // Job 17 in a category: the Wi-Fi chip leaves only the places the stand-in lists with Wi-Fi (v1/search's filters).
     @Test
     public void aCategorysWifiFilterLeavesOnlyThePlacesWithWifi() throws Exception {
@@ -135,24 +150,6 @@ public class PlaceJobsTest extends StartedAppTest {
         Supplier<Set<Long>> ids = () -> results.uiState.getValue().results.stream().map(item -> ((OrgShort) item).id).collect(java.util.stream.Collectors.toSet());
         await(() -> ids.get().equals(Set.of(1001L, 1008L)));
         assertEquals("the Wi-Fi filter's results", Set.of(1001L, 1008L), ids.get());
-    }
-
-    // Job 24: a signed-in user writes a review, and the org's review list (v1/orgs/{id}/reviews) shows it.
-    @Test
-    public void aWrittenReviewShowsInTheOrgsReviews() throws Exception {
-        signIn("65123457");
-        backStack.push(new WriteReview(1002L, 4, "Paýtagt"));
-        ScreenViewModel write = screenModel(ScreenViewModel.class);
-        write.setText("Tagamly naharlar");
-        write.submit();
-        assertNotNull("not sent: " + write.state.getValue(), await(() -> ((WriteState) write.state.getValue()).done));
-
-        backStack.push(new Reviews(1002L, "Paýtagt"));
-        ReviewCache reviews = screenModel(ReviewCache.class);
-        Review shown = await(() -> ((ReviewList) reviews.reviewsFlow.getValue()).reviews.stream()
-                .filter(r -> "Tagamly naharlar".equals(r.text)).findFirst().orElse(null));
-        assertNotNull("not listed: " + reviews.reviewsFlow.getValue(), shown);
-        assertEquals(4, shown.rating);
     }
 
     // Jobs 21 and 24: back on the org card from a written review, the card shows the new count and the review in its preview

@@ -296,17 +296,6 @@ public class RouteJobsTest extends StartedAppTest {
         return all.toString();
     }
 
-    // Job 26: the transit lines list loads the city's lines (v1/transit/routes) and draws them.
-    @Test
-    public void theLinesListShowsTheCitysLines() throws Exception {
-        backStack.push(new TransitList(null));
-        TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
-        assertNotNull("no lines screen", lines);
-        TransitRouteSummary first = await(() -> lines.routesState.getValue().isEmpty() ? null : (TransitRouteSummary) lines.routesState.getValue().get(0));
-        assertNotNull("no lines loaded", first);
-        assertNotNull("line " + first.ref + " not drawn: " + texts(root()), await(() -> texts(root()).contains(first.ref)));
-    }
-
     // Job 19: a planned route is written to route_history, and the planner's history (what its screen lists) holds it.
     @Test
     public void aPlannedRouteGoesIntoThePlannersHistory() throws Exception {
@@ -381,6 +370,29 @@ public class RouteJobsTest extends StartedAppTest {
         tap(card);
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.uiState.getValue().detailed
                 && texts(root()).contains(strings.board()) ? Boolean.TRUE : null));
+    }
+
+    // Job 26: at night the lines are not running, and a plan that rides one tells in its steps when the line first leaves
+    // (TransitRouteUi.formatFirstDeparture, from the route's first_departure notice).
+    @Test
+    public void aNightTransitPlanTellsWhenItsLineFirstLeaves() throws Exception {
+        // 03:00 local time.
+        TakmynServer.clock = java.time.Clock.fixed(java.time.Instant.parse("2026-06-01T22:00:00Z"), java.time.ZoneOffset.UTC);
+        try {
+            backStack.push(new RoutePlanner("transit", List.of(),
+                    new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+            RouteViewModel viewModel = screenModel(RouteViewModel.class);
+            TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
+            assertNotNull("no transit routes: " + (viewModel == null ? null : viewModel.uiState.getValue().getResult()), result);
+            int riding = 0;
+            while (riding < result.getRoutes().size() && TransitRouteUi.formatFirstDeparture(strings, result.getRoutes().get(riding)) == null) riding++;
+            assertTrue("no plan tells when its line first leaves", riding < result.getRoutes().size());
+            String notice = TransitRouteUi.formatFirstDeparture(strings, result.getRoutes().get(riding));
+            viewModel.openRouteDetails(riding);
+            assertNotNull("the notice is not in the steps: " + texts(root()), await(() -> texts(root()).contains(notice)));
+        } finally {
+            TakmynServer.clock = java.time.Clock.systemUTC();
+        }
     }
 
     // Job 25: the backend takes the planner's own mode names and avoid keys (TravelModeMapper, RouteBuilder): avoiding

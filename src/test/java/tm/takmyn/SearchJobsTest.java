@@ -91,6 +91,16 @@ public class SearchJobsTest extends StartedAppTest {
         }
     }
 
+    // Job 3: text shared to the app (ACTION_SEND) opens the map link it holds.
+    @Test
+    public void aSharedTextOpensTheMapLinkItHolds() throws Exception {
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "Bazarda duşuşalyň: geo:37.95,58.38"));
+        unnamed.MapSearchItem point = await(() -> backStack.getCurrent().route instanceof unnamed.MapSearchItem p ? p : null);
+        assertNotNull("the share opened " + backStack.getCurrent().route, point);
+        assertEquals(List.of(37.95, 58.38), List.of(point.point.lat, point.point.lon));
+    }
+
     // Job 17: the results list asks v1/search for its next page once its end comes into sight (BackgroundTaskCoroutine
     // kind 15), and the page joins the shown results. The query's hits hold the stand-in's school, which ships no rating.
     @Test
@@ -173,6 +183,24 @@ public class SearchJobsTest extends StartedAppTest {
         assertEquals("Kafe", state.details.rubricCounts.get(0).name);
     }
 
+    // Job 15 offline: with the network gone, a long press inside a pack's building opens that building (GeoLocator).
+    @Test
+    public void withoutTheNetworkALongPressFindsThePacksBuilding() throws Exception {
+        installDirectory();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "packs/ashgabat/" + PackFileNames.fileNameFor("directory")).getPath(), null, 0);
+        db.execSQL("UPDATE buildings SET geometry = ?", new Object[]{"{\"type\":\"Polygon\",\"coordinates\":[[[58.379,37.939],[58.381,37.939],[58.381,37.941],[58.379,37.941],[58.379,37.939]]]}"});
+        db.close();
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        app.getContainer().hostRegistry.refresh();
+        unnamed.ItemStorage map = app.getContainer().mapController();
+        assertNotNull("the map's style never loaded", await(() -> map.isReady()));
+        new unnamed.MapLongClickHandler(map).onMapLongClick(new org.maplibre.android.geometry.LatLng(37.9401, 58.3801));
+        Object route = await(() -> backStack.getCurrent().route instanceof unnamed.BuildingItem ? backStack.getCurrent().route : null);
+        assertNotNull("a long press opened " + backStack.getCurrent().route, route);
+        assertEquals(501L, ((unnamed.BuildingItem) route).id);
+    }
+
     // The org of a pack: by its id (the org loader, not the stop one), and by its search row, whose ref_id is the org's id.
     @Test
     public void thePacksDirectoryFindsAnOrgByIdAndBySearch() throws Exception {
@@ -210,6 +238,9 @@ public class SearchJobsTest extends StartedAppTest {
             assertNotNull("the line did not load: " + line.state.getValue(), details);
             String stop = ((VariantStop) ((TransitVariant) details.variants.get(0)).stops.get(0)).stopName;
             assertNotNull("its stops are not listed", await(() -> RouteJobsTest.texts(root()).contains(stop)));
+            // And its timetable, the schedule row.
+            assertNotNull("its timetable is not shown: " + details.scheduleText,
+                    await(() -> details.scheduleText != null && RouteJobsTest.texts(root()).contains(details.scheduleText)));
             NavBackStack.popLast(backStack, route -> route instanceof TransitList);
             assertNotNull("the list is not drawn again", await(() -> RouteJobsTest.texts(root()).contains(first.ref)));
         } finally {
