@@ -31,9 +31,15 @@ public abstract class AbstractTurnFormatter {
         return new VoiceSegments(getVoiceSteps(request), fallback, getLanguage());
     }
 
-    // Voice-pack clip name of a camera or road-event alert, after the map's camera_* sign names.
+    // Voice-pack clip name of a camera or road-event alert, as SignNameMapper names them: the route's cameras
+    // (speed, mobile, redlight, average) are camera_* signs, road events event_* ("event_other" already is one).
     public static String turnKey(String cameraType) {
-        return "camera_" + cameraType;
+        switch (cameraType) {
+            case "speed": case "mobile": case "redlight": case "average":
+                return "camera_" + cameraType;
+            default:
+                return cameraType.startsWith("event_") ? cameraType : "event_" + cameraType;
+        }
     }
 
     public static b14.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {

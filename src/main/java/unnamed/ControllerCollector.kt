@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The friends repository's collectors of its start jobs (AuthFlowContinuation), picked by kind: 0 the
- * stored pause time restores the pause state; 1 the
+ * stored pause time sets the pause status; 1 the
  * stored sharing time restores the sharing state; 3 each (screenOnMap, isLoggedIn, hasFix) triple
  * restarts the location poll loop, the previous loop cancelled first, and says whether the poll is on (the
  * repository's refreshing flag, which the loop reads when the network comes back after an offline spell).
@@ -16,8 +16,9 @@ class ControllerCollector(private val owner: FriendsRepository, private val kind
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // 0: the stored pause time (SettingKeys.pausedUntil) becomes the repository's pause state.
-            0 -> owner.restorePause(value as Long?)
+            // 0: the stored pause time (SettingKeys.pausedUntil) goes to the first commit's collector of it,
+            // FriendNotificationsScheduler 0 (the pause status the alerts read; the sharing service follows).
+            0 -> FriendNotificationsScheduler(owner, 0).g(value)
             1 -> owner.restoreSharing(value as Long?)
             // 2: the account's session token (AuthFlowContinuation 5): signed out clears the friends state, a new sign-in reloads it.
             2 -> {

@@ -995,15 +995,6 @@ class FriendsRepository(
         withContext(Dispatchers.Main.immediate) { syncSharingService(appModule.context) }
     }
 
-    // Until when sharing is paused (SettingKeys.pausedUntil: Long.MAX_VALUE without end, 0 none), as the
-    // start job collects the stored value (ControllerCollector 0).
-    private val _pausedUntil = MutableStateFlow(0L)
-    val pausedState: StateFlow<Long> = _pausedUntil.asStateFlow()
-
-    fun restorePause(until: Long?) {
-        _pausedUntil.value = until ?: 0L
-    }
-
     /** The server's sharing switch brought in line with the local state (after a local stop, off is posted). */
     suspend fun syncSharing() {
         if (_sharingUntil.value == GeoExpiry.Off) disableSharing()

@@ -276,7 +276,7 @@ public final class ItemStorage extends MapController2 {
         this.darkTheme = isDark(current);
         this.poiVersion = current.poiVersion;
         this.styleLanguage = current.language;
-        String json = this.styleLoader.buildMapStyle(this.darkTheme, current.language, this.poiVersion, false);
+        String json = this.styleLoader.buildMapStyle(this.darkTheme, current.language, this.poiVersion, fallback);
         this.styleReady = false;
         this.loadedStyle = null;
         this.readyState.updateState(null, Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
@@ -76,6 +77,9 @@ private fun MainMap(viewModel: MapSearchViewModel) {
 private fun CurrentScreen(viewModel: MapSearchViewModel) {
     val stack = viewModel.mapController.stackReadOnly.collectAsState().value
     val entry = (stack as List<*>).lastOrNull() as LocationRequest2? ?: return
+    // The system back drops the top entry (NavBackStack.popToRoot), as the screens' back arrows do; a screen's own
+    // handler (the route sheet's) comes later and so goes first. On the root alone, back leaves the activity.
+    BackHandler(enabled = stack.size > 1) { viewModel.mapController.popToRoot() }
     val saved = rememberSaveableStateHolder()
     key(entry.id) {
         val storeOwner = remember(entry) {

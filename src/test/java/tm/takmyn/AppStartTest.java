@@ -1,6 +1,7 @@
 package tm.takmyn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -44,6 +45,7 @@ import unnamed.RubricItem;
 import unnamed.SearchParams;
 import unnamed.NavBackStack;
 import unnamed.RepositoryCompanion;
+import unnamed.RootRoute;
 import unnamed.RoutePlanner;
 import unnamed.StopItem;
 
@@ -128,6 +130,20 @@ public class AppStartTest {
         assertNotSame(before, after);
         ParsedLink route = after.mapController.getCurrent().route;
         assertTrue("restored on " + route, route instanceof OrgCard && ((OrgCard) route).cardId == 1001L);
+    }
+
+    // Job 4: the system back drops the top screen, as the screens' back arrows do, and the app stays open.
+    @Test
+    public void theSystemBackDropsTheTopScreen() {
+        StartedAppTest.online((TakmynApp) RuntimeEnvironment.getApplication());
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class));
+        NavBackStack backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
+        backStack.push(new OrgCard(1001L, null));
+        ShadowLooper.idleMainLooper();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(RootRoute.INSTANCE, backStack.getCurrent().route);
+        assertFalse("the activity closed", activity.isFinishing());
     }
 
     // Job 3: another map app's link reaches MainActivity, which plans the route it gives (a yandexnavi:// link's action is

@@ -190,6 +190,16 @@ public class FriendsJobsTest extends StartedAppTest {
         assertNotNull(await(() -> friends.getNotificationsEnabled().getValue() ? true : null));
     }
 
+    // Sharing paused with no end (stored friends_paused_until): the start job hands it to the friend alerts' pause status.
+    @Test
+    public void aStoredPauseReachesTheFriendAlerts() throws Exception {
+        FriendsRepository friends = DrawableUtils.sharedState.friendsRepository;
+        call((scope, cont) -> friends.getSettings().write(unnamed.SettingKeys.pausedUntil, Long.MAX_VALUE, cont));
+        assertNotNull("the pause did not reach the alerts", await(() -> friends.getStatus().getValue() == GeoExpiry.Forever.INSTANCE ? true : null));
+        // The settings store outlives the app in this JVM: cleared for the other tests.
+        call((scope, cont) -> friends.getSettings().write(unnamed.SettingKeys.pausedUntil, 0L, cont));
+    }
+
     // The stand-in's account with this phone.
     static Object user(String phone) throws Exception {
         Map<?, ?> users = (Map<?, ?>) field(field(server, "accounts"), "users");

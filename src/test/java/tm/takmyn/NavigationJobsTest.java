@@ -50,6 +50,7 @@ import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.nav.NavigationService;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.AbstractTurnFormatter;
+import unnamed.CameraInstruction;
 import unnamed.ChannelHolder;
 import unnamed.Clips;
 import unnamed.Clock3;
@@ -464,6 +465,18 @@ public class NavigationJobsTest extends StartedAppTest {
     }
 
     void hearStreetsFromTheirPack(VoicePackStore packs, VoiceGuide guide) throws Exception {
+        VoicePackInfo streets = installCatalogVoice(packs, guide);
+        String street = new File(packs.voiceDir, streets.id).getPath();
+        List<?> said = guide.buildPlan(new Maneuver3("right", "Oguzhan köçesi", null, null, null));
+        assertTrue("the street is not voiced by its clip: " + said, said.stream().anyMatch(item -> item instanceof Clips
+                && ((Clips) item).clips.stream().anyMatch(clip -> ((File) clip).getPath().startsWith(street))));
+        // A plain turn is the voice's own clip, under the key the formatter gives it (no text-to-speech).
+        List<?> turn = guide.buildPlan(new Maneuver3("left", null, null, null, null));
+        assertTrue("the turn is not played from the pack: " + turn, !turn.isEmpty() && turn.stream().allMatch(item -> item instanceof Clips));
+    }
+
+    // The catalog's Turkmen voice and its street pack installed; the guide has taken the voice. Gives the street pack.
+    VoicePackInfo installCatalogVoice(VoicePackStore packs, VoiceGuide guide) throws Exception {
         assertNull("no voice catalog", AccountJobsTest.run((scope, continuation) -> packs.fetchCatalog(continuation)));
         VoicePackInfo voice = ((List<?>) packs.getCatalogFlow().getValue()).stream().map(VoicePackInfo.class::cast)
                 .filter(info -> info.id.equals("tk-default")).findFirst().get();
@@ -485,13 +498,27 @@ public class NavigationJobsTest extends StartedAppTest {
             });
         }
         assertNotNull("the guide does not take the voice pack", await(() -> guide.plan.kind == PlanKind.PACK ? true : null));
-        String street = new File(packs.voiceDir, streets.id).getPath();
-        List<?> said = guide.buildPlan(new Maneuver3("right", "Oguzhan köçesi", null, null, null));
-        assertTrue("the street is not voiced by its clip: " + said, said.stream().anyMatch(item -> item instanceof Clips
-                && ((Clips) item).clips.stream().anyMatch(clip -> ((File) clip).getPath().startsWith(street))));
-        // A plain turn is the voice's own clip, under the key the formatter gives it (no text-to-speech).
-        List<?> turn = guide.buildPlan(new Maneuver3("left", null, null, null, null));
-        assertTrue("the turn is not played from the pack: " + turn, !turn.isEmpty() && turn.stream().allMatch(item -> item instanceof Clips));
+        return streets;
+    }
+
+    // Job 27's alerts in a voice pack with no speech engine to fill its gaps: a police report ahead is played as the
+    // pack's camera clip, its event_police sign falling back to camera as a camera_* sign does (SignNameMapper).
+    @Test
+    public void aPoliceReportAheadIsPlayedFromTheVoicesCameraClip() throws Exception {
+        startCarNavigation();
+        MapController3 services = (MapController3) ComposeFieldBinder.controller;
+        VoiceGuide guide = services.voiceGuide;
+        app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "tk"));
+        try {
+            assertNotNull(await(() -> guide.getCurrentLanguage() == Language.TK ? true : null));
+            installCatalogVoice(services.packStore, guide);
+            List<?> said = guide.buildPlan(new CameraInstruction("police", null, 300));
+            assertTrue("the police report is not played from the pack: " + said, said.stream().anyMatch(item -> item instanceof Clips
+                    && ((Clips) item).clips.stream().anyMatch(clip -> ((File) clip).getName().startsWith("camera"))));
+        } finally {
+            app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "auto"));
+            await(() -> guide.settingsStore.getVoiceSettings().languageCode == null ? true : null);
+        }
     }
 
     // Driven off the route: after a few fixes away from the line the guidance asks the stand-in for a route from
