@@ -64,10 +64,13 @@ public abstract class StartedAppTest {
     ActivityController<MainActivity> controller;
 
     // A sheet left drawing (a card's, the route sheet's) stops later tests' screens in this JVM from composing.
+    // The app's jobs end with it, as with its process on a phone: the next test's app shares the JVM's settings store,
+    // and a former app's session work (a refresh, a 401's sign-out) would act on the new session.
     @After
     public void closeApp() {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(app.getContainer().scope, null);
     }
     NavBackStack backStack;
     ExtendedContext strings;
