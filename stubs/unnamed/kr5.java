@@ -65,9 +65,10 @@ public final class kr5 {
 
     // d, f: the route screen's map-pick overlay and its stop search sheet (app composables under this holder).
     public static void d(RouteViewModel viewModel, MapPickState pick, Object composer, int changed) {
-        // A marker at the map centre and a card to confirm or cancel; confirm sets the stop to the camera
-        // centre, as the point picker confirms it (DispatchTask2 kind 17).
+        // A marker at the map centre and a card to confirm or cancel; the pick follows the camera centre and its
+        // address (RouteViewModel.followMapPick), which confirm sets the stop to.
         ExtendedContext s = ConverterRegistry.resolveFrom(Composer.of(composer));
+        eo2.g((scope, continuation) -> viewModel.followMapPick((kotlin.coroutines.Continuation) continuation), composer, viewModel);
         androidx.compose.ui.Modifier full = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         AppUi.sizedIcon(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE), 48.0F,
                 androidx.compose.foundation.layout.SizeKt.wrapContentSize(full, androidx.compose.ui.Alignment.Companion.getCenter(), false),
@@ -77,7 +78,7 @@ public final class kr5 {
             androidx.compose.runtime.Composer c = Composer.real(inner);
             AppUi.listItem(s.getRouteTitle(), null, pick.title, null, null, null, 1, null, c, 0, 0);
             AppUi.listItem(s.confirmLabel(), null, null, null, null, null, 1, () -> {
-                viewModel.confirmMapPick(((CameraState) viewModel.appContainer.mapRepository().location.state.getValue()).location);
+                viewModel.confirmMapPick();
                 return kotlin.Unit.INSTANCE;
             }, c, 0, 0);
             AppUi.listItem(s.closeLabel(), null, null, null, null, null, 1, () -> {

@@ -191,10 +191,19 @@ class RouteViewModel(
         _sheetState.value = RouteSheet(pick.index, pick.kind)
     }
 
-    // The map pick's confirm (kr5.d): its stop takes the camera centre, as the point picker confirms it.
-    fun confirmMapPick(center: LatLng2) {
+    // The map pick follows the camera while its card shows (kr5.d's effect): each settled centre is the picked point.
+    suspend fun followMapPick() {
+        container.mapState().cameraUpdates.state.collect { camera ->
+            if (camera is CameraState && camera.settled) setPickedPoint(GeoPoint(camera.latitude, camera.longitude), null)
+        }
+    }
+
+    // The map pick's confirm (the card binds "confirmMapPick()V"): its stop takes the picked point and its address.
+    fun confirmMapPick() {
+        val pick = _pendingSelection.value ?: return
+        val point = pick.point ?: return
         cancelMapPick()
-        applyPlace(PlaceRef(center.lat, center.lon))
+        applyPlace(PlaceRef(point.lat, point.lon, pick.title))
     }
 
     fun startNavigation(): Boolean {

@@ -457,7 +457,7 @@ public class AccountJobsTest extends StartedAppTest {
     @Test
     public void theSignInScreenOffersACodeOnceTheConfigComes() throws Exception {
         kotlinx.coroutines.flow.MutableStateFlow<tm.takmyn.core.model.AppConfig> config = app.getContainer().configProvider.getConfigState();
-        tm.takmyn.core.model.AppConfig loaded = await(config::getValue);
+        tm.takmyn.core.model.AppConfig loaded = settledConfig();
         config.setValue(null);
         backStack.push(new ContextHolder3(null));
         assertNotNull("no password sign-in", await(() -> tappableUnder(root(), strings.signInWithCode())));
@@ -631,7 +631,7 @@ public class AccountJobsTest extends StartedAppTest {
     @Test
     public void anAccountIsCreatedWithACodeAndAPassword() throws Exception {
         kotlinx.coroutines.flow.MutableStateFlow<tm.takmyn.core.model.AppConfig> config = app.getContainer().configProvider.getConfigState();
-        tm.takmyn.core.model.AppConfig loaded = await(config::getValue);
+        tm.takmyn.core.model.AppConfig loaded = settledConfig();
         config.setValue(null);
         try {
             backStack.push(new ContextHolder3(null));
@@ -658,6 +658,14 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("not signed in", await(() -> DrawableUtils.sharedState.authRepository.currentUser.getValue() != null
                 && "ayna@example.com".equals(DrawableUtils.sharedState.authRepository.currentUser.getValue().email)));
         assertEquals("Aýna", DrawableUtils.sharedState.authRepository.currentUser.getValue().name);
+    }
+
+    // The config the start loaded, once its fetches are over (none running or waiting, the last one for the current host):
+    // a later fetch would put it back over the null a test sets.
+    tm.takmyn.core.model.AppConfig settledConfig() throws InterruptedException {
+        unnamed.ConfigRepository repository = app.getContainer().configProvider;
+        return await(() -> !repository.getConfigMutex().isLocked()
+                && app.getContainer().httpClient.baseUrl.equals(repository.getLastSavedKey()) ? repository.getConfigState().getValue() : null);
     }
 
     // The text fields on the screen, in order.

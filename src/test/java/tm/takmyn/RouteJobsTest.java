@@ -513,6 +513,30 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(past.withSecond(0).withNano(0).plusDays(1), picked);
     }
 
+    // Job 25: a stop chosen on the map (the stop sheet's "choose on map") follows the camera, and confirm gives the stop
+    // the settled centre with the address looked up for it (setPickedPoint, v1/geo/reverse).
+    @Test
+    public void aStopChosenOnTheMapTakesTheCentreAndItsAddress() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        viewModel.setPendingPoint(1, unnamed.PickPurpose.POINT);
+        tap(await(() -> tappableUnder(root(), strings.chooseOnMap())));
+        assertNotNull("no map pick", await(() -> viewModel.getPendingSelection().getValue()));
+        ItemStorage map = app.getContainer().mapController();
+        map.map.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLngZoom(new org.maplibre.android.geometry.LatLng(37.9406, 58.375), 16.0));
+        unnamed.MapPickState pick = await(() -> {
+            unnamed.MapPickState p = viewModel.getPendingSelection().getValue();
+            return p != null && p.point != null && Math.abs(p.point.lat - 37.9406) < 1e-6 && p.title != null ? p : null;
+        });
+        assertNotNull("the picked centre got no address: " + viewModel.getPendingSelection().getValue(), pick);
+        tap(await(() -> tappableUnder(root(), strings.confirmLabel())));
+        PlaceRef stop = await(() -> viewModel.uiState.getValue().places.get(1).lat == 37.95 ? null : viewModel.uiState.getValue().places.get(1));
+        assertNotNull("the stop was not set", stop);
+        assertEquals(37.9406, stop.lat, 1e-6);
+        assertEquals(pick.title, stop.title);
+    }
+
     // The routes of the planner's next online load.
     static List<Route> planned(RouteViewModel viewModel) throws Exception {
         RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
