@@ -416,12 +416,20 @@ public class NavigationJobsTest extends StartedAppTest {
         startCarNavigation();
         speechReady();
         MapController3 services = (MapController3) ComposeFieldBinder.controller;
-        VoiceGuide guide = services.voiceGuide;
-        // The voice sheet's language picker: Turkmen.
+        inTurkmen(services.voiceGuide, () -> hearStreetsFromTheirPack(services.packStore, services.voiceGuide));
+    }
+
+    interface VoiceCheck {
+        void run() throws Exception;
+    }
+
+    // The voice sheet's language picker set to Turkmen for the check; set back to the app's language after it, as the
+    // setting outlives this app in the test JVM.
+    void inTurkmen(VoiceGuide guide, VoiceCheck check) throws Exception {
         app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "tk"));
         try {
             assertNotNull(await(() -> guide.getCurrentLanguage() == Language.TK ? true : null));
-            hearStreetsFromTheirPack(services.packStore, guide);
+            check.run();
         } finally {
             app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "auto"));
             await(() -> guide.settingsStore.getVoiceSettings().languageCode == null ? true : null);
@@ -508,17 +516,12 @@ public class NavigationJobsTest extends StartedAppTest {
         startCarNavigation();
         MapController3 services = (MapController3) ComposeFieldBinder.controller;
         VoiceGuide guide = services.voiceGuide;
-        app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "tk"));
-        try {
-            assertNotNull(await(() -> guide.getCurrentLanguage() == Language.TK ? true : null));
+        inTurkmen(guide, () -> {
             installCatalogVoice(services.packStore, guide);
             List<?> said = guide.buildPlan(new CameraInstruction("police", null, 300));
             assertTrue("the police report is not played from the pack: " + said, said.stream().anyMatch(item -> item instanceof Clips
                     && ((Clips) item).clips.stream().anyMatch(clip -> ((File) clip).getName().startsWith("camera"))));
-        } finally {
-            app.getContainer().repository.runAsync(new SettingsUpdate((byte) 31, "auto"));
-            await(() -> guide.settingsStore.getVoiceSettings().languageCode == null ? true : null);
-        }
+        });
     }
 
     // Driven off the route: after a few fixes away from the line the guidance asks the stand-in for a route from
