@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kotlinx.coroutines builders merged under an invented name: launch, launchTask, launchJob and x are
- * launch (default mask last, as b14.x), launchWithStart is launch with every argument given,
- * runWithContext is withContext, handleException is handleCoroutineException.
+ * kotlinx.coroutines builders merged under an invented name: launch, launchJob and x are
+ * launch (default mask last, as b14.x), runWithContext is withContext, handleException is handleCoroutineException.
  */
 public abstract class AbstractTurnFormatter {
     // The shrunk class is also the base of the voice formatters (one per Language, see
@@ -50,20 +49,12 @@ public abstract class AbstractTurnFormatter {
         return b14.x(scope, context, start, block, 0);
     }
 
-    public static b14.LaunchedJob launchTask(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
-        return b14.x(scope, context, start, block, mask);
-    }
-
     public static b14.LaunchedJob launchJob(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return b14.x(scope, context, start, block, mask);
     }
 
     public static b14.LaunchedJob x(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return b14.x(scope, context, start, block, mask);
-    }
-
-    public static b14.LaunchedJob launchWithStart(CoroutineScope scope, CoroutineContext context, Object start, Function2 block) {
-        return b14.x(scope, context, start, block, 0);
     }
 
     public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -2,7 +2,8 @@ package unnamed
 
 import androidx.compose.material3.SegmentedButton
 
-// A grab-bag of library helpers under one shrunk name; each member hands on to the library.
+// A grab-bag under one shrunk name: library helpers, each handing on to the library, and the offline search's
+// own helpers (city centre, match scores, row reading), written from their callers.
 object AppHelpers {
     // OkHttp's String.toRequestBody(contentType): the text in the type's charset (UTF-8 by default).
     @JvmStatic

@@ -64,13 +64,6 @@ public final class ArrayStats {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    // The same with default arguments: bits 2 and 4 of mask leave destinationOffset and startIndex at 0.
-    public static Object[] copyRangeDefault(int offsetOrStart, int endIndex, int mask, Object[] source, Object[] destination) {
-        int offset = (mask & 2) != 0 ? 0 : offsetOrStart;
-        int start = (mask & 4) != 0 ? 0 : offsetOrStart;
-        return kotlin.collections.ArraysKt.copyInto(source, destination, offset, start, endIndex);
-    }
-
     // listOfNotNull(vararg) (ArraysKt.filterNotNull): the non-null elements in a new ArrayList.
     public static java.util.ArrayList toArrayList(Object[] items) {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);

@@ -77,20 +77,10 @@ public final class CancelSignal {
     }
 
     // Runs of path commands the compiler outlined from the material icons (PathBuilder / IconPathBuilder).
-    // M x,y
-    public static PathBuilder startPathAt(float x, float y) {
-        return new PathBuilder((byte) 1).moveTo(x, y);
-    }
-
     public static IconPathBuilder startPath(float x, float y) {
         IconPathBuilder path = new IconPathBuilder((byte) 1);
         path.moveTo(x, y);
         return path;
-    }
-
-    // v dy1 h dx v dy2
-    public static void verticalHorizontalVerticalRelative(PathBuilder path, float dy1, float dx, float dy2) {
-        path.verticalLineToRelative(dy1).horizontalLineToRelative(dx).verticalLineToRelative(dy2);
     }
 
     public static void arcTo(IconPathBuilder path, float dy1, float dx, float dy2) {
@@ -102,11 +92,6 @@ public final class CancelSignal {
     // L x,y h dx v dy z
     public static void lineHorizontalVerticalClose(PathBuilder path, float x, float y, float dx, float dy) {
         path.lineTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy).close();
-    }
-
-    // z M x,y l dx,dy
-    public static void closeMoveToLineToRelative(PathBuilder path, float x, float y, float dx, float dy) {
-        path.close().moveTo(x, y).lineToRelative(dx, dy);
     }
 
     public static void arcToRelative(IconPathBuilder path, float x, float y, float dx, float dy) {

@@ -102,16 +102,6 @@ public final class ColorUtils {
         return new PathBuilder((byte) 1).moveTo(x, y).lineTo(x2, y2);
     }
 
-    // z M x,y L x2,y2
-    public static void closeMoveToLineTo(PathBuilder path, float x, float y, float x2, float y2) {
-        path.close().moveTo(x, y).lineTo(x2, y2);
-    }
-
-    // z M x,y h dx v dy
-    public static void closeMoveToHorizontalVertical(PathBuilder path, float x, float y, float dx, float dy) {
-        path.close().moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
-    }
-
     // M x,y h dx v dy
     public static void addRect(PathBuilder path, float x, float y, float dx, float dy) {
         path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);

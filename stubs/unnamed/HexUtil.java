@@ -22,8 +22,4 @@ public final class HexUtil {
     public static int parseTimeout(String name, long duration, TimeUnit unit) {
         return okhttp3.internal._UtilJvmKt.checkDuration(name, duration, unit);
     }
-
-    public static int durationOf(String name, long duration, TimeUnit unit) {
-        return okhttp3.internal._UtilJvmKt.checkDuration(name, duration, unit);
-    }
 }

@@ -29,31 +29,23 @@ class PathCommands(@JvmField val kind: Byte) {
     fun moveTo(x: Float, y: Float) = apply { path.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) = apply { path.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float) = apply { path.lineToRelative(dx, dy) }
-    fun lineBy(dx: Float, dy: Float) = lineToRelative(dx, dy)
     fun horizontalLineTo(x: Float) = apply { path.horizontalLineTo(x) }
     fun horizontalTo(x: Float) = horizontalLineTo(x)
     fun horizontalLineToRelative(dx: Float) = apply { path.horizontalLineToRelative(dx) }
-    fun horizontalBy(dx: Float) = horizontalLineToRelative(dx)
     fun verticalLineTo(y: Float) = apply { path.verticalLineTo(y) }
     fun verticalTo(y: Float) = verticalLineTo(y)
     fun verticalLineToRelative(dy: Float) = apply { path.verticalLineToRelative(dy) }
-    fun verticalBy(dy: Float) = verticalLineToRelative(dy)
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
-    fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
         apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 }
 
-/** Outlined path runs: M x,y l dx,dy; l dx,dy L x,y z; z M x,y L x2,y2. */
+/** Outlined path runs: M x,y l dx,dy; z M x,y L x2,y2. */
 object SharedHelpers {
     @JvmStatic fun startPathWithLine(x: Float, y: Float, dx: Float, dy: Float) = PathCommands(1).moveTo(x, y).lineToRelative(dx, dy)
-
-    @JvmStatic fun lineRelativeLineClose(path: PathCommands, dx: Float, dy: Float, x: Float, y: Float) {
-        path.lineToRelative(dx, dy).lineTo(x, y).close()
-    }
 
     @JvmStatic fun closeMoveAndLine(path: PathCommands, x: Float, y: Float, x2: Float, y2: Float) {
         path.close().moveTo(x, y).lineTo(x2, y2)

@@ -63,15 +63,6 @@ public final class ListUtils {
     public static List sortedWith(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
     public static long total(Iterable<Long> items) { return CollectionsKt.sumOfLong(items); }
 
-    // map { transform(it) } (inline in Kotlin, so written out).
-    public static List mapList(Iterable items, Function1 transform) {
-        ArrayList out = new ArrayList();
-        for (Object item : items) {
-            out.add(transform.invoke(item));
-        }
-        return out;
-    }
-
     // joinToString$default(items, separator, prefix, postfix, transform, mask): nulls stand for defaulted arguments.
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);

@@ -2,7 +2,6 @@
  * empty-list values, OkHttp's HTTP/2 protocol failure, compareBy/sortedWith. */
 package unnamed
 
-import java.io.IOException
 
 /** kotlinx's JsonObjectBuilder under another name: JsonBuilder (JsonBuilder.kt). JsonMapBuilder is the one the codecs make (kind 15). */
 typealias JsonFields = JsonBuilder
@@ -12,14 +11,6 @@ class JsonMapBuilder(kind: Byte) : JsonBuilder()
 object LenientStrings {
     @JvmStatic fun format(template: String, vararg args: Any?): String =
         com.google.common.base.Strings.lenientFormat(template, *args)
-}
-
-object WhenFailures {
-    @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
-}
-
-object ProtocolErrors {
-    @JvmStatic fun raise(message: String): Nothing = throw IOException(message)
 }
 
 object UnitMarker {

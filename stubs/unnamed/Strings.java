@@ -36,7 +36,6 @@ public final class Strings {
     public static int indexOf(CharSequence s, char c, int start, int mask) { return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : start, false); }
     public static int U(CharSequence s, char c, int start, int mask) { return indexOf(s, c, start, mask); }
     public static int indexOfChar(CharSequence s, char c, int start, int mask) { return indexOf(s, c, start, mask); }
-    public static int indexOfFrom(int start, CharSequence s, String other) { return StringsKt.indexOf(s, other, start, false); }
 
     public static List<String> split(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static List split(CharSequence s) { return StringsKt.lines(s); }

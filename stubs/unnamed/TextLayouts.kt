@@ -7,7 +7,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.MultiParagraph
-import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
@@ -22,7 +21,6 @@ fun ViewConfiguration.touchSlop(): Float = touchSlop
 val TextLayoutResult.layout: TextLayoutResult get() = this
 val TextLayoutResult.runs: MultiParagraph get() = multiParagraph
 fun TextLayoutResult.lineStart(line: Int): Int = getLineStart(line)
-fun TextLayoutResult.bidiRunDirection(offset: Int): ResolvedTextDirection = getBidiRunDirection(offset)
 fun TextLayoutResult.paragraphDirection(offset: Int): ResolvedTextDirection = getParagraphDirection(offset)
 
 fun MultiParagraph.lineForVerticalPosition(y: Float): Int = getLineForVerticalPosition(y)
@@ -31,8 +29,6 @@ fun MultiParagraph.lineBottom(line: Int): Float = getLineBottom(line)
 fun MultiParagraph.lineForOffset(offset: Int): Int = getLineForOffset(offset)
 fun MultiParagraph.lineEnd(line: Int, visibleEnd: Boolean): Int = getLineEnd(line, visibleEnd)
 fun MultiParagraph.offsetForPosition(position: Long): Int = getOffsetForPosition(Offset(position))
-fun MultiParagraph.rangeForRect(rect: Rect, granularity: Int, strategy: TextInclusionStrategy): Long =
-    getRangeForRect(rect, TextGranularities.of(granularity), strategy).let { TextRangeFactory.of(it.start, it.end) }
 
 fun Rect.translate(offset: Long): Rect = translate(Offset(offset))
 fun Rect.topLeft(): Long = topLeft.packedValue
@@ -56,31 +52,6 @@ object OffsetCopies {
         val o = Offset(offset)
         return (if (mask == 1) o.copy(y = value) else o.copy(x = value)).packedValue
     }
-}
-
-object TextInclusionStrategies {
-    @JvmField val containsCenter: TextInclusionStrategy = TextInclusionStrategy.ContainsCenter
-}
-
-/** TextGranularity from its int value (0 character, 1 word). */
-object TextGranularities {
-    @JvmStatic
-    fun of(value: Int): androidx.compose.ui.text.TextGranularity =
-        if (value == 1) androidx.compose.ui.text.TextGranularity.Word else androidx.compose.ui.text.TextGranularity.Character
-}
-
-/** TextRange packed as start in the high and end in the low 32 bits. */
-object TextRanges {
-    @JvmField val empty: Long = 0L
-
-    @JvmStatic fun getStart(range: Long): Int = (range shr 32).toInt()
-    @JvmStatic fun getEnd(range: Long): Int = range.toInt()
-    @JvmStatic fun isCollapsed(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
-    @JvmStatic fun isEmpty(range: Long): Boolean = isCollapsed(range)
-}
-
-object TextRangeFactory {
-    @JvmStatic fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
 object BoundsHelpers {

@@ -490,12 +490,6 @@ object Helpers {
         path.lineTo(x2, y2)
     }
 
-    /** The children of an inline Layout node, then endNode (Layout's `content(); endNode()`). */
-    @JvmStatic fun emitContent(changed: Int, content: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") same: Boolean) {
-        (content as (RealComposer, Int) -> Unit)(composer as RealComposer, changed)
-        composer.endNode()
-    }
-
     /** Updater.set(compositeKeyHash, setter) on the node being emitted. */
     @JvmStatic fun setCompositeHash(hash: Int, composer: Any?, setter: Any?, @Suppress("UNUSED_PARAMETER") same: Any?) =
         NodeUpdater.set(setter, composer, hash)

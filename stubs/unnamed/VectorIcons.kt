@@ -71,8 +71,6 @@ private inline fun IconPathBuilder.then(block: IconPathBuilder.() -> Unit): Icon
 
 /** Path openings inlined by the compiler: a new builder with its first commands. */
 object PathStarts {
-    /** M x,y L x2,y2 on a PathCommands builder. */
-    @JvmStatic fun moveThenLine(x: Float, y: Float, x2: Float, y2: Float) = PathCommands(1).moveTo(x, y).lineTo(x2, y2)
 
     /** M x,y L x2,y2 */
     @JvmStatic fun startWithLine(x: Float, y: Float, x2: Float, y2: Float) = IconPathBuilder(1).then { moveTo(x, y); lineTo(x2, y2) }

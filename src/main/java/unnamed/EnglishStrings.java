@@ -5747,10 +5747,4 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     public String searchErrorMessage() {
         return "Search failed";
     }
-
-    @Override
-    public String formatDuration(long seconds) {
-        long minutes = (seconds + 30) / 60;
-        return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
-    }
 }

@@ -147,7 +147,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String formatDateText(LocalDate date) {
         return formatDate(date);
     }
-    String formatDuration(long seconds);
+    // A duration in seconds: UnitFormatter's hours-and-minutes text ("1 h 30 min").
+    default String formatDuration(long seconds) {
+        return formatAmount(seconds);
+    }
     // A stop's arrival estimate in minutes: UnitFormatter's minute count ("5 min").
     default String formatEstimate(int minutes) {
         return formatCount(minutes);

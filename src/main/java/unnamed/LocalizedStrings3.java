@@ -6412,12 +6412,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public String formatDuration(long seconds) {
-        long minutes = (seconds + 30) / 60;
-        return minutes < 60 ? minutes + " мин" : minutes / 60 + " ч " + minutes % 60 + " мин";
-    }
-
-    @Override
     public final String savedTab() {
         return savedLabel();
     }

@@ -5715,12 +5715,6 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String formatDuration(long seconds) {
-        long minutes = (seconds + 30) / 60;
-        return minutes < 60 ? minutes + " min" : minutes / 60 + " sag " + minutes % 60 + " min";
-    }
-
-    @Override
     public final String savedTab() {
         return savedLabel();
     }

@@ -187,9 +187,6 @@ fun VoiceSettingsScreen() {
     ) { padding -> body.b(object : lc3, PaddingValues by padding {}, Composer.of(currentComposer), 0) }
 }
 
-/** Runs one of the app's composable lambdas (a Function2 of composer and changed bits) on [composer]. */
-private fun runContent(content: Any, composer: Any?) = (content as (Any?, Any?) -> Any?).invoke(composer, 1)
-
 /** The titled card's content: the title, then a button for the folder request (to the settings) and one back (done). */
 class TitledSectionContent(
     private val strings: ExtendedContext,

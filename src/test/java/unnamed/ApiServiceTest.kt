@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,10 +16,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.TakmynServer
 import tm.takmyn.core.model.OrgDetails
-import tm.takmyn.core.model.SearchResponse
 import tm.takmyn.core.net.hosts.HostsRepository
 
-/** Search and the org card over the app's own client, against the backend stand-in on this machine. */
+/** The org card over the app's own client, against the backend stand-in on this machine: an unknown org is a 404. */
 @RunWith(RobolectricTestRunner::class)
 // A plain Application hosts these: the client alone, without the app's start.
 @Config(application = android.app.Application::class)
@@ -46,13 +44,6 @@ class ApiServiceTest {
 
     @After
     fun stop() = server.stop()
-
-    @Test
-    fun searchFindsTheCafe() = runBlocking {
-        val result = api.search(SearchParams2("lale", null, 37.94, 58.37, null, 20, 0))
-        val response = (result as OkResult).value as SearchResponse
-        assertTrue(response.total >= 1)
-    }
 
     @Test
     fun unknownOrgIsA404Failure() = runBlocking {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,7 +10,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import org.junit.Test;
 
-/** The X-Device-Id header on the app's HTTP client: set for accepted URLs, stripped otherwise. */
+/** The X-Device-Id header on the app's HTTP client: stripped for a URL it does not accept or with no id (MapJobsTest sees it set). */
 public class DeviceIdInterceptorTest {
 
     private static Request send(DeviceIdInterceptor interceptor, Request request) throws Exception {
@@ -26,13 +25,6 @@ public class DeviceIdInterceptorTest {
                 .build();
         client.newCall(request).execute().close();
         return seen.get();
-    }
-
-    @Test
-    public void acceptedUrlGetsTheDeviceId() throws Exception {
-        Request sent = send(new DeviceIdInterceptor(() -> "device-7", url -> true),
-                new Request.Builder().url("http://127.0.0.1:1/v1/config").build());
-        assertEquals("device-7", sent.header("X-Device-Id"));
     }
 
     @Test

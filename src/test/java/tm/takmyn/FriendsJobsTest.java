@@ -275,6 +275,13 @@ public class FriendsJobsTest extends StartedAppTest {
             PlaceJobsTest.texts(root(), away, shown);
             return shown.isEmpty() ? null : true;
         }));
+        // With it, how long the way is on foot and by car, as the stand-in answers the eta.
+        String mine = http("POST", "v1/auth/login", null, "{\"target\":\"+99361000041\",\"password\":\"secret1\"}").get("token").getAsString();
+        JsonObject eta = http("GET", "v1/friends/" + friends.getFriendsState().getValue().get(0).user.id + "/eta?lat=37.94&lon=58.37", mine, null);
+        shown.clear();
+        PlaceJobsTest.texts(root(), strings.walkEtaText(strings.formatDuration(eta.getAsJsonObject("walk").get("time_s").getAsDouble()))
+                + " \u00b7 " + strings.carEtaText(strings.formatDuration(eta.getAsJsonObject("car").get("time_s").getAsDouble())), shown);
+        assertTrue("no way there on foot and by car", !shown.isEmpty());
         press(awaitStepping(() -> describedTappable(root(), strings.more())));
         press(awaitStepping(() -> inWindows(strings.showTrailLastHour())));
         ItemStorage map = app.getContainer().mapController();
@@ -506,5 +513,22 @@ public class FriendsJobsTest extends StartedAppTest {
         assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
         shadowOf(locations).simulateLocation(gpsFix(37.94, 58.37));
         assertNotNull(await(() -> app.getContainer().trackingManager.myLocation.getValue()));
+    }
+
+    // The friends screen's Children tab (the family dashboard): Add a child invites a friend (POST v1/friends/{id}/family),
+    // who waits there until they confirm on their phone, then is listed as my child.
+    @Test
+    public void aChildIsAddedOnTheFamilyDashboard() throws Exception {
+        FriendsRepository friends = signUp("+99361000141", "Ata");
+        String child = befriend(friends, "+99361000141", "+99361000142", "Ayna");
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows(strings.children())));
+        press(awaitStepping(() -> inWindows(strings.addChild())));
+        press(awaitStepping(() -> inWindows("Ayna")));
+        assertNotNull("no child waiting to confirm", awaitStepping(() -> inWindows(strings.waitingForChildConfirmation())));
+        long me = http("GET", "v1/friends", child, null).getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("user").get("id").getAsLong();
+        assertEquals("parent", http("POST", "v1/friends/" + me + "/family/accept", child, "{}").get("family").getAsString());
+        assertNull(call((scope, cont) -> friends.refreshFriends(cont)));
+        assertNotNull("not listed as my child", awaitStepping(() -> inWindows(strings.removeFromChildren())));
     }
 }

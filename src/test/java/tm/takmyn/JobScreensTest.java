@@ -109,17 +109,6 @@ public class JobScreensTest extends StartedAppTest {
         assertEquals("org_closed", edit.get("kind"));
     }
 
-    @Test
-    public void aSettingsSwitchIsWrittenAndReadBack() throws Exception {
-        backStack.push(SettingsScreen.INSTANCE);
-        ShadowLooper.idleMainLooper();
-        boolean before = app.getContainer().repository.current().sessionOption;
-        SemanticsNode toggle = await(() -> tappableUnder(root(), strings.sessionOptionTitle()));
-        assertNotNull("no session option switch", toggle);
-        tap(toggle);
-        assertNotNull("the switch was not written", await(() -> app.getContainer().repository.current().sessionOption != before));
-    }
-
     // Job 36: the settings' theme rows reach the screens and the map: a dark theme picked on the settings screen redraws
     // the screen in the dark colour scheme (light text) and reloads the map's style dark.
     @Test
@@ -187,12 +176,12 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("the window is not kept on", await(() -> (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0));
     }
 
-    // Job 36: the settings screen's feature, configuration and routes switches: each tap is written to the settings store
-    // and the switch is drawn back from it flipped.
+    // Job 36: the settings screen's feature, configuration, routes and session switches: each tap is written to the settings
+    // store and the switch is drawn back from it flipped.
     @Test
     public void theSettingsSwitchesFlipThroughTheStore() throws Exception {
         backStack.push(SettingsScreen.INSTANCE);
-        for (String title : List.of(strings.featureTitle(), strings.configTitle(), strings.routingTitle())) {
+        for (String title : List.of(strings.featureTitle(), strings.configTitle(), strings.routingTitle(), strings.sessionOptionTitle())) {
             SemanticsNode toggle = await(() -> row(root(), title));
             assertNotNull("no switch " + title, toggle);
             ToggleableState before = toggle.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());

@@ -33,6 +33,7 @@ import tm.takmyn.core.model.OpenStatus;
 import tm.takmyn.core.model.OrgDetails;
 import tm.takmyn.core.model.OrgShort;
 import tm.takmyn.core.model.Photo;
+import tm.takmyn.core.model.Promo;
 import tm.takmyn.core.model.Review;
 import unnamed.BuildingItem;
 import unnamed.BuildingUiState;
@@ -315,6 +316,29 @@ public class PlaceJobsTest extends StartedAppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith(((OrgUiState) card.getUiStateFlow().getValue()).getName() + "\n") && text.endsWith("/s/o1001"));
+    }
+
+    // Job 21: the org card draws its promo (the partner's offer, title and end date), its website row, which opens the
+    // link, and a fuel station's prices, one row a fuel with its price.
+    @Test
+    public void theOrgCardShowsItsPromoLinkAndFuelPrices() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        OrgDetails org = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
+        assertNotNull("the card did not load", org);
+        assertEquals("promos: " + org, 1, org.promos.size());
+        String until = strings.decorateDate(strings.formatDateText(java.time.LocalDate.of(2027, 6, 30)));
+        Promo promo = (Promo) org.promos.get(0);
+        assertNotNull("no promos heading", await(() -> scrolledTo(root(), "promos-title") ? holding(root(), strings.promoLabel()) : null));
+        assertNotNull("no promo", await(() -> scrolledTo(root(), "promo-" + promo.id) && holding(root(), promo.title) != null ? holding(root(), until) : null));
+        tap(await(() -> scrolledTo(root(), "info") ? tappableUnder(root(), "lale.example") : null));
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the website row started nothing", view);
+        assertEquals(Uri.parse("https://lale.example"), view.getData());
+
+        backStack.push(new OrgCard(1005L, null));
+        assertNotNull("no fuel prices", await(() -> scrolledTo(root(), "fuel") && holding(root(), strings.fuelPrices()) != null
+                && holding(root(), "AI-95") != null ? holding(root(), strings.formatMoney(1.7, "TMT")) : null));
     }
 
     // Job 21: the org card's branches row (its brand has two branches) opens the branches list, which loads

@@ -173,21 +173,9 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(6000, route.distanceM, 1500);
     }
 
-    // ScreenContent kind 11: with the network gone and no offline graph the failure banner says why (the offline
-    // route text RouteComposables2 gives that failure), not the generic "could not build a route".
-    @Test
-    public void withoutTheNetworkOrAGraphTheBannerTellsWhy() throws Exception {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        app.getContainer().hostRegistry.refresh();
-        backStack.push(new RoutePlanner("car", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
-        assertNotNull("no offline text in the banner: " + texts(root()),
-                await(() -> texts(root()).contains(strings.linkedErrorText()) ? Boolean.TRUE : null));
-    }
-
-    // Job 25: the failure banner's tap retries (RouteViewModel::retry): with the network back, the plan loads again past the
-    // failure the view model cached.
+    // Job 25: with the network gone and no offline graph the failure banner says why (ScreenContent kind 11: the offline
+    // route text RouteComposables2 gives that failure, not the generic "could not build a route"); its tap retries
+    // (RouteViewModel::retry): with the network back, the plan loads again past the failure the view model cached.
     @Test
     public void theFailureBannersRetryLoadsTheRouteOnceTheNetworkIsBack() throws Exception {
         RouteViewModel viewModel = planWithoutTheNetwork("car");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -39,6 +40,14 @@ import unnamed.RouteDetailsState;
 import unnamed.RouteDetailsViewModel;
 import unnamed.RouteItem;
 import unnamed.TransitList;
+import unnamed.FriendsItem;
+import unnamed.ItemStorage;
+import unnamed.LatLng2;
+import unnamed.MapSearchItem;
+import unnamed.OrgCard;
+import unnamed.ProfileConfig;
+import unnamed.SearchItem;
+import unnamed.UnknownLink;
 import unnamed.TransitRouteDetailsViewModel;
 import tm.takmyn.core.model.TransitRouteDetails;
 import tm.takmyn.core.model.TransitRouteSummary;
@@ -48,22 +57,16 @@ import tm.takmyn.core.model.VariantStop;
 /** Search jobs in the started app: suggestions from the backend stand-in, and the offline directory of an installed pack. */
 public class SearchJobsTest extends StartedAppTest {
 
-    // Job 17: typing in the route's point search asks v1/suggest and its items come back as suggestions.
+    // Jobs 17 and 19: typing in the route's point search asks v1/suggest and its items come back as suggestions; a place
+    // picked from them is kept in the search history, which the route screen's recent searches follow as it changes; the
+    // settings' clear-history empties them there too.
     @Test
-    public void typingAQueryGivesTheServersSuggestions() throws Exception {
+    public void historyClearedInSettingsLeavesNoRecentSearches() throws Exception {
         RouteViewModel viewModel = pointSearch("lale");
         RouteSheet sheet = suggestions(viewModel);
         assertFalse("the suggestions are not the server's", sheet.getOffline());
         assertNotNull("the cafe is not suggested: " + sheet.getSuggestions(),
                 sheet.getSuggestions().stream().filter(item -> String.valueOf(item).contains("Lale")).findFirst().orElse(null));
-    }
-
-    // Jobs 17 and 19: a place picked from the route's point search is kept in the search history, which the route
-    // screen's recent searches follow as it changes; the settings' clear-history empties them there too.
-    @Test
-    public void historyClearedInSettingsLeavesNoRecentSearches() throws Exception {
-        RouteViewModel viewModel = pointSearch("lale");
-        RouteSheet sheet = suggestions(viewModel);
         viewModel.selectSearchItem((MapItem) sheet.getSuggestions().get(0));
         assertNotNull("the picked place is not among the recent searches",
                 await(() -> viewModel.getRecentSearchesFlow().getValue().size() == 1));
@@ -88,6 +91,45 @@ public class SearchJobsTest extends StartedAppTest {
             assertNotNull(link + " opened " + backStack.getCurrent().route, route);
             assertEquals(link, link.contains("=~") ? null : 37.90, route.from == null ? null : route.from.lat);
             assertEquals(link, 37.95, route.to.lat, 0);
+        }
+    }
+
+    // Job 3: the app's own links and other map apps' links each open their screen (Google's api=1 links, a
+    // google.navigation: destination, a yandexnavi:// point); takmyn://nav, once the device has a fix, opens navigation.
+    @Test
+    public void eachLinkKindOpensItsScreen() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
+        app.getContainer().trackingManager.refresh();
+        assertNotNull("no location request", await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        shadowOf(locations).simulateLocation(gpsFix(37.935, 58.35));
+        PlaceRef start = new PlaceRef(37.90, 58.30, null, null, null, null, false), end = new PlaceRef(37.95, 58.38, null, null, null, null, false);
+        Object[][] links = {{"takmyn://transit/7", new RouteItem(7, null)}, {"takmyn://search", new SearchItem()},
+                {"takmyn://friends", FriendsItem.INSTANCE}, {"takmyn://share-location", ProfileConfig.INSTANCE},
+                {"takmyn://org/1001", new OrgCard(1001, null)}, {"takmyn://nav", new UnknownLink(null)},
+                {"https://www.google.com/maps/dir/?api=1&origin=37.90,58.30&destination=37.95,58.38&travelmode=walking",
+                        new RoutePlanner("pedestrian", List.of(), start, end)},
+                {"https://www.google.com/maps/search/?api=1&query=37.95,58.38", new MapSearchItem(new LatLng2(37.95, 58.38), null, 4)},
+                {"google.navigation:ll=37.95,58.38", new RoutePlanner(null, List.of(), null, end)},
+                {"yandexnavi://show_point_on_map?lat=37.95&lon=58.38&desc=Bazar", new MapSearchItem(new LatLng2(37.95, 58.38), "Bazar", 4)}};
+        for (Object[] link : links) {
+            backStack.push(SettingsScreen.INSTANCE);
+            activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link[0])));
+            Object opened = await(() -> link[1].equals(backStack.getCurrent().route));
+            assertNotNull(link[0] + " opened " + backStack.getCurrent().route, opened);
+        }
+    }
+
+    // Job 3: another map app's map view (OSM's #map=zoom/lat/lon, Yandex's ll=lon,lat) moves the map there.
+    @Test
+    public void anotherMapAppsMapViewMovesTheMapThere() throws Exception {
+        ItemStorage map = app.getContainer().mapController();
+        for (Object[] link : new Object[][]{{"https://openstreetmap.org/#map=15/37.96/58.39", 37.96, 58.39},
+                {"yandexmaps://maps.yandex.ru/?ll=58.36,37.97", 37.97, 58.36}}) {
+            activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link[0])));
+            assertNotNull(link[0] + " left the map elsewhere", await(() -> map.map != null
+                    && Math.abs(map.map.getCameraPosition().target.getLatitude() - (double) link[1]) < 1e-3
+                    && Math.abs(map.map.getCameraPosition().target.getLongitude() - (double) link[2]) < 1e-3));
         }
     }
 

@@ -63,8 +63,4 @@ public final class LocationComponent {
             listener.onCameraTrackingChanged(cameraMode);
         }
     }
-
-    public int getCameraMode() {
-        return cameraMode;
-    }
 }

@@ -50,16 +50,12 @@ public final class OfflineManager {
     }
 
     public interface GetOfflineRegionCallback {
-        void onRegion(OfflineRegion region);
-
         void onRegionNotFound();
 
         void onError(String error);
     }
 
     public interface MergeOfflineRegionsCallback {
-        void onMerge(OfflineRegion[] offlineRegions);
-
         void onError(String error);
     }
 }

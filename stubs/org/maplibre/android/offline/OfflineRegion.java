@@ -10,8 +10,6 @@ public final class OfflineRegion {
         void onStatusChanged(OfflineRegionStatus status);
 
         void onError(OfflineRegionError error);
-
-        void mapboxTileCountLimitExceeded(long limit);
     }
 
     public interface OfflineRegionDeleteCallback {
