@@ -4,6 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -16,6 +18,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -30,7 +33,8 @@ import org.maplibre.android.maps.MapView
 
 /*
  * The main screen under the app's locals (CompositionContent, by BooleanComposable 1 through
- * OfflineFlagKey.renderSearch): the map, over it the screen of the back stack's top entry, and the offline pack offer.
+ * OfflineFlagKey.renderSearch): the map, over it the screen of the back stack's top entry, the offline pack offer and
+ * the snackbar.
  */
 object MainScreen {
     /**
@@ -45,6 +49,11 @@ object MainScreen {
                 CurrentScreen(viewModel)
                 // The offline pack offer, over whatever screen is shown (its first-commit host is lost).
                 AppUtils2.offlinePackDialogs(0, Composer.of(currentComposer))
+                // The messages the screens queue on the view model (their message host), one at a time in the snackbar
+                // that the lost host provided (RouteComposables2's SnackbarLocals).
+                val snackbar = remember { SnackbarHostState() }
+                LaunchedEffect(viewModel) { viewModel.messages.pending.collect { snackbar.showSnackbar(it) } }
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { SnackbarHost(snackbar) }
             }
         }
     }

@@ -104,12 +104,8 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertNotNull("the pack was not installed", installed);
         assertEquals(10, installed.files.size());
         assertTrue(new File(packs.voiceDir, "tk-default/manifest.json").isFile());
-        // The install tells its outcome (installVoicePack) through the screen's message host.
-        unnamed.FriendCallback host = (unnamed.FriendCallback) activity.viewModel$delegate.getValue();
-        assertNotNull("no installed message", await(() -> {
-            for (Object shown; (shown = nextMessage(host)) != null; ) if (shown.equals(strings.installSucceeded())) return true;
-            return null;
-        }));
+        // The install tells its outcome (installVoicePack) through the screen's message host, in the snackbar.
+        assertNotNull("no installed message: " + RouteJobsTest.texts(root()), await(() -> RouteJobsTest.texts(root()).contains(strings.installSucceeded()) ? true : null));
 
         // Street names follow the installed voices: the catalog's street pack for the voice is fetched.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -738,16 +734,6 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             }
         }
         return apk.getPath();
-    }
-
-    // The oldest message queued for the snackbar, or null when none is.
-    static Object nextMessage(unnamed.FriendCallback host) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(1L, (inner, next) -> kotlinx.coroutines.flow.FlowKt.first(host.messages.getPending(), next), continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static String sha(byte[] bytes) throws Exception {
