@@ -1,7 +1,6 @@
-/* Small library helpers AppUtils2 names: Guava's lenientFormat, kotlinx's JsonObjectBuilder, Kotlin's no-branch and
- * empty-list values, OkHttp's HTTP/2 protocol failure, compareBy/sortedWith. */
+/* Small library helpers AppUtils2 names: Guava's lenientFormat, kotlinx's JsonObjectBuilder, Kotlin's empty-list
+ * values, compareBy/sortedWith. */
 package unnamed
-
 
 /** kotlinx's JsonObjectBuilder under another name: JsonBuilder (JsonBuilder.kt). JsonMapBuilder is the one the codecs make (kind 15). */
 typealias JsonFields = JsonBuilder

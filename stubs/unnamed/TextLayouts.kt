@@ -1,5 +1,5 @@
 /* androidx.compose.ui.text / ui.geometry / ui.layout pieces under the invented names of the decompiled
- * foundation text-selection code: MultiParagraph, TextLayoutResult, Rect, TextRange and Offset as packed longs. */
+ * foundation text-selection code: MultiParagraph, TextLayoutResult, Rect and Offset as packed longs. */
 package unnamed
 
 import androidx.compose.ui.geometry.Offset

@@ -136,7 +136,8 @@ class FriendSheetBody(
                         // The way there, as the first-commit FriendLocationComposable's distance row has it: on foot, by car.
                         supportingContent = (eta.value as FriendEta?)?.let { e ->
                             listOfNotNull(
-                                e.distanceM?.let { strings.formatDistance(it) }, e.walk?.let { strings.walkEtaText(strings.formatDuration(it.timeS)) },
+                                e.distanceM?.let { strings.formatDistance(it) },
+                                e.walk?.let { strings.walkEtaText(strings.formatDuration(it.timeS)) },
                                 e.car?.let { strings.carEtaText(strings.formatDuration(it.timeS)) },
                             ).joinToString(" \u00b7 ").ifBlank { null }
                         }?.let { text -> { Text(text) } },

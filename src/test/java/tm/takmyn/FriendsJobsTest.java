@@ -17,7 +17,6 @@ import androidx.work.WorkerParameters;
 import java.util.UUID;
 import java.util.ArrayList;
 import java.lang.reflect.Method;
-import android.location.LocationManager;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.function.Supplier;
 import org.robolectric.shadows.ShadowLooper;
@@ -507,11 +506,7 @@ public class FriendsJobsTest extends StartedAppTest {
 
     // My own fix (near the friends), as the tracker's GPS request gets it once location is granted.
     void myFix() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = app.getSystemService(LocationManager.class);
-        app.getContainer().trackingManager.refresh();
-        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
-        shadowOf(locations).simulateLocation(gpsFix(37.94, 58.37));
+        fixAt(37.94, 58.37);
         assertNotNull(await(() -> app.getContainer().trackingManager.myLocation.getValue()));
     }
 

@@ -338,18 +338,8 @@ public class MapJobsTest extends StartedAppTest {
     @Test
     public void aGpsFixShowsAsMyLocation() throws Exception {
         ItemStorage map = readyMap();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
         LocationTracker tracker = app.getContainer().trackingManager;
-        tracker.refresh();
-        assertNotNull("no location request was registered", await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
-        android.location.Location fix = new android.location.Location("gps");
-        fix.setLatitude(37.9412);
-        fix.setLongitude(58.3791);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locations).simulateLocation(fix);
+        fixAt(37.9412, 58.3791);
         assertNotNull("the tracker has no fix", await(() -> tracker.lastFix.getValue()));
         assertEquals(37.9412, tracker.lastFix.getValue().latitude, 1e-4);
         android.location.Location shown = await(() -> map.map.getLocationComponent().getLastKnownLocation());

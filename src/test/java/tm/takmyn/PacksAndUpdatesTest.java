@@ -351,11 +351,7 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     OfflineStore offerAtTheLastKnownPosition(byte[] tiles) throws Exception {
         PackInfo pack = catalogFetched(tiles, true);
         OfflineStore store = DrawableUtils.sharedState.offlineStore;
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
-        app.getContainer().trackingManager.refresh();
-        assertNotNull(await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
-        shadowOf(locations).simulateLocation(gpsFix(37.94, 58.38));
+        fixAt(37.94, 58.38);
         assertNotNull(await(() -> app.getContainer().locationProvider.lastKnown()));
         activity = controller.recreate().get();
         assertNotNull("no offer on the main screen", awaitStepping(() -> inWindows(strings.downloadMapQuestion(pack.packName))));

@@ -449,21 +449,11 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("the map did not frame the start", cameraAt(37.90, 58.30));
     }
 
-    Object cameraAt(double lat, double lon) throws Exception {
-        ItemStorage map = app.getContainer().mapController();
-        return await(() -> map.map != null && Math.abs(map.map.getCameraPosition().target.getLatitude() - lat) < 1e-3
-                && Math.abs(map.map.getCameraPosition().target.getLongitude() - lon) < 1e-3 ? Boolean.TRUE : null);
-    }
-
     // Job 25: a planner opened with no start (a place card's route button: RoutePlanner(null, to, 13)) leaves from my
     // location, which the load resolves to the device's fix.
     @Test
     public void aRouteWithoutAStartLeavesFromMyLocation() throws Exception {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
-        app.getContainer().trackingManager.refresh();
-        assertNotNull("no location request", await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
-        shadowOf(locations).simulateLocation(gpsFix(37.935, 58.35));
+        fixAt(37.935, 58.35);
         backStack.push(new RoutePlanner(null, new PlaceRef(37.95, 58.41, "Bazar", null, null, null, false), 13));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotEquals(0, planned(viewModel).size());

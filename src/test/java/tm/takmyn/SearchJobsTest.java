@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -41,7 +40,6 @@ import unnamed.RouteDetailsViewModel;
 import unnamed.RouteItem;
 import unnamed.TransitList;
 import unnamed.FriendsItem;
-import unnamed.ItemStorage;
 import unnamed.LatLng2;
 import unnamed.MapSearchItem;
 import unnamed.OrgCard;
@@ -98,11 +96,7 @@ public class SearchJobsTest extends StartedAppTest {
     // google.navigation: destination, a yandexnavi:// point); takmyn://nav, once the device has a fix, opens navigation.
     @Test
     public void eachLinkKindOpensItsScreen() throws Exception {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
-        app.getContainer().trackingManager.refresh();
-        assertNotNull("no location request", await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
-        shadowOf(locations).simulateLocation(gpsFix(37.935, 58.35));
+        fixAt(37.935, 58.35);
         PlaceRef start = new PlaceRef(37.90, 58.30, null, null, null, null, false), end = new PlaceRef(37.95, 58.38, null, null, null, null, false);
         Object[][] links = {{"takmyn://transit/7", new RouteItem(7, null)}, {"takmyn://search", new SearchItem()},
                 {"takmyn://friends", FriendsItem.INSTANCE}, {"takmyn://share-location", ProfileConfig.INSTANCE},
@@ -123,13 +117,10 @@ public class SearchJobsTest extends StartedAppTest {
     // Job 3: another map app's map view (OSM's #map=zoom/lat/lon, Yandex's ll=lon,lat) moves the map there.
     @Test
     public void anotherMapAppsMapViewMovesTheMapThere() throws Exception {
-        ItemStorage map = app.getContainer().mapController();
         for (Object[] link : new Object[][]{{"https://openstreetmap.org/#map=15/37.96/58.39", 37.96, 58.39},
                 {"yandexmaps://maps.yandex.ru/?ll=58.36,37.97", 37.97, 58.36}}) {
             activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link[0])));
-            assertNotNull(link[0] + " left the map elsewhere", await(() -> map.map != null
-                    && Math.abs(map.map.getCameraPosition().target.getLatitude() - (double) link[1]) < 1e-3
-                    && Math.abs(map.map.getCameraPosition().target.getLongitude() - (double) link[2]) < 1e-3));
+            assertNotNull(link[0] + " left the map elsewhere", cameraAt((double) link[1], (double) link[2]));
         }
     }
 

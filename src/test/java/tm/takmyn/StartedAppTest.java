@@ -139,6 +139,22 @@ public abstract class StartedAppTest {
         return fix;
     }
 
+    // A GPS fix at the point, as the tracker's GPS request gets it once location is granted.
+    void fixAt(double lat, double lon) throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = app.getSystemService(android.location.LocationManager.class);
+        app.getContainer().trackingManager.refresh();
+        assertNotNull("no location request", await(() -> !shadowOf(locations).getLocationRequests("gps").isEmpty()));
+        shadowOf(locations).simulateLocation(gpsFix(lat, lon));
+    }
+
+    // Whether the map's camera comes to the point.
+    Object cameraAt(double lat, double lon) throws Exception {
+        unnamed.ItemStorage map = app.getContainer().mapController();
+        return await(() -> map.map != null && Math.abs(map.map.getCameraPosition().target.getLatitude() - lat) < 1e-3
+                && Math.abs(map.map.getCameraPosition().target.getLongitude() - lon) < 1e-3 ? Boolean.TRUE : null);
+    }
+
     // The view model of the given kind that the screen on top of the back stack made.
     <T> T screenModel(Class<T> kind) throws InterruptedException {
         return await(() -> {
