@@ -182,7 +182,7 @@ public abstract class TransitRouteUi {
             waitSeconds = null;
         }
         String waitText = waitSeconds != null
-                ? context.formatDuration(CoroutineUtil.roundMinutes(waitSeconds.doubleValue() / 60.0)) : null;
+                ? context.formatDuration(CoroutineUtil.roundMinutes(waitSeconds.doubleValue() / 60.0) * 60L) : null;
         Fare fare = route.fare;
         if (fare != null) {
             // A fare of zero or less is treated like a missing fare, so free or unknown fares add
