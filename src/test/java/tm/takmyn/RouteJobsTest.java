@@ -332,8 +332,8 @@ public class RouteJobsTest extends StartedAppTest {
         assertFalse("a missing part drawn on the card: " + texts(root()), texts(root()).contains("\u00b7 null"));
     }
 
-    // Job 26: a transit plan's routes are cards in the results sheet (RoutePanelFactory through kind 1), and a tap on the
-    // selected one opens its steps: the timeline boards a line.
+    // Job 26: a transit plan's routes are cards in the results sheet (RoutePanelFactory through kind 1), the wait at a
+    // change in minutes, and a tap on the selected one opens its steps: the timeline boards a line.
     @Test
     public void aTransitPlanListsItsRoutesAndOpensTheirSteps() throws Exception {
         // At noon (local time): the stand-in's lines stop running at night, when only walking is left.
@@ -347,7 +347,7 @@ public class RouteJobsTest extends StartedAppTest {
 
     void planTransitAndOpenItsSteps() throws Exception {
         backStack.push(new RoutePlanner("transit", List.of(),
-                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+                new PlaceRef(37.94, 58.358, null, null, null, null, false), new PlaceRef(37.951, 58.381, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotNull("no route screen", viewModel);
         TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
@@ -355,6 +355,8 @@ public class RouteJobsTest extends StartedAppTest {
         String summary = TransitRouteUi.formatRouteSummary(strings, result.getRoutes().get(0));
         SemanticsNode card = await(() -> tappableUnder(root(), summary));
         assertNotNull("no card for " + summary + ": " + texts(root()), card);
+        String wait = "\u00b7 " + strings.formatDuration(result.getRoutes().get(0).waitS);
+        assertTrue("no wait " + wait + " on the card: " + texts(root()), texts(root()).contains(wait));
         tap(card);
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.uiState.getValue().detailed
                 && texts(root()).contains(strings.board()) ? Boolean.TRUE : null));
