@@ -158,10 +158,8 @@ public class PlaceJobsTest extends StartedAppTest {
     @Test
     public void theOrgCardReloadsItsReviewsAfterOneIsWritten() throws Exception {
         signIn("65123459");
-        backStack.push(new OrgCard(1011L, null));
+        OrgDetails before = openOrgCard(1011L);
         OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
-        OrgDetails before = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
-        assertNotNull("the card did not load", before);
         backStack.push(new WriteReview(1011L, 5, before.name));
         ScreenViewModel write = screenModel(ScreenViewModel.class);
         write.setText("Gowy şahamça");
@@ -230,10 +228,8 @@ public class PlaceJobsTest extends StartedAppTest {
     // when the app's language changes (kind 0).
     @Test
     public void theOrgCardsStatusTicksAndFollowsTheLanguage() throws Exception {
-        backStack.push(new OrgCard(1001L, null));
+        OrgDetails org = openOrgCard(1001L);
         OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
-        OrgDetails org = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
-        assertNotNull("the card did not load", org);
         MutableStateFlow<OrgUiState> state = (MutableStateFlow<OrgUiState>) field(card, "uiState");
         OpenStatus stale = new OpenStatus(0, "stale", "stale", null);
         state.setValue(OrgUiState.copy(state.getValue(), null, false, null, false, stale, null, null, 0xDE));
@@ -262,11 +258,7 @@ public class PlaceJobsTest extends StartedAppTest {
     // Job 21: the org card's call button, tapped on the drawn card, dials the org's number (ACTION_DIAL tel:).
     @Test
     public void theOrgCardsCallButtonDialsTheOrg() throws Exception {
-        backStack.push(new OrgCard(1001L, null));
-        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
-        assertNotNull("no org card", card);
-        Object loaded = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
-        assertNotNull("the card did not load: " + card.getUiStateFlow().getValue(), loaded);
+        openOrgCard(1001L);
         tap(await(() -> tappableUnder(root(), strings.phoneLabel())));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertNotNull("the call button started nothing", dial);
@@ -278,9 +270,7 @@ public class PlaceJobsTest extends StartedAppTest {
     // to the org's own point.
     @Test
     public void theOrgCardsRouteButtonLeadsToItsEntrance() throws Exception {
-        backStack.push(new OrgCard(1011L, null));
-        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
-        assertNotNull("the card did not load", await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org));
+        openOrgCard(1011L);
         tap(await(() -> tappableUnder(root(), strings.directionsButton())));
         RoutePlanner planner = await(() -> backStack.getCurrent().route instanceof RoutePlanner p ? p : null);
         assertNotNull("no route planner", planner);
@@ -304,9 +294,8 @@ public class PlaceJobsTest extends StartedAppTest {
     // Job 21: the org card's share button sends its name, address and link through the share sheet.
     @Test
     public void theOrgCardsShareButtonSharesItsLink() throws Exception {
-        backStack.push(new OrgCard(1001L, null));
+        openOrgCard(1001L);
         OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
-        assertNotNull("the card did not load", await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org));
         SemanticsNode share = await(() -> tappableUnder(root(), strings.moreLabel()));
         assertTrue("the share button is disabled", !share.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         tap(share);
@@ -322,10 +311,7 @@ public class PlaceJobsTest extends StartedAppTest {
     // link, and a fuel station's prices, one row a fuel with its price.
     @Test
     public void theOrgCardShowsItsPromoLinkAndFuelPrices() throws Exception {
-        backStack.push(new OrgCard(1001L, null));
-        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
-        OrgDetails org = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
-        assertNotNull("the card did not load", org);
+        OrgDetails org = openOrgCard(1001L);
         assertEquals("promos: " + org, 1, org.promos.size());
         String until = strings.decorateDate(strings.formatDateText(java.time.LocalDate.of(2027, 6, 30)));
         Promo promo = (Promo) org.promos.get(0);
@@ -501,6 +487,15 @@ public class PlaceJobsTest extends StartedAppTest {
     }
 
     // The nodes whose text holds the title, in drawing order.
+    // The org's card opened on the back stack, once its org has loaded.
+    OrgDetails openOrgCard(long id) throws Exception {
+        backStack.push(new OrgCard(id, null));
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        OrgDetails org = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org);
+        assertNotNull("the card did not load", org);
+        return org;
+    }
+
     static void texts(SemanticsNode node, String title, List<SemanticsNode> found) {
         List<?> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (said != null && String.valueOf(said).contains(title)) found.add(node);
