@@ -3,11 +3,13 @@ package unnamed;
 public final class SpringThresholds {
 
     public static double computeRestVelocity(LocationFix s) {
-        double v = s.speed;
-        // NaN, infinite, zero or negative speeds become 1.0. The floor is 0.3 for high precision
-        // and 2.0 otherwise, so a speed of 0.5 gives 2.0.
+        // The velocity's standard deviation: the fix's speed accuracy (the filter calls this as
+        // speedAccuracy), not its speed.
+        double v = s.speedAccuracy;
+        // NaN (not reported), infinite, zero or negative accuracies become 1.0. The floor is 0.3
+        // for high precision and 2.0 otherwise, so an accuracy of 0.5 gives 2.0.
         if (!(Math.abs(v) <= Double.MAX_VALUE) || !(v > 0.0)) {
-            // fallback on invalid / missing speed
+            // fallback on invalid / missing speed accuracy
             v = 1.0;
         }
         double baseMin = s.isHighPrecision() ? 0.3 : 2.0;

@@ -25,6 +25,19 @@ public class GpsKalmanFilterTest {
         assertTrue("bearing " + bearing, bearing < 10 || bearing > 350);
     }
 
+    // A car that pulls away: the reported speed (accurate to 0.5 m/s) is taken at once, not weighed by the speed itself.
+    @Test
+    public void takesUpAReportedSpeedWhenStartingToDrive() {
+        GpsKalmanFilter filter = new GpsKalmanFilter();
+        for (int i = 0; i < 3; i++) {
+            LocationFix fix = new LocationFix(37.95 + Math.max(0, i - 1) * 15 / 111195.08023353292, 58.38, 5.0, i == 0 ? 0.0 : 15.0, 0.5, 0.0, 5.0, 0.0, 0.0,
+                    1000L * i, 1000L * i, "gps", true);
+            filter.processLocation(fix, true);
+            filter.updateWithSpeed(fix);
+        }
+        assertEquals(15.0, filter.getSpeed(), 1.0);
+    }
+
     @Test
     public void refusesALatitudeOffTheGlobe() {
         GpsKalmanFilter filter = new GpsKalmanFilter();
