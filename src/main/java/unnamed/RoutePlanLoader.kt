@@ -36,7 +36,9 @@ class RoutePlanLoader(private val container: AppContainer) {
         } else {
             services.routeService.fetchRoutes(request, 0L)
         }
-        val offline = fetched is SuccessRouteResult && fetched.offline
+        // A failure counts as computed offline: kept only while offline (RouteBuilder3 caches none), so with the network
+        // back the planner's refresh asks again.
+        val offline = fetched !is SuccessRouteResult || fetched.offline
         // As RouteBuilder3 does after a load that found routes: the stops go into the route history, my location by flag, and
         // route.build to the analytics.
         if (fetched is SuccessRouteResult) {

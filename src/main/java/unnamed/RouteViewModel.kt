@@ -727,7 +727,7 @@ class RouteViewModel(
         refresh(true)
     }
 
-    // The error cards' retry: failed loads are cached too, so it forgets the cached one and loads again (forgetRoute).
+    // The error cards' retry: forgets the cached load and loads again (forgetRoute).
     fun retry() = forgetRoute()
 
     fun refresh(clearCache: Boolean) {

@@ -174,15 +174,14 @@ public class RouteJobsTest extends StartedAppTest {
     }
 
     // Job 25: with the network gone and no offline graph the failure banner says why (ScreenContent kind 11: the offline
-    // route text RouteComposables2 gives that failure, not the generic "could not build a route"); its tap retries
-    // (RouteViewModel::retry): with the network back, the plan loads again past the failure the view model cached.
+    // route text RouteComposables2 gives that failure, not the generic "could not build a route"); with the network back
+    // the planner loads the plan again by itself (RouteViewModel collects the network), the failure kept in no cache.
     @Test
-    public void theFailureBannersRetryLoadsTheRouteOnceTheNetworkIsBack() throws Exception {
+    public void theFailureBannerGoesAndTheRouteLoadsOnceTheNetworkIsBack() throws Exception {
         RouteViewModel viewModel = planWithoutTheNetwork("car");
         SemanticsNode banner = await(() -> tappableUnder(root(), strings.linkedErrorText()));
         assertNotNull("no failure banner: " + texts(root()), banner);
         online(app);
-        tap(banner);
         assertNotEquals(0, planned(viewModel).size());
     }
 
