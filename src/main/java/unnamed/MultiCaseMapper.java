@@ -127,8 +127,8 @@ public final class MultiCaseMapper implements ik1 {
                 return n70.f0(lane.directions, ",", null, null, null, 62) + "/" + lane.valid + "/" + lane.active;
             }
             case 6: {
-                ToggleOption detail2 = (ToggleOption) p0;
-                return detail2.enabled ? "1" : "0";
+                LaneGuidance detail2 = (LaneGuidance) p0;
+                return detail2.recommended ? "1" : "0";
             }
             case 7: {
                 kotlinx.serialization.json.JsonBuilder state = (kotlinx.serialization.json.JsonBuilder) p0; // Json { } as MapStyleRewriter builds it (Coroutines.lazyOf)

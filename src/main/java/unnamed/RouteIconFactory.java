@@ -44,7 +44,7 @@ public final class RouteIconFactory {
       return Math.min(CoroutineUtil.roundToInt((float)size * this.density), size * 4);
    }
 
-   public final CarIcon getLaneIcon(List<Lane> states, List<Lane> lanes) {
+   public final CarIcon getLaneIcon(List<LaneGuidance> states, List<Lane> lanes) {
       // The key holds the first 8 lanes joined by ";", then "|", then the first 8 states. A
       // repeated layout reuses the cached bitmap.
       String key = HashUtils.concat("l:", ListUtils.joinToString(ListUtils.take(lanes, 8), ";", null, null, new MultiCaseMapper((byte)5), 30), "|", ListUtils.joinToString(ListUtils.take(states, 8), "", null, null, new MultiCaseMapper((byte)6), 30));
@@ -82,9 +82,9 @@ public final class RouteIconFactory {
 
             Lane lane = (Lane)next;
             // A lane with no matching state is drawn as inactive, at alpha 90.
-            Lane state = (Lane)ListUtils.getOrNull(states, index);
+            LaneGuidance state = (LaneGuidance)ListUtils.getOrNull(states, index);
             int alpha;
-            if (state != null && state.active) {
+            if (state != null && state.recommended) {
                alpha = 255;
             } else {
                alpha = 90;
