@@ -2136,7 +2136,7 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public final String savedLabel() {
+    public final String savedTab() {
         return "Избранное";
     }
 
@@ -2803,7 +2803,8 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
 		return "Navexa — навигатор";
 	}
 
-	public final String getAddedToFavorites() {
+	@Override
+	public final String savedLabel() {
 		return "Добавлено в избранное";
 	}
 
@@ -6409,11 +6410,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     @Override
     public String entrances() {
         return "Подъезды";
-    }
-
-    @Override
-    public final String savedTab() {
-        return savedLabel();
     }
 
     @Override

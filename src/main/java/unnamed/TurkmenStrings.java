@@ -1946,7 +1946,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String savedLabel() {
+    public String savedTab() {
         return "Saýlananlar";
     }
 
@@ -2545,7 +2545,8 @@ public final class TurkmenStrings implements
         return "Kartam — ýol görkeziji";
     }
 
-    public String sharedWith() {
+    @Override
+    public String savedLabel() {
         return "Saýlananlara goşuldy";
     }
 
@@ -5712,10 +5713,5 @@ public final class TurkmenStrings implements
     @Override
     public String searchErrorMessage() {
         return "Gözläp bolmady";
-    }
-
-    @Override
-    public final String savedTab() {
-        return savedLabel();
     }
 }
