@@ -424,8 +424,9 @@ public abstract class CompatUtils {
         return bool;
     }
 
-    // NavBackStack hands a guarded route's move to its onNavigate handler; nothing sets that handler, so
-    // no route is held back (which routes the guard is for is not told).
+    // NavBackStack hands a guarded route's move to its onNavigate handler (MapSearchViewModel's ActionHandler4),
+    // which parks it while the device is locked in pendingCallback, which nothing runs; so no route is held
+    // back here (which routes the guard is for is not told).
     public static boolean isGuarded(ParsedLink route) {
         return false;
     }
