@@ -3039,7 +3039,8 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
 		return "Выйти из аккаунта?";
 	}
 
-	public final String getWalkingLabel() {
+	@Override
+	public final String walking() {
 		return "Идёт пешком";
 	}
 
@@ -5044,7 +5045,7 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public final String walking() {
+    public final String walkLabel() {
         return "\u041f\u0435\u0448\u043a\u043e\u043c";
     }
 
@@ -6350,11 +6351,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     @Override
     public String nameLabel() {
         return "Название";
-    }
-
-    @Override
-    public String walkLabel() {
-        return "Пешком";
     }
 
     @Override
