@@ -69,7 +69,7 @@ public final class LocationFix {
         return !Double.isNaN(this.bearing) && !Double.isInfinite(this.bearing);
     }
 
-    // a satellite fix: the filters trust its low speeds
+    // a satellite fix: the filters trust its small speed accuracies
     public final boolean isHighPrecision() {
         return "gps".equals(this.provider);
     }

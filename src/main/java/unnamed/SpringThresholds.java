@@ -3,8 +3,7 @@ package unnamed;
 public final class SpringThresholds {
 
     public static double computeRestVelocity(LocationFix s) {
-        // The velocity's standard deviation: the fix's speed accuracy (the filter calls this as
-        // speedAccuracy), not its speed.
+        // The velocity's standard deviation (the filter's speedAccuracy): the fix's speed accuracy.
         double v = s.speedAccuracy;
         // NaN (not reported), infinite, zero or negative accuracies become 1.0. The floor is 0.3
         // for high precision and 2.0 otherwise, so an accuracy of 0.5 gives 2.0.

@@ -175,9 +175,9 @@ public class RouteJobsTest extends StartedAppTest {
 
     // Job 25: with the network gone and no offline graph the failure banner says why (ScreenContent kind 11: the offline
     // route text RouteComposables2 gives that failure, not the generic "could not build a route"); with the network back
-    // the planner loads the plan again by itself (RouteViewModel collects the network), the failure kept in no cache.
+    // the planner loads the plan again by itself (RouteViewModel collects the network), a failure is kept only offline.
     @Test
-    public void theFailureBannerGoesAndTheRouteLoadsOnceTheNetworkIsBack() throws Exception {
+    public void aFailedPlanLoadsByItselfOnceTheNetworkIsBack() throws Exception {
         RouteViewModel viewModel = planWithoutTheNetwork("car");
         SemanticsNode banner = await(() -> tappableUnder(root(), strings.linkedErrorText()));
         assertNotNull("no failure banner: " + texts(root()), banner);
