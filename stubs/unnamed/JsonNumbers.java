@@ -36,8 +36,9 @@ public final class JsonNumbers {
         return JsonElementKt.getContentOrNull(primitive);
     }
 
+    // contentOrNull as AppConfig.readString reads it: a JSON null has no content.
     public static String content(JsonPrimitive primitive) {
-        return primitive.getContent();
+        return JsonElementKt.getContentOrNull(primitive);
     }
 
     public static String contentOf(JsonPrimitive primitive) {

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tm.takmyn.core.model.AdItem;
+import tm.takmyn.core.model.AppConfig;
 import tm.takmyn.core.model.EditRequest;
 import tm.takmyn.data.DataRepository;
 import tm.takmyn.ui.edit.EditsUploadWorker;
@@ -313,6 +314,23 @@ public class AccountJobsTest extends StartedAppTest {
             assertEquals("works-1", app.getContainer().repository.current().dismissedId);
         } finally {
             server.announcement = null;
+        }
+    }
+
+    // Job 16: an announcement key sent as null counts as absent (AppConfig.readString), so the banner falls back
+    // from text to body.
+    @Test
+    public void aNullAnnouncementTextFallsBackToTheBody() throws Exception {
+        kotlinx.coroutines.flow.MutableStateFlow<AppConfig> configs = app.getContainer().syncManager.getConfigState();
+        AppConfig c = await(configs::getValue);
+        assertNotNull("no config", c);
+        configs.setValue(new AppConfig(0xFFF, c.serverTime, c.minAppVersion, c.versions, c.tiles, c.cities, c.features, c.taxiTariff, c.taxiServices,
+                kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"id\":\"n-1\",\"text\":null,\"body\":\"Bridge closed\"}"),
+                c.links, c.hosts, c.liveLocationMinIntervalS));
+        try {
+            assertNotNull("the banner does not show the body", await(() -> tappableUnder(root(), "Bridge closed")));
+        } finally {
+            configs.setValue(c);
         }
     }
 

@@ -172,6 +172,25 @@ public class SearchJobsTest extends StartedAppTest {
         assertNotNull("the results' pins stay on the home map: " + pins(), await(() -> pins().isEmpty()));
     }
 
+    // Job 17: zoomed out, the two Lale cafes (about 1 km apart) are one cluster of the results' source; a tap on it
+    // zooms in to where it splits (12, the zoom above the one it formed at) and opens no card (SearchLayer.onHitTest).
+    @Test
+    public void aTapOnAClusterOfResultsZoomsInToWhereItSplits() throws Exception {
+        backStack.push(new RubricItem(14, "Lale", null, null));
+        assertNotNull("the results are not on the map", await(() -> pins().size() == 2 ? true : null));
+        ShadowLooper.idleMainLooper();
+        unnamed.ItemStorage map = app.getContainer().mapController();
+        org.maplibre.android.geometry.LatLng middle = new org.maplibre.android.geometry.LatLng(37.9365, 58.3779);
+        map.map.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLngZoom(middle, 10.0));
+        Object results = backStack.getCurrent().route;
+        android.graphics.PointF at = map.map.getProjection().toScreenLocation(middle);
+        RouteJobsTest.tapAt((org.maplibre.android.maps.MapView) AppStartTest.find(activity.findViewById(android.R.id.content),
+                org.maplibre.android.maps.MapView.class), at.x, at.y);
+        assertNotNull("the camera stayed at " + map.map.getCameraPosition().zoom + ", on " + backStack.getCurrent().route,
+                await(() -> map.map.getCameraPosition().zoom == 12.0 ? true : null));
+        assertEquals(results, backStack.getCurrent().route);
+    }
+
     // The keys of the search pins on the map.
     List<Object> pins() {
         return ((List<?>) app.getContainer().mapController().searchLayer.items).stream().map(item -> (Object) ((MapItem) item).getKey()).toList();

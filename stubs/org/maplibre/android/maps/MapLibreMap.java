@@ -164,7 +164,7 @@ public final class MapLibreMap {
         });
     }
 
-    // Features of the named layers' GeoJSON sources under the box, top layer first. A layer
+    // Features of the named layers' GeoJSON sources, as drawn at the current zoom, under the box, top layer first. A layer
     // counts only while visible at the current zoom, and only features passing its filter.
     public List<Feature> queryRenderedFeatures(RectF box, String... layerIds) {
         List<Feature> hits = new ArrayList<>();
@@ -184,7 +184,7 @@ public final class MapLibreMap {
             if (!(source instanceof GeoJsonSource)) {
                 continue;
             }
-            List<Feature> features = ((GeoJsonSource) source).querySourceFeatures(layer.getFilter());
+            List<Feature> features = ((GeoJsonSource) source).querySourceFeatures(layer.getFilter(), camera.zoom);
             for (int j = features.size() - 1; j >= 0; j--) {
                 if (hits(layer, features.get(j).geometry(), box)) {
                     hits.add(features.get(j));
