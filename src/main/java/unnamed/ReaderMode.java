@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * How a voice-pack plan voices the text between clips: by the reader voice, by the engine in the
- * pack's own language, by switching the whole phrase to the other language, or not at all.
+ * How a voice-pack plan voices the text between clips: by the engine in the pack's own language,
+ * by the reader voice, by switching the whole phrase to the other language, or not at all. The
+ * voice screen's status reads the ordinal (0 by text-to-speech, 1 the reader named, 2 and 3 none).
  */
 public enum ReaderMode {
-    READER,
     SAME_LANG,
+    READER,
     OTHER_LANG,
     DROP
 }

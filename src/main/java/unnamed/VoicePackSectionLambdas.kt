@@ -84,11 +84,11 @@ val VoicePackStore.downloadProgress: StateFlow<Map<String, Float>> get() = infos
 fun VoicePackStore.dependentsOf(id: String): List<VoicePackEntry> = installedPacksFor(id)
 fun VoicePackStore.selectedPack(language: Language, selected: String?): VoicePackEntry? = findPack(language, selected)
 
-// The string tables under the voice screen's names.
+// The string tables under the voice screen's names (a pack's status: how the street names between its clips are spoken).
 fun ExtendedContext.language(): Language = store
 fun ExtendedContext.packReady(): String = streetNamesByTts()
-fun ExtendedContext.packVariantStatus(reader: String): String = voiceLanguageLabel(reader)
-fun ExtendedContext.packStatusOther(): String = noVoiceAvailable()
+fun ExtendedContext.packVariantStatus(reader: String): String = streetNamesReadBy(reader)
+fun ExtendedContext.packStatusOther(): String = streetNamesNotSpoken()
 fun ExtendedContext.packStatus(name: String): String = voicePackQuoted(name)
 fun ExtendedContext.languageStatus(language: String, engine: String?): String = textToSpeechLabel(language, engine)
 fun ExtendedContext.variantStatus(reader: String, engine: String?): String = guidanceVoiceDescription(reader, engine)

@@ -468,6 +468,25 @@ public class NavigationJobsTest extends StartedAppTest {
         }));
     }
 
+    // Job 28: with the Turkmen voice pack and a Turkmen speech engine, the voice screen's status says the street names
+    // between the pack's clips are spoken by text-to-speech (VoicePackScreens reads the plan's ReaderMode by ordinal).
+    @Test
+    public void theVoiceScreenSaysAPacksStreetNamesAreSpokenByTheEngine() throws Exception {
+        MapController3 services = (MapController3) ComposeFieldBinder.controller;
+        backStack.push(unnamed.VoiceSettings.INSTANCE);
+        assertNotNull("the voice screen starts no engine", PlaceJobsTest.awaitStepping(ShadowTextToSpeech::getLastTextToSpeechInstance));
+        speechReady();
+        inTurkmen(services.voiceGuide, () -> {
+            installCatalogVoice(services.packStore, services.voiceGuide);
+            List<androidx.compose.ui.semantics.SemanticsNode> said = new java.util.ArrayList<>();
+            assertNotNull("the status does not say text-to-speech", PlaceJobsTest.awaitStepping(() -> {
+                said.clear();
+                PlaceJobsTest.texts(root(), strings.streetNamesByTts(), said);
+                return said.isEmpty() ? null : said;
+            }));
+        });
+    }
+
     static VoicePackInfo catalogVoice(String id, String name, boolean test) {
         return new VoicePackInfo(0x7FFF, id, "tk", name, null, null, test, 1, "1.0.0", "https://maps.example/" + id + ".zip", 1L, null, null, "voice", null, null);
     }
