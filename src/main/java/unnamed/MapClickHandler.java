@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 
@@ -49,12 +45,9 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener, gk
             case 16:
                 // A tap on the notice card dismisses the announcement (DispatchTask kind 16; the card's link is kind 17).
                 return new DispatchTask(this.first, this.second, (byte) 16).invoke();
-            default: {
-                // The notice's link, in the browser.
-                MapNotice notice = (MapNotice) this.first;
-                ((Context) this.second).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(notice.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return te5.a;
-            }
+            default:
+                // The notice's link, opened as DispatchTask kind 17 opens it (IntentLauncher.openUri).
+                return new DispatchTask(this.first, this.second, (byte) 17).invoke();
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 
 import java.util.List;
 import org.junit.Test;
@@ -20,6 +20,8 @@ public class CarLaneImageTest {
         List<Lane> lanes = List.of(new Lane(7, List.of("left"), true, false), new Lane(7, List.of("straight"), true, true));
         NavStep step = new NavStep("left", "Magtymguly", (Integer) null, 200.0, lanes);
         CarStepModel model = AppStrings.toManeuver(step, EnglishStrings.INSTANCE, true);
-        assertNotNull(new RouteIconFactory(RuntimeEnvironment.getApplication()).getLaneIcon(model.lanes, step.lanes));
+        RouteIconFactory icons = new RouteIconFactory(RuntimeEnvironment.getApplication());
+        // One column a lane: two lanes and the gap between them.
+        assertEquals(2 * icons.scaleDimension(64) + icons.scaleDimension(6), icons.getLaneIcon(model.lanes, step.lanes).getIcon().getBitmap().getWidth());
     }
 }

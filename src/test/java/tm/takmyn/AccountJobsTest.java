@@ -299,14 +299,20 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull(await(() -> tappableUnder(root(), Language.RU.displayName)));
     }
 
-    // Job 16: the home screen's top row shows the weather chip and v1/config's announcement; a tap on the banner
-    // dismisses it for good (its id kept in the settings).
+    // Job 16: the home screen's top row shows the weather chip and v1/config's announcement; its link opens only the
+    // schemes IntentLauncher.openUri opens (a file link nothing); a tap on the banner dismisses it for good (its id
+    // kept in the settings).
     @Test
     public void theHomeScreenShowsWeatherAndTheConfigBannerUntilDismissed() throws Exception {
         assertNotNull("no weather chip", await(() -> tappableUnder(root(), "\u00b0")));
-        server.announcement = Map.of("id", "works-1", "text", "Road works on the ring road");
+        String link = "file:///sdcard/Download/works.apk";
+        server.announcement = Map.of("id", "works-1", "text", "Road works on the ring road", "url", link);
         try {
             run((scope, c) -> app.getContainer().syncManager.refreshConfig(c));
+            SemanticsNode open = await(() -> tappableUnder(root(), link));
+            shadowOf(app).clearNextStartedActivities();
+            tap(open);
+            assertNull("the file link was opened", shadowOf(app).getNextStartedActivity());
             SemanticsNode banner = await(() -> tappableUnder(root(), "Road works on the ring road"));
             assertNotNull("no banner", banner);
             tap(banner);

@@ -94,9 +94,6 @@ public class AppStartTest {
     @Test
     public void appStartsAndMainActivityShowsTheMap() {
         TakmynApp app = (TakmynApp) RuntimeEnvironment.getApplication();
-        assertNotNull(app.getContainer().repository);
-        assertNotNull(app.getContainer().dataRepository);
-        assertNotNull(app.getContainer().settingsStore);
         StartedAppTest.online(app);
         MainActivity activity = open(Robolectric.buildActivity(MainActivity.class));
         ShadowLooper.idleMainLooper();

@@ -137,9 +137,10 @@ public class FriendsJobsTest extends StartedAppTest {
         FriendsRepository friends = signUp("+99361000011", "Merjen");
         startSharing(friends);
 
-        // The service's first pass posts v1/me/location with the sharing time left.
+        // The service's first pass posts v1/me/location with the sharing time left (of the 30 minutes).
         Object me = posted("+99361000011");
-        assertNotNull(field(me, "location") == null ? field(me, "locationState") : field(me, "location"));
+        long left = java.time.Duration.between(java.time.Instant.now(), (java.time.Instant) field(me, "sharingUntil")).toMinutes();
+        assertTrue("sharing ends in " + left + " min", left >= 28 && left <= 30);
 
         friends.stopSharing();
         friends.syncSharingService(app);

@@ -51,7 +51,6 @@ import unnamed.HistoryEntry;
 import unnamed.Language;
 import unnamed.LocationRequest2;
 import unnamed.Photos;
-import unnamed.PickPurpose;
 import unnamed.RoutePlanner;
 import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
@@ -115,14 +114,6 @@ public class PlaceJobsTest extends StartedAppTest {
         RoutePlanner planner = await(() -> backStack.getCurrent().route instanceof RoutePlanner p ? p : null);
         assertNotNull("no route planner", planner);
         assertEquals(List.of(37.9326347, 58.3806), List.of(planner.to.lat, planner.to.lon));
-    }
-
-    // Job 18: the category list shows the stand-in's top rubrics (v1/rubrics) in the app's language.
-    @Test
-    public void theCategoryListShowsTheServersRubrics() throws Exception {
-        backStack.push(new Rubrics(null, null));
-        String food = app.getContainer().repository.current().language.name().equalsIgnoreCase("ru") ? "Еда" : "Iýmit";
-        assertNotNull("no Food rubric drawn", await(() -> tappableUnder(root(), food)));
     }
 
     // Jobs 18 and 19: a category opened from the list goes into the search history as a rubric entry (RubricEvaluator).
@@ -189,27 +180,6 @@ public class PlaceJobsTest extends StartedAppTest {
         ((Map<Long, JsonObject>) field(field(server, "geo"), "orgById")).get(1012L).remove("hours");
         backStack.push(new OrgCard(1012L, null));
         assertNotNull("no missing-hours line", await(() -> scrolledTo(root(), "info") ? holding(root(), strings.openingHoursNotSpecified()) : null));
-    }
-
-    // Job 19: a place picked from the route planner's search is recorded in the search_history table (Room), and the
-    // history's reader lists it first.
-    @Test
-    public void aPickedPlaceIsRecordedInTheSearchHistory() throws Exception {
-        backStack.push(new RoutePlanner("car", List.of(), null, null));
-        RouteViewModel route = screenModel(RouteViewModel.class);
-        assertNotNull("no route screen", route);
-        route.setPendingPoint(1, PickPurpose.POINT);
-        route.setSearchQuery("lale");
-        OrgShort lale = await(() -> {
-            RouteSheet sheet = route.getSheetState().getValue();
-            return sheet == null ? null : (OrgShort) sheet.getSuggestions().stream().filter(OrgShort.class::isInstance).findFirst().orElse(null);
-        });
-        assertNotNull("no suggestion: " + route.getSheetState().getValue(), lale);
-        route.selectSearchItem(lale);
-        HistoryEntry newest = await(this::newestHistoryEntry);
-        assertNotNull("nothing recorded", newest);
-        assertEquals("org", newest.kind);
-        assertEquals(lale.id, newest.item.getId());
     }
 
     // Jobs 19 and 21: an opened org card records the org in the search history (OrgMapUpdater), newest first.

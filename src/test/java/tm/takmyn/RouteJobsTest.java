@@ -303,10 +303,12 @@ public class RouteJobsTest extends StartedAppTest {
     @Test
     public void aFoundPlanSendsItsBuildEventAndStopsOnTopOfEachOtherAreNotFound() throws Exception {
         java.util.Map<?, ?> counts = (java.util.Map<?, ?>) MapJobsTest.inner(server, "eventCounts");
+        // The class's other plans send theirs to the same stand-in: this plan's is one more.
+        int sent = counts.get("route.build") == null ? 0 : (Integer) counts.get("route.build");
         backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, null, null, null, null, false),
                 new PlaceRef(37.95, 58.41, null, null, null, null, false)));
         planned(screenModel(RouteViewModel.class));
-        assertNotNull("no route.build event", await(() -> counts.get("route.build")));
+        assertNotNull("no route.build event", await(() -> counts.get("route.build") != null && (Integer) counts.get("route.build") > sent));
         backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, null, null, null, null, false),
                 new PlaceRef(37.93501, 58.35, null, null, null, null, false)));
         RouteViewModel near = screenModel(RouteViewModel.class);
