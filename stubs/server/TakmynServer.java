@@ -1049,6 +1049,18 @@ public final class TakmynServer {
         for (int k = 0; k + 1 < pts.size(); k++) {
             List<Geo.Seg> segs = geo.path(pts.get(k), pts.get(k + 1), mode, avoid, e -> traffic ? carKmh(e) : e.kmh, factor);
             if (segs == null) return null;
+            // The app places a camera at the geometry point its index names: a camera on the way is made a point of it.
+            for (JsonObject c : car ? geo.cameras : List.<JsonObject>of()) {
+                for (int i = 0; i < segs.size(); i++) {
+                    Geo.Seg s = segs.get(i);
+                    double lat = dbl(c, "lat"), lon = dbl(c, "lon");
+                    if (distToSeg(lat, lon, s.lat1, s.lon1, s.lat2, s.lon2) <= 30 && dist(lat, lon, s.lat1, s.lon1) > 1 && dist(lat, lon, s.lat2, s.lon2) > 1) {
+                        segs.set(i, new Geo.Seg(s.lat1, s.lon1, lat, lon, s.speed, s.edge));
+                        segs.add(i + 1, new Geo.Seg(lat, lon, s.lat2, s.lon2, s.speed, s.edge));
+                        break;
+                    }
+                }
+            }
             int offset = all.isEmpty() ? 0 : all.size() - 1;
             List<double[]> legPts = points(segs, pts.get(k));
             all.addAll(all.isEmpty() ? legPts : legPts.subList(1, legPts.size()));
@@ -1072,8 +1084,8 @@ public final class TakmynServer {
             legs.add(m("distance_m", (double) Math.round(d), "duration_s", (double) Math.round(t), "maneuvers", segs.isEmpty() ? List.of() : geo.maneuvers(segs, offset, lang)));
         }
         for (JsonObject c : car ? geo.cameras : List.<JsonObject>of()) {
-            for (int i = 0; i + 1 < all.size(); i++) {
-                if (distToSeg(dbl(c, "lat"), dbl(c, "lon"), all.get(i)[0], all.get(i)[1], all.get(i + 1)[0], all.get(i + 1)[1]) <= 30) {
+            for (int i = 0; i < all.size(); i++) {
+                if (dist(dbl(c, "lat"), dbl(c, "lon"), all.get(i)[0], all.get(i)[1]) <= 30) {
                     cams.add(m("index", i, "lat", dbl(c, "lat"), "lon", dbl(c, "lon"), "kind", str(c, "kind"), "maxspeed", c.get("maxspeed").getAsInt(), "direction", dbl(c, "direction"), "id", id(c)));
                     break;
                 }

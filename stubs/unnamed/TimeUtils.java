@@ -2,12 +2,12 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
-// java.time's ZonedDateTime.now() (the device zone) under an invented name.
+// The app's clock in its fixed zone (DateTimes.now) under the name OfflineDirectory's timetable check calls.
 public final class TimeUtils {
     private TimeUtils() {
     }
 
     public static ZonedDateTime now() {
-        return ZonedDateTime.now();
+        return DateTimes.now();
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 import java.time.Instant;
-import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-/** A timestamp seen as local date and time on the device, for timetable lookups (hour of day, weekday). */
+/** A timestamp seen as local date and time in the timetable's zone (DateTimes.zone, as ServiceTime), for timetable lookups (hour of day, weekday). */
 public final class DateTimeInfo {
     public final ZonedDateTime dateTime;
 
     public DateTimeInfo(long timestampMs) {
-        this.dateTime = Instant.ofEpochMilli(timestampMs).atZone(ZoneId.systemDefault());
+        this.dateTime = Instant.ofEpochMilli(timestampMs).atZone(DateTimes.zone);
     }
 
     // The second of the day, as TransitDetailsLoader rounds the current time to whole minutes.

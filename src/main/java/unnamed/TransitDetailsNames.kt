@@ -34,7 +34,7 @@ val ServiceWindow.start: Int get() = startMinute
 val ServiceWindow.end: Int get() = endMinute
 val ServiceWindow.interval: Double get() = headway
 
-// The device-local clock the timetable lookups read (TimeFormatUtils.findValueAt): date-time and time of day.
+// The timetable clock (DateTimes.zone) the lookups read (TimeFormatUtils.findValueAt): date-time and time of day.
 typealias LocalClock = DateTimeInfo
 
 // The app's Json (unknown keys skipped) for the raw schedule JSON a route keeps.

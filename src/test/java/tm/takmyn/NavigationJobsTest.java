@@ -321,6 +321,8 @@ public class NavigationJobsTest extends StartedAppTest {
         TextToSpeech engine = speechReady();
         RouteProgress path = new RouteProgress(start.route);
         double at = path.cumulativeDistances[camera.index];
+        // The alert counts down to the camera itself: the point its index names is where it stands.
+        assertTrue("the camera is placed away from where it stands", GeoUtils.distance(path.pointAt(at), new LatLng2(camera.lat, camera.lon)) < 30.0);
         startDriving(path);
         // Up to 300 m before the camera, at 25 m/s.
         for (double d = 0.0; d <= at - 300.0; d += 25.0) {

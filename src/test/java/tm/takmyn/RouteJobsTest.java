@@ -130,11 +130,11 @@ public class RouteJobsTest extends StartedAppTest {
     }
 
     // Job 26: with v1/transit/routes failing, the lines list (SuspendTask kind 21) shows the pack's timetable's lines, and
-    // a line that runs now (from 10 min ago for an hour, device time) has its headway now (TimeFormatUtils.findValueAt).
+    // a line that runs now (from 10 min ago for an hour, Ashgabat time; the host's zone is another) has its headway now (TimeFormatUtils.findValueAt).
     @Test
     public void withoutTheServerTheLinesListShowsThePacksLines() throws Exception {
         installTimetable();
-        int now = java.time.LocalTime.now().toSecondOfDay() / 60;
+        int now = java.time.LocalTime.now(unnamed.DateTimes.zone).toSecondOfDay() / 60;
         SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "packs/ashgabat/directory.sqlite").getPath(), null, 0);
         db.execSQL("UPDATE routes SET schedule = ?", new Object[]{"[{\"days\":[1,2,3,4,5,6,7],\"start\":" + (now + 1430) % 1440
                 + ",\"end\":" + (now + 60) % 1440 + ",\"interval\":10}]"});
