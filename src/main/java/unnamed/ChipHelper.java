@@ -80,8 +80,10 @@ public final class ChipHelper implements Function1 {
     // stops; a stop opens its card.
     private void routeRows(ListScope scope) {
         TransitRouteDetails details = (TransitRouteDetails) first;
-        // The line loads after the screen opens: until then the list is empty (as the stop's, kind 15).
+        // The line loads after the screen opens: until it is there, the line list's own body (DispatchLambda kind 14)
+        // shows the load, or its failure with a retry (RouteDetailsViewModel.load), as the stop's (kind 15).
         if (details == null) {
+            new DispatchLambda(details, (cu2) second, third, fourth, navBackStack, kind).e(new ua2(scope.real));
             return;
         }
         Object state = ((androidx.compose.runtime.State) second).getValue();
@@ -105,8 +107,10 @@ public final class ChipHelper implements Function1 {
     // opens its details at the variant that calls here.
     private void stopRows(ListScope scope) {
         StopDetails details = (StopDetails) first;
-        // The details load after the screen opens: until then the list is empty.
+        // The details load after the screen opens: until they are there, the stop list's own body (DispatchLambda's
+        // stop case) shows the load, or its failure with a retry (StopDetailsViewModel.retry).
         if (details == null) {
+            new DispatchLambda(details, (cu2) second, third, fourth, navBackStack, kind).e(new ua2(scope.real));
             return;
         }
         row(scope, "title", details.stopName, null, null);

@@ -414,7 +414,7 @@ public final class ComposableScreenLambda implements ComposableChild {
                         remembered = new TaskRunner(orgDetailViewModel, (byte) 14);
                         composerImpl.k0(remembered);
                     }
-                    AppUi.ErrorState(0, 2, (Action2) remembered, composerImpl, null, message);
+                    AppUi.ErrorState(0, 2, (Function0) remembered, composerImpl, null, message);
                 } else {
                     composerImpl.U();
                 }

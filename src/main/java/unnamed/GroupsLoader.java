@@ -31,7 +31,7 @@ public final class GroupsLoader implements Callback3 {
             RubricRow row = (RubricRow) o;
             String name = row.getLocalizedName(this.lang);
             rubrics.add(new Rubric(row.id, row.parentId, row.slug, name, name, "", row.sort, index.countWithDescendants(row.id),
-                    children.get(row.id) == null, null));
+                    children.get(row.id) == null, null, row.icon));
         }
         return rubrics;
     }

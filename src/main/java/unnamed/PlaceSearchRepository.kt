@@ -63,7 +63,7 @@ class PlaceSearchRepository(val appContext: AppContainer) {
             SuggestItem(
                 id = rubric.slug,
                 title = firstNotBlank(rubric.name, lang.localize(rubric.slug)),
-                icon = mappedIcon ?: rubric.slug,
+                icon = rubric.icon ?: mappedIcon ?: rubric.slug,
             )
         }
     }

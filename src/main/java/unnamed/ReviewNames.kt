@@ -1,10 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import tm.takmyn.core.model.Photo
 
 // The review editor (write_review) under the names the review submission (SuspendTask kind 24)
 // reads it by.
@@ -27,14 +23,11 @@ val WriteState.uploadFailed: Boolean get() = error != null
 data class UploadedPhoto(@JvmField val id: Long, @JvmField val uri: Uri)
 
 /**
- * Uploads the picked photos of a review one by one (`POST v1/photos`), each first scaled to a
- * JPEG by ImagePreparer. Returns pd3(list of pd3(uri, photo id), the first error or null); the
- * first failure stops the rest. progress gets (done, total) after each photo.
+ * Uploads the picked photos of a review one by one (`POST v1/photos`): ArrivalFormatter.uploadPhotos does it (each
+ * scaled to a JPEG first; one that can't be read is a failure). Returns pd3(list of pd3(uri, photo id), the first error
+ * or null); the first failure stops the rest. progress gets (done, total) before each photo and at the end.
  */
 object ReviewPhotoUploader {
-    // Longer side of the uploaded JPEG.
-    private const val MAX_SIZE = 1600
-
     // Kotlin callers' name for the object (Java's INSTANCE is the object's own field).
     val INSTANCE get() = this
 
@@ -42,24 +35,10 @@ object ReviewPhotoUploader {
         callSuspending(continuation) { upload(graph, pending, orgId, progress) }
 
     @JvmName("uploadSuspend")
+    @Suppress("UNCHECKED_CAST")
     private suspend fun upload(graph: AppContainer, pending: List<*>, orgId: Long, progress: (Int, Int) -> Unit): pd3 {
-        val done = ArrayList<pd3>()
-        progress(0, pending.size)
-        for (entry in pending) {
-            val uri = entry as Uri
-            // A photo that can't be read is skipped and stays pending.
-            val file = withContext(Dispatchers.IO) {
-                ImagePreparer(graph.app, uri, MAX_SIZE, null).invokeSuspend(te5.a) as File?
-            }
-            if (file != null) {
-                val result = graph.api.uploadPhoto(file, orgId)
-                file.delete()
-                if (result is Failure) return pd3(done, result.error)
-                done.add(pd3(uri, ((result as OkResult).value as Photo).id))
-            }
-            progress(done.size, pending.size)
-        }
-        return pd3(done, null)
+        val (done, error) = ArrivalFormatter.PHOTO_UPLOADS.uploadPhotos(graph, pending as List<Uri>, orgId, progress)
+        return pd3(done.map { pd3(it.first, it.second) }, error)
     }
 }
 

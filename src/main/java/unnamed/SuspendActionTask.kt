@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tm.takmyn.core.model.GeoAt
 
 /**
@@ -39,5 +41,8 @@ class SuspendActionTask(
             else -> null
         }
         viewModel.state.value = viewModel.state.value.copy(loading = false, place = place)
+        // Stage 13 ran at the start, before the place came: it runs again to draw the place's shape.
+        @Suppress("UNCHECKED_CAST")
+        if (place?.geometry != null) viewModel.viewModelScope.launch(block = TaskContinuation(13, null, viewModel) as suspend CoroutineScope.() -> Unit)
     }
 }

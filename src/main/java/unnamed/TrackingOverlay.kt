@@ -119,34 +119,8 @@ class CarMapController(
         // If patching throws, the unpatched JSON is used.
         val json = runCatching { MapStyleRewriter.rewrite(baseJson) }.getOrDefault(baseJson)
         val generation = ++styleGeneration
-        map.setStyle(
-            Style.Builder().fromJson(json),
-            object : Style.OnStyleLoaded {
-                override fun onStyleLoaded(loaded: Style) {
-                    // Стиль вытеснен более новым или карта уже отключена.
-                    if (generation != styleGeneration || this@CarMapController.map !== map) return
-                    style = loaded
-                    try {
-                        // Overlays draw below the first base-style label layer, over the base style's org layers.
-                        val anchor = loaded.layers.firstOrNull { it is SymbolLayer && !it.id.startsWith("tk-") }?.id
-                        val orgLayers = loaded.layers.filter { sourceLayerOf(it) == "orgs" }
-                        val env = MapEnv(
-                            context, density, fonts.getFontNames().isNotEmpty(), fonts.selectRegularFont(), fonts.selectBoldFont(),
-                            anchor, orgLayers.firstOrNull()?.let { ItemStorage.sourceIdOf(it) }, orgLayers.map { it.id },
-                            null, null, null, !day,
-                        )
-                        layers.forEach { it.attach(loaded, env) }
-                        updateOverlay()
-                        updateRoutes()
-                        updatePlaces()
-                        updatePuck()
-                        // Bounds requested before a map or style existed are applied here.
-                        pendingBounds?.let { fitBounds(it) }
-                    } catch (_: Throwable) {
-                    }
-                }
-            },
-        )
+        // The style load is StyleLoadHandler kind 0's: the car's puck and place images, the overlays and the camera.
+        map.setStyle(Style.Builder().fromJson(json), StyleLoadHandler(this, map, generation, 0))
     }
 
     fun updateOverlay() {

@@ -201,6 +201,15 @@ public class CarAndWidgetsTest extends StartedAppTest {
         }
     }
 
+    // Job 18: the car search's categories (PlaceSearchRepository.loadRubrics) carry each rubric's own icon from v1/rubrics,
+    // the built-in one only for a rubric without one: the stand-in's supermarket has "grocery".
+    @Test
+    public void aCarCategoryCarriesItsRubricsIcon() throws Exception {
+        LaunchTarget search = startCarSearch();
+        assertNotNull("no categories", await(() -> !search.getCategories().isEmpty()));
+        assertEquals("grocery", search.getCategories().stream().filter(c -> c.id.equals("supermarket")).findFirst().orElseThrow().icon);
+    }
+
     // A result picked in the car search goes into the search history; a language change loads its route preview
     // again (CollectorAdapter 17) and, back on the search, runs the query again (CollectorAdapter 19).
     @Test
@@ -247,6 +256,17 @@ public class CarAndWidgetsTest extends StartedAppTest {
         Thread.sleep(1_100);
         ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
         assertNotNull("the expired event is still on the car map", await(() -> carMap.getEventsLayer().events.isEmpty()));
+    }
+
+    // The car map's style load is StyleLoadHandler kind 0's, which adds the images its puck and place layers name: the
+    // position puck among them, from the puck art the code names by number (public.xml).
+    @Test
+    public void theCarMapsStyleTakesThePositionPuck() throws Exception {
+        TestCarContext carContext = startCar(new Intent());
+        carContext.getCarService(TestAppManager.class).getSurfaceCallback()
+                .onSurfaceAvailable(new SurfaceContainer(new Surface(new SurfaceTexture(0)), 800, 480, 160));
+        CarMapController carMap = (CarMapController) session.session.mapController;
+        assertNotNull("no puck in the car map's style", await(() -> carMap.style != null ? carMap.style.getImage("car-puck-arrow") : null));
     }
 
     NavigationSession session;

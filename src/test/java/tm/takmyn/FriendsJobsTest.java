@@ -389,6 +389,28 @@ public class FriendsJobsTest extends StartedAppTest {
         assertNotNull("the service does not know I am hidden", settled(() -> service.invisible ? Boolean.TRUE : null));
     }
 
+    // Followed live (I watch my friends' locations, so the server answers my posts with watching), the sharing service
+    // keeps to the server's least interval between posts (v1/config live_location_min_interval_s, 10 s), not its own 5 s.
+    @Test
+    public void liveSharingKeepsToTheConfigsLeastInterval() throws Exception {
+        FriendsRepository friends = signUp("+99361000191", "Jemal");
+        assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));
+        LocationSharingService service = startSharing(friends);
+        assertNotNull("not followed live", settled(() -> {
+            try { return (Boolean) field(service, "watched") ? true : null; } catch (Exception e) { return null; }
+        }));
+        // Its first paced pass; then, its post answered (the clock standing still), the next one is a least interval on.
+        long first = service.lastSentAt;
+        for (int second = 0; second < 70 && service.lastSentAt == first; second++) ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        long pass = service.lastSentAt;
+        settled(() -> null);
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("posted again before the least interval", pass, service.lastSentAt);
+        settled(() -> null);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("no post after the least interval", service.lastSentAt > pass);
+    }
+
     // The account's record in the stand-in once the sharing service's post (v1/me/location) has reached it.
     Object posted(String phone) throws Exception {
         Object me = user(phone);

@@ -316,6 +316,23 @@ public class JobScreensTest extends StartedAppTest {
         assertEquals(List.of(((UploadedPhoto) ((WriteState) write.state.getValue()).uploadedPhotos.get(0)).id), attached);
     }
 
+    // Job 24: a review whose picked photo can't be read is not sent: the upload fails on it (ArrivalFormatter.uploadPhotos:
+    // an unreadable image), the form says so and the review waits.
+    @Test
+    public void aReviewWithAnUnreadablePhotoIsNotSent() throws Exception {
+        signIn("65123463");
+        backStack.push(new WriteReview(1002L, 5, "Paýtagt"));
+        ScreenViewModel write = screenModel(ScreenViewModel.class);
+        tap(await(() -> PlaceJobsTest.describedTappable(root(), strings.iconDescription())));
+        // A picture the picker named but the resolver can't open (gone since).
+        pick(Uri.parse("content://media/picker/0/images/gone"));
+        assertNotNull("not picked", await(() -> ((WriteState) write.state.getValue()).newPhotos.size() == 1));
+        write.setText("Suratsyz syn");
+        write.submit();
+        assertNotNull("no error: " + write.state.getValue(), await(() -> ((WriteState) write.state.getValue()).error));
+        for (Object review : ((Map<?, ?>) field(server, "reviews")).values()) assertFalse("sent", "Suratsyz syn".equals(field(review, "text")));
+    }
+
 
     // The node whose text holds the title.
     static SemanticsNode textNode(SemanticsNode node, String title) {

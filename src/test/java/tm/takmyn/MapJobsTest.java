@@ -235,6 +235,20 @@ public class MapJobsTest extends StartedAppTest {
         assertNotNull("the point has no name", ((MapSearchItem) route).title);
     }
 
+    // Job 15: a point card on a building outlines the building once v1/geo/at answers with its shape (TaskContinuation
+    // stage 13, which draws the place's geometry).
+    @Test
+    public void aPointCardOnABuildingOutlinesIt() throws Exception {
+        ItemStorage map = readyMap();
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("takmyn://point?lat=37.9406&lon=58.375&name=Gulzar")));
+        unnamed.PinPointViewModel card = screenModel(unnamed.PinPointViewModel.class);
+        assertNotNull("no point card", card);
+        tm.takmyn.core.model.GeoAt place = await(() -> ((unnamed.PinPointState) card.getUiState().getValue()).place);
+        assertNotNull("the place has no shape: " + place, place == null ? null : place.geometry);
+        assertNotNull("the building is not outlined", await(() -> map.selectionLayer.buildingGeoJson));
+        assertEquals(place.geometry.toString(), map.selectionLayer.buildingGeoJson);
+    }
+
     // Job 17 on the map: "search this area" (ContentLambda6 kind 10) searches the results' category again in the map's
     // visible area only.
     @Test

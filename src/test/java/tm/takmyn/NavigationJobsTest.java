@@ -215,6 +215,17 @@ public class NavigationJobsTest extends StartedAppTest {
         assertFalse(service.wakeLock != null && service.wakeLock.isHeld());
     }
 
+    // The notice's small icon, on the phone and in the car's extras, is the number the code gives it, which names the app's
+    // notification drawable (public.xml), as the updater's notice shows it; unpinned, that number is another resource.
+    @Test
+    public void theNavigationNoticeShowsTheAppsNotificationIcon() throws Exception {
+        startCarNavigation();
+        NavigationService service = Robolectric.buildService(NavigationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        Notification notice = shadowOf(service).getLastForegroundNotification();
+        assertEquals(R.drawable.ic_notification, notice.getSmallIcon().getResId());
+        assertEquals(R.drawable.ic_notification, notice.extras.getBundle("androidx.car.app.EXTENSIONS").getInt("small_res_id"));
+    }
+
     // A roundabout step (the controller hands its exit on as the step's modifier): the notice names the exit, as the car's
     // step text does (AppStrings.toManeuver's maneuverInstruction).
     @Test

@@ -409,6 +409,26 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
     }
 
+    // An installed pack whose tiles file turns out corrupted is deleted by the registry (MultiActionCoroutine kind 9) and
+    // handed to its update listener (PackRegistry2.flushPending): the store downloads it again.
+    @Test
+    public void aCorruptedPackIsDownloadedAgain() throws Exception {
+        byte[] tiles = mbtiles(4);
+        OfflineStore store = onTheOfflineScreen(tiles, true);
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        File installed = store.packRegistry.getPackFile("ashgabat", "tiles");
+        Files.write(installed.toPath(), bytes(30_000, 7));
+        store.packRegistry.rescan();
+        assertNotNull("the corrupted pack was not downloaded again", await(() -> {
+            try {
+                return installed.isFile() && java.util.Arrays.equals(tiles, Files.readAllBytes(installed.toPath()));
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }));
+    }
+
     // A file that last came whole over 90 days ago comes whole again, not by a patch: the install record keeps when each
     // file came whole (fileFullAt), which PackUpdateSupport.findPatchFor's limit reads.
     @Test
@@ -603,6 +623,30 @@ public class PacksAndUpdatesTest extends StartedAppTest {
             android.content.Intent opened = await(() -> shadowOf(app).getNextStartedActivity());
             assertEquals(android.net.Uri.parse(play), opened.getData());
             assertTrue(updater.prefs.getBoolean("play_hint_shown", false));
+        } finally {
+            System.clearProperty("takmyn.server.googlePlay");
+        }
+    }
+
+    // Job 37: an update that went in while its install result was lost (the installer replaced the app) is known at the
+    // next start by its pending release being no newer than this build (ApkUpdater's recovery): the pending install is
+    // cleared, so the background check is no longer dropped (here its Play link comes through).
+    @Test
+    public void anInstallWhoseResultWasLostIsClearedAtTheNextStart() throws Exception {
+        String play = "https://play.google.com/store/apps/details?id=tm.takmyn";
+        System.setProperty("takmyn.server.googlePlay", play);
+        try {
+            tm.takmyn.update.ApkUpdater before = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
+            tm.takmyn.update.ApkReleaseInfo installed = new tm.takmyn.update.ApkReleaseInfo(0x7f, "https://127.0.0.1/takmyn.apk",
+                    17, "1.17", 40_000, sha(bytes(40_000, 17)), 21, "2026-12-01T00:00:00Z", null);
+            before.prefs.edit().putInt("pending_session_id", 7)
+                    .putString("pending_apk_json", tm.takmyn.update.UpdateUtils.JSON.encodeToString(tm.takmyn.update.ApkReleaseInfo.serializer(), installed))
+                    .commit();
+            // The next start's updater (the app's process was replaced by the installer).
+            tm.takmyn.update.ApkUpdater updater = new tm.takmyn.update.ApkUpdater(app.getContainer());
+            updater.checkForUpdates(false);
+            assertEquals("the background check was dropped for a stale pending install", play,
+                    await(() -> updater.getPlayStoreFallback().getValue()));
         } finally {
             System.clearProperty("takmyn.server.googlePlay");
         }

@@ -106,6 +106,27 @@ public class PlaceJobsTest extends StartedAppTest {
         assertNotNull("not loaded again", await(() -> ((BuildingUiState) viewModel.uiState.getValue()).details));
     }
 
+    // Job 21: an org card whose load failed (v1/orgs/{id} unknown to the stand-in for now) shows the error as a row, whose
+    // tap (TaskRunner kind 14) loads the org again.
+    @Test
+    public void theOrgCardsErrorRowLoadsTheOrgAgain() throws Exception {
+        Map<Long, JsonObject> orgs = (Map<Long, JsonObject>) field(field(server, "geo"), "orgById");
+        JsonObject org = orgs.remove(1004L);
+        OrgDetailViewModel card;
+        SemanticsNode retry;
+        try {
+            backStack.push(new OrgCard(1004L, null));
+            card = screenModel(OrgDetailViewModel.class);
+            String message = await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).error).toMessage(strings);
+            retry = await(() -> tappableUnder(root(), message));
+        } finally {
+            orgs.put(1004L, org);
+        }
+        assertNotNull("no error row", retry);
+        tap(retry);
+        assertNotNull("not loaded again", await(() -> ((OrgUiState) card.getUiStateFlow().getValue()).org));
+    }
+
     // Job 22: a tap on one of the building card's entrances plans a route to that entrance (EntranceTask kind 1).
     @Test
     public void aTapOnABuildingsEntrancePlansARouteToIt() throws Exception {

@@ -21,10 +21,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import static org.junit.Assert.assertNull;
 import tm.takmyn.core.model.TaxiTariff;
 import tm.takmyn.data.RouteHistoryCache;
+import unnamed.RouteDetailsViewModel;
 import unnamed.RouteHistoryEntity;
+import unnamed.RouteItem;
 import org.junit.Test;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -245,6 +248,48 @@ public class RouteJobsTest extends StartedAppTest {
         Object reloaded = null;
         for (int i = 0; i < 12 && reloaded == null; i++) reloaded = await(() -> !((TransitStopState) viewModel.state.getValue()).stop.equals(stop));
         assertNotNull("the stop was not reloaded", reloaded);
+    }
+
+    // Job 26: a stop whose load failed (v1/transit/stops/{id} unknown to the stand-in for now) shows the error as a row,
+    // whose tap (StopDetailsViewModel.retry) loads the stop again.
+    @Test
+    public void theStopsErrorRowLoadsTheStopAgain() throws Exception {
+        Map<Long, Object> stops = (Map<Long, Object>) field(field(server, "geo"), "stopById");
+        Object stop = stops.remove(504L);
+        StopDetailsViewModel viewModel;
+        SemanticsNode retry;
+        try {
+            backStack.push(new StopItem(504L, null, null));
+            viewModel = screenModel(StopDetailsViewModel.class);
+            String message = await(() -> ((TransitStopState) viewModel.state.getValue()).error).message(strings);
+            retry = await(() -> tappableUnder(root(), message));
+        } finally {
+            stops.put(504L, stop);
+        }
+        assertNotNull("no error row: " + texts(root()), retry);
+        tap(retry);
+        assertNotNull("not loaded again", await(() -> ((TransitStopState) viewModel.state.getValue()).stop));
+    }
+
+    // Job 26: a line whose load failed (v1/transit/routes/{id} unknown to the stand-in for now) shows the error as a row,
+    // whose tap (RouteDetailsViewModel.load) loads the line again.
+    @Test
+    public void aLinesErrorRowLoadsTheLineAgain() throws Exception {
+        Map<Long, Object> lines = (Map<Long, Object>) field(field(server, "geo"), "lineById");
+        Object line = lines.remove(2L);
+        RouteDetailsViewModel viewModel;
+        SemanticsNode retry;
+        try {
+            backStack.push(new RouteItem(2L, null));
+            viewModel = screenModel(RouteDetailsViewModel.class);
+            String message = await(() -> viewModel.state.getValue().error).message(strings);
+            retry = await(() -> tappableUnder(root(), message));
+        } finally {
+            lines.put(2L, line);
+        }
+        assertNotNull("no error row: " + texts(root()), retry);
+        tap(retry);
+        assertNotNull("not loaded again", await(() -> viewModel.state.getValue().details));
     }
 
     @Test

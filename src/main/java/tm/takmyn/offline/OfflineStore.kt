@@ -109,6 +109,13 @@ class OfflineStore(
     // Table writes run one at a time, in the order the states change.
     private val writes = Dispatchers.IO.limitedParallelism(1)
 
+    // The registry's recovery of a corrupted pack (deleted by MultiActionCoroutine kind 9) ends here: it is downloaded again.
+    init {
+        packRegistry.flushPending(object : unnamed.Callback3 {
+            override fun invoke(packId: Any?): Any? = downloader.enqueue(packId as String)
+        })
+    }
+
     // Redirects are not followed, so a pack file never comes from a host isAllowed did not check.
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()

@@ -23,6 +23,8 @@ data class Rubric(
     @JvmField @SerialName("searchable") val isSelected: Boolean = true,
     // The experiment parameter a rubric may carry; SerializerDispatch kind 5 selects rubrics by it.
     @JvmField @SerialName("test_param") val testParam: String? = null,
+    // The rubric's own icon name; PlaceSearchRepository.loadRubrics prefers it to the built-in one.
+    @JvmField val icon: String? = null,
 ) {
     // The slug is the key searches and screens name the rubric by; the label is its shown name.
     @Transient @JvmField val key: String = slug
