@@ -4,7 +4,6 @@ import java.util.List;
 import kotlin.Unit;
 import tm.takmyn.core.model.StopDetails;
 import tm.takmyn.core.model.StopRoute;
-import tm.takmyn.core.model.StopShort;
 import tm.takmyn.core.model.TransitRouteDetails;
 import tm.takmyn.core.model.TransitRouteSummary;
 import tm.takmyn.core.model.TransitVariant;
@@ -50,11 +49,16 @@ public final class ChipHelper implements Function1 {
         return Unit.INSTANCE;
     }
 
-    // Kind 12: the lines list, TransitRouteDetailsViewModel's routes (TransitRouteSummary) as
-    // TransitComposables.RouteSummaryRow rows, then its stops; a line opens its details (as a search result's
-    // "route" does), a stop its card.
+    // Kind 12: the lines list, TransitRouteDetailsViewModel's lines (TransitRouteSummary, the fourth state) as
+    // TransitComposables.RouteSummaryRow rows; a line opens its details (as a search result's "route" does). While
+    // there is none to list, the list's own body (DispatchLambda kind 12, which reads the first state as the load,
+    // LoadState) shows the load, its failure with a retry (TransitRouteDetailsViewModel.load) or that there are none.
     private void lineRows(ListScope scope) {
-        List routes = (List) ((androidx.compose.runtime.State) first).getValue();
+        List routes = (List) ((androidx.compose.runtime.State) fourth).getValue();
+        if (routes.isEmpty()) {
+            new DispatchLambda(first, second, third, fourth, navBackStack, kind).e(new ua2(scope.real));
+            return;
+        }
         for (int index = 0; index < routes.size(); index++) {
             TransitRouteSummary route = (TransitRouteSummary) routes.get(index);
             Action2 onClick = () -> {
@@ -65,14 +69,6 @@ public final class ChipHelper implements Function1 {
                 TransitComposables.RouteSummaryRow(route, onClick, Composer.of(composer), 0);
                 return Unit.INSTANCE;
             }, 0);
-        }
-        List stops = (List) ((androidx.compose.runtime.State) fourth).getValue();
-        for (int index = 0; index < stops.size(); index++) {
-            StopShort stop = (StopShort) stops.get(index);
-            row(scope, "stop-" + index, stop.name, null, (Function0) () -> {
-                navBackStack.push(new StopItem(stop.id, stop.name, new LatLng2(stop.lat, stop.lon)));
-                return Unit.INSTANCE;
-            });
         }
     }
 

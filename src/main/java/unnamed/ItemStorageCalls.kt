@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Items
 
@@ -9,10 +10,10 @@ suspend fun ItemStorage.fetchItems(bounds: BoundingBox2): List<*>? =
 
 /**
  * The camera came to rest (CameraIdleHandler): the road events around the view are fetched again once it has stayed
- * put for the debounce (SessionJob.refreshBounds); a newer rest replaces the pending refresh.
+ * put for the debounce (SessionJob.refreshBounds), on the main thread as the map's other work; a newer rest replaces the pending refresh.
  */
 fun ItemStorage.refreshAfterIdle() {
     val bounds = visibleBounds() ?: return
     (pendingTask as? kotlinx.coroutines.Job)?.cancel()
-    pendingTask = scope.launch { SessionJob.refreshBounds(this@refreshAfterIdle, bounds, false) }
+    pendingTask = scope.launch(Dispatchers.Main) { SessionJob.refreshBounds(this@refreshAfterIdle, bounds, false) }
 }

@@ -3,11 +3,8 @@ package unnamed
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import tm.takmyn.core.model.Photo
 
 /**
@@ -33,34 +30,22 @@ class PhotosLoader(@JvmField val app: AppContainer, @JvmField val photos: Photos
     }
 
     /**
-     * Uploads the picked photos to the org (`POST v1/photos`) one by one, each first scaled to a JPEG by ImagePreparer;
-     * the first failure stops the rest. The photos show only after moderation, so the list stays as it is: [result]
-     * gets the text to show.
+     * Uploads the picked photos to the org (`POST v1/photos`): ArrivalFormatter.uploadPhotoIds does it (each scaled to a
+     * JPEG first; one that can't be read is a failure, which stops the rest). The photos show only after moderation, so
+     * the list stays as it is: [result] gets the text to show.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun upload(uris: List<*>, result: (Any?) -> Any?, strings: ExtendedContext) {
         photosState.value = photosState.value.copy(uploading = true)
-        var sent = 0
         try {
-            for (uri in uris) {
-                val file = withContext(Dispatchers.IO) {
-                    ImagePreparer(app.app, uri as Uri, MAX_SIZE, null).invokeSuspend(te5.a) as File?
-                } ?: continue
-                val reply = app.api.uploadPhoto(file, photos.orgId)
-                file.delete()
-                if (reply is Failure) {
-                    result.invoke(strings.couldNotUploadPhotos((reply.error as ApiError).toMessage(strings)))
-                    return
-                }
-                sent++
+            val (sent, error) = ArrivalFormatter.PHOTO_UPLOADS.uploadPhotoIds(app, uris as List<Uri>, photos.orgId) { _, _ -> }
+            if (error != null) {
+                result.invoke(strings.couldNotUploadPhotos(error.message(strings)))
+            } else if (sent.isNotEmpty()) {
+                result.invoke(strings.photosSent(sent.size))
             }
-            if (sent > 0) result.invoke(strings.photosSent(sent))
         } finally {
             photosState.value = photosState.value.copy(uploading = false)
         }
-    }
-
-    private companion object {
-        // Longer side of the uploaded JPEG (as for a review's photos).
-        const val MAX_SIZE = 1600
     }
 }

@@ -170,7 +170,7 @@ public final class StyleLoadHandler implements Style.OnStyleLoaded {
                     for (final Object element : controller.layers) {
                         ((MapOverlay2) element).attach(style, mapEnv);
                     }
-                    // The controller's own style load refreshes the same four, in this order.
+                    // The pending task is dropped; overlay, routes, places and puck are drawn again on the new style.
                     controller.setPendingTask(null);
                     controller.updateOverlay();
                     controller.updateRoutes();

@@ -1,35 +1,41 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import tm.takmyn.core.model.TransitRouteSummary
 
 /**
  * The transit lines list ("transit_list", TransitComposables.RouteDetailsScreen): the city's lines as
  * SuspendTask kind 21 loads them for TransitViewModel (GET v1/transit/routes, else the packs' timetables),
  * optionally of the one kind of transport the destination names. The screen collects six states; ChipHelper
- * kind 12 lists the lines and stops, the sheet header (StopScreenContent kind 9) shows the kind filter and its
- * chips pick it (selectKind); only the lines and the kind filter are filled here.
+ * kind 12 (DispatchLambda kind 12's body) reads the first as the load (LoadState) and the fourth as the lines it
+ * lists, and its error row's retry loads again (RouteStateHolder); the sheet header (StopScreenContent kind 9)
+ * shows the kind filter and its chips pick it (selectKind); only the load, the lines and the kind filter are filled here.
  */
 class TransitRouteDetailsViewModel(
     app: AppContainer,
     @JvmField val source: TransitList,
-) : TransitViewModel(app) {
+) : TransitViewModel(app), RouteStateHolder {
 
     /** The kind of transport shown (one of TransitComposables.transitModes), null for all. */
     @JvmField val filterState = MutableStateFlow<String?>(source.kind)
 
-    /** The lines (TransitRouteSummary) of kind 21's state, of the kind shown (as the server's kind query picks them). */
-    @JvmField val routesState: StateFlow<List<*>> = combine(state, filterState) { loaded, kind ->
+    /** Kind 21's load as the list reads it: all the lines loaded, whether it runs, its error, whether from the HTTP cache. */
+    @JvmField val routesState: StateFlow<LoadState> = state.map { loaded ->
+        (loaded as TransitState).let { LoadState(it.routes, it.loading, it.error, cached = it.fromCache) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadState())
+
+    /** The lines (TransitRouteSummary) the list shows: kind 21's, of the kind shown (as the server's kind query picks them). */
+    @JvmField val stopsState: StateFlow<List<*>> = combine(state, filterState) { loaded, kind ->
         (loaded as TransitState).routes.filter { kind == null || (it as TransitRouteSummary).kind == kind }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
-
-    /** The stops the list shows beside the lines. */
-    @JvmField val stopsState = MutableStateFlow<List<*>>(emptyList<Any?>())
 
     @JvmField val favoritesState = MutableStateFlow<List<*>>(emptyList<Any?>())
 
@@ -37,6 +43,12 @@ class TransitRouteDetailsViewModel(
     @JvmField val lineState = MutableStateFlow<Any?>(null)
 
     @JvmField val selectionState = MutableStateFlow<Any?>(null)
+
+    /** The error row's retry: kind 21 runs again, the list loading meanwhile. */
+    override fun load() {
+        state.n(null, TransitState.withError(state.value as TransitState, true, null))
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(21, null, this@TransitRouteDetailsViewModel).invoke(this, vg0.of(it)) } }
+    }
 
     /** A kind chip of the sheet's header (StopScreenContent kind 9): that kind's lines, or all when it is picked again. */
     fun selectKind(kind: String?) {

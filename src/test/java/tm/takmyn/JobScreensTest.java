@@ -294,6 +294,20 @@ public class JobScreensTest extends StartedAppTest {
         assertEquals(List.of(1600, 800), List.of(field(photo, "w"), field(photo, "h")));
     }
 
+    // Job 23: a photo picked on the org's photos screen that can't be read is not skipped silently: the upload fails on it
+    // (ArrivalFormatter.uploadPhotoIds: an unreadable image) and the screen says so.
+    @Test
+    public void anUnreadablePickedPhotoIsToldAsAFailedUpload() throws Exception {
+        signIn("65123464");
+        backStack.push(new Photos(0, 1006L, List.of()));
+        assertNotNull("no photos screen", screenModel(PhotosLoader.class));
+        tap(await(() -> PlaceJobsTest.describedTappable(root(), strings.addPhoto())));
+        // A picture the picker named but the resolver can't open (gone since).
+        pick(Uri.parse("content://media/picker/0/images/gone"));
+        assertNotNull("no failure told: " + RouteJobsTest.texts(root()),
+                await(() -> RouteJobsTest.texts(root()).contains(strings.couldNotUploadPhotos("")) ? true : null));
+    }
+
     // Job 24: a review written with a photo picked from the form's photo row: the photo is uploaded first and the review
     // carries it.
     @Test

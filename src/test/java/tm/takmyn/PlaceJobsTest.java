@@ -52,8 +52,6 @@ import unnamed.Language;
 import unnamed.LocationRequest2;
 import unnamed.Photos;
 import unnamed.RoutePlanner;
-import unnamed.RouteSheet;
-import unnamed.RouteViewModel;
 import unnamed.MapSearchViewModel;
 import unnamed.ReviewCache;
 import unnamed.ReviewList;

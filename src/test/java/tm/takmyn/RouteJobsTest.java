@@ -28,6 +28,7 @@ import tm.takmyn.data.RouteHistoryCache;
 import unnamed.RouteDetailsViewModel;
 import unnamed.RouteHistoryEntity;
 import unnamed.RouteItem;
+import unnamed.TransitState;
 import org.junit.Test;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -146,11 +147,11 @@ public class RouteJobsTest extends StartedAppTest {
         backStack.push(new TransitList(null));
         TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
         assertNotNull("no lines screen", lines);
-        assertNotNull("no lines from the pack: " + lines.state.getValue(), await(() -> lines.routesState.getValue().stream()
+        assertNotNull("no lines from the pack: " + lines.state.getValue(), await(() -> lines.stopsState.getValue().stream()
                 .map(r -> ((TransitRouteSummary) r).ref).toList().equals(List.of("7"))));
-        assertEquals("the line runs now", Double.valueOf(10.0), ((TransitRouteSummary) lines.routesState.getValue().get(0)).headwayNowMin);
+        assertEquals("the line runs now", Double.valueOf(10.0), ((TransitRouteSummary) lines.stopsState.getValue().get(0)).headwayNowMin);
         lines.selectKind("trolleybus");
-        assertNotNull("the kind filter kept the bus line", await(() -> lines.routesState.getValue().isEmpty()));
+        assertNotNull("the kind filter kept the bus line", await(() -> lines.stopsState.getValue().isEmpty()));
     }
 
     // The timetable of an installed pack: line 7, a bus all day from A (Gala) to D (Bazar).
@@ -290,6 +291,29 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no error row: " + texts(root()), retry);
         tap(retry);
         assertNotNull("not loaded again", await(() -> viewModel.state.getValue().details));
+    }
+
+    // Job 26: a lines list whose load failed (v1/transit/routes unanswered by the stand-in for now, no pack to fall back on)
+    // shows the error as a row, whose tap (TransitRouteDetailsViewModel.load) loads the lines again.
+    @Test
+    public void theLinesListsErrorRowLoadsTheLinesAgain() throws Exception {
+        List<Object> routes = (List<Object>) field(server, "routes");
+        int at = 0;
+        while (!("GET".equals(field(routes.get(at), "method")) && "v1/transit/routes".equals(String.join("/", (String[]) field(routes.get(at), "pattern"))))) at++;
+        Object list = routes.remove(at);
+        TransitRouteDetailsViewModel lines;
+        SemanticsNode retry;
+        try {
+            backStack.push(new TransitList(null));
+            lines = screenModel(TransitRouteDetailsViewModel.class);
+            String message = await(() -> ((TransitState) lines.state.getValue()).error).message(strings);
+            retry = await(() -> tappableUnder(root(), message));
+        } finally {
+            routes.add(at, list);
+        }
+        assertNotNull("no error row: " + texts(root()), retry);
+        tap(retry);
+        assertNotNull("not loaded again", await(() -> ((TransitState) lines.state.getValue()).routes.isEmpty() ? null : true));
     }
 
     @Test

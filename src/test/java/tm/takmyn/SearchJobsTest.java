@@ -275,7 +275,7 @@ public class SearchJobsTest extends StartedAppTest {
         backStack.push(new TransitList(null));
         TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
         assertNotNull("no lines screen", lines);
-        TransitRouteSummary first = await(() -> lines.routesState.getValue().isEmpty() ? null : (TransitRouteSummary) lines.routesState.getValue().get(0));
+        TransitRouteSummary first = await(() -> lines.stopsState.getValue().isEmpty() ? null : (TransitRouteSummary) lines.stopsState.getValue().get(0));
         assertNotNull("no lines loaded", first);
         // What would end the app on a phone (an exception thrown on the main thread, as from a screen's effect).
         List<Throwable> crashes = new ArrayList<>();
