@@ -545,7 +545,8 @@ public final class TakmynServer {
             }
             Map<String, Object> out = geo.lineRef(line, lang);
             out.putAll(m("operator", str(line, "operator"), "fare", dbl(line, "fare"), "variants", variants,
-                    "schedule", List.of(m("from", str(line, "first"), "to", str(line, "last"), "headway_min", line.get("headway").getAsDouble())),
+                    // The app decodes the schedule element on its own, with the default Json (ScheduleWindow's names as they are).
+                    "schedule", List.of(m("from", str(line, "first"), "to", str(line, "last"), "headwayMin", line.get("headway").getAsDouble())),
                     // The window as the line screen's schedule row shows it (worded as the app's offline line details word it).
                     "schedule_text", pick(lang, "Her gün ", "Ежедневно ", "Daily ") + str(line, "first") + "\u2013" + str(line, "last") + ", "
                             + pick(lang, "aralyk ", "интервал ", "every ") + line.get("headway").getAsString() + pick(lang, " min", " мин", " min")));

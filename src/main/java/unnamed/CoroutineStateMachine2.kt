@@ -3,10 +3,12 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.Network
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import tm.takmyn.core.model.PlaceRef
 import tm.takmyn.core.net.hosts.HostsRepository
 
@@ -53,8 +55,9 @@ class CoroutineStateMachine2(
                 }.collect(HostsRefresher(second as HostsRepository, 0))
             }
             // The compass (CompassSource.updateSensorState, while the map has listeners): the device's
-            // headings, handed to the source's listeners as SuspendActionHandler kind 14 does.
-            13 -> compassHeadings((first as ItemStorage).app).collect(SuspendActionHandler(second as CompassSource, 14))
+            // headings, handed to the source's listeners as SuspendActionHandler kind 14 does, on the main thread
+            // (the map's scope is the app's; the location component's listener animates the puck).
+            13 -> withContext(Dispatchers.Main) { compassHeadings((first as ItemStorage).app).collect(SuspendActionHandler(second as CompassSource, 14)) }
             // The navigation service's turn notice and wake lock follow the navigation state; a null or arrived
             // state stops the service.
             22 -> (ComposeFieldBinder.controller as MapController3).navigator.state.collect(NavigationServiceCollector(ug0.of(scope), first as tm.takmyn.nav.NavigationService))

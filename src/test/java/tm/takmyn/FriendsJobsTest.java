@@ -216,9 +216,11 @@ public class FriendsJobsTest extends StartedAppTest {
         return list.get(0);
     }
 
-    // A friend who asked and whom the app accepted; the friend's token.
-    String befriend(FriendsRepository friends, String myPhone, String phone, String name) throws Exception {
+    // A friend who asked and whom the app accepted; the friend's token. Their locations are posted first: accepting
+    // launches a refresh of its own, which would otherwise answer after a later one with none.
+    String befriend(FriendsRepository friends, String myPhone, String phone, String name, String... locations) throws Exception {
         String other = otherAccount(phone, name);
+        for (String location : locations) http("POST", "v1/me/location", other, location);
         http("POST", "v1/friends/requests", other, "{\"phone\":\"" + myPhone + "\"}");
         long id = incoming(friends).user.id;
         assertNull(call((scope, cont) -> friends.acceptRequest(id, cont)));
@@ -258,10 +260,8 @@ public class FriendsJobsTest extends StartedAppTest {
     @Test
     public void aFriendsTrailIsShownOnTheMapFromTheirCard() throws Exception {
         FriendsRepository friends = signUp("+99361000041", "Dowlet");
-        String other = befriend(friends, "+99361000041", "+99361000042", "Selbi");
-        for (double lon : new double[] {58.380, 58.384, 58.388}) {
-            http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":" + lon + ",\"location_state\":\"ok\"}");
-        }
+        String other = befriend(friends, "+99361000041", "+99361000042", "Selbi", "{\"lat\":37.95,\"lon\":58.380,\"location_state\":\"ok\"}",
+                "{\"lat\":37.95,\"lon\":58.384,\"location_state\":\"ok\"}", "{\"lat\":37.95,\"lon\":58.388,\"location_state\":\"ok\"}");
         assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));
         // My own fix, from which the card asks how far the friend is (GET v1/friends/{id}/eta).
         myFix();
@@ -446,8 +446,7 @@ public class FriendsJobsTest extends StartedAppTest {
     @Test
     public void aFriendsPinOnTheMapPointsTheirWayAndOpensTheirCard() throws Exception {
         FriendsRepository friends = signUp("+99361000101", "Batyr");
-        String other = befriend(friends, "+99361000101", "+99361000102", "Guljan");
-        http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":58.38,\"speed\":10,\"bearing\":90,\"location_state\":\"ok\"}");
+        befriend(friends, "+99361000101", "+99361000102", "Guljan", "{\"lat\":37.95,\"lon\":58.38,\"speed\":10,\"bearing\":90,\"location_state\":\"ok\"}");
         // Friends are on the map while I have a fix of my own.
         myFix();
         assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));

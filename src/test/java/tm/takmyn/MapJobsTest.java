@@ -201,9 +201,11 @@ public class MapJobsTest extends StartedAppTest {
         Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
         shadowOf(sensors).addSensor(rotation);
         float[] heard = {Float.NaN};
+        boolean[] onMain = {false};
         map.compassEngine.addCompassListener(new CompassListener() {
             @Override
             public void onCompassChanged(float userHeading) {
+                onMain[0] = android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
                 heard[0] = userHeading;
             }
 
@@ -220,6 +222,8 @@ public class MapJobsTest extends StartedAppTest {
         shadowOf(sensors).sendSensorEventToListeners(event);
         assertNotNull("the compass heard nothing", await(() -> !Float.isNaN(heard[0])));
         assertEquals(90.0, heard[0], 0.5);
+        // As the library's compass engine calls the location component's listener, which animates the puck.
+        assertTrue("the compass was heard off the main thread", onMain[0]);
     }
 
     // Job 15: a long press on the map looks the point up (v1/geo/at) and opens the point's card with its name.

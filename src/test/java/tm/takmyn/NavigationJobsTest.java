@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import androidx.car.app.IStartCarApp;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -48,6 +50,7 @@ import tm.takmyn.core.model.RouteLeg;
 import tm.takmyn.core.model.VoicePackInfo;
 import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.nav.NavigationService;
+import tm.takmyn.car.TakmynCarAppService;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.AbstractTurnFormatter;
 import unnamed.CameraInstruction;
@@ -188,6 +191,20 @@ public class NavigationJobsTest extends StartedAppTest {
         Bundle car = notice.extras.getBundle("androidx.car.app.EXTENSIONS");
         assertNotNull("no car extras", car);
         assertEquals(String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TITLE)), String.valueOf(car.getCharSequence("content_title")));
+        // A tap on the notice in the car (the host fills in its binder) reaches the car app library's receiver, which asks
+        // the host to open this app's car service.
+        Intent[] carOpened = new Intent[1];
+        Bundle host = new Bundle();
+        host.putBinder("androidx.car.app.extra.START_CAR_APP_BINDER_KEY", new IStartCarApp.Stub() {
+            @Override
+            public void startCarApp(Intent intent) {
+                carOpened[0] = intent;
+            }
+        });
+        ((PendingIntent) car.getParcelable("content_intent")).send(app, 0, new Intent().putExtras(host));
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the car tap reached no receiver", carOpened[0]);
+        assertEquals(TakmynCarAppService.class.getName(), carOpened[0].getComponent().getClassName());
         // The notice follows the guidance as the car moves: the next turn, its road and its distance.
         String before = String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TITLE));
         RouteProgress path = new RouteProgress(navigator().getState().getValue().route);

@@ -251,6 +251,56 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("the stop was not reloaded", reloaded);
     }
 
+    // Job 26: with the network gone a stop comes from the installed pack's timetable, and its screen says so above its
+    // lines (the offline notice, ComposableChildLambda kind 13: the offline map's data, its intervals approximate).
+    @Test
+    public void withoutTheNetworkAStopsScreenSaysItIsThePacks() throws Exception {
+        installTimetable();
+        dropTheNetwork();
+        backStack.push(new StopItem(1L, null, null));
+        StopDetailsViewModel viewModel = screenModel(StopDetailsViewModel.class);
+        TransitStopState state = await(() -> ((TransitStopState) viewModel.state.getValue()).stop == null ? null : (TransitStopState) viewModel.state.getValue());
+        assertNotNull("the stop did not load: " + viewModel.state.getValue(), state);
+        assertTrue("not the pack's: " + state, state.offline && state.fromPack);
+        assertNotNull("no offline notice: " + texts(root()), await(() -> texts(root()).contains(strings.getPreviousLabel()) ? true : null));
+    }
+
+    // Job 26: the transit lists' rows open what they show: a line of the lines list its line (ListRenderer kind 6), a stop
+    // of the line its stop (StopListRenderer), and a route at the stop that route at the variant calling there (kind 7).
+    @Test
+    public void theTransitRowsOpenTheirLinesAndStops() throws Exception {
+        backStack.push(new TransitList(null));
+        TransitRouteDetailsViewModel lines = screenModel(TransitRouteDetailsViewModel.class);
+        TransitRouteSummary first = await(() -> lines.stopsState.getValue().isEmpty() ? null : (TransitRouteSummary) lines.stopsState.getValue().get(0));
+        assertNotNull("no lines loaded", first);
+        SemanticsNode lineRow = await(() -> tappableUnder(root(), first.name));
+        assertNotNull("no line row: " + texts(root()), lineRow);
+        tap(lineRow);
+        RouteDetailsViewModel line = screenModel(RouteDetailsViewModel.class);
+        assertEquals(first.id, line.route.routeId);
+        assertNull(line.route.variantId);
+        tm.takmyn.core.model.VariantStop second = await(() -> ((unnamed.RouteDetailsState) line.state.getValue()).selectedVariant() == null ? null
+                : (tm.takmyn.core.model.VariantStop) ((unnamed.RouteDetailsState) line.state.getValue()).selectedVariant().stops.get(1));
+        assertNotNull("the line did not load", second);
+        SemanticsNode stopRow = await(() -> tappableUnder(root(), second.stopName));
+        assertNotNull("no stop row: " + texts(root()), stopRow);
+        tap(stopRow);
+        StopDetailsViewModel stopScreen = screenModel(StopDetailsViewModel.class);
+        assertEquals(second.stopId, ((StopItem) backStack.getCurrent().route).stopId);
+        StopDetails stop = await(() -> ((TransitStopState) stopScreen.state.getValue()).stop);
+        assertNotNull("the stop did not load", stop);
+        tm.takmyn.core.model.StopRoute route = (tm.takmyn.core.model.StopRoute) stop.routes.get(0);
+        SemanticsNode routeRow = await(() -> tappableUnder(root(), route.name));
+        assertNotNull("no route row: " + texts(root()), routeRow);
+        tap(routeRow);
+        RouteItem opened = await(() -> backStack.getCurrent().route instanceof RouteItem && backStack.getCurrent().route != line.route
+                ? (RouteItem) backStack.getCurrent().route : null);
+        assertNotNull("the route row opened " + backStack.getCurrent().route, opened);
+        assertTrue("not a route calling at the stop: " + opened.routeId + "/" + opened.variantId, stop.routes.stream().anyMatch(r ->
+                ((tm.takmyn.core.model.StopRoute) r).routeId == opened.routeId && opened.variantId != null
+                        && opened.variantId.equals(((tm.takmyn.core.model.StopRoute) r).variantId)));
+    }
+
     // Job 26: a stop whose load failed (v1/transit/stops/{id} unknown to the stand-in for now) shows the error as a row,
     // whose tap (StopDetailsViewModel.retry) loads the stop again.
     @Test

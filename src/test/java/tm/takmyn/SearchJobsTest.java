@@ -293,6 +293,10 @@ public class SearchJobsTest extends StartedAppTest {
             // And its timetable, the schedule row.
             assertNotNull("its timetable is not shown: " + details.scheduleText,
                     await(() -> details.scheduleText != null && RouteJobsTest.texts(root()).contains(details.scheduleText)));
+            // Its service window (the schedule element, as the screen decodes it): every day, first to last, its interval.
+            com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(String.valueOf(details.schedule)).getAsJsonArray().get(0).getAsJsonObject();
+            String window = strings.formatTemplate(sent.get("headwayMin").getAsInt(), strings.getNextLabel(), sent.get("from").getAsString(), sent.get("to").getAsString());
+            assertTrue("its service window is not shown: " + window, RouteJobsTest.texts(root()).contains(window));
             NavBackStack.popLast(backStack, route -> route instanceof TransitList);
             assertNotNull("the list is not drawn again", await(() -> RouteJobsTest.texts(root()).contains(first.ref)));
         } finally {
