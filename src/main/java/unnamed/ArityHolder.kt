@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Phone
 
 /**
- * OrgDetailsContent2's action-row handlers picked by kind. 15 is the phone button: one number (value) is dialled
- * directly, several open the menu (PhoneMenuContent). 14 is the favourite toggle: the org goes through the favourites
- * store's toggle, as the building card's (BuildingFavoriteTask); OrgDetailViewModel.favoriteFlow follows the store.
+ * OrgDetailsContent2's action-row handlers picked by kind. 15 is the phone button: DispatchTask2's kind 15 (one number
+ * dialled directly, several open the menu). 14 is the favourite toggle: the org goes through the favourites store's
+ * toggle, as the building card's (BuildingFavoriteTask); OrgDetailViewModel.favoriteFlow follows the store.
  */
 class ArityHolder private constructor(
     @JvmField val phones: List<*>?, @JvmField val value: String?, @JvmField val menuExpanded: InstallFlag?,
@@ -21,7 +21,7 @@ class ArityHolder private constructor(
 
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            15 -> if (value != null) IntentLauncher.dialPhone(context, value) else menuExpanded!!.value = true
+            15 -> return DispatchTask2(phones, value, menuExpanded, context, kind).invoke()
             14 -> {
                 val viewModel = viewModel!!
                 val state = viewModel.state.value

@@ -234,14 +234,15 @@ public final class IntentLauncher {
         openUri(context, nativePreferenceKey != null ? nativePreferenceKey : url);
     }
 
-    // The org and stop cards' names for the launchers below: a web link opens in a Custom Tab, a
-    // chosen contact target (link, mail, phone, geo) through openUri, a share through shareText.
+    // The org and stop cards' names for the launchers below: a web link opens in a Custom Tab, the
+    // call button's one number (DispatchTask2 kind 15) is dialled, a share goes through shareText.
     public static void openUrl(Context context, String url) {
         openInCustomTab(context, url, null);
     }
 
     public static boolean openTarget(Context context, String target) {
-        return openUri(context, target);
+        dialPhone(context, target);
+        return true;
     }
 
     public static void share(Context context, String message, String subject) {

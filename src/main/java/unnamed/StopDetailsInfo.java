@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action of a review's edit button (ScreenContent kind 9); where it leads isn't known from its callers. */
+/** The action of a review's edit button (ScreenContent kind 9): TaskDispatcher's kind 11, the review screen at its rating. */
 public final class StopDetailsInfo implements Function0 {
     public final Object navBackStack;
     public final Object target;
@@ -16,9 +16,6 @@ public final class StopDetailsInfo implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Editing opens the review screen for the reviews' organisation, starting at the review's rating.
-        Reviews reviews = (Reviews) target;
-        ((NavBackStack) navBackStack).push(new WriteReview(reviews.orgId, ((tm.takmyn.core.model.Review) review).rating, reviews.orgName));
-        return kotlin.Unit.INSTANCE;
+        return new TaskDispatcher(navBackStack, target, review, kind).invoke();
     }
 }

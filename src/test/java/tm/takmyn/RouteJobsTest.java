@@ -83,6 +83,11 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no route card: " + texts(root()), card);
         tap(card);
         assertNotNull("no steps: " + texts(root()), await(() -> texts(root()).contains(strings.stepByStep()) ? Boolean.TRUE : null));
+        // The steps' header (ComposableScreenLambda kind 13) has a close button back to the list.
+        SemanticsNode close = await(() -> tappableUnder(root(), strings.closeLabel()));
+        assertNotNull("no close button: " + texts(root()), close);
+        tap(close);
+        assertNotNull("the steps stayed open", await(() -> !viewModel.uiState.getValue().detailed ? Boolean.TRUE : null));
     }
 
     // Plans A to D in the mode with the network gone, on an installed pack's road graph: A - B - C - D, two-way car
