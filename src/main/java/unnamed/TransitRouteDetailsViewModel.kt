@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import tm.takmyn.core.model.TransitRouteSummary
 
 /**
@@ -16,7 +14,7 @@ import tm.takmyn.core.model.TransitRouteSummary
  * SuspendTask kind 21 loads them for TransitViewModel (GET v1/transit/routes, else the packs' timetables),
  * optionally of the one kind of transport the destination names. The screen collects six states; ChipHelper
  * kind 12 (DispatchLambda kind 12's body) reads the first as the load (LoadState) and the fourth as the lines it
- * lists, and its error row's retry loads again (RouteStateHolder); the sheet header (StopScreenContent kind 9)
+ * lists, and its error row's retry loads again (RouteStateHolder: TransitViewModel.load); the sheet header (StopScreenContent kind 9)
  * shows the kind filter and its chips pick it (selectKind); only the load, the lines and the kind filter are filled here.
  */
 class TransitRouteDetailsViewModel(
@@ -43,12 +41,6 @@ class TransitRouteDetailsViewModel(
     @JvmField val lineState = MutableStateFlow<Any?>(null)
 
     @JvmField val selectionState = MutableStateFlow<Any?>(null)
-
-    /** The error row's retry: kind 21 runs again, the list loading meanwhile. */
-    override fun load() {
-        state.n(null, TransitState.withError(state.value as TransitState, true, null))
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(21, null, this@TransitRouteDetailsViewModel).invoke(this, vg0.of(it)) } }
-    }
 
     /** A kind chip of the sheet's header (StopScreenContent kind 9): that kind's lines, or all when it is picked again. */
     fun selectKind(kind: String?) {

@@ -14,6 +14,12 @@ open class TransitViewModel(@JvmField val graph: AppContainer) : cj5() {
     val state: gs4 = kr5.e(TransitState(true, emptyList<Any?>(), false, null))
 
     init {
+        load()
+    }
+
+    /** Kind 21 runs (again for a list's retry), the lines loading meanwhile. */
+    fun load() {
+        state.n(null, TransitState.withError(state.value as TransitState, true, null))
         // The task runs as the body of a launched coroutine, on this view model's scope.
         viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(21, null, this@TransitViewModel).invoke(this, vg0.of(it)) } }
     }
