@@ -72,7 +72,8 @@ public final class ListUtils {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static String join(Iterable items, CharSequence separator) { return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null); }
+    // Collection + element (DispatchLambda2 kind 25: a list field's new empty row); joinToString is always called with a mask.
+    public static List join(Collection items, Object item) { return CollectionsKt.plus(items, item); }
 
     // joinTo$default(items, buffer, separator, mask 124): prefix, postfix, limit, truncated and transform defaulted.
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, int mask) {

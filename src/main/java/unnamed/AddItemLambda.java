@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Adds an empty row to a list field (the editor allows five): the longer list goes to onChange. */
+/** Adds an empty row to a list field (the editor allows five): DispatchLambda2's kind 25 gives onChange the longer list. */
 public final class AddItemLambda implements Action2 {
     public final Callback3 onChange;
     public final List items;
@@ -17,9 +16,6 @@ public final class AddItemLambda implements Action2 {
 
     @Override
     public Object invoke() {
-        ArrayList changed = new ArrayList(this.items);
-        changed.add("");
-        this.onChange.invoke(changed);
-        return kotlin.Unit.INSTANCE;
+        return new DispatchLambda2(this.onChange, this.items, this.kind).invoke();
     }
 }

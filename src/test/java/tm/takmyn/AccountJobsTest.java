@@ -447,6 +447,8 @@ public class AccountJobsTest extends StartedAppTest {
     public void theCachedUserIsLoadedAtStart() throws Exception {
         signIn("65000061");
         unnamed.AuthRepository auth = DrawableUtils.sharedState.authRepository;
+        // The user is cached after it is published: the test waits for the file.
+        assertNotNull(await(() -> new java.io.File(app.getContainer().jsonStore.cache, "account-user.json").exists() ? auth : null));
         long me = auth.currentUser.getValue().id;
         auth.currentUser.setValue(null);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
