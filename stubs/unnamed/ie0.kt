@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -65,21 +63,18 @@ object ie0 {
     }
 
     /**
-     * A route sheet's action row (ComposableContent kind 11): an outlined save button (RouteViewModel.saveRoute) and a
-     * filled button that starts navigating along the route; mask bit 1 leaves the modifier at its default.
+     * The transit details' action row (ComposableContent kind 11): save (RouteViewModel.saveRoute) and share
+     * (NavigateCallback); mask bit 1 leaves the modifier at its default.
      */
     @JvmStatic
-    fun d(modifier: androidx.compose.ui.Modifier?, onSave: gk1, onNavigate: gk1, composer: Any?, changed: Int) = composeOn(composer) {
+    fun d(modifier: androidx.compose.ui.Modifier?, onSave: gk1, onShare: gk1, composer: Any?, changed: Int) = composeOn(composer) {
+        val strings = LocalStrings.current as ExtendedContext
         androidx.compose.foundation.layout.Row(
             modifier = modifierOf(modifier),
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
         ) {
-            OutlinedButton(onClick = { onSave.a() }) {
-                androidx.compose.material3.Icon(Icons.Filled.Star, contentDescription = null)
-            }
-            Button(onClick = { onNavigate.a() }) {
-                androidx.compose.material3.Icon(Icons.Filled.PlayArrow, contentDescription = null)
-            }
+            OutlinedButton(onClick = { onSave.a() }) { androidx.compose.material3.Text(strings.saveLabel()) }
+            OutlinedButton(onClick = { onShare.a() }) { androidx.compose.material3.Text(strings.shareLabel()) }
         }
     }
 }

@@ -776,7 +776,7 @@ public final class ComposableContent implements xk1 {
                             // Refers to RouteViewModel.saveRoute by its name and JVM descriptor
                             // "saveRoute()V". Renaming the method or giving it parameters requires
                             // changing both strings.
-                            saveReference = new BoundMethodReference(0, viewModel, RouteViewModel.class, "saveRoute",
+                            saveReference = new c9(0, viewModel, RouteViewModel.class, "saveRoute",
                                     "saveRoute()V", 0, (byte) 20);
                             composer.k0(saveReference);
                         }

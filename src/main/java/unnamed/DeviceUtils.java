@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.UserManager;
 
-/** The dialog DispatchTask2 kind 14 shows for a bundle install (its body is not known), and whether history is kept. */
+/** Whether the org card keeps history on this device. */
 public final class DeviceUtils {
     private DeviceUtils() {
     }
@@ -13,9 +13,5 @@ public final class DeviceUtils {
     public static boolean isHistoryDisabled(Context context) {
         UserManager users = (UserManager) context.getSystemService(Context.USER_SERVICE);
         return users != null && users.isDemoUser();
-    }
-
-    public static void showDialog(Context context, Object onConfirm) {
-        throw new UnsupportedOperationException("bundle install dialog");
     }
 }

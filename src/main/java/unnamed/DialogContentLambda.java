@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The map-pick cancel dialog's content ComposeLambda3 builds (theme, kind 20); what it draws is not known. */
+/** The map-pick header's close button content ComposeLambda3 kind 12 builds (kind 20): the close icon. */
 public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final ExtendedContext context;
     public final byte kind;
@@ -14,6 +14,7 @@ public final class DialogContentLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("dialog content of kind " + kind);
+        ContainerDrawer.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), context.closeLabel(), null, 0L, composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -194,10 +194,11 @@ public final class DispatchTask2 implements Action2 {
                 return unitValue;
             case 14:
                 Context context6 = (Context) this.first;
-                BundleViewModel bundleViewModel = (BundleViewModel) this.second;
+                OrgDetailViewModel bundleViewModel = (OrgDetailViewModel) this.second;
                 MapSearchViewModel mapSearchViewModel2 = (MapSearchViewModel) this.third;
                 Clock3 onDismiss2 = (Clock3) this.fourth;
-                DeviceUtils.showDialog(context6, new BundleInstallAction(bundleViewModel, mapSearchViewModel2, onDismiss2, (byte) 1));
+                // Unlock, then BundleInstallAction kind 1 (the org card's favourite toggle), as kind 1 does for a building.
+                CompatUtils.dismissKeyguardThen(context6, new BundleInstallAction(bundleViewModel, mapSearchViewModel2, onDismiss2, (byte) 1));
                 return unitValue;
             case 15:
                 ArrayList arrayList = (ArrayList) this.first;

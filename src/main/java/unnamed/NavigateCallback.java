@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The click of the route card's navigate button (ComposableContent kind 11); that body's target isn't known from its callers. */
+import android.content.Context;
+import tm.takmyn.core.model.TransitRoute;
+
+/**
+ * The transit details' share button (ComposableContent kind 11): shares the trip summed up as the transit card's share
+ * (RouteContextAction kind 0) sums it up.
+ */
 public final class NavigateCallback implements gk1 {
     public final Object strings;
     public final Object route;
@@ -18,6 +24,9 @@ public final class NavigateCallback implements gk1 {
 
     @Override
     public final Object a() {
-        throw new UnsupportedOperationException("navigate action of the route card");
+        ExtendedContext strings = (ExtendedContext) this.strings;
+        RouteComposables2.shareRoute((RouteViewModel) viewModel, (Context) context, strings,
+                TransitRouteUi.formatRouteSummary(strings, (TransitRoute) route));
+        return kotlin.Unit.INSTANCE;
     }
 }

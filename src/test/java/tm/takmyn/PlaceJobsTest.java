@@ -255,6 +255,42 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue(String.valueOf(dial.getData()), dial.getData().toString().matches("tel:\\+?\\d{6,}"));
     }
 
+    // Job 21: the call button of an org with two numbers opens the menu of its numbers (ComposableScreenLambda kind 10):
+    // each row the phone icon before the number; a tap on one closes the menu and dials that number.
+    @Test
+    public void theOrgCardsCallMenuDialsTheChosenNumber() throws Exception {
+        openOrgCard(1007L);
+        press(await(() -> tappableUnder(root(), strings.phoneLabel())));
+        SemanticsNode row = awaitStepping(() -> popup(true) != null ? tappableUnder(popup(true), "+99312445008") : null);
+        assertNotNull("no menu of the numbers", row);
+        assertNotNull("the first number is not listed", tappableUnder(popup(true), "+99312445007"));
+        // The number is laid out after the icon (the row's padding and the 24 dp icon).
+        List<SemanticsNode> number = new ArrayList<>();
+        texts(popup(false), "+99312445008", number);
+        float inset = row.getLayoutInfo().getCoordinates().localBoundingBoxOf(number.get(0).getLayoutInfo().getCoordinates(), false).getLeft();
+        assertTrue("no icon before the number: " + inset, inset >= 36 * app.getResources().getDisplayMetrics().density);
+        press(row);
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the number's row started nothing", dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+99312445008", dial.getDataString());
+        assertNotNull("the menu stayed open", awaitStepping(() -> popup(true) == null ? true : null));
+    }
+
+    // Jobs 21 and 31: the org card's save button adds the org to the favourites and, tapped again, removes it (DispatchTask2
+    // kind 14); the snackbar says which each time.
+    @Test
+    public void theOrgCardsSaveButtonAddsAndRemovesTheFavourite() throws Exception {
+        openOrgCard(1001L);
+        OrgDetailViewModel card = screenModel(OrgDetailViewModel.class);
+        tap(await(() -> tappableUnder(root(), strings.saveLabel())));
+        assertNotNull("not saved", await(() -> Boolean.TRUE.equals(card.getFavoriteFlow().getValue()) ? true : null));
+        assertNotNull("no saved message", await(() -> holding(root(), strings.enabledMessage())));
+        tap(await(() -> tappableUnder(root(), strings.savedLabel())));
+        assertNotNull("not removed", await(() -> Boolean.FALSE.equals(card.getFavoriteFlow().getValue()) ? true : null));
+        assertNotNull("no removed message", await(() -> holding(root(), strings.disabledMessage())));
+    }
+
     // Job 21: the org card's route button leads to the first entrance of the org's building (v1/orgs/{id} entrances), not
     // to the org's own point.
     @Test
@@ -530,6 +566,20 @@ public class PlaceJobsTest extends StartedAppTest {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    // The drawn tree of the newest window over the activity's (a popup's), merged or each node apart; null while none.
+    SemanticsNode popup(boolean merged) {
+        try {
+            List<?> views = (List<?>) field(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null), "mViews");
+            View top = (View) views.get(views.size() - 1);
+            ViewRootForTest compose = top == activity.getWindow().getDecorView() ? null : (ViewRootForTest) AppStartTest.find(top, ViewRootForTest.class);
+            if (compose == null) return null;
+            compose.measureAndLayoutForTest();
+            return merged ? compose.getSemanticsOwner().getRootSemanticsNode() : compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     // The tappable node under the text that is just the title (the screen has a longer text holding it in some languages).

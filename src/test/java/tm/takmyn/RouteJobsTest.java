@@ -487,6 +487,27 @@ public class RouteJobsTest extends StartedAppTest {
                 && texts(root()).contains(strings.board()) ? Boolean.TRUE : null));
     }
 
+    // Job 26: the transit steps' buttons (ComposableContent kind 11): share sends the trip summed up as its card sums it up,
+    // with a transit link (NavigateCallback kind 1), and save keeps it among the saved places (saveRoute, bound kind 20).
+    @Test
+    public void theTransitStepsShareAndSaveTheTrip() throws Exception {
+        TakmynServer.clock = java.time.Clock.fixed(java.time.Instant.parse("2026-06-01T07:00:00Z"), java.time.ZoneOffset.UTC);
+        try {
+            planTransitAndOpenItsSteps();
+        } finally {
+            TakmynServer.clock = java.time.Clock.systemUTC();
+        }
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        String summary = TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) viewModel.uiState.getValue().getResult()).getRoutes().get(0));
+        tap(await(() -> tappableUnder(root(), strings.shareLabel())));
+        android.content.Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the share button started nothing", chooser);
+        String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(summary) && text.contains("&mode=transit"));
+        tap(await(() -> tappableUnder(root(), strings.saveLabel())));
+        assertNotNull("not saved: " + texts(root()), await(() -> texts(root()).contains(strings.savedLabel()) ? Boolean.TRUE : null));
+    }
+
     // Job 26: at night the lines are not running, and a plan that rides one tells in its steps when the line first leaves
     // (TransitRouteUi.formatFirstDeparture, from the route's first_departure notice).
     @Test
@@ -640,6 +661,38 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("the stop was not set", stop);
         assertEquals(37.9406, stop.lat, 1e-6);
         assertEquals(pick.title, stop.title);
+    }
+
+    // Job 25: the map pick's header (ComposeLambda3 kind 12: pick icon, title, close button) closes the pick, and the
+    // stop's sheet comes back with its "choose on map".
+    @Test
+    public void theMapPickHeadersCloseButtonBringsTheStopSheetBack() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        viewModel.setPendingPoint(1, unnamed.PickPurpose.POINT);
+        tap(await(() -> tappableUnder(root(), strings.chooseOnMap())));
+        SemanticsNode close = await(() -> AccountJobsTest.described(root(), strings.closeLabel()));
+        assertNotNull("no close button in the pick's header: " + texts(root()), close);
+        tap(close);
+        assertNotNull("the pick stayed open", await(() -> viewModel.getPendingSelection().getValue() == null ? Boolean.TRUE : null));
+        assertNotNull("no stop sheet: " + texts(root()), await(() -> tappableUnder(root(), strings.chooseOnMap())));
+    }
+
+    // Job 25: a point picked on the map with no address found (the network gone) is shown by its coordinates on the
+    // pick's card (DetailsScreenContent kind 18: "%.5f, %.5f").
+    @Test
+    public void aPickedPointWithoutAnAddressShowsItsCoordinates() throws Exception {
+        RouteViewModel viewModel = planWithoutTheNetwork("car");
+        viewModel.setPendingPoint(1, unnamed.PickPurpose.POINT);
+        tap(await(() -> tappableUnder(root(), strings.chooseOnMap())));
+        app.getContainer().mapController().map.moveCamera(org.maplibre.android.camera.CameraUpdateFactory.newLatLngZoom(
+                new org.maplibre.android.geometry.LatLng(37.9406, 58.375), 16.0));
+        assertNotNull("the pick is still resolving", await(() -> {
+            unnamed.MapPickState p = viewModel.getPendingSelection().getValue();
+            return p != null && p.point != null && Math.abs(p.point.lat - 37.9406) < 1e-6 && !p.resolving ? p : null;
+        }));
+        assertNotNull("no coordinates: " + texts(root()), await(() -> texts(root()).contains("37.94060, 58.37500") ? Boolean.TRUE : null));
     }
 
     // The routes of the planner's next online load.
