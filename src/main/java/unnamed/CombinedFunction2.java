@@ -57,7 +57,7 @@ public final class CombinedFunction2 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 2:
-                tm.takmyn.ui.edit.EditComposables.a((EditSection) capture, (Composer) p1, ComposeHelpers.a0(1));
+                tm.takmyn.ui.edit.EditScreenKt.EditScreen((SpecType11) capture, (Composer) p1, ComposeHelpers.a0(1));
                 return UnitValue.INSTANCE;
             case 4:
                 ParamsHelper.a((DetailSection) capture, (Composer) p1, ComposeHelpers.a0(1));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action of a review's menu (ScreenContent kind 9) or a maneuver row's click (kind 10); where it leads isn't known from its callers. */
+/** The action of a review's menu (ScreenContent kind 9) or a maneuver row's click (kind 10). */
 public final class ManeuverInfo implements Function0 {
     public final Object a;
     public final Object b;
@@ -19,6 +19,9 @@ public final class ManeuverInfo implements Function0 {
             ((androidx.compose.runtime.MutableState) b).setValue(a);
             return kotlin.Unit.INSTANCE;
         }
-        throw new UnsupportedOperationException("a maneuver row's click (ScreenContent kind 10)");
+        // A maneuver row's click: the route's maneuver action (SwitchAction2 kind 13) shows the row's point on the map.
+        LatLng2 point = ((ManeuverRow) a).point;
+        ((SwitchAction2) b).invoke(new GeoPoint(point.latitude, point.longitude));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -348,7 +348,7 @@ public final class ScreenContent implements Function3 {
      */
     private final Object renderManeuver(Modifier3 scope, Composer composer, int changed) {
         ManeuverRow maneuverRow = (ManeuverRow) owner;
-        RouteAction routeAction = (RouteAction) arg;
+        SwitchAction2 routeAction = (SwitchAction2) arg;
         Maneuver maneuver = (Maneuver) extra;
         String typeKey = maneuver.type;
         ExtendedContext extendedContext = (ExtendedContext) strings;

@@ -90,6 +90,26 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("the steps stayed open", await(() -> !viewModel.uiState.getValue().detailed ? Boolean.TRUE : null));
     }
 
+    // Job 25: the steps of a route through a via point (ScreenContent kind 10 for each row): the first leg's last step is
+    // the arrival at the via point, and a tap on that step shows its spot on the map (ManeuverInfo kind 11).
+    @Test
+    public void aViaRoutesStepsArriveAtTheViaPoint() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(new PlaceRef(37.94, 58.37, "B", null, null, null, false)),
+                new PlaceRef(37.935, 58.35, "A", null, null, null, false), new PlaceRef(37.95, 58.41, "C", null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        List<Route> routes = planned(viewModel);
+        SemanticsNode card = await(() -> tappableUnder(root(), strings.formatDuration(routes.get(0).durationS)));
+        assertNotNull("no route card: " + texts(root()), card);
+        tap(card);
+        List<?> firstLeg = ((tm.takmyn.core.model.RouteLeg) routes.get(0).legs.get(0)).maneuvers;
+        tm.takmyn.core.model.Maneuver legEnd = (tm.takmyn.core.model.Maneuver) firstLeg.get(firstLeg.size() - 1);
+        SemanticsNode arrived = await(() -> PlaceJobsTest.scrolledTo(root(), "m-0-" + (firstLeg.size() - 1))
+                ? tappableUnder(root(), strings.arrivedText()) : null);
+        assertNotNull("no arrival at the via point: " + texts(root()), arrived);
+        tap(arrived);
+        assertNotNull("the map did not show the step", cameraAt(legEnd.lat, legEnd.lon));
+    }
+
     // Plans A to D in the mode with the network gone, on an installed pack's road graph: A - B - C - D, two-way car
     // streets at 50 km/h. The route request fails on this side and the offline router answers.
     RoutesLoaded planOffline(String mode) throws Exception {

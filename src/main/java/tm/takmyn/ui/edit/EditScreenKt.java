@@ -24,6 +24,7 @@ import unnamed.eo2;
 import unnamed.wk1;
 import unnamed.Arrangements;
 import unnamed.CollectionUtils2;
+import unnamed.CombinedFunction2;
 import unnamed.ColumnLayout;
 import unnamed.IconUi;
 import unnamed.LayoutKeys;
@@ -283,10 +284,7 @@ public abstract class EditScreenKt {
         // function is re-run later with the same spec and flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2) (again, flags) -> {
-                EditScreen(spec, (Composer) again, ChangedFlags.update(i | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new CombinedFunction2(spec, i, (byte) 2);
         }
     }
 

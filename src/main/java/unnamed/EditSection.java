@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The section EditComposables.a draws (CombinedFunction2 case 2 restarts it). */
-public final class EditSection {
-}
