@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A collection card's click (ComposableScreenLambda kind 6) over the screen's state; no kind 6 is built. */
+/** The friends screen's status card click (ComposableScreenLambda kind 6, StatusCard): it opens the status dialog. */
 public final class CollectionAction implements Action2 {
     public final MutableValueState state;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class CollectionAction implements Action2 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("value the collection card's click sets");
+        this.state.setValue(Boolean.TRUE);
+        return UnitValue.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ object FriendsScreens {
             object : Callback3 {
                 override fun invoke(value: Any?): Any? {
                     val friend = value as Friend
-                    backStack.push(FriendCard(friend.user.id, nameOf(friend)))
+                    StateMachineTask(backStack, friend, nameOf(friend), 13).invoke()
                     return Unit
                 }
             }
@@ -87,7 +87,7 @@ object FriendsScreens {
         val content = FamilyDashboardContent(
             members.isNotEmpty(), members, children, pending, friends, incoming, outgoing, childrenTab, strings,
             ArrayList(members), busy, modules, mapViewModel, store, scope, open, context, rowState, rowExtra, byFriend,
-            container, backStack, locationsState, rowFlag, addChild, statusDialog, sharing, presence, sharingFlag, privacy,
+            container, backStack, locationsState, rowFlag, addChild, statusDialog, presence, sharing, sharingFlag, privacy,
         )
         // Add friend: a phone number or an e-mail (FriendsRepository.sendPhoneRequest / sendEmailRequest).
         val adding = remember { mutableStateOf(false) }
@@ -204,7 +204,7 @@ object FriendsScreens {
         val location = locations[friend.user.id] as FriendLocationItem?
         FriendLine(
             friend, location?.let { DrawableUtils.locationLabel(it, strings, false) } ?: fallback, busy,
-            { backStack.push(FriendCard(friend.user.id, nameOf(friend))) }, *actions,
+            { StateMachineTask(backStack, friend, nameOf(friend), 13).invoke() }, *actions,
         )
     }
 
@@ -286,28 +286,19 @@ class ClickableItem(private val open: InstallFlag, private val strings: Extended
     }
 }
 
-/** "status": my status line; a tap opens its dialog. */
+/** "status": my status, as ComposableScreenLambda kind 6 draws it (emoji and text, else the prompt); a tap opens its dialog. */
 class StatusCard(
-    private val open: InstallFlag, private val sharing: StateFlowHolder, private val strings: ExtendedContext,
+    private val open: InstallFlag, private val presence: StateFlowHolder, private val strings: ExtendedContext,
     private val kind: Byte,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        composeOn(composer) {
-            val sharingOn = sharing.value != GeoExpiry.Off
-            ListItem(
-                headlineContent = { Text(strings.myStatus()) },
-                supportingContent = { Text(if (sharingOn) strings.sharingWithFriends() else strings.notSharingYourLocation()) },
-                modifier = Modifier.clickable { open.value = true },
-            )
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        ComposableScreenLambda(open, presence, strings, kind).invoke(scope, composer, changed)
 }
 
 /** "sharing": my location for friends on or off (children always share with their parents). */
 class SharingSection(
-    private val presence: StateFlowHolder, private val strings: ExtendedContext, private val flag: InstallFlag,
-    private val showParents: Boolean, private val sharing: StateFlowHolder,
+    private val sharing: StateFlowHolder, private val strings: ExtendedContext, private val flag: InstallFlag,
+    private val showParents: Boolean, private val presence: StateFlowHolder,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composeOn(composer) {
@@ -332,7 +323,7 @@ class SharingSection(
 class PrivacySection(
     private val strings: ExtendedContext, private val showParents: Boolean, private val modules: Modules,
     private val store: FriendsRepository, private val mapViewModel: MapSearchViewModel,
-    private val sharing: StateFlowHolder, private val busy: InstallFlag, private val kind: Byte,
+    private val presence: StateFlowHolder, private val busy: InstallFlag, private val kind: Byte,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composeOn(composer) {
@@ -417,7 +408,7 @@ class PendingRow private constructor(
                     friend, if (friend.family == "invited") strings.parentConsentDescription() else strings.wantsToAddFriend(),
                     busy, null,
                     FriendsScreens.act(strings.accept()) {
-                        if (friend.family == "invited") store.acceptFamilyRequest(context, friend.user.id)
+                        if (friend.family == "invited") VoiceRouteCoroutine(store, context, friend, null, 1).invoke()
                         else store.acceptRequest(friend.user.id)
                     },
                     FriendsScreens.act(strings.decline()) { store.removeFriend(friend.user.id) },

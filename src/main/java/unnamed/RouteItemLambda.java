@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A route-history row's trailing content (ComposeContentLambda2's default kind, which nothing builds): the row's
- * view model, history entry and strings; kind 2 only.
+ * A route-history row's trailing content (ComposeContentLambda2's default kind, the planner's history row): the row's
+ * view model, history entry and strings; kind 2 only. Its body is lost: it draws nothing.
  */
 public final class RouteItemLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RouteViewModel viewModel;
@@ -19,6 +19,6 @@ public final class RouteItemLambda implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("what a route-history row shows after its title");
+        return UnitValue.INSTANCE;
     }
 }

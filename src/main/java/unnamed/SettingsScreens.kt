@@ -50,8 +50,10 @@ object SettingsScreens {
         val sizeSource = object : SizeSource {
             override fun currentSize(): Long = cacheSize.value as Long
         }
+        // The cache folder's files and MapLibre's offline database (the map cache the clear empties too): TaskContinuation stage 3.
+        val measure: suspend CoroutineScope.() -> Any? = TaskContinuation(3.toByte(), null, container.app) as suspend CoroutineScope.() -> Any?
         if (cacheSize.value == -1L) {
-            container.scope.launch(Dispatchers.IO) { cacheSize.value = container.app.cacheDir.walk().sumOf { it.length() } }
+            container.scope.launch(Dispatchers.IO) { cacheSize.value = measure() }
         }
         val content = SettingsScreenContent(
             strings, container, settings, backStack, loader, container.scope, restrictionsDialog, clearCacheDialog,
@@ -73,7 +75,7 @@ object SettingsScreens {
                     (MultiCaseCoroutine(1.toByte(), null, container) as suspend CoroutineScope.() -> Any?).invoke(this)
                     // The map cache too, as the row's description (clearCacheDescription) says: MapLibre's ambient cache.
                     AmbientCacheClearer(container).clear()
-                    cacheSize.value = container.app.cacheDir.walk().sumOf { it.length() }
+                    cacheSize.value = measure()
                 }
             }
         }

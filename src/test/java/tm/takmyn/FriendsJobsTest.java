@@ -432,14 +432,23 @@ public class FriendsJobsTest extends StartedAppTest {
         assertNotNull(awaitStepping(() -> {
             rows.clear();
             PlaceJobsTest.texts(root(), strings.sharingWithFriends(), rows);
-            return rows.size() < 2 ? null : true;
+            return rows.isEmpty() ? null : true;
         }));
-        // The status card says it too; the sharing row, with its switch, comes after it.
-        press(tappableUnder(rows.get(rows.size() - 1), strings.sharingWithFriends()));
+        press(tappableUnder(rows.get(0), strings.sharingWithFriends()));
         assertNotNull("the server still has me sharing", awaitStepping(() -> {
             try { return "off".equals(field(me, "locationState")) ? true : null; } catch (Exception e) { return null; }
         }));
         assertEquals(GeoExpiry.Off.INSTANCE, friends.getSharingState().getValue());
+    }
+
+    // The friends screen's status card is ComposableScreenLambda kind 6: my status's text, and a tap opens its dialog.
+    @Test
+    public void myStatusIsShownOnTheFriendsScreensStatusCard() throws Exception {
+        FriendsRepository friends = signUp("+99361000201", "Merjen");
+        call((scope, cont) -> friends.setStatus("At the market", null, cont));
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows("At the market")));
+        assertNotNull("no status dialog", awaitStepping(() -> inWindows(strings.dontShowStatus())));
     }
 
     // A moving friend's pin on the map points the friend's way (the pin's bearing), and a tap on it opens the friend's card.

@@ -228,6 +228,23 @@ public class JobScreensTest extends StartedAppTest {
         assertNotNull("the API client's cache was kept", await(() -> !apiCached.get()));
     }
 
+    // Job 36: the clear-cache row's size counts the map's own cache too (MapLibre's offline database, mbgl-offline.db in the
+    // files folder), as TaskContinuation stage 3 measures it.
+    @Test
+    public void theClearCacheRowCountsTheMapsCache() throws Exception {
+        File mapCache = new File(app.getFilesDir(), "mbgl-offline.db");
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(mapCache, "rw")) {
+            file.setLength(3L << 30);
+        }
+        try {
+            backStack.push(SettingsScreen.INSTANCE);
+            String size = strings.formatCacheSize(3L << 30);
+            assertNotNull("the row does not show " + size, await(() -> tappableUnder(root(), size)));
+        } finally {
+            mapCache.delete();
+        }
+    }
+
     // Jobs 28 and 36: the voice screen's volume slider (ComposableContent kind 1), moved and let go, is written to the
     // navigation settings (RoutingKeys.VOLUME) that the navigator's voice guide speaks by.
     @Test

@@ -643,6 +643,24 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no " + row + ": " + texts(root()), await(() -> texts(root()).contains(row) ? Boolean.TRUE : null));
     }
 
+    // Job 19: a past route's row (ComposeContentLambda2's history row) names its mode under its ends, and a tap on it
+    // (RouteClickLambda) plans it again.
+    @Test
+    public void aPastRouteRowShowsItsModeAndATapPlansItAgain() throws Exception {
+        PlaceRef a = new PlaceRef(37.935, 58.35, "Gala", null, null, null, false), b = new PlaceRef(37.95, 58.41, "Bazar", null, null, null, false);
+        backStack.push(new RoutePlanner("car", List.of(), a, b));
+        RouteViewModel first = screenModel(RouteViewModel.class);
+        assertNotNull("the planned route is not in the history", await(() -> first.getHistoryFlow().getValue().isEmpty() ? null : Boolean.TRUE));
+        backStack.push(new RoutePlanner("car", List.of(), a, null));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        SemanticsNode row = await(() -> tappableUnder(root(), "Gala \u2192 Bazar"));
+        assertNotNull("no past route: " + texts(root()), row);
+        assertTrue("no mode on the row: " + texts(row), texts(row).contains(strings.routeModeLabel("car")));
+        tap(row);
+        assertNotNull("the past route was not planned again", await(() -> viewModel.uiState.getValue().places.get(1) != null
+                && viewModel.uiState.getValue().places.get(1).lat == 37.95 ? Boolean.TRUE : null));
+    }
+
     // Job 25: the transit chip's departure picker takes a time more than five minutes past as that time tomorrow
     // (TaskDispatcher kind 14, the dialog's confirm).
     @Test
