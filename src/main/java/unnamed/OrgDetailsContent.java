@@ -14,7 +14,7 @@ import tm.takmyn.core.model.Promo;
 import tm.takmyn.core.model.SearchQueryInfo;
 
 // One callback class shared by several screens; kind selects which content it builds.
-public final class OrgDetailsContent implements Callback3 {
+public final class OrgDetailsContent implements Callback3, ik1 {
    /**
     * Selects the branch in invoke; each branch reads the six fields as different types, so the
     * constructor arguments must match the kind.
@@ -35,6 +35,17 @@ public final class OrgDetailsContent implements Callback3 {
       this.$data = data;
       this.$onAction = onAction;
       this.$route = route;
+   }
+
+   // Kind 1 is the org card's sections list, which EditScreenLambda kind 2 casts to ik1 (invoke named e).
+   @Override
+   public final Object e(Object arg) {
+      return invoke(arg);
+   }
+
+   @Override
+   public final Object transform(Object arg) {
+      return invoke(arg);
    }
 
    /**

@@ -48,16 +48,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import tm.takmyn.core.model.Photo
 
 /**
- * The org screens MainScreen's RouteScreen hands the org kinds to (their first-commit entry points are lost; the
- * sheet body that held the list, EditScreenLambda kind 2, is excluded):
+ * The org screens MainScreen's RouteScreen hands the org kinds to (their first-commit entry points are lost):
  * the org card (OrgCard), the photo viewer (Photos) and the org's reviews (Reviews).
  */
 object OrgScreens {
     /**
      * The org card ("org"): OrgDetailViewModel (LambdaDispatcher2 kind 16) under its header OrgDetailsContent2 (title,
-     * rating, status, and the route, phone, favourite and share actions) and the sections list OrgDetailsContent
-     * kind 1 (photos open Photos, the reviews item opens Reviews). Its sheet (SettingsStore) rests at Half, the lower
-     * 55% of the screen; the header's tap (ToggleCallback kind 3) expands it to the top.
+     * rating, status, and the route, phone, favourite and share actions) and the body EditScreenLambda kind 2, the
+     * sections list OrgDetailsContent kind 1 (photos open Photos, the reviews item opens Reviews). Its sheet (SettingsStore)
+     * rests at Half, the lower 55% of the screen; the header's tap (ToggleCallback kind 3) expands it to the top.
      */
     @Composable
     fun Card(route: OrgCard) {
@@ -87,8 +86,8 @@ object OrgScreens {
                         sheet, details, backStack, strings, uiState, null, null, route, favorite, context, viewModel,
                         SearchLogger.LOCAL.current as MapSearchViewModel, container, menuExpanded,
                     ).invoke(this, Composer.of(currentComposer), 0)
-                    val content = OrgDetailsContent(details, strings, context, backStack, uiState, viewModel, 1.toByte())
-                    LazyColumn(Modifier.fillMaxWidth()) { content.invoke(ListScope.of(this)) }
+                    EditScreenLambda(uiState, strings as ExtendedContext, details, context, backStack, viewModel)
+                        .b(m80.INSTANCE, Composer.of(currentComposer), 0)
                 }
             }
         }

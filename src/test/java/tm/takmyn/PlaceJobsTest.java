@@ -201,6 +201,18 @@ public class PlaceJobsTest extends StartedAppTest {
         assertNotNull("no missing-hours line", await(() -> scrolledTo(root(), "info") ? holding(root(), strings.openingHoursNotSpecified()) : null));
     }
 
+    // Job 21: the org card's sections list is the first-commit body EditScreenLambda kind 2, which pads its rows by 32 dp.
+    @Test
+    public void theOrgCardsSectionsListPadsItsRows() throws Exception {
+        backStack.push(new OrgCard(1009L, null));
+        SemanticsNode row = await(() -> scrolledTo(root(), "info") ? tappableUnder(root(), strings.hintText() + ": ") : null);
+        assertNotNull("no hours row", row);
+        SemanticsNode list = row;
+        while (!list.getConfig().contains(SemanticsProperties.INSTANCE.getIndexForKey())) list = list.getParent();
+        float inset = row.getBoundsInRoot().getLeft() - list.getBoundsInRoot().getLeft();
+        assertEquals(32 * app.getResources().getDisplayMetrics().density, inset, 1f);
+    }
+
     // Jobs 19 and 21: an opened org card records the org in the search history (OrgMapUpdater), newest first.
     @Test
     public void anOpenedOrgCardIsRecordedInTheSearchHistory() throws Exception {
