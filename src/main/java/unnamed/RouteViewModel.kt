@@ -80,9 +80,10 @@ class RouteViewModel(
         db.routeHistoryDao().all()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val favoritesFlow = container.favorites.favoriteEntities().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    // RouteOptions' sheet lists (ak4 hands them to the route screen list): saved places and past routes.
-    @JvmField val optionsState: StateFlow<*> = favoritesFlow
-    @JvmField val extraOptionsState: StateFlow<*> = historyFlow
+    // RouteOptions' sheet lists (SettingsScreenContent kind 2 hands them on as RouteScreenLambda kind 1's first two
+    // lists): past routes and saved places.
+    @JvmField val optionsState: StateFlow<*> = historyFlow
+    @JvmField val extraOptionsState: StateFlow<*> = favoritesFlow
     val recentSearchesFlow = container.recentQueries().recent(10)
         .map { entries -> entries.map { it.query } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sheet content of RouteComposables2.RouteOptions.
  */
-public final class ak4 implements wk1, xk1 {
+public final class ak4 implements xk1 {
     public final RouteState state;
     public final RouteViewModel viewModel;
     public final Object strings;
@@ -35,24 +35,11 @@ public final class ak4 implements wk1, xk1 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        sl1 c = composer instanceof sl1 ? (sl1) composer : Composer.of(composer);
-        if (!c.R(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            c.U();
-            return kotlin.Unit.INSTANCE;
-        }
-        // The sheet's body is the route screen list (RouteScreenLambda kind 1) in a LazyColumn: the collected options are
-        // the saved places and the extra options the past routes, the config state prices the taxi and hides the failure
-        // banner, the secondary action (asking for location) retries and the primary one starts the route.
-        RouteScreenLambda list = new RouteScreenLambda(state, viewModel, (ExtendedContext) strings, selected, onToggle::invoke,
-                (StateFlowHolder) extraOptions, (StateFlowHolder) options, (NavBackStack) navigator, onSecondary::invoke,
-                (StateFlowHolder) config, onPrimary::invoke, context, (AppContainer) container);
-        k70.j(androidx.compose.ui.Modifier.Companion, null, null, null, null, null, false, null, list::invoke, c, 6, 510);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
     public Object b(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        // The sheet's body is SettingsScreenContent's route list (kind 2: the first commit builds it with these values in
+        // this order): a LazyColumn over RouteScreenLambda kind 1 (RouteListContent) in the sheet's column.
+        return new SettingsScreenContent(state, viewModel, (ExtendedContext) strings, (ChannelHolder) options, (ChannelHolder) extraOptions,
+                (cy2) navigator, (ChannelHolder) config, onSecondary, onPrimary, context, (AppContainer) container, selected,
+                onToggle::invoke).invoke(scope, composer, changed);
     }
 }

@@ -90,6 +90,23 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("the steps stayed open", await(() -> !viewModel.uiState.getValue().detailed ? Boolean.TRUE : null));
     }
 
+    // Job 26: the results sheet's list is SettingsScreenContent kind 2 (what ak4 builds): a LazyColumn that pads its rows
+    // 24 dp on every side, so a route card stands 24 dp further inside the list than its own margin.
+    @Test
+    public void theResultsListPadsItsRoutesCards() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(),
+                new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        List<Route> routes = planned(screenModel(RouteViewModel.class));
+        SemanticsNode card = await(() -> tappableUnder(root(), strings.formatDuration(routes.get(0).durationS)));
+        assertNotNull("no route card: " + texts(root()), card);
+        SemanticsNode list = card;
+        while (!list.getConfig().contains(SemanticsProperties.INSTANCE.getIndexForKey())) list = list.getParent();
+        // The list's 24 dp and the card's own 12 dp on either side.
+        float inset = 36 * app.getResources().getDisplayMetrics().density;
+        assertEquals(inset, card.getBoundsInRoot().getLeft() - list.getBoundsInRoot().getLeft(), 0.5f);
+        assertEquals(inset, list.getBoundsInRoot().getRight() - card.getBoundsInRoot().getRight(), 0.5f);
+    }
+
     // Job 25: the steps of a route through a via point (ScreenContent kind 10 for each row): the first leg's last step is
     // the arrival at the via point, and a tap on that step shows its spot on the map (ManeuverInfo kind 11).
     @Test
