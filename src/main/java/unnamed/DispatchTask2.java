@@ -53,8 +53,7 @@ public final class DispatchTask2 implements Action2 {
                 BuildingViewModel buildingViewModel = (BuildingViewModel) this.second;
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.third;
                 Clock3 onDismiss = (Clock3) this.fourth;
-                // Unlock, then StateMachineTask kind 6 (the same building/map view models and strings: the favourite save).
-                CompatUtils.dismissKeyguardThen(context, new StateMachineTask(buildingViewModel, mapSearchViewModel, onDismiss, (byte) 6));
+                DeviceUtils.showDialog(context, new StateMachineTask(buildingViewModel, mapSearchViewModel, onDismiss, (byte) 6));
                 return unitValue;
             case 2:
                 AppContainer appContainer = (AppContainer) this.first;
@@ -197,8 +196,7 @@ public final class DispatchTask2 implements Action2 {
                 OrgDetailViewModel bundleViewModel = (OrgDetailViewModel) this.second;
                 MapSearchViewModel mapSearchViewModel2 = (MapSearchViewModel) this.third;
                 Clock3 onDismiss2 = (Clock3) this.fourth;
-                // Unlock, then BundleInstallAction kind 1 (the org card's favourite toggle), as kind 1 does for a building.
-                CompatUtils.dismissKeyguardThen(context6, new BundleInstallAction(bundleViewModel, mapSearchViewModel2, onDismiss2, (byte) 1));
+                DeviceUtils.showDialog(context6, new BundleInstallAction(bundleViewModel, mapSearchViewModel2, onDismiss2, (byte) 1));
                 return unitValue;
             case 15:
                 ArrayList arrayList = (ArrayList) this.first;

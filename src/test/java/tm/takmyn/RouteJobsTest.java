@@ -498,16 +498,20 @@ public class RouteJobsTest extends StartedAppTest {
     // change in minutes, and a tap on the selected one opens its steps: the timeline boards a line.
     @Test
     public void aTransitPlanListsItsRoutesAndOpensTheirSteps() throws Exception {
-        // At noon (local time): the stand-in's lines stop running at night, when only walking is left.
+        planTransitAndOpenItsSteps();
+    }
+
+    // Planned at noon (local time): the stand-in's lines stop running at night, when only walking is left.
+    void planTransitAndOpenItsSteps() throws Exception {
         TakmynServer.clock = java.time.Clock.fixed(java.time.Instant.parse("2026-06-01T07:00:00Z"), java.time.ZoneOffset.UTC);
         try {
-            planTransitAndOpenItsSteps();
+            planTransit();
         } finally {
             TakmynServer.clock = java.time.Clock.systemUTC();
         }
     }
 
-    void planTransitAndOpenItsSteps() throws Exception {
+    void planTransit() throws Exception {
         backStack.push(new RoutePlanner("transit", List.of(),
                 new PlaceRef(37.94, 58.358, null, null, null, null, false), new PlaceRef(37.951, 58.381, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
@@ -528,12 +532,7 @@ public class RouteJobsTest extends StartedAppTest {
     // with a transit link (NavigateCallback kind 1), and save keeps it among the saved places (saveRoute, bound kind 20).
     @Test
     public void theTransitStepsShareAndSaveTheTrip() throws Exception {
-        TakmynServer.clock = java.time.Clock.fixed(java.time.Instant.parse("2026-06-01T07:00:00Z"), java.time.ZoneOffset.UTC);
-        try {
-            planTransitAndOpenItsSteps();
-        } finally {
-            TakmynServer.clock = java.time.Clock.systemUTC();
-        }
+        planTransitAndOpenItsSteps();
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         String summary = TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) viewModel.uiState.getValue().getResult()).getRoutes().get(0));
         tap(await(() -> tappableUnder(root(), strings.shareLabel())));
