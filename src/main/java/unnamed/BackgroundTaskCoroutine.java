@@ -382,8 +382,8 @@ public final class BackgroundTaskCoroutine extends qv4 implements wk1 {
                                 arrayList2.addAll(LocaleStrings.decodePolyline(route.geometry));
                             }
                         }
-                    } else if (routeSetBase instanceof TransitLoaded) {
-                        Iterator it5 = ((TransitLoaded) routeSetBase).getRoutes().iterator();
+                    } else if (routeSetBase instanceof TransitResult) {
+                        Iterator it5 = ((TransitResult) routeSetBase).routes.iterator();
                         while (it5.hasNext()) {
                             TransitRoute transitRoute = (TransitRoute) it5.next();
                             BoundingBox2.Companion.getClass();

@@ -252,7 +252,7 @@ public final class RoutePanelFactory implements Function3 {
                     // The cast requires a LoadedRouteHolder. With more than one route, the route
                     // is shown as is. Otherwise a copy is shown with EmptyList in the field chosen
                     // by the mask.
-                    TransitRoute copy$default = ((TransitLoaded) holder).routes.size() > 1 ? route
+                    TransitRoute copy$default = ((TransitResult) holder).routes.size() > 1 ? route
                             : TransitRoute.copy(route, null, EmptyList.INSTANCE, 126975);
                     // The item is selected when its index equals the state's selectedIndex.
                     boolean selected = index == routeState.selectedIndex;
@@ -306,7 +306,7 @@ public final class RoutePanelFactory implements Function3 {
     /**
      * Mode 1 constructor. The holder, view model and context go into scope, cardA and cardB.
      */
-    // RouteScreenLambda kind 1 passes its RouteLoad (TransitLoaded here), RouteState and string table.
+    // RouteScreenLambda kind 1 passes its RouteLoad (TransitResult here), RouteState and string table.
     public RoutePanelFactory(RouteLoad holder, TransitRoute route, int routeIndex, RouteState state, RouteViewModel viewModel, Context context, ExtendedContext strings) {
         this.mode = (byte) 1;
         this.scope = holder;

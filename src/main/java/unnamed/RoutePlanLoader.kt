@@ -49,7 +49,7 @@ class RoutePlanLoader(private val container: AppContainer) {
         @Suppress("UNCHECKED_CAST")
         val result: RouteLoad = when (fetched) {
             is SuccessRouteResult ->
-                if (transit) TransitLoaded(fetched.value as List<TransitRoute>, !fetched.offline)
+                if (transit) TransitResult(fetched.value as List<TransitRoute>, fetched.offline)
                 else RoutesLoaded(fetched.value as List<Route>, !fetched.offline)
             else -> RoutePlanFailed(RouteViewModel.errorFor((fetched as FailureResult).failure as RouteFailure, transit))
         }

@@ -3,7 +3,6 @@ package unnamed
 import java.time.ZonedDateTime
 import tm.takmyn.core.model.PlaceRef
 import tm.takmyn.core.model.Route
-import tm.takmyn.core.model.TransitRoute
 
 /**
  * The route planner screen's state: the stops (null while a slot is empty), travel mode, avoid
@@ -39,8 +38,8 @@ data class RouteState(
     fun isComplete(): Boolean = RouteViewModel.waypoints(this).all { it != null }
 }
 
-/** Where a route load stands. */
-sealed interface RouteLoad
+/** Where a route load stands (not sealed: the transit load is the Java TransitResult). */
+interface RouteLoad
 
 object RouteIdle : RouteLoad
 
@@ -51,12 +50,6 @@ data class RoutesLoaded(@JvmField val routes: List<Route>, val online: Boolean) 
     @JvmField val offline: Boolean = !online
 
     fun getRoutes(): List<Route> = routes
-}
-
-data class TransitLoaded(@JvmField val routes: List<TransitRoute>, val online: Boolean) : RouteLoad {
-    @JvmField val offline: Boolean = !online
-
-    fun getRoutes(): List<TransitRoute> = routes
 }
 
 // The failure banner (ScreenContent kind 11) reads the error through AppErrorHolder.

@@ -338,8 +338,8 @@ public final class RouteScreenLambda implements Callback1 {
                                     index = nextIndex;
                                 }
                             }
-                        } else if (status instanceof TransitLoaded) {
-                            TransitLoaded transitStatus = (TransitLoaded) status;
+                        } else if (status instanceof TransitResult) {
+                            TransitResult transitStatus = (TransitResult) status;
                             boolean offline = transitStatus.offline;
                             List routes = transitStatus.routes;
                             // Same fallback as for regular routes: an out-of-range selection uses

@@ -23,6 +23,7 @@ import tm.takmyn.core.model.PlaceRef
 import tm.takmyn.core.model.SearchItem
 import tm.takmyn.core.model.SuggestResponse
 import tm.takmyn.core.model.Route
+import tm.takmyn.core.model.TransitRoute
 import tm.takmyn.data.RouteHistoryPoint
 import tm.takmyn.routing.SavedRoute
 import kotlin.Pair
@@ -368,7 +369,7 @@ class RouteViewModel(
             val cached = getCached(cacheKey(state.copy(mode = mode)))
             when (val data = cached?.result) {
                 is RoutesLoaded -> data.routes.minOfOrNull { it.duration }?.let { result[mode] = it }
-                is TransitLoaded -> data.routes.minOfOrNull { it.duration }?.let { result[mode] = it }
+                is TransitResult -> (data.routes as List<TransitRoute>).minOfOrNull { it.duration }?.let { result[mode] = it }
                 else -> {}
             }
         }
@@ -511,9 +512,9 @@ class RouteViewModel(
             is RoutesLoaded -> {
                 mapRoutes = result.routes.map { route -> RouteModelBuilder.buildRouteModel(route, points) }
             }
-            is TransitLoaded -> {
+            is TransitResult -> {
                 val endpoints = if (points.size >= 2) listOf(points.first(), points.last()) else points
-                mapRoutes = result.routes.map { route ->
+                mapRoutes = (result.routes as List<TransitRoute>).map { route ->
                     val segments = ArrayList<MapSegment>()
                     var offset = 0
                     for (section in route.sections) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TransitResult implements RouteResult {
+public final class TransitResult implements RouteLoad {
     public final List routes;
     public final boolean offline;
 

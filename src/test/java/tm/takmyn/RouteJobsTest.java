@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tm.takmyn.core.model.PlaceRef;
 import tm.takmyn.core.model.Route;
 import tm.takmyn.core.model.StopDetails;
+import tm.takmyn.core.model.TransitRoute;
 import tm.takmyn.ui.edit.ReportForm;
 import tm.takmyn.ui.edit.ReportFormViewModel;
 import unnamed.CameraState;
@@ -53,7 +54,7 @@ import unnamed.RoutesLoaded;
 import unnamed.StopDetailsViewModel;
 import unnamed.StopItem;
 import unnamed.TransitList;
-import unnamed.TransitLoaded;
+import unnamed.TransitResult;
 import unnamed.TransitRouteUi;
 import unnamed.TransitRouteDetailsViewModel;
 import tm.takmyn.core.model.TransitRouteSummary;
@@ -163,12 +164,12 @@ public class RouteJobsTest extends StartedAppTest {
     public void withoutTheServerThePacksTimetablePlansTransit() throws Exception {
         installTimetable();
         RouteViewModel viewModel = planWithoutTheNetwork("transit");
-        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
+        TransitResult result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitResult ? (TransitResult) viewModel.uiState.getValue().getResult() : null);
         assertNotNull("no offline transit route: " + viewModel.uiState.getValue().getResult(), result);
-        assertFalse("the routes are the timetable's", result.getOnline());
-        tm.takmyn.core.model.TransitSection ride = result.getRoutes().get(0).sections.stream()
+        assertTrue("the routes are the timetable's", result.offline);
+        tm.takmyn.core.model.TransitSection ride = ((TransitRoute) result.routes.get(0)).sections.stream()
                 .filter(s -> s.route != null && "7".equals(s.route.ref)).findFirst().orElse(null);
-        assertNotNull("line 7 is not ridden: " + result.getRoutes().get(0).sections, ride);
+        assertNotNull("line 7 is not ridden: " + ((TransitRoute) result.routes.get(0)).sections, ride);
         assertEquals("bus", ride.route.kind);
         assertEquals("#1E88E5", ride.route.color);
         assertEquals(10.0, ride.headwayMinutes, 0.0);
@@ -516,12 +517,12 @@ public class RouteJobsTest extends StartedAppTest {
                 new PlaceRef(37.94, 58.358, null, null, null, null, false), new PlaceRef(37.951, 58.381, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotNull("no route screen", viewModel);
-        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
+        TransitResult result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitResult ? (TransitResult) viewModel.uiState.getValue().getResult() : null);
         assertNotNull("no transit routes: " + viewModel.uiState.getValue().getResult(), result);
-        String summary = TransitRouteUi.formatRouteSummary(strings, result.getRoutes().get(0));
+        String summary = TransitRouteUi.formatRouteSummary(strings, (TransitRoute) result.routes.get(0));
         SemanticsNode card = await(() -> tappableUnder(root(), summary));
         assertNotNull("no card for " + summary + ": " + texts(root()), card);
-        String wait = "\u00b7 " + strings.formatDuration(result.getRoutes().get(0).waitS);
+        String wait = "\u00b7 " + strings.formatDuration(((TransitRoute) result.routes.get(0)).waitS);
         assertTrue("no wait " + wait + " on the card: " + texts(root()), texts(root()).contains(wait));
         tap(card);
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.uiState.getValue().detailed
@@ -534,7 +535,7 @@ public class RouteJobsTest extends StartedAppTest {
     public void theTransitStepsShareAndSaveTheTrip() throws Exception {
         planTransitAndOpenItsSteps();
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        String summary = TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) viewModel.uiState.getValue().getResult()).getRoutes().get(0));
+        String summary = TransitRouteUi.formatRouteSummary(strings, (TransitRoute) ((TransitResult) viewModel.uiState.getValue().getResult()).routes.get(0));
         tap(await(() -> tappableUnder(root(), strings.shareLabel())));
         android.content.Intent chooser = shadowOf(app).getNextStartedActivity();
         assertNotNull("the share button started nothing", chooser);
@@ -554,12 +555,12 @@ public class RouteJobsTest extends StartedAppTest {
             backStack.push(new RoutePlanner("transit", List.of(),
                     new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
             RouteViewModel viewModel = screenModel(RouteViewModel.class);
-            TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
+            TransitResult result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitResult ? (TransitResult) viewModel.uiState.getValue().getResult() : null);
             assertNotNull("no transit routes: " + (viewModel == null ? null : viewModel.uiState.getValue().getResult()), result);
             int riding = 0;
-            while (riding < result.getRoutes().size() && TransitRouteUi.formatFirstDeparture(strings, result.getRoutes().get(riding)) == null) riding++;
-            assertTrue("no plan tells when its line first leaves", riding < result.getRoutes().size());
-            String notice = TransitRouteUi.formatFirstDeparture(strings, result.getRoutes().get(riding));
+            while (riding < result.routes.size() && TransitRouteUi.formatFirstDeparture(strings, (TransitRoute) result.routes.get(riding)) == null) riding++;
+            assertTrue("no plan tells when its line first leaves", riding < result.routes.size());
+            String notice = TransitRouteUi.formatFirstDeparture(strings, (TransitRoute) result.routes.get(riding));
             viewModel.openRouteDetails(riding);
             assertNotNull("the notice is not in the steps: " + texts(root()), await(() -> texts(root()).contains(notice)));
         } finally {

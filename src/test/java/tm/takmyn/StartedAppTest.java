@@ -53,7 +53,6 @@ import unnamed.RepositoryCompanion;
 import unnamed.RoutePlanner;
 import unnamed.RouteViewModel;
 import unnamed.SettingsScreen;
-import unnamed.TransitLoaded;
 
 /** The app started against the backend stand-in, with MainActivity, for the job tests that open its screens. */
 @RunWith(RobolectricTestRunner.class)
