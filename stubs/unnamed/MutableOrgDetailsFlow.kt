@@ -15,4 +15,7 @@ class MutableOrgDetailsFlow(initial: Any?) : gs4, Dispatcher2, MutableStateFlow<
 
     // The same update under the name MultiActionFunction calls it by (the review photo picker).
     fun set(expected: Any?, value: Any?): Boolean = n(expected, value)
+
+    // The same update under the name MapPickCommand calls it by (the route planner's notices).
+    fun replace(expected: Any?, value: Any?): Boolean = n(expected, value)
 }

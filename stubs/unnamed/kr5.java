@@ -109,14 +109,9 @@ public final class kr5 {
                 return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, c,
                     0, 0, 0xFFFFC & ~(1 << 15));
-            AppUi.listItem(s.home(), null, null, null, null, null, 1, () -> {
-                viewModel.selectFavoriteForSheet("home");
-                return kotlin.Unit.INSTANCE;
-            }, c, 0, 0);
-            AppUi.listItem(s.work(), null, null, null, null, null, 1, () -> {
-                viewModel.selectFavoriteForSheet("work");
-                return kotlin.Unit.INSTANCE;
-            }, c, 0, 0);
+            // Home and work are the stop actions' kinds 6 and 5 (MapPickCommand).
+            AppUi.listItem(s.home(), null, null, null, null, null, 1, new MapPickCommand(viewModel, (byte) 6), c, 0, 0);
+            AppUi.listItem(s.work(), null, null, null, null, null, 1, new MapPickCommand(viewModel, (byte) 5), c, 0, 0);
             // The sheet's own stop can also be picked on the map (RouteViewModel.startMapPick reads this sheet).
             AppUi.listItem(s.chooseOnMap(), null, null, null, null, null, 1, () -> {
                 viewModel.startMapPick();

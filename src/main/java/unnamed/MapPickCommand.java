@@ -43,7 +43,7 @@ public final class MapPickCommand implements Action2 {
                 RouteViewModel routeViewModel = this.host;
                 MutableOrgDetailsFlow state = routeViewModel.uiState;
                 // An empty stop is stored as a null entry in points.
-                List<PlaceRef> points = ((RouteDraft) state.getValue()).points;
+                List<PlaceRef> points = ((RouteState) state.getValue()).points;
                 // Select the first empty point, or the last point when none is empty
                 Iterator<PlaceRef> it = points.iterator();
                 int i = 0;
@@ -61,7 +61,7 @@ public final class MapPickCommand implements Action2 {
                 // E.g. [A, null, B] selects 1. [A, B] has no empty point and selects 1, the last
                 // one. An empty list leaves -1.
                 if (i < 0) {
-                    i = ((RouteDraft) state.getValue()).points.size() - 1;
+                    i = ((RouteState) state.getValue()).points.size() - 1;
                 }
                 // The sheet is cleared only after the point is selected.
                 RouteViewModel.selectPoint(routeViewModel, i);
@@ -71,7 +71,7 @@ public final class MapPickCommand implements Action2 {
             default: {
                 RouteViewModel routeViewModel2 = this.host;
                 MutableOrgDetailsFlow state2 = routeViewModel2.uiState;
-                RouteDraft current = (RouteDraft) state2.getValue();
+                RouteState current = (RouteState) state2.getValue();
                 String mode = current.mode;
                 List points2 = current.points;
                 int index = -1;
@@ -89,16 +89,16 @@ public final class MapPickCommand implements Action2 {
                         // Insert an empty stop just before the destination
                         index = points2.size() - 1;
                         Object value;
-                        RouteDraft draft;
+                        RouteState draft;
                         ArrayList<PlaceRef> list;
                         // Retries until compareAndSet succeeds, rebuilding the list from the
                         // latest state each time so a concurrent update is not overwritten.
                         do {
                             value = state2.getValue();
-                            draft = (RouteDraft) value;
+                            draft = (RouteState) value;
                             list = new ArrayList<>(draft.points);
                             list.add(index, null);
-                        } while (!state2.compareAndSet(value, RouteDraft.copy(draft, list, null, null, null, null, 0, false, null, null, 0, 1022)));
+                        } while (!state2.compareAndSet(value, RouteState.copy(draft, list, null, null, null, null, 0, false, null, null, 0, 1022)));
                     }
                 }
                 // index stays -1 in transit mode or at the stop limit, so nothing is selected

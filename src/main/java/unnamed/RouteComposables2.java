@@ -1134,7 +1134,7 @@ public abstract class RouteComposables2 {
                 composer.k0(sheetEffect);
             }
             eo2.e(viewModel, (ik1) sheetEffect, composer);
-            RouteUiEvent event = (RouteUiEvent) events.getValue();
+            RouteWarning event = (RouteWarning) events.getValue();
             boolean eventChanged = composer.f(events) | composer.h(snackbar) | composer.h(strings)
                     | composer.h(viewModel);
             Object eventEffect = composer.O();

@@ -34,9 +34,32 @@ data class RouteState(
     // The route list's names (RouteScreenLambda kind 1): the load as status, the details view as detailed.
     @JvmField val status: RouteLoad = result
     @JvmField val detailed: Boolean = detailsOpen
+    // The stop actions' name for the stops (MapPickCommand).
+    @JvmField val points: List<PlaceRef?> = places
 
     // Routes can be asked for once every stop that is routed (first and last for transit) is set.
     fun isComplete(): Boolean = RouteViewModel.waypoints(this).all { it != null }
+
+    companion object {
+        // copy as Java calls it (MapPickCommand): each set bit of [mask] keeps that field, bit 0 the places.
+        @JvmStatic
+        fun copy(
+            state: RouteState, places: List<PlaceRef?>?, mode: String?, options: Set<String>?, departure: ZonedDateTime?,
+            result: RouteLoad?, selectedIndex: Int, detailsOpen: Boolean, resolvedPlaces: List<PlaceRef>?,
+            cheapest: Map<String, Double>?, fitRequests: Int, mask: Int,
+        ): RouteState = RouteState(
+            if (mask and 1 != 0) state.places else places!!,
+            if (mask and 2 != 0) state.mode else mode!!,
+            if (mask and 4 != 0) state.options else options!!,
+            if (mask and 8 != 0) state.departure else departure,
+            if (mask and 16 != 0) state.result else result!!,
+            if (mask and 32 != 0) state.selectedIndex else selectedIndex,
+            if (mask and 64 != 0) state.detailsOpen else detailsOpen,
+            if (mask and 128 != 0) state.resolvedPlaces else resolvedPlaces!!,
+            if (mask and 256 != 0) state.cheapest else cheapest!!,
+            if (mask and 512 != 0) state.fitRequests else fitRequests,
+        )
+    }
 }
 
 /** Where a route load stands. */
@@ -109,11 +132,12 @@ data class RouteSheet(
     }
 }
 
-/** One-off notices of the planner: navigation could not start, the route is already saved, saved. */
-enum class RouteUiEvent {
+/** One-off notices of the planner: navigation could not start, the route is already saved, saved, no room for another stop. */
+enum class RouteWarning {
     NAV_FAILED,
     ALREADY_SAVED,
     SAVED,
+    MAX_STOPS,
 }
 
 // A drawn piece of a route (its points, colour, dashed style, start in the whole line) under the view model's name.

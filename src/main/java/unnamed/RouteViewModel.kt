@@ -35,7 +35,8 @@ class RouteViewModel(
     val mapController = ComposeFieldBinder.controller as MapController3
     val routePrefs = mapController.preferences
 
-    private val _routeState = MutableStateFlow(
+    // Held as the route screen's Java reads and updates it (MapPickCommand's compare-and-set of a stop added).
+    private val routeFlow = MutableOrgDetailsFlow(
         RouteState(
             // With no start given the route leaves from my location (attachCurrentLocation fills in its point).
             places = listOf(args.place ?: PlaceRef(0.0, 0.0, null, null, null, null, true)) + args.extra + listOf(args.other),
@@ -59,6 +60,8 @@ class RouteViewModel(
             fitRequests = 0
         )
     )
+    @Suppress("UNCHECKED_CAST")
+    private val _routeState = routeFlow as MutableStateFlow<RouteState>
     val routeState: StateFlow<RouteState> = _routeState.asStateFlow()
 
     private val _sheetState = MutableStateFlow<RouteSheet?>(null)
@@ -67,13 +70,16 @@ class RouteViewModel(
     private val _pendingSelection = MutableStateFlow<MapPickState?>(null)
     val pendingSelection: StateFlow<MapPickState?> = _pendingSelection.asStateFlow()
 
-    private val _routeEvent = MutableStateFlow<RouteUiEvent?>(null)
-    val routeEvent: StateFlow<RouteUiEvent?> = _routeEvent.asStateFlow()
+    // The one-off notices, which the stop actions post to as messages (MapPickCommand's stop limit).
+    @JvmField val messages = MutableOrgDetailsFlow(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _routeEvent = messages as MutableStateFlow<RouteWarning?>
+    val routeEvent: StateFlow<RouteWarning?> = _routeEvent.asStateFlow()
 
     // The route screen's Java reads the state and event flows and the container as fields, under its own names.
-    @JvmField val uiState: StateFlow<RouteState> = routeState
+    @JvmField val uiState: MutableOrgDetailsFlow = routeFlow
     @JvmField val state: StateFlow<RouteState> = routeState
-    @JvmField val events: StateFlow<RouteUiEvent?> = routeEvent
+    @JvmField val events: StateFlow<RouteWarning?> = routeEvent
     @JvmField val appContainer: AppContainer = container
 
     val historyFlow = observeTables(container.historyStore().dao.db, arrayOf("route_history")) { db ->
@@ -237,7 +243,7 @@ class RouteViewModel(
         }
         // routeEvent is a StateFlow, so assigning the value it already holds notifies no
         // collector.
-        _routeEvent.value = RouteUiEvent.NAV_FAILED
+        _routeEvent.value = RouteWarning.NAV_FAILED
         return navigationStarted
     }
 
@@ -321,7 +327,7 @@ class RouteViewModel(
         val saved = container.favorites.favoriteEntities().first()
         // The payload is the encoded route, so the same mode and stops count as already saved.
         if (saved.any { it.type == "route" && it.payload == key }) {
-            _routeEvent.value = RouteUiEvent.ALREADY_SAVED
+            _routeEvent.value = RouteWarning.ALREADY_SAVED
             return
         }
         val title = "${label(places.first())} \u2192 ${label(places.last())}"
@@ -339,7 +345,7 @@ class RouteViewModel(
             ),
             null
         )
-        _routeEvent.value = RouteUiEvent.SAVED
+        _routeEvent.value = RouteWarning.SAVED
     }
 
     fun removeEmptyStops() {
@@ -595,6 +601,10 @@ class RouteViewModel(
         }
     }
 
+    // The stop actions' names (MapPickCommand): the sheet's home and work (kinds 5, 6) and its map pick (kind 7).
+    fun selectPlaceByType(type: String) = selectFavoriteForSheet(type)
+    fun clearSheet() = startMapPick()
+
     fun selectFavorite(type: String) {
         // The first empty stop is filled; if there is none, the destination is replaced.
         val index = _routeState.value.places.indexOfFirst { it == null }.takeIf { it >= 0 }
@@ -782,6 +792,9 @@ class RouteViewModel(
     }
 
     companion object {
+        // setPendingPoint with its default kind, as the stop actions call it (MapPickCommand kinds 7 and 8).
+        @JvmStatic
+        fun selectPoint(viewModel: RouteViewModel, index: Int) = viewModel.setPendingPoint(index)
 
         @JvmStatic
         fun placeLabel(strings: ExtendedContext, stop: PlaceRef): String {

@@ -23,16 +23,18 @@ public final class sh implements wk1 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // Shows the planner's one-off notice in the snackbar, then clears it.
-        RouteUiEvent event = (RouteUiEvent) ((androidx.compose.runtime.State) events).getValue();
+        RouteWarning event = (RouteWarning) ((androidx.compose.runtime.State) events).getValue();
         if (event == null) {
             return kotlin.Unit.INSTANCE;
         }
         ExtendedContext s = (ExtendedContext) strings;
         String message;
-        if (event == RouteUiEvent.NAV_FAILED) {
+        if (event == RouteWarning.NAV_FAILED) {
             message = s.routeErrorFailed();
-        } else if (event == RouteUiEvent.ALREADY_SAVED) {
+        } else if (event == RouteWarning.ALREADY_SAVED) {
             message = s.alreadyExists();
+        } else if (event == RouteWarning.MAX_STOPS) {
+            message = s.maxStops();
         } else {
             message = s.savedLabel();
         }

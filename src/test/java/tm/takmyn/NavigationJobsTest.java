@@ -105,9 +105,9 @@ public class NavigationJobsTest extends StartedAppTest {
                 new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotNull("no route screen", viewModel);
-        assertNotNull("no car routes: " + viewModel.uiState.getValue().getResult(),
-                await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? Boolean.TRUE : null));
-        beforeStart.accept(((RoutesLoaded) viewModel.uiState.getValue().getResult()).routes.get(0));
+        assertNotNull("no car routes: " + viewModel.getRouteState().getValue().getResult(),
+                await(() -> viewModel.getRouteState().getValue().getResult() instanceof RoutesLoaded ? Boolean.TRUE : null));
+        beforeStart.accept(((RoutesLoaded) viewModel.getRouteState().getValue().getResult()).routes.get(0));
         assertTrue("navigation did not start", viewModel.startNavigation());
         ShadowLooper.idleMainLooper();
         return navigator().getState().getValue();

@@ -68,8 +68,8 @@ public class RouteJobsTest extends StartedAppTest {
                 new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotNull("no route screen", viewModel);
-        Object result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no car routes: " + viewModel.uiState.getValue().getResult(), result);
+        Object result = await(() -> viewModel.getRouteState().getValue().getResult() instanceof RoutesLoaded ? viewModel.getRouteState().getValue().getResult() : null);
+        assertNotNull("no car routes: " + viewModel.getRouteState().getValue().getResult(), result);
         List<Route> routes = ((RoutesLoaded) result).getRoutes();
         assertNotEquals(0, routes.size());
         assertTrue("the routes are the server's", ((RoutesLoaded) result).getOnline());
@@ -87,7 +87,7 @@ public class RouteJobsTest extends StartedAppTest {
         SemanticsNode close = await(() -> tappableUnder(root(), strings.closeLabel()));
         assertNotNull("no close button: " + texts(root()), close);
         tap(close);
-        assertNotNull("the steps stayed open", await(() -> !viewModel.uiState.getValue().detailed ? Boolean.TRUE : null));
+        assertNotNull("the steps stayed open", await(() -> !viewModel.getRouteState().getValue().detailed ? Boolean.TRUE : null));
     }
 
     // Job 26: the results sheet's list is SettingsScreenContent kind 2 (what ak4 builds): a LazyColumn that pads its rows
@@ -134,8 +134,8 @@ public class RouteJobsTest extends StartedAppTest {
         pack.mkdirs();
         Files.write(new File(pack, "graph.bin").toPath(), graph(new double[][]{{37.935, 58.35}, {37.94, 58.37}, {37.945, 58.39}, {37.95, 58.41}}));
         RouteViewModel viewModel = planWithoutTheNetwork(mode);
-        RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no offline " + mode + " route: " + viewModel.uiState.getValue().getResult(), result);
+        RoutesLoaded result = await(() -> viewModel.getRouteState().getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.getRouteState().getValue().getResult() : null);
+        assertNotNull("no offline " + mode + " route: " + viewModel.getRouteState().getValue().getResult(), result);
         return result;
     }
 
@@ -163,8 +163,8 @@ public class RouteJobsTest extends StartedAppTest {
     public void withoutTheServerThePacksTimetablePlansTransit() throws Exception {
         installTimetable();
         RouteViewModel viewModel = planWithoutTheNetwork("transit");
-        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no offline transit route: " + viewModel.uiState.getValue().getResult(), result);
+        TransitLoaded result = await(() -> viewModel.getRouteState().getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.getRouteState().getValue().getResult() : null);
+        assertNotNull("no offline transit route: " + viewModel.getRouteState().getValue().getResult(), result);
         assertFalse("the routes are the timetable's", result.getOnline());
         tm.takmyn.core.model.TransitSection ride = result.getRoutes().get(0).sections.stream()
                 .filter(s -> s.route != null && "7".equals(s.route.ref)).findFirst().orElse(null);
@@ -473,8 +473,8 @@ public class RouteJobsTest extends StartedAppTest {
         backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, null, null, null, null, false),
                 new PlaceRef(37.93501, 58.35, null, null, null, null, false)));
         RouteViewModel near = screenModel(RouteViewModel.class);
-        Object result = await(() -> near.uiState.getValue().getResult() instanceof RoutesLoaded
-                || near.uiState.getValue().getResult() instanceof unnamed.RoutePlanFailed ? near.uiState.getValue().getResult() : null);
+        Object result = await(() -> near.getRouteState().getValue().getResult() instanceof RoutesLoaded
+                || near.getRouteState().getValue().getResult() instanceof unnamed.RoutePlanFailed ? near.getRouteState().getValue().getResult() : null);
         assertEquals(new unnamed.RoutePlanFailed(unnamed.RouteError.NOT_FOUND), result);
     }
 
@@ -516,15 +516,15 @@ public class RouteJobsTest extends StartedAppTest {
                 new PlaceRef(37.94, 58.358, null, null, null, null, false), new PlaceRef(37.951, 58.381, null, null, null, null, false)));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotNull("no route screen", viewModel);
-        TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no transit routes: " + viewModel.uiState.getValue().getResult(), result);
+        TransitLoaded result = await(() -> viewModel.getRouteState().getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.getRouteState().getValue().getResult() : null);
+        assertNotNull("no transit routes: " + viewModel.getRouteState().getValue().getResult(), result);
         String summary = TransitRouteUi.formatRouteSummary(strings, result.getRoutes().get(0));
         SemanticsNode card = await(() -> tappableUnder(root(), summary));
         assertNotNull("no card for " + summary + ": " + texts(root()), card);
         String wait = "\u00b7 " + strings.formatDuration(result.getRoutes().get(0).waitS);
         assertTrue("no wait " + wait + " on the card: " + texts(root()), texts(root()).contains(wait));
         tap(card);
-        assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.uiState.getValue().detailed
+        assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.getRouteState().getValue().detailed
                 && texts(root()).contains(strings.board()) ? Boolean.TRUE : null));
     }
 
@@ -534,7 +534,7 @@ public class RouteJobsTest extends StartedAppTest {
     public void theTransitStepsShareAndSaveTheTrip() throws Exception {
         planTransitAndOpenItsSteps();
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
-        String summary = TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) viewModel.uiState.getValue().getResult()).getRoutes().get(0));
+        String summary = TransitRouteUi.formatRouteSummary(strings, ((TransitLoaded) viewModel.getRouteState().getValue().getResult()).getRoutes().get(0));
         tap(await(() -> tappableUnder(root(), strings.shareLabel())));
         android.content.Intent chooser = shadowOf(app).getNextStartedActivity();
         assertNotNull("the share button started nothing", chooser);
@@ -554,8 +554,8 @@ public class RouteJobsTest extends StartedAppTest {
             backStack.push(new RoutePlanner("transit", List.of(),
                     new PlaceRef(37.935, 58.35, null, null, null, null, false), new PlaceRef(37.95, 58.41, null, null, null, null, false)));
             RouteViewModel viewModel = screenModel(RouteViewModel.class);
-            TransitLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.uiState.getValue().getResult() : null);
-            assertNotNull("no transit routes: " + (viewModel == null ? null : viewModel.uiState.getValue().getResult()), result);
+            TransitLoaded result = await(() -> viewModel.getRouteState().getValue().getResult() instanceof TransitLoaded ? (TransitLoaded) viewModel.getRouteState().getValue().getResult() : null);
+            assertNotNull("no transit routes: " + (viewModel == null ? null : viewModel.getRouteState().getValue().getResult()), result);
             int riding = 0;
             while (riding < result.getRoutes().size() && TransitRouteUi.formatFirstDeparture(strings, result.getRoutes().get(riding)) == null) riding++;
             assertTrue("no plan tells when its line first leaves", riding < result.getRoutes().size());
@@ -583,9 +583,9 @@ public class RouteJobsTest extends StartedAppTest {
                 new PlaceRef(37.95, 58.36, null, null, null, null, false)));
         RouteViewModel next = screenModel(RouteViewModel.class);
         assertNotEquals(viewModel, next);
-        assertEquals(java.util.Set.of("tolls"), next.uiState.getValue().getOptions());
+        assertEquals(java.util.Set.of("tolls"), next.getRouteState().getValue().getOptions());
         next.setMode("pedestrian");
-        assertEquals("pedestrian", next.uiState.getValue().mode);
+        assertEquals("pedestrian", next.getRouteState().getValue().mode);
         assertNotEquals(0, planned(next).size());
     }
 
@@ -610,7 +610,7 @@ public class RouteJobsTest extends StartedAppTest {
         }
         compose.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + rows, 0));
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("B", "C", "A"), viewModel.uiState.getValue().places.stream().map(p -> p.title).toList());
+        assertEquals(List.of("B", "C", "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
     }
 
     // Job 25: the route screen frames what it plans on the map: each fit the view model asks for (fitRequests, the key of
@@ -641,7 +641,7 @@ public class RouteJobsTest extends StartedAppTest {
         backStack.push(new RoutePlanner(null, new PlaceRef(37.95, 58.41, "Bazar", null, null, null, false), 13));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         assertNotEquals(0, planned(viewModel).size());
-        PlaceRef start = viewModel.uiState.getValue().getResolvedPlaces().get(0);
+        PlaceRef start = viewModel.getRouteState().getValue().getResolvedPlaces().get(0);
         assertTrue("the start is not my location: " + start, start.isMyLocation);
         assertEquals(37.935, start.lat, 1e-6);
     }
@@ -673,8 +673,8 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no past route: " + texts(root()), row);
         assertTrue("no mode on the row: " + texts(row), texts(row).contains(strings.routeModeLabel("car")));
         tap(row);
-        assertNotNull("the past route was not planned again", await(() -> viewModel.uiState.getValue().places.get(1) != null
-                && viewModel.uiState.getValue().places.get(1).lat == 37.95 ? Boolean.TRUE : null));
+        assertNotNull("the past route was not planned again", await(() -> viewModel.getRouteState().getValue().places.get(1) != null
+                && viewModel.getRouteState().getValue().places.get(1).lat == 37.95 ? Boolean.TRUE : null));
     }
 
     // Job 25: the transit chip's departure picker takes a time more than five minutes past as that time tomorrow
@@ -688,8 +688,8 @@ public class RouteJobsTest extends StartedAppTest {
         viewModel.setDeparture(past);
         tap(await(() -> tappableUnder(root(), strings.departureLabel())));
         tap(await(() -> PlaceJobsTest.exactly(AccountJobsTest.newestWindow(), strings.okLabel())));
-        java.time.ZonedDateTime picked = await(() -> past.equals(viewModel.uiState.getValue().departureTime) ? null
-                : viewModel.uiState.getValue().departureTime);
+        java.time.ZonedDateTime picked = await(() -> past.equals(viewModel.getRouteState().getValue().departureTime) ? null
+                : viewModel.getRouteState().getValue().departureTime);
         assertEquals(past.withSecond(0).withNano(0).plusDays(1), picked);
     }
 
@@ -711,7 +711,7 @@ public class RouteJobsTest extends StartedAppTest {
         });
         assertNotNull("the picked centre got no address: " + viewModel.getPendingSelection().getValue(), pick);
         tap(await(() -> tappableUnder(root(), strings.confirmLabel())));
-        PlaceRef stop = await(() -> viewModel.uiState.getValue().places.get(1).lat == 37.95 ? null : viewModel.uiState.getValue().places.get(1));
+        PlaceRef stop = await(() -> viewModel.getRouteState().getValue().places.get(1).lat == 37.95 ? null : viewModel.getRouteState().getValue().places.get(1));
         assertNotNull("the stop was not set", stop);
         assertEquals(37.9406, stop.lat, 1e-6);
         assertEquals(pick.title, stop.title);
@@ -733,6 +733,19 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no stop sheet: " + texts(root()), await(() -> tappableUnder(root(), strings.chooseOnMap())));
     }
 
+    // Job 25: the planner's Home button (MapPickCommand kind 1) with no home saved asks for it: the first empty stop's
+    // sheet opens for the home.
+    @Test
+    public void theHomeButtonWithNoHomeSavedAsksForItAtTheEmptyStop() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, null, null, null, null, false), null));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        tap(await(() -> tappableUnder(root(), strings.home())));
+        unnamed.RouteSheet sheet = await(() -> viewModel.getSheetState().getValue());
+        assertNotNull("no sheet: " + texts(root()), sheet);
+        assertEquals(1, sheet.getIndex());
+        assertEquals(unnamed.PickPurpose.HOME, sheet.getKind());
+    }
+
     // Job 25: a point picked on the map with no address found (the network gone) is shown by its coordinates on the
     // pick's card (DetailsScreenContent kind 18: "%.5f, %.5f").
     @Test
@@ -751,8 +764,8 @@ public class RouteJobsTest extends StartedAppTest {
 
     // The routes of the planner's next online load.
     static List<Route> planned(RouteViewModel viewModel) throws Exception {
-        RoutesLoaded result = await(() -> viewModel.uiState.getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.uiState.getValue().getResult() : null);
-        assertNotNull("no routes: " + viewModel.uiState.getValue().getResult(), result);
+        RoutesLoaded result = await(() -> viewModel.getRouteState().getValue().getResult() instanceof RoutesLoaded ? (RoutesLoaded) viewModel.getRouteState().getValue().getResult() : null);
+        assertNotNull("no routes: " + viewModel.getRouteState().getValue().getResult(), result);
         assertTrue("the routes are not the server's", result.getOnline());
         return result.getRoutes();
     }
