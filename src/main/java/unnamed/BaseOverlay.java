@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What MapOverlay names a kind of; no file calls a member of either.
+ */
+public interface BaseOverlay {
+}
