@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for androidx.compose.runtime's int state (new ce3(v) = mutableIntStateOf(v); h = intValue, i = set). */
-public final class ce3 implements MutableIntState {
+/** Stands for androidx.compose.runtime's int state (new ce3(v) = mutableIntStateOf(v); h = intValue, i = set), also under the name IntState. */
+public final class ce3 implements MutableIntState, IntState {
     public final MutableIntState state;
 
     public ce3(int value) {

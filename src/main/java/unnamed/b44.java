@@ -22,8 +22,8 @@ public final class b44 implements androidx.compose.ui.input.pointer.PointerInput
 
     @Override
     public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        // A vertical drag moves the row by dragOffset (RouteTimeline shifts the others toward the gap); on release the stop
-        // goes to the row RouteTimeline marks as the target, and the drag state is cleared.
+        // A vertical drag moves the row by dragOffset (RouteTimeline shifts the others toward the gap); on release
+        // SnapToStepAction moves the stop to the row RouteTimeline marks as the target and clears the drag state.
         ce3 dragged = (ce3) draggedIndex;
         be3 offset = (be3) dragOffset;
         return androidx.compose.foundation.gestures.DragGestureDetectorKt.detectVerticalDragGestures(scope, start -> {
@@ -31,10 +31,7 @@ public final class b44 implements androidx.compose.ui.input.pointer.PointerInput
             offset.setFloatValue(0.0F);
             return kotlin.Unit.INSTANCE;
         }, () -> {
-            int target = qr0.n(eo2.L(offset.h() / rowHeightPx) + index, 0, size - 1);
-            dragged.i(-1);
-            offset.setFloatValue(0.0F);
-            viewModel.moveStop(index, target);
+            new SnapToStepAction(rowHeightPx, size, viewModel, dragged, offset).invoke();
             return kotlin.Unit.INSTANCE;
         }, () -> {
             dragged.i(-1);
