@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.animateColorAsState
@@ -216,10 +217,19 @@ object ContextHelpers {
     }
 }
 
-/** PickMultipleVisualMedia(maxItems) and PickVisualMedia. */
-fun MultiMediaPickContract(maxItems: Int) = ActivityResultContracts.PickMultipleVisualMedia(maxItems)
+/** PickMultipleVisualMedia(maxItems) and PickVisualMedia, launched with the app's request (RequestSpec, IndexedListAction kind 2). */
+fun MultiMediaPickContract(maxItems: Int): ActivityResultContract<RequestSpec, *> = SpecContract(ActivityResultContracts.PickMultipleVisualMedia(maxItems))
 
-fun SingleMediaPickContract(kind: Byte) = ActivityResultContracts.PickVisualMedia()
+fun SingleMediaPickContract(kind: Byte): ActivityResultContract<RequestSpec, *> = SpecContract(ActivityResultContracts.PickVisualMedia())
+
+/** The library's picker contract, given the library's request made from the app's. */
+private class SpecContract<O>(private val real: ActivityResultContract<PickVisualMediaRequest, O>) : ActivityResultContract<RequestSpec, O>() {
+    override fun createIntent(context: Context, input: RequestSpec) = real.createIntent(context, input.toRequest())
+
+    override fun getSynchronousResult(context: Context, input: RequestSpec) = real.getSynchronousResult(context, input.toRequest())
+
+    override fun parseResult(resultCode: Int, intent: android.content.Intent?): O = real.parseResult(resultCode, intent)
+}
 
 object LauncherHelpers {
     @JvmStatic fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: Callback1, composer: Any?, changed: Int) =

@@ -35,6 +35,11 @@ public abstract class ApiCompat {
       }
    }
 
+   // The photo picker request's default item limit, under the name IndexedListAction reads it by.
+   public static int nextValue() {
+      return getPickImagesMaxLimit();
+   }
+
    public static PackageInfo getPackageInfoCompat(PackageManager manager, Context context) throws PackageManager.NameNotFoundException {
       // Flags of 0 ask for no extra package data. NameNotFoundException reaches the caller.
       return manager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));

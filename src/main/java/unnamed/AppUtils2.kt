@@ -361,7 +361,7 @@ abstract class AppUtils2 {
 
         /** Remembers a launcher that picks up to [maxItems] media items (one at a time when [maxItems] is 1). */
         @JvmStatic
-        fun rememberMediaPicker(maxItems: Int, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): Callback0 {
+        fun rememberMediaPicker(maxItems: Int, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): Action2 {
             val resultState = StateHelpers.rememberUpdated(onResult, composer)
             // The multi-item contract gets at least 2; a maxItems of 1 uses the single-item
             // launcher below.
@@ -391,10 +391,10 @@ abstract class AppUtils2 {
             var launch = composer.rememberedValue()
             // The launch action holds both launchers and chooses by maxItems when invoked.
             if (launchInvalid || launch === empty) {
-                launch = PickerLaunchAction(multiLauncher, maxItems, singleLauncher, 2.toByte())
+                launch = IndexedListAction(multiLauncher, maxItems, singleLauncher, 2.toByte())
                 composer.updateRememberedValue(launch)
             }
-            return launch as Callback0
+            return launch as Action2
         }
 
         /** Ring marker: a colored disc with a white center. */

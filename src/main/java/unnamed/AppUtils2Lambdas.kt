@@ -3,9 +3,6 @@
 package unnamed
 
 import android.net.Uri
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -173,18 +170,6 @@ class RadioDotDrawer(private val color: State<*>, private val dotRadius: State<*
         if (radius > 0.dp) {
             draw.drawCircle(dotColor, with(draw) { radius.toPx() } - stroke / 2f, style = Fill)
         }
-        return Unit
-    }
-}
-
-/** Opens the photo picker: the multi-item one when more than one item may be picked. */
-class PickerLaunchAction(
-    private val multiLauncher: ManagedActivityResultLauncher<*, *>, private val maxItems: Int,
-    private val singleLauncher: ManagedActivityResultLauncher<*, *>, private val kind: Byte,
-) : Callback0 {
-    override fun invoke(): Any? {
-        val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-        ((if (maxItems > 1) multiLauncher else singleLauncher) as ManagedActivityResultLauncher<PickVisualMediaRequest, *>).launch(request)
         return Unit
     }
 }

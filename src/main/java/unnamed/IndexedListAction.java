@@ -75,13 +75,13 @@ public final class IndexedListAction implements Action2 {
                 androidx.activity.result.ActivityResultLauncher dashboardCallback = (androidx.activity.result.ActivityResultLauncher) obj2;
                 androidx.activity.result.ActivityResultLauncher networkCallback = (androidx.activity.result.ActivityResultLauncher) obj;
                 // Only the first nextValue result is kept as the id. The mode is overwritten, so
-                // ResultMode is what gets sent.
+                // ImageMediaFilter (images only) is what gets sent.
                 int dashboardBehaviorRes = ApiCompat.nextValue();
                 ApiCompat.nextValue();
                 RequestSpec networkAttrs = new RequestSpec();
-                networkAttrs.mode = DefaultMode.INSTANCE;
+                networkAttrs.mode = ImageAndVideoFilter.INSTANCE;
                 ApiCompat.nextValue();
-                networkAttrs.mode = ResultMode.INSTANCE;
+                networkAttrs.mode = ImageMediaFilter.INSTANCE;
                 networkAttrs.id = dashboardBehaviorRes;
                 // position above 1 goes to the first callback; 0, 1 and negatives go to the
                 // second.

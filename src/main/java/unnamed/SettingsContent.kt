@@ -20,7 +20,7 @@ import tm.takmyn.core.model.User
  * [configState] is the app config (its links), [statsState] the user the counts come with.
  */
 class SettingsContent(
-    private val pickAvatar: Callback0, private val renameDialog: MutableValue, private val account: AuthRepository,
+    private val pickAvatar: Action2, private val renameDialog: MutableValue, private val account: AuthRepository,
     private val context: Context, private val navigator: NavBackStack, private val strings: ExtendedContext,
     private val scope: TaskScope, private val userState: State<*>, private val preferencesState: State<*>,
     private val uploading: MutableValue, private val message: MutableValue, private val configState: State<*>,
