@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 // Shrunk static holder; I = kotlinx.coroutines.flow.stateIn(flow, scope, started, initialValue).
-public final class rr0 {
-    private rr0() {
+// Open with a protected constructor: the shrinker merged BuildingViewState's base into this holder, and it extends it.
+public class rr0 {
+    protected rr0() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -115,11 +115,11 @@ object SearchScreens {
                 Column {
                     SearchField(route.query ?: route.title ?: "")
                     val content = OrgDetailsContent(uiState, strings, params, mapViewModel, location, backStack, 4.toByte())
-                    // The next page loads once the last shown row is within four of the list's end (StateQuery kind 3, whose
-                    // LazyListState is not in the build): BackgroundTaskCoroutine kind 15, keyed as ComposeScreens keys it, with
-                    // the stored offset for its request key, so a page that leaves the end in sight asks for the next one.
+                    // The next page loads once the last shown row is within four of the list's end (StateQuery kind 3 over the
+                    // list's state): BackgroundTaskCoroutine kind 15, keyed as ComposeScreens keys it, with the stored offset for
+                    // its request key, so a page that leaves the end in sight asks for the next one.
                     val listState = rememberLazyListState()
-                    val nearEnd = remember { derivedStateOf { listState.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: 0) >= it.totalItemsCount - 4 } } }
+                    val nearEnd = remember { derivedStateOf(StateQuery(cb2(listState), 3.toByte())) }
                     val state = uiState.value as SearchUiState
                     eo2.j(arrayOf(nearEnd.value, state.offset, state.query, state.sortOrder, state.filters),
                         BackgroundTaskCoroutine(params, ChannelHolder.wrap(nearEnd), uiState, null, 15.toByte()), currentComposer)
