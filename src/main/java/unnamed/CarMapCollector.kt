@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.Continuation
 
 /**
  * The car map's collectors, launched by MapReadyCallback when the map attaches and cancelled with
- * the controller's scope. Kind chooses the flow, as the first-commit ChangeCollector's kinds read
- * them: 0 settings, 1 GPS fixes, 3 the navigation state, 4 the routes shown on the maps; kinds 2
- * (location permission) and 5 (a list that turns tracking off) have no flow in the app yet.
+ * the controller's scope: each collects its flow into the first-commit ChangeCollector of the same
+ * kind. 0 the overlay's inputs (the settings, the session settings that allow road-event fetching,
+ * being online; ChangeCollector kind 0 fetches anew on a change while online), 1 GPS fixes, 2 the
+ * location permission state, 3 the navigation state, 4 the routes shown on the maps; kind 5 (a list
+ * that turns tracking off) has no flow in the app yet.
  */
 class CarMapCollector(
     @JvmField val controller: CarMapController,
@@ -20,31 +23,29 @@ class CarMapCollector(
 
     private suspend fun collect() {
         val map = controller
+        val collector = ChangeCollector(map, kind)
         when (kind.toInt()) {
-            0 -> map.container.settings.changes.collect { map.updateOverlay() }
-            1 -> map.container.locationService.gpsFixes.collect { fix ->
-                // While navigation drives the position, plain fixes are ignored; stale or older
-                // than 30 s fixes too. Only a driving fix with speed shows the arrow and course.
-                if (map.tracking && map.controller.navigator.state.value?.position != null) return@collect
-                val age = System.currentTimeMillis() - fix.timeMillis
-                if (fix.status != LocationStatus.STALE && age <= 30000L) {
-                    val moving = fix.mode == MovementType.DRIVING && fix.speed > 0.0
-                    map.updateLocation(GeoPoint(fix.lat, fix.lon), if (fix.speed > 0.0) fix.bearing else null, moving)
-                }
-            }
-            3 -> map.controller.navigator.state.collect { nav ->
-                // Tracking is on while a navigation state exists and has not arrived.
-                map.setTracking(nav != null && !nav.arrived)
-                val position = nav?.position
-                if (nav != null && position != null && !nav.arrived) map.updateLocation(position, nav.course, true)
-            }
-            4 -> map.controller.routeLayer.state.collect { display ->
-                map.routeState = display
-                map.updateRoutes()
-            }
+            0 -> combine(map.container.settings.changes, map.container.preferences.settingsState, map.container.connectivity.online) {
+                settings, session, online -> ValueTriple(settings, session, online)
+            }.collect(collector)
+            1 -> map.container.locationService.gpsFixes.collect(collector)
+            2 -> map.container.locationService.tracker.status.collect(collector)
+            3 -> map.controller.navigator.state.collect(collector)
+            4 -> map.controller.routeLayer.state.collect(collector)
             else -> Unit
         }
     }
+}
+
+/** Kind 6: the car map's road-event fetch for the area it shows (ChangeCollector kind 0, a camera move). */
+class TrackingTask(
+    @JvmField val controller: CarMapController,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { controller.refreshRoadEvents() } as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation)
 }
 
 /** Kind 0: restyles the car map when the day/night state of the app's settings changes. */

@@ -9,7 +9,7 @@ import java.util.List;
  * Applies values collected from flows to the target CarMapController, with kind choosing how p1 is
  * read. Any kind above 4 runs the default branch.
  */
-public final class ChangeCollector implements ValueCollector {
+public final class ChangeCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CarMapController target;
     public final byte kind;
 
@@ -19,7 +19,7 @@ public final class ChangeCollector implements ValueCollector {
     }
 
     @Override
-    public final Object collect(Object p1, SuspendContinuation p2) {
+    public final Object emit(Object p1, kotlin.coroutines.Continuation p2) {
         GpsFix location1;
         byte kind = this.kind;
         Double course1 = null;
@@ -40,9 +40,9 @@ public final class ChangeCollector implements ValueCollector {
                     // Sets the time to -2^62, half of Long.MIN_VALUE, so a non-negative clock
                     // reading minus it still fits in a long.
                     refresher0.lastRefreshMillis = -4611686018427387904L;
-                    ControllerScope scope0 = controller0.scope;
+                    TaskScope scope0 = controller0.scope;
                     if (scope0 != null) {
-                        JobHandle handle0 = controller0.refreshJob;
+                        kotlinx.coroutines.Job handle0 = controller0.refreshJob;
                         // A new refresh job starts only when a scope exists and no earlier job is
                         // still active, so repeated emissions do not stack jobs.
                         if (handle0 == null || !handle0.isActive()) {
@@ -61,7 +61,7 @@ public final class ChangeCollector implements ValueCollector {
                 // While tracking with a navigation position, GPS fixes are ignored and navigation
                 // alone moves the map.
                 if (tracking1) {
-                    NavState navigation1 = (NavState) controller1.mapState.navigation.state.flow.getValue();
+                    NavState navigation1 = (NavState) controller1.getController().navigator.getState().getValue();
                     GeoPoint point1 = navigation1 != null ? navigation1.position : null;
                     if (point1 != null) {
                         return UnitValue.INSTANCE;
@@ -72,12 +72,12 @@ public final class ChangeCollector implements ValueCollector {
                 // Fixes marked STALE, or older than 30000 ms measured against elapsedRealtime, are
                 // dropped.
                 if (status1 != LocationStatus.STALE) {
-                    long age1 = Geo.ageMillis(location1, now1);
+                    long age1 = Geo.ageMs(location1, now1);
                     if (age1 <= 30000L) {
-                        TravelMode mode1 = location1.mode;
+                        MovementType mode1 = location1.mode;
                         // The fix counts as moving only when the travel mode is DRIVING and the
                         // fix has a speed.
-                        if (mode1 != TravelMode.DRIVING) {
+                        if (mode1 != MovementType.DRIVING) {
                             moving1 = false;
                         } else {
                             boolean speed1 = location1.hasSpeed();
@@ -98,18 +98,18 @@ public final class ChangeCollector implements ValueCollector {
             case 2:
                 Object value2 = p1;
                 PermissionState state2 = (PermissionState) value2;
-                boolean enabled2 = this.target.host.settings.enabled;
-                // Pending movement is cleared only when the setting is off and permission is
-                // missing or location is disabled.
+                boolean enabled2 = this.target.container.locationService.isMock();
+                // The position and its puck are cleared only when no simulated drive feeds the map
+                // and permission is missing or location is disabled.
                 if (!enabled2 && (state2 == PermissionState.NO_PERMISSION || state2 == PermissionState.DISABLED)) {
                     ValueAnimator animator2 = this.target.animator;
                     if (animator2 != null) {
                         animator2.cancel();
                     }
                     CarMapController controller2 = this.target;
-                    controller2.pendingX = null;
-                    controller2.pendingY = null;
-                    controller2.clearPending();
+                    controller2.target = null;
+                    controller2.lastTarget = null;
+                    controller2.updatePuck();
                 }
                 return UnitValue.INSTANCE;
             case 3:

@@ -37,6 +37,8 @@ public final class GpsFix {
     public final LocationFix fix;
     public final boolean stale;
     public final boolean forceSend;
+    // The bearing as the car map's collector reads it (ChangeCollector kind 1).
+    public final double course;
     // Read by Geo.toLocation / timeOffsetAt: the platform fix's altitude (NaN without one), where the
     // speed comes from, and the age base (received at timeMillis, ageMs old then).
     public final double altitude;
@@ -73,6 +75,7 @@ public final class GpsFix {
         this.stale = status == LocationStatus.STALE;
         // A fresh platform fix is worth sending on at once (location sharing).
         this.forceSend = fromFix;
+        this.course = bearing;
         this.altitude = locationFix != null ? locationFix.altitude : Double.NaN;
         this.speedSource = locationFix != null && locationFix.hasSpeed() ? SpeedSource.FIX : status == LocationStatus.STALE ? SpeedSource.UNKNOWN : SpeedSource.FILTER;
         this.receivedAt = timeMillis;
@@ -110,6 +113,11 @@ public final class GpsFix {
 
     public final boolean hasBearing() {
         return !Double.isNaN(this.bearing);
+    }
+
+    // The estimate is moving: the engine reports zero speed while anchored or with no speed to go on.
+    public final boolean hasSpeed() {
+        return this.speed > 0.0;
     }
 
     public final boolean hasFix() {

@@ -10,8 +10,9 @@ class MapRefresher(
      * Half of Long.MIN_VALUE: for non-negative clock readings the first elapsed is huge without
      * overflowing, so the first refresh is not throttled.
      */
-    private var lastRefreshMs: Long = -4611686018427387904L
-    private var lastFetchedBounds: BoundingBox2? = null
+    @JvmField var lastRefreshMillis: Long = -4611686018427387904L
+    // ChangeCollector kind 0 clears both when the car map's overlay settings call for a fetch now.
+    @JvmField var lastBounds: BoundingBox2? = null
     private val clock: () -> Long = DefaultClock() as () -> Long
 
     suspend fun fetchItems(b: BoundingBox2): List<*>? {
@@ -36,8 +37,8 @@ class MapRefresher(
         if (inFlight) return false
 
         val nowMs = clock()
-        val elapsed = nowMs - lastRefreshMs
-        val prev = lastFetchedBounds
+        val elapsed = nowMs - lastRefreshMillis
+        val prev = lastBounds
         val withinPrev = prev != null &&
                 bounds.minLng >= prev.minLng &&
                 bounds.maxLng <= prev.maxLng &&
@@ -70,8 +71,8 @@ class MapRefresher(
             val items = fetchItems(expanded) ?: return false
             // Time and bounds move only after a successful fetch, so a failed one can retry on the
             // next call.
-            lastRefreshMs = clock()
-            lastFetchedBounds = expanded
+            lastRefreshMillis = clock()
+            lastBounds = expanded
             app.eventStore().replaceArea(expanded, items, System.currentTimeMillis())
             true
         } finally {

@@ -42,7 +42,7 @@ class CarMapController(
 
     val routeLayer = RouteLayerController()
     val eventsLayer = RoadEventsLayer()
-    private val refresher = MapRefresher(container)
+    @JvmField val refresher = MapRefresher(container)
     private val placesLayer = FeatureLayerProvider("car-places", false, ComposeLambda2(11.toByte()))
     private val puckLayer = FeatureLayerProvider("car-puck", false, ComposeLambda2(12.toByte()))
     @JvmField internal val layers: List<MapOverlay2> = listOf(routeLayer, eventsLayer, placesLayer, puckLayer)
@@ -66,7 +66,7 @@ class CarMapController(
     @JvmField var lastTarget: GeoPoint? = null
     @JvmField var lastTargetBearing = 0.0
     @JvmField var lastAnimMillis = 0L
-    private var animator: ValueAnimator? = null
+    @JvmField var animator: ValueAnimator? = null
     /** Показывать камеры и оповещения о них независимо от настроек пользователя. */
     @JvmField var tracking: Boolean = false
     /** Маршруты, показываемые вместо [routeState]; сбрасываются в [clearRouteOverride]. */
@@ -91,7 +91,8 @@ class CarMapController(
     private var padding: Rect? = null
 
     @JvmField var routeState = RouteDisplayState()
-    var job: kotlinx.coroutines.Job? = null
+    /** The road-event refresh running in [scope] (TrackingTask kind 6); one at a time. */
+    @JvmField var refreshJob: kotlinx.coroutines.Job? = null
     /** The scope the map's collectors run in; made when a map attaches, cancelled when it detaches. */
     @JvmField var scope: TaskScope? = null
 
@@ -191,8 +192,8 @@ class CarMapController(
         map?.cameraPosition?.let { lastCamera = it }
         animator?.cancel()
         animator = null
-        job?.cancel(null)
-        job = null
+        refreshJob?.cancel(null)
+        refreshJob = null
         scope?.cancel()
         scope = null
         pendingTask = null
@@ -323,8 +324,8 @@ class CarMapController(
     /** A camera move shows another area: its road events load, unless a load is still running. */
     fun onCameraChanged() {
         val scope = scope ?: return
-        if (job?.isActive == true) return
-        job = scope.launch { refreshRoadEvents() }
+        if (refreshJob?.isActive == true) return
+        refreshJob = CoroutineLauncher.launch(scope, null, null, TrackingTask(this, null, 6), 3)
     }
 
     /** Загружает дорожные события для видимой области и перерисовывает их при изменении. */
