@@ -137,6 +137,11 @@ public final class AppUi {
         sectionHeader(text, modifier, color, composer, changed, defaults);
     }
 
+    public static void renderBlock(String text, Modifier modifier, Object color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        sectionHeader(text, modifier, color, composer, changed, defaults);
+    }
+
     public static void sectionTitle(String text, Modifier modifier, Object color,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         sectionHeader(text, modifier, color, composer, changed, defaults);

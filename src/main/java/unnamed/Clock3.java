@@ -39,4 +39,10 @@ public interface Clock3 extends ExtendedContext, TextStrings {
     // Its fallback for any other passkey error; defaultText, the name its calls had, is the search field's text
     // (DispatchTask2 kind 5) and no error text.
     default String passkeyErrorText() { return passkeySaveFailed(); }
+    // RoutePanel, the friends list's privacy card: its heading, the invisibility switch's title (the tables' "Invisible",
+    // read nowhere else), and the line under it: why a child can't hide, else what hiding does.
+    default String getSessionState() { return privacyLabel(); }
+    default String getFirstName() { return invisible(); }
+    default String getEmail() { return familyLockedText(); }
+    default String getDisplayName() { return hideFromAllFriends(); }
 }

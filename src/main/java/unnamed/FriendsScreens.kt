@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -319,7 +320,7 @@ class SharingSection(
     }
 }
 
-/** "privacy": hide me from all friends (a child can't). */
+/** "privacy": hide me from all friends (a child can't), as the first-commit card RoutePanel draws it. */
 class PrivacySection(
     private val strings: ExtendedContext, private val showParents: Boolean, private val modules: Modules,
     private val store: FriendsRepository, private val mapViewModel: MapSearchViewModel,
@@ -327,19 +328,10 @@ class PrivacySection(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composeOn(composer) {
-            val launcher = rememberCoroutineScope()
-            val hidden = store.presenceState.collectAsState().value.invisible
-            FriendsScreens.Title(strings.privacySectionTitle())
-            ListItem(
-                headlineContent = { Text(strings.hideFromAllFriends()) },
-                supportingContent = if (showParents) ({ Text(strings.familyLockedText()) }) else null,
-                trailingContent = {
-                    Switch(hidden, { value ->
-                        busy.value = true
-                        launcher.launch { try { store.setHidden(value) } finally { busy.value = false } }
-                    }, enabled = !showParents && busy.value != true)
-                },
-            )
+            val launcher = TaskScope.of(rememberCoroutineScope()) as gi0
+            // Run as a fresh call inside this group (changed 0): the card is drawn, never skipped halfway.
+            RoutePanel(strings as Clock3, showParents, launcher, store, mapViewModel, presence, busy as ChannelHolder, 0)
+                .invoke(scope, Composer.of(currentComposer), 0)
         }
         return Unit
     }

@@ -3,8 +3,9 @@ package unnamed;
 import tm.takmyn.core.model.MyPresence;
 
 /**
- * Variant 0 renders the outer block and sheet. The sheet content is another RoutePanel built with
- * variant 1, which takes the default branch.
+ * The friends list's privacy card (PrivacySection draws it). Variant 0 renders the outer block and
+ * sheet. The sheet content is another RoutePanel built with variant 1, which takes the default
+ * branch: the invisibility switch.
  */
 public final class RoutePanel implements SuspendFunction3 {
     public final byte variant;
@@ -49,7 +50,7 @@ public final class RoutePanel implements SuspendFunction3 {
                 }
                 return unit;
             default:
-                PanelScope panelScope = (PanelScope) obj;
+                androidx.compose.foundation.layout.ColumnScope panelScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 sl1 composer2 = (sl1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 panelScope.getClass();
@@ -76,7 +77,7 @@ public final class RoutePanel implements SuspendFunction3 {
                         rememberedValue = new LocationSync(coroutineScope, channelHolder, this.layout, this.profile, clock33, (byte) 1);
                         composer2.k0(rememberedValue);
                     }
-                    ProfileCard.show(firstName, email, z2, z3, (SuspendFunction1) rememberedValue, composer2, 0, 0);
+                    SwitchRows.switchRow(firstName, email, z2, z3, (SuspendFunction1) rememberedValue, composer2, 0, 0);
                 } else {
                     composer2.U();
                 }
