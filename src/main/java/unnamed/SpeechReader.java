@@ -25,8 +25,9 @@ public enum SpeechReader {
         this.locale = locale;
     }
 
-    /** The text respelled for this reader's voice. */
+    /** The text respelled for this reader's voice, its numbers first spelled out in Turkmen words. */
     public final String toReadable(String text) {
+        text = TurkishNumberWords.spellOutNumerals(text);
         StringBuilder out = new StringBuilder(text.length() + 8);
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);

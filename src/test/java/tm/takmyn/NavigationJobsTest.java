@@ -295,6 +295,29 @@ public class NavigationJobsTest extends StartedAppTest {
         assertNotNull("no signal-lost chip: " + RouteJobsTest.texts(root()), await(() -> RouteJobsTest.texts(root()).contains(strings.unavailableText())));
     }
 
+    // Job 27 with no Turkmen speech engine: a Turkish voice reads the Turkmen guidance (SpeechReader), its distances
+    // spelled out in Turkmen words first (TurkishNumberWords), not left as digits for that voice to read in Turkish.
+    @Test
+    public void withNoTurkmenEngineATurkishVoiceReadsTheDistancesInTurkmenWords() throws Exception {
+        MapController3 services = (MapController3) ComposeFieldBinder.controller;
+        inTurkmen(services.voiceGuide, () -> {
+            NavState start = startCarNavigation();
+            ShadowTextToSpeech.addLanguageAvailability(new Locale("tr"));
+            TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            ShadowLooper.idleMainLooper();
+            RouteProgress path = new RouteProgress(start.route);
+            startDriving(path);
+            for (int i = 0; i <= 60; i++) {
+                LatLng2 at = path.pointAt(i * 25.0);
+                drive(at, GeoUtils.distance(at, path.pointAt(i * 25.0 + 25.0)));
+            }
+            List<String> spoken = shadowOf(engine).getSpokenTextList();
+            assertTrue("no distance was read: " + spoken, spoken.stream().anyMatch(text -> text.contains("metrden son")));
+            assertFalse("a distance was read in digits: " + spoken, spoken.stream().anyMatch(text -> text.matches("(?s).*\\d.*metrden.*")));
+        });
+    }
+
     // Driven to the route's end: the arrival is spoken, the guidance shows it and ends with its service.
     @Test
     public void reachingTheEndSpeaksTheArrivalAndEndsTheGuidance() throws Exception {
