@@ -332,8 +332,14 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(second.stopId, ((StopItem) backStack.getCurrent().route).stopId);
         StopDetails stop = await(() -> ((TransitStopState) stopScreen.state.getValue()).stop);
         assertNotNull("the stop did not load", stop);
-        tm.takmyn.core.model.StopRoute route = (tm.takmyn.core.model.StopRoute) stop.routes.get(0);
-        SemanticsNode routeRow = await(() -> tappableUnder(root(), route.name));
+        // The rows are sorted by the next arrival, which moves with the clock: take the first route that has a row in sight.
+        SemanticsNode routeRow = await(() -> {
+            for (Object route : stop.routes) {
+                SemanticsNode row = tappableUnder(root(), ((tm.takmyn.core.model.StopRoute) route).name);
+                if (row != null) return row;
+            }
+            return null;
+        });
         assertNotNull("no route row: " + texts(root()), routeRow);
         tap(routeRow);
         RouteItem opened = await(() -> backStack.getCurrent().route instanceof RouteItem && backStack.getCurrent().route != line.route
