@@ -269,15 +269,14 @@ object DialogHelpers {
         )
     }
 
-    /** Shows a short message (a Toast on the current context): invoke with the text. */
-    @JvmStatic fun rememberMessenger(composer: Any?): Callback1 = composeFor(composer) {
-        val context = LocalContext.current
-        androidx.compose.runtime.remember(context) {
-            object : Callback1 {
-                override fun invoke(message: Any?): Any? {
-                    android.widget.Toast.makeText(context, message.toString(), android.widget.Toast.LENGTH_SHORT).show()
-                    return Unit
-                }
+    /**
+     * The pack offer's runner (offlinePackDialogs): its download buttons hand it the download (ActionTask kind 4, which
+     * launches on the offer's scope), and it runs it.
+     */
+    @JvmStatic fun rememberMessenger(composer: Any?): ik1 = composeFor(composer) {
+        androidx.compose.runtime.remember {
+            object : ik1 {
+                override fun e(p1: Any?): Any? = (p1 as Function0<*>).invoke()
             }
         }
     }

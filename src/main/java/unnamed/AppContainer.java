@@ -66,6 +66,9 @@ public final class AppContainer {
     public final TakmynApiService apiService;
     public final HostProvider connectivity;
     public final HostProvider network;
+    // The network monitor again under its shrunk name (the container's fourth field), as the pack offer's download
+    // button reads it (PackDownloadAction: d.c(), online).
+    public final HostProvider d;
     public final ConfigRepository configProvider;
     // The config repository, the partner ads repository and the API service (its share links) under
     // the names the route, stop and card screens read.
@@ -171,6 +174,7 @@ public final class AppContainer {
         this.apiService = this.api;
         this.connectivity = this.hostRegistry;
         this.network = this.hostRegistry;
+        this.d = this.hostRegistry;
         this.configProvider = this.configRepository;
         this.configStore = this.configRepository;
         this.adRepository = this.dataRepository;

@@ -287,23 +287,17 @@ class PasskeyCardClick(
 }
 
 /**
- * The mobile-data confirm's action: queues the pack, with the first country pack not installed yet (the total the
- * dialog showed counts both), to run on the present network (the user agreed to it), closes the dialog and says the
- * download is queued.
+ * The mobile-data confirm's action: closes the dialog and hands the offer's runner the download the sheet's button
+ * hands it off mobile data (ActionTask kind 4: the pack, with the first country pack not installed yet).
  */
 class DownloadPackAction(
-    private val pack: PackInfo, private val packToDownload: MutableValue, private val showMessage: Callback1,
-    @Suppress("unused") private val scope: TaskScope, private val packManager: OfflinePackManager,
-    @Suppress("unused") private val messages: MessageHost, private val strings: ExtendedContext,
+    private val pack: PackInfo, private val packToDownload: MutableValue, private val runner: ik1,
+    private val scope: TaskScope, private val packManager: OfflinePackManager,
+    private val messages: MessageHost, private val strings: ExtendedContext,
 ) : Callback0 {
     override fun invoke(): Any? {
         packToDownload.value = null
-        val countryPack = packManager.availablePacks.value?.firstOrNull { it.type == "country" && !packManager.isInstalled(it.id) }
-        packManager.download(pack.id, true)
-        if (countryPack != null && countryPack.id != pack.id) {
-            packManager.download(countryPack.id, true)
-        }
-        showMessage.invoke(strings.queuedForDownload(pack.packName))
+        runner.e(ActionTask(scope, packManager, pack, messages as MapSearchViewModel, strings, 4.toByte()))
         return Unit
     }
 }

@@ -13,8 +13,9 @@ object ContainerExtras {
 val MapController3.session: NavigationController get() = navigator
 val NavigationController.activeRoute get() = state
 
-// The host registry's reachability as the connectivity status (true while a host answers).
-val HostProvider.status get() = online
+// The network monitor's status as the pack offer reads it: true on an unmetered network (PackDownloadAction asks before
+// a download only off it, while online).
+val HostProvider.status get() = unmetered
 
 /*
  * AppUtils2.entryOf's types. Nothing in the first commit calls entryOf or reads what it builds, so these hold only

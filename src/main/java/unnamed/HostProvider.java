@@ -15,6 +15,8 @@ public final class HostProvider {
     public final ConnectivityManager connectivity;
     // A flow, so screens (the route planner) re-run their requests when the network comes back.
     public final MutableStateFlow<Boolean> online = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // Whether that network is unmetered (Wi-Fi): the pack offer asks before a download over mobile data.
+    public final MutableStateFlow<Boolean> unmetered = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public HostProvider(Context app) {
         this.connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -46,10 +48,16 @@ public final class HostProvider {
         return this.online.getValue();
     }
 
-    /** Re-reads the active network: online when it has internet capability. */
+    // isOnline under its shrunk name (the host probe loop, the pack offer's download button).
+    public final boolean c() {
+        return isOnline();
+    }
+
+    /** Re-reads the active network: online when it has internet capability, unmetered when it says so. */
     public final void refresh() {
         Network network = this.connectivity.getActiveNetwork();
         NetworkCapabilities capabilities = network != null ? this.connectivity.getNetworkCapabilities(network) : null;
         this.online.setValue(capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
+        this.unmetered.setValue(capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
     }
 }

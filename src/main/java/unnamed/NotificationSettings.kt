@@ -58,6 +58,9 @@ data class NotificationSettings(
     // The announcement banner reads the dismissed announcement's id (the stored selected_item) as
     // dismissedId (SuspendTaskLambda kind 1).
     @JvmField val dismissedId: String? = selectedItem
+    // The sixteenth field (stored show_hints, on by default) under its shrunk name: the pack offer's download button
+    // asks before a download over mobile data while it is on (PackDownloadAction).
+    @JvmField val p: Boolean = showHints
 
     // The map overlay shows cameras and their alerts outside navigation by the one sound switch the
     // settings screen labels "spoken turns and cameras"; no other stored key names cameras.

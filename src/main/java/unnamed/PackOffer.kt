@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.net.ConnectivityManager
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -34,27 +32,18 @@ class PackEffectBlock(
     }
 }
 
-/**
- * The offer sheet's download button: closes the sheet, then on a metered (mobile) network asks first (packToDownload
- * opens the mobile-data confirm); otherwise queues the pack with the first country pack not installed yet, as the
- * confirm does, and says so.
- */
+/** The offer sheet's download button: PackDownloadAction, labelled "Download". */
 class PackSheetContent(
-    @Suppress("unused") private val preferencesState: State<*>, @Suppress("unused") private val connectivityState: State<*>,
-    private val container: AppContainer, private val selected: PackInfo, private val showMessage: Callback1,
+    private val preferencesState: State<*>, private val connectivityState: State<*>,
+    private val container: AppContainer, private val selected: PackInfo, private val runner: ik1,
     private val scope: TaskScope, private val packManager: OfflinePackManager, private val messages: MessageHost,
     private val strings: ExtendedContext, private val selectedPack: MutableValue, private val packToDownload: MutableValue,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val onClick: () -> Any? = {
-            selectedPack.value = null
-            val connectivity = container.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            if (connectivity.isActiveNetworkMetered) {
-                packToDownload.value = selected
-            } else {
-                DownloadPackAction(selected, packToDownload, showMessage, scope, packManager, messages, strings).invoke()
-            }
-        }
+        val onClick = PackDownloadAction(
+            container, selected, selectedPack as cu2, preferencesState as ds4, connectivityState as ds4, packToDownload as cu2,
+            runner, scope, packManager, messages as MapSearchViewModel, strings
+        )
         val label: (Any?, Any?, Int) -> Unit = { _, c, _ ->
             Texts.text(strings.download(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }

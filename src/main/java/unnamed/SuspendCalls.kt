@@ -66,8 +66,6 @@ val tm.takmyn.core.net.hosts.HostsRepository.intervalSeconds: Int get() = probeI
 // runs only while c() (online) holds.
 typealias ee0 = HostProvider
 
-fun HostProvider.c(): Boolean = isOnline()
-
 // Before each probe round the loop refetches the host list (v1/hosts), so the round checks the
 // hosts the server lists now.
 fun tm.takmyn.core.net.hosts.HostsRepository.prepare(client: RouteOptions) {

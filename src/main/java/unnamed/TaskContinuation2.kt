@@ -8,6 +8,7 @@ import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.ReplyRequest
 import tm.takmyn.core.model.Review
 import tm.takmyn.offline.OfflineStore
+import tm.takmyn.offline.availablePacks
 
 /**
  * Coroutine bodies launched by several screens, picked by [kind]; [first] to [fourth] hold the values the
@@ -31,11 +32,15 @@ class TaskContinuation2(
             // AuthAction variant 0: an sms code to the normalized phone (the first commit's sendSmsCodeOtp,
             // the cooldown-bound request); the typed text (third) is not part of it.
             4 -> (first as AuthViewModel).sendSmsCodeOtp(second as AuthUiState, fourth as String)
-            // ActionTask 4, the offline screen's download of one pack: queued like MultiActionCoroutine's
-            // packs, then told by name (the only per-pack download text of the strings).
+            // ActionTask 4, the pack offer's download (PackDownloadAction, the mobile-data confirm): the pack with the first
+            // country pack not installed yet (the offer's total counts both), on the present network (off mobile data, or
+            // agreed to on it), then told by name (the only per-pack download text of the strings).
             19 -> {
                 val pack = second as PackInfo
-                (first as OfflineStore).processPack(pack, false)
+                val store = first as OfflineStore
+                val countryPack = store.availablePacks.value?.firstOrNull { it.type == "country" && !store.isInstalled(it.id) }
+                store.download(pack.id, true)
+                if (countryPack != null && countryPack.id != pack.id) store.download(countryPack.id, true)
                 (third as MapSearchViewModel).showMessage((fourth as ExtendedContext).downloadingMap(pack.packName))
             }
             // ActionTask 8: saves the picked point under the typed name, the geocoded title as its note.

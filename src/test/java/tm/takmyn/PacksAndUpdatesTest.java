@@ -875,6 +875,7 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
         if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        app.getContainer().hostRegistry.refresh();
         ShadowLooper.idleMainLooper();
     }
 
