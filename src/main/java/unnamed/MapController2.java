@@ -10,8 +10,18 @@ public abstract class MapController2 {
     public boolean enabled;
     public boolean attached;
 
+    public static final MapViewModelCompanion Companion = new MapViewModelCompanion();
+
     public MapController2(ug0 scope) {
         this.scope = scope;
+    }
+
+    /** Shows items on the map for owner (they replace what owner showed before), fitting the camera when animate. */
+    public abstract void updateItems(java.util.List items, boolean animate, String selectedKey, Object owner);
+
+    // updateItems under the name the search results' visibility collector calls it by (StateActionHandler kind 2).
+    public final void showItems(java.util.List items, boolean animate, String selectedKey, Object owner) {
+        updateItems(items, animate, selectedKey, owner);
     }
 
     /** Moves the camera to the point at zoom (null: the current zoom) over durationMs. */

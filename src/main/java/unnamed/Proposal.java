@@ -33,21 +33,14 @@ public final class Proposal implements Function2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // One row per favourite: its title, and under it the saved place or, while unset, the prompt to set it.
-        // The opener is the search screen's back stack (ViewRenderer's DetailsOpener): a saved place opens on the map as a
-        // point result does, an unset one opens the favourites screen where it is set.
+        // One row per favourite: its title, and under it the saved place or, while unset, the prompt to set it. A tap is
+        // the home/work shortcut (NavigateToPlace) on the search view model (ViewRenderer's ResultActions): the way to a
+        // saved place is planned, an unset one opens the favourites screen where it is set.
         SharingStrings prompts = (SharingStrings) strings;
-        NavBackStack navBackStack = (NavBackStack) opener;
-        row(strings.home(), home, prompts.setHomeAddress(), HomeKt.getHome(Icons.Filled.INSTANCE), open(navBackStack, home), c);
-        row(strings.work(), work, strings.setWorkAddress(), WorkKt.getWork(Icons.Filled.INSTANCE), open(navBackStack, work), c);
+        MapSearchViewModel navigator = (MapSearchViewModel) actions;
+        row(strings.home(), home, prompts.setHomeAddress(), HomeKt.getHome(Icons.Filled.INSTANCE), new NavigateToPlace(navigator, (byte) 0), c);
+        row(strings.work(), work, strings.setWorkAddress(), WorkKt.getWork(Icons.Filled.INSTANCE), new NavigateToPlace(navigator, (byte) 1), c);
         return Unit.INSTANCE;
-    }
-
-    private static Function0 open(NavBackStack navBackStack, FavoriteEntity place) {
-        return () -> {
-            navBackStack.navigate(place == null ? Favorites.INSTANCE : new MapSearchItem(new LatLng2(place.lat, place.lon), place.title, (BoundingBox2) null));
-            return Unit.INSTANCE;
-        };
     }
 
     private static void row(String title, FavoriteEntity place, String prompt, ImageVector icon, Function0 onClick, Composer composer) {

@@ -6,44 +6,23 @@ import java.util.Locale;
 import tm.takmyn.core.model.PlaceRef;
 
 /**
- * A single function type serving two callers, chosen by kind. Kind 0 applies a matrix to the
- * repository's coordinates; kind 1 builds a place label.
+ * A single function type serving two callers, chosen by kind. Kind 1 builds a place label (the route save's
+ * title); kind 0, foundation's text-input localToScreen, stands in librarycopies/.
  */
-public final class RouteLabelFunction extends hl1 implements Callback3 {
+// Function1 raw, as Kotlin compiles a function reference: the reference base's FunctionBase is raw, and javac takes no
+// other form of kotlin.Function beside it.
+public final class RouteLabelFunction extends hl1 implements kotlin.jvm.functions.Function1 {
 
     public final byte kind;
     public final Object owner;
-
-    public RouteLabelFunction(FavoritesRepository favoritesRepository) {
-        super(1, ParamsHelper.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
-        this.kind = (byte) 0;
-        this.owner = favoritesRepository;
-    }
 
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
         switch (b) {
-            case 0:
-                return invoke((MatrixHolder) obj);
             default:
                 return invoke((PlaceRef) obj);
         }
-    }
-
-    public final UnitValue invoke(MatrixHolder matrixHolder) {
-        float[] fArr = matrixHolder.values;
-        r62 coordinates = (r62) ((FavoritesRepository) this.owner).coordinates.getValue();
-        if (coordinates != null) {
-            // When j() is false the coordinates are dropped and the matrix is ignored.
-            if (!coordinates.j()) {
-                coordinates = null;
-            }
-            if (coordinates != null) {
-                coordinates.k(fArr);
-            }
-        }
-        return UnitValue.INSTANCE;
     }
 
     public RouteLabelFunction(ExtendedContext extendedContext) {

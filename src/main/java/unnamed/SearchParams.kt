@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -37,18 +36,17 @@ class SearchParams(
 
     // The back stack the screen runs in, set by the screen; without it the search counts as on top. Once it is set, the
     // results leave the map when neither they nor a map card is the top sheet (SuspendInvoker kind 8), and come back
-    // when one is: what StateActionHandler kind 2 (out of the build) does with that flag.
+    // when one is (StateActionHandler kind 2).
     var navigator: NavBackStack? = null
         set(value) {
             if (field == null && value != null) viewModelScope.launch {
-                value.entries.collect(SuspendInvoker(FlowCollector { visible ->
-                    val results = state.value.results
-                    if (visible != true) appContainer.mapController().clearItems(this@SearchParams)
-                    else if (results.isNotEmpty()) appContainer.mapController().updateItems(results, false, null, this@SearchParams)
-                }, 8))
+                value.entries.collect(SuspendInvoker(StateActionHandler(this@SearchParams, 2), 8))
             }
             field = value
         }
+
+    // The list's load-more request (StateActionHandler kind 0 sets it while no load runs).
+    @JvmField val loadRequests: ObservableValue = ChannelHolder.of(false)
 
     /** What SearchContinuation reads off the container, under its names. */
     class Services(private val container: AppContainer) {

@@ -33,7 +33,7 @@ public final class StateActionHandler implements l81 {
                 }
                 break;
             case 1:
-                l62 value = (l62) p1;
+                Language value = (Language) p1;
                 searchParams.reload(true, false);
                 break;
             default:
