@@ -13,7 +13,7 @@ internal suspend fun EditUploader.processRejection(
 ): Boolean? = queueMutex.withLock processing@{
     // A newer epoch means this result is stale, so the queue is left untouched and true is
     // returned.
-    if (counter != epoch) return@processing true
+    if (queueGeneration != epoch) return@processing true
     val queue = loadQueue().toMutableList()
     val index = queue.indexOfFirst { it.localId == edit.localId }
     if (index < 0) return@processing null
@@ -29,29 +29,23 @@ internal suspend fun EditUploader.processRejection(
     // A business claim is dropped without a rejection record on a 401 or when the session is no
     // longer authenticated.
     if (edit.request.kind == "business_claim" &&
-        (failure is ApiError && failure.code == 401 ||
-            !authRepository.session.current().isAuthenticated())
+        ((failure as? HttpErrorType)?.status == 401 ||
+            !container.repository.getSettings().isAuthorized())
     ) {
         queue.removeAt(index)
         saveQueue(queue)
         return@processing null
     }
-    if (EditUploader.isNonRetryableHttpError(failure)) {
-        val api = failure as ApiError
-        Log.w("EditQueue", "Dropping permanently rejected edit ${edit.localId}: ${api.code}")
-        recordRejection(queue, index, edit, api.code, api.body)
+    if (EditsUploadScheduler.isNonRetryableHttpError(failure)) {
+        val api = failure as HttpErrorType
+        Log.w("EditQueue", "Dropping permanently rejected edit ${edit.localId}: ${api.status}")
+        recordRejection(queue, index, edit, api.status, api.message)
         return@processing null
     }
 
     val attempts = edit.attempts + 1
     val now = System.currentTimeMillis()
-    val updated = QueuedEdit(
-        localId = edit.localId,
-        request = edit.request,
-        createdAt = edit.createdAt,
-        attempts = attempts,
-        lastAttemptAt = now,
-    )
+    val updated = QueuedEdit(edit.localId, edit.request, edit.createdAt, attempts, now)
     // Retryable failures are kept no matter how many attempts; other failures give up once ten
     // attempts are reached.
     if (failure.isRetryable() || attempts < 10) {
@@ -67,8 +61,8 @@ internal suspend fun EditUploader.processRejection(
             queue,
             index,
             edit,
-            (failure as? ApiError)?.code ?: 0,
-            (failure as? ApiError)?.body,
+            (failure as? HttpErrorType)?.status ?: 0,
+            (failure as? HttpErrorType)?.message,
         )
         null
     }
@@ -83,13 +77,7 @@ private suspend fun EditUploader.recordRejection(
 ) {
     queue.removeAt(index)
     saveQueue(queue)
-    val rejected = loadRejected() + RejectedEdit(
-        localId = edit.localId,
-        kind = edit.request.kind,
-        status = status,
-        message = message,
-        rejectedAt = System.currentTimeMillis(),
-    )
+    val rejected = loadRejected() + RejectedEdit(status, System.currentTimeMillis(), edit.localId, edit.request.kind, message)
     // Only the 50 newest rejections are kept.
     saveRejected(rejected.takeLast(50))
 }

@@ -372,7 +372,7 @@ class ChildRow(
         composeOn(composer) {
             FriendsScreens.LocatedLine(
                 friend, locations, strings, strings.child(), busy, backStack,
-                FriendsScreens.act(strings.removeFromChildren()) { store.removeFamily(friend.user.id) },
+                FriendsScreens.act(strings.removeFromChildren()) { FriendWaitCoroutine(store, friend, 0) },
             )
         }
         return Unit
@@ -400,7 +400,7 @@ class PendingRow private constructor(
             if (callback == null) {
                 FriendsScreens.FriendLine(
                     friend, strings.waitingForChildConfirmation(), busy, null,
-                    FriendsScreens.act(strings.removeLabel()) { store.removeFamily(friend.user.id) },
+                    FriendsScreens.act(strings.removeLabel()) { FriendWaitCoroutine(store, friend, 0) },
                 )
             } else {
                 val context = LocalContext.current
@@ -409,9 +409,9 @@ class PendingRow private constructor(
                     busy, null,
                     FriendsScreens.act(strings.accept()) {
                         if (friend.family == "invited") VoiceRouteCoroutine(store, context, friend, null, 1).invoke()
-                        else store.acceptRequest(friend.user.id)
+                        else FriendWaitCoroutine(store, friend, 1)
                     },
-                    FriendsScreens.act(strings.decline()) { store.removeFriend(friend.user.id) },
+                    FriendsScreens.act(strings.decline()) { FriendWaitCoroutine(store, friend, 2) },
                 )
             }
         }
@@ -445,7 +445,7 @@ class OutgoingRow(
         val friend = items[(index as Number).toInt()] as Friend
         composeOn(composer) {
             FriendsScreens.FriendLine(
-                friend, strings.requestSent(), busy, null, FriendsScreens.act(strings.removeLabel()) { store.removeFriend(friend.user.id) },
+                friend, strings.requestSent(), busy, null, FriendsScreens.act(strings.removeLabel()) { FriendWaitCoroutine(store, friend, 3) },
             )
         }
         return Unit

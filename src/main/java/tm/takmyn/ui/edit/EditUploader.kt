@@ -28,6 +28,7 @@ import unnamed.HttpErrorType
 import unnamed.OkResult
 import unnamed.RouteFailed
 import unnamed.RouteResult
+import unnamed.processRejection
 
 class EditUploader(private val app: AppContainer) {
     // The container under the name TakmynApp reads (editUploader.container.scope).
@@ -35,10 +36,10 @@ class EditUploader(private val app: AppContainer) {
     // Incremented whenever the queue is cleared, so an upload pass that read
     // the queue before the clear does not write stale state back.
     @Volatile
-    private var queueGeneration: Long = 0
+    internal var queueGeneration: Long = 0
 
     // Guards read-modify-write of edits-queue.json and edits-rejected.json.
-    private val queueMutex = Mutex()
+    internal val queueMutex = Mutex()
 
     private val queueSerializer = ListSerializer(QueuedEdit.serializer())
     private val rejectedSerializer = ListSerializer(RejectedEdit.serializer())
@@ -92,38 +93,7 @@ class EditUploader(private val app: AppContainer) {
             }
             // Runs even if the caller is cancelled, so a post that already succeeded is still
             // removed from the queue and not sent again on the next pass.
-            outcome = withContext(NonCancellable) {
-                queueMutex.withLock {
-                    // The queue was cleared during the post. Null loops again and re-reads the now
-                    // empty queue, so this pass writes nothing back.
-                    if (queueGeneration != generation) return@withLock null
-                    when (sent) {
-                        is OkResult -> {
-                            // Reloads instead of reusing the earlier read, so edits queued by
-                            // submitEdit during the post are kept.
-                            saveQueue(loadQueue().filterNot { it.localId == entry.localId })
-                            null
-                        }
-                        is RouteFailed -> {
-                            // A retryable failure keeps the entry at the head and ends the pass,
-                            // so later edits wait behind it in order.
-                            if (!EditsUploadScheduler.isNonRetryableHttpError(sent.error)) {
-                                return@withLock false
-                            }
-                            val error = sent.error as HttpErrorType
-                            saveRejected(
-                                loadRejected() +
-                                    RejectedEdit(error.status, System.currentTimeMillis(), entry.localId, entry.request.kind, error.code),
-                            )
-                            saveQueue(loadQueue().filterNot { it.localId == entry.localId })
-                            null
-                        }
-                        // A claim with no authorization stays queued and the pass ends with a
-                        // retry scheduled.
-                        null -> false
-                    }
-                }
-            }
+            outcome = withContext(NonCancellable) { processRejection(generation, sent, entry) }
         }
         // True only when the queue was found empty.
         if (outcome == true) return@withLock true
@@ -134,19 +104,19 @@ class EditUploader(private val app: AppContainer) {
     // The upload pass under the name EditsUploadWorker calls: true when the queue is empty.
     suspend fun uploadPending(): Boolean = processQueue()
 
-    private suspend fun loadQueue(): List<QueuedEdit> =
+    internal suspend fun loadQueue(): List<QueuedEdit> =
         app.session.load("edits-queue.json", queueSerializer) ?: emptyList()
 
-    private suspend fun loadRejected(): List<RejectedEdit> =
+    internal suspend fun loadRejected(): List<RejectedEdit> =
         app.session.load("edits-rejected.json", rejectedSerializer) ?: emptyList()
 
-    private suspend fun saveQueue(edits: List<QueuedEdit>) {
+    internal suspend fun saveQueue(edits: List<QueuedEdit>) {
         app.session.save("edits-queue.json", queueSerializer, edits)
         // The size is published only after the save call returns.
         _queueSize.value = edits.size
     }
 
-    private suspend fun saveRejected(edits: List<RejectedEdit>) {
+    internal suspend fun saveRejected(edits: List<RejectedEdit>) {
         app.session.save("edits-rejected.json", rejectedSerializer, edits)
         _rejectedEdits.value = edits
     }
