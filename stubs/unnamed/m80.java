@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for androidx.compose.foundation.layout.ColumnScope (shrunk name): the receiver the column content
- * lambdas cast their scope to (Modifier3 in ScreenContent, ColumnScope2 elsewhere); the column hand-ons and AppScopes.wrap pass INSTANCE. Each member is the library's column scope's.
+ * lambdas cast their scope to (Modifier3 in ScreenContent, ColumnScope2 or ColumnScope elsewhere); the column hand-ons and AppScopes.wrap pass INSTANCE. Each member is the library's column scope's.
  * a = weight(modifier, 1f) with fill = true.
  */
-public final class m80 implements ColumnScope2, Modifier3 {
+public final class m80 implements ColumnScope2, Modifier3, unnamed.ColumnScope {
     public static final m80 INSTANCE = new m80();
 
     private m80() {

@@ -75,7 +75,9 @@ public final class BuildingComposable implements SuspendFunction3 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     AppUi.renderItem(garbled, null, str2, startIcon, null, null, 0, (Action2) rememberedValue, composer2, 3072, 114);
-                    String title = mapStrings.title();
+                    // The row opens the building's report: its text is the tables' reportAnError (MapStrings.title
+                    // is the name four readers give four texts).
+                    String title = this.strings.reportAnError();
                     Composable composable = ActionUtils.endIcon;
                     NavBackStack navBackStack = this.navigator;
                     // The navigation action is rebuilt only when the navigator or the building

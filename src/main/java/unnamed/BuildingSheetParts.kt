@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,8 +43,8 @@ import tm.takmyn.core.model.OrgShort
  * The building sheet's body under the header (BuildingDetailsScreen): a spinner while the details load (retry when
  * they failed), the entrances (a tap plans a route to one), the floors button (raises showFloors, which opens the floor picker), then the places
  * in the building (BuildingUiState.orgs; only the chosen floor's when one is chosen: BuildingDetailsUi.floorOf), a tap
- * opening the place's card; last "report an error", which opens the building's report (BuildingNotifier kind 0, the
- * row's action in the first-commit BuildingComposable, whose builder is lost).
+ * opening the place's card; last the first-commit BuildingComposable's card: the address and the row that opens the
+ * building's report (BuildingNotifier kind 0).
  */
 class ActionsSheet(
     private val uiState: InstallFlag, private val strings: ExtendedContext, private val details: BuildingDetails?,
@@ -104,7 +105,11 @@ class ActionsSheet(
                     }
                 }
             }
-            TextButton(onClick = { BuildingNotifier(backStack, details).invoke() }) { Text(strings.reportAnError()) }
+            // The address row (a tap copies it) and the row that opens the building's report: the first-commit
+            // BuildingComposable, kind 0 an item of the sheet's list.
+            LazyColumn(Modifier.fillMaxWidth()) {
+                item { BuildingComposable(details, strings, context, uiState, backStack, 0.toByte()).invoke(ItemScope.of(this), Composer.of(currentComposer), 0) }
+            }
         }
     }
 }
