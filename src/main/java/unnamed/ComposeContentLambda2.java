@@ -79,7 +79,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     // This follows the same rule as the org card: the handler is recreated only
                     // when routeViewModel or routeHistoryEntity changes.
                     if (invalid || onClick == empty) {
-                        onClick = new RouteClickLambda(routeViewModel, routeHistoryEntity, (byte) 1);
+                        onClick = new RouteSelectionAction(routeViewModel, routeHistoryEntity, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
                     AppUi.listItem(title, null, modeLabel, icon, trailing, null, 0, (Action2) onClick, composer, 27648, 98);

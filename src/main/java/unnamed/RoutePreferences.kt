@@ -19,6 +19,9 @@ class RoutePreferences(context: Context) {
 
     fun current(): RoutePrefs = state.value
 
+    // The name the route history's tap (RouteSelectionAction) reads the preferences by.
+    fun snapshot(): RoutePrefs = current()
+
     @Synchronized
     fun update(transform: (RoutePrefs) -> RoutePrefs) {
         val next = transform(state.value)

@@ -13,9 +13,9 @@ import tm.takmyn.routing.RouteHistoryMapper;
 public final class RouteSelectionAction implements Action2 {
     public final byte mode;
     public final RouteViewModel model;
-    public final RouteHistoryEntry route;
+    public final RouteHistoryEntity route;
 
-    public RouteSelectionAction(RouteViewModel model, RouteHistoryEntry route, byte mode) {
+    public RouteSelectionAction(RouteViewModel model, RouteHistoryEntity route, byte mode) {
         this.mode = mode;
         this.model = model;
         this.route = route;
@@ -24,7 +24,7 @@ public final class RouteSelectionAction implements Action2 {
     @Override
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        RouteHistoryEntry route = this.route;
+        RouteHistoryEntity route = this.route;
         RouteViewModel routeViewModel = this.model;
         MutableOrgDetailsFlow mutableStateFlow;
         String normalizeMode;
@@ -37,7 +37,7 @@ public final class RouteSelectionAction implements Action2 {
                 mutableStateFlow = routeViewModel.formState;
                 // The snapshot result is only null-checked.
                 routeViewModel.routeService.snapshot().getClass();
-                ArrayList waypoints = RouteHistoryMapper.toWaypoints(RouteHistoryCache.toRouteRequest(route));
+                ArrayList waypoints = RouteHistoryMapper.toPlaceRefs(RouteHistoryCache.decodeEntry(route));
                 // An entry that yields fewer than two waypoints leaves the form untouched and
                 // skips the refresh.
                 if (waypoints.size() >= 2) {
@@ -49,12 +49,12 @@ public final class RouteSelectionAction implements Action2 {
                     if (!TravelModeMapper.MODES.contains(normalizeMode)) {
                         normalizeMode = null;
                     }
-                    normalizeMode = normalizeMode == null ? ((RouteFormState) mutableStateFlow.getValue()).mode : normalizeMode;
+                    normalizeMode = normalizeMode == null ? ((RouteState) mutableStateFlow.getValue()).mode : normalizeMode;
                     // Compare-and-set loop: if another writer changed the form between the read
                     // and the write, the loop rereads and retries, so the copy always starts from
                     // the latest state.
                     do value = mutableStateFlow.getValue();
-                    while (!mutableStateFlow.compareAndSet(value, RouteFormState.copy((RouteFormState) value, waypoints, normalizeMode, null, null, null, 0, false, null, null, 0, 1020)));
+                    while (!mutableStateFlow.compareAndSet(value, RouteState.copy((RouteState) value, waypoints, normalizeMode, null, null, null, 0, false, null, null, 0, 1020)));
                     routeViewModel.refresh(true);
                 }
                 return unitValue;

@@ -79,6 +79,10 @@ class RouteViewModel(
 
     // The route screen's Java reads the state and event flows and the container as fields, under its own names.
     @JvmField val uiState: MutableOrgDetailsFlow = routeFlow
+    // The history row's tap (RouteSelectionAction) updates the same state as the route form, and reads the planner's
+    // preferences as the route service.
+    @JvmField val formState: MutableOrgDetailsFlow = routeFlow
+    @JvmField val routeService: RoutePreferences = routePrefs
     @JvmField val state: StateFlow<RouteState> = routeState
     @JvmField val events: StateFlow<RouteWarning?> = routeEvent
     @JvmField val appContainer: AppContainer = container
@@ -729,14 +733,6 @@ class RouteViewModel(
                 }
             }
         }
-    }
-
-    // A route-history row's tap (RouteSelectionAction): the entry's stops, vias included, in its mode (normalised) if it is
-    // one the planner knows, loaded past the cache.
-    fun planAgain(places: List<PlaceRef>, mode: String) {
-        if (places.size < 2) return
-        _routeState.update { it.copy(places = places, mode = TravelModeMapper.normalizeMode(mode)?.takeIf { m -> m in TravelModeMapper.MODES } ?: it.mode, selectedIndex = 0, detailsOpen = false) }
-        refresh(true)
     }
 
     // The error cards' retry: forgets the cached load and loads again (forgetRoute).

@@ -661,7 +661,7 @@ public class RouteJobsTest extends StartedAppTest {
     }
 
     // Job 19: a past route's row (ComposeContentLambda2's history row) names its mode under its ends, and a tap on it
-    // (RouteClickLambda) plans it again.
+    // (RouteSelectionAction) plans it again.
     @Test
     public void aPastRouteRowShowsItsModeAndATapPlansItAgain() throws Exception {
         PlaceRef a = new PlaceRef(37.935, 58.35, "Gala", null, null, null, false), b = new PlaceRef(37.95, 58.41, "Bazar", null, null, null, false);
