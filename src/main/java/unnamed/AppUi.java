@@ -242,6 +242,12 @@ public final class AppUi {
         androidx.compose.material3.CardKt.Card(m, null, null, null, null, body, Composer.real(composer), 0, 30);
     }
 
+    /** The photo viewer's page (PhotoGridItem): OrgScreens.photo draws it. */
+    public static void renderPhoto(String url, String thumb, boolean selected, Action2 onClick, Callback3 onZoom,
+            androidx.compose.runtime.Composer composer, int changed) {
+        OrgScreens.photo(url, thumb, selected, onClick, onZoom, Composer.real(composer), 0);
+    }
+
     public static void renderSurface(Modifier modifier, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         card(modifier, content, composer, changed, defaults);

@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Intent
 import androidx.compose.foundation.background
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.foundation.gestures.transformable
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -129,10 +134,32 @@ object OrgScreens {
     }
 
     /**
+     * A photo page (PhotoGridItem, through AppUi.renderPhoto): the photo, its thumb while it loads; pinching zooms it.
+     * A tap runs onClick; onZoom hears whether it is zoomed in. A page that is no longer the current one (selected)
+     * goes back to its whole size.
+     */
+    @JvmStatic
+    @Composable
+    fun photo(url: String, thumb: String?, selected: Boolean, onClick: Action2, onZoom: Callback3) {
+        var scale by remember { mutableFloatStateOf(1f) }
+        LaunchedEffect(selected) { if (!selected) scale = 1f }
+        val zoom = rememberTransformableState { change, _, _ ->
+            val next = (scale * change).coerceIn(1f, 4f)
+            if ((next > 1f) != (scale > 1f)) onZoom.invoke(next > 1f)
+            scale = next
+        }
+        coil3.compose.AsyncImage(
+            model = url, contentDescription = null,
+            modifier = Modifier.fillMaxSize().clickable { onClick.invoke() }.transformable(zoom).graphicsLayer { scaleX = scale; scaleY = scale },
+            placeholder = thumb?.let { coil3.compose.rememberAsyncImagePainter(it) }, contentScale = ContentScale.Fit,
+        )
+    }
+
+    /**
      * The photo viewer ("photos", full screen): PhotosLoader (LambdaDispatcher2 kind 26) holds the link's photos and loads
      * the org's pages (the next one when the pager nears the end); the pager starts at the link's startIndex. Its bar is
      * the first commit's PhotoPagerScreen (variant 1): close, "current / total", share and add photos (signed in: the
-     * picker, whose photos LambdaDispatcher2 kind 27 uploads).
+     * picker, whose photos LambdaDispatcher2 kind 27 uploads); its pages the first commit's PhotoGridItem.
      */
     @Composable
     fun Photos(route: unnamed.Photos) {
@@ -158,12 +185,15 @@ object OrgScreens {
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, photo.url)
             context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
+        val barShown = remember { ChannelHolder.of(true) }
+        val zoomed = remember { ChannelHolder.of(false) }
         Box(Modifier.fillMaxSize().background(Color.Black)) {
-            HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
-                val photo = photos[page]
-                coil3.compose.AsyncImage(photo.url, photo.caption, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            // Each page is the first-commit PhotoGridItem: a tap turns the bar over (ActionWrapper kind 28), and while
+            // the current photo is zoomed in the pager holds still (SwitchLambda kind 1).
+            HorizontalPager(pager, Modifier.fillMaxSize(), userScrollEnabled = !(zoomed.value as Boolean)) { page ->
+                PhotoGridItem(photos, pager, barShown, zoomed).invoke(GridItemScope.of(this), page, Composer.of(currentComposer), 0)
             }
-            Box(Modifier.align(Alignment.TopCenter)) {
+            if (barShown.value as Boolean) Box(Modifier.align(Alignment.TopCenter)) {
                 PhotoPagerScreen(searchModel.mapController, photos, strings, pager, route, context, settings, picker, uiState, shareState)
                     .invoke(null, Composer.of(currentComposer), 0)
             }

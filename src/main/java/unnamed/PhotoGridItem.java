@@ -5,16 +5,16 @@ import java.util.List;
 import tm.takmyn.core.model.Photo;
 
 /**
- * Renders the grid cell for the photo at the given index.
+ * Renders the photo viewer's page for the photo at the given index.
  */
 public final class PhotoGridItem implements ComposableRenderer3 {
 
     public final List<Photo> photos;
-    public final SearchQuery2 sizeSpec;
+    public final androidx.compose.foundation.pager.PagerState sizeSpec;
     public final InstallFlag onClick;
     public final InstallFlag onLongClick;
 
-    public PhotoGridItem(List<Photo> photos, SearchQuery2 sizeSpec, InstallFlag onClick, InstallFlag onLongClick) {
+    public PhotoGridItem(List<Photo> photos, androidx.compose.foundation.pager.PagerState sizeSpec, InstallFlag onClick, InstallFlag onLongClick) {
         this.photos = photos;
         this.sizeSpec = sizeSpec;
         this.onClick = onClick;
@@ -38,8 +38,8 @@ public final class PhotoGridItem implements ComposableRenderer3 {
             Photo photo = photos.get(index);
             String str = photo.url;
             String str2 = photo.thumb;
-            SelectionState spec = sizeSpec;
-            boolean selected = index == spec.selectedIndex();
+            androidx.compose.foundation.pager.PagerState spec = sizeSpec;
+            boolean selected = index == spec.getCurrentPage();
             InstallFlag click = onClick;
             boolean changedInstance = composer.changedInstance(click);
             Object obj = composer.rememberedValue();
