@@ -2,10 +2,14 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -33,8 +37,8 @@ import org.maplibre.android.maps.MapView
 
 /*
  * The main screen under the app's locals (CompositionContent, by BooleanComposable 1 through
- * OfflineFlagKey.renderSearch): the map, over it the screen of the back stack's top entry, the offline pack offer and
- * the snackbar.
+ * OfflineFlagKey.renderSearch): the map, over it the screen of the back stack's top entry, under them the tab bar, the
+ * offline pack offer and the snackbar.
  */
 object MainScreen {
     /**
@@ -45,8 +49,13 @@ object MainScreen {
         val scheme = if (dark) darkColorScheme() else lightColorScheme()
         MaterialTheme(colorScheme = scheme) {
             CompositionLocalProvider(b80.a.provides(ColorScheme(scheme))) {
-                MainMap(viewModel)
-                CurrentScreen(viewModel)
+                Column(Modifier.fillMaxSize()) {
+                    Box(Modifier.weight(1f)) {
+                        MainMap(viewModel)
+                        CurrentScreen(viewModel)
+                    }
+                    TabBar(viewModel)
+                }
                 // The offline pack offer, over whatever screen is shown (its first-commit host is lost).
                 AppUtils2.offlinePackDialogs(0, Composer.of(currentComposer))
                 // The messages the screens queue on the view model (their message host), one at a time in the snackbar
@@ -101,6 +110,33 @@ private fun CurrentScreen(viewModel: MapSearchViewModel) {
                 ComposeUtils.showItem(entry, Composer.of(currentComposer), 0)
                 RouteScreen(entry.route)
             }
+        }
+    }
+}
+
+/**
+ * The tab bar (its first-commit composable is lost) under the home screen and each tab's root screen, the stacks
+ * NavBackStack.checkTransition makes: an item a NavigationTab, the current entry's tab (ParsedLink.getRoutes) selected;
+ * a tap gives the stack that tab's shape.
+ */
+@Composable
+private fun TabBar(viewModel: MapSearchViewModel) {
+    val backStack = viewModel.mapController
+    val stack = backStack.stackReadOnly.collectAsState().value as List<*>
+    val route = (stack.last() as LocationRequest2).route
+    val tabRoot = route is RoutePlanner || route == FriendsItem.INSTANCE || route == Favorites.INSTANCE || route == ProfileConfig.INSTANCE
+    if (stack.size > 2 || stack.size == 2 && !tabRoot) return
+    val strings = LocalStrings.current as ExtendedContext
+    NavigationBar {
+        for (tab in NavigationTab.values()) {
+            val label = when (tab) {
+                NavigationTab.SEARCH -> strings.search()
+                NavigationTab.ROUTES -> strings.route()
+                NavigationTab.FRIENDS -> strings.friends()
+                NavigationTab.FAVORITES -> strings.savedTab()
+                NavigationTab.PROFILE -> strings.profileTab()
+            }
+            NavigationBarItem(route.getRoutes() == tab, { backStack.checkTransition(tab) }, {}, label = { Text(label) })
         }
     }
 }

@@ -31,13 +31,17 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import server.TakmynServer;
+import unnamed.ConverterRegistry;
+import unnamed.ExtendedContext;
 import unnamed.Favorites;
+import unnamed.FriendsItem;
 import unnamed.FavoriteTarget;
 import unnamed.LocationRequest2;
 import unnamed.MapSearchViewModel;
 import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
+import unnamed.ProfileConfig;
 import unnamed.ParsedLink;
 import tm.takmyn.core.model.RubricRef;
 import unnamed.RubricHolder;
@@ -141,6 +145,31 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         assertEquals(RootRoute.INSTANCE, backStack.getCurrent().route);
         assertFalse("the activity closed", activity.isFinishing());
+    }
+
+    // Job 4: from the start, each tab tapped on the drawn tab bar opens its screen (the stack checkTransition gives it) and
+    // is the selected one; the first tab goes back home.
+    @Test
+    public void eachTabOnTheDrawnBarOpensItsScreen() {
+        TakmynApp app = (TakmynApp) RuntimeEnvironment.getApplication();
+        StartedAppTest.online(app);
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class));
+        ShadowLooper.idleMainLooper();
+        NavBackStack backStack = ((MapSearchViewModel) activity.viewModel$delegate.getValue()).mapController;
+        ExtendedContext strings = ConverterRegistry.forKind(app.getContainer().repository.current().language);
+        ViewRootForTest compose = (ViewRootForTest) find(activity.findViewById(android.R.id.content), ViewRootForTest.class);
+        String[] tabs = {strings.route(), strings.friends(), strings.savedTab(), strings.profileTab(), strings.search()};
+        Class<?>[] screens = {RoutePlanner.class, FriendsItem.class, Favorites.class, ProfileConfig.class, RootRoute.class};
+        for (int i = 0; i < tabs.length; i++) {
+            compose.measureAndLayoutForTest();
+            SemanticsNode tab = StartedAppTest.tab(compose.getSemanticsOwner().getRootSemanticsNode(), tabs[i]);
+            assertNotNull("no tab " + tabs[i], tab);
+            StartedAppTest.tap(tab);
+            assertTrue(tabs[i] + " opened " + backStack.getCurrent().route, screens[i].isInstance(backStack.getCurrent().route));
+            compose.measureAndLayoutForTest();
+            tab = StartedAppTest.tab(compose.getSemanticsOwner().getRootSemanticsNode(), tabs[i]);
+            assertTrue(tabs[i] + " is not selected", tab.getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+        }
     }
 
     // Job 3: another map app's link reaches MainActivity, which plans the route it gives (a yandexnavi:// link's action is

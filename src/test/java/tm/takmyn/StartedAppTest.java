@@ -189,6 +189,18 @@ public abstract class StartedAppTest {
         return null;
     }
 
+    // The drawn tab bar's item (a tab) whose label holds the title.
+    static SemanticsNode tab(SemanticsNode node, String title) {
+        Object role = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if ("Tab".equals(String.valueOf(role)) && String.valueOf(texts).contains(title)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tab(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static SemanticsNode tappable(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
         for (SemanticsNode child : node.getChildren()) {
