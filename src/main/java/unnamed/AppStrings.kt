@@ -1339,7 +1339,6 @@ class AppStrings(@JvmField val kind: Byte) :
   override fun myLocationLabel(): String = throw NullPointerException()
   override fun navigationTitle(): String = throw NullPointerException()
   override fun rerouting(): String = throw NullPointerException()
-  override fun routeModeLabel(mode: String): String = throw NullPointerException()
   override fun timeLabel(time: String): String = throw NullPointerException()
   override fun formatDistance(meters: Double): String = throw NullPointerException()
 }

@@ -5211,11 +5211,6 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String routeModeLabel(String mode) {
-        return "transit".equals(mode) ? "Public transport" : "walk".equals(mode) ? "On foot" : "By car";
-    }
-
-    @Override
     public final String prefix() {
         return speedLimit();
     }

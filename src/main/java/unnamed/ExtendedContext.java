@@ -840,7 +840,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String avoidTollsLabel() { return avoidTolls(); }
     default String avoidUnpavedLabel() { return avoidUnpavedRoads(); }
     // The route share text: its mode line and the share sheet's title.
-    default String modeLabel(String mode) { return routeModeLabel(mode); }
+    default String modeLabel(String mode) { return routeTo(mode); }
     default String shareRouteTitle() { return routeInApp(); }
     // StringResources keys under their placeholder names: the Turkmen sub-table's texts show which table key each
     // is (LocalizedStrings4.hb "here since <time>", k2 "your location is shown until <time>").

@@ -5579,11 +5579,6 @@ public final class LocaleStrings implements rp4, TextProvider, SharingStrings, S
     }
 
     @Override
-    public String routeModeLabel(String mode) {
-        throw new UnsupportedOperationException("LocaleStrings.routeModeLabel: no variant carries this text");
-    }
-
-    @Override
     public String timeLabel(String time) {
         throw new UnsupportedOperationException("LocaleStrings.timeLabel: no variant carries this text");
     }

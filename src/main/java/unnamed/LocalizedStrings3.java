@@ -5746,11 +5746,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public final String routeModeLabel(String mode) {
-        return "transit".equals(mode) ? "Общественный транспорт" : "walk".equals(mode) ? "Пешком" : "На машине";
-    }
-
-    @Override
     public final String prefix() {
         return speedLimit();
     }

@@ -185,7 +185,8 @@ public interface NavigationStrings {
     String myLocationLabel();
     String navigationTitle();
     String rerouting();
-    String routeModeLabel(String mode);
+    // The past route's mode line: the travel mode's name is routeTo's, by the mode's key.
+    default String routeModeLabel(String mode) { return routeTo(mode); }
     String stop();
     String timeLabel(String time);
 

@@ -5178,11 +5178,6 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public final String routeModeLabel(String mode) {
-        return "transit".equals(mode) ? "Jemgyýetçilik ulagy" : "walk".equals(mode) ? "Pyýada" : "Ulagda";
-    }
-
-    @Override
     public final String prefix() {
         return speedLimit();
     }

@@ -29,9 +29,11 @@ import unnamed.RouteDetailsViewModel;
 import unnamed.RouteHistoryEntity;
 import unnamed.RouteItem;
 import unnamed.TransitState;
+import unnamed.TravelModeMapper;
 import org.junit.Test;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.style.sources.GeoJsonSource;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.TakmynServer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -41,6 +43,11 @@ import tm.takmyn.core.model.StopDetails;
 import tm.takmyn.ui.edit.ReportForm;
 import tm.takmyn.ui.edit.ReportFormViewModel;
 import unnamed.CameraState;
+import unnamed.ChannelHolder;
+import unnamed.ConverterRegistry;
+import unnamed.ExtendedContext;
+import unnamed.Language;
+import unnamed.SettingsSelectAction;
 import unnamed.ItemStorage;
 import unnamed.LatLng2;
 import unnamed.MapViewModel;
@@ -442,6 +449,26 @@ public class RouteJobsTest extends StartedAppTest {
         StringBuilder all = new StringBuilder(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)));
         for (SemanticsNode child : node.getChildren()) all.append(' ').append(texts(child));
         return all.toString();
+    }
+
+    // Job 25: each travel-mode chip on the route screen names its own mode (routeTo, by the mode's key), in each language;
+    // the screen is wide enough for the whole chip row (a lazy row draws only the chips in sight).
+    @Test
+    @Config(qualifiers = "w1000dp")
+    public void theModeChipsNameTheirModesInEachLanguage() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(), null, new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        Language before = app.getContainer().repository.current().language;
+        // The other two languages, then the one the app started in.
+        for (int i = 1; i <= 3; i++) {
+            Language language = Language.values()[(before.ordinal() + i) % 3];
+            new SettingsSelectAction(app.getContainer(), ChannelHolder.of(true), (byte) 16).invoke(language);
+            assertNotNull("the language was not written", await(() -> app.getContainer().repository.current().language == language));
+            ExtendedContext names = ConverterRegistry.forKind(language);
+            for (Object mode : TravelModeMapper.MODES) {
+                String name = names.routeTo((String) mode);
+                assertNotNull(language + ": no chip " + name + " in " + texts(root()), await(() -> tappableUnder(root(), name)));
+            }
+        }
     }
 
     // Job 19: a planned route is written to route_history, and the planner's history (what its screen lists) holds it.
