@@ -54,6 +54,8 @@ class SettingsContent(
             row(strings.friends()) { navigator.push(FriendsItem.INSTANCE) }
             row(strings.offlineMaps()) { navigator.push(OfflineMaps.INSTANCE) }
             row(strings.voiceAndVoicePacks()) { navigator.push(VoiceSettings.INSTANCE) }
+            // The settings screen, under its title: DispatchTask kind 25 clears the flag it is given (the message), then opens it.
+            row(strings.settings()) { DispatchTask(navigator, message, 25.toByte()).invoke() }
             links?.privacy?.let { url -> row(strings.dataAndPrivacy()) { IntentLauncher.openUrl(context, url) } }
             row(strings.about()) { infoDialog.value = true }
             if (signedIn) {

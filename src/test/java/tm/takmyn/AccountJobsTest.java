@@ -65,6 +65,7 @@ import unnamed.Photos;
 import unnamed.Language;
 import unnamed.OkResult;
 import unnamed.ProfileConfig;
+import unnamed.RootRoute;
 import unnamed.SettingsScreen;
 import unnamed.SettingsSelectAction;
 import unnamed.ChannelHolder;
@@ -285,9 +286,13 @@ public class AccountJobsTest extends StartedAppTest {
         assertEquals(1002L, edit.get("target_id"));
     }
 
+    // Jobs 34 and 36: from the start, the tab bar's Profile and then its Settings row (DispatchTask kind 25) open the settings
+    // screen, where Russian chosen changes its strings and, back home, the home screen's.
     @Test
-    public void choosingRussianChangesTheScreensStrings() throws Exception {
-        backStack.push(SettingsScreen.INSTANCE);
+    public void profileThenSettingsChoosesRussianForTheScreens() throws Exception {
+        tap(await(() -> tab(root(), strings.profileTab())));
+        tap(await(() -> tappableUnder(root(), strings.settings())));
+        assertEquals(SettingsScreen.INSTANCE, backStack.getCurrent().route);
         Language before = app.getContainer().repository.current().language;
         assertNotNull("no language row", await(() -> tappableUnder(root(), before.displayName)));
         // The language menu's pick (its popup loops forever in Robolectric's layout, so it is not drawn here).
@@ -297,6 +302,12 @@ public class AccountJobsTest extends StartedAppTest {
         assertTrue(!header.equals(ConverterRegistry.forKind(before).languageHeader()));
         assertNotNull("the screen still shows the old strings", await(() -> hasText(root(), header)));
         assertNotNull(await(() -> tappableUnder(root(), Language.RU.displayName)));
+        for (int i = 0; i < 2; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(RootRoute.INSTANCE, backStack.getCurrent().route);
+        assertNotNull("the home screen still shows the old strings", await(() -> tab(root(), ConverterRegistry.forKind(Language.RU).search())));
     }
 
     // Job 16: the home screen's top row shows the weather chip and v1/config's announcement; its link opens only the
