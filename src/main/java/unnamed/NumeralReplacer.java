@@ -6,7 +6,7 @@ import kotlin.text.MatchResult;
 
 /**
  * The match transforms of TurkishNumberWords.spellOutNumerals, picked by kind: 7 a decimal with one digit after the
- * comma, read as tenths ("3,5": "üç bitin onda bäş", which is why the pattern takes a single digit); 8 an ordinal
+ * comma, its two numbers in words around the comma ("3,5": "üç,bäş"; the first commit gives no words for the comma); 8 an ordinal
  * ("21-nji"): the number's words with the last one in its ordinal form (ORDINALS); 9 a plain number.
  */
 public final class NumeralReplacer implements Function1 {
@@ -22,7 +22,7 @@ public final class NumeralReplacer implements Function1 {
         List groups = match.getGroupValues();
         switch (this.kind) {
             case 7:
-                return TurkishNumberWords.toWords(Long.parseLong((String) groups.get(1))) + " bitin onda "
+                return TurkishNumberWords.toWords(Long.parseLong((String) groups.get(1))) + ","
                         + TurkishNumberWords.toWords(Long.parseLong((String) groups.get(2)));
             case 8: {
                 String words = TurkishNumberWords.toWords(Long.parseLong((String) groups.get(1)));
