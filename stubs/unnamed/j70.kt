@@ -29,4 +29,17 @@ object j70 {
             userScrollEnabled = mask and (1 shl 8) != 0 || userScrollEnabled,
         ) { (content as (LazyGridScope) -> Any?).invoke(this) }
     }
+
+    /**
+     * The org card's reviews section (DetailsScreenContent kind 14 restarts it): ReviewsContent, the lazy list's item
+     * the org card builds, draws it.
+     */
+    @JvmStatic fun k(details: tm.takmyn.core.model.OrgDetails, reviews: List<*>?, strings: lt4, backStack: cy2, composer: Any?, changed: Int) {
+        ReviewsContent(details, reviews, strings as ExtendedContext, backStack as NavBackStack, 0.toByte()).invoke(null, Composer.of(composer), changed)
+    }
+
+    /** The org card's hours row as DetailsScreenContent kind 15 restarts it; no file holds its body: not written. */
+    @JvmStatic fun d(hours: tm.takmyn.core.model.Hours?, label: String?, status: tm.takmyn.core.model.OpenStatus?, strings: lt4, composer: Any?, changed: Int) {
+        throw UnsupportedOperationException("j70.d: the body is lost")
+    }
 }

@@ -75,26 +75,13 @@ public final class kr5 {
                 0L, Composer.real(composer), 48, 8);
         AppUi.card(androidx.compose.foundation.layout.SizeKt.wrapContentSize(full, androidx.compose.ui.Alignment.Companion.getBottomCenter(), false),
                 (kotlin.jvm.functions.Function2) (inner, flags) -> {
-            androidx.compose.runtime.Composer c = Composer.real(inner);
             // The header is ComposeLambda3 kind 12 (pick icon, title, a close button to cancelMapPick).
             new ComposeLambda3(s, viewModel, (byte) 12).invoke(Composer.of(inner), 0);
-            // The body as DetailsScreenContent kind 18 (out of the build) draws it: a loading row while the address is
-            // looked up, else the address (or the point's coordinates) over its details.
-            if (pick.resolving) {
-                AppUi.listItem(s.loadingText(), null, null, (kotlin.jvm.functions.Function2) (l, f) -> {
-                    AppUi.lib(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w",
-                            AppUi.lib(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs",
-                                    androidx.compose.ui.Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, Composer.real(l), 0, 26);
-                    return kotlin.Unit.INSTANCE;
-                }, null, null, 1, null, c, 0, 0);
-            } else if (pick.point != null) {
-                AppUi.listItem(pick.title != null ? pick.title : String.format(java.util.Locale.ROOT, "%.5f, %.5f",
-                        pick.point.lat, pick.point.lon), null, pick.subtitle, null, null, null, 1, null, c, 0, 0);
+            // The body is DetailsScreenContent kind 18: a loading row while the address is looked up, else the address
+            // (or the point's coordinates) over its details, then the confirm button (RouteViewModel.confirmMapPick).
+            if (pick.resolving || pick.point != null) {
+                new DetailsScreenContent(pick, s, pick.point, viewModel, (byte) 18).invoke(Composer.of(inner), 0);
             }
-            AppUi.listItem(s.confirmLabel(), null, null, null, null, null, 1, () -> {
-                viewModel.confirmMapPick();
-                return kotlin.Unit.INSTANCE;
-            }, c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, Composer.real(composer), 0, 0);
     }

@@ -14,4 +14,7 @@ public final class pt0 {
         return new ow1(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
                 .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    // Filled.ErrorOutline, which DetailsScreenContent kind 16 builds once on first composition and keeps here.
+    public static ow1 a;
 }

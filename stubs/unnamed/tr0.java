@@ -29,4 +29,14 @@ public final class tr0 {
 
     // The map compass button's Filled.Explore icon, built once on first composition and kept here.
     public static ow1 c;
+
+    // App composables under this holder that DetailsScreenContent kinds 19 and 23 restart; no file holds their bodies
+    // and nothing else calls them: not written.
+    public static void e(String title, String subtitle, gk1 action, String value, Object composer, int changed) {
+        throw new UnsupportedOperationException("tr0.e: the body is lost");
+    }
+
+    public static void t(me4 state, LatLng2 point, jr2 modifier, gk1 onDismiss, Object composer, int changed) {
+        throw new UnsupportedOperationException("tr0.t: the body is lost");
+    }
 }

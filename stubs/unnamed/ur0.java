@@ -27,4 +27,7 @@ public final class ur0 {
 
     // z M x,y L x2,y2
     public static void r(gq1 path, float x, float y, float x2, float y2) { path.g(); path.o(x, y); path.m(x2, y2); }
+
+    // M x,y h dx v dy (a rectangle's first sides after a close)
+    public static void z(gq1 path, float x, float y, float dx, float dy) { path.o(x, y); path.l(dx); path.u(dy); }
 }

@@ -26,4 +26,7 @@ object ut3 {
 
     /** PaddingValues(horizontal, vertical)$default, the defaulted vertical dropped by the shrinker. */
     @JvmStatic fun e(horizontal: Float, mask: Int): PaddingValues = ColorMath.paddingValues(horizontal, mask)
+
+    /** The button content DetailsScreenContent kind 5 shows (a composable R8 cached here); what it shows is in no file. */
+    @JvmField val e: ra0 = ra0(0, false, { _: Any?, _: Any? -> throw UnsupportedOperationException("ut3.e: the content is unknown") })
 }

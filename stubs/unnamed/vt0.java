@@ -31,4 +31,10 @@ public final class vt0 {
     public static ow1 Y() {
         return new ow1(LandscapeKt.getLandscape(Icons.Filled.INSTANCE));
     }
+
+    // The ad card (an ad and its three actions) that DetailsScreenContent kind 11 restarts; no file holds its body and
+    // nothing else calls it: not written.
+    public static void i(tm.takmyn.core.model.AdItem item, gk1 first, gk1 second, gk1 third, Object composer, int changed) {
+        throw new UnsupportedOperationException("vt0.i: the body is lost");
+    }
 }

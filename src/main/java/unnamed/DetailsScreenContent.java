@@ -31,7 +31,7 @@ public final class DetailsScreenContent implements wk1 {
     /**
      * Values 0 through 23 each have a case in invoke; 17, 18, 20 and 23 go to private helpers. Any
      * other value, including the 24 set by the text-and-actions constructor, reaches the default
-     * branch.
+     * branch. Kinds 9 and 12, the library's LazyLayout and MaterialTheme restarts, are in librarycopies.
      */
     public final byte kind;
     /**
@@ -80,18 +80,6 @@ public final class DetailsScreenContent implements wk1 {
         this.first = onSecondAction;
         this.second = item;
         this.third = strings;
-    }
-
-    /**
-     * Fixes kind 9. The action goes to fourth and the modifier to first, matching the casts in
-     * case 9 before they are forwarded to sr0.b.
-     */
-    public DetailsScreenContent(gk1 action, jr2 modifier, ia2 state, w92 options, int flags) {
-        this.kind = 9;
-        this.fourth = action;
-        this.first = modifier;
-        this.second = state;
-        this.third = options;
     }
 
     /**
@@ -458,7 +446,7 @@ public final class DetailsScreenContent implements wk1 {
                 }
             case 5:
                 {
-                    u65 target = (u65) first;
+                    androidx.compose.material3.TimePickerState target = (androidx.compose.material3.TimePickerState) first;
                     String label = (String) second;
                     ik1 onResult = (ik1) third;
                     cu2 state = (cu2) fourth;
@@ -650,17 +638,6 @@ public final class DetailsScreenContent implements wk1 {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    gk1 action = (gk1) fourth;
-                    jr2 modifier = (jr2) first;
-                    ia2 state = (ia2) second;
-                    w92 options = (w92) third;
-                    sl1 composer = (sl1) obj;
-                    // Forwards the four slots to sr0.b in the order set by the kind-9 constructor.
-                    sr0.b(action, modifier, state, options, composer, vr0.a0(1));
-                    return unit;
-                }
             case 10:
                 {
                     gk1 onFirstAction = (gk1) fourth;
@@ -729,7 +706,7 @@ public final class DetailsScreenContent implements wk1 {
                         // uses the m style and the default colour.
                         g45.b(title, null, ((z70) composer.j(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false,
                                 1, 0, null, titleStyle, composer, 0, 24576, 114682);
-                        g45.b(item.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        g45.b(item.body, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 ((gd5) composer.j(typography)).m, composer, 0, 24960, 110590);
                         // Closes the text column before the buttons, so both buttons become
                         // children of the row and not of the column.
@@ -760,21 +737,10 @@ public final class DetailsScreenContent implements wk1 {
                     vt0.i(item, firstAction, secondAction, thirdAction, composer, vr0.a0(9));
                     return unit;
                 }
-            case 12:
-                {
-                    z70 colors = (z70) first;
-                    pk4 shapes = (pk4) second;
-                    gd5 typography = (gd5) third;
-                    ra0 content = (ra0) fourth;
-                    sl1 composer = (sl1) obj;
-                    // Forwards the colour, shape and typography objects with the content to do2.b.
-                    do2.b(colors, shapes, typography, content, composer, vr0.a0(433));
-                    return unit;
-                }
             case 13:
                 {
                     Context context = (Context) first;
-                    j64 launcher = (j64) second;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) second;
                     cu2 state = (cu2) third;
                     lt4 strings = (lt4) fourth;
                     sl1 composer = (sl1) obj;
@@ -826,7 +792,7 @@ public final class DetailsScreenContent implements wk1 {
                     lt4 strings = (lt4) first;
                     RejectedEdit edit = (RejectedEdit) second;
                     gi0 scope = (gi0) third;
-                    pi3 sheet = (pi3) fourth;
+                    EditsRepository sheet = (EditsRepository) fourth;
                     sl1 composer = (sl1) obj;
                     int changed = (Integer) obj2;
                     // Renders a padded row for a rejected edit: an error icon, a weighted message
@@ -892,7 +858,7 @@ public final class DetailsScreenContent implements wk1 {
                         uv1.a(errorIcon, null, zm4.k(baseModifier, 20.0F), iconColor, composer, 432, 0);
                         dk4.g(composer, zm4.o(baseModifier, 10.0F));
                         // The message is strings.f5 applied to strings.y2 of the edit's field.
-                        String message = strings.f5(strings.y2(edit.field));
+                        String message = strings.f5(strings.y2(edit.kind));
                         y45 messageStyle = ((gd5) composer.j(id5.a)).k;
                         long messageColor = ((z70) composer.j(colorScheme)).z;
                         // The message receives c82(1.0F, true), which sits between the icon and
@@ -1014,9 +980,9 @@ public final class DetailsScreenContent implements wk1 {
      * then a full-width confirm button bound to the view model.
      */
     private final Object renderDetailCard(Object obj, Object obj2) {
-        sm2 pickState = (sm2) this.first;
+        MapPickState pickState = (MapPickState) this.first;
         lt4 strings = (lt4) this.second;
-        im1 point = (im1) this.third;
+        LatLng2 point = (LatLng2) this.third;
         // The fourth slot must hold a RouteViewModel, because the button below builds a reference
         // to its confirmMapPick method.
         RouteViewModel viewModel = (RouteViewModel) this.fourth;
@@ -1069,7 +1035,7 @@ public final class DetailsScreenContent implements wk1 {
             // When pickState.f is set, the row shows an fs3.a indicator at size 18 and the
             // strings.k7() text. Otherwise it shows the text column. Each branch opens and closes
             // its own a0 group.
-            if (pickState.f) {
+            if (pickState.resolving) {
                 composer.a0(649640687);
                 fs3.a(zm4.k(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 dk4.g(composer, zm4.o(modifier, 10.0F));
@@ -1093,7 +1059,7 @@ public final class DetailsScreenContent implements wk1 {
                 z63.t(textColumnHash, composer, setHash, composer);
                 gj4.n(setModifier, composer, textColumnModifier);
                 // With no name, the title falls back to the coordinates.
-                String name = pickState.d;
+                String name = pickState.title;
                 // Locale.ROOT keeps a dot as the decimal separator on every device. %.5f rounds to
                 // five places, so point.a = 37.618423 and point.b = 55.751244 give "37.61842,
                 // 55.75124".
@@ -1105,7 +1071,7 @@ public final class DetailsScreenContent implements wk1 {
                 // up to two lines for long names.
                 g45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         ((gd5) composer.j(typography)).h, composer, 0, 24960, 110590);
-                String subtitle = pickState.e;
+                String subtitle = pickState.subtitle;
                 // A null subtitle emits an empty group with its own key, keeping the group
                 // structure the same in both cases.
                 if (subtitle == null) {
@@ -1174,7 +1140,7 @@ public final class DetailsScreenContent implements wk1 {
      */
     private final Object renderHoursRow(Object obj, Object obj2) {
         ZonedDateTime time = (ZonedDateTime) this.first;
-        u65 target = (u65) this.second;
+        androidx.compose.material3.TimePickerState target = (androidx.compose.material3.TimePickerState) this.second;
         ik1 onSelect = (ik1) this.third;
         lt4 strings = (lt4) this.fourth;
         sl1 composer = (sl1) obj;
@@ -1204,7 +1170,7 @@ public final class DetailsScreenContent implements wk1 {
      */
     private final Object renderEditSheet(Object obj, Object obj2) {
         me4 state = (me4) this.first;
-        im1 point = (im1) this.second;
+        LatLng2 point = (LatLng2) this.second;
         jr2 modifier = (jr2) this.third;
         gk1 onDismiss = (gk1) this.fourth;
         sl1 composer = (sl1) obj;

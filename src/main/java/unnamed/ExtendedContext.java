@@ -7,7 +7,7 @@ import java.time.ZonedDateTime;
 /**
  * Combines every string interface into one type, which is what message formatting receives.
  */
-public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface, LabelResolver {
+public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface, LabelResolver, lt4 {
     Language getStore();
 
     // Read only by ContentLambda6 kinds 5 and 17, which nothing builds yet; their texts are not in the tables.
@@ -1216,4 +1216,26 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String getIconLabel() { return details(); }
     // A route's duration in seconds as the route card holds it (a double), cut to whole seconds.
     default String formatDuration(double seconds) { return formatDuration((long) seconds); }
+
+    // lt4, the details screen's strings (DetailsScreenContent): the category row with no rubric ("Choose a category",
+    // as the add-place form's); the building address form's hint while the address is approximate; the collection
+    // form's chip headers ("Icon", "Colour"); the map pick card's row while the address is looked up; a rejected edit
+    // (its kind's label, as the edits list labels it, in the tables' only rejected-edit line).
+    @Override
+    default String x9() { return chooseCategory(); }
+    @Override
+    default String t9() { return approximateAddress(); }
+    @Override
+    default String tc() { return iconDescription(); }
+    @Override
+    default String p0() { return colour(); }
+    @Override
+    default String k7() { return loadingText(); }
+    @Override
+    default String f5(String label) { return editRejected(label); }
+    @Override
+    default String y2(String kind) { return feedbackTypeLabel(kind); }
+    // ContentLambda5's box (built nowhere) heads its navigation button with a text no caller tells.
+    @Override
+    default String Lf() { throw new UnsupportedOperationException("ExtendedContext.Lf: the box's text is unknown"); }
 }

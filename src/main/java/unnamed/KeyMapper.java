@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A pack's key in the spelling vocabulary's cache key (kind 2): its name and file date, so an updated pack rebuilds it. */
+/**
+ * A pack's key in the spelling vocabulary's cache key (kind 2): its name and file date, so an updated pack rebuilds it.
+ * KeyComparator ranks its entries' keys through it (rankOf, the function's invoke).
+ */
 public final class KeyMapper implements Function1 {
     public final byte kind;
 
@@ -17,5 +20,9 @@ public final class KeyMapper implements Function1 {
         }
         DirectoryDatabase db = (DirectoryDatabase) item;
         return db.name + "@" + db._file.lastModified();
+    }
+
+    public final Object rankOf(Object key) {
+        return invoke(key);
     }
 }

@@ -120,7 +120,7 @@ public abstract class RouteComposables2 {
             // Only hour and minute seed the picker; seconds and the zone of time are not carried
             // over.
             androidx.compose.material3.TimePickerState pickerState = s65.y(initialTime.getHour(), initialTime.getMinute(), composer);
-            Dialogs.alertDialog(onDismiss, v9.O(42472566, new y5(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
+            Dialogs.alertDialog(onDismiss, v9.O(42472566, new DetailsScreenContent(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
                     v9.O(-542299084, new m2(onTimeSelected, onDismiss, strings), composer),
                     v9.O(-1127070734, new aw2(strings, (byte) 29), composer),
                     v9.O(-1419456559, new TimePickerLambda(new TimeState(pickerState), (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,

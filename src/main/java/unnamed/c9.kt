@@ -13,6 +13,8 @@ class c9(
     override fun a(): Any? = when (kind.toInt()) {
         // RouteViewModel::retry, one kind per error card of the route screen.
         in 10..16 -> (boundReceiver as RouteViewModel).retry()
+        // RouteViewModel::confirmMapPick, the map pick card's confirm (DetailsScreenContent kind 18).
+        7 -> (boundReceiver as RouteViewModel).confirmMapPick()
         // RouteViewModel::saveRoute, the transit details' save button (ComposableContent kind 11).
         20 -> (boundReceiver as RouteViewModel).saveRoute()
         else -> throw IllegalStateException("kind $kind")

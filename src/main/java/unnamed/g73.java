@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Lambda group (3 captures + byte) of callbacks. Kind 13: RouteComposables2.RouteScreen's back handler (pick, search sheet or active route open). Kinds 7 and 14 are DetailsScreenContent's, not in the build yet.
+ * Lambda group (3 captures + byte) of callbacks. Kind 13: RouteComposables2.RouteScreen's back handler (pick, search sheet or active route open).
+ * Kinds 7 and 14 are DetailsScreenContent's, the first-commit TaskDispatcher's kinds of the same number on the same values: 7 drops a
+ * rejected edit, 14 hands the departure picker's time on (the callback as the Callback3 that kind reads).
  */
 public final class g73 implements gk1 {
     public final Object a;
@@ -31,6 +33,12 @@ public final class g73 implements gk1 {
             }
             ((RouteViewModel) a).closeRouteDetails();
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            return new TaskDispatcher(TaskScope.of((kotlinx.coroutines.CoroutineScope) a), b, c, kind).invoke();
+        }
+        if (kind == 14) {
+            return new TaskDispatcher(a, b, (Callback3) ((ik1) c)::e, kind).invoke();
         }
         throw new UnsupportedOperationException("g73 kind " + kind);
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Lambda group (shrunk name) of button contents built from the strings: kind 6 the wide button of RouteComposables2.ActionButtons, kinds 18, 19 and 20 the outlined buttons under the route errors.
+ * Lambda group (shrunk name) of button contents built from the strings: kind 6 the wide button of RouteComposables2.ActionButtons, kinds 18, 19 and 20 the outlined buttons under the route errors,
+ * kind 9 the departure picker's confirm (DetailsScreenContent kind 20).
  */
 public final class i24 implements wk1, xk1 {
     public final Object strings;
@@ -23,6 +24,8 @@ public final class i24 implements wk1, xk1 {
         String label;
         if (kind == 6) {
             label = s.navigateLabel();
+        } else if (kind == 9) {
+            label = s.okLabel();
         } else if (kind == 18) {
             label = s.routeErrorTryAgain();
         } else if (kind == 19 || kind == 20) {

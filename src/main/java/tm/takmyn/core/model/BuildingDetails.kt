@@ -42,6 +42,8 @@ data class BuildingDetails(
     @Transient @JvmField val housenumber: String? = houseNumber
     @Transient @JvmField val addressApprox: Boolean = approx
     @Transient @JvmField val approximate: Boolean = approx
+    // The building address form (DetailsScreenContent kind 3) shows its hint while the address is approximate.
+    @Transient @JvmField val showHint: Boolean = approx
     @Transient @JvmField val latitude: Double = lat
     @Transient @JvmField val longitude: Double = lon
     @Transient @JvmField val floors: Int? = levels

@@ -810,4 +810,13 @@ public abstract class HoursEditUi {
         }
         return null;
     }
+
+    // An editor's labelled text field (DetailsScreenContent kind 6 restarts it): the value, its title as the label,
+    // each change handed on; laid out as the building address form's fields.
+    public static final void EditField(String title, String value, unnamed.jr2 modifier, unnamed.ik1 onValueChange,
+            unnamed.sl1 composer, int changed) {
+        unnamed.iu0.e(value, onValueChange, modifier, false, null,
+                unnamed.v9.O(-1697392064, new unnamed.o90(title, (byte) 1), composer), null, null, null, null, null,
+                false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ScoreState's companion object; its constants are compiled onto ScoreState itself. */
+public final class ScoreStateCompanion {
+}

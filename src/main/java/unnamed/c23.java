@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Lambda group (shrunk name) of composable contents built from the strings. Kind 22: the map pick card's confirm
+ * button (DetailsScreenContent kind 18).
+ */
+public final class c23 implements wk1, xk1 {
+    public final Object strings;
+    public final byte kind;
+
+    public c23(Object strings, byte kind) {
+        this.strings = strings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        sl1 c = Composer.of(composer);
+        if (!c.R(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            c.U();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind != 22) {
+            throw new UnsupportedOperationException("c23 kind " + this.kind + ": its content is unknown");
+        }
+        Texts.text(((ExtendedContext) this.strings).confirmLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}
