@@ -7,7 +7,7 @@ import java.time.ZonedDateTime;
 /**
  * Combines every string interface into one type, which is what message formatting receives.
  */
-public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface, LabelResolver {
+public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, AccountStrings, MapStrings, NavigationStrings, ReviewStrings, LocalizedStrings5, CollectionStrings, WaypointStrings, SessionStrings, FriendsStrings, StringKeys, StringResources, OfflineStrings, SharingStrings, ContentPolicyText, TextProvider, RatingStrings, LocalizedStringsInterface, LabelResolver, lt4 {
     Language getStore();
 
     // Read only by ContentLambda6 kinds 5 and 17, which nothing builds yet; their texts are not in the tables.
@@ -840,7 +840,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String avoidTollsLabel() { return avoidTolls(); }
     default String avoidUnpavedLabel() { return avoidUnpavedRoads(); }
     // The route share text: its mode line and the share sheet's title.
-    default String modeLabel(String mode) { return routeModeLabel(mode); }
+    default String modeLabel(String mode) { return routeTo(mode); }
     default String shareRouteTitle() { return routeInApp(); }
     // StringResources keys under their placeholder names: the Turkmen sub-table's texts show which table key each
     // is (LocalizedStrings4.hb "here since <time>", k2 "your location is shown until <time>").
@@ -1216,4 +1216,26 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String getIconLabel() { return details(); }
     // A route's duration in seconds as the route card holds it (a double), cut to whole seconds.
     default String formatDuration(double seconds) { return formatDuration((long) seconds); }
+
+    // lt4, the details screen's strings (DetailsScreenContent): the category row with no rubric ("Choose a category",
+    // as the add-place form's); the building address form's hint while the address is approximate; the collection
+    // form's chip headers ("Icon", "Colour"); the map pick card's row while the address is looked up; a rejected edit
+    // (its kind's label, as the edits list labels it, in the tables' only rejected-edit line).
+    @Override
+    default String x9() { return chooseCategory(); }
+    @Override
+    default String t9() { return approximateAddress(); }
+    @Override
+    default String tc() { return iconDescription(); }
+    @Override
+    default String p0() { return colour(); }
+    @Override
+    default String k7() { return loadingText(); }
+    @Override
+    default String f5(String label) { return editRejected(label); }
+    @Override
+    default String y2(String kind) { return feedbackTypeLabel(kind); }
+    // ContentLambda5's box (built nowhere) heads its navigation button with a text no caller tells.
+    @Override
+    default String Lf() { throw new UnsupportedOperationException("ExtendedContext.Lf: the box's text is unknown"); }
 }

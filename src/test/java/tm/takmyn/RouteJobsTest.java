@@ -29,9 +29,11 @@ import unnamed.RouteDetailsViewModel;
 import unnamed.RouteHistoryEntity;
 import unnamed.RouteItem;
 import unnamed.TransitState;
+import unnamed.TravelModeMapper;
 import org.junit.Test;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.style.sources.GeoJsonSource;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import server.TakmynServer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -42,6 +44,11 @@ import tm.takmyn.core.model.TransitRoute;
 import tm.takmyn.ui.edit.ReportForm;
 import tm.takmyn.ui.edit.ReportFormViewModel;
 import unnamed.CameraState;
+import unnamed.ChannelHolder;
+import unnamed.ConverterRegistry;
+import unnamed.ExtendedContext;
+import unnamed.Language;
+import unnamed.SettingsSelectAction;
 import unnamed.ItemStorage;
 import unnamed.LatLng2;
 import unnamed.MapViewModel;
@@ -332,8 +339,14 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(second.stopId, ((StopItem) backStack.getCurrent().route).stopId);
         StopDetails stop = await(() -> ((TransitStopState) stopScreen.state.getValue()).stop);
         assertNotNull("the stop did not load", stop);
-        tm.takmyn.core.model.StopRoute route = (tm.takmyn.core.model.StopRoute) stop.routes.get(0);
-        SemanticsNode routeRow = await(() -> tappableUnder(root(), route.name));
+        // The rows are sorted by the next arrival, which moves with the clock: take the first route that has a row in sight.
+        SemanticsNode routeRow = await(() -> {
+            for (Object route : stop.routes) {
+                SemanticsNode row = tappableUnder(root(), ((tm.takmyn.core.model.StopRoute) route).name);
+                if (row != null) return row;
+            }
+            return null;
+        });
         assertNotNull("no route row: " + texts(root()), routeRow);
         tap(routeRow);
         RouteItem opened = await(() -> backStack.getCurrent().route instanceof RouteItem && backStack.getCurrent().route != line.route
@@ -443,6 +456,26 @@ public class RouteJobsTest extends StartedAppTest {
         StringBuilder all = new StringBuilder(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)));
         for (SemanticsNode child : node.getChildren()) all.append(' ').append(texts(child));
         return all.toString();
+    }
+
+    // Job 25: each travel-mode chip on the route screen names its own mode (routeTo, by the mode's key), in each language;
+    // the screen is wide enough for the whole chip row (a lazy row draws only the chips in sight).
+    @Test
+    @Config(qualifiers = "w1000dp")
+    public void theModeChipsNameTheirModesInEachLanguage() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(), null, new PlaceRef(37.95, 58.41, null, null, null, null, false)));
+        Language before = app.getContainer().repository.current().language;
+        // The other two languages, then the one the app started in.
+        for (int i = 1; i <= 3; i++) {
+            Language language = Language.values()[(before.ordinal() + i) % 3];
+            new SettingsSelectAction(app.getContainer(), ChannelHolder.of(true), (byte) 16).invoke(language);
+            assertNotNull("the language was not written", await(() -> app.getContainer().repository.current().language == language));
+            ExtendedContext names = ConverterRegistry.forKind(language);
+            for (Object mode : TravelModeMapper.MODES) {
+                String name = names.routeTo((String) mode);
+                assertNotNull(language + ": no chip " + name + " in " + texts(root()), await(() -> tappableUnder(root(), name)));
+            }
+        }
     }
 
     // Job 19: a planned route is written to route_history, and the planner's history (what its screen lists) holds it.
@@ -661,7 +694,7 @@ public class RouteJobsTest extends StartedAppTest {
     }
 
     // Job 19: a past route's row (ComposeContentLambda2's history row) names its mode under its ends, and a tap on it
-    // (RouteClickLambda) plans it again.
+    // (RouteSelectionAction) plans it again.
     @Test
     public void aPastRouteRowShowsItsModeAndATapPlansItAgain() throws Exception {
         PlaceRef a = new PlaceRef(37.935, 58.35, "Gala", null, null, null, false), b = new PlaceRef(37.95, 58.41, "Bazar", null, null, null, false);
