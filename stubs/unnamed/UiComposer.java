@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands for androidx.compose.runtime.Composer under another of the app's names; see Composer. */
-public abstract class UiComposer extends Composer {
+/** Stands for androidx.compose.runtime.Composer under another of the app's names; see Composer (and ComposerHandle, a third). */
+public abstract class UiComposer extends ComposerHandle {
     UiComposer(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -120,6 +120,7 @@ object LambdaMemo {
 /** androidx.compose.runtime.Composer.Companion.Empty: the slot never written. */
 object ComposerConstants {
     @JvmField val empty: Any = RealComposer.Empty
+    @JvmField val EMPTY: Any = RealComposer.Empty
 }
 
 /** Modifier (the companion, the empty modifier); the object itself is the empty modifier too (Java reads INSTANCE). */
@@ -225,6 +226,9 @@ object RowPolicies {
         create(arrangement, alignment, composer, changed)
     // rowMeasurePolicy under the name ContentLambda6 kind 14 (AuthScreenUtils' email row) calls it by.
     @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
+        create(arrangement, alignment, composer, changed)
+    // ... and under the name FriendCard2 calls it by.
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any?, changed: Int): PolicyRef =
         create(arrangement, alignment, composer, changed)
 }
 

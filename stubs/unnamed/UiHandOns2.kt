@@ -186,7 +186,7 @@ object InteractiveSizeLocals {
 }
 
 object ShapeFactory {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 }
 
 object CommonExtensions {

@@ -127,9 +127,21 @@ class SharedLambdas(@JvmField val kind: Byte) {
     }
 }
 
-/** rememberComposableLambda and material3 Card. */
+/** rememberComposableLambda, material3 Card and the buttons of the parent's invitation card (FriendCard2). */
 object ComposeSupport {
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?): ra0 = DelayUtils.rememberComposableLambda(key, block, composer)
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) in its $default form. */
+    @JvmStatic fun outlinedButton(
+        onClick: Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+        composer: Any?, changed: Int, mask: Int,
+    ) = Helper.outlinedButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, mask)
+
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content) in its $default form. */
+    @JvmStatic fun button(
+        onClick: Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, content: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = Helper.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask)
 
     /** Card(modifier, shape, colors = cardColors(containerColor), content); the elevation is the default one. */
     @JvmStatic fun card(

@@ -148,6 +148,8 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val ROW_CENTER: lq = gt1.s
     @JvmField val ROW_ALIGNMENT: lq = gt1.s
     @JvmField val alignTop: lq = gt1.r
+    // The friend card's buttons row (FriendCard2): Row's default, Top.
+    @JvmField val ACTIONS_ALIGNMENT: lq = gt1.r
     @JvmField val START_BIAS: lq = gt1.r
     @JvmField val start: kq = gt1.u
     @JvmField val alignStart: kq = gt1.u

@@ -21,7 +21,7 @@ public final class FamilyDashboardContent implements Callback3 {
     public final ExtendedContext strings;
     public final ArrayList parents;
     public final InstallFlag actionState;
-    public final Modules holderModules;
+    public final ConfigProvider holderModules;
     public final MapSearchViewModel mapSearchViewModel;
     public final FriendsRepository friendsRepository;
     public final TaskScope actionHandler;
@@ -43,7 +43,7 @@ public final class FamilyDashboardContent implements Callback3 {
 
     public FamilyDashboardContent(boolean showParents, ArrayList members, ArrayList children, ArrayList pendingChildren,
             ArrayList listItems, ArrayList incoming, ArrayList outgoing, InstallFlag childrenTabSelected,
-            ExtendedContext strings, ArrayList parents, InstallFlag actionState, Modules holderModules,
+            ExtendedContext strings, ArrayList parents, InstallFlag actionState, ConfigProvider holderModules,
             MapSearchViewModel mapSearchViewModel, FriendsRepository friendsRepository, TaskScope actionHandler,
             Callback3 callback, Context context, InstallFlag rowState, InstallFlag rowExtraState,
             LinkedHashMap entriesByKey, AppContainer appContainer, NavBackStack navBackStack,
@@ -101,7 +101,7 @@ public final class FamilyDashboardContent implements Callback3 {
         int memberCount = this.members.size();
         MultiCaseFunction memberKey = new MultiCaseFunction(memberKeys, this.members, (byte) 15);
         ContentTypeFunction memberType = new ContentTypeFunction(this.members, (byte) 2);
-        ParentRow memberRow = new ParentRow(this.members, this.actionState, this.strings, this.holderModules,
+        FriendListItem memberRow = new FriendListItem(this.members, this.actionState, this.strings, this.holderModules,
                 this.mapSearchViewModel, this.friendsRepository, this.actionHandler, this.callback, this.context,
                 this.rowState, this.rowExtraState);
         LazyColumn.items(memberCount, memberKey, memberType, new Arrangement2(802480018, true, memberRow));

@@ -20,7 +20,7 @@ public final class FriendCard2 implements Lambda2 {
     public final ConfigProvider $colors;
     public final MapSearchViewModel $actions;
     public final FriendsRepository $avatarState;
-    public final LayoutSpec $layoutSpec;
+    public final TaskScope $layoutSpec;
     public final Callback3 $onOpen;
     public final Context $context;
     public final InstallFlag $nameStyle;
@@ -28,7 +28,7 @@ public final class FriendCard2 implements Lambda2 {
     public final InstallFlag $trailingStyle;
 
     public FriendCard2(ExtendedContext viewModel, Friend friend, boolean showBadge, ConfigProvider colors,
-            MapSearchViewModel actions, FriendsRepository avatarState, LayoutSpec layoutSpec, Callback3 onOpen,
+            MapSearchViewModel actions, FriendsRepository avatarState, TaskScope layoutSpec, Callback3 onOpen,
             Context context, InstallFlag nameStyle, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
         this.$viewModel = viewModel;
         this.$friend = friend;
@@ -107,9 +107,9 @@ public final class FriendCard2 implements Lambda2 {
             SpacerHelper.spacer(composer, SizeModifiers.width(companion, 12.0F));
             String userName = user.userName;
             ExtendedContext viewModel = this.$viewModel;
-            // The name shown is the view model's formatting of userName, styled with primaryStyle
-            // from the consumed configuration key.
-            String s = viewModel.formatUserName(userName);
+            // The card's title says the parent (userName) wants to add me as their child, styled with
+            // primaryStyle from the consumed configuration key.
+            String s = viewModel.wantsToAddYouAsChild(userName);
             LocalKey typographyKey = LocalConfiguration.CURRENT;
             Session titleStyle = ((ConfigurationValue) composer.consume(typographyKey)).primaryStyle;
             TextRenderer.text(s, new Alpha(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -117,7 +117,7 @@ public final class FriendCard2 implements Lambda2 {
             // rather than of the row.
             composer.end(true);
 
-            String a = viewModel.statusText();
+            String a = viewModel.parentConsentDescription();
             Session a2 = ((ConfigurationValue) composer.consume(typographyKey)).secondaryStyle;
             // The status text gets a top padding of 8 and the secondary style.
             TextRenderer.text(a, ColorMath.paddingDefault(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, a2,
@@ -153,7 +153,7 @@ public final class FriendCard2 implements Lambda2 {
             FriendsRepository avatarState = this.$avatarState;
             boolean z4 = z3 | composer.changedInstance(avatarState);
             Object firstAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             InstallFlag nameStyle = this.$nameStyle;
             // The handler is rebuilt when any captured input changed or the slot still holds the
             // empty marker, as it does on first composition; otherwise the instance from the
@@ -168,7 +168,7 @@ public final class FriendCard2 implements Lambda2 {
             ComposeSupport.outlinedButton((Action2) firstAction, null, enabled, null, null, null,
                     ComposableLambdaFactory.create(1743166464, new FriendCardLambda(viewModel, (byte) 4), composer), composer, 805306368, 506);
 
-            LayoutSpec layoutSpec = this.$layoutSpec;
+            TaskScope layoutSpec = this.$layoutSpec;
             boolean z5 = composer.changed(layoutSpec);
             Callback3 onOpen = this.$onOpen;
             // The second handler also depends on layoutSpec, onOpen and context; layoutSpec and

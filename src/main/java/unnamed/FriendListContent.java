@@ -94,10 +94,10 @@ public final class FriendListContent implements ComposableChild {
                 columnScope2.getClass();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // friend.user must be non-null, or this throws.
-                    String id = friend.user.id;
+                    String id = friend.user.name;
                     String text = nameProvider.displayText();
                     // A new km 0 instance is built on each run, carrying the same captured values.
-                    AppUi.listRow(id, null, text, DelayUtils.composableLambda(-676083296, new FriendLeadingContent(this.friend, (byte) 1), composer2), null, DelayUtils.composableLambda(-1464923826, new FriendListContent(enabled, onSelect, colors, viewModel, nameProvider, friend, navigator, scope), composer2), 0, null, composer2, 199680, 210);
+                    AppUi.listRow(id, null, text, DelayUtils.composableLambda(-676083296, new FriendItem(this.friend, (byte) 1), composer2), null, DelayUtils.composableLambda(-1464923826, new FriendListContent(enabled, onSelect, colors, viewModel, nameProvider, friend, navigator, scope), composer2), 0, null, composer2, 199680, 210);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -21,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -57,7 +59,8 @@ object FriendsScreens {
         val presence = ChannelHolder.wrap(store.presenceState.collectAsState())
         val locationsState = ChannelHolder.wrap(store.locationsState.collectAsState())
         val childrenTab = remember { ChannelHolder.of(false) }
-        val busy = remember { ChannelHolder.of(false) }
+        // The ids of the friends whose row action is running (their rows' buttons are off meanwhile).
+        val busy = remember { ChannelHolder.of(emptySet<Long>()) }
         val addChild = remember { ChannelHolder.of(false) }
         val statusDialog = remember { ChannelHolder.of(false) }
         val sharingFlag = remember { ChannelHolder.of(false) }
@@ -76,17 +79,19 @@ object FriendsScreens {
             }
         }
         fun pick(test: (Friend) -> Boolean) = ArrayList(all.filter(test))
-        val members = pick { it.status == "accepted" && it.isParent() }
+        // A parent's invitation is the first-commit card FriendListItem (accept or decline), first in the list.
+        val members = pick { it.family == "invited" }
+        val parents = pick { it.status == "accepted" && it.isParent() }
         val children = pick { it.status == "accepted" && it.isChild() }
         val pending = pick { it.family == "requested" }
         // Parents and a parent's invitation have their own rows: one key per row in the list.
         val friends = pick { it.status == "accepted" && !it.isParent() && it.family != "invited" }
-        val incoming = pick { it.status == "incoming" || it.family == "invited" }
+        val incoming = pick { it.status == "incoming" }
         val outgoing = pick { it.status == "outgoing" }
         val byFriend = LinkedHashMap<Any?, Any?>(locations.associateBy { it.userId })
         val content = FamilyDashboardContent(
-            members.isNotEmpty(), members, children, pending, friends, incoming, outgoing, childrenTab, strings,
-            ArrayList(members), busy, modules, mapViewModel, store, scope, open, context, rowState, rowExtra, byFriend,
+            parents.isNotEmpty(), members, children, pending, friends, incoming, outgoing, childrenTab, strings,
+            parents, busy, scope, mapViewModel, store, scope, open, context, rowState, rowExtra, byFriend,
             container, backStack, locationsState, rowFlag, addChild, statusDialog, presence, sharing, sharingFlag, privacy,
         )
         // Add friend: a phone number or an e-mail (FriendsRepository.sendPhoneRequest / sendEmailRequest).
@@ -181,10 +186,10 @@ object FriendsScreens {
                 {
                     Row {
                         for ((label, action) in actions) {
-                            TextButton(enabled = busy.value != true, onClick = {
-                                busy.value = true
+                            TextButton(enabled = friend.user.id !in busy.value as Set<*>, onClick = {
+                                busy.value = (busy.value as Set<*>) + friend.user.id
                                 scope.launch {
-                                    try { action() } finally { busy.value = false }
+                                    try { action() } finally { busy.value = (busy.value as Set<*>) - friend.user.id }
                                 }
                             }) { Text(label) }
                         }
@@ -321,7 +326,7 @@ class SharingSection(
 
 /** "privacy": hide me from all friends (a child can't). */
 class PrivacySection(
-    private val strings: ExtendedContext, private val showParents: Boolean, private val modules: Modules,
+    private val strings: ExtendedContext, private val showParents: Boolean, private val modules: ConfigProvider,
     private val store: FriendsRepository, private val mapViewModel: MapSearchViewModel,
     private val presence: StateFlowHolder, private val busy: InstallFlag, private val kind: Byte,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -345,24 +350,10 @@ class PrivacySection(
     }
 }
 
-/** A parent's row: tap opens the friend card. */
-class ParentRow(
-    private val items: ArrayList<*>, private val busy: InstallFlag, private val strings: ExtendedContext,
-    private val modules: Modules, private val mapViewModel: MapSearchViewModel, private val store: FriendsRepository,
-    private val scope: TaskScope, private val open: Callback3, private val context: Context,
-    private val rowState: InstallFlag, private val rowExtra: InstallFlag,
-) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val friend = items[(index as Number).toInt()] as Friend
-        composeOn(composer) { FriendsScreens.FriendLine(friend, strings.parent(), busy, { open.invoke(friend) }) }
-        return Unit
-    }
-}
-
 /** A child's row: tap opens the friend card; remove from children. */
 class ChildRow(
     private val items: ArrayList<*>, private val locations: java.util.LinkedHashMap<Any?, Any?>, private val children: ArrayList<*>,
-    private val pending: ArrayList<*>, private val strings: ExtendedContext, private val modules: Modules,
+    private val pending: ArrayList<*>, private val strings: ExtendedContext, private val modules: ConfigProvider,
     private val mapViewModel: MapSearchViewModel, private val store: FriendsRepository, private val app: AppContainer,
     private val backStack: NavBackStack, private val locationsState: StateFlowHolder, private val rowFlag: InstallFlag,
     private val busy: InstallFlag,
@@ -379,20 +370,24 @@ class ChildRow(
     }
 }
 
-/** A pending child (waiting for the child's answer; cancel) or an incoming request (accept, decline). */
+/**
+ * A pending child (waiting for the child's answer; cancel) or an incoming request: a card holding the first-commit
+ * row FriendListContent (kind 1: the name, "wants to add you", accept and decline).
+ */
 class PendingRow private constructor(
     private val items: ArrayList<*>, private val busy: InstallFlag, private val strings: ExtendedContext,
-    private val callback: Callback3?, private val store: FriendsRepository,
+    private val callback: Callback3?, private val scope: ConfigProvider, private val mapViewModel: MapSearchViewModel,
+    private val store: FriendsRepository,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         items: ArrayList<*>, children: ArrayList<*>, pending: ArrayList<*>, busy: InstallFlag, strings: ExtendedContext,
-        modules: Modules, mapViewModel: MapSearchViewModel, store: FriendsRepository,
-    ) : this(items, busy, strings, null, store)
+        scope: ConfigProvider, mapViewModel: MapSearchViewModel, store: FriendsRepository,
+    ) : this(items, busy, strings, null, scope, mapViewModel, store)
 
     constructor(
         items: ArrayList<*>, incoming: ArrayList<*>, busy: InstallFlag, strings: ExtendedContext, callback: Callback3,
-        modules: Modules, mapViewModel: MapSearchViewModel, store: FriendsRepository,
-    ) : this(items, busy, strings, callback, store)
+        scope: ConfigProvider, mapViewModel: MapSearchViewModel, store: FriendsRepository,
+    ) : this(items, busy, strings, callback, scope, mapViewModel, store)
 
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val friend = items[(index as Number).toInt()] as Friend
@@ -403,16 +398,11 @@ class PendingRow private constructor(
                     FriendsScreens.act(strings.removeLabel()) { FriendWaitCoroutine(store, friend, 0) },
                 )
             } else {
-                val context = LocalContext.current
-                FriendsScreens.FriendLine(
-                    friend, if (friend.family == "invited") strings.parentConsentDescription() else strings.wantsToAddFriend(),
-                    busy, null,
-                    FriendsScreens.act(strings.accept()) {
-                        if (friend.family == "invited") VoiceRouteCoroutine(store, context, friend, null, 1).invoke()
-                        else FriendWaitCoroutine(store, friend, 1)
-                    },
-                    FriendsScreens.act(strings.decline()) { FriendWaitCoroutine(store, friend, 2) },
-                )
+                val running = friend.user.id in busy.value as Set<*>
+                Card(Modifier.fillMaxWidth().padding(12.dp, 4.dp)) {
+                    FriendListContent(friend, strings, running, callback, scope, mapViewModel, store, busy)
+                        .invoke(AppScopes.wrap(this), Composer.of(currentComposer), 0)
+                }
             }
         }
         return Unit
@@ -422,7 +412,7 @@ class PendingRow private constructor(
 /** A friend's row: where the friend is; tap opens the friend card. */
 class FriendsListRow(
     private val items: ArrayList<*>, private val locations: java.util.LinkedHashMap<Any?, Any?>, private val list: ArrayList<*>,
-    private val strings: ExtendedContext, private val modules: Modules, private val mapViewModel: MapSearchViewModel,
+    private val strings: ExtendedContext, private val modules: ConfigProvider, private val mapViewModel: MapSearchViewModel,
     private val store: FriendsRepository, private val app: AppContainer, private val backStack: NavBackStack,
     private val locationsState: StateFlowHolder, private val rowFlag: InstallFlag, private val busy: InstallFlag,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -438,7 +428,7 @@ class FriendsListRow(
 /** A request I sent: cancel it. */
 class OutgoingRow(
     private val items: ArrayList<*>, private val outgoing: ArrayList<*>, private val busy: InstallFlag,
-    private val strings: ExtendedContext, private val modules: Modules, private val mapViewModel: MapSearchViewModel,
+    private val strings: ExtendedContext, private val modules: ConfigProvider, private val mapViewModel: MapSearchViewModel,
     private val store: FriendsRepository,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {

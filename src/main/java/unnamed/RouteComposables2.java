@@ -1429,4 +1429,16 @@ public abstract class RouteComposables2 {
     public static void selectableRow(RowModel row, boolean selected, Callback3 onSelect, Object composer, int changed) {
         throw new UnsupportedOperationException("the composable UiContentLambda kind 7 restarts is lost");
     }
+
+    // The incoming request's accept and decline buttons (FriendListContent kind 0): material3's Button and
+    // OutlinedButton in their $default forms.
+    public static void PrimaryButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, Object composer, int changed, int mask) {
+        Helper.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
+    }
+
+    public static void ActionButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Object composer, int changed, int mask) {
+        Helper.outlinedButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, mask);
+    }
 }
