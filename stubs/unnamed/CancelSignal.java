@@ -83,6 +83,13 @@ public final class CancelSignal {
         return path;
     }
 
+    // A path started at (x, y), as the friend sheet's person pin starts its own.
+    public static PathRecorder newPathAt(float x, float y) {
+        PathRecorder path = new PathRecorder();
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static void arcTo(IconPathBuilder path, float dy1, float dx, float dy2) {
         path.verticalLineToRelative(dy1);
         path.horizontalLineToRelative(dx);

@@ -7,6 +7,11 @@ public final class CloseUtils {
     }
 
     // coerceIn for the other number types (kotlin.ranges RangesKt).
+    // The friend sheet's where card's status line (location off, no permission, shown on this device only): Filled.LocationOff.
+    public static androidx.compose.ui.graphics.vector.ImageVector statusIcon() {
+        return androidx.compose.material.icons.filled.LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -24,6 +24,7 @@ public final class ColorConstants {
     public static final long black = BLACK;
     public static final long DEFAULT_FILL = BLACK;
     public static final long DEFAULT_COLOR = BLACK;
+    public static final long defaultColor = BLACK;
     public static final long WHITE = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
     // The speed-limit number's text on the red (enabled) limit card (UiContentLambda kind 4): Color.White.
     public static final long CONTRAST = WHITE;

@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Directions
+import androidx.compose.material.icons.filled.Flag
+import androidx.compose.material.icons.filled.Place
 import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -87,6 +90,14 @@ object CoroutineUtils {
     /** The icon of the 84 dp add tile (ComposableScreenLambda's default kind): Icons.Filled.Add. */
     @JvmStatic
     fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+
+    // The friend sheet's where card's row icons (FriendLocationComposable): the address, the way there and the friend's trip.
+    @JvmField val addressIcon: Arrangement2 = rowIcon(1853407613, androidx.compose.material.icons.Icons.Filled.Place)
+    @JvmField val distanceIcon: Arrangement2 = rowIcon(-1720360166, androidx.compose.material.icons.Icons.Filled.Directions)
+    @JvmField val tripIcon: Arrangement2 = rowIcon(398118471, androidx.compose.material.icons.Icons.Filled.Flag)
+
+    private fun rowIcon(key: Int, icon: androidx.compose.ui.graphics.vector.ImageVector) =
+        Arrangement2(key, false, { composer: Any?, _: Any? -> composeOn(composer) { androidx.compose.material3.Icon(icon, null) } })
 
     // Runs CombinedFunction2's slot visitor (nothing builds that kind); what J walks is unknown.
     @JvmStatic fun J(mode: Int, visitor: Any?): Unit = throw UnsupportedOperationException("slot walk of CombinedFunction2")

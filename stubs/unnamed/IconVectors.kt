@@ -83,7 +83,7 @@ object PathNodes {
 }
 
 /** PathBuilder under the app's name (the library's class is final); kind is the merged class's selector. */
-class IconPathBuilder(@JvmField val kind: Byte) {
+open class IconPathBuilder(@JvmField val kind: Byte) {
     private val path = PathBuilder()
     @JvmField val nodes: List<PathNode> = path.nodes // the builder's own list, which grows with each command
 
@@ -105,3 +105,6 @@ class IconPathBuilder(@JvmField val kind: Byte) {
         path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
     }
 }
+
+/** The same path builder under the name FriendLocationComposable's person pin is drawn with (CancelSignal.newPathAt). */
+class PathRecorder : IconPathBuilder(1)

@@ -7,6 +7,7 @@ public final class PainterDefaults {
     public static final int ALPHA = 0;
     public static final int DEFAULT_FILL_TYPE = 0;
     public static final int DEFAULT_FILL = DEFAULT_FILL_TYPE;
+    public static final int fillType = DEFAULT_FILL_TYPE;
 
     private PainterDefaults() {
     }

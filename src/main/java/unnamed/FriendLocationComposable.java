@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -87,8 +89,8 @@ public final class FriendLocationComposable implements ComposableChild {
 
 	@Override
 	public final Object invoke(Object a, Object b, Object c) {
-		VoidResult unit = VoidResult.INSTANCE;
-		EmptyMarker empty = SlotDefaults.empty;
+		UnitValue unit = UnitValue.INSTANCE;
+		Object empty = EmptyMarker.EMPTY;
 		switch (switchingId) {
 			case 0: {
 				ZonedDateTime item = (ZonedDateTime) time;
@@ -109,15 +111,15 @@ public final class FriendLocationComposable implements ComposableChild {
 					ExtendedContext strings = this.strings;
 					ValuePair status;
 					if (isOff) {
-						VectorIcon icon = CloseUtils.statusIcon();
+						ImageVector icon = CloseUtils.statusIcon();
 						String S = strings.locationOffText();
 						status = new ValuePair(icon, S);
 					} else if (StringUtils.areEqual(friendLocationItem.locationState, "no_permission")) {
-						VectorIcon icon = CloseUtils.statusIcon();
+						ImageVector icon = CloseUtils.statusIcon();
 						String S = strings.noPermissionText();
 						status = new ValuePair(icon, S);
 					} else if (isLocalOnly) {
-						VectorIcon icon = CloseUtils.statusIcon();
+						ImageVector icon = CloseUtils.statusIcon();
 						String S = strings.localOnlyText();
 						status = new ValuePair(icon, S);
 					} else status = null;
@@ -127,7 +129,7 @@ public final class FriendLocationComposable implements ComposableChild {
 						composer.startGroup(-1235969711);
 					} else {
 						composer.startGroup(-1235969710);
-						UiHelpersKt.IconLabel((VectorIcon) status.first, (String) status.second, true, composer, 384);
+						UiHelpersKt.IconLabel((ImageVector) status.first, (String) status.second, true, composer, 384);
 					}
 					composer.endGroup(false);
 					FriendAddress address = friendLocationItem.address;
@@ -164,7 +166,7 @@ public final class FriendLocationComposable implements ComposableChild {
 						AppUi.InfoRow(title, null, str, CoroutineUtils.addressIcon, null, null, 0, null, composer, 3072, 242);
 						composer.endGroup(false);
 					}
-					VectorIcon personIcon;
+					ImageVector personIcon;
 					if (StringUtils.areEqual(activity, "driving")) {
 						personIcon = TransitRouteUi.getDirectionsCarIcon();
 					} else if (StringUtils.areEqual(activity, "walking")) {
@@ -319,7 +321,7 @@ public final class FriendLocationComposable implements ComposableChild {
 						} else {
 							secondsLeft = null;
 						}
-						String location = trip.to.name;
+						String location = trip.to.title;
 						String formattedLocation = strings.tripToText(location == null ? strings.placeFallbackText() : location);
 						String arrival = UiHelpersKt.formatTime(eta);
 						// A duration is added only with at least 30 s left, and under a minute
@@ -354,7 +356,7 @@ public final class FriendLocationComposable implements ComposableChild {
 			}
 			default: {
 				InstallFlag cu = (InstallFlag) time;
-				ListScope scope = (ListScope) a;
+				ItemScope scope = (ItemScope) a;
 				UiComposer composer = (UiComposer) b;
 				int n1 = (Integer) c;
 				scope.getClass();

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -23,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -114,7 +116,7 @@ class FriendSheetHeader(
 }
 
 /**
- * The body: where the friend is (place, the way there from my location), today's trail, call and directions, the
+ * The body: where the friend is (the first-commit FriendLocationComposable), today's trail, call and directions, the
  * coordinates (copied on tap, unless approximate), and remove, block and report, which open the sheet's dialogs.
  */
 class FriendSheetBody(
@@ -131,17 +133,16 @@ class FriendSheetBody(
             tick.value
             Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
                 if (location != null) {
-                    ListItem(
-                        headlineContent = { Text(DrawableUtils.locationLabel(location, strings, false)) },
-                        // The way there, as the first-commit FriendLocationComposable's distance row has it: on foot, by car.
-                        supportingContent = (eta.value as FriendEta?)?.let { e ->
-                            listOfNotNull(
-                                e.distanceM?.let { strings.formatDistance(it) },
-                                e.walk?.let { strings.walkEtaText(strings.formatDuration(it.timeS)) },
-                                e.car?.let { strings.carEtaText(strings.formatDuration(it.timeS)) },
-                            ).joinToString(" \u00b7 ").ifBlank { null }
-                        }?.let { text -> { Text(text) } },
-                    )
+                    // Where the friend is: the first-commit FriendLocationComposable (kind 1, its card around the rows of
+                    // kind 0), an item as the sheet's list has it; its clock is the sheet's tick, the way there the eta.
+                    LazyColumn(Modifier.fillMaxWidth()) {
+                        item {
+                            FriendLocationComposable(
+                                tick as InstallFlag, location, strings, stale, point, ChannelHolder.wrap(myLocation), eta as InstallFlag,
+                                app, follow as InstallFlag,
+                            ).invoke(ItemScope.of(this), Composer.of(currentComposer), 0)
+                        }
+                    }
                 }
                 (trailInfo.value as Double?)?.let { d ->
                     ListItem(headlineContent = { Text(strings.trail()) }, supportingContent = { Text(strings.formatDistance(d)) })

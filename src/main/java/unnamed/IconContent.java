@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lambda group (kind 29): content of RouteCard's start button (a plain placeholder: its art is lost). Kind 19: the
  * building sheet's close icon. Kinds 15 to 17: the photo viewer bar's (PhotoPagerScreen) close, share and add-photo
- * icons, white on the dark bar.
+ * icons, white on the dark bar. Kind 0: the friend sheet's activity row's icon (FriendLocationComposable), the vector it holds.
  */
 public final class IconContent implements wk1, xk1 {
     public final Object strings;
@@ -16,6 +16,10 @@ public final class IconContent implements wk1, xk1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (this.kind == 0) {
+            ContainerDrawer.icon((androidx.compose.ui.graphics.vector.ImageVector) this.strings, null, null, 0L, composer, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 19) {
             // The building sheet header's close button (BuildingDetailsScreen; its click pops the sheet).
             ContainerDrawer.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), ((ExtendedContext) this.strings).closeLabel(), null, 0L, composer, 0, 12);

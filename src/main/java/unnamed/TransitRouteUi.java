@@ -763,6 +763,9 @@ public abstract class TransitRouteUi {
     }
 
     // The car icon: material Icons.Filled.DirectionsCar (the hand-built copy is in librarycopies/).
+    // The friend sheet's where card's person pin (FriendLocationComposable builds it once).
+    public static ImageVector cachedPersonPinIcon;
+
     public static final ImageVector getDirectionsCarIcon() {
         return androidx.compose.material.icons.filled.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }

@@ -113,8 +113,10 @@ public class FriendsJobsTest extends StartedAppTest {
         assertEquals("incoming", asked.status);
         // Posted first: accepting launches a refresh of its own, which would otherwise answer after ours with none.
         http("POST", "v1/me/location", other, "{\"lat\":37.95,\"lon\":58.38,\"location_state\":\"ok\"}");
-        assertNull(call((scope, cont) -> friends.acceptRequest(asked.user.id, cont)));
-        assertEquals("accepted", friends.getFriendsState().getValue().get(0).status);
+        // Accepted on the friends list (the incoming request's row, FriendListContent).
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> inWindows(strings.accept())));
+        assertNotNull("not accepted", awaitStepping(() -> "accepted".equals(friends.getFriendsState().getValue().get(0).status) ? true : null));
 
         // The friend's shared location comes back from v1/friends/locations.
         assertEquals(Boolean.TRUE, call((scope, cont) -> friends.refreshLocations(cont)));
@@ -275,13 +277,16 @@ public class FriendsJobsTest extends StartedAppTest {
             PlaceJobsTest.texts(root(), away, shown);
             return shown.isEmpty() ? null : true;
         }));
-        // With it, how long the way is on foot and by car, as the stand-in answers the eta.
+        // Under it, once the stand-in answers the eta, how long the way is on foot and by car.
         String mine = http("POST", "v1/auth/login", null, "{\"target\":\"+99361000041\",\"password\":\"secret1\"}").get("token").getAsString();
         JsonObject eta = http("GET", "v1/friends/" + friends.getFriendsState().getValue().get(0).user.id + "/eta?lat=37.94&lon=58.37", mine, null);
-        shown.clear();
-        PlaceJobsTest.texts(root(), strings.walkEtaText(strings.formatDuration(eta.getAsJsonObject("walk").get("time_s").getAsDouble()))
-                + " \u00b7 " + strings.carEtaText(strings.formatDuration(eta.getAsJsonObject("car").get("time_s").getAsDouble())), shown);
-        assertTrue("no way there on foot and by car", !shown.isEmpty());
+        String way = strings.walkEtaText(strings.formatDuration(eta.getAsJsonObject("walk").get("time_s").getAsDouble()))
+                + " \u00b7 " + strings.carEtaText(strings.formatDuration(eta.getAsJsonObject("car").get("time_s").getAsDouble()));
+        assertNotNull("no way there on foot and by car", awaitStepping(() -> {
+            shown.clear();
+            PlaceJobsTest.texts(root(), way, shown);
+            return shown.isEmpty() ? null : true;
+        }));
         press(awaitStepping(() -> describedTappable(root(), strings.more())));
         press(awaitStepping(() -> inWindows(strings.showTrailLastHour())));
         ItemStorage map = app.getContainer().mapController();
