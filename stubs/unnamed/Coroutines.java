@@ -67,6 +67,11 @@ public final class Coroutines {
     public static org.maplibre.geojson.Point toPoint(LatLng2 position) {
         return org.maplibre.geojson.Point.fromLngLat(position.lon, position.lat);
     }
+    // createJson: kotlinx.serialization.json's Json { ... } under the passkey reader's name, wrapped as LazyManager.
+    public static LazyManager createJson(kotlin.jvm.functions.Function1 builderAction) {
+        return new LazyManager(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
     // lazyOf: kotlinx.serialization.json's Json { ... } (JsonKt.Json(Json.Default, builderAction)) as MapStyleRewriter builds it.
     public static kotlinx.serialization.json.Json lazyOf(ik1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (kotlin.jvm.functions.Function1) builderAction);

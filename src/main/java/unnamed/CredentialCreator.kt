@@ -118,7 +118,7 @@ class CredentialCreator {
             throw e
         } catch (e: Throwable) {
             // True marks this as a registration error for the mapping.
-            FailedResult(PasskeyErrorMapper.mapError(e, true))
+            FailedResult(PasskeyErrorMapper.mapCredentialError(e, true))
         }
     }
 
@@ -199,7 +199,7 @@ class CredentialCreator {
             throw e
         } catch (e: Throwable) {
             // False marks this as a sign-in error for the mapping.
-            FailedResult(PasskeyErrorMapper.mapError(e, false))
+            FailedResult(PasskeyErrorMapper.mapCredentialError(e, false))
         }
     }
 }

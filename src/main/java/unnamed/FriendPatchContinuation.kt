@@ -25,7 +25,7 @@ class FriendPatchContinuation(
 
     /**
      * Unlike the controller blocks, this one completes with the patch result itself. That holds
-     * when patchFriend returns directly and when it resumes later. variant does not change the
+     * when updateFriend returns directly and when it resumes later. variant does not change the
      * behaviour here.
      */
     override fun invokeSuspend(o: Any?): Any? {
@@ -49,7 +49,7 @@ class FriendPatchContinuation(
             val id = friend.user.id
             this.started = true
             // The patch carries only the enabled flag; the other four fields are passed as null.
-            result = owner.patchFriend(id, FriendPatch(enabled, null, null, null, null, 30), this)
+            result = owner.updateFriend(id, FriendPatch(enabled, null, null, null, null, 30), this)
             if (result === suspended) {
                 result = suspended
             }

@@ -16,10 +16,6 @@ fun FriendsRepository.removeFriend(friendId: Long, continuation: kotlin.coroutin
 fun FriendsRepository.updateFriend(friendId: Long, patch: FriendPatch, continuation: kotlin.coroutines.Continuation<*>): Any? =
     callSuspending(continuation) { updateFriendAccess(friendId, patch) }
 
-// The same access update as FriendPatchContinuation names it (patchFriend, its result the block's value).
-fun FriendsRepository.patchFriend(friendId: Long, patch: FriendPatch, continuation: kotlin.coroutines.Continuation<*>): Any? =
-    callSuspending(continuation) { updateFriendAccess(friendId, patch) }
-
 // A friend's id is its user's id, as the friends repository keys them.
 val Friend.id: Long get() = user.id
 

@@ -42,6 +42,11 @@ public abstract class PlatformApi {
 		lm.getCurrentLocation(provider, cancellationSignal, executor, location -> consumer.accept(location));
 	}
 
+	// The platform's credential manager for passkeys (androidx.credentials), as CredentialCreator makes one per request.
+	public static androidx.credentials.CredentialManager create(Context context) {
+		return androidx.credentials.CredentialManager.create(context);
+	}
+
 	public static CharSequence getStateDescription(AccessibilityNodeInfo nodeInfo) {
 		return nodeInfo.getStateDescription();
 	}
