@@ -72,40 +72,9 @@ public final class AnimationStepAction implements Callback3 {
                 int redVal = CoroutineUtil.roundToInt(((Float)target).floatValue() - (0.92F * threshold));
                 return new PackedIntPair2((long)redVal & 4294967295L);
             }
-            case 3: {
-                FloatRange range = (FloatRange)target;
-                // The threshold is clamped into the range before it is stored.
-                SheetBuilders.setProgressRange((SheetScope)obj,
-                    new ProgressRangeInfo(((Number)CloseUtils.coerceInRange(threshold, range)).floatValue(), range));
-                return unitValue;
-            }
-            default: {
-                FrameTimer timer = (FrameTimer)target;
-                long frameTime = (Long)obj;
-                boolean finished = timer.isFinished();
-                LongState startTime = timer.startTime;
-                if (!finished) {
-                    // Long.MIN_VALUE marks a start that is not set yet; the first frame becomes
-                    // the start and marks the timer running.
-                    if (startTime.getLong() == Long.MIN_VALUE) {
-                        startTime.setLong(frameTime);
-                        timer.running.state.setValue(Boolean.TRUE);
-                    }
-                    long playTime = frameTime - startTime.getLong();
-                    long adjusted = playTime;
-                    // The threshold scales play time, so 1000 with a threshold of 2 gives 500; a
-                    // threshold of 0 leaves it unscaled and is passed on as a flag.
-                    if (threshold != 0.0F) {
-                        adjusted = CoroutineUtil.roundToLong((double)playTime / (double)threshold);
-                    }
-                    // Only a timer without a parent writes its own playTime state.
-                    if (timer.parent == null) {
-                        timer.playTime.setLong(adjusted);
-                    }
-                    timer.onPlayTime(adjusted, threshold == 0.0F);
-                }
-                return unitValue;
-            }
+            default:
+                // Kinds 3 and 4 (the progress semantics and the Transition frame callback) are library code: librarycopies/.
+                throw new IllegalStateException("kind " + mode);
         }
     }
 }

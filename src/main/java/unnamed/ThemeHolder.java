@@ -1,0 +1,6 @@
+package unnamed;
+
+// The int source IntProvider's two kinds read.
+public interface ThemeHolder {
+    int value();
+}
