@@ -1235,7 +1235,4 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String f5(String label) { return editRejected(label); }
     @Override
     default String y2(String kind) { return feedbackTypeLabel(kind); }
-    // ContentLambda5's box (built nowhere) heads its navigation button with a text no caller tells.
-    @Override
-    default String Lf() { throw new UnsupportedOperationException("ExtendedContext.Lf: the box's text is unknown"); }
 }
