@@ -44,6 +44,14 @@ object ColorMath {
             if (mask and 8 != 0) 0f else bottom,
         )
 
+    // padding$default (start, top, end, bottom) under the name the transit timeline row (ContentLambda8) calls it by.
+    @JvmStatic fun pad(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        padding(modifier, start, top, end, bottom, mask)
+
+    // padding$default (horizontal, vertical), ditto.
+    @JvmStatic fun padAxes(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+        paddingSymmetric(modifier, horizontal, vertical, mask)
+
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
         padding(modifier, horizontal, vertical)
 

@@ -80,6 +80,10 @@ object CoroutineUtils {
     fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: Key?, onClick: Any?, mask: Int): Modifier2 =
         Clicks.clickableDefaults(modifier, enabled, label, role?.role, onClick, mask)
 
+    /** [clickable] under the name the transit timeline row (ContentLambda8) calls it by. */
+    @JvmStatic fun withClick(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: Key?, onClick: Any?, mask: Int): Modifier2 =
+        clickable(modifier, enabled, label, role, onClick, mask)
+
     /** [clickable] under the name the write-review photo tile calls it by. */
     @JvmStatic fun clickableIf(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: Key?, onClick: Any?, mask: Int): Modifier2 =
         clickable(modifier, enabled, label, role, onClick, mask)

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Objects;
 import kotlin.ranges.RangesKt;
 
-// R8-outlined hashCode() steps and string-template runs of Kotlin data classes, under the callers' name.
+// R8-outlined hashCode() steps and string-template runs of Kotlin data classes, under the callers' name; weighted is
+// foundation-layout's RowScope.weight.
 public final class Hashing {
     private Hashing() {
     }
@@ -35,5 +36,11 @@ public final class Hashing {
     public static int mixList(int acc, int mult, Object field) { return step(acc, field, mult); }
     public static int mixObject(int acc, int mult, Object field) { return step(acc, field, mult); }
     public static int mixString(int acc, int mult, Object field) { return step(acc, field, mult); }
+    // RowScope.weight(weight, fill) as the transit timeline row (ContentLambda8) gives its content the row's rest; the
+    // float and composer before them go with the outlined call and set nothing.
+    public static Modifier2 weighted(androidx.compose.ui.Modifier modifier, float unused, Object composer, float weight, boolean fill) {
+        return Modifier2.of(modifier).then(new BoxSize2(weight, fill));
+    }
+
     public static String suffixed(Object value, String suffix) { return value + suffix; }
 }

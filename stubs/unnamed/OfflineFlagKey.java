@@ -43,6 +43,12 @@ public final class OfflineFlagKey {
         CheckControls.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask);
     }
 
+    // wrap: Modifier.height(IntrinsicSize.Min) (foundation's IntrinsicKt), as the transit timeline row (ContentLambda8)
+    // sizes itself to its content, so that its indicator, which fills the row's height, draws the line through it.
+    public static Modifier2 wrap(androidx.compose.ui.Modifier modifier) {
+        return Modifier2.of(androidx.compose.foundation.layout.IntrinsicKt.height(Modifier2.unwrap(modifier), androidx.compose.foundation.layout.IntrinsicSize.Min));
+    }
+
     // DEFAULT: the icon-slot placeholder of the segmented-button calls (as bp5.g); the default mask leaves the icon
     // to the library.
     public static final Object DEFAULT = null;

@@ -25,6 +25,8 @@ object SizeModifiers {
     @JvmField val FULL_SIZE: Modifier2 = FILL
     @JvmField val fillMax: Modifier2 = FILL
     @JvmField val FILL_MAX_HEIGHT: Modifier2 = Modifier2.of(Modifier.fillMaxHeight())
+    // fillMaxHeight() (foundation's FillWholeMaxHeight) as the transit timeline row's indicator chains it.
+    @JvmField val DEFAULT: Modifier2 = FILL_MAX_HEIGHT
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier2 = wrap(modifier) { width(width.dp) }
 

@@ -31,6 +31,14 @@ public final class StringUtils {
         throw new UnsupportedOperationException("resolving a ResolvableValue against BringIntoViewSpec.Companion");
     }
 
+    // withDraw: compose-ui's Modifier.drawBehind, the transit timeline row's indicator drawn by its callback.
+    public static Modifier2 withDraw(androidx.compose.ui.Modifier modifier, Callback3 onDraw) {
+        return Modifier2.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(Modifier2.unwrap(modifier), scope -> {
+            onDraw.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
     public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 
     public static int compare(long a, long b) { return Intrinsics.compare(a, b); }

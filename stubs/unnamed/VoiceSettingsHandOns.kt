@@ -127,9 +127,16 @@ class SharedLambdas(@JvmField val kind: Byte) {
     }
 }
 
-/** rememberComposableLambda and material3 Card. */
+/** rememberComposableLambda, material3 Card, and foundation's Box without content and Box measure policy. */
 object ComposeSupport {
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?): ra0 = DelayUtils.rememberComposableLambda(key, block, composer)
+
+    /** Box(modifier): the modifier's drawing alone (the transit timeline row's indicator). */
+    @JvmStatic fun provideContent(modifier: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeOn(composer) { androidx.compose.foundation.layout.Box(modifierOf(modifier)) }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as an expanded Box body takes it. */
+    @JvmStatic fun resolveFor(alignment: Alignment, propagateMinConstraints: Boolean): no2 = cs.c(alignment, propagateMinConstraints)
 
     /** Card(modifier, shape, colors = cardColors(containerColor), content); the elevation is the default one. */
     @JvmStatic fun card(

@@ -87,6 +87,7 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val BOTTOM_START: AlignmentBias = AlignmentBias(-1.0f, 1.0f)
     @JvmField val BOTTOM_CENTER: AlignmentBias = AlignmentBias(0.0f, 1.0f)
     @JvmField val BOTTOM_END: AlignmentBias = AlignmentBias(1.0f, 1.0f)
+    @JvmField val TOP_LEFT: AlignmentBias = TOP_START
     @JvmField val TOP: VerticalBias = VerticalBias(-1.0f)
     @JvmField val CENTER_VERTICALLY: VerticalBias = VerticalBias(0.0f)
     @JvmField val BOTTOM: VerticalBias = VerticalBias(1.0f)

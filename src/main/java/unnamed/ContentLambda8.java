@@ -63,7 +63,7 @@ public final class ContentLambda8 implements ComposableChild {
             // box sequence below folds these steps into ComposeHashes.setCompositeHash.
             ComposeRemember.finishUpdates(composer);
             ComposeRemember.update(AppStrings.SET_MODIFIER, composer, rowModifier);
-            Modifier2 indicatorModifier = SizeModifiers.size(boxSize, 28.0f).chain(SizeModifiers.DEFAULT);
+            Modifier2 indicatorModifier = SizeModifiers.width(boxSize, 28.0f).chain(SizeModifiers.DEFAULT);
             ColorConstants startColor = this.startColor;
             ColorConstants endColor = this.endColor;
             ColorConstants borderColor = this.borderColor;
