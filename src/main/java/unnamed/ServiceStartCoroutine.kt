@@ -78,10 +78,10 @@ class StateCombiner(private val arity: Int, completion: Any?, private val kind: 
     }
 }
 
-/** Kind 12: hands each readiness value to the car map screen (setToggled rebuilds on a change). */
+/** Kind 12: hands each readiness value to the car map screen (setReady rebuilds on a change). */
 class Filter(private val screen: ToggleController, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = when (kind) {
-        12 -> screen.setToggled(value as Boolean)
+        12 -> screen.setReady(value as Boolean)
         else -> throw IllegalArgumentException("collector kind $kind")
     }
 }

@@ -6,21 +6,28 @@ import androidx.car.app.navigation.model.NavigationTemplate;
 import androidx.car.app.navigation.model.RoutingInfo;
 
 /**
- * The main car map screen: NavigationSession builds it from the LaunchContext and pushes it, and
- * its service job (ServiceStartCoroutine, through ForwardingCallback) reports with setToggled
- * whether the map's inputs (location, settings, session) are ready; until then it shows loading.
+ * The main car map screen: NavigationSession builds it from the LaunchContext and pushes it. Its service job
+ * (ServiceStartCoroutine) reports with setReady whether the map's inputs (location, settings, session) are
+ * ready; until then it shows loading. The host's pan mode reaches setToggled through ForwardingCallback.
  */
 public final class ToggleController extends BaseScreen {
     public boolean toggled;
+    public boolean ready;
 
     public ToggleController(LaunchContext context) {
         super(context);
     }
 
+    // Pan mode on or off: the car map stops following while the driver pans (BaseScreen.setEnabled).
     public final void setToggled(boolean toggled) {
+        this.toggled = toggled;
+        setEnabled(toggled);
+    }
+
+    public final void setReady(boolean ready) {
         // Only a change rebuilds the template.
-        if (this.toggled != toggled) {
-            this.toggled = toggled;
+        if (this.ready != ready) {
+            this.ready = ready;
             invalidate();
         }
     }
@@ -36,7 +43,8 @@ public final class ToggleController extends BaseScreen {
         NavigationTemplate.Builder builder = new NavigationTemplate.Builder();
         builder.setActionStrip(actions);
         builder.setMapActionStrip(mapActionStrip());
-        if (!toggled) {
+        builder.setPanModeListener(new ForwardingCallback(this));
+        if (!ready) {
             builder.setNavigationInfo(new RoutingInfo.Builder().setLoading(true).build());
         }
         return builder.build();

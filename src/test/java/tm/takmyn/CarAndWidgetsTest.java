@@ -177,8 +177,11 @@ public class CarAndWidgetsTest extends StartedAppTest {
         assertNotNull("pick not in recent places", await(() -> !recent.loading
                 && recent.places.stream().anyMatch(p -> ((CarPlace) p).title.equals(picked.title))));
 
-        // Back on the start screen, favourites list home and work.
+        // Back on the start screen, favourites list home and work; the host's pan mode on its map stops the following.
         screens.popToRoot();
+        ((NavigationTemplate) screens.getTop().onGetTemplate()).getPanModeDelegate().sendPanModeChanged(true, DONE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(MapFollowMode.FREE, carMap.followMode);
         click(((NavigationTemplate) screens.getTop().onGetTemplate()).getActionStrip().getActions().get(0).getOnClickDelegate());
         PlaceListScreen saved = (PlaceListScreen) screens.getTop();
         assertNotNull("saved places not loaded", await(() -> !saved.loading));
