@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ChangeObserver {
 
-    void setListener(ChangeListener listener);
+    void setListener(androidx.work.impl.ExecutionListener listener);
 
     /**
      * Receives an old and a new item; true means their contents match.

@@ -43,16 +43,16 @@ public final class ErrorClassifier {
             } else if (lowerCase2.equals("account_blocked") || lowerCase2.equals("banned") || (i == 403 && StringUtils.contains(str3, "blocked", false))) {
                 return new GenericPasskeyError(error);
             } else if (PasskeyErrorMapper.isOriginError(lowerCase2, str3)) {
-                return SecurityResult.INSTANCE;
+                return PasskeyOriginMismatch.INSTANCE;
             } else {
                 if (PasskeyErrorMapper.isDuplicateError(lowerCase2, str3)) {
-                    return InvalidStateResult.INSTANCE;
+                    return PasskeyAlreadyRegistered.INSTANCE;
                 }
                 if (PasskeyErrorMapper.isChallengeExpiredError(i, lowerCase2, str3)) {
-                    return TimeoutResult.INSTANCE;
+                    return PasskeyTimeout.INSTANCE;
                 }
                 if (PasskeyErrorMapper.isPasskeyNotFoundError(lowerCase2, str3)) {
-                    return NoCredentialResult.INSTANCE;
+                    return PasskeyNoCredential.INSTANCE;
                 }
                 return new GenericPasskeyError(error);
             }

@@ -4,9 +4,9 @@ package unnamed
  * Why a passkey create or sign-in failed on the device (PasskeyErrorMapper.mapCredentialError): cancelled,
  * nothing to offer, not supported, no network, timed out, the app's origin refused, already registered,
  * a screen lock needed, or anything else with its detail. The kinds are top-level under the names the
- * mapper returns.
+ * mapper returns. They are the passkey failures (PasskeyError) that CredentialCreator's FailedResult carries.
  */
-sealed interface PasskeyFailure
+sealed interface PasskeyFailure : PasskeyError
 
 object PasskeyCancelled : PasskeyFailure
 
