@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewClickAction implements ClickAction {
+public final class ViewClickAction implements ClickPerformer {
 
     public final View view;
 
