@@ -120,7 +120,7 @@ public abstract class RouteComposables2 {
             // Only hour and minute seed the picker; seconds and the zone of time are not carried
             // over.
             androidx.compose.material3.TimePickerState pickerState = s65.y(initialTime.getHour(), initialTime.getMinute(), composer);
-            Dialogs.alertDialog(onDismiss, v9.O(42472566, new y5(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
+            Dialogs.alertDialog(onDismiss, v9.O(42472566, new DetailsScreenContent(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
                     v9.O(-542299084, new m2(onTimeSelected, onDismiss, strings), composer),
                     v9.O(-1127070734, new aw2(strings, (byte) 29), composer),
                     v9.O(-1419456559, new TimePickerLambda(new TimeState(pickerState), (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
@@ -1428,5 +1428,17 @@ public abstract class RouteComposables2 {
     // The composable UiContentLambda kind 7 (built nowhere) restarts; its body is lost.
     public static void selectableRow(RowModel row, boolean selected, Callback3 onSelect, Object composer, int changed) {
         throw new UnsupportedOperationException("the composable UiContentLambda kind 7 restarts is lost");
+    }
+
+    // The incoming request's accept and decline buttons (FriendListContent kind 0): material3's Button and
+    // OutlinedButton in their $default forms.
+    public static void PrimaryButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, Object composer, int changed, int mask) {
+        Helper.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
+    }
+
+    public static void ActionButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Object composer, int changed, int mask) {
+        Helper.outlinedButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, mask);
     }
 }
