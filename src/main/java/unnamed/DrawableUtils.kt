@@ -1202,7 +1202,7 @@ abstract class DrawableUtils : TreeSource {
                         FriendSheetBody(
                             location, strings, stale, myLocationState, point, app, friend, name, navigator,
                             removeDialogVisible, blockDialogVisible, reportVisible, friendDialogVisible, context,
-                            messages, tick, routeInfo, follow, friendInfo
+                            messages, tick, routeInfo, follow, friendInfo, blockInProgress
                         ),
                         composer
                     ),

@@ -28,14 +28,14 @@ public final class FriendInfoContent implements Callback3 {
     public final InstallFlag $actionsStyle;
     public final InstallFlag $actionsContext;
     public final Context $ctx;
-    public final CoordsHandler $coordsHandler;
+    public final FriendCallback $coordsHandler;
 
     public FriendInfoContent(FriendLocationItem friendLocationItem, Friend friend, InstallFlag installFlag,
                              ExtendedContext extendedContext, boolean z, LatLng2 latLng2, StateFlowHolder stateFlowHolder,
                              InstallFlag installFlag2, AppContainer appContainer, InstallFlag installFlag3,
                              String str, NavBackStack navBackStack, InstallFlag installFlag4, InstallFlag installFlag5,
                              InstallFlag installFlag6, InstallFlag installFlag7, InstallFlag installFlag8, Context context,
-                             CoordsHandler coordsHandler) {
+                             FriendCallback coordsHandler) {
         this.$where = friendLocationItem;
         this.$friend = friend;
         this.$whereDetail = installFlag;
@@ -59,7 +59,7 @@ public final class FriendInfoContent implements Callback3 {
 
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
-        ItemListScope scope = (ItemListScope) obj;
+        ListScope scope = (ListScope) obj;
         scope.getClass();
         FriendLocationItem friendLocationItem = this.$where;
         ExtendedContext extendedContext = this.$theme;
@@ -68,24 +68,24 @@ public final class FriendInfoContent implements Callback3 {
             FriendLocationComposable where = new FriendLocationComposable(this.$whereDetail, friendLocationItem, extendedContext, this.$friendMoving,
                                                                           this.$userLatLng, this.$lodging, this.$lodgingFlag, this.$lodgingResolver,
                                                                           this.$whereFlag);
-            ItemListScope.addItem(scope, "where", new Arrangement2(282654818, true, where), 2);
+            ListScope.item(scope, "where", new Arrangement2(282654818, true, where), 2);
         }
         Friend friend2 = this.$friend;
         // The relation section needs a non-null friend.
         if (friend2 != null) {
             FriendRelationSection relation = new FriendRelationSection(friend2, extendedContext, this.$relationLabel, this.$relationStyle, this.$relationFlag, (byte) 0);
-            ItemListScope.addItem(scope, "relation", new Arrangement2(-66794485, true, relation), 2);
+            ListScope.item(scope, "relation", new Arrangement2(-66794485, true, relation), 2);
         }
         // Actions are always added, even when the friend is null, so the section receives a
         // possibly null friend.
         FriendActionsSection actions = new FriendActionsSection(friend2, extendedContext, this.$actionsIcons, this.$actionsLabel, this.$actionsStyle, this.$actionsContext, (byte) 0);
-        ItemListScope.addItem(scope, "actions", new Arrangement2(-1090690531, true, actions), 2);
+        ListScope.item(scope, "actions", new Arrangement2(-1090690531, true, actions), 2);
         // Exact coordinates are only shown when the location is not approximate
         if (friendLocationItem != null && !StringUtils.areEqual(friendLocationItem.precision, "approx")) {
             // Shares the location item and theme with the where section; needs the context and
             // coordinate handler.
             ComposableContent coords = new ComposableContent(friendLocationItem, this.$ctx, this.$coordsHandler, extendedContext, (byte) 6);
-            ItemListScope.addItem(scope, "coords", new Arrangement2(-2107469590, true, coords), 2);
+            ListScope.item(scope, "coords", new Arrangement2(-2107469590, true, coords), 2);
         }
         return UnitValue.INSTANCE;
     }

@@ -22,9 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,16 +30,13 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import java.time.Duration
 import java.time.OffsetDateTime
-import java.util.Locale
 import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Friend
-import tm.takmyn.core.model.FriendEta
 import tm.takmyn.core.model.FriendLocationItem
-import tm.takmyn.core.model.PlaceRef
 
 /*
  * The friend sheet's header and body (DrawableUtils.friendSheet, the BottomSheetScaffold's sheet content). The body
- * holds the sections FriendInfoContent lists (where, relation, actions, coords), laid out here in one column.
+ * is the list the first-commit FriendInfoContent fills (where, relation, actions, coords).
  */
 
 /**
@@ -116,8 +111,8 @@ class FriendSheetHeader(
 }
 
 /**
- * The body: where the friend is (the first-commit FriendLocationComposable), today's trail, call and directions, the
- * coordinates (copied on tap, unless approximate), and remove, block and report, which open the sheet's dialogs.
+ * The body: the length of today's trail once the menu shows it, then the first-commit FriendInfoContent's list (where
+ * the friend is, the call and the way there, remove, block and report, the coordinates).
  */
 class FriendSheetBody(
     private val location: FriendLocationItem?, private val strings: ExtendedContext, private val stale: Boolean,
@@ -126,51 +121,24 @@ class FriendSheetBody(
     private val blockDialog: MutableValue, private val reportDialog: MutableValue, private val friendDialog: MutableValue,
     private val context: Context, private val messages: FriendCallback, private val tick: MutableValue,
     private val eta: MutableValue, private val follow: MutableValue, private val trailInfo: MutableValue,
+    private val blocking: MutableValue,
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composeOn(composer) {
             tick.value
             Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
-                if (location != null) {
-                    // Where the friend is: the first-commit FriendLocationComposable (kind 1, its card around the rows of
-                    // kind 0), an item as the sheet's list has it; its clock is the sheet's tick, the way there the eta.
-                    LazyColumn(Modifier.fillMaxWidth()) {
-                        item {
-                            FriendLocationComposable(
-                                tick as InstallFlag, location, strings, stale, point, ChannelHolder.wrap(myLocation), eta as InstallFlag,
-                                app, follow as InstallFlag,
-                            ).invoke(ItemScope.of(this), Composer.of(currentComposer), 0)
-                        }
-                    }
-                }
                 (trailInfo.value as Double?)?.let { d ->
                     ListItem(headlineContent = { Text(strings.trail()) }, supportingContent = { Text(strings.formatDistance(d)) })
                 }
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                    val phone = friend?.phone ?: location?.phone
-                    if (!phone.isNullOrBlank()) {
-                        TextButton(onClick = { IntentLauncher.dialPhone(context, phone) }) { Text(strings.friendCall()) }
-                    }
-                    if (point != null) {
-                        TextButton(onClick = {
-                            navigator.push(RoutePlanner(null, PlaceRef(point.latitude, point.longitude, name, null, "point", null, 104), 13))
-                        }) { Text(strings.directions()) }
-                    }
+                LazyColumn(Modifier.fillMaxWidth()) {
+                    // The where item's clock is the sheet's tick, its way there the eta, its trip tap the follow flag.
+                    FriendInfoContent(
+                        location, friend, tick as InstallFlag, strings, stale, point, ChannelHolder.wrap(myLocation), eta as InstallFlag,
+                        app, follow as InstallFlag, name, navigator, friendDialog as InstallFlag, removeDialog as InstallFlag,
+                        blockDialog as InstallFlag, reportDialog as InstallFlag, blocking as InstallFlag, context, messages,
+                    ).invoke(ListScope.of(this))
                 }
-                if (location != null && location.precision != "approx") {
-                    val coords = String.format(Locale.ROOT, "%.6f, %.6f", location.lat, location.lon)
-                    ListItem(
-                        headlineContent = { Text(strings.coordinates()) },
-                        supportingContent = { Text(coords) },
-                        modifier = Modifier.clickable { IntentLauncher.copyToClipboard(context, coords, true) },
-                    )
-                }
-                if (friend != null) {
-                    TextButton(onClick = { removeDialog.value = true }) { Text(strings.removeFriend()) }
-                    TextButton(onClick = { blockDialog.value = true }) { Text(strings.blockUser()) }
-                }
-                TextButton(onClick = { reportDialog.value = true }) { Text(strings.reportUser()) }
             }
         }
         return Unit
