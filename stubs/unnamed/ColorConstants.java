@@ -28,4 +28,6 @@ public final class ColorConstants {
     public static final long WHITE = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
     // The speed-limit number's text on the red (enabled) limit card (UiContentLambda kind 4): Color.White.
     public static final long CONTRAST = WHITE;
+    // Color.Unspecified's packed value (16), the colour ResetAction puts a target back to.
+    public static final long DEFAULT = 16L;
 }

@@ -27,4 +27,9 @@ public final class CommonUtils {
     public static Modifier2 withShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return StringUtils.clip(modifier, shape);
     }
+
+    // Job.cancel(cause), as ResetAction cancels a target's job.
+    public static void cancel(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
 }

@@ -23,17 +23,17 @@ public final class ResetAction extends CancelBase implements Action2 {
          case 0:
             break;
          default: {
-            StateHolder active = s.activeState;
+            cu2 active = s.activeState;
             // The same FALSE value is written to the active state and to all four group flags.
             Boolean value = Boolean.FALSE;
             active.setValue(value);
             s.setRunning(false);
             FlowSynchronizer flags = s.group;
-            StateHolder holder = (StateHolder) flags.visible;
+            cu2 holder = (cu2) flags.visible;
             holder.setValue(value);
-            ((StateHolder) flags.done).setValue(value);
-            ((StateHolder) flags.loading).setValue(value);
-            ((StateHolder) flags.error).setValue(value);
+            ((cu2) flags.done).setValue(value);
+            ((cu2) flags.loading).setValue(value);
+            ((cu2) flags.error).setValue(value);
             s.color = ColorConstants.DEFAULT;
             s.scaleY = 1.0F;
             s.scaleX = 1.0F;
