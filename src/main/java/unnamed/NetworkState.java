@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on offline, so two instances with the same flag are
  * interchangeable.
  */
-public final class NetworkState implements PasskeyError {
+public final class NetworkState implements PasskeyFailure {
     public final boolean offline;
 
     @Override

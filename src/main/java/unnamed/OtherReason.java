@@ -4,7 +4,7 @@ package unnamed;
  * Two instances are equal exactly when their debugReason strings are equal. equals and hashCode
  * both need a non-null debugReason.
  */
-public final class OtherReason implements PasskeyError {
+public final class OtherReason implements PasskeyFailure {
     public final String debugReason;
 
     public OtherReason(String debugReason) {

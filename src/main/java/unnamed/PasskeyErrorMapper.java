@@ -63,7 +63,7 @@ public abstract class PasskeyErrorMapper {
 
     /**
      * Checks run in this order: typed exceptions, then the DOM error kind, then the type string,
-     * then message phrases. Anything unmatched becomes PasskeyUnknownError. isRegistration decides
+     * then message phrases. Anything unmatched becomes OtherReason. isRegistration decides
      * whether the duplicate rules or the no-credential rules can apply.
      */
     public static final PasskeyFailure mapCredentialError(Throwable error, boolean isRegistration) {
@@ -107,7 +107,7 @@ public abstract class PasskeyErrorMapper {
         // Any IOException counts as a network failure, including CredentialIoException.
         if (error instanceof CreateCredentialInterruptedException || error instanceof GetCredentialInterruptedException
                 || error instanceof IOException) {
-            return new PasskeyNetworkError(false);
+            return new NetworkState(false);
         }
         DomError domError;
         if (error instanceof CreatePublicKeyCredentialDomException) {
@@ -161,7 +161,7 @@ public abstract class PasskeyErrorMapper {
             return PasskeyUnsupported.INSTANCE;
         }
         if (domError instanceof NetworkError) {
-            return new PasskeyNetworkError(false);
+            return new NetworkState(false);
         }
         if (domError instanceof TimeoutError) {
             return PasskeyTimeout.INSTANCE;
@@ -181,7 +181,7 @@ public abstract class PasskeyErrorMapper {
             return PasskeyUnsupported.INSTANCE;
         }
         if (StringsKt.contains(lowerType, "network_error", false)) {
-            return new PasskeyNetworkError(false);
+            return new NetworkState(false);
         }
         if (StringsKt.contains(lowerType, "timeout_error", false)) {
             return PasskeyTimeout.INSTANCE;
@@ -248,7 +248,7 @@ public abstract class PasskeyErrorMapper {
             return PasskeyUnsupported.INSTANCE;
         }
         if (StringsKt.contains(lowerType, "interrupted", false) || StringsKt.contains(lowerMessage, "network error", false)) {
-            return new PasskeyNetworkError(false);
+            return new NetworkState(false);
         }
         // VerificationDomError only counts after every text rule has failed to match.
         if (domError instanceof NotAllowedError) {
@@ -256,7 +256,7 @@ public abstract class PasskeyErrorMapper {
         }
         // A blank message falls back to the exception class name, so the detail is never empty.
         String detail = StringsKt.isBlank(trimmedMessage) ? error.getClass().getSimpleName() : trimmedMessage;
-        return new PasskeyUnknownError(detail);
+        return new OtherReason(detail);
     }
 
     /**
