@@ -4,7 +4,7 @@ package unnamed;
  * Immutable favourite record. clientId, kind and title must be non-null; the other references may
  * be null.
  */
-public final class FavoriteEntity {
+public final class FavoriteEntity implements ListEntry {
 
     public final String clientId;
 

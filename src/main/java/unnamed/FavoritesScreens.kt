@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * none); a row's tap opens the place on the map, as the route planner's saved rows do (Proposal). The edits are the
  * first-commit ones on FavoritesLoader: a row's move (LambdaDispatcher kind 22, "Saved" for out of any collection) and its
  * remove, a collection's delete, each confirmed (StateMachineTask kinds 10 and 11 clear the pending row). The list ends
- * with the first-commit sync line, as the first-commit groups list (ItemsBuilder, out of the build) ends with it.
+ * with the first-commit sync line, as the first-commit groups list (ItemsBuilder, which nothing builds: its rows, ItemLambda over a favourite, are lost) ends with it.
  */
 object FavoritesScreens {
     @Composable

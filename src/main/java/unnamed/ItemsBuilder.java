@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Builds the lazy list for the groups screen: one keyed item per group, followed by a trailing
  * "sync" item.
@@ -33,10 +35,10 @@ public final class ItemsBuilder implements Callback3 {
 
    @Override
    public final Object invoke(Object value) {
-      ItemsScope scope = (ItemsScope) value;
+      ListScope scope = (ListScope) value;
       // Throws NullPointerException if scope is null.
       scope.getClass();
-      KeyLambda keys = new KeyLambda((byte) 7);
+      MapLayerFunction keys = new MapLayerFunction((byte) 7);
       ArrayList groupItems = this.GroupItems;
       // The size is read once, so later changes to the list do not change the item count declared
       // here.
@@ -44,11 +46,11 @@ public final class ItemsBuilder implements Callback3 {
       MultiCaseFunction keyFunction = new MultiCaseFunction(keys, groupItems, (byte) 14);
       ItemsIndexFunction indexFunction = new ItemsIndexFunction(groupItems, (byte) 1);
       NavBackStack navController;
-      RubricListContent content = new RubricListContent(groupItems, groupItems, navController = this.$navController, this.$items, this.$pinned, this.$summaries, this.$onPin);
+      RubricListContent content = new RubricListContent(groupItems, groupItems, navController = this.$navController, (ChannelHolder) this.$items, (ChannelHolder) this.$pinned, (ChannelHolder) this.$summaries, (ChannelHolder) this.$onPin);
       scope.items(size, keyFunction, indexFunction, new Composable(2039820996, true, content));
-      ScreenContent screen = new ScreenContent(this.$viewModel, navController, this.$managerViewModel, this.$summariesUnparsed, this.$pinnedParsed, (byte) 1);
+      ScreenContent screen = new ScreenContent(this.$viewModel, navController, this.$managerViewModel, (StateFlow) this.$summariesUnparsed, (StateFlow) this.$pinnedParsed, (byte) 1);
       // The fixed key "sync" must not collide with any key produced for a group item.
-      ItemsScope.item$default(scope, "sync", new Composable(1994954337, true, screen), 2);
+      ListScope.item(scope, "sync", new Composable(1994954337, true, screen), 2);
       return Unit2.INSTANCE;
    }
 }
