@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
-import java.util.UUID
 
 /*
  * The local favourites store's (RouteController over AppDatabase) DAO under the name it uses, and the
@@ -80,7 +79,7 @@ class op(private val key: String, private val kind: Int) : (Any) -> Any? {
 
 /**
  * The transaction of RouteController.saveFavoritePlace: the place becomes the one home (or work),
- * any earlier one is removed.
+ * any earlier one is removed (the body is the first commit's, TrackSyncCoroutine.kt).
  */
 class k14(
     private val store: RouteController,
@@ -88,21 +87,5 @@ class k14(
     private val query: RouteQuery,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) {
-    suspend fun invoke(): FavoriteRoute? {
-        val dao = store.second as FavoriteDao
-        val now = System.currentTimeMillis()
-        var timestamp = now
-        for (old in dao.getByType(location)) {
-            val removedAt = maxOf(now, old.updatedAt + 1L)
-            dao.updateTimestamp(old.clientId, removedAt)
-            timestamp = maxOf(timestamp, removedAt)
-        }
-        val saved = FavoriteEntity(
-            UUID.randomUUID().toString(), null, location, query.placeId, query.title, query.subtitle,
-            query.latitude, query.longitude, query.details, query.metadata, query.routeKey, false, timestamp,
-            timestamp, true
-        )
-        dao.upsert(saved)
-        return saved
-    }
+    suspend fun invoke(): FavoriteRoute? = TrackSyncCoroutine(store, location, query) as FavoriteRoute?
 }

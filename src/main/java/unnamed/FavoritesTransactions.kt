@@ -24,18 +24,6 @@ private fun SQLiteStatement.bind(index: Int, arg: Any?) = when (arg) {
     else -> bindText(index, arg.toString())
 }
 
-/** Kind 2: signed out or another user: every local favourite and collection is removed. */
-class LocalDataTransaction(
-    private val kind: Int,
-    private val completion: Any?,
-    private val repo: SyncingFavoritesRepository
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        repo.favoritesWrite("DELETE FROM favorites")
-        repo.favoritesWrite("DELETE FROM collections")
-    }
-}
-
 /**
  * A collection the server has taken: kind 0 a deletion (the row goes), kind 1 a change (the row
  * is clean unless it changed again meanwhile).

@@ -54,7 +54,7 @@ import unnamed.FavoritesSyncTask
 import unnamed.FlagHolder2
 import unnamed.HttpErrorType as HttpError
 import unnamed.Interactor
-import unnamed.LocalDataTransaction
+import unnamed.SuspendFileTask
 import unnamed.MarkPushedTransaction
 import unnamed.OfflineFlagKey
 import unnamed.ReconcileFavoritesTransaction
@@ -127,7 +127,7 @@ class SyncingFavoritesRepository(
     }
 
     suspend fun cleanUpLocal() {
-        container.getDatabase().withTransaction(LocalDataTransaction(2, null, this))
+        container.getDatabase().withTransaction(SuspendFileTask(2, this))
     }
 
     suspend fun replaceFavorites(list: List<CollectionDto>) {
