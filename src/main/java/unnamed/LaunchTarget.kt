@@ -5,12 +5,9 @@ import androidx.car.app.model.ItemList
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
 import androidx.car.app.model.Template
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.maplibre.android.geometry.LatLng
 
@@ -41,16 +38,11 @@ class LaunchTarget(context: LaunchContext, initialQuery: String?) : BaseScreen(c
 
     init {
         if (query.isEmpty()) clear()
-        // As ServiceLaunchCoroutine collects it while the screen is started: a language other than the one last seen
-        // (the Box) runs the query again (CollectorAdapter 19).
-        val settings = (launchContext.container as AppContainer).settings
-        val seen = Box().apply { drawable = settings.current().language }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                settings.changes.map { (it as NotificationSettings).language }.filter { it != seen.drawable }
-                    .collect(CollectorAdapter(seen, this@LaunchTarget, 19))
-            }
-        }
+        // While the screen is started, ServiceLaunchCoroutine collects the settings: a language other than the one last
+        // seen (the Box) runs the query again (CollectorAdapter 19).
+        val container = launchContext.container as AppContainer
+        val seen = Box().apply { drawable = container.settings.current().language }
+        lifecycleScope.launch(block = ServiceLaunchCoroutine(this, container, seen, null) as suspend CoroutineScope.() -> Unit)
     }
 
     // A new search replaces the one still running.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A data source whose suspend calls are compiled as (argument, continuation) methods: the resumed
@@ -15,4 +19,9 @@ public interface Repository {
     Object collect(Object collector, Continuation continuation);
 
     Object a(Object arg, Continuation continuation);
+
+    // lifecycle's LifecycleOwner.repeatOnLifecycle(state, block), as the car search's ServiceLaunchCoroutine calls it.
+    static Object repeatOnLifecycle(LifecycleOwner owner, Lifecycle.State state, Function2 block, Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, block, continuation);
+    }
 }

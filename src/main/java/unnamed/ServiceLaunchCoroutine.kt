@@ -6,9 +6,9 @@ package unnamed
  */
 class ServiceLaunchCoroutine private constructor(
     val kind: Byte,
-    val activityType: RouteState,
+    val activityType: LaunchTarget,
     val appContainer: AppContainer,
-    val activity: LaunchTarget,
+    val activity: Box,
     continuation: Continuation?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
@@ -18,22 +18,22 @@ class ServiceLaunchCoroutine private constructor(
      */
     constructor(
         appContainer: AppContainer,
-        activity: LaunchTarget,
-        activityType: RouteState,
+        activity: Box,
+        activityType: LaunchTarget,
         continuation: Continuation?
     ) : this(0, activityType, appContainer, activity, continuation)
 
     /**
-     * With the RouteState first, the instance gets kind 1.
+     * With the screen first, the instance gets kind 1.
      */
     constructor(
-        activityType: RouteState,
+        activityType: LaunchTarget,
         appContainer: AppContainer,
-        activity: LaunchTarget,
+        activity: Box,
         continuation: Continuation?
     ) : this(1, activityType, appContainer, activity, continuation)
 
-    override fun create(value: Any?, completion: Continuation): Continuation =
+    override fun create(value: Any?, completion: vg0): vg0 =
         when (kind) {
             // Each branch calls the constructor for its own kind, so a recreated instance keeps
             // the same behaviour.
@@ -42,10 +42,11 @@ class ServiceLaunchCoroutine private constructor(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as ServiceLaunchCoroutine).invokeSuspend(UnitValue)
+        (create(p1 as CoroutineScope, p2 as Continuation) as ServiceLaunchCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue
+    override fun invokeSuspend(resumeValue: Result<Any?>): Any? {
+        val result = resumeValue.raw()
+        var outcome: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
@@ -58,9 +59,8 @@ class ServiceLaunchCoroutine private constructor(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    // Throws ClassCastException if the container's module is not an AppModule.
-                    val dataFlow = (appContainer.module as AppModule).repository.dataFlow
-                    val sourceFlow = Flows.wrap(CollectorWrapper(dataFlow, 18))
+                    val dataFlow = appContainer.repository.changes
+                    val sourceFlow = FlowOperators.distinct(SettingsFieldFlow(dataFlow, 18))
                     val targetFlow = TargetFlow(sourceFlow, activity, 3)
                     val collector = CollectorAdapter(activity, activityType, 19)
                     // Set before collecting so a resumption only rethrows a failure and does not

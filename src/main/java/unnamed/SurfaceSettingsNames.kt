@@ -13,9 +13,16 @@ val SessionSettings.settingsFlow: StateFlow<Any?> get() = changes
  * One field of each settings value (kind 22: the theme mode, which the car session turns into the
  * map's night mode: NavigationSession.isDarkMode reads that field, and kind 11 follows its changes).
  * Kind 11 (StateObserver mode 1): voice on/off, the one setting the navigation screen's template reads.
+ * Kind 18 (ServiceLaunchCoroutine): the language, in which the car search runs its query again.
  */
 class SettingsFieldFlow(@JvmField val source: Flow<*>, @JvmField val kind: Byte) :
-    Flow<Any?> by source.map({ if (kind.toInt() == 11) (it as NotificationSettings).voiceEnabled else (it as NotificationSettings).themeMode })
+    Flow<Any?> by source.map({
+        when (kind.toInt()) {
+            11 -> (it as NotificationSettings).voiceEnabled
+            18 -> (it as NotificationSettings).language
+            else -> (it as NotificationSettings).themeMode
+        }
+    })
 
 // The app's location mode as NavigationSuspendTask kind 0 names it: the same constants
 // (NAVIGATION, FOREGROUND_MOVING, FOREGROUND_STILL) as the tracker's NavigationState.

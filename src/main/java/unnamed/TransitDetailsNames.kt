@@ -49,6 +49,7 @@ object CoroutineResults {
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultSupport.throwOnFailure(result)
 }
+typealias Results = CoroutineResults
 
 // A variant's line as an encoded polyline, the form every route geometry of the app takes (encodePolyline).
 object PolylineEncoder {
