@@ -127,7 +127,7 @@ class SharedLambdas(@JvmField val kind: Byte) {
     }
 }
 
-/** rememberComposableLambda, material3 Card and the buttons of the parent's invitation card (FriendCard2). */
+/** rememberComposableLambda, material3 Card, the buttons of the parent's invitation card (FriendCard2), and foundation's Box without content and Box measure policy. */
 object ComposeSupport {
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?): ra0 = DelayUtils.rememberComposableLambda(key, block, composer)
 
@@ -142,6 +142,13 @@ object ComposeSupport {
         onClick: Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, content: Any?, composer: Any?, changed: Int, mask: Int,
     ) = Helper.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask)
+
+    /** Box(modifier): the modifier's drawing alone (the transit timeline row's indicator). */
+    @JvmStatic fun provideContent(modifier: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeOn(composer) { androidx.compose.foundation.layout.Box(modifierOf(modifier)) }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as an expanded Box body takes it. */
+    @JvmStatic fun resolveFor(alignment: Alignment, propagateMinConstraints: Boolean): no2 = cs.c(alignment, propagateMinConstraints)
 
     /** Card(modifier, shape, colors = cardColors(containerColor), content); the elevation is the default one. */
     @JvmStatic fun card(
