@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import java.io.File
 import kotlinx.coroutines.CancellationException
-import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Checks [packs] against the installed marker and installs as needed.
@@ -41,7 +40,7 @@ internal suspend fun BundledPackManager.installBundle(force: Boolean) {
 
 /**
  * The stop screen's LaunchedEffect (kind 3, keyed on the view model, the lifecycle owner and the
- * sheet-active flag): while the sheet is active and the screen resumed, the stop reloads every 60 s.
+ * sheet-active flag): while the sheet is active and the screen started, the stop reloads every 60 s (runWhileStarted).
  */
 class BundleInstallJob(
     @JvmField val active: Boolean,
@@ -51,7 +50,6 @@ class BundleInstallJob(
     @JvmField val kind: Byte,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        if (!active) return
-        owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) { viewModel.autoRefreshLoop() }
+        owner.runWhileStarted(active, viewModel)
     }
 }

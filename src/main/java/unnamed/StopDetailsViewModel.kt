@@ -10,7 +10,7 @@ import tm.takmyn.core.model.StopDetails
 class StopDetailsViewModel(
     @JvmField val app: AppContainer,
     @JvmField val stopRequest: StopItem,
-) : cj5() {
+) : cj5(), ForegroundTask {
 
     @JvmField
     var isRefreshing = false
@@ -118,6 +118,9 @@ class StopDetailsViewModel(
             }
         }
     }
+
+    // What the stop screen runs while it is started: the 60 s reload.
+    override suspend fun run() { autoRefreshLoop() }
 }
 
 // The loaded stop and its cache flag under the names this view model reads them by.
