@@ -6,6 +6,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 // Static helpers merged under one name; these members stand for kotlinx.serialization pieces
 // that the generated serializers call (each says which).
 public final class Coroutines {
+    // OfflineItemCoroutine's first step of a pack's removal: the pack's queued work cancelled and its row of the packs
+    // table deleted, from the app (the screen's state and progress went with OfflineStore.delete).
+    public static Object clearPackData(tm.takmyn.TakmynApp app, String packId, kotlin.coroutines.Continuation continuation) {
+        androidx.work.WorkManager.getInstance(app).cancelUniqueWork("pack-" + packId);
+        return app.getContainer().getDatabase().getPrimaryDao().delete(packId, continuation);
+    }
+
     // The settings screen's light theme and map style rows' icon (Filled.LightMode).
     public static ow1 lightIcon() {
         return new ow1(androidx.compose.material.icons.filled.LightModeKt.getLightMode(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -12,7 +12,7 @@ class OfflineItemCoroutine(
 
     var resumed = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation =
+    override fun create(value: Any?, completion: vg0): vg0 =
         when (kind) {
             0.toByte() -> OfflineItemCoroutine(store, packId, completion, 0)
             1.toByte() -> OfflineItemCoroutine(store, packId, completion, 1)
@@ -21,9 +21,10 @@ class OfflineItemCoroutine(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as OfflineItemCoroutine).invokeSuspend(UnitValue)
+        (create(p1 as CoroutineScope, p2 as Continuation) as OfflineItemCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeValue: Result<Any?>): Any? {
+        val result = resumeValue.raw()
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Kinds 1 and 2 behave identically: clear the pack data, then drop the pack from the
         // registry. Kinds 0 and 3 only refresh the pack.
@@ -51,10 +52,10 @@ class OfflineItemCoroutine(
                 registry.disabledPacks.add(packId)
                 registry.evictPack(packId)
                 store.packRegistry.deletePackDir(packId)
-                return UnitValue
+                return Unit
             }
             else -> {
-                var outcome: Any? = UnitValue
+                var outcome: Any? = Unit
                 if (resumed) {
                     if (resumed) {
                         Results.throwOnFailure(result)

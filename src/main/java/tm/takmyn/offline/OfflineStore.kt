@@ -46,9 +46,11 @@ import tm.takmyn.core.model.PackFilePatch
 import tm.takmyn.core.model.PackInfo
 import tm.takmyn.core.model.PacksResponse
 import tm.takmyn.R
+import tm.takmyn.TakmynApp
 import unnamed.AppContainer
 import unnamed.ConverterRegistry
 import unnamed.ForegroundProgressJob
+import unnamed.OfflineItemCoroutine
 import unnamed.MutableRef
 import unnamed.PartProgress
 import unnamed.Failure
@@ -178,15 +180,23 @@ class OfflineStore(
         setState(packId, "paused")
     }
 
+    // The offline screen's delete: the pack's transfer stops and its state and progress go, then OfflineItemCoroutine kind 1
+    // clears its work and table row (Coroutines.clearPackData) and disables, evicts and deletes its files.
     fun delete(packId: String) {
-        pause(packId)
-        packRegistry.evictPack(packId)
-        packRegistry.resolvePackDir(packId).deleteRecursively()
+        running.remove(packId)?.cancel()
         setState(packId, null)
-        write { delete(packId) }
         progress.value = progress.value - packId
-        observers.changed(packId)
+        (container.scope as CoroutineScope).launch(block = OfflineItemCoroutine(this, packId, null, 1) as suspend CoroutineScope.() -> Unit)
+            .invokeOnCompletion { observers.changed(packId) }
     }
+
+    /** The app OfflineItemCoroutine clears a pack's data in. */
+    val app: TakmynApp get() = container.app
+
+    // OfflineItemCoroutine kinds 0 and 3, from their own state machine: the pack brought to its catalog entry (processPack).
+    fun refreshPacks(packId: String, continuation: Continuation<Any?>): Any? =
+        suspend { (catalogEntry(packId) ?: refresh()?.firstOrNull { it.packId == packId })?.let { processPack(it, false) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Brings installed packs up to the catalog: with [onlyIfOlderThan] only packs whose catalog
