@@ -15,6 +15,11 @@ public final class BoxLayout {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The same under the turn-by-turn panel's names. */
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
     /** Box(modifier): a childless box that only draws its modifier (a background, a clipped dot). */
     public static void box(Modifier modifier, Object composer, int changed) {
         BoxKt.Box(modifier == null ? Modifier.Companion : Modifier2.unwrap(modifier), Composer.real(composer), changed);

@@ -101,6 +101,9 @@ interface xd3 : ParagraphIntrinsics {
 /** Density: T() = density. */
 interface pp0 : androidx.compose.ui.unit.Density {
     fun T(): Float = density
+
+    /** Int.toDp(), the dp value. */
+    fun toDp(px: Int): Float = px.toDp().value
 }
 
 /** FontFamily.Resolver (sealed, so the name only) */

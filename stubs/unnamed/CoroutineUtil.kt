@@ -96,6 +96,10 @@ object CoroutineUtil {
     /** LaunchedEffect(key) { block }, under the name the animated content reads it by. */
     @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
 
+    /** LaunchedEffect(*keys, block). */
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: Any?, composer: Any) =
+        eo2.j(keys, block as kotlin.Function2<Any?, Any?, Any?>, composer)
+
     /** DisposableEffect(key) { effect }, under the name the transit line screen calls it by. */
     @JvmStatic fun launchedEffect(key: Any?, effect: Callback3, composer: Any) = eo2.e(key, effect, composer)
 

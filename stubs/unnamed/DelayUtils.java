@@ -5,6 +5,13 @@ public final class DelayUtils {
     private DelayUtils() {
     }
 
+    /** The status bars' insets choice and windowInsetsPadding over it (v9.N, v9.U), as the turn-by-turn panel's top column reads them. */
+    public static final ih5 insets = v9.N;
+
+    public static Modifier2 insetsPadding(androidx.compose.ui.Modifier modifier, ih5 insets) {
+        return v9.U(modifier, insets);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block, composer), under each name the callers use. */
     public static ra0 composableLambda(int key, Object block, Object composer) {
         return Arrangement2.remember(key, block, composer);

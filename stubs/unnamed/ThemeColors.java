@@ -2,40 +2,9 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 
-/**
- * androidx.compose.material3.ColorScheme under the app's name ThemeColors (see z70): the decompiled screens
- * read its colours under names of their own; each stands for the ColorScheme colour beside it.
- */
-public class ThemeColors extends z70 {
-    public final long primary, primaryColor, accent, accentColor, selected, darkColor, darkTint, darkPlaceholder; // primary
-    public final long secondary; // secondary
-    public final long tertiary; // tertiary
-    public final long surface, surfaceColor; // surface
-    public final long background; // background
-    public final long containerColor; // surfaceContainerHigh
-    public final long onSurface, primaryText, primaryTextColor, textColor, valueTextColor, contentColor; // onSurface
-    public final long secondaryText, secondaryTextColor, subtitleColor, labelTextColor, muted, mutedColor, unselected,
-            lightColor, lightTint, lightPlaceholder; // onSurfaceVariant
-    public final long tertiaryText; // outline
-    public final long error, warningText, danger; // error
-    /** The radio button colours built from this scheme, cached on it as ColorScheme caches its defaults. */
-    public RadioColors radioColors;
-    public final long card; // surfaceContainerHigh
-    public final long content; // onSurface
-
+/** The colour scheme (Palette) under the app's name ThemeColors. */
+public class ThemeColors extends Palette {
     public ThemeColors(ColorScheme scheme) {
         super(scheme);
-        primary = primaryColor = accent = accentColor = selected = darkColor = darkTint = darkPlaceholder = a;
-        secondary = f;
-        tertiary = j;
-        surface = surfaceColor = p;
-        background = n;
-        containerColor = F;
-        onSurface = primaryText = primaryTextColor = textColor = valueTextColor = contentColor = q;
-        secondaryText = secondaryTextColor = subtitleColor = labelTextColor = muted = mutedColor = unselected = lightColor = lightTint = lightPlaceholder = s;
-        tertiaryText = A;
-        error = warningText = danger = w;
-        card = F;
-        content = q;
     }
 }

@@ -191,6 +191,8 @@ object Paddings {
         ColorMath.padding(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingEdgesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
         ColorMath.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        ColorMath.padding(modifier, start, top, end, bottom, mask)
 }
 
 /** Modifier.materialize (ComposedModifier) and Modifier.background. */
@@ -507,9 +509,6 @@ object Helpers {
         Widgets.spacer(composer, Sizing.width(modifier, width))
     }
 }
-
-/** The material3 ColorScheme as the screens read it (ThemeColors: the scheme under the app's colour names). */
-typealias Palette = ThemeColors
 
 /** LocalColorScheme (b80.a). */
 object ColorLocals {

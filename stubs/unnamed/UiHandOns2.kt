@@ -187,6 +187,10 @@ object InteractiveSizeLocals {
 
 object ShapeFactory {
     @JvmStatic fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), a corner the mask leaves out at 0. */
+    @JvmStatic fun topRounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, @Suppress("UNUSED_PARAMETER") mask: Int): RoundedShape =
+        RoundedShape(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
 }
 
 object CommonExtensions {

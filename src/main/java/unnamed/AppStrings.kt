@@ -87,6 +87,13 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val BOTTOM_START: AlignmentBias = AlignmentBias(-1.0f, 1.0f)
     @JvmField val BOTTOM_CENTER: AlignmentBias = AlignmentBias(0.0f, 1.0f)
     @JvmField val BOTTOM_END: AlignmentBias = AlignmentBias(1.0f, 1.0f)
+    // The turn-by-turn panel's places in its box (MediaPlayerScreen): the banners at the top, the buttons at the end of
+    // the space between the panels, what is left above the sheet at its start, the sheet at the bottom.
+    @JvmField val panelAlignment: BoxAlignment = TOP_CENTER
+    @JvmField val contentAlignment: BoxAlignment = TOP_END
+    @JvmField val footerAlignment: BoxAlignment = BOTTOM_START
+    @JvmField val footerContentAlignment: BoxAlignment = TOP_START
+    @JvmField val cornerAlignment: BoxAlignment = BOTTOM_CENTER
     @JvmField val TOP: VerticalBias = VerticalBias(-1.0f)
     @JvmField val CENTER_VERTICALLY: VerticalBias = VerticalBias(0.0f)
     @JvmField val BOTTOM: VerticalBias = VerticalBias(1.0f)

@@ -16,8 +16,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -30,6 +32,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import tm.takmyn.core.model.BuildingDetails
@@ -213,6 +216,21 @@ object ActionButtons {
             Button(onClick = { onClick.invoke() }, modifier = buttonModifier, enabled = isEnabled, contentPadding = padding) { content() }
         } else {
             OutlinedButton(onClick = { onClick.invoke() }, modifier = buttonModifier, enabled = isEnabled, contentPadding = padding) { content() }
+        }
+    }
+
+    /**
+     * The turn-by-turn panel's round buttons (voice, overview or my location, more): the icon with its label as its
+     * description; a colour (the $default mask's bit 3 clear) fills the button.
+     */
+    @JvmStatic fun iconButton(
+        icon: IconImage, label: String, modifier: Any?, color: Long, @Suppress("UNUSED_PARAMETER") unused: Any?,
+        onClick: kotlin.Function0<*>, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        val colors = if (mask and 8 == 0) IconButtonDefaults.filledIconButtonColors(containerColor = Color(color.toULong()))
+        else IconButtonDefaults.filledTonalIconButtonColors()
+        FilledTonalIconButton(onClick = { onClick.invoke() }, modifier = modifierOf(modifier), colors = colors) {
+            Icon(icon.vector, label)
         }
     }
 }

@@ -5904,12 +5904,12 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
 
     @Override
     public String actionLabel() {
-        return locationButtonLabel();
+        return overview();
     }
 
     @Override
     public String altActionLabel() {
-        return overview();
+        return locationButtonLabel();
     }
 
     @Override

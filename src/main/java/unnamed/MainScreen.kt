@@ -145,7 +145,7 @@ private fun TabBar(viewModel: MapSearchViewModel) {
  * Each route kind to its screen (BuildingItem: BuildingDetailsUi.BuildingSheet; UiHelpers.RouteDetailsScreen is the
  * write-review form, a ScreenViewModel over the WriteReview; RubricItem is the results, SearchItem the input).
  * SpecType11 is the place editor (EditScreenKt). AddOrg's own form is lost: it opens the new-place editor. UnknownLink
- * is the turn-by-turn screen (NavigationScreens; its first-commit panel is out of the build).
+ * is the turn-by-turn screen (NavigationScreens, the host of its first-commit panel MediaPlayerScreen).
  */
 @Composable
 private fun RouteScreen(route: ParsedLink) {

@@ -10,7 +10,7 @@ import android.os.SystemClock;
  */
 public final class MediaPlayerScreen implements SuspendFunction3 {
     public final boolean active;
-    public final Modifier3 density;
+    public final pp0 density;
     public final Object owner;
     public final SearchHistory searchHistory;
     public final MapController2 mapController;
@@ -39,7 +39,7 @@ public final class MediaPlayerScreen implements SuspendFunction3 {
     public final ChannelHolder updateAnnotations;
     public final ChannelHolder annotationState;
 
-    public MediaPlayerScreen(boolean active, Modifier3 density, Object owner, SearchHistory searchHistory,
+    public MediaPlayerScreen(boolean active, pp0 density, Object owner, SearchHistory searchHistory,
             MapController2 mapController, MapController3 navController, NavState navState, IntState initialTopInset,
             IntState initialBottomInset, ChannelHolder enabledState, IntState pvMode, ChannelHolder routeState,
             ChannelHolder cxCommand, ExtendedContext context, SettingsHolder dismissedIds, ChannelHolder lastAlertId,

@@ -30,6 +30,21 @@ public final class NavState {
     public final boolean sensorsOnly;
     public final Double course;
     public final long sessionId;
+    // The turn-by-turn panel (MediaPlayerScreen) reads the state under its own names: its chips in their order (GPS
+    // lost, the reroute that failed while off the route, off the route, rerouting offline, rerouting, a via point
+    // just reached, a position from the sensors alone), the hazard ahead and what is left.
+    public final NavStep currentStep;
+    public final boolean unavailable;
+    public final boolean loadingRoute;
+    public final boolean deviated;
+    public final boolean updatingRoute;
+    public final boolean updateWarning;
+    public final long eventTime;
+    public final boolean staleData;
+    public final CameraAlert alert;
+    public final double distanceLeft;
+    public final double timeLeft;
+    public final long arrivalTime;
 
     /**
      * No validation. mode and route must be non-null because equals and hashCode dereference them;
@@ -65,6 +80,18 @@ public final class NavState {
         this.sensorsOnly = sensorsOnly;
         this.course = course;
         this.sessionId = sessionId;
+        this.currentStep = step;
+        this.unavailable = gpsLost;
+        this.loadingRoute = rerouteFailed;
+        this.deviated = offRoute;
+        this.updatingRoute = rerouting;
+        this.updateWarning = offline;
+        this.eventTime = viaReachedAt;
+        this.staleData = sensorsOnly;
+        this.alert = camera;
+        this.distanceLeft = remainingM;
+        this.timeLeft = remainingS;
+        this.arrivalTime = etaMillis;
     }
 
     // The navigation session's counter (NavigationRequest.id), read as id by the flow collectors.

@@ -1,67 +1,59 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 
 /*
- * The turn-by-turn screen (UnknownLink, "navigation"). Its first-commit host is lost and its panel (MediaPlayerScreen,
- * with the NavigationViews banners) is out of the build. Drawn here from the navigator's state as that panel reads it:
- * the step's distance and instruction (as the notification words them), one status line in the panel's order as the
- * panel's chip (ReportComponents.caption, its NavigationViews.statusChip), the hazard ahead as the panel's alert card
- * (ReportComponents.alertItem, its NavigationViews.alertCard: icon, distance and a camera's limit or the hazard's name),
- * and at the bottom what is left (time, distance, arrival) with a stop button that ends the navigation as the
- * notification's stop action does and, as the car screen's stop (MapActionClick) leaves its screen, drops the
- * navigation entry (removeTransient).
+ * The turn-by-turn screen (UnknownLink, "navigation"): the first-commit panel MediaPlayerScreen over the map, in a box
+ * the size of the screen. Its host is lost; it is handed what this screen has at hand: the navigator's state, the map
+ * controller and the navigation controller, the panels' edges (PositionRecorder fills them), the overview flag, the
+ * settings (the voice button's switch), the map's tracking mode, the confirmed road events and the one awaiting an
+ * answer, the menu's flag, a coroutine scope, the back stack and the strings. The host's other states (the camera
+ * mode, the command, the menu's anchor, the map's annotations, the service holder) are held here for the panel's
+ * lambdas, whose parts that read them are lost.
  */
 object NavigationScreens {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun Navigation() {
         val strings = LocalStrings.current as ExtendedContext
-        val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
-        val navigator = (ComposeFieldBinder.controller as MapController3).navigator
-        val nav = navigator.state.collectAsState().value ?: return
-        Box(Modifier.fillMaxSize()) {
-            Surface(Modifier.align(Alignment.TopCenter).fillMaxWidth(), shadowElevation = 8.dp) {
-                Column(Modifier.padding(16.dp, 10.dp)) {
-                    val step = nav.step
-                    if (!nav.arrived && step != null) {
-                        Text(strings.formatDistance(step.distanceM), style = MaterialTheme.typography.headlineSmall)
-                        Text(strings.formatInstruction(step.maneuver, step.modifier, step.roadName))
-                    }
-                    // As the panel's chips: caption's third argument is set while a new route is being fetched.
-                    val status = when {
-                        nav.gpsLost -> strings.unavailableText() to false
-                        nav.offRoute && !nav.arrived -> strings.deviatedText() to false
-                        nav.rerouting && nav.rerouteFailed -> strings.updateWarningText() to false
-                        nav.rerouting -> strings.updatingRouteText() to true
-                        else -> null
-                    }
-                    status?.let { ReportComponents.caption(it.first, null, it.second, Composer.of(currentComposer), 0, 2) }
-                    nav.camera?.let { ReportComponents.alertItem(it, null, null, Composer.of(currentComposer), 0) }
-                }
-            }
-            Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth(), shadowElevation = 8.dp) {
-                Column(Modifier.padding(16.dp, 10.dp)) {
-                    if (!nav.arrived) {
-                        Text(listOf(strings.formatDuration(nav.remainingS), strings.formatDistance(nav.remainingM),
-                            strings.formatArrival(TimeFormatter.formatDuration(nav.etaMillis))).joinToString(" \u00b7 "))
-                    }
-                    Button(onClick = { navigator.stop(false); backStack.removeTransient() }, Modifier.fillMaxWidth()) { Text(strings.end()) }
-                }
-            }
+        val viewModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val navController = ComposeFieldBinder.controller as MapController3
+        val routeState = ChannelHolder.wrap(navController.navigator.state.collectAsState())
+        val nav = routeState.value as NavState? ?: return
+        val container = viewModel.appComponent
+        val storage = container.getSettings()
+        val density = (pc0.h.local as ProvidableCompositionLocal<pp0>).current
+        val context = LocalContext.current
+        val topInset = remember { IntHolder(0) }
+        val bottomInset = remember { IntHolder(0) }
+        val overview = remember { ChannelHolder.of(false) }
+        val dismissedIds = remember { SettingsHolder() }
+        val lastAlertId = remember { ChannelHolder.of(null) }
+        val scope = TaskScope.of(rememberCoroutineScope()) as LaunchScope
+        val settings = ChannelHolder.wrap(container.repository.changes.collectAsState())
+        val tracking = ChannelHolder.wrap(storage.trackingModeState.collectAsState())
+        val menuOpen = remember { ChannelHolder.of(false) }
+        val cameraMode = remember { IntHolder(0) }
+        val command = remember { ChannelHolder.of(null) }
+        val anchor = remember { ChannelHolder.of(null) }
+        val updateAnnotations = remember { ChannelHolder.of(false) }
+        val annotations = remember { ChannelHolder.of(null) }
+        val service = remember { ServiceHolder(navController) }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val panel = MediaPlayerScreen(true, density, navController, viewModel.searchHistory, storage, navController, nav,
+                topInset, bottomInset, overview, cameraMode, routeState, command, strings, dismissedIds, lastAlertId, scope,
+                container, service, settings, tracking, menuOpen, anchor, 0, viewModel.mapController, tracking, context,
+                updateAnnotations, annotations)
+            panel.invoke(ConstraintsScope(this), Composer.of(currentComposer), 0)
         }
     }
 }

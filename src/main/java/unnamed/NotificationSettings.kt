@@ -3,7 +3,8 @@ package unnamed
 /**
  * The app's settings, as SessionSettings.buildSettings reads them from its two preference stores
  * (settings and session). The screens read some fields under other names; those names stand
- * below as views of the same fields, so equality follows the stored values only.
+ * below as views of the same fields, so equality follows the stored values only. The turn-by-turn panel's voice
+ * button reads the sound switch as ToggleInfo.enabled.
  */
 data class NotificationSettings(
     @JvmField val language: Language,
@@ -36,7 +37,7 @@ data class NotificationSettings(
     @JvmField val taxiEnabled: Boolean = true,
     @JvmField val friendsEnabled: Boolean = true,
     @JvmField val otpEnabled: Boolean = true,
-) {
+) : ToggleInfo(soundEnabled) {
     // The navigation session reads the theme as themeMode, the settings chips the night mode as
     // mode.
     @JvmField val themeMode: ThemeMode = theme

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering the constants changes their ordinals, e.g. NONE is 0 and NAVIGATION is 3.
  */
-public enum TrackingMode {
+public enum TrackingMode implements ConnectionMode {
     NONE,
     FOLLOW,
     COMPASS,

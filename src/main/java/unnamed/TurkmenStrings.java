@@ -5271,12 +5271,12 @@ public final class TurkmenStrings implements
 
     @Override
     public String actionLabel() {
-        return locationButtonLabel();
+        return overview();
     }
 
     @Override
     public String altActionLabel() {
-        return overview();
+        return locationButtonLabel();
     }
 
     @Override
