@@ -94,6 +94,7 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val footerAlignment: BoxAlignment = BOTTOM_START
     @JvmField val footerContentAlignment: BoxAlignment = TOP_START
     @JvmField val cornerAlignment: BoxAlignment = BOTTOM_CENTER
+    @JvmField val TOP_LEFT: AlignmentBias = TOP_START
     @JvmField val TOP: VerticalBias = VerticalBias(-1.0f)
     @JvmField val CENTER_VERTICALLY: VerticalBias = VerticalBias(0.0f)
     @JvmField val BOTTOM: VerticalBias = VerticalBias(1.0f)
