@@ -5304,12 +5304,12 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
 
     @Override
     public String actionLabel() {
-        return overview();
+        return locationButtonLabel();
     }
 
     @Override
     public String altActionLabel() {
-        return locationButtonLabel();
+        return overview();
     }
 
     @Override

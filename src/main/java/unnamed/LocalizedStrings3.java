@@ -5904,12 +5904,12 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
 
     @Override
     public String actionLabel() {
-        return overview();
+        return locationButtonLabel();
     }
 
     @Override
     public String altActionLabel() {
-        return locationButtonLabel();
+        return overview();
     }
 
     @Override

@@ -336,7 +336,8 @@ public final class MediaPlayerScreen implements SuspendFunction3 {
             if (!(Boolean) enabledState.getValue() && (ConnectionMode) connectionMode.getValue() != ConnectionMode.NONE) {
                 composer.startReplaceGroup(-859870865);
                 IconImage actionIcon = ActionIcons.icon();
-                String actionLabel = strings.actionLabel();
+                // The string tables name the two labels the other way round: altActionLabel is Overview.
+                String actionLabel = strings.altActionLabel();
                 boolean actionChanged = composer.changedInstance(nav) | composer.changedInstance(mapController)
                         | composer.changedBool(active) | composer.changed(density) | composer.changedInstance(owner)
                         | composer.changed(searchHistory);
@@ -351,7 +352,7 @@ public final class MediaPlayerScreen implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-860024563);
                 IconImage altIcon = AltActionIcons.icon();
-                String altLabel = strings.altActionLabel();
+                String altLabel = strings.actionLabel();
                 long accent = ((Palette) composer.consume(PaletteLocals.current)).accent;
                 boolean altChanged = composer.changedBool(active) | composer.changed(density)
                         | composer.changedInstance(owner) | composer.changed(searchHistory)

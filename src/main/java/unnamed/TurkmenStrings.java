@@ -5271,12 +5271,12 @@ public final class TurkmenStrings implements
 
     @Override
     public String actionLabel() {
-        return overview();
+        return locationButtonLabel();
     }
 
     @Override
     public String altActionLabel() {
-        return locationButtonLabel();
+        return overview();
     }
 
     @Override
