@@ -123,4 +123,9 @@ public final class ComposeRemember {
 
     // The Filled.ThumbUp icon, built by the review list on first use (the library's lazy icon getter).
     public static androidx.compose.ui.graphics.vector.ImageVector filledThumbUp;
+
+    // ComposableSwitchLambda kind 2: its content under LocalContentColor provides color.
+    public static void provideColor(long color, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        Effects.provideContentColor(color, content, composer, changed);
+    }
 }

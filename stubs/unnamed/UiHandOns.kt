@@ -149,6 +149,9 @@ object Effects {
         composeOn(composer) {
             CompositionLocalProvider(value) { (content as (RealComposer, Int) -> Unit).invoke(Composer.real(composer), 1) }
         }
+    // CompositionLocalProvider(LocalContentColor provides color, content), ComposeRemember.provideColor.
+    @JvmStatic fun provideContentColor(color: Long, content: Any?, composer: Any?, changed: Int) =
+        provide(LocalContentColor provides colorOf(color), content, composer, changed)
     @JvmStatic fun roundToLong(value: Float): Long = value.roundToLong()
 }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Three composables selected by kind. 0 is a box, sized when color holds a size. 1 is an
+ * Three composables selected by kind. 0 is a box, sized when color holds a size (foundation's cursor
+ * handle, in librarycopies/). 1 is an
  * icon-and-label row tinted by color. Any other kind provides color to a content lambda. color is
  * a packed size for kind 0 and a color otherwise.
  */
@@ -27,62 +28,16 @@ public final class ComposableSwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         switch (kind) {
-            case 0: {
-                int i;
-                Composer composer;
-                Modifier2 modifier = (Modifier2) content;
-                composer = (Composer) p1;
-                i = (Integer) p2;
-                // When the composer declines to execute, the group is skipped as a whole.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    long j = color;
-                    // The packed value marks an unspecified size
-                    if (j != 9205357640488583168L) {
-                        // The sized and unsized branches use different replace-group keys, so
-                        // switching between them replaces the group instead of reusing its slots.
-                        composer.startReplaceGroup(-1244013944);
-                        Modifier2 sized = SizeModifiers.sizeIn(modifier, PackedSize.width(j), PackedSize.height(j), 0.0f, 0.0f, 12);
-                        MeasurePolicy measurePolicy = ComposeSupport.resolveFor(AppStrings.TOP_CENTER, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeTrace localMap = composer.currentLocalMap();
-                        modifier = ParamsHelper.materialize(composer, sized);
-                        TextStyleDefaults.defaultStyle.getClass();
-                        // Emits a reusable layout node: created while inserting, reused otherwise.
-                        // Policy, locals, key hash and modifier are then set in that order.
-                        // end(true) closes the node and end(false) closes the group.
-                        composer.startReusableNode();
-                        if (composer.inserting) composer.createNode(nodeFactory);
-                        else composer.useNode();
-                        ComposeRemember.update(AppStrings.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeRemember.update(AppStrings.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
-                        ComposeRemember.update(AppStrings.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
-                        ComposeRemember.reconcileKeyHash(composer);
-                        ComposeRemember.update(AppStrings.SET_MODIFIER, composer, modifier);
-                        // The modifier is already on the wrapping box, so the content gets null.
-                        // The unsized branch passes the modifier straight through.
-                        BoxContent.render(null, composer, 0, 1);
-                        composer.end(true);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-1243644858);
-                        BoxContent.render(modifier, composer, 0, 0);
-                        composer.end(false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 int i;
                 Composer composer;
-                MapStrings strings = (MapStringsImpl) content;
+                MapStrings strings = (ExtendedContext) content;
                 composer = (Composer) p1;
                 i = (Integer) p2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.DEFAULT, AppStrings.CENTER_BIAS, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.DEFAULT, AppStrings.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeTrace localMap = composer.currentLocalMap();
                     Modifier2 modifier2 = ParamsHelper.materialize(composer, BoxSize.INSTANCE);
@@ -97,11 +52,11 @@ public final class ComposableSwitchLambda implements Function2 {
                     ComposeRemember.update(AppStrings.SET_MODIFIER, composer, modifier2);
                     // A size-20 icon, a width-8 spacer, then the label text, with icon and text in
                     // the same color.
-                    IconView.render(AppIcons.getIcon(), null, SizeModifiers.size(BoxSize.INSTANCE, 20.0f), color, composer, 432, 0);
+                    IconView.icon(AppIcons.getIcon(), null, SizeModifiers.size(BoxSize.INSTANCE, 20.0f), color, composer, 432, 0);
                     SpacerHelper.spacer(composer, SizeModifiers.width(BoxSize.INSTANCE, 8.0f));
                     long j2 = color;
                     String label = strings.getLabel();
-                    TextLabel.render(label, null, j2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ConfigurationValue) composer.consume(LocalConfiguration.CURRENT)).textStyle, composer, 0, 24960, 110586);
+                    Texts.text(label, null, j2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ConfigurationValue) composer.consume(LocalConfiguration.CURRENT)).textStyle, composer, 0, 24960, 110586);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
