@@ -149,6 +149,9 @@ object Effects {
         composeOn(composer) {
             CompositionLocalProvider(value) { (content as (RealComposer, Int) -> Unit).invoke(Composer.real(composer), 1) }
         }
+    // CompositionLocalProvider(LocalContentColor provides color, content), ComposeRemember.provideColor.
+    @JvmStatic fun provideContentColor(color: Long, content: Any?, composer: Any?, changed: Int) =
+        provide(LocalContentColor provides colorOf(color), content, composer, changed)
     @JvmStatic fun roundToLong(value: Float): Long = value.roundToLong()
 }
 
@@ -190,6 +193,8 @@ object Paddings {
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
         ColorMath.padding(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingEdgesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+        ColorMath.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
         ColorMath.padding(modifier, start, top, end, bottom, mask)
 }
 
@@ -507,9 +512,6 @@ object Helpers {
         Widgets.spacer(composer, Sizing.width(modifier, width))
     }
 }
-
-/** The material3 ColorScheme as the screens read it (ThemeColors: the scheme under the app's colour names). */
-typealias Palette = ThemeColors
 
 /** LocalColorScheme (b80.a). */
 object ColorLocals {

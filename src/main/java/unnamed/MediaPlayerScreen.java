@@ -10,7 +10,7 @@ import android.os.SystemClock;
  */
 public final class MediaPlayerScreen implements SuspendFunction3 {
     public final boolean active;
-    public final Modifier3 density;
+    public final pp0 density;
     public final Object owner;
     public final SearchHistory searchHistory;
     public final MapController2 mapController;
@@ -39,7 +39,7 @@ public final class MediaPlayerScreen implements SuspendFunction3 {
     public final ChannelHolder updateAnnotations;
     public final ChannelHolder annotationState;
 
-    public MediaPlayerScreen(boolean active, Modifier3 density, Object owner, SearchHistory searchHistory,
+    public MediaPlayerScreen(boolean active, pp0 density, Object owner, SearchHistory searchHistory,
             MapController2 mapController, MapController3 navController, NavState navState, IntState initialTopInset,
             IntState initialBottomInset, ChannelHolder enabledState, IntState pvMode, ChannelHolder routeState,
             ChannelHolder cxCommand, ExtendedContext context, SettingsHolder dismissedIds, ChannelHolder lastAlertId,
@@ -336,7 +336,8 @@ public final class MediaPlayerScreen implements SuspendFunction3 {
             if (!(Boolean) enabledState.getValue() && (ConnectionMode) connectionMode.getValue() != ConnectionMode.NONE) {
                 composer.startReplaceGroup(-859870865);
                 IconImage actionIcon = ActionIcons.icon();
-                String actionLabel = strings.actionLabel();
+                // The string tables name the two labels the other way round: altActionLabel is Overview.
+                String actionLabel = strings.altActionLabel();
                 boolean actionChanged = composer.changedInstance(nav) | composer.changedInstance(mapController)
                         | composer.changedBool(active) | composer.changed(density) | composer.changedInstance(owner)
                         | composer.changed(searchHistory);
@@ -351,7 +352,7 @@ public final class MediaPlayerScreen implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-860024563);
                 IconImage altIcon = AltActionIcons.icon();
-                String altLabel = strings.altActionLabel();
+                String altLabel = strings.actionLabel();
                 long accent = ((Palette) composer.consume(PaletteLocals.current)).accent;
                 boolean altChanged = composer.changedBool(active) | composer.changed(density)
                         | composer.changedInstance(owner) | composer.changed(searchHistory)
