@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -401,6 +402,17 @@ object Controls {
 
 /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content). */
 object Surfaces {
+    /**
+     * foundation LazyColumn(modifier, state, ..., verticalArrangement, ..., content) as the offline maps list
+     * (ComposableBody) calls it: the modifier and the arrangement given, the rest left default; content fills the list.
+     */
+    @JvmStatic fun RouteSurface(
+        modifier: Modifier?, state: Any?, arrangement: Arrangement.Vertical, contentPadding: Any?, reverseLayout: Any?,
+        alignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        LazyColumn(modifierOf(modifier), verticalArrangement = arrangement) { (content as (Any?) -> Any?).invoke(this) }
+    }
+
     /** Surface(onClick, modifier, enabled, shape, color, ...) as AppUtils2's passkeys card calls it (enabled left default). */
     @JvmStatic fun clickableCard(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,

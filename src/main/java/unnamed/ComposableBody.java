@@ -71,32 +71,32 @@ public final class ComposableBody implements ComposableChild {
             composer.skipToEnd();
             return UnitValue.INSTANCE;
         }
-        Modifier2 cCo3 = ColorMath.applySize(SizeModifiers.FILL, sizeProvider2);
-        LayoutPolicy policy = LayoutPolicies.column(Arrangements.TOP, UiConstants.START, composer, 0);
+        Modifier2 cCo3 = ColorMath.padding(SizeModifiers.FILL, sizeProvider2);
+        PolicyRef policy = ColumnLayouts.policy(Arrangements.TOP, AppStrings.START, composer, 0);
         int keyHash = Long.hashCode(composer.compositionKey);
         ComposeTrace trace = composer.currentTrace();
-        Modifier2 materialized = ModifierUtils.materialize(composer, cCo3);
+        Modifier2 materialized = ParamsHelper.materialize(composer, cCo3);
         composer.startNode();
         // On first composition a new node is created. On recomposition the existing node is
         // reused.
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.DEFAULT);
+            composer.createNode(NodeFactories.DEFAULT);
         } else {
             composer.useNode();
         }
         // These updaters write the layout policy, trace, key and modifier onto the current node,
         // in this order.
-        Updaters.set(UiConstants.SET_POLICY, composer, policy);
-        Updaters.set(UiConstants.SET_TRACE, composer, trace);
+        ComposeRemember.set(UiConstants.SET_POLICY, composer, policy);
+        ComposeRemember.set(UiConstants.SET_TRACE, composer, trace);
         Integer keyHashValue = keyHash;
-        Updaters.set(UiConstants.SET_KEY, composer, keyHashValue);
-        Updaters.reconcile(composer);
-        Updaters.set(UiConstants.SET_MODIFIER, composer, materialized);
+        ComposeRemember.set(UiConstants.SET_KEY, composer, keyHashValue);
+        ComposeRemember.reconcile(composer);
+        ComposeRemember.set(UiConstants.SET_MODIFIER, composer, materialized);
         EmptyModifier base = EmptyModifier.INSTANCE;
         // Weight 1 with fill true gives the list all height left over after the fixed 48 dp button
         // below it.
         Modifier2 listModifier = SizeModifiers.fillWidth(base, 1.0F).then(new WeightElement(1.0F, true));
-        Spacing spacing = ColorMath.dp(32.0f);
+        Spacing spacing = Spacing.spacedBy(32.0f);
         InstallFlag installFlag = this.dragState;
         InstallFlag installFlag2 = this.dispatcher;
         ArrayList arrayList = this.itemsColumn;
@@ -122,7 +122,7 @@ public final class ComposableBody implements ComposableChild {
         // The content lambda is rebuilt when a checked input changes or the slot is still empty on
         // first composition. Otherwise the cached instance is reused, so RouteSurface sees the
         // same callback.
-        if (changedInstance || obj4 == SlotDefaults.EMPTY) {
+        if (changedInstance || obj4 == ComposerConstants.EMPTY) {
             obj4 = new BodyContentAction(installFlag, arrayList, extendedContext, stateFlowHolder, stateFlowHolder2, appContainer, callback3, configProvider, offlineStore, mapSearchViewModel, installFlag2, installFlag3, installFlag4, stateFlowHolder3, stateFlowHolder4, this.pendingState, stateFlowHolder5, set, this.extraState, stateFlowHolder6);
             composer.updateValue(obj4);
         }
@@ -142,11 +142,11 @@ public final class ComposableBody implements ComposableChild {
             Object obj5 = composer.nextSlot();
             // The click handler is cached the same way as the content lambda above and rebuilt
             // only when a checked input changes.
-            if (changed || obj5 == SlotDefaults.EMPTY) {
+            if (changed || obj5 == ComposerConstants.EMPTY) {
                 obj5 = new ActionsClickHandler(actions, installFlag, installFlag4, appContainer, stateFlowHolder, stateFlowHolder2, installFlag3, callback3, configProvider, mapSearchViewModel, extendedContext, offlineStore);
                 composer.updateValue(obj5);
             }
-            Buttons.actionButton((Action2) obj5, buttonModifier, enabled, null, null, null, null, null, LambdaFactory.create(1377664038, new ActionsButtonContent(extendedContext, actions, installFlag2), composer), composer, 805306416, 504);
+            Buttons.button((Action2) obj5, buttonModifier, enabled, null, null, null, null, null, LambdaFactory.composableLambda(1377664038, new ActionsButtonContent(extendedContext, actions, installFlag2), composer), composer, 805306416, 504);
             composer.end(false);
         } else {
             composer.startGroup(1013019719);

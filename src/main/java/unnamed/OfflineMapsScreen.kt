@@ -2,19 +2,19 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.Surface
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,44 +22,53 @@ import tm.takmyn.core.model.PackInfo
 import tm.takmyn.offline.OfflineStore
 
 /**
- * The offline maps screen (OfflineMaps, opened from the settings). The first commit keeps only fragments of it
- * (SettingsScreenContent kind 1 and ComposableScreenLambda kind 9, which nothing builds, over lost pieces), so this is
- * the smallest list over the offline store: the v1/packs catalog, each pack with its size or progress, and
- * download / pause / resume / delete, and the Wi-Fi-only switch (strings.wifiOnly, the store's switches).
+ * The offline maps screen (OfflineMaps, opened from the settings). Its body is the first-commit Scaffold body
+ * ComposableBody: the pack list, and under it the bulk button over the selected packs, shown in selection mode. The
+ * screen composable that built it and the list's rows are lost, so this builds it with what its list here reads (the
+ * packs, the strings, the offline store; the captures only the lost rows read are left null) and draws the top bar:
+ * the title, done, the description and the Wi-Fi-only switch (strings.wifiOnly, the store's switches). Nothing here
+ * selects packs, so selection mode stays off.
  */
 object OfflineMapsScreen {
     @Composable
     fun Packs() {
+        val container = LocalAppContainer.current as AppContainer
         val strings = LocalStrings.current as ExtendedContext
-        val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
+        val viewModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val backStack = viewModel.mapController
         val store = DrawableUtils.sharedState.offlineStore
         val packs = store.catalog.collectAsState().value
-        val states = store.states.collectAsState().value
-        val progress = store.progress.collectAsState().value
         LaunchedEffect(store) { store.refresh() }
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(strings.offlineMaps(), Modifier.weight(1f))
-                    TextButton(onClick = { backStack.popToRoot() }) { Text(strings.done()) }
+        val selecting = remember { ChannelHolder.of(false) }
+        val items = remember(packs) { ArrayList<Any?>(packs.orEmpty()) }
+        val body = ComposableBody(
+            selecting, null, items, strings, null, null, container, null, null, store, viewModel, null, null, null,
+            emptySet<Any>(), null, ArrayList<Any?>(), null, null, null, null,
+        )
+        Scaffold(
+            topBar = {
+                Column(Modifier.padding(16.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(strings.offlineMaps(), Modifier.weight(1f))
+                        TextButton(onClick = { backStack.popToRoot() }) { Text(strings.done()) }
+                    }
+                    Text(strings.offlineMapsDescription())
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(strings.wifiOnly(), Modifier.weight(1f))
+                        Switch(store.switches.collectAsState().value.second, { store.wifiOnly = it })
+                    }
                 }
-                Text(strings.offlineMapsDescription())
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(strings.wifiOnly(), Modifier.weight(1f))
-                    Switch(store.switches.collectAsState().value.second, { store.wifiOnly = it })
-                }
-                for (pack in packs.orEmpty()) {
-                    PackRow(store, pack, states[pack.packId], progress[pack.packId], strings)
-                }
-            }
-        }
+            },
+        ) { padding -> body.invoke(SettingsScreens.sizeOf(padding), Composer.of(currentComposer), 0) }
     }
 
     /** One pack: its name, its state line, and the actions its state allows. */
     @Composable
-    private fun PackRow(store: OfflineStore, pack: PackInfo, state: String?, bytes: kotlin.Pair<Long, Long>?, strings: ExtendedContext) {
+    internal fun PackRow(store: OfflineStore, pack: PackInfo, strings: ExtendedContext) {
+        val state = store.states.collectAsState().value[pack.packId]
+        val bytes = store.progress.collectAsState().value[pack.packId]
         val installed = state == null && store.isInstalled(pack.packId)
-        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(pack.packName)
             Text(
                 when {
@@ -85,5 +94,28 @@ object OfflineMapsScreen {
                 }
             }
         }
+    }
+}
+
+/**
+ * ComposableBody's list content (the LazyColumn's items): a row a pack of the catalog, each with its state and the
+ * actions its state allows. Of the captures it reads the packs, the strings and the offline store; the rest are what
+ * the lost rows read (selection, dialogs).
+ */
+class BodyContentAction(
+    @Suppress("UNUSED_PARAMETER") selecting: InstallFlag?, private val packs: ArrayList<*>, private val strings: ExtendedContext,
+    @Suppress("UNUSED_PARAMETER") clearData: StateFlowHolder?, @Suppress("UNUSED_PARAMETER") onDismissRequest: StateFlowHolder?,
+    @Suppress("UNUSED_PARAMETER") container: AppContainer?, @Suppress("UNUSED_PARAMETER") dismissDialog: Callback3?,
+    @Suppress("UNUSED_PARAMETER") scope: ConfigProvider?, private val store: OfflineStore,
+    @Suppress("UNUSED_PARAMETER") viewModel: MapSearchViewModel?, @Suppress("UNUSED_PARAMETER") dispatcher: InstallFlag?,
+    @Suppress("UNUSED_PARAMETER") actionSelection: InstallFlag?, @Suppress("UNUSED_PARAMETER") dragVelocity: InstallFlag?,
+    @Suppress("UNUSED_PARAMETER") clearResult: StateFlowHolder?, @Suppress("UNUSED_PARAMETER") onSplitChange: StateFlowHolder?,
+    @Suppress("UNUSED_PARAMETER") pendingState: InstallFlag?, @Suppress("UNUSED_PARAMETER") onTitle: StateFlowHolder?,
+    @Suppress("UNUSED_PARAMETER") options: Set<*>?, @Suppress("UNUSED_PARAMETER") extraState: InstallFlag?,
+    @Suppress("UNUSED_PARAMETER") onWaypointsHandle: StateFlowHolder?,
+) : Callback3 {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as LazyListScope).items(packs.size) { OfflineMapsScreen.PackRow(store, packs[it] as PackInfo, strings) }
+        return UnitValue.INSTANCE
     }
 }

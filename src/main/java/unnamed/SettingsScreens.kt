@@ -105,7 +105,7 @@ object SettingsScreens {
     }
 
     // The Scaffold's inner padding as the list reads it: top (leading), start, end, bottom (trailing).
-    private fun sizeOf(padding: PaddingValues) = object : SizeProvider2 {
+    internal fun sizeOf(padding: PaddingValues) = object : SizeProvider2 {
         override fun getLeading(): Float = padding.calculateTopPadding().value
         override fun measureStart(layoutDirection: LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
         override fun measureEnd(layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
