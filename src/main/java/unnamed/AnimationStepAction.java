@@ -55,13 +55,13 @@ public final class AnimationStepAction implements Callback3 {
             }
             case 1: {
                 ((ComposeOwner)obj).getClass();
-                float current = ((SettingsStore)target).value.getValue();
+                float current = ((SettingsStore)target).floatState.getValue();
                 int redVal;
                 // A NaN stored value falls back to the threshold, rounded.
                 if (Float.isNaN(current)) {
                     redVal = CoroutineUtil.roundToInt(threshold);
                 } else {
-                    redVal = CoroutineUtil.roundToInt(((SettingsStore)target).value.getValue());
+                    redVal = CoroutineUtil.roundToInt(((SettingsStore)target).floatState.getValue());
                 }
                 // Keeps only the low 32 bits, so a value of -1 becomes 4294967295.
                 return new PackedIntPair2((long)redVal & 4294967295L);

@@ -79,7 +79,10 @@ object OrgScreens {
         LaunchedEffect(viewModel) { if (shownBefore.value) viewModel.fetchOrgUiState() else shownBefore.value = true }
         val offset = remember { mutableFloatStateOf(0.45f) }
         val sheet = remember {
-            SettingsStore(mapOf(SensorKey.Half to 0.45f, SensorKey.Expanded to 0f), MutableOrgDetailsFlow(SensorKey.Half)) { offset.floatValue = it }
+            SettingsStore(mapOf(SensorKey.Half to 0.45f, SensorKey.Expanded to 0f), MutableOrgDetailsFlow(SensorKey.Half), object : SettingsStore.FloatSlot {
+                override fun set(value: Float) { offset.floatValue = value }
+                override fun getValue(): Float = offset.floatValue
+            })
         }
         Column(Modifier.fillMaxSize()) {
             if (offset.floatValue > 0f) Box(Modifier.weight(offset.floatValue))

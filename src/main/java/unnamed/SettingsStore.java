@@ -48,8 +48,10 @@ public final class SettingsStore {
         return max;
     }
 
-    /** The offset holder; set writes it. */
+    /** The offset holder; set writes it, getValue reads it (AnimationStepAction kind 1). */
     public interface FloatSlot {
         void set(float value);
+
+        float getValue();
     }
 }
