@@ -69,7 +69,7 @@ public final class OrgDetailsContent2 implements ComposableChild {
             // The click handler is rebuilt only when settingsStore changes; otherwise the instance
             // from the previous pass is reused.
             if (changed || rememberedInstance == empty) {
-                rememberedInstance = new ToggleCallback(settingsStore, (byte)3);
+                rememberedInstance = new SourceSupplier2(settingsStore, (byte)3);
                 composer.updateRemembered(rememberedInstance);
             }
             final Modifier2 headerModifier = PaddingModifiers.padding(CoroutineUtils.clickable(fillWidth, false, null, null, (Action2)rememberedInstance, 15), 16.0f, 0.0f, 4.0f, 0.0f, 10);

@@ -61,7 +61,7 @@ object OrgScreens {
      * The org card ("org"): OrgDetailViewModel (LambdaDispatcher2 kind 16) under its header OrgDetailsContent2 (title,
      * rating, status, and the route, phone, favourite and share actions) and the body EditScreenLambda kind 2, the
      * sections list OrgDetailsContent kind 1 (photos open Photos, the reviews item opens Reviews). Its sheet (SettingsStore)
-     * rests at Half, the lower 55% of the screen; the header's tap (ToggleCallback kind 3) expands it to the top.
+     * rests at Half, the lower 55% of the screen; the header's tap (SourceSupplier2 kind 3) expands it to the top.
      */
     @Composable
     fun Card(route: OrgCard) {
@@ -79,7 +79,7 @@ object OrgScreens {
         LaunchedEffect(viewModel) { if (shownBefore.value) viewModel.fetchOrgUiState() else shownBefore.value = true }
         val offset = remember { mutableFloatStateOf(0.45f) }
         val sheet = remember {
-            SettingsStore(mapOf(SensorKey.Half to 0.45f, SensorKey.Expanded to 0f), MutableOrgDetailsFlow(SensorKey.Half)) { offset.floatValue = it }
+            SettingsStore(mapOf(SensorKey.Half to 0.45f, SensorKey.Expanded to 0f), MutableOrgDetailsFlow(SensorKey.Half), offset) { offset.floatValue = it }
         }
         Column(Modifier.fillMaxSize()) {
             if (offset.floatValue > 0f) Box(Modifier.weight(offset.floatValue))

@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.Map;
 
 /**
- * A bottom sheet's state: the resting position (keyState), its offset (floatState) per position (values),
- * and the running settle job. MultiCaseCoroutine kind 13 snaps it to the current position's offset.
+ * A bottom sheet's state: the resting position (keyState), its offset (floatState writes it, offset reads it) per
+ * position (values), and the running settle job. MultiCaseCoroutine kind 13 snaps it to the current position's offset;
+ * SourceSupplier2 reads the position and offset and expands it.
  */
 public final class SettingsStore {
     public final Map values;
     public final MutableOrgDetailsFlow keyState;
+    public final State offset;
     public final FloatSlot floatState;
     public JobHandle job;
 
-    public SettingsStore(Map values, MutableOrgDetailsFlow keyState, FloatSlot floatState) {
+    public SettingsStore(Map values, MutableOrgDetailsFlow keyState, State offset, FloatSlot floatState) {
         this.values = values;
         this.keyState = keyState;
+        this.offset = offset;
         this.floatState = floatState;
     }
 
@@ -29,6 +34,11 @@ public final class SettingsStore {
 
     public final SensorKey currentKey() {
         return (SensorKey) this.keyState.getValue();
+    }
+
+    // currentKey under the name SourceSupplier2 reads it by.
+    public final SensorKey getSheetValue() {
+        return currentKey();
     }
 
     // The smallest and largest offsets in values, the bounds CombinedFunction2 kind 26 clamps a drag to.

@@ -21,7 +21,7 @@ public final class SourceSupplier2 implements Action2 {
             case 2:
                 return new Pair(source.getSheetValue(), source.offset.getValue());
             default:
-                source.setSheetValue(SheetValue.Expanded);
+                source.setSheetValue(SensorKey.Expanded);
                 return UnitValue.INSTANCE;
         }
     }

@@ -314,7 +314,7 @@ public class PlaceJobsTest extends StartedAppTest {
         assertEquals(List.of(37.9323653, 58.3808), List.of(planner.to.lat, planner.to.lon));
     }
 
-    // Job 21: the card rests on the lower part of the screen; a tap on its header (ToggleCallback kind 3) expands it to
+    // Job 21: the card rests on the lower part of the screen; a tap on its header (SourceSupplier2 kind 3) expands it to
     // the top.
     @Test
     public void aTapOnTheOrgCardsHeaderExpandsTheCard() throws Exception {
