@@ -13,6 +13,20 @@ public final class AccountContent {
     private AccountContent() {
     }
 
+    /*
+     * The offline list's download of its packs (OfflineSyncAction; PackSyncAction's updateResultsIfReady), as
+     * PackDownloadAction does for one pack: with the ask-before-mobile-data setting on, online and container.d.c(),
+     * the confirm state takes the packs (its dialog's action, ActionRunnable kind 5, downloads them); else the runner
+     * runs ActionTask kind 3, which downloads them now.
+     */
+    public static void processPacks(AppContainer container, ds4 settings, ds4 isOffline, InstallFlag confirmPacks, kotlin.jvm.functions.Function1 runner, gi0 scope, FriendCallback messages, ExtendedContext strings, tm.takmyn.offline.OfflineStore store, java.util.List packs) {
+        if (((NotificationSettings) settings.getValue()).p && !((Boolean) isOffline.getValue()).booleanValue() && container.d.c()) {
+            confirmPacks.setValue(packs);
+        } else {
+            runner.invoke(new ActionTask(scope, packs, messages, strings, store, (byte) 3));
+        }
+    }
+
     // kotlinx's CoroutineContext.isActive: EventBatcher flushes again only while its job runs.
     public static boolean isContextActive(CoroutineContext context) {
         return JobKt.isActive(context);
