@@ -54,4 +54,9 @@ public final class AccountContent {
     public static void StorageUsageBar(java.util.List stored, java.util.ArrayList items, ExtendedContext strings, Action2 onItem, Action2 onUsage, Object composer, int changed) {
         throw new UnsupportedOperationException("offline items storage bar: SettingsScreenContent kind 1 is not built");
     }
+
+    // processPacks under the name PackSyncAction calls it by (one offline list row's pack).
+    public static void updateResultsIfReady(AppContainer container, ds4 settings, ds4 isOffline, InstallFlag confirmPacks, kotlin.jvm.functions.Function1 runner, gi0 scope, FriendCallback messages, ExtendedContext strings, tm.takmyn.offline.OfflineStore store, java.util.List packs) {
+        processPacks(container, settings, isOffline, confirmPacks, runner, scope, messages, strings, store, packs);
+    }
 }

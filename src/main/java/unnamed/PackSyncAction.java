@@ -18,13 +18,13 @@ public final class PackSyncAction implements Action2 {
     public final Callback3 onSuccess;
     public final ConfigProvider logger;
     public final InstallFlag packRepository;
-    public final PackInfoHolder packSource;
+    public final DownloadItem packSource;
     public final AppContainer packCache;
     public final StateFlowHolder mainDispatcher;
     public final StateFlowHolder ioDispatcher;
     public final MapSearchViewModel analytics;
 
-    public PackSyncAction(PackInfoHolder packSource, AppContainer packCache, StateFlowHolder mainDispatcher, StateFlowHolder ioDispatcher, InstallFlag packRepository, Callback3 onSuccess, ConfigProvider logger, MapSearchViewModel analytics, ExtendedContext navigator, OfflineStore offlineStore) {
+    public PackSyncAction(DownloadItem packSource, AppContainer packCache, StateFlowHolder mainDispatcher, StateFlowHolder ioDispatcher, InstallFlag packRepository, Callback3 onSuccess, ConfigProvider logger, MapSearchViewModel analytics, ExtendedContext navigator, OfflineStore offlineStore) {
         this.packSource = packSource;
         this.packCache = packCache;
         this.mainDispatcher = mainDispatcher;
