@@ -101,4 +101,9 @@ public abstract class AbstractTurnFormatter {
     public static void render(Action2 content, ComposerScope composer, int changed) {
         throw new UnsupportedOperationException("the composable LambdaWrapper kind 0 restarts is lost");
     }
+
+    // The icon beside MapContentRenderer kind 24's turn label: Filled.TurnRight.
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.filled.TurnRightKt.getTurnRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

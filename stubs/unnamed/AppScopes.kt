@@ -1,5 +1,5 @@
 /* foundation's layout scopes (ColumnScope, RowScope, BoxScope) under the invented names the decompiled content
- * blocks cast their receiver to (ColumnScope2, RowScope2, BoxScope2; ItemScope for LazyItemScope). The library
+ * blocks cast their receiver to (ColumnScope2, RowScope2 or SlotScope, BoxScope2; ItemScope for LazyItemScope). The library
  * passes its own scope objects, so Arrangement2's Bridge hands each block the app's view of the scope
  * (AppScopes.wrap): the same scope, delegating every member to the library's one. */
 package unnamed
@@ -13,10 +13,13 @@ interface ColumnScope2 : ColumnScope
 
 interface RowScope2 : RowScope
 
+// RowScope under the name MapContentRenderer's button labels cast theirs to.
+interface SlotScope : RowScope
+
 interface BoxScope2 : BoxScope
 
 object AppScopes {
-    private class RowView(scope: RowScope) : RowScope2, RowScope by scope
+    private class RowView(scope: RowScope) : RowScope2, SlotScope, RowScope by scope
     private class BoxView(scope: BoxScope) : BoxScope2, BoxScope by scope
 
     // The column view is m80, the column scope under its shrunk name (blocks cast to either name).

@@ -131,4 +131,9 @@ public final class CloseUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector expandLess() {
         return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The icon of MapContentRenderer's dismiss hint: Filled.Close.
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -68,4 +68,9 @@ public final class OfflineFlagKey {
     public static final Arrangement2 defaultContent = new Arrangement2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         throw new UnsupportedOperationException("LambdaWrapper kind 5's icon content is lost");
     });
+
+    // The icon beside MapContentRenderer kind 23's offline label: Filled.CloudOff.
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return androidx.compose.material.icons.filled.CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

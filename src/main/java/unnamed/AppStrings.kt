@@ -122,10 +122,12 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val SET_MODIFIER: NodeSetter = NodeSetter.MODIFIER
     @JvmField val setModifier: NodeSetter = NodeSetter.MODIFIER
     @JvmField val I: NodeSetter = NodeSetter.MODIFIER
+    @JvmField val modifierSetter: NodeSetter = NodeSetter.MODIFIER
     @JvmField val SET_MEASURE_POLICY: NodeSetter = NodeSetter.MEASURE_POLICY
     @JvmField val SET_POLICY: NodeSetter = NodeSetter.MEASURE_POLICY
     @JvmField val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
     @JvmField val K: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val measurePolicySetter: NodeSetter = NodeSetter.MEASURE_POLICY
     @JvmField val SET_LOCALS: NodeSetter = NodeSetter.LOCALS
     @JvmField val SET_LOCAL_MAP: NodeSetter = NodeSetter.LOCALS
     @JvmField val SET_COMPOSITION_LOCAL_MAP: NodeSetter = NodeSetter.LOCALS
@@ -133,6 +135,7 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val setLocalMap: NodeSetter = NodeSetter.LOCALS
     @JvmField val setLocals: NodeSetter = NodeSetter.LOCALS
     @JvmField val J: NodeSetter = NodeSetter.LOCALS
+    @JvmField val localMapSetter: NodeSetter = NodeSetter.LOCALS
     @JvmField val SET_KEY_HASH: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val SET_HASH: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetter = NodeSetter.KEY_HASH
@@ -141,6 +144,7 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val setCompositeKeyHash: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val setKeyHash: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val L: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val keyHashSetter: NodeSetter = NodeSetter.KEY_HASH
     /** The same alignments under the names other layouts read (see gt1). */
     @JvmField val s: lq = gt1.s
     @JvmField val centerVertically: lq = gt1.s

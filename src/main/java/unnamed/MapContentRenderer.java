@@ -214,7 +214,7 @@ public final class MapContentRenderer implements ComposableChild {
                     // The modifier, measure policy, key hash and local map are all gathered before
                     // the node starts, then written into it.
                     Modifier2 padded = ColorMath.padding(BoxSize.INSTANCE, 16.0f);
-                    LayoutPolicy policy = RowLayout.measurePolicy(Arrangements.START, AppStrings.centerVertically, composer15, 0);
+                    PolicyRef policy = RowLayout.measurePolicy(Arrangements.START, AppStrings.centerVertically, composer15, 0);
                     // Folds the 64-bit key into an int by XOR of its two halves; e.g. 0x100000002
                     // gives 1 ^ 2 = 3.
                     int i30 = Long.hashCode(composer15.compoundKeyHash);
