@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for androidx.compose.runtime.ComposerImpl under the app's name; see Composer. */
-public abstract class ComposerImpl extends UiComposer {
+public abstract class ComposerImpl extends NodeComposer {
     ComposerImpl(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

@@ -110,6 +110,11 @@ public final class UiHelpers2 {
         IconUi.Icon(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 
+    // The DirectionsWalk icon, as the transit section's walking row reads it (see UiHelpersKt).
+    public static androidx.compose.ui.graphics.vector.ImageVector getDirectionsWalkIcon() {
+        return UiHelpersKt.getDirectionsWalkIcon();
+    }
+
     // render: the composable LambdaWrapper kind 3 restarts (built nowhere); its body is lost.
     public static void render(Action2 content, ComposerScope composer, int changed) {
         throw new UnsupportedOperationException("the composable LambdaWrapper kind 3 restarts is lost");

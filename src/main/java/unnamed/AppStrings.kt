@@ -63,6 +63,13 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val TRACE_SETTER: NodeSetter = NodeSetter.LOCALS
     @JvmField val HASH_SETTER: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val MODIFIER_SETTER: NodeSetter = NodeSetter.MODIFIER
+    // ... and under the names TransitSectionComposable reads them by, in the same order.
+    @JvmField val MODIFIER: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val COMPOSE_TRACE: NodeSetter = NodeSetter.LOCALS
+    @JvmField val HASH: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val ALIGNMENT: NodeSetter = NodeSetter.MODIFIER
+    // Its walking row's vertical alignment: Alignment.CenterVertically, as Row takes it.
+    @JvmField val CENTER_BIAS: lq = gt1.s
     /**
      * Holds the keystore key after the first lookup, so later encrypt and decrypt calls skip the
      * keystore. It is shared by every instance, while the synchronized getter locks only its own

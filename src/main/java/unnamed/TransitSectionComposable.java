@@ -150,7 +150,7 @@ public final class TransitSectionComposable implements BinaryFunction {
                     ComposeRemember.set(AppStrings.HASH, composer3, handleToString3);
                     ComposeRemember.finish(composer3);
                     ComposeRemember.set(AppStrings.ALIGNMENT, composer3, compositionContext3);
-                    VectorIcon icDirectionsWalk = UiHelpers2.getDirectionsWalkIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icDirectionsWalk = UiHelpers2.getDirectionsWalkIcon();
                     long iconTint = ((ThemeColors) composer3.consume(ContentColorLocal.KEY)).secondary;
                     // The icon is 18 units, followed by a 6-unit spacer before the text.
                     ContainerDrawer.drawIcon(icDirectionsWalk, null, SizeModifiers.size(modifierFactory, 18.0f), iconTint, composer3, 432, 0);

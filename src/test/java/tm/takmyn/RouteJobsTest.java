@@ -559,7 +559,7 @@ public class RouteJobsTest extends StartedAppTest {
         assertTrue("no wait " + wait + " on the card: " + texts(root()), texts(root()).contains(wait));
         tap(card);
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.getRouteState().getValue().detailed
-                && texts(root()).contains(strings.board()) ? Boolean.TRUE : null));
+                && texts(root()).contains(strings.departureLabel()) ? Boolean.TRUE : null));
     }
 
     // Job 26: the transit steps' buttons (ComposableContent kind 11): share sends the trip summed up as its card sums it up,
