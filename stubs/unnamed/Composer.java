@@ -518,7 +518,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer, Loc
 
     /** consume under the shrunk name; the app's locals (gx0, CompositionLocal2) hand on the real one. */
     public final Object j(Object local) {
-        return composer.consume(local instanceof CompositionLocal2 ? ((CompositionLocal2) local).local : (CompositionLocal) local);
+        if (local instanceof CompositionLocal2) {
+            return ((CompositionLocal2) local).read(composer.consume(((CompositionLocal2) local).local));
+        }
+        return composer.consume((CompositionLocal) local);
     }
 
     public final Object readLocal(Object local) {

@@ -17,4 +17,9 @@ public class CompositionLocal2<T> {
     public final ProvidedValue provides(Object value) {
         return local.provides(value);
     }
+
+    /** The value as the app's readers take it: the library's own, unless a local hands it on as an app type. */
+    public Object read(Object value) {
+        return value;
+    }
 }

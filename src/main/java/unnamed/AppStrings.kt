@@ -68,6 +68,10 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val COMPOSE_TRACE: NodeSetter = NodeSetter.LOCALS
     @JvmField val HASH: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val ALIGNMENT: NodeSetter = NodeSetter.MODIFIER
+    // ... and the locals' setter as SettingsRowsContent and ProgressLabelContent read it.
+    @JvmField val LOCAL_MAP_SETTER: NodeSetter = NodeSetter.LOCALS
+    // ProgressLabelContent's box: its label in the middle (Alignment.Center).
+    @JvmField val BOX_ALIGNMENT: mq = mq(androidx.compose.ui.Alignment.Center)
     // Its walking row's vertical alignment: Alignment.CenterVertically, as Row takes it.
     @JvmField val CENTER_BIAS: lq = gt1.s
     /**

@@ -39,4 +39,9 @@ public final class AvatarImage {
       }
       return texts.formatDate(time.atZoneSameInstant(ZoneId.systemDefault()).toLocalDate());
    }
+
+   // The round user avatar under the name the blocked user's row (SwitchedLambda2 kind 4) calls: CommonUi.avatar draws it.
+   public static void render(String url, String name, float size, Object modifier, Object composer, int changed) {
+      CommonUi.avatar(url, name, size, modifier, composer, changed);
+   }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -18,17 +17,18 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import coil3.SingletonImageLoader
@@ -65,13 +65,9 @@ object CommonUi {
             if (bitmap != null) {
                 Image(bitmap.asImageBitmap(), name, Modifier.size(size.dp).clip(CircleShape), contentScale = ContentScale.Crop)
             } else {
-                Box(contentAlignment = Alignment.Center) {
-                    Text(
-                        name?.trim()?.firstOrNull()?.uppercase() ?: "",
-                        color = MaterialTheme.colorScheme.onPrimaryContainer,
-                        style = if (size >= 64f) MaterialTheme.typography.headlineSmall else MaterialTheme.typography.titleMedium,
-                    )
-                }
+                // The first-commit label box (its letter 0.48 of the avatar's size, given in pixels).
+                ProgressLabelContent(name?.trim()?.firstOrNull()?.uppercase() ?: "", size * LocalDensity.current.density)
+                    .invoke(Composer.of(currentComposer), 0)
             }
         }
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import tm.takmyn.core.model.BlockedUser;
 
 /**
- * A row of the blocked users list (OrgDetailsContent kind 3, keyed by the user id): the user's avatar and name, as
- * SwitchedLambda2's default kind draws the avatar at 36 dp. The unblock action the captures point to isn't drawn:
+ * A row of the blocked users list (OrgDetailsContent kind 3, keyed by the user id): the user's avatar and name, the
+ * avatar the first-commit SwitchedLambda2 kind 4 (36 dp). The unblock action the captures point to isn't drawn:
  * nothing in the app unblocks (no DELETE v1/blocks call).
  */
 public final class ListItemContent implements kotlin.jvm.functions.Function4 {
@@ -32,11 +32,8 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
         int bits = (Integer) changed;
         if (c.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             BlockedUser user = (BlockedUser) this.items.get((Integer) index);
-            Function2 avatar = (ac, ach) -> {
-                ComposeUtilsKt.collectWithContext(user.avatar, user.name, SizeModifiers.size(BoxSize.INSTANCE, 36.0F),
-                        androidx.compose.ui.layout.ContentScale.Companion.getCrop(), ac, 0, 0);
-                return UnitValue.INSTANCE;
-            };
+            SwitchedLambda2 avatarContent = new SwitchedLambda2(user, (byte) 4);
+            Function2 avatar = (ac, ach) -> avatarContent.invoke(Composer.of(ac), ach);
             AppUi.listItem(user.name, null, null, avatar, null, null, 0, null, c, 0, 114);
         } else {
             c.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Renders the label in a box, passing Badge a value derived from fraction and the screen density.
  */
