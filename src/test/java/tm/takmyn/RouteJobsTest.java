@@ -558,8 +558,9 @@ public class RouteJobsTest extends StartedAppTest {
         String wait = "\u00b7 " + strings.formatDuration(((TransitRoute) result.routes.get(0)).waitS);
         assertTrue("no wait " + wait + " on the card: " + texts(root()), texts(root()).contains(wait));
         tap(card);
+        // A ride's boarding row is TransitSectionComposable's departure column: the stop's name, then the departure label.
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.getRouteState().getValue().detailed
-                && texts(root()).contains(strings.departureLabel()) ? Boolean.TRUE : null));
+                && texts(root()).contains(", " + strings.departureLabel() + "]") ? Boolean.TRUE : null));
     }
 
     // Job 26: the transit steps' buttons (ComposableContent kind 11): share sends the trip summed up as its card sums it up,
