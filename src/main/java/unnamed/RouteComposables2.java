@@ -880,6 +880,13 @@ public abstract class RouteComposables2 {
         }
     }
 
+    /** RouteOptions as its restart lambda (ScreenContentLambda2 kind 0) calls it, under the app's names for its types. */
+    public static final void RouteOptions(RouteViewModel viewModel, WaypointsType state, Set selected, Callback3 onToggle,
+            Action2 onPrimary, Action2 onSecondary, boolean landscape, Modifier2 modifier, NodeComposer composer, int changed) {
+        ik1 toggle = onToggle::invoke;
+        RouteOptions(viewModel, (RouteState) state, selected, toggle, (gk1) onPrimary, (gk1) onSecondary, landscape, (jr2) modifier, (sl1) composer, changed);
+    }
+
     /**
      * Bottom sheet with the route options; taller while the route is active.
      */
@@ -920,7 +927,7 @@ public abstract class RouteComposables2 {
         }
         av3 scope = composer.t();
         if (scope != null) {
-            scope.d = new m34(viewModel, state, selected, onToggle, onPrimary, onSecondary, landscape, modifier,
+            scope.d = new ScreenContentLambda2(viewModel, state, selected, onToggle::invoke, onPrimary, onSecondary, landscape, Modifier2.of(modifier),
                     changed);
         }
     }

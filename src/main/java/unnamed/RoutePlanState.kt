@@ -21,7 +21,7 @@ data class RouteState(
     val resolvedPlaces: List<PlaceRef>,
     val cheapest: Map<String, Double>,
     val fitRequests: Int,
-) : BannerState {
+) : BannerState, WaypointsType {
     // The route screen's Java reads the same state under its own names, as fields; "active" is the
     // details view being open (taller sheet, back closes it, no info chip).
     @JvmField val stops: List<PlaceRef?> = places

@@ -32,19 +32,6 @@ public final class ScreenContentLambda2 implements BinaryFunction {
         this.context = context;
     }
 
-    public ScreenContentLambda2(Modifier2 context, Handler2 handler, Callback3 callback, AngleSource source, int flag, OverlayContent tertiary, OverlayController quaternary, ComposeState quinary, int changed) {
-        kind = 1;
-        this.context = context;
-        primary = handler;
-        this.callback = callback;
-        secondary = source;
-        // The int flag is kept as a boolean and turned back into 1 or 0 when layout is called.
-        this.flag = flag != 0;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
-        this.quinary = quinary;
-    }
-
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
@@ -72,21 +59,9 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 Modifier2 modifier = this.context;
                 RouteComposables2.RouteOptions(state, onAddVia, onVehicleSelect, callback, onMoreRideModels, onUnknownRide, z, modifier, composer, changed);
                 return unitValue;
-            // Any kind other than 0 ends up here. Only the second constructor sets 1.
             default:
-                Handler2 onRecenter = (Handler2) primaryValue;
-                AngleSource onOpenTripBilling = (AngleSource) secondaryValue;
-                OverlayContent overlayContent = (OverlayContent) tertiaryValue;
-                OverlayController overlayController = (OverlayController) quaternaryValue;
-                ComposeState composeState = (ComposeState) quinaryValue;
-                NodeComposer composer2 = (NodeComposer) first;
-                ((Integer) second).getClass();
-                int changed2 = UiHelpers2.interleaveBits(24577);
-                Callback3 onOpenHelp = this.callback;
-                boolean z2 = this.flag;
-                Modifier2 modifier2 = this.context;
-                LayoutHelper.layout(modifier2, onRecenter, onOpenHelp, onOpenTripBilling, z2 ? 1 : 0, overlayContent, overlayController, composeState, composer2, changed2);
-                return unitValue;
+                // Kind 1 (material3's TimePickerTextField restart lambda) is library code: librarycopies/.
+                throw new IllegalStateException("kind " + b);
         }
     }
 }
