@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.ui.unit.dp
 
 // A grab-bag under one shrunk name: library helpers, each handing on to the library, and the offline search's
 // own helpers (city centre, match scores, row reading), written from their callers.
@@ -105,6 +107,15 @@ object AppHelpers {
         val secondaryKey = NameNormalizer.normalize(subtitle ?: "")
         // The candidate stands for the row's entity (ref_id: the org, street or rubric the loaders look up).
         return GeoCandidate(db, row.getLongOrNull(2) ?: id, row.getStringOrNull(1) ?: "", title, subtitle, lat, lon, weight, primaryKey, secondaryKey, normText, phonetic, phoneticMatch)
+    }
+
+    // material3's SingleChoiceSegmentedButtonRow(modifier, space, content), its content a compiled lambda over the row's scope.
+    @JvmStatic
+    fun segmentedRow(modifier: androidx.compose.ui.Modifier?, space: Float, content: Any?, composer: Any?, changed: Int) {
+        val row = content as xk1
+        composeOn(composer) {
+            SingleChoiceSegmentedButtonRow(modifierOf(modifier), space.dp) { row(this, androidx.compose.runtime.currentComposer, 0) }
+        }
     }
 
     // material3's SingleChoiceSegmentedButtonRowScope.SegmentedButton as the compiled calls pass it: selected, onClick,

@@ -32,6 +32,11 @@ public final class ComposeFieldBinder {
         return (Boolean) flag.getValue();
     }
 
+    // The same read as the sign-in form calls it (its busy flag).
+    public static boolean isSet(InstallFlag flag) {
+        return (Boolean) flag.getValue();
+    }
+
     // labelCircle: the title's circle in UiContentLambda kind 2's row (built nowhere), an app composable whose body is lost.
     public static void labelCircle(String title, boolean selected, float size, Object composer, int changed, int mask) {
         throw new UnsupportedOperationException("UiContentLambda kind 2's label circle is lost");

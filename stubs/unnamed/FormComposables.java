@@ -26,6 +26,9 @@ public final class FormComposables {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Object composer, int changed, int changed1, int defaults) {
         int mask = defaults | 1 << 4 | 1 << 11 | 1 << 22;
+        // The sign-in form's keyboard options and actions come under its names (FieldParams, FieldActions).
+        if (keyboardOptions instanceof FieldParams) keyboardOptions = ((FieldParams) keyboardOptions).options;
+        if (keyboardActions instanceof FieldActions) keyboardActions = ((FieldActions) keyboardActions).actions;
         // Values of types the library doesn't take stay at the library's defaults.
         if (!(textStyle instanceof TextStyle)) mask |= 1 << 5;
         if (!(visualTransformation instanceof VisualTransformation)) mask |= 1 << 14;

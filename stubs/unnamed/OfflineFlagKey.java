@@ -58,6 +58,12 @@ public final class OfflineFlagKey {
         MainScreen.renderMap(viewModel, composer, changed);
     }
 
+    // presetContent: the sign-in form's phone field prefix, the country code the field's number gets (HoursEditUi.normalizePhone).
+    public static final Arrangement2 presetContent = new Arrangement2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        g45.b("+993", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, Composer.real(composer), 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
+
     // defaultContent: the icon button's content in LambdaWrapper kind 5 (built nowhere), a composable singleton whose body is lost.
     public static final Arrangement2 defaultContent = new Arrangement2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         throw new UnsupportedOperationException("LambdaWrapper kind 5's icon content is lost");

@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.Objects;
 
 // kotlin.Pair under the name the voice and maneuver code use (first/second); kotlin.Pair is final,
-// so this is its own value class with Pair's equals/hashCode/toString.
+// so this is its own value class with Pair's equals/hashCode/toString. rememberLambda is compose-runtime's
+// rememberComposableLambda under the sign-in form's name for it.
 public final class Pair2<A, B> implements Serializable {
     public final A first;
     public final B second;
@@ -12,6 +13,10 @@ public final class Pair2<A, B> implements Serializable {
     public Pair2(A first, B second) {
         this.first = first;
         this.second = second;
+    }
+
+    public static ra0 rememberLambda(int key, Object block, Object composer) {
+        return Arrangement2.remember(key, block, composer);
     }
 
     @Override

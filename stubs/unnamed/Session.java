@@ -5,7 +5,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 /** androidx.compose.ui.text.TextStyle under the app's name Session (see y45); the typography holds these. */
-public class Session extends TextStyleSpec {
+public class Session extends TextStyleSpec implements TypeStyle {
     public static final Session DEFAULT = new Session(TextStyle.Companion.getDefault());
 
     public final SpanStyle spanStyle;

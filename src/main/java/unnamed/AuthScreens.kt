@@ -15,6 +15,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,7 +54,8 @@ object AuthScreens {
         val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
         val viewModel = viewModel { SwitchAction2(container, 1.toByte()).invoke(this) as AuthViewModel }
         val state = viewModel.uiStateFlow.collectAsState().value
-        var login by remember { mutableStateOf("") }
+        val loginState = remember { ChannelHolder.of("") }
+        val login = loginState.value as String
         var code by remember { mutableStateOf("") }
         var password by remember { mutableStateOf("") }
         var name by remember { mutableStateOf("") }
@@ -66,6 +70,24 @@ object AuthScreens {
             if (done) backStack.popToRoot()
         }
         val email = '@' in login
+        // The code sign-in's first step is the first-commit form ProfileContactForm: the phone or e-mail choice over the
+        // same login, the view model's error under the field and its loading as the form's busy flag.
+        val signInForm = state.mode == AuthScreen.SIGNIN && !state.otpSent
+        val contact = remember { ChannelHolder.of(ContactType.PHONE) }
+        val formError = remember { ChannelHolder.of(null) }
+        LaunchedEffect(state.errorMessage) { formError.value = state.errorMessage }
+        val busy = remember { ChannelHolder.of(false) }
+        SideEffect { busy.value = state.loading }
+        val formScope = TaskScope.of(rememberCoroutineScope())
+        // The form's e-mail request: the first code of the view model's submit (SignInContinuation asks v1/auth/otp).
+        val emailRequest = remember(viewModel) {
+            object : SuspendFunction3 {
+                override fun invoke(target: Any?, type: Any?, continuation: Any?): Any? {
+                    viewModel.submit(null, null, null, target as String, null)
+                    return Unit
+                }
+            }
+        }
         // The sign-in target as the code was asked for it: an e-mail trimmed, a phone normalized as AuthAction does.
         val target = if (email) login.trim() else HoursEditUi.normalizePhone(login)
         val requestCode = {
@@ -84,7 +106,7 @@ object AuthScreens {
         }
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(if (resetting) strings.resetPassword() else if (registering) strings.createAccount() else strings.signIn(), style = MaterialTheme.typography.titleLarge)
+                if (!signInForm || state.needsEmail) Text(if (resetting) strings.resetPassword() else if (registering) strings.createAccount() else strings.signIn(), style = MaterialTheme.typography.titleLarge)
                 route.reason?.let { Text(it) }
                 if (state.needsEmail) {
                     EmailStep(viewModel, state, strings)
@@ -93,8 +115,13 @@ object AuthScreens {
                 if (registering) {
                     OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true, label = { Text(strings.yourName()) })
                 }
-                OutlinedTextField(
-                    login, { login = it }, Modifier.fillMaxWidth(), enabled = !state.otpSent && !state.loading, singleLine = true,
+                if (signInForm) {
+                    ProfileContactForm(
+                        strings, contact.value == ContactType.PHONE, target != null, loginState, loginState, formError, formScope,
+                        emailRequest, AuthAction(viewModel, login, 0.toByte()), AuthAction(viewModel, 2.toByte()), contact, busy,
+                    ).invoke(m80.INSTANCE, Composer.of(currentComposer), 0)
+                } else OutlinedTextField(
+                    login, { loginState.value = it }, Modifier.fillMaxWidth(), enabled = !state.otpSent && !state.loading, singleLine = true,
                     label = { Text(if (email) strings.emailLabel() else strings.phoneLabel()) },
                 )
                 if (state.otpSent) {
@@ -112,8 +139,8 @@ object AuthScreens {
                     )
                 }
                 state.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                if (state.loading) CircularProgressIndicator()
+                if (!signInForm) state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                if (state.loading && !signInForm) CircularProgressIndicator()
                 if (byPassword) {
                     Button({ viewModel.submit(null, null, null, target, password) }, enabled = target != null && password.isNotEmpty() && !state.loading) {
                         Text(strings.signIn())
@@ -131,8 +158,7 @@ object AuthScreens {
                     if (state.otpSent) TextButton(requestCode, enabled = state.resendSeconds <= 0 && !state.loading) { Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.resendCode()) }
                     if (registering) TextButton({ SignInAction(viewModel, codeSignIn, 0.toByte()).invoke() }, enabled = !state.loading) { Text(strings.alreadyHaveAccount()) }
                 } else if (!state.otpSent) {
-                    Button(requestCode, enabled = target != null && !state.loading) { Text(strings.getCode()) }
-                    TextButton({ AuthAction(viewModel, 2.toByte()).invoke() }, enabled = !state.loading) { Text(strings.signInWithPassword()) }
+                    // The form's buttons: continue asks for the code, the second button signs in with a password.
                 } else {
                     Button(
                         { viewModel.submit(null, code, null, target, null) },

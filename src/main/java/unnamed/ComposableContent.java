@@ -895,10 +895,10 @@ public final class ComposableContent implements xk1 {
 
     /**
      * Argument order differs from field order: the second parameter goes to fourth, and the third
-     * and fourth go to second and third. Callers whose fourth slot is a cu2 must pass it in that
+     * and fourth go to second and third. Callers whose fourth slot is a state (the sign-in form's contact type) pass it in that
      * second position.
      */
-    public ComposableContent(Object first, cu2 fourth, Object second, Object third, byte kind) {
+    public ComposableContent(Object first, InstallFlag fourth, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;

@@ -14,16 +14,21 @@ import tm.takmyn.ui.edit.ReportForm
 
 /**
  * ComposableSlot's mode 11 (editSubmitLabel in ComposableSlot.java): the report form's send button label, a small
- * spinner while the form is busy, else the send text. Its other modes are in the excluded file.
+ * spinner while the form is busy, else the send text; mode 8 (proceedLabel) the sign-in form's, with the continue text
+ * over the form's busy flag. Its other modes are in the excluded file.
  */
-class ComposableSlot(private val resources: ExtendedContext, private val state: cu2, private val mode: Byte) : xk1 {
+class ComposableSlot(private val resources: ExtendedContext, private val state: InstallFlag, private val mode: Byte) : xk1 {
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
-        if (mode.toInt() != 11 && mode.toInt() != 0) throw UnsupportedOperationException("ComposableSlot mode $mode (ComposableSlot.java is excluded)")
+        if (mode.toInt() != 11 && mode.toInt() != 0 && mode.toInt() != 8) throw UnsupportedOperationException("ComposableSlot mode $mode (ComposableSlot.java is excluded)")
         composeOn(p2) {
             // Mode 0 (submitLabel): the edit-place form's save button over the editor state (its SubmitState).
-            val busy = if (mode.toInt() == 0) (state.value as CollectionEditorState).saving else (state.value as ReportForm).busy
+            val busy = when (mode.toInt()) {
+                0 -> (state.value as CollectionEditorState).saving
+                8 -> state.value == true
+                else -> (state.value as ReportForm).busy
+            }
             if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-            else Text(resources.submitText())
+            else Text(if (mode.toInt() == 8) resources.proceedText() else resources.submitText())
         }
         return te5.a
     }

@@ -37,7 +37,7 @@ public final class ProfileContactForm implements SuspendFunction3 {
     }
 
     @Override // unnamed.SuspendFunction3
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeScope composeScope = (ComposeScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -64,11 +64,11 @@ public final class ProfileContactForm implements SuspendFunction3 {
                 composer.useNode();
             }
             // These set calls apply to the node that was just created or reused.
-            ComposeHolder.set(AppStrings.setMeasurePolicy, composer, measurePolicy);
-            ComposeHolder.set(AppStrings.setLocalMap, composer, localMap);
-            ComposeHolder.set(AppStrings.setKeyHash, composer, Integer.valueOf(hashCode));
-            ComposeHolder.updateKeyHash(composer);
-            ComposeHolder.set(AppStrings.setModifier, composer, modifier);
+            ComposeRemember.set(AppStrings.setMeasurePolicy, composer, measurePolicy);
+            ComposeRemember.set(AppStrings.setLocalMap, composer, localMap);
+            ComposeRemember.set(AppStrings.setKeyHash, composer, Integer.valueOf(hashCode));
+            ComposeRemember.updateKeyHash(composer);
+            ComposeRemember.set(AppStrings.setModifier, composer, modifier);
             ExtendedContext extendedContext = this.context;
             TextComposables.text(extendedContext.titleText(), null, 0L, 0L, null, ScaledSize.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, ((ConfigurationValue) composer.consume(TypographyLocal.local)).titleStyle, composer, 1572864, 0, 131006);
             String subtitle = extendedContext.subtitleText();
@@ -76,7 +76,7 @@ public final class ProfileContactForm implements SuspendFunction3 {
             long subtitleColor = ((ThemeColors) composer.consume(ContentColorLocal.local)).subtitleColor;
             TextComposables.text(subtitle, ColorMath.padding(box, 0.0f, 6.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
             // Phone is listed before email, which fixes their order in the row.
-            List contacts = CollectionUtils.listOf(new ValuePair[]{new ValuePair(ContactType.PHONE, extendedContext.phoneText()), new ValuePair(ContactType.EMAIL, extendedContext.emailText())});
+            List contacts = CollectionUtils.listOf(new pd3[]{new pd3(ContactType.PHONE, extendedContext.phoneText()), new pd3(ContactType.EMAIL, extendedContext.emailText())});
             RouteUiUtils.rowLayout(ColorMath.padding(SizeModifiers.fillMaxWidth(box, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13), 0.0f, Pair2.rememberLambda(-1286218196, new ComposableContent(contacts, this.phoneState, this.errorState, this.emailState, (byte) 9), composer), composer, 390);
             boolean isEditing = this.isEditing;
             boolean enabled = this.enabled;
@@ -87,7 +87,7 @@ public final class ProfileContactForm implements SuspendFunction3 {
             ConfigProvider callbacks = this.callbacks;
             SuspendFunction3 onDismiss = this.onDismiss;
             Action2 phoneField = this.phoneField;
-            ComposableBlock errorContent = null;
+            ra0 errorContent = null;
             // The two branches open different replace groups, so their slots never mix when
             // isEditing flips. Editing shows primaryState; otherwise the field shows
             // secondaryState.

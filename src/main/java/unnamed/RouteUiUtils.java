@@ -83,6 +83,11 @@ public class RouteUiUtils {
     public static ImageVector getFlagIcon() {
         return FlagKt.getFlag(Icons.Filled.INSTANCE);
     }
+    /** material3's SingleChoiceSegmentedButtonRow, as the sign-in form lays out its phone and e-mail choice (AppHelpers draws it). */
+    public static void rowLayout(androidx.compose.ui.Modifier modifier, float space, Object content, Object composer, int changed) {
+        AppHelpers.segmentedRow(modifier, space, content, composer, changed);
+    }
+
     /** A route label chip (RouteUiParts draws it). */
     public static void labelChip(String label, Modifier2 modifier, long color, Composer composer, int changed) {
         RouteUiParts.labelChip(label, modifier, color, composer, changed);

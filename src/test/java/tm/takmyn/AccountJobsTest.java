@@ -432,12 +432,15 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("the stand-in kept the session", await(() -> sessions.size() == before - 1));
     }
 
-    // Job 34: an e-mail gets its code from v1/auth/otp on the sign-in screen, and the code signs in (a new account).
+    // Job 34: an e-mail gets its code from v1/auth/otp on the sign-in screen (its form, ProfileContactForm), and the code
+    // signs in (a new account).
     @Test
     public void anEmailCodeSignsIn() throws Exception {
         backStack.push(new ContextHolder3(null));
+        // The sign-in form offers a phone first; its e-mail choice takes an address.
+        tap(await(() -> tappableUnder(root(), strings.emailText())));
         type(await(() -> field(root())), "aman@example.com");
-        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        tap(await(() -> tappableUnder(root(), strings.proceedText())));
         Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
         assertNotNull("no code asked for", await(() -> codes.get("aman@example.com")));
         String code = (String) field(codes.get("aman@example.com"), "code");
@@ -476,10 +479,10 @@ public class AccountJobsTest extends StartedAppTest {
     public void aForeignPhoneAndAWrongCodeAreToldOnTheSignInScreen() throws Exception {
         backStack.push(new ContextHolder3(null));
         type(await(() -> field(root())), "+7 912 345 67 89");
-        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        tap(await(() -> tappableUnder(root(), strings.proceedText())));
         assertNotNull("no +993-only message", await(() -> hasText(root(), strings.invalidPhoneMessage())));
         type(field(root()), "65000050");
-        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        tap(await(() -> tappableUnder(root(), strings.proceedText())));
         Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
         assertNotNull("no code asked for", await(() -> codes.get("+99365000050")));
         assertNotNull(await(() -> hasText(root(), strings.confirmationCode())));
@@ -499,7 +502,7 @@ public class AccountJobsTest extends StartedAppTest {
         backStack.push(new ContextHolder3(null));
         assertNotNull("no password sign-in", await(() -> tappableUnder(root(), strings.signInWithCode())));
         config.setValue(loaded);
-        assertNotNull("no code offered", await(() -> tappableUnder(root(), strings.getCode())));
+        assertNotNull("no code offered", await(() -> tappableUnder(root(), strings.proceedText())));
     }
 
     // Job 34: a new account signed in by a phone code is asked for an e-mail (sign-in codes go by e-mail too), and the
@@ -508,7 +511,7 @@ public class AccountJobsTest extends StartedAppTest {
     public void aNewPhoneAccountIsAskedForAnEmail() throws Exception {
         backStack.push(new ContextHolder3(null));
         type(await(() -> field(root())), "65000045");
-        tap(await(() -> tappableUnder(root(), strings.getCode())));
+        tap(await(() -> tappableUnder(root(), strings.proceedText())));
         Map<?, ?> codes = (Map<?, ?>) field(field(server, "accounts"), "codes");
         assertNotNull("no code asked for", await(() -> codes.get("+99365000045")));
         assertNotNull(await(() -> hasText(root(), strings.confirmationCode())));
