@@ -260,6 +260,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String noLocationText();
     String noName();
     String noPermissionText();
+    default String getState() { return locationPermissionNeeded(); } // the friends screen's refused location permission (SyncActionHandler)
     default String noSelectionText() { return choose(); } // "Choose"
     String noServicesMessage();
     String notAvailable();

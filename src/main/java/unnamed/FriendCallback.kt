@@ -24,6 +24,9 @@ abstract class FriendCallback : BaseViewModel() {
 
     operator fun invoke(message: String) = messages.show(message)
 
+    // The friends screen's refused location permission (SyncActionHandler) is told under this name.
+    fun apply(message: String) = messages.show(message)
+
     /** The messages not shown yet, oldest first; a message waits while no snackbar collects. */
     class Messages {
         private val queue = Channel<String>(Channel.UNLIMITED)

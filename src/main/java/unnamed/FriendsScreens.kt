@@ -1,6 +1,10 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
@@ -310,13 +315,35 @@ class SharingSection(
             val context = LocalContext.current
             val store = Modules.of(LocalAppContainer.current as AppContainer).friends
             val on = sharing.value != GeoExpiry.Off
+            // Sharing starts once the location permission is there: while it is asked the start waits (pendingStart), and
+            // the answer goes to the first-commit SyncActionHandler (granted: the start runs; refused: the message).
+            val app = LocalAppContainer.current as AppContainer
+            val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
+            val pendingFriend = remember { ChannelHolder.of(null) }
+            val pendingStart = remember { ChannelHolder.of(false) }
+            val pendingMinutes = remember { ChannelHolder.of(null) }
+            val loading = remember { ChannelHolder.of(false) }
+            val scope = TaskScope.of(rememberCoroutineScope())
+            val run = remember { object : Callback3 { override fun invoke(value: Any?): Any? = (value as Action2).invoke() } }
+            val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                SyncActionHandler(app, run, mapViewModel, strings, pendingFriend, pendingStart, store, context, scope, loading, pendingMinutes)
+                    .invoke(granted)
+            }
+            val start = {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    store.startSharing(context, null)
+                } else {
+                    pendingStart.value = true
+                    permission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            }
             FriendsScreens.Title(strings.locationForFriends())
             ListItem(
                 headlineContent = { Text(if (on) strings.sharingWithFriends() else strings.notSharingYourLocation()) },
                 supportingContent = if (showParents) ({ Text(strings.alwaysSharedWithParents()) }) else null,
                 trailingContent = {
                     // Off is the first-commit stop (StateMachineTask 17): none while family-locked; the server hears "off".
-                    Switch(on, { if (it) store.startSharing(context, null) else StateMachineTask(store, context, flag, 17).invoke() })
+                    Switch(on, { if (it) start() else StateMachineTask(store, context, flag, 17).invoke() })
                 },
             )
         }

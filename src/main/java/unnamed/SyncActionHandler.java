@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class SyncActionHandler implements Callback3 {
     public final Callback3 action;
-    public final ColorSchemeModifier clock;
+    public final MapSearchViewModel clock;
     public final Context context;
     public final InstallFlag notifier;
     public final AppContainer offset;
@@ -19,7 +19,7 @@ public final class SyncActionHandler implements Callback3 {
     public final FriendsRepository this$0;
     public final ExtendedContext viewModel;
 
-    public SyncActionHandler(AppContainer appContainer, Callback3 action, ColorSchemeModifier colorSchemeModifier, ExtendedContext extendedContext, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
+    public SyncActionHandler(AppContainer appContainer, Callback3 action, MapSearchViewModel colorSchemeModifier, ExtendedContext extendedContext, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
         this.offset = appContainer;
         this.action = action;
         this.clock = colorSchemeModifier;
@@ -45,7 +45,7 @@ public final class SyncActionHandler implements Callback3 {
         // action therefore cannot replay the same request.
         notifier.setValue(null);
         pendingId.setValue(Boolean.FALSE);
-        ColorSchemeModifier clock = this.clock;
+        MapSearchViewModel clock = this.clock;
         ExtendedContext viewModel = this.viewModel;
         if (granted) {
             Callback3 action = this.action;

@@ -446,6 +446,18 @@ public class FriendsJobsTest extends StartedAppTest {
         assertEquals(GeoExpiry.Off.INSTANCE, friends.getSharingState().getValue());
     }
 
+    // Sharing switched on with no location permission asks for it first, and the answer goes to SyncActionHandler:
+    // refused (the host's system refuses), the screen says the permission is needed and nothing starts.
+    @Test
+    public void sharingSwitchedOnWithoutTheLocationPermissionAsksAndTellsARefusal() throws Exception {
+        FriendsRepository friends = signUp("+99361000094", "Maral");
+        backStack.push(FriendsItem.INSTANCE);
+        press(awaitStepping(() -> tappableUnder(root(), strings.notSharingYourLocation())));
+        assertNotNull("no permission asked", shadowOf(activity).getLastRequestedPermission());
+        assertNotNull("no word of the permission", awaitStepping(() -> inWindows(strings.locationPermissionNeeded())));
+        assertEquals(GeoExpiry.Off.INSTANCE, friends.getSharingState().getValue());
+    }
+
     // The friends screen's status card is ComposableScreenLambda kind 6: my status's text, and a tap opens its dialog.
     @Test
     public void myStatusIsShownOnTheFriendsScreensStatusCard() throws Exception {
