@@ -9,7 +9,7 @@ import tm.takmyn.core.model.Weather;
 public final class ComposeBlockLambda implements Function2 {
 
     /**
-     * Selects the branch in invoke. Values 0 to 10 have their own case. Any other value falls to
+     * Selects the branch in invoke. Values 0 to 9 have their own case. Any other value falls to
      * the default branch, which casts target to ContentSlot.
      */
     public final byte kind;
@@ -27,7 +27,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 9: {
                 ItemRenderer renderer = (ItemRenderer) target;
                 ((Integer) changed).getClass();
-                // Kinds 9, 4 and 6 pass the constant 1 and ignore value. Kinds 0, 2, 3, 8, 10 and
+                // Kinds 9, 4 and 6 pass the constant 1 and ignore value. Kinds 0, 2, 3, 8 and
                 // the default pass value | 1.
                 int res_10 = UiHelpers2.interleaveBits(1);
                 renderer.render(value, argument, (Composer) composer, res_10);
@@ -174,15 +174,6 @@ public final class ComposeBlockLambda implements Function2 {
                 AppStateAccess.showReview(rev, context, (Composer) composer, temp);
                 break;
             }
-            case 10: {
-                CacheKey ck = (CacheKey) target;
-                Modifier2 modifier = (Modifier2) argument;
-                Arrangement2 defaultContent = ComposableSingletons.defaultContent;
-                ((Integer) changed).getClass();
-                int res_2 = UiHelpers2.interleaveBits(value | 1);
-                ComposablePairs.rememberComposablePair(ck, modifier, (Composer) composer, res_2);
-                break;
-            }
             default: {
                 ContentSlot slot = (ContentSlot) target;
                 ((Integer) changed).intValue();
@@ -223,17 +214,6 @@ public final class ComposeBlockLambda implements Function2 {
         this.target = target;
         this.value = erased;
         this.argument = innerLambda;
-    }
-
-    /**
-     * Always builds kind 10.
-     */
-    public ComposeBlockLambda(CacheKey target, Modifier2 modifier, int erased) {
-        kind = 10;
-        Arrangement2 defaultContent = ComposableSingletons.defaultContent;
-        this.target = target;
-        this.argument = modifier;
-        this.value = erased;
     }
 
 }
