@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * kotlin.coroutines.jvm.internal.SuspendLambda (as qv4) under an invented name. Subclasses that
+ * kotlin.coroutines.jvm.internal.SuspendLambda (as qv4) under an invented name, a CoroutineContinuation as its create returns it. Subclasses that
  * build copies through create(value, CoroutineContinuation) are reached from the library's create.
  */
-public abstract class SuspendLambdaBase extends qv4 {
+public abstract class SuspendLambdaBase extends qv4 implements CoroutineContinuation {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
