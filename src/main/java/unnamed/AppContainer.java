@@ -35,8 +35,6 @@ public final class AppContainer {
     // The file cache and the settings under the names the signed-in user loader reads.
     public final AccountStore jsonStore;
     public final SessionSettings preferences;
-    // The route planner's loads (RouteViewModel reads it as routing).
-    public final RoutePlanLoader routing = new RoutePlanLoader(this);
     public Interactor tokenProvider;
     public OfflinePackStore settingsStore;
     public Repository2 locationManager;

@@ -44,7 +44,7 @@ class CoroutineTask(
                 RoutePointRequest(origin.lat, origin.lon, null, null),
                 RoutePointRequest(point.lat, point.lon, null, screen.resources.title),
             )
-            // As RoutePlanLoader builds a road request: two route slots, the stored avoid options.
+            // As RouteBuilder3 builds a road request: two route slots, the stored avoid options.
             val request = RouteRequest("car", points, 2, services.preferences.current().options.toList(), null, true)
             when (val fetched = services.routeService.fetchRoutes(request, 0L)) {
                 // NavigationController keeps the offline flag as the session's avoidTolls, which params is passed to.

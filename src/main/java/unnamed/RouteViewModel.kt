@@ -62,7 +62,7 @@ class RouteViewModel(
         )
     )
     @Suppress("UNCHECKED_CAST")
-    private val _routeState = routeFlow as MutableStateFlow<RouteState>
+    internal val _routeState = routeFlow as MutableStateFlow<RouteState>
     val routeState: StateFlow<RouteState> = _routeState.asStateFlow()
 
     private val _sheetState = MutableStateFlow<RouteSheet?>(null)
@@ -98,7 +98,7 @@ class RouteViewModel(
     val recentSearchesFlow = container.recentQueries().recent(10)
         .map { entries -> entries.map { it.query } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val routeCache = RouteCache(16, 0.75f, true)
+    internal val routeCache = RouteCache(16, 0.75f, true)
     val queryFlow = MutableStateFlow("")
     var loadJob: Job? = null
     var started = false
@@ -770,21 +770,8 @@ class RouteViewModel(
 
         _routeState.update { it.copy(result = RouteLoading, detailsOpen = false, cheapest = cheapestByMode(it)) }
         loadJob = viewModelScope.launch {
-            // attachCurrentLocation has already set RouteFailed when it returns null.
-            val places = attachCurrentLocation(waypoints(state).filterNotNull()) ?: return@launch
-            val loaded = container.routing.load(state, places, clearCache)
-            // The entry is stored under the key of the snapshot taken when refresh began, not the
-            // current state.
-            routeCache[cacheKey] = loaded
-            _routeState.update {
-                it.copy(
-                    result = loaded.result,
-                    selectedIndex = 0,
-                    resolvedPlaces = loaded.places,
-                    cheapest = cheapestByMode(it)
-                )
-            }
-            updateMapRoutes(true)
+            // The first-commit load (RouteBuilder3) stores its entry under the key of the snapshot taken when refresh began.
+            RouteBuilder3(clearCache, this@RouteViewModel, state, cacheKey)(this)
         }
     }
 
