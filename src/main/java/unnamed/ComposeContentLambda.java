@@ -64,56 +64,6 @@ public final class ComposeContentLambda implements wk1 {
                     kr5.container(ClickModifiers.clickable(emptyFunctionHolder, false, (ik1) remembered), (wk1) channelHolder.getValue(), composer2, 0);
                 }
                 return unit2;
-            case 2:
-                LayoutBounds bounds = (LayoutBounds) p1;
-                LayoutBounds targetBounds = (LayoutBounds) p2;
-                int targetLeft = targetBounds.left;
-                int targetBottom = targetBounds.bottom;
-                int targetRight = targetBounds.right;
-                int targetTop = targetBounds.top;
-                int right = bounds.right;
-                int top = bounds.top;
-                int bottom = bounds.bottom;
-                int left = bounds.left;
-                // Position of the overlap's midpoint inside the target bounds, per axis.
-                float fractionY = 1.0f;
-                float fractionX;
-                // Bounds wholly left of the target give 0, bounds wholly right give 1, and a
-                // zero-width target gives 0.
-                if (targetLeft < right) {
-                    if (targetRight <= left) {
-                        fractionX = 1.0f;
-                    } else if (targetBounds.width() != 0) {
-                        int max = Math.max(left, targetLeft);
-                        // The midpoint is integer-divided before the float division. Bounds 0..100
-                        // and target 50..150 overlap over 50..100, so the midpoint is 75 and (75 -
-                        // 50) / 100 = 0.25.
-                        fractionX = (float) ((Math.min(bounds.right, targetRight) + max) / 2 - targetLeft) / targetBounds.width();
-                    } else {
-                        fractionX = 0.0f;
-                    }
-                } else {
-                    fractionX = 0.0f;
-                }
-                // Bounds wholly above the target give 0, bounds wholly below keep 1, and a
-                // zero-height target gives 0.
-                if (targetTop < bottom) {
-                    if (targetBottom > top) {
-                        if (targetBounds.height() != 0) {
-                            int max = Math.max(top, targetTop);
-                            fractionY = (float) ((Math.min(bottom, targetBottom) + max) / 2 - targetTop) / targetBounds.height();
-                        } else {
-                            fractionY = 0.0f;
-                        }
-                    }
-                } else {
-                    fractionY = 0.0f;
-                }
-                // Both fractions are packed into one long and written to the holder; this case
-                // breaks and returns unit2 after the switch.
-                long pack = Hashing2.pack(fractionX, fractionY);
-                channelHolder.setValue(new PackedOffset(pack));
-                break;
             case 3:
                 sl1 composer3 = (sl1) p1;
                 int intValue3 = ((Integer) p2).intValue();
@@ -142,6 +92,5 @@ public final class ComposeContentLambda implements wk1 {
                 }
                 return unit2;
         }
-        return unit2;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Status items of lists, one string each: kind 28 the note that search results come from the offline directory,
- * kind 29 the empty search result. Kind 4: the stop review form's text field supporting text, the text's length.
+ * kind 29 the empty search result. Kind 4: the stop review form's text field supporting text, the text's length against the limit.
  */
 package unnamed;
 
@@ -19,11 +19,11 @@ public final class StateContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (this.kind == 4) {
-            // The review field's supporting text is a character count: the form state is all this kind captures (no
-            // strings to word it with), and neither the form, ApiService nor the backend holds a length limit.
+            // The review field's supporting text counts the text's length against the limit of 4000, as the
+            // first commit's counter (ComposeContentLambda kind 4, out with its other kinds) shows it.
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 String text = ReviewFormState.of(((cu2) this.captured).getValue()).text;
-                Texts.text(String.valueOf(text.length()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131071);
+                Texts.text(Hashing.concat(text.length(), " / 4000"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131071);
             } else {
                 composer.skipToGroupEnd();
             }

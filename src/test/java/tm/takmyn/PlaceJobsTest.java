@@ -173,6 +173,8 @@ public class PlaceJobsTest extends StartedAppTest {
         backStack.push(new WriteReview(1011L, 5, before.name));
         ScreenViewModel write = screenModel(ScreenViewModel.class);
         write.setText("Gowy şahamça");
+        // The form's counter shows the text's length against the limit.
+        assertNotNull("no counter", await(() -> holding(root(), "12 / 4000")));
         write.submit();
         assertNotNull("not back on the card", await(() -> backStack.getCurrent().route instanceof OrgCard ? true : null));
         OrgUiState shown = await(() -> {
