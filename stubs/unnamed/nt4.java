@@ -24,11 +24,4 @@ public final class nt4 {
     public static String v0(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
 
     public static String N(int count, String text) { return StringsKt.drop(text, count); }
-
-    // A String-to-String member NumericStringComparer alone calls, on each value before toLongOrNull; no member of this
-    // part has that shape (one whose constant arguments the shrinker dropped, or another part's), so which one its single
-    // use can't tell, and nothing the app runs calls it.
-    public static String c0(String text) {
-        throw new UnsupportedOperationException("nt4.c0: which stdlib String member it is can't be told from its one use");
-    }
 }
