@@ -48,22 +48,6 @@ public final class ComposeContentLambda implements wk1 {
                     }
                 }
                 return unit2;
-            case 1:
-                sl1 composer2 = (sl1) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                if (!composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.U();
-                } else {
-                    // O() is read on every call; only when it returns the EmptyMarker sentinel is
-                    // a new ByteTagFunction built and handed to k0.
-                    Object remembered = composer2.O();
-                    if (remembered == emptyMarkerType) {
-                        remembered = new ByteTagFunction((byte) 8);
-                        composer2.k0(remembered);
-                    }
-                    kr5.container(ClickModifiers.clickable(emptyFunctionHolder, false, (ik1) remembered), (wk1) channelHolder.getValue(), composer2, 0);
-                }
-                return unit2;
             case 3:
                 sl1 composer3 = (sl1) p1;
                 int intValue3 = ((Integer) p2).intValue();
