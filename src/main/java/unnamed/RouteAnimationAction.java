@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Path;
-import android.graphics.PathMeasure;
 
 import java.util.List;
 
@@ -22,21 +20,6 @@ public final class RouteAnimationAction implements Callback3 {
     public final Object stateF;
     public final Object stateG;
     public final Object stateH;
-
-    /**
-     * Always kind 0, with the fields stored in parameter order.
-     */
-    public RouteAnimationAction(StateFlowHolder stateA, StateFlowHolder stateB, StrokeStyle stateC, StateFlowHolder stateD, FloatStateHolder stateE, FloatStateHolder stateF, StrokeStyle stateG, DrawCache stateH) {
-        this.kind = 0;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.stateF = stateF;
-        this.stateG = stateG;
-        this.stateH = stateH;
-    }
 
     /**
      * Unlike the other constructor, third goes to stateD, fourth to stateE, fifth to stateF and
@@ -67,87 +50,6 @@ public final class RouteAnimationAction implements Callback3 {
         Object stateB = this.stateB;
         Object stateA = this.stateA;
         switch (kind) {
-            case 0: {
-                StateFlowHolder fillColorState = (StateFlowHolder) stateA;
-                StateFlowHolder borderColorState = (StateFlowHolder) stateB;
-                StrokeStyle borderStroke = (StrokeStyle) stateC;
-                StateFlowHolder markColorState = (StateFlowHolder) stateD;
-                StateFlowHolder markFractionState = (StateFlowHolder) stateE;
-                StateFlowHolder markShapeState = (StateFlowHolder) stateF;
-                StrokeStyle markStroke = (StrokeStyle) stateG;
-                DrawCache drawCache = (DrawCache) stateH;
-                DrawScope drawScope = (DrawScope) argument;
-                long fillColor = ((ColorConstants) fillColorState.getValue()).value;
-                long borderColor = ((ColorConstants) borderColorState.getValue()).value;
-                // The corner radius is 2 units converted to pixels.
-                float radius = drawScope.toPx(2.0F);
-                float strokeWidth = borderStroke.width;
-                float halfStroke = strokeWidth / 2.0F;
-                // Reads only the width from the packed size, so every rectangle is drawn square
-                // with that side.
-                float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
-                int colorFlags = ColorConstants.stable;
-                boolean sameColor = ColorComparator.isEqual(fillColor, borderColor);
-                FillStyle fill = FillStyle.INSTANCE;
-                // Sizes and offsets are packed as two floats in one long.
-                if (sameColor) {
-                    // With equal colours one filled rounded rectangle covers the whole box, and no
-                    // separate border is drawn.
-                    DrawScope.drawRect$default(drawScope, fillColor, 0L,
-                            (long) Float.floatToRawIntBits(width) << 32
-                            | Float.floatToRawIntBits(width) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                            fill, 226);
-                } else {
-                    // The fill is inset by a full stroke on each side. With width 40 and stroke 2:
-                    // offset (2,2), size 36. The inner radius shrinks by the stroke, never below
-                    // zero.
-                    long innerOffset = (long) Float.floatToRawIntBits(strokeWidth) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL;
-                    float innerWidth = width - strokeWidth * 2.0F;
-                    long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerWidth) & 0xffffffffL;
-                    float innerRadius = Math.max(0.0F, radius - strokeWidth);
-                    int innerRadiusBits = Float.floatToRawIntBits(innerRadius);
-                    DrawScope.drawRect$default(drawScope, fillColor, innerOffset, innerSize,
-                            Float.floatToRawIntBits(innerRadius) & 0xffffffffL | (long) innerRadiusBits << 32, fill, 224);
-                    // The border stroke is centred half a stroke inside the edge, so its outer
-                    // edge meets the box. With the same numbers: offset (1,1), size 38.
-                    long borderOffset = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-                    float borderWidth = width - strokeWidth;
-                    long borderSize = (long) Float.floatToRawIntBits(borderWidth) << 32 | Float.floatToRawIntBits(borderWidth) & 0xffffffffL;
-                    float borderRadius = radius - halfStroke;
-                    DrawScope.drawRect$default(drawScope, borderColor, borderOffset, borderSize,
-                            (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
-                            borderStroke, 224);
-                }
-                long markColor = ((ColorConstants) markColorState.getValue()).value;
-                float markFraction = ((Number) markFractionState.getValue()).floatValue();
-                float markShape = ((Number) markShapeState.getValue()).floatValue();
-                float markWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32));
-                // Points are fractions of width. markShape 0 gives (0.2,0.5), (0.4,0.7),
-                // (0.8,0.3). markShape 1 flattens them onto y 0.5.
-                float middleX = TransitUtils.lerpFloat(0.4F, 0.5F, markShape);
-                float middleY = TransitUtils.lerpFloat(0.7F, 0.5F, markShape);
-                float startY = TransitUtils.lerpFloat(0.5F, 0.5F, markShape);
-                float endY = TransitUtils.lerpFloat(0.3F, 0.5F, markShape);
-                PathHolder markPath = drawCache.path;
-                PathHolder segment = drawCache.segment;
-                // Path and segment come from DrawCache and are rewound on every draw instead of
-                // being allocated.
-                markPath.rewind();
-                Path path = drawCache.path.path;
-                path.moveTo(0.2F * markWidth, startY * markWidth);
-                path.lineTo(middleX * markWidth, middleY * markWidth);
-                path.lineTo(0.8F * markWidth, markWidth * endY);
-                PathMeasureHolder pathMeasure = drawCache.pathMeasure;
-                PathMeasure measure = pathMeasure.measure;
-                measure.setPath(path, false);
-                segment.rewind();
-                // Draws only the first markFraction of the path length: 0 draws nothing, 1 draws
-                // the whole mark.
-                pathMeasure.getSegment(0.0F, measure.getLength() * markFraction, segment);
-                DrawScope.drawPath$default(drawScope, segment, markColor, markStroke, 52);
-                return unit;
-            }
             case 1: {
                 // Closes the dialog. When the tracker is ready the chosen value is bound at once.
                 LocationPermissionRequester requester = (LocationPermissionRequester) stateA;
