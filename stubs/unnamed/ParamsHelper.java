@@ -15,6 +15,14 @@ public abstract class ParamsHelper {
     protected ParamsHelper() {
     }
 
+    /**
+     * The sign-in screen's Scaffold body (RouteOverlayParams hands it its captures): the app's own, lost with the
+     * first commit; AuthScreens.body draws it. The captures whose roles no file tells are not read.
+     */
+    public static void render(ContextHolder3 route, ExtendedContext strings, boolean signInForm, AuthViewModel viewModel, String target, InstallFlag login, InstallFlag code, InstallFlag password, InstallFlag name, boolean byPassword, boolean resetting, ContactType contactType, java.util.List items, InstallFlag contact, InstallFlag formError, boolean registering, boolean email, InstallFlag busy, java.util.ArrayList codeSignIn, AppContainer container, InstallFlag stateD, InstallFlag stateE, InstallFlag stateF, boolean flagE, InstallFlag stateG, SizeProvider2 padding, Object composer, int changed) {
+        AuthScreens.body(route, strings, signInForm, viewModel, target, login, code, password, name, byPassword, resetting, contactType, contact, formError, registering, email, busy, codeSignIn, padding, composer);
+    }
+
     public static Modifier2 materializeModifier(Composer composer, Modifier modifier) {
         return Modifier2.of(ComposedModifierKt.materializeModifier(composer, Modifier2.unwrap(modifier)));
     }

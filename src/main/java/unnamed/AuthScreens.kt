@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
@@ -10,7 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,9 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -33,9 +30,9 @@ import kotlinx.coroutines.launch
 import tm.takmyn.ui.edit.HoursEditUi
 
 /**
- * The sign-in screen ("auth", ContextHolder3). Its first-commit body is lost: RouteOverlayParams hands 25 captures to a
- * render that has no body anywhere, and nothing builds it. What is kept is AuthViewModel (SwitchAction2 kind 1) and
- * its callbacks, so this draws the reason the screen was opened for, one field for a phone or an e-mail and, once a
+ * The sign-in screen ("auth", ContextHolder3). Its Scaffold content is the first-commit RouteOverlayParams, which hands
+ * 25 captures to ParamsHelper.render, whose body is lost: [body] draws it over AuthViewModel (SwitchAction2 kind 1) and
+ * its callbacks: the reason the screen was opened for, one field for a phone or an e-mail and, once a
  * code is sent, the code field. A phone gets its code by SMS (AuthAction variant 0, +993 numbers), an e-mail through
  * the view model's submit (SignInContinuation asks v1/auth/otp); the code goes through the submit too, which signs in
  * with it over v1/auth/signin. "Sign in with password" switches to the view model's LOGIN mode (AuthAction kind 2, kind 3
@@ -56,9 +53,9 @@ object AuthScreens {
         val state = viewModel.uiStateFlow.collectAsState().value
         val loginState = remember { ChannelHolder.of("") }
         val login = loginState.value as String
-        var code by remember { mutableStateOf("") }
-        var password by remember { mutableStateOf("") }
-        var name by remember { mutableStateOf("") }
+        val code = remember { ChannelHolder.of("") }
+        val password = remember { ChannelHolder.of("") }
+        val name = remember { ChannelHolder.of("") }
         val byPassword = state.mode == AuthScreen.LOGIN
         val resetting = state.mode == AuthScreen.RESET
         val registering = state.mode == AuthScreen.REGISTER
@@ -78,6 +75,31 @@ object AuthScreens {
         LaunchedEffect(state.errorMessage) { formError.value = state.errorMessage }
         val busy = remember { ChannelHolder.of(false) }
         SideEffect { busy.value = state.loading }
+        // The sign-in target as the code was asked for it: an e-mail trimmed, a phone normalized as AuthAction does.
+        val target = if (email) login.trim() else HoursEditUi.normalizePhone(login)
+        // The Scaffold's content is the first-commit RouteOverlayParams, which hands its captures to ParamsHelper.render
+        // (drawn by body below). The first commit's list, four states and last flag have roles no file tells: none is handed.
+        val content = RouteOverlayParams(
+            route, strings, signInForm, viewModel, target, loginState, code, password, name, byPassword, resetting,
+            contact.value as ContactType, null, contact, formError, registering, email, busy, codeSignIn, container,
+            null, null, null, false, null,
+        )
+        Scaffold { padding -> content.invoke(SettingsScreens.sizeOf(padding), Composer.of(currentComposer), 0) }
+    }
+
+    /** ParamsHelper.render's body: the sign-in form over the captures SignIn hands RouteOverlayParams. */
+    @JvmStatic @JvmName("body")
+    internal fun body(
+        route: ContextHolder3, strings: ExtendedContext, signInForm: Boolean, viewModel: AuthViewModel, target: String?,
+        loginState: InstallFlag, codeState: InstallFlag, passwordState: InstallFlag, nameState: InstallFlag, byPassword: Boolean,
+        resetting: Boolean, contactType: ContactType, contact: InstallFlag, formError: InstallFlag, registering: Boolean,
+        email: Boolean, busy: InstallFlag, codeSignIn: ArrayList<*>, padding: SizeProvider2, composer: Any?,
+    ) = composeOn(composer) {
+        val state = viewModel.uiStateFlow.collectAsState().value
+        val login = loginState.value as String
+        val code = codeState.value as String
+        val password = passwordState.value as String
+        val name = nameState.value as String
         val formScope = TaskScope.of(rememberCoroutineScope())
         // The form's e-mail request: the first code of the view model's submit (SignInContinuation asks v1/auth/otp).
         val emailRequest = remember(viewModel) {
@@ -88,8 +110,6 @@ object AuthScreens {
                 }
             }
         }
-        // The sign-in target as the code was asked for it: an e-mail trimmed, a phone normalized as AuthAction does.
-        val target = if (email) login.trim() else HoursEditUi.normalizePhone(login)
         val requestCode = {
             if (target != null) {
                 if (!email) {
@@ -104,69 +124,70 @@ object AuthScreens {
                 }
             }
         }
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (!signInForm || state.needsEmail) Text(if (resetting) strings.resetPassword() else if (registering) strings.createAccount() else strings.signIn(), style = MaterialTheme.typography.titleLarge)
-                route.reason?.let { Text(it) }
-                if (state.needsEmail) {
-                    EmailStep(viewModel, state, strings)
-                    return@Column
-                }
-                if (registering) {
-                    OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true, label = { Text(strings.yourName()) })
-                }
-                if (signInForm) {
-                    ProfileContactForm(
-                        strings, contact.value == ContactType.PHONE, target != null, loginState, loginState, formError, formScope,
-                        emailRequest, AuthAction(viewModel, login, 0.toByte()), AuthAction(viewModel, 2.toByte()), contact, busy,
-                    ).invoke(m80.INSTANCE, Composer.of(currentComposer), 0)
-                } else OutlinedTextField(
-                    login, { loginState.value = it }, Modifier.fillMaxWidth(), enabled = !state.otpSent && !state.loading, singleLine = true,
-                    label = { Text(if (email) strings.emailLabel() else strings.phoneLabel()) },
+        Column(
+            Modifier.fillMaxWidth().padding(top = padding.leading.dp, bottom = padding.trailing.dp).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (!signInForm || state.needsEmail) Text(if (resetting) strings.resetPassword() else if (registering) strings.createAccount() else strings.signIn(), style = MaterialTheme.typography.titleLarge)
+            route.reason?.let { Text(it) }
+            if (state.needsEmail) {
+                EmailStep(viewModel, state, strings)
+                return@Column
+            }
+            if (registering) {
+                OutlinedTextField(name, { nameState.value = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true, label = { Text(strings.yourName()) })
+            }
+            if (signInForm) {
+                ProfileContactForm(
+                    strings, contactType == ContactType.PHONE, target != null, loginState, loginState, formError, formScope,
+                    emailRequest, AuthAction(viewModel, login, 0.toByte()), AuthAction(viewModel, 2.toByte()), contact, busy,
+                ).invoke(m80.INSTANCE, Composer.of(currentComposer), 0)
+            } else OutlinedTextField(
+                login, { loginState.value = it }, Modifier.fillMaxWidth(), enabled = !state.otpSent && !state.loading, singleLine = true,
+                label = { Text(if (email) strings.emailLabel() else strings.phoneLabel()) },
+            )
+            if (state.otpSent) {
+                OutlinedTextField(
+                    code, { codeState.value = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
+                    label = { Text(strings.confirmationCode()) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
-                if (state.otpSent) {
-                    OutlinedTextField(
-                        code, { code = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
-                        label = { Text(strings.confirmationCode()) },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    )
+            }
+            if (byPassword || registering || resetting && state.otpSent) {
+                OutlinedTextField(
+                    password, { passwordState.value = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
+                    label = { Text(if (resetting) strings.newPassword() else strings.password()) }, visualTransformation = PasswordVisualTransformation(),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                )
+            }
+            state.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            if (!signInForm) state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (state.loading && !signInForm) CircularProgressIndicator()
+            if (byPassword) {
+                Button({ viewModel.submit(null, null, null, target, password) }, enabled = target != null && password.isNotEmpty() && !state.loading) {
+                    Text(strings.signIn())
                 }
-                if (byPassword || registering || resetting && state.otpSent) {
-                    OutlinedTextField(
-                        password, { password = it }, Modifier.fillMaxWidth(), enabled = !state.loading, singleLine = true,
-                        label = { Text(if (resetting) strings.newPassword() else strings.password()) }, visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    )
-                }
-                state.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                if (!signInForm) state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                if (state.loading && !signInForm) CircularProgressIndicator()
-                if (byPassword) {
-                    Button({ viewModel.submit(null, null, null, target, password) }, enabled = target != null && password.isNotEmpty() && !state.loading) {
-                        Text(strings.signIn())
-                    }
-                    TextButton({ AuthAction(viewModel, 3.toByte()).invoke() }, enabled = !state.loading) { Text(strings.signInWithCode()) }
-                    TextButton({ AuthAction(viewModel, 4.toByte()).invoke() }, enabled = !state.loading) { Text(strings.forgotPassword()) }
-                    TextButton({ SignInAction(viewModel, codeSignIn, 1.toByte()).invoke() }, enabled = !state.loading) { Text(strings.createAccount()) }
-                } else if (resetting || registering) {
-                    // Once the code is sent, the submit sends it with the password (usePassword); before, it asks for one.
-                    Button(
-                        { if (state.otpSent) viewModel.setUsePassword(true); viewModel.submit(name, null, code, target, password) },
-                        enabled = target != null && !state.loading && (!registering || name.isNotBlank() && password.isNotEmpty()) && (!state.otpSent || code.isNotBlank() && password.isNotEmpty()),
-                    ) { Text(if (registering) strings.createAccount() else if (state.otpSent) strings.resetPassword() else strings.getCode()) }
-                    // A sent code can be asked for again, for the mode's purpose (requestCode), once the countdown is out.
-                    if (state.otpSent) TextButton(requestCode, enabled = state.resendSeconds <= 0 && !state.loading) { Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.resendCode()) }
-                    if (registering) TextButton({ SignInAction(viewModel, codeSignIn, 0.toByte()).invoke() }, enabled = !state.loading) { Text(strings.alreadyHaveAccount()) }
-                } else if (!state.otpSent) {
-                    // The form's buttons: continue asks for the code, the second button signs in with a password.
-                } else {
-                    Button(
-                        { viewModel.submit(null, code, null, target, null) },
-                        enabled = code.isNotBlank() && !state.loading,
-                    ) { Text(strings.signIn()) }
-                    TextButton(requestCode, enabled = state.resendSeconds <= 0 && !state.loading) {
-                        Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.resendCode())
-                    }
+                TextButton({ AuthAction(viewModel, 3.toByte()).invoke() }, enabled = !state.loading) { Text(strings.signInWithCode()) }
+                TextButton({ AuthAction(viewModel, 4.toByte()).invoke() }, enabled = !state.loading) { Text(strings.forgotPassword()) }
+                TextButton({ SignInAction(viewModel, codeSignIn, 1.toByte()).invoke() }, enabled = !state.loading) { Text(strings.createAccount()) }
+            } else if (resetting || registering) {
+                // Once the code is sent, the submit sends it with the password (usePassword); before, it asks for one.
+                Button(
+                    { if (state.otpSent) viewModel.setUsePassword(true); viewModel.submit(name, null, code, target, password) },
+                    enabled = target != null && !state.loading && (!registering || name.isNotBlank() && password.isNotEmpty()) && (!state.otpSent || code.isNotBlank() && password.isNotEmpty()),
+                ) { Text(if (registering) strings.createAccount() else if (state.otpSent) strings.resetPassword() else strings.getCode()) }
+                // A sent code can be asked for again, for the mode's purpose (requestCode), once the countdown is out.
+                if (state.otpSent) TextButton(requestCode, enabled = state.resendSeconds <= 0 && !state.loading) { Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.resendCode()) }
+                if (registering) TextButton({ SignInAction(viewModel, codeSignIn, 0.toByte()).invoke() }, enabled = !state.loading) { Text(strings.alreadyHaveAccount()) }
+            } else if (!state.otpSent) {
+                // The form's buttons: continue asks for the code, the second button signs in with a password.
+            } else {
+                Button(
+                    { viewModel.submit(null, code, null, target, null) },
+                    enabled = code.isNotBlank() && !state.loading,
+                ) { Text(strings.signIn()) }
+                TextButton(requestCode, enabled = state.resendSeconds <= 0 && !state.loading) {
+                    Text(if (state.resendSeconds > 0) strings.resendCodeIn(state.resendSeconds) else strings.resendCode())
                 }
             }
         }

@@ -70,7 +70,7 @@ public final class RouteOverlayParams implements ComposableChild {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         SizeProvider2 sizeProvider = (SizeProvider2) first;
-        ComposeContext composer = (ComposeContext) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // Parameter order here must match render exactly. Many neighbouring arguments share a
         // type, so a swap would still compile.
