@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Grab-bag the app calls ParamsHelper. Its modifier members stand for
  * androidx.compose.ui.ComposedModifierKt.materializeModifier (what an expanded Layout body calls before
- * setting a node's modifier), foundation's background and ui's onGloballyPositioned.
+ * setting a node's modifier), foundation's background and ui's onGloballyPositioned; render is the app's own
+ * sign-in body, which R8 merged into it.
  */
 public abstract class ParamsHelper {
     // ParamsBase extends it (an R8 holder chain).
