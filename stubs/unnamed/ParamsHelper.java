@@ -8,11 +8,20 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Grab-bag the app calls ParamsHelper. Its modifier members stand for
  * androidx.compose.ui.ComposedModifierKt.materializeModifier (what an expanded Layout body calls before
- * setting a node's modifier), foundation's background and ui's onGloballyPositioned.
+ * setting a node's modifier), foundation's background and ui's onGloballyPositioned; render is the app's own
+ * sign-in body, which R8 merged into it.
  */
 public abstract class ParamsHelper {
     // ParamsBase extends it (an R8 holder chain).
     protected ParamsHelper() {
+    }
+
+    /**
+     * The sign-in screen's Scaffold body (RouteOverlayParams hands it its captures): the app's own, lost with the
+     * first commit; AuthScreens.body draws it. The captures whose roles no file tells are not read.
+     */
+    public static void render(ContextHolder3 route, ExtendedContext strings, boolean signInForm, AuthViewModel viewModel, String target, InstallFlag login, InstallFlag code, InstallFlag password, InstallFlag name, boolean byPassword, boolean resetting, ContactType contactType, java.util.List items, InstallFlag contact, InstallFlag formError, boolean registering, boolean email, InstallFlag busy, java.util.ArrayList codeSignIn, AppContainer container, InstallFlag stateD, InstallFlag stateE, InstallFlag stateF, boolean flagE, InstallFlag stateG, SizeProvider2 padding, Object composer, int changed) {
+        AuthScreens.body(route, strings, signInForm, viewModel, target, login, code, password, name, byPassword, resetting, contactType, contact, formError, registering, email, busy, codeSignIn, padding, composer);
     }
 
     public static Modifier2 materializeModifier(Composer composer, Modifier modifier) {
