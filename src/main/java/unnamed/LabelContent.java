@@ -23,7 +23,8 @@ public final class LabelContent implements wk1 {
     public cu2 form;
     public byte kind;
 
-    // The incoming request's button labels (FriendListContent kind 0): kind 1 accept, kind 2 decline.
+    // The incoming request's button labels (FriendListContent kind 0): kind 1 accept, kind 2 decline. Kind 28: the
+    // transit card's primary button (TransitRouteLambda), which opens the route's steps.
     public LabelContent(ExtendedContext strings, byte kind) {
         this(strings, null, kind);
     }
@@ -41,7 +42,7 @@ public final class LabelContent implements wk1 {
         int changed = (Integer) p2;
         if (this.strings != null) {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                String label = this.kind == 1 ? this.strings.accept() : this.kind == 2 ? this.strings.decline() : this.strings.comment();
+                String label = this.kind == 1 ? this.strings.accept() : this.kind == 2 ? this.strings.decline() : this.kind == 28 ? this.strings.getIconLabel() : this.strings.comment();
                 g45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (sl1) p1, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();

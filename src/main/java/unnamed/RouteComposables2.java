@@ -613,7 +613,7 @@ public abstract class RouteComposables2 {
                 composer.k0(sizeListener);
             }
             lv4.a(k12.F(fillWidth, (ik1) sizeListener), shape, color, 0L, 0.0F, 8.0F,
-                    v9.O(-1164067967, new g24(state, taxiEnabled, viewModel, onPickTime, onNavigate, strings), composer),
+                    v9.O(-1164067967, new TransitRouteLambda(state, taxiEnabled, viewModel, onPickTime, onNavigate, strings), composer),
                     composer, 12779520, 88);
         } else {
             composer.U();

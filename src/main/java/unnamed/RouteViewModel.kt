@@ -421,6 +421,12 @@ class RouteViewModel(
         refresh(false)
     }
 
+    // The planner header's swap button (TransitRouteLambda): the stops in reverse order, planned again like moveStop.
+    fun swap() {
+        _routeState.update { it.copy(places = it.places.reversed()) }
+        refresh(false)
+    }
+
     fun moveStop(fromIndex: Int, toIndex: Int) {
         if (fromIndex == toIndex) return
         _routeState.update { state ->

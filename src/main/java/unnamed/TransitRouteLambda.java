@@ -2,7 +2,7 @@
  * Draws route UI in one of three layouts, picked by the mode that each constructor fixes. Mode 0
  * draws a transit route card: a header row with duration, label chips and time range, an optional
  * notice, a sections row, a summary, and an action row when expanded. Mode 1 calls
- * TransitRouteUi.routeCard again with the captured arguments. Mode 2 draws the route form header
+ * TransitRouteUi.TransitRouteCard again with the captured arguments. Mode 2 draws the route form header
  * with waypoint fields, swap and mode buttons, a mode selector and an actions row. invoke receives
  * the Composer and a changed-flags Integer and returns the unit value. The shared fields are typed
  * Object because each mode stores different types in them, and invoke casts them back per case.
@@ -22,12 +22,12 @@ public final class TransitRouteLambda implements Function2 {
      */
     public final byte mode;
     /**
-     * Holds a TransitRoute in modes 0 and 1 and a RouteFormState in mode 2.
+     * Holds a TransitRoute in modes 0 and 1 and a RouteState in mode 2.
      */
     public final Object payload;
     /**
      * In mode 0 the action row is drawn only when this is true; modes 1 and 2 pass it on to
-     * routeCard and modeSelector.
+     * TransitRouteCard and AvoidOptions.
      */
     public final boolean expanded;
     /**
@@ -37,7 +37,7 @@ public final class TransitRouteLambda implements Function2 {
     public final Object onSelect;
     /**
      * Mode 0 uses it for the primary button in the expanded action row, mode 1 forwards it to
-     * routeCard, and mode 2 passes it to actionsRow.
+     * TransitRouteCard, and mode 2 passes it to RouteDetails.
      */
     public final Action2 onLeftAction;
     /**
@@ -47,7 +47,7 @@ public final class TransitRouteLambda implements Function2 {
     public final Action2 onRightAction;
     /**
      * Holds the ExtendedContext used for text in modes 0 and 2; in mode 1 it holds a fourth
-     * Action2 that is forwarded to routeCard.
+     * Action2 that is forwarded to TransitRouteCard.
      */
     public final Object strings;
 
@@ -63,7 +63,7 @@ public final class TransitRouteLambda implements Function2 {
 
     /**
      * Stores the same route and callbacks as mode 0, plus an extra action in strings, so invoke
-     * can hand them all back to routeCard.
+     * can hand them all back to TransitRouteCard.
      */
     public TransitRouteLambda(TransitRoute payload, boolean expanded, Action2 onLeftAction, Action2 onRightAction, Action2 onSelect, Action2 strings, int tag) {
         this.mode = (byte) 1;
@@ -79,7 +79,7 @@ public final class TransitRouteLambda implements Function2 {
      * Form variant: the view model goes into onSelect and the context into strings, and invoke's
      * default branch casts them back to those types.
      */
-    public TransitRouteLambda(RouteFormState payload, boolean expanded, RouteViewModel onSelect, Action2 onLeftAction, Action2 onRightAction, ExtendedContext strings) {
+    public TransitRouteLambda(RouteState payload, boolean expanded, RouteViewModel onSelect, Action2 onLeftAction, Action2 onRightAction, ExtendedContext strings) {
         this.mode = (byte) 2;
         this.payload = payload;
         this.expanded = expanded;
@@ -124,7 +124,7 @@ public final class TransitRouteLambda implements Function2 {
                         LocalMap localMap = composer.currentLocalMap();
                         BoxSize modifier = BoxSize.DEFAULT;
                         Modifier2 materialized = ParamsHelper.materialize(composer, modifier);
-                        UiNodes.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         // Every layout node follows the same order: startReusableNode, then
                         // createNode on first insertion or useNode to reuse the existing node,
                         // then set measure policy, locals, key hash and modifier. A matching
@@ -170,7 +170,7 @@ public final class TransitRouteLambda implements Function2 {
                         // The weighted spacer takes the row's leftover width, which pushes the
                         // time range to the row's end.
                         SpacerHelper.spacer(composer, new WeightModifier(1.0F, true));
-                        String timeRange = TransitRouteUi.timeRangeText(route);
+                        String timeRange = TransitRouteUi.formatTimeSpan(route);
                         LocalKey typographyKey = LocalConfiguration.key;
                         Session subtitleStyle = ((ConfigurationValue) composer.consume(typographyKey)).subtitleStyle;
                         LocalKey colorsKey = ContentColorLocal.key;
@@ -179,7 +179,7 @@ public final class TransitRouteLambda implements Function2 {
                         // Closes the header row node; the notice, sections and summary that follow
                         // are placed outside it.
                         composer.end(true);
-                        String notice = TransitRouteUi.noticeText(context, route);
+                        String notice = TransitRouteUi.formatFirstDeparture(context, route);
                         // Both branches open a replace group under different keys, so moving
                         // between having a notice and having none replaces the group instead of
                         // misaligning slots. The null branch leaves its group empty.
@@ -189,16 +189,16 @@ public final class TransitRouteLambda implements Function2 {
                         } else {
                             // spacerGroup is given the other group key and a 4.0F spacer before
                             // the badge; the end(false) below closes that group.
-                            MessageBuilder.spacerGroup(composer, -8364899, modifier, 4.0F, composer);
-                            TransitRouteUi.noticeBadge(notice, null, composer, 0, 2);
+                            ComposeShortcuts.spacerGroup(composer, -8364899, modifier, 4.0F, composer);
+                            TransitRouteUi.SectionTitle(notice, null, Composer.of(composer), 0, 2);
                             composer.end(false);
                         }
                         SpacerHelper.spacer(composer, DialogColors.height(modifier, 8.0F));
                         // The sections row gets 8.0F of space above it and 6.0F below it, before
                         // the summary.
-                        TransitRouteUi.sectionsRow(route.sections, null, composer, 0);
+                        TransitRouteUi.TransitSectionRow(route.sections, null, Composer.of(composer), 0);
                         SpacerHelper.spacer(composer, DialogColors.height(modifier, 6.0F));
-                        String summary = TransitRouteUi.summaryText(context, route);
+                        String summary = TransitRouteUi.formatRouteSummary(context, route);
                         Session bodySmallStyle = ((ConfigurationValue) composer.consume(typographyKey)).bodySmallStyle;
                         Texts.text(summary, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmallStyle, composer,
                                 0, 0, 131066);
@@ -208,11 +208,11 @@ public final class TransitRouteLambda implements Function2 {
                             SpacerHelper.spacer(composer, DialogColors.height(modifier, 10.0F));
                             // The action row spaces its children 8.0F apart and centers them
                             // vertically with the same alignment as the header.
-                            RowMeasurePolicy actionsPolicy = AnimationHelper.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 19)), alignment, composer, 54);
+                            RowMeasurePolicy actionsPolicy = AnimationHelper.rowPolicy(new SpacedArrangement(8.0F, true, new l8((byte) 19)), alignment, composer, 54);
                             int actionsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap actionsLocals = composer.currentLocalMap();
                             Modifier2 actionsModifier = ParamsHelper.materialize(composer, modifier);
-                            UiNodes.COMPANION.getClass();
+                            UiNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -227,13 +227,13 @@ public final class TransitRouteLambda implements Function2 {
                             // Its corner radius of 22.0F is half of 44, which gives fully rounded
                             // ends.
                             Modifier2 buttonModifier = DialogColors.height(new WeightModifier(1.0F, true), 44.0F);
-                            RoundedShape shape = RoundedShapes.of(22.0F);
-                            Arrangement2 buttonContent = ComposeSupport.rememberLambda(-272325475, new LabelContent(context, (byte) 28), composer);
-                            RouteComposables2.primaryButton(onLeftAction, buttonModifier, false, shape, null, null, null, null, buttonContent, composer, 805306368, 500);
+                            RoundedShape shape = ShapeFactory.rounded(22.0F);
+                            Arrangement2 buttonContent = ComposeSupport.composableLambda(-272325475, new LabelContent(context, (byte) 28), composer);
+                            RouteSurface.filledButton(onLeftAction, buttonModifier, false, shape, null, null, null, null, buttonContent, composer, 805306368, 500);
                             // The right action and select buttons follow the primary button, each
                             // with its icon, its label from the context and its callback.
-                            TransitRouteUi.actionButton(ComposeSupport.rightActionIcon(), context.rightActionLabel(), onRightAction, composer, 0);
-                            TransitRouteUi.actionButton(IconSet.selectIcon(), context.selectActionLabel(), selectAction, composer, 0);
+                            TransitRouteUi.actionButton(ComposableLambdaFactory.secondActionIcon(), context.priceText(), onRightAction, composer, 0);
+                            TransitRouteUi.actionButton(ActionIcons.thirdActionIcon(), context.monthLabel(), selectAction, composer, 0);
                             // end(true) closes the action row node and end(false) closes the
                             // expanded group.
                             composer.end(true);
@@ -251,7 +251,7 @@ public final class TransitRouteLambda implements Function2 {
                 }
             case 1:
                 {
-                    // Passes the captured arguments back to routeCard. The changed Integer is only
+                    // Passes the captured arguments back to TransitRouteCard. The changed Integer is only
                     // null-checked through getClass, and the flags come from updateChangedFlags(1)
                     // instead.
                     TransitRoute route = (TransitRoute) payload;
@@ -260,30 +260,30 @@ public final class TransitRouteLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    TransitRouteUi.routeCard(route, this.expanded, onLeftAction, onRightAction, selectAction, extraAction, composer, flags);
+                    TransitRouteUi.TransitRouteCard(route, this.expanded, onLeftAction, onRightAction, selectAction, extraAction, Composer.of(composer), flags);
                     return unit;
                 }
             default:
                 {
-                    RouteFormState state = (RouteFormState) payload;
+                    RouteState state = (RouteState) payload;
                     RouteViewModel viewModel = (RouteViewModel) onSelect;
                     ExtendedContext context = (ExtendedContext) strings;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Uses the same skip check as mode 0.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        InsetsValue insets = ComposeSupport.statusBars;
+                        ih5 insets = v9.N;
                         BoxSize modifier = BoxSize.DEFAULT;
                         // The root column sits below the status bar insets with an extra 8.0F
                         // padding, stacks its children from the top and aligns them to the start.
-                        Modifier2 rootModifier = ColorMath.padding(ComposeSupport.insetsPadding(modifier, insets), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier2 rootModifier = ColorMath.padding(v9.U(modifier, insets), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         HorizontalAlignment alignStart = AppStrings.alignStart;
                         VerticalArrangement top = Arrangements.top;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ParamsHelper.materialize(composer, rootModifier);
-                        UiNodes.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -321,12 +321,12 @@ public final class TransitRouteLambda implements Function2 {
                         NodeUpdater.set(setLocalMap, composer, headerLocals);
                         MessageBuilder.setKeyHash(headerHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        Arrangement2 backContent = ComposeSupport.rememberLambda(2075788793, new IconButtonContent(context, (byte) 0), composer);
+                        Arrangement2 backContent = ComposeSupport.composableLambda(2075788793, new IconButtonContent(context, (byte) 0), composer);
                         // The back icon button runs onRightAction.
                         CharUtils.iconButton(onRightAction, null, false, null, null, backContent, composer, 1572864, 62);
                         // The waypoint fields take the header's leftover width, which leaves the
                         // back button at the start and the button column at the end.
-                        RouteComposables2.waypointFields(state, viewModel, new WeightModifier(1.0F, true), composer, 72);
+                        RouteComposables2.RouteTimeline(state, viewModel, new WeightModifier(1.0F, true), Composer.of(composer), 72);
                         // The button column stacks the swap and mode buttons from the top and
                         // aligns them to the end.
                         ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, AppStrings.alignEnd, composer, 48);
@@ -343,7 +343,7 @@ public final class TransitRouteLambda implements Function2 {
                         NodeUpdater.set(setLocalMap, composer, actionsLocals);
                         MessageBuilder.setKeyHash(actionsHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, actionsMaterialized);
-                        List waypoints = state.waypoints;
+                        List waypoints = state.stops;
                         String selectedMode = state.mode;
                         int size = waypoints.size();
                         Object empty = EmptyMarker.EMPTY;
@@ -362,11 +362,11 @@ public final class TransitRouteLambda implements Function2 {
                             boolean modelChanged = composer.changed(viewModel);
                             Object remembered = composer.rememberedValue();
                             if (modelChanged || remembered == empty) {
-                                NoArgMethodRef swapRef = new NoArgMethodRef(0, viewModel, RouteViewModel.class, "swap", "swap()V", 0, (byte) 17);
+                                MethodReference swapRef = new MethodReference(0, viewModel, RouteViewModel.class, "swap", "swap()V", 0, (byte) 17);
                                 composer.updateRememberedValue(swapRef);
                                 remembered = swapRef;
                             }
-                            CharUtils.iconButton((Action2) (FunctionReferenceBase) remembered, null, false, null, null, ComposeSupport.rememberLambda(-176618294, new IconButtonContent(context, (byte) 1), composer),
+                            CharUtils.iconButton((Action2) (RouteFunction) remembered, null, false, null, null, ComposeSupport.composableLambda(-176618294, new IconButtonContent(context, (byte) 1), composer),
                                     composer, 1572864, 62);
                             composer.end(false);
                         }
@@ -377,10 +377,10 @@ public final class TransitRouteLambda implements Function2 {
                             boolean modelChanged = composer.changed(viewModel);
                             Object remembered = composer.rememberedValue();
                             if (modelChanged || remembered == empty) {
-                                remembered = new ViewModelAction(viewModel, (byte) 8);
+                                remembered = new MapPickCommand(viewModel, (byte) 8);
                                 composer.updateRememberedValue(remembered);
                             }
-                            CharUtils.iconButton((Action2) remembered, null, false, null, null, ComposeSupport.rememberLambda(1672756033, new IconButtonContent(context, (byte) 2), composer), composer,
+                            CharUtils.iconButton((Action2) remembered, null, false, null, null, ComposeSupport.composableLambda(1672756033, new IconButtonContent(context, (byte) 2), composer), composer,
                                     1572864, 62);
                             composer.end(false);
                         } else {
@@ -391,18 +391,18 @@ public final class TransitRouteLambda implements Function2 {
                         composer.end(true);
                         composer.end(true);
                         // The setMode reference is cached like the others and handed to
-                        // modeSelector, which also receives expanded.
+                        // AvoidOptions, which also receives expanded.
                         boolean modelChanged = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (modelChanged || remembered == empty) {
-                            SingleArgMethodRef setModeRef = new SingleArgMethodRef(1, viewModel, RouteViewModel.class, "setMode", "setMode(Ljava/lang/String;)V", 0, (byte) 8);
+                            MethodReference setModeRef = new MethodReference(1, viewModel, RouteViewModel.class, "setMode", "setMode(Ljava/lang/String;)V", 0, (byte) 8);
                             composer.updateRememberedValue(setModeRef);
                             remembered = setModeRef;
                         }
-                        RouteComposables2.modeSelector(state, expanded, (Callback3) (FunctionReferenceBase) remembered, composer, 8);
-                        // actionsRow gets the state, the view model and onLeftAction; the
+                        RouteComposables2.AvoidOptions(state, expanded, (ik1) (RouteFunction) remembered, Composer.of(composer), 8);
+                        // RouteDetails gets the state, the view model and onLeftAction; the
                         // following end(true) closes the root column.
-                        RouteComposables2.actionsRow(state, viewModel, onLeftAction, composer, 72);
+                        RouteComposables2.RouteDetails(state, viewModel, (gk1) onLeftAction, Composer.of(composer), 72);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -693,11 +693,8 @@ public abstract class TransitRouteUi {
         // argument is unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ExtendedContext context = ConverterRegistry.resolveFrom(composer);
-            // The body is TransitRouteLambda mode 0 (mode 1 is this card's restart block), which is out of the build;
-            // nothing calls this card yet.
-            Arrangement2 content = Lambdas.composableLambda(-401657810, (kotlin.jvm.functions.Function2) (bodyComposer, bodyChanged) -> {
-                throw new UnsupportedOperationException("the transit route card's body (TransitRouteLambda mode 0) is out of the build");
-            }, composer);
+            Arrangement2 content = Lambdas.composableLambda(-401657810,
+                    new TransitRouteLambda(context, route, selected, onSelect, onStart, onEnd), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 moves selected from bits 4–5 to bits 1–2 (& 0xe) and onTap from bits 7–8
             // to bits 4–5 (& 0x70). 0x180 fills the content slot so RouteCard does not compare the
@@ -708,10 +705,7 @@ public abstract class TransitRouteUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2) (restartComposer, force) -> {
-                TransitRouteCard(route, selected, onTap, onSelect, onStart, onEnd, (UiComposer) restartComposer, ChangedFlags.update(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new TransitRouteLambda(route, selected, onTap, onSelect, onStart, onEnd, changed);
         }
     }
 
@@ -1023,9 +1017,9 @@ public abstract class TransitRouteUi {
         throw (T) thrown;
     }
 
-    // The transit route list item RoutePanelFactory draws for RouteScreenLambda kind 1: route, selected, select, index
-    // action, save, context action; its composable is lost (RouteScreenItems.kt draws one).
+    // TransitRouteCard under the name RoutePanelFactory draws the transit list item by (RouteScreenLambda kind 1): a tap
+    // selects, the primary button opens the steps, then save and share; its actions are Action2 and Clock both.
     public static void routeItem(TransitRoute route, boolean selected, Clock onSelect, Clock onIndex, Clock onSave, Clock onAction, Composer composer, int changed) {
-        RouteScreenItemsKt.transitRouteItem(route, selected, onSelect, onIndex, onSave, onAction, composer);
+        TransitRouteCard(route, selected, (Action2) onSelect, (Action2) onIndex, (Action2) onSave, (Action2) onAction, Composer.of(composer), changed);
     }
 }

@@ -648,6 +648,19 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(List.of("B", "C", "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
     }
 
+    // Job 25: the planner's header (TransitRouteLambda kind 2) swaps the two stops (RouteViewModel.swap) and adds an empty
+    // stop before the destination (MapPickCommand kind 8).
+    @Test
+    public void thePlannerHeaderSwapsTheStopsAndAddsOne() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, "A", null, null, null, false),
+                new PlaceRef(37.95, 58.41, "C", null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        tap(await(() -> PlaceJobsTest.describedTappable(root(), strings.swap())));
+        assertEquals(List.of("C", "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
+        tap(await(() -> PlaceJobsTest.describedTappable(root(), strings.addStop())));
+        assertEquals(java.util.Arrays.asList("C", null, "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p == null ? null : p.title).toList());
+    }
+
     // Job 25: the route screen frames what it plans on the map: each fit the view model asks for (fitRequests, the key of
     // RouteScreen's camera effect) frames the routes' boxes and the stops (BackgroundTaskCoroutine kind 13). A plan with
     // no destination yet frames its start.
