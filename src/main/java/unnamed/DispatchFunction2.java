@@ -16,7 +16,6 @@ public final class DispatchFunction2 implements Callback3 {
     public final Object invoke(Object arg) {
         byte variant = this.variant;
         LayoutDirection ltr = LayoutDirection.Ltr;
-        TextLayoutValue layout = null;
         Object result = null;
         UnitValue unit = UnitValue.INSTANCE;
         int index = 0;
@@ -34,8 +33,8 @@ public final class DispatchFunction2 implements Callback3 {
                     // attached is set and tracking turned off before the click listener is added.
                     controller.attached = true;
                     controller.setTracking(false);
-                    Subscription subscription = container.mapEvents()
-                            .addClickListener(new MethodReference(1, controller, MapScreenController.class, "onMapClick", "onMapClick(Ltm/takmyn/map/MapClick;)Z", 0,
+                    Action2 subscription = container.mapEvents()
+                            .addPointClickListener(new MethodReference(1, controller, MapScreenController.class, "onMapClick", "onMapClick(Ltm/takmyn/map/MapClick;)Z", 0,
                             (byte) 9));
                     return new MapClickDisposable(subscription, controller, container, host, this.intArg);
                 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Bound method references (Kotlin's receiver::method), picked by kind. Kinds 6 and 7 (PackRegistry2):
+ * Bound method references (Kotlin's receiver::method), picked by kind. Kind 9: a map screen controller's
+ * onMapClick (DispatchFunction2 kind 3). Kinds 6 and 7 (PackRegistry2):
  * registry::reportCorrupted, handed to the DirectoryDatabase and MbTilesDatabase it opens. Kind 21 (RoutePanelFactory's
  * transit card, read as RouteFunction and Clock): viewModel::saveRoute. Kotlin, as javac refuses the raw Clock beside
  * the typed one-argument lambda.
@@ -10,6 +11,8 @@ class MethodReference(
     arity: Int, @JvmField val receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, @JvmField val kind: Byte,
 ) : CorruptionCallback, CorruptionHandler, RouteFunction, Clock {
     override fun e(packId: Any?): Any? {
+        // Kind 9 (DispatchFunction2 kind 3): controller::onMapClick, a listener of the map controller's clicks.
+        if (kind == 9.toByte()) return (receiver as MapScreenController).onMapClick(packId as PointHolder)
         (receiver as PackRegistry2).reportCorrupted(packId as String)
         return Unit
     }
