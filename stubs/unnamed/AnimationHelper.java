@@ -30,4 +30,8 @@ public final class AnimationHelper {
     public static PolicyRef rememberAnimation(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
         return p64.a(arrangement, alignment, composer, changed);
     }
+
+    public static StateHolder3 rememberState(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
+        return p64.a(arrangement, alignment, composer, changed);
+    }
 }

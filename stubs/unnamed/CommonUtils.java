@@ -20,6 +20,10 @@ public final class CommonUtils {
 
     // Intrinsics.areEqual and the Color(Int) / Color(Long) packing, under the names RouteScreenLambda kind 1 calls.
     public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
+    public static boolean isEqual(Object a, Object b) { return Objects.equals(a, b); }
+    // Compose's Color(argb) packed, and Color.luminance() of a packed colour (the weather chip's sun tint).
+    public static long toColor(long argb) { return l12.e(argb); }
+    public static float luminance(long color) { return l12.L(color); }
     public static long colorFromInt(int argb) { return (long) argb << 32; }
     public static long colorFromLong(long argb) { return argb << 32; }
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography;
  * androidx.compose.material3.Typography under the app's name ConfigurationValue (see gd5): the decompiled
  * screens read its styles under names of their own; each stands for the Typography style beside it.
  */
-public class ConfigurationValue extends gd5 {
+public class ConfigurationValue extends Typography2 {
     public final Session bodyLarge; // bodyLarge
     public final Session bodyMedium; // bodyMedium
     public final Session bodySmall; // bodySmall

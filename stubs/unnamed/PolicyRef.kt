@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * policies are, so Updater.set leaves the node alone on recomposition.
  */
 class PolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, l80, s64, ColumnMeasurePolicy,
-    RowMeasurePolicy, RowPolicy, ColumnPolicy, RowLayoutPolicy, LayoutStateResult, BoxPolicy, AlignmentState, RowAlignment {
+    RowMeasurePolicy, RowPolicy, ColumnPolicy, RowLayoutPolicy, LayoutStateResult, BoxPolicy, AlignmentState, RowAlignment, StateHolder3 {
     override fun equals(other: Any?): Boolean = other is PolicyRef && other.policy == policy
 
     override fun hashCode(): Int = policy.hashCode()

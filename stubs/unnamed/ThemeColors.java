@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 
 /** The colour scheme (Palette) under the app's name ThemeColors. */
-public class ThemeColors extends Palette {
+public class ThemeColors extends ThemeState {
     public ThemeColors(ColorScheme scheme) {
         super(scheme);
     }

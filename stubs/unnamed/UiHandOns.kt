@@ -529,6 +529,8 @@ object Helpers {
 object ColorLocals {
     @JvmField val colors = b80.a
     @JvmField val localColors = b80.a
+    // ... as the weather chip reads it (ThemeState's surface and onSurface).
+    @JvmField val LocalContentColor = LocalColor(b80.a.local)
 
     /** LocalContentColor's current colour, packed (Java can't unbox a Color). */
     @JvmStatic fun contentColor(composer: Any?): Long = (Composer.of(composer).consume(LocalContentColor) as Color).value.toLong()

@@ -68,6 +68,11 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val COMPOSE_TRACE: NodeSetter = NodeSetter.LOCALS
     @JvmField val HASH: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val ALIGNMENT: NodeSetter = NodeSetter.MODIFIER
+    // ... and under the names the weather chip's row (ComposeBlockLambda kind 7) reads them by, in the same order.
+    @JvmField val LOCAL_VALUE: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val LOCAL_TRACE: NodeSetter = NodeSetter.LOCALS
+    @JvmField val LOCAL_HASH: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val LOCAL_MODIFIER: NodeSetter = NodeSetter.MODIFIER
     // ... and the locals' setter as SettingsRowsContent and ProgressLabelContent read it.
     @JvmField val LOCAL_MAP_SETTER: NodeSetter = NodeSetter.LOCALS
     // ProgressLabelContent's box: its label in the middle (Alignment.Center).

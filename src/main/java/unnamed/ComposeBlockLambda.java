@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import tm.takmyn.core.model.Review;
 import tm.takmyn.core.model.Weather;
 
@@ -24,15 +25,6 @@ public final class ComposeBlockLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
-            case 9: {
-                ItemRenderer renderer = (ItemRenderer) target;
-                ((Integer) changed).getClass();
-                // Kinds 9, 4 and 6 pass the constant 1 and ignore value. Kinds 0, 2, 3, 8 and
-                // the default pass value | 1.
-                int res_10 = UiHelpers2.interleaveBits(1);
-                renderer.render(value, argument, (Composer) composer, res_10);
-                return UnitValue.INSTANCE;
-            }
             case 0:
                 ComposeWidgets.CoordChangeCallback(
                         UiHelpers2.interleaveBits(value | 1),
@@ -40,52 +32,6 @@ public final class ComposeBlockLambda implements Function2 {
                         (Composer) composer,
                         (Modifier2) argument);
                 break;
-            case 1: {
-                Arrangement2 arrangement = (Arrangement2) target;
-                ((Integer) changed).getClass();
-                // Unlike the other kinds, the low bit is set on the result of interleaveBits, not
-                // on value.
-                arrangement.render(argument, (Composer) composer, UiHelpers2.interleaveBits(value) | 1);
-                break;
-            }
-            case 2:
-                CoroutineUtil.bindSlot(
-                        (ComposableSlot) target,
-                        (Function2) argument,
-                        (Composer) composer,
-                        UiHelpers2.interleaveBits(value | 1));
-                break;
-            case 3:
-                CoroutineUtil.bindSlots(
-                        (ComposableSlot[]) target,
-                        (Function2) argument,
-                        (Composer) composer,
-                        UiHelpers2.interleaveBits(value | 1));
-                break;
-            case 4: {
-                ((Integer) changed).getClass();
-                int res_20 = UiHelpers2.interleaveBits(1);
-                ((ContentRenderer) target).render(value, argument, (Composer) composer, res_20);
-                break;
-            }
-            case 5: {
-                Composer composer2 = (Composer) composer;
-                int res_3 = (Integer) changed;
-                // Bit 0 of changed forces execution. Bits 0 to 1 equal to 2 allow skipping. When
-                // skipped, skipToGroupEnd keeps the previous output.
-                if (composer2.shouldExecute(1 & res_3, (res_3 & 3) != 2)) {
-                    ((ItemProvider) target).render(value, argument, composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                break;
-            }
-            case 6: {
-                ((Integer) changed).getClass();
-                int res_23 = UiHelpers2.interleaveBits(1);
-                ((ContentHolder) target).render(value, argument, (Composer) composer, res_23);
-                break;
-            }
             case 7: {
                 ImageVector icon = (ImageVector) target;
                 Weather weather = (Weather) argument;
@@ -195,25 +141,4 @@ public final class ComposeBlockLambda implements Function2 {
         this.value = erased;
         this.kind = kind;
     }
-
-    /**
-     * Always builds kind 5, the branch that reads changed directly.
-     */
-    public ComposeBlockLambda(int erased, ItemProvider target, Object innerLambda) {
-        this.target = target;
-        this.value = erased;
-        this.argument = innerLambda;
-        kind = 5;
-    }
-
-    /**
-     * caller is not stored.
-     */
-    public ComposeBlockLambda(ItemProvider target, int erased, Object innerLambda, int caller, byte kind) {
-        this.kind = kind;
-        this.target = target;
-        this.value = erased;
-        this.argument = innerLambda;
-    }
-
 }

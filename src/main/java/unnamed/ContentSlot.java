@@ -16,4 +16,9 @@ public final class ContentSlot {
     public void render(boolean flag, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
         throw new UnsupportedOperationException("the composable UiContentLambda's default kind restarts is lost");
     }
+
+    // The one-parameter composable ComposeBlockLambda's default kind (built nowhere) restarts; its body is lost.
+    public void render(Object argument, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the composable ComposeBlockLambda's default kind restarts is lost");
+    }
 }

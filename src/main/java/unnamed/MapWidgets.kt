@@ -16,6 +16,7 @@ import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -53,9 +54,13 @@ object MapWidgets {
             leadingIcon = { Icon(Icons.Filled.GpsNotFixed, null, tint = MaterialTheme.colorScheme.error) })
     }
 
+    /** The weather chip: its label is the first commit's chip content (ComposeBlockLambda kind 7), the sun for "clear", else a cloud. */
     @JvmStatic
     fun weatherChip(weather: Weather, onClick: gk1, composer: Any?, changed: Int) = composeOn(composer) {
-        AssistChip(onClick = { onClick.a() }, label = { Text(weather.tempC.roundToInt().toString() + "° " + (weather.text ?: "")) })
+        val icon = if (weather.icon.startsWith("clear")) UiHelpers.sunnyIcon() else iu0.r().vector
+        AssistChip(onClick = { onClick.a() }, label = {
+            ComposeBlockLambda(icon, weather, weather.tempC.roundToInt(), 7.toByte()).invoke(Composer.of(currentComposer), 0)
+        })
     }
 
     /** The traffic score chip; selected while the traffic layer is on. */

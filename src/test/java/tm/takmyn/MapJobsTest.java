@@ -279,6 +279,10 @@ public class MapJobsTest extends StartedAppTest {
         Weather weather = (Weather) await(() -> viewModel.weather.getValue());
         assertNotNull("no weather", weather);
         assertTrue(weather.icon, weather.icon.startsWith("clear-") || weather.icon.startsWith("partly-cloudy-"));
+        // The chip (ComposeBlockLambda kind 7): the icon described by the weather's text, then the signed temperature.
+        long degrees = Math.round(weather.tempC);
+        assertNotNull("no weather chip", await(() -> PlaceJobsTest.describedTappable(root(), weather.text)));
+        assertNotNull("no temperature", await(() -> PlaceJobsTest.holding(root(), (degrees > 0 ? "+" : "") + degrees + "\u00b0")));
         TrafficScore traffic = (TrafficScore) await(() -> viewModel.traffic.getValue());
         assertNotNull("no traffic score", traffic);
         assertTrue(traffic.score >= 0 && traffic.score <= 10);
