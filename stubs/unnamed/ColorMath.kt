@@ -28,6 +28,7 @@ object ColorMath {
 
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 =
         SizeModifiers.wrap(modifier) { padding(horizontal.dp, vertical.dp) }
+    @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 = padding(modifier, horizontal, vertical)
 
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
         paddingSymmetric(modifier, horizontal, vertical, mask)

@@ -6,6 +6,7 @@ public final class NodeFactories {
     public static final NodeFactory DEFAULT = NodeFactory.CONSTRUCTOR;
     public static final NodeFactory layoutNode = NodeFactory.CONSTRUCTOR;
     public static final NodeFactory CREATOR = NodeFactory.CONSTRUCTOR;
+    public static final NodeFactory NODE = NodeFactory.CONSTRUCTOR;
 
     private NodeFactories() {
     }

@@ -119,4 +119,9 @@ public final class StringUtils {
                         androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
                 return kotlin.Unit.INSTANCE;
             });
+
+    // The composable ComposeContent kind 1 (built nowhere) restarts; its body is lost and nothing else calls it.
+    public static void applyGesture(GestureCallback callback, boolean flag, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the composable ComposeContent kind 1 restarts is lost");
+    }
 }

@@ -68,6 +68,11 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val COMPOSE_TRACE: NodeSetter = NodeSetter.LOCALS
     @JvmField val HASH: NodeSetter = NodeSetter.KEY_HASH
     @JvmField val ALIGNMENT: NodeSetter = NodeSetter.MODIFIER
+    // ... and under the names ComposeContent's icon box reads them by, in the same order.
+    @JvmField val policyKey: NodeSetter = NodeSetter.MEASURE_POLICY
+    @JvmField val traceKey: NodeSetter = NodeSetter.LOCALS
+    @JvmField val hashKey: NodeSetter = NodeSetter.KEY_HASH
+    @JvmField val modifierKey: NodeSetter = NodeSetter.MODIFIER
     // ... and under the names the weather chip's row (ComposeBlockLambda kind 7) reads them by, in the same order.
     @JvmField val LOCAL_VALUE: NodeSetter = NodeSetter.MEASURE_POLICY
     @JvmField val LOCAL_TRACE: NodeSetter = NodeSetter.LOCALS

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import tm.takmyn.core.model.FriendLocationItem;
 
 public final class ComposeContent implements Function2 {
@@ -128,102 +130,15 @@ public final class ComposeContent implements Function2 {
                     // takes priority over the flag. Otherwise the flag picks the BatteryAlert
                     // vector, and its absence picks the BatteryStd vector.
                     if (StringUtils.isEqual(item.charging, true)) {
-                        icon = StringUtils.cachedChargingIcon;
-                        // Each vector is built once on first use and stored in a static field, so
-                        // later compositions reuse the same ImageVector without rebuilding the
-                        // path.
-                        if (icon == null) {
-                            // Uses a 24 by 24 size and viewport; the path is filled with one solid
-                            // ColorConstants.FILL brush and added to the builder before build.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BatteryChargingFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int alpha = PainterDefaults.DEFAULT_ALPHA;
-                            SolidColorBrush brush = new SolidColorBrush(ColorConstants.FILL);
-                            PathBuilder path = new PathBuilder((byte) 1);
-                            path.o(15.67f, 4.0f);
-                            path.k(14.0f);
-                            path.t(2.0f);
-                            path.l(-4.0f);
-                            path.u(2.0f);
-                            path.k(8.33f);
-                            path.h(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
-                            path.u(15.33f);
-                            path.h(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
-                            path.l(7.33f);
-                            path.i(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
-                            path.t(5.33f);
-                            path.h(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
-                            path.g();
-                            path.o(11.0f, 20.0f);
-                            path.u(-5.5f);
-                            path.k(9.0f);
-                            HashUtils.roundedRect(path, 13.0f, 7.0f, 5.5f, 2.0f);
-                            path.m(11.0f, 20.0f);
-                            path.g();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-                            icon = builder.build();
-                            StringUtils.cachedChargingIcon = icon;
-                        }
+                        // The served icon (this vector, built path by path, is its copy: librarycopies/).
+                        icon = androidx.compose.material.icons.filled.BatteryChargingFullKt.getBatteryChargingFull(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     } else if (flag) {
-                        // Same build-once cache pattern, kept in ParamsHelper.cachedAlertIcon.
-                        icon = ParamsHelper.cachedAlertIcon;
-                        if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BatteryAlert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int alpha = PainterDefaults.DEFAULT_ALPHA;
-                            SolidColorBrush brush = new SolidColorBrush(ColorConstants.FILL);
-                            PathBuilder path = ColorUtils.startPath(15.67f, 4.0f, 14.0f, 4.0f);
-                            CancelSignal.appendArc(path, 14.0f, 2.0f, -4.0f, 2.0f);
-                            path.m(8.33f, 4.0f);
-                            path.h(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
-                            path.u(15.33f);
-                            path.h(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
-                            path.l(7.33f);
-                            path.i(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
-                            path.m(17.0f, 5.33f);
-                            path.h(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
-                            path.g();
-                            path.o(13.0f, 18.0f);
-                            path.l(-2.0f);
-                            path.u(-2.0f);
-                            path.l(2.0f);
-                            path.u(2.0f);
-                            path.g();
-                            path.o(13.0f, 14.0f);
-                            path.l(-2.0f);
-                            path.m(11.0f, 9.0f);
-                            path.l(2.0f);
-                            path.u(5.0f);
-                            path.g();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-                            icon = builder.build();
-                            ParamsHelper.cachedAlertIcon = icon;
-                        }
+                        // The served icon (this vector, built path by path, is its copy: librarycopies/).
+                        icon = androidx.compose.material.icons.filled.BatteryAlertKt.getBatteryAlert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     } else {
-                        // Fallback vector for a non-charging item when the flag is false, cached
-                        // in CharUtils.cachedStdIcon.
-                        icon = CharUtils.cachedStdIcon;
-                        if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BatteryStd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int alpha = PainterDefaults.DEFAULT_ALPHA;
-                            SolidColorBrush brush = new SolidColorBrush(ColorConstants.FILL);
-                            PathBuilder path = new PathBuilder((byte) 1);
-                            path.o(15.67f, 4.0f);
-                            path.k(14.0f);
-                            path.t(2.0f);
-                            path.l(-4.0f);
-                            path.u(2.0f);
-                            path.k(8.33f);
-                            path.h(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
-                            path.u(15.33f);
-                            path.h(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
-                            path.l(7.33f);
-                            path.i(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
-                            path.t(5.33f);
-                            path.h(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
-                            path.g();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-                            icon = builder.build();
-                            CharUtils.cachedStdIcon = icon;
-                        }
+                        // Fallback vector for a non-charging item when the flag is false.
+                        // The served icon (this vector, built path by path, is its copy: librarycopies/).
+                        icon = androidx.compose.material.icons.filled.BatteryStdKt.getBatteryStd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
                     
                     long tint;
@@ -277,20 +192,8 @@ public final class ComposeContent implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                ColorResolver resolver = (ColorResolver)payload;
-                DrawScope scope = (DrawScope)p1;
-                Offset offset = (Offset)p2;
-                DrawDefaults defaults = DrawDefaults.INSTANCE;
-                // Color comes from the resolver for this flag, with true as the second argument.
-                long color = resolver.resolve(flag, true);
-                float strokeWidth = DrawDefaults.STROKE_WIDTH;
-                long center = offset.packedValue;
-                // Radius is half the stroke width in pixels, so a width that converts to 4 px
-                // gives a 2 px circle centered at the offset's packed value.
-                DrawScope.drawCircle(scope, color, scope.toPx(strokeWidth) / 2.0f, center, null, 0, 120);
-                return unit;
-            }
         }
+        // The other kind, material3's slider stop indicator, is in librarycopies/.
+        return unit;
     }
 }

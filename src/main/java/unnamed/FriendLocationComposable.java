@@ -270,7 +270,7 @@ public final class FriendLocationComposable implements ComposableChild {
 							}
 						}
 						AppUi.InfoRow(batteryText, null, StringUtils.areEqual(charging, Boolean.TRUE) ? strings.chargingText() : null,
-								LambdaFactory.composableLambda(92173962, new ItemContent(friendLocationItem, isCritical1, (byte) 2), composer),
+								LambdaFactory.composableLambda(92173962, new ComposeContent(friendLocationItem, isCritical1, (byte) 2), composer),
 								null, null, 0, null, composer, 3072, 242);
 						composer.endGroup(false);
 					}

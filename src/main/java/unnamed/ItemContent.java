@@ -16,20 +16,9 @@ public class ItemContent implements wk1 {
         this.second = second;
     }
 
-    // Kind 2: the friend sheet's battery row's icon (FriendLocationComposable): first the location item, second whether
-    // the battery is low (the alert icon), else charging or plain.
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (this.kind != 2) {
-            a(((Number) changed).intValue(), Composer.of(composer));
-        }
-        androidx.compose.material.icons.Icons.Filled filled = androidx.compose.material.icons.Icons.Filled.INSTANCE;
-        androidx.compose.ui.graphics.vector.ImageVector icon = (Boolean) this.second
-                ? androidx.compose.material.icons.filled.BatteryAlertKt.getBatteryAlert(filled)
-                : Boolean.TRUE.equals(((tm.takmyn.core.model.FriendLocationItem) this.first).charging)
-                ? androidx.compose.material.icons.filled.BatteryChargingFullKt.getBatteryChargingFull(filled)
-                : androidx.compose.material.icons.filled.BatteryStdKt.getBatteryStd(filled);
-        ContainerDrawer.icon(icon, null, null, 0L, composer, 0, 12);
+        a(((Number) changed).intValue(), Composer.of(composer));
         return kotlin.Unit.INSTANCE;
     }
 
