@@ -14,18 +14,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import tm.takmyn.core.model.PackInfo
 import tm.takmyn.offline.OfflineStore
 
 /**
  * The offline maps screen (OfflineMaps, opened from the settings). Its body is the first-commit Scaffold body
  * ComposableBody: the pack list, and under it the bulk button over the selected packs, shown in selection mode. The
  * screen composable that built it and the list's rows are lost, so this builds it with what its list here reads (the
- * packs, the strings, the offline store; the captures only the lost rows read are left null) and draws the top bar:
+ * packs (OfflinePacksLoader's rows), the strings, the offline store; the captures only the lost rows read are left null) and draws the top bar:
  * the title, done, the description and the Wi-Fi-only switch (strings.wifiOnly, the store's switches). Nothing here
  * selects packs, so selection mode stays off.
  */
@@ -38,9 +38,15 @@ object OfflineMapsScreen {
         val backStack = viewModel.mapController
         val store = DrawableUtils.sharedState.offlineStore
         val packs = store.catalog.collectAsState().value
+        val progress = store.progress.collectAsState().value
+        val states = store.states.collectAsState().value
         LaunchedEffect(store) { store.refresh() }
         val selecting = remember { ChannelHolder.of(false) }
-        val items = remember(packs) { ArrayList<Any?>(packs.orEmpty()) }
+        // The rows are the first-commit OfflinePacksLoader's: the catalog and the packs table joined, with the live progress.
+        val rows = produceState(emptyList<PackSummary>(), packs, progress, states) {
+            value = OfflinePacksLoader.load(store, kotlin.Triple(store.packDao.all(), packs, progress))
+        }.value
+        val items = remember(rows) { ArrayList<Any?>(rows) }
         val body = ComposableBody(
             selecting, null, items, strings, null, null, container, null, null, store, viewModel, null, null, null,
             emptySet<Any>(), null, ArrayList<Any?>(), null, null, null, null,
@@ -62,22 +68,24 @@ object OfflineMapsScreen {
         ) { padding -> body.invoke(SettingsScreens.sizeOf(padding), Composer.of(currentComposer), 0) }
     }
 
-    /** One pack: its name, its state line, and the actions its state allows. */
+    /** One pack of the list (an OfflinePacksLoader row): its name, its state line, and the actions its state allows. */
     @Composable
-    internal fun PackRow(store: OfflineStore, pack: PackInfo, strings: ExtendedContext) {
-        val state = store.states.collectAsState().value[pack.packId]
-        val bytes = store.progress.collectAsState().value[pack.packId]
-        val installed = state == null && store.isInstalled(pack.packId)
+    internal fun PackRow(store: OfflineStore, row: PackSummary, strings: ExtendedContext) {
+        val pack = row.id
+        // The live state: the row's status is the packs table's, written after the state changes.
+        val state = store.states.collectAsState().value[pack]
+        val bytes = store.progress.collectAsState().value[pack]
+        val installed = state == null && row.installed
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(pack.packName)
+            Text(row.name)
             Text(
                 when {
-                    state == "downloading" || state == "queued" && bytes != null -> strings.downloadingMap(pack.packName)
-                    state == "queued" -> strings.queuedForDownload(pack.packName)
-                    state == "paused" -> strings.pausedProgress(strings.formatSize(store.downloadedBytes(pack.packId)), strings.formatSize(pack.totalSize))
+                    state == "downloading" || state == "queued" && bytes != null -> strings.downloadingMap(row.name)
+                    state == "queued" -> strings.queuedForDownload(row.name)
+                    state == "paused" -> strings.pausedProgress(strings.formatSize(row.downloadedBytes), strings.formatSize(row.sizeBytes))
                     state == "error" -> strings.downloadFailedText()
-                    installed -> strings.downloadedSize(strings.formatSize(pack.totalSize))
-                    else -> strings.downloadSize(strings.formatSize(pack.totalSize))
+                    installed -> strings.downloadedSize(strings.formatSize(row.sizeBytes))
+                    else -> strings.downloadSize(strings.formatSize(row.sizeBytes))
                 },
             )
             if (bytes != null && bytes.second > 0L) {
@@ -85,12 +93,12 @@ object OfflineMapsScreen {
             }
             Row {
                 when (state) {
-                    "downloading", "queued" -> TextButton(onClick = { store.pause(pack.packId) }) { Text(strings.stop()) }
-                    "paused", "error" -> TextButton(onClick = { store.download(pack.packId) }) { Text(strings.resume()) }
-                    else -> if (!installed) TextButton(onClick = { store.download(pack.packId) }) { Text(strings.download()) }
+                    "downloading", "queued" -> TextButton(onClick = { store.pause(pack) }) { Text(strings.stop()) }
+                    "paused", "error" -> TextButton(onClick = { store.download(pack) }) { Text(strings.resume()) }
+                    else -> if (!installed) TextButton(onClick = { store.download(pack) }) { Text(strings.download()) }
                 }
                 if (installed || state == "paused" || state == "error") {
-                    TextButton(onClick = { store.delete(pack.packId) }) { Text(strings.delete()) }
+                    TextButton(onClick = { store.delete(pack) }) { Text(strings.delete()) }
                 }
             }
         }
@@ -98,7 +106,7 @@ object OfflineMapsScreen {
 }
 
 /**
- * ComposableBody's list content (the LazyColumn's items): a row a pack of the catalog, each with its state and the
+ * ComposableBody's list content (the LazyColumn's items): a row a pack (OfflinePacksLoader's rows), each with its state and the
  * actions its state allows. Of the captures it reads the packs, the strings and the offline store; the rest are what
  * the lost rows read (selection, dialogs).
  */
@@ -115,7 +123,7 @@ class BodyContentAction(
     @Suppress("UNUSED_PARAMETER") onWaypointsHandle: StateFlowHolder?,
 ) : Callback3 {
     override fun invoke(p1: Any?): Any? {
-        (p1 as LazyListScope).items(packs.size) { OfflineMapsScreen.PackRow(store, packs[it] as PackInfo, strings) }
+        (p1 as LazyListScope).items(packs.size) { OfflineMapsScreen.PackRow(store, packs[it] as PackSummary, strings) }
         return UnitValue.INSTANCE
     }
 }

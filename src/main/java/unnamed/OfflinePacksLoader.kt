@@ -9,7 +9,7 @@ import kotlin.Triple
 object OfflinePacksLoader {
     suspend fun load(
         offlineManager: OfflineStore,
-        packs: Triple<List<PackRecord>, List<PackInfo>?, Map<String, Pair<Long, Long>>>
+        packs: Triple<List<PackEntity>, List<PackInfo>?, Map<String, Pair<Long, Long>>>
     ): List<PackSummary> {
         val (localPacks, remotePacks, downloadStateByPackId) = packs
         val localById = localPacks.associateBy { it.id }
@@ -93,6 +93,6 @@ object OfflinePacksLoader {
                 expectedBytes,
                 downloadBytes
             )
-        }.sortedWith(ChainedComparator(ChainedComparator(BaseComparator(25), 3), 2))
+        }
     }
 }

@@ -36,4 +36,13 @@ public final class PackEntity {
     public String getLabel() {
         return name;
     }
+
+    // The offline packs list (OfflinePacksLoader) reads the state as status and the total size as sizeBytes.
+    public String getStatus() {
+        return state;
+    }
+
+    public long getSizeBytes() {
+        return totalSize;
+    }
 }

@@ -34,4 +34,9 @@ public final class PackFileEntity {
     public String getFileName() {
         return name;
     }
+
+    // The offline packs list (OfflinePacksLoader) compares the stored sha256 as the file's checksum.
+    public String getChecksum() {
+        return sha256;
+    }
 }

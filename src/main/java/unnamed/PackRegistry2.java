@@ -493,6 +493,13 @@ public final class PackRegistry2 implements OfflinePackStore {
         for (Closeable closing : removed) try { closing.close(); } catch (Throwable ignored) {}
     }
 
+    // The offline packs list (OfflinePacksLoader) reads a pack's file, its directory and the packs left out under these names.
+    public File fileFor(String packId, String type) { return getPackFile(packId, type); }
+
+    public File packDir(String packId) { return resolvePackDir(packId); }
+
+    public Set<String> getLockedPacks() { return disabledPacks; }
+
     public File getPackFile(String packId, String type) {
         File packDir = resolvePackDir(packId);
         return new File(packDir, PackFileNames.fileNameFor(type));

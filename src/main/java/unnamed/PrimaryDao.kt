@@ -44,6 +44,17 @@ class PrimaryDao(val db: RoomDatabase) {
             }
         }
 
+    /** Every packs row: the local packs the offline packs list (OfflinePacksLoader) joins to the catalog. */
+    suspend fun all(): List<PackEntity> =
+        performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM packs")
+            try {
+                buildList { while (statement.step()) add(read(statement)) }
+            } finally {
+                statement.close()
+            }
+        }
+
     /** The row is keyed by id, so writing it again replaces the stored one. */
     suspend fun upsert(entity: PackEntity) {
         performSuspending(db, false, true) { insertAdapter.insert(it, entity) }
@@ -75,6 +86,11 @@ class PrimaryDao(val db: RoomDatabase) {
             }
         }
     }
+
+    /** The pack_files rows of [packId] (the first commit's reader, DatabaseTask case 20). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFiles(packId: String): List<PackFileEntity> =
+        performSuspending(db, true, false) { DatabaseTask(packId, 20).invoke(RoomConnection(it)) as List<PackFileEntity> }
 
     /** Local path of one installed file of a pack (pack_files row of packId and type), read at once (RecordUsageJob). */
     fun lookup(packId: String, type: String): String? =

@@ -427,6 +427,15 @@ class OfflineStore(
     fun downloadedBytes(packId: String): Long =
         packRegistry.resolvePackDir(packId).listFiles()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
 
+    /** The bytes a paused or failed pack holds on disk, as the offline packs list (OfflinePacksLoader) reads them. */
+    fun partialBytes(packId: String): Long = downloadedBytes(packId)
+
+    /** The packs table, under the name the offline packs list reads its pack_files rows by. */
+    fun fileDao(): PrimaryDao = packDao
+
+    /** The app's container, whose preferences give the offline packs list its language. */
+    val core: AppContainer get() = container
+
     fun hasPartialFiles(packId: String): Boolean =
         packRegistry.resolvePackDir(packId).listFiles()?.any { it.name.endsWith(".part") } == true
 

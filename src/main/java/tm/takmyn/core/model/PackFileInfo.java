@@ -96,6 +96,11 @@ public final class PackFileInfo {
       this.patches = (List)EmptyList.INSTANCE;
    }
 
+   // The offline packs list (OfflinePacksLoader) reads the file's type as its name and its sha256 as its checksum.
+   public String getName() { return type; }
+
+   public String getChecksum() { return sha256; }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

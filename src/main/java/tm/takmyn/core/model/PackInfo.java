@@ -38,7 +38,7 @@ public final class PackInfo {
     public final List bbox;
     public final String updatedAt;
     public final long totalSize;
-    public final List files;
+    public final List<PackFileInfo> files;
 
     static {
         Companion = new Companion();
@@ -108,6 +108,16 @@ public final class PackInfo {
         } else {
             this.files = files;
         }
+    }
+
+    /** The offline packs list's (OfflinePacksLoader) bytes a download of the whole pack transfers: each file's compressed form where it has one (as install fetches it). */
+    public long downloadBytes() {
+        long bytes = 0L;
+        for (PackFileInfo file : files) {
+            PackFileGz packed = file.gzip != null ? file.gzip : file.brotli;
+            bytes += packed != null ? packed.size : file.size;
+        }
+        return bytes;
     }
 
     @Override
