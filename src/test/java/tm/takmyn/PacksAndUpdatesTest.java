@@ -159,6 +159,18 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertNotNull("not deleted", await(() -> !store.isInstalled("ashgabat") && !installed.exists()));
     }
 
+    // The offline maps list is the catalog joined to the packs table (OfflinePacksLoader): a pack the catalog no longer
+    // lists stays there while it is installed, and can be deleted.
+    @Test
+    public void anInstalledPackTheCatalogNoLongerListsCanStillBeDeleted() throws Exception {
+        OfflineStore store = onTheOfflineScreen(mbtiles(12), true);
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        store.catalog.setValue(List.of());
+        tap(await(() -> button(strings.delete())));
+        assertNotNull("not deleted", await(() -> !store.isInstalled("ashgabat")));
+    }
+
     // Stop while a pack's file is coming: the transfer ends there and the pack shows as paused; resumed, it goes on from
     // its part file. (A large graph file: the stand-in makes no patches for it.)
     @Test
