@@ -693,6 +693,8 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertNotNull("not retried", await(() -> bundle.getState().getValue().getInstalledFiles() == 2));
         assertFalse(bundle.getState().getValue().isIncomplete());
         assertArrayEquals(graph, Files.readAllBytes(components.packRegistry.getPackFile("merw", "graph").toPath()));
+        // The marker is written after the state is published.
+        assertNotNull("the complete bundle was not marked", await(() -> marker.length() > 0 ? marker : null));
         assertEquals("b1", Files.readString(marker.toPath()));
     }
 
