@@ -3,8 +3,18 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object EventUtils {
+    // The rubric list's empty item (RouteAnimationAction kind 3, once loading is over): the empty text.
+    @JvmField val emptyContent: (Any?, Any?, Any?) -> Any? = { _, composer, _ ->
+        composeOn(composer) { Text((LocalStrings.current as ExtendedContext).emptyListText(), Modifier.padding(16.dp)) }
+        Unit
+    }
+
     @JvmStatic fun mutableFlowOf(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)
 
     @JvmStatic fun mutableFlow(value: Any?): MutableOrgDetailsFlow = MutableOrgDetailsFlow(value)

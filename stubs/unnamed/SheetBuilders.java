@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 
 // Compose's semantics property setters (SemanticsPropertiesKt) under the names the semantics
@@ -42,5 +45,14 @@ public final class SheetBuilders {
     // HistoryQueryTask kinds 8/9 (a clock dial's numbers) set their traversal order under this name.
     public static void addSpacer(SemanticsPropertyReceiver receiver, float index) {
         SemanticsPropertiesKt.setTraversalIndex(receiver, index);
+    }
+
+    // A sheet's accessibility actions (RouteAnimationAction kind 2: customActions = listOf(...)).
+    public static void build(SemanticsPropertyReceiver receiver, List items) {
+        List actions = new ArrayList();
+        for (Object item : items) {
+            actions.add(((LabelItem) item).action);
+        }
+        SemanticsPropertiesKt.setCustomActions(receiver, actions);
     }
 }

@@ -118,7 +118,7 @@ class CollectorAdapter(
                     // yet.
                     if (Geo.ageMs(fix, nowMs) <= 30_000L || svc.lastLocation == null) {
                         val loc = Geo.toLocation(fix)
-                        if (!LocationValidator.shouldIgnore(loc)) {
+                        if (!LocationTrackerCompanion.shouldIgnore(loc)) {
                             val last = svc.lastLocation
                             // A location is sent the first time, when forced, or after the tracker
                             // reports movement.

@@ -258,7 +258,7 @@ public abstract class CompatUtils {
         // Elapsed realtime is converted from nanoseconds to milliseconds, so 5_000_000_000 ns
         // becomes 5000 ms. When it is 0 or less, the current uptime is used instead. A null
         // provider becomes "".
-        return new LocationFix(latitude, longitude, accuracyMeters, speedMetersPerSecond, speedAccuracyMetersPerSecond, bearingDegrees, bearingAccuracyDegrees, altitudeMeters, verticalAccuracyMeters, location.getElapsedRealtimeNanos() > 0 ? location.getElapsedRealtimeNanos() / 1000000 : SystemClock.elapsedRealtime(), location.getTime(), location.getProvider() == null ? "" : location.getProvider(), LocationValidator.isValid(location));
+        return new LocationFix(latitude, longitude, accuracyMeters, speedMetersPerSecond, speedAccuracyMetersPerSecond, bearingDegrees, bearingAccuracyDegrees, altitudeMeters, verticalAccuracyMeters, location.getElapsedRealtimeNanos() > 0 ? location.getElapsedRealtimeNanos() / 1000000 : SystemClock.elapsedRealtime(), location.getTime(), location.getProvider() == null ? "" : location.getProvider(), LocationTrackerCompanion.isValid(location));
     }
 
     public static final void renderDismissDialog(Action2 onDismiss, Action2 onConfirm, androidx.compose.ui.Modifier modifier, UiComposer composer, int i) {

@@ -325,18 +325,16 @@ class SharingSection(
             val loading = remember { ChannelHolder.of(false) }
             val scope = TaskScope.of(rememberCoroutineScope())
             val run = remember { object : Callback3 { override fun invoke(value: Any?): Any? = (value as Action2).invoke() } }
-            val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
                 SyncActionHandler(app, run, mapViewModel, strings, pendingFriend, pendingStart, store, context, scope, loading, pendingMinutes)
-                    .invoke(granted)
+                    .invoke(grants.values.any { it })
             }
-            val start = {
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    store.startSharing(context, null)
-                } else {
-                    pendingStart.value = true
-                    permission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-                }
-            }
+            val requester = remember(permission) { LocationPermissionRequester(context, permission) }
+            // The duration dialog's open flag; the dialog is in no file, so the switch starts sharing until turned off.
+            val durationDialog = remember { ChannelHolder.of(false) }
+            // The first-commit duration choice (RouteAnimationAction kind 1): granted, sharing starts at once; else the
+            // start waits (pendingStart, pendingMinutes) while the permission is asked.
+            val start = { RouteAnimationAction(requester, durationDialog, run, store, context, pendingFriend, pendingMinutes, pendingStart, 1).invoke(null) }
             FriendsScreens.Title(strings.locationForFriends())
             ListItem(
                 headlineContent = { Text(if (on) strings.sharingWithFriends() else strings.notSharingYourLocation()) },

@@ -6,7 +6,7 @@ package unnamed;
  * mode (and back, north up).
  */
 public final class LocationButtonClick implements gk1 {
-    public final PermissionRequester permissionRequester;
+    public final LocationPermissionRequester permissionRequester;
     public final ItemStorage itemStorage;
     public final FriendCallback actions;
     public final ExtendedContext strings;
@@ -14,7 +14,7 @@ public final class LocationButtonClick implements gk1 {
     public final cu2 clickState;
     public final ds4 mapMode;
 
-    public LocationButtonClick(PermissionRequester permissionRequester, ItemStorage itemStorage, FriendCallback actions, ExtendedContext strings, ds4 locationState, cu2 clickState, ds4 mapMode) {
+    public LocationButtonClick(LocationPermissionRequester permissionRequester, ItemStorage itemStorage, FriendCallback actions, ExtendedContext strings, ds4 locationState, cu2 clickState, ds4 mapMode) {
         this.permissionRequester = permissionRequester;
         this.itemStorage = itemStorage;
         this.actions = actions;

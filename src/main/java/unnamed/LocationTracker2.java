@@ -17,7 +17,7 @@ import tm.takmyn.TakmynApp;
  * location flow are recomputed when permission, provider state or refresh() changes them.
  */
 public final class LocationTracker2 {
-    public static final LocationValidator Companion = new LocationValidator();
+    public static final LocationTrackerCompanion Companion = new LocationTrackerCompanion();
     /**
      * A fix younger than this many milliseconds (120000 ms, two minutes) counts as recent and
      * gives OK instead of SEARCHING.

@@ -45,7 +45,7 @@ internal fun BoxScope.MapControls(viewModel: MapSearchViewModel, storage: ItemSt
             storage.update(true)
         }
     }
-    val requester = remember(launcher) { PermissionRequester(launcher) }
+    val requester = remember(launcher) { LocationPermissionRequester(context, launcher) }
     // What the 3D toggle's state is isn't told (ArToggleAction doesn't read it): an empty state.
     val toggleState = remember { ChannelHolder.of(null) }
     val weather = ChannelHolder.wrap(viewModel.weather.collectAsState())

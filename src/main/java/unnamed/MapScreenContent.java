@@ -28,7 +28,7 @@ public final class MapScreenContent implements xk1 {
     public final ds4 locationState;
     public final ds4 mapMode;
     /**
-     * This is a PermissionRequester in mode 0 and a ds4 of MapNotice in mode 1.
+     * This is a LocationPermissionRequester in mode 0 and a ds4 of MapNotice in mode 1.
      */
     public final Object extra;
     public final FriendCallback actions;
@@ -38,7 +38,7 @@ public final class MapScreenContent implements xk1 {
     public final Object context;
     public final boolean visible;
 
-    public MapScreenContent(boolean visible, ItemStorage itemStorage, ExtendedContext viewModel, cu2 weatherState, AppContainer locationSource, cu2 configState, cu2 locationState, cu2 mapMode, PermissionRequester permissionRequester, FriendCallback actions, cu2 clickState) {
+    public MapScreenContent(boolean visible, ItemStorage itemStorage, ExtendedContext viewModel, cu2 weatherState, AppContainer locationSource, cu2 configState, cu2 locationState, cu2 mapMode, LocationPermissionRequester permissionRequester, FriendCallback actions, cu2 clickState) {
         // The mode 0 branch of b casts owner, extra and context to the types stored by this
         // constructor.
         this.mode = (byte) 0;
@@ -78,7 +78,7 @@ public final class MapScreenContent implements xk1 {
         switch (this.mode) {
             case 0: {
                 ItemStorage itemStorage = (ItemStorage) this.owner;
-                PermissionRequester permissionRequester = (PermissionRequester) this.extra;
+                LocationPermissionRequester permissionRequester = (LocationPermissionRequester) this.extra;
                 cu2 clickState = (cu2) this.context;
                 dg scope = (dg) obj;
                 sl1 composer = (sl1) obj2;

@@ -66,7 +66,7 @@ public final class RouteAnimationAction implements Callback3 {
                 Context requesterContext = requester.context;
                 companion.getClass();
                 if (LocationTrackerCompanion.isReady(requesterContext)) {
-                    ComposeFieldBinder.bind(callback, friendsRepository, context, integer);
+                    FieldBinder.launch(callback, friendsRepository, context, integer);
                 } else {
                     // Otherwise the value is parked as pending and the requested flag set before
                     // permission is asked, so the later result can complete it.
@@ -151,14 +151,14 @@ public final class RouteAnimationAction implements Callback3 {
                 ExtendedContext extendedContext = (ExtendedContext) stateC;
                 InstallFlag firstFlag = (InstallFlag) stateG;
                 InstallFlag secondFlag = (InstallFlag) stateH;
-                ((EffectScope) argument).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) argument).getClass();
                 repository.checkSession();
                 if (((NotificationSettings) settingsState.getValue()).isEnabled()) {
                     CoroutineLauncher.launch(configProvider, null, null, new SyncTask(repository, syncSettings, null, (byte) 1), 3);
                     CoroutineLauncher.launch(configProvider, null, null, new RefreshTask(repository, refreshSettings, extendedContext, firstFlag, secondFlag, null, (byte) 0), 3);
                 }
                 // Kind 4 result returned to the effect scope.
-                return new ResultMarker((byte) 4);
+                return new ActionResult((byte) 4);
             }
         }
     }

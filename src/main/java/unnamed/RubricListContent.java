@@ -55,7 +55,7 @@ public final class RubricListContent implements ComposableRenderer {
      * kind 2 holds Rubric rows. itemsSource is the parent Rubric or null, and navigator is the
      * list used for the last-row check.
      */
-    public RubricListContent(List list, Rubric rubric, List list2, ChannelHolder channelHolder, Clock3 clock3, AppContainer appContainer, cy2 eventSink) {
+    public RubricListContent(List list, Rubric rubric, List list2, InstallFlag channelHolder, ExtendedContext clock3, AppContainer appContainer, cy2 eventSink) {
         this.kind = 2;
         this.items = list;
         this.itemsSource = rubric;
@@ -188,7 +188,7 @@ public final class RubricListContent implements ComposableRenderer {
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         Rubric rubric = (Rubric) items.get(index);
                         composer.a0(-1524473533);
-                        List value = (List) ((ChannelHolder) selection).getValue();
+                        List value = (List) ((InstallFlag) selection).getValue();
                         // True when any selected rubric points at this rubric
                         boolean hasSelectedChild = false;
                         // An empty selection list skips the scan and leaves hasSelectedChild

@@ -149,7 +149,7 @@ public final class TaskDispatcher implements Action2 {
             return UnitValue.INSTANCE;
          }
       case 6:
-         Reordering.move((ReorderList) this.first, (ReorderItem) this.second, (ReorderItem) this.third);
+         Reordering.move((AnimatableFloat) this.first, (FloatAnimation) this.second, (FloatAnimation) this.third);
          return Boolean.TRUE;
       case 7:
          {

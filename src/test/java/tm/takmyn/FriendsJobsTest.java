@@ -47,7 +47,15 @@ import tm.takmyn.core.model.Friend;
 import tm.takmyn.core.model.FriendLocationItem;
 import tm.takmyn.core.model.FriendPatch;
 import tm.takmyn.friends.LocationSharingService;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+import unnamed.Action2;
+import unnamed.Callback3;
+import unnamed.ChannelHolder;
 import unnamed.DrawableUtils;
+import unnamed.LocationPermissionRequester;
+import unnamed.RouteAnimationAction;
 import unnamed.FriendCard;
 import unnamed.FriendsItem;
 import unnamed.GeoExpiry;
@@ -326,6 +334,36 @@ public class FriendsJobsTest extends StartedAppTest {
         assertEquals("child", http("GET", "v1/friends", parent, null).getAsJsonArray("items").get(0).getAsJsonObject().get("family").getAsString());
         assertNotNull("sharing has an end", awaitStepping(() -> friends.getSharingState().getValue() == GeoExpiry.Forever.INSTANCE ? true : null));
         assertEquals("family_locked", ((unnamed.HttpErrorType) call((scope, cont) -> friends.setHidden(true, cont))).errorCode);
+    }
+
+    // The sharing start (the first-commit duration choice, RouteAnimationAction kind 1, as the friends screen's switch
+    // runs it): without the location permission the chosen minutes wait while it is asked; with it, sharing starts.
+    @Test
+    public void sharingChosenWithoutThePermissionWaitsForIt() throws Exception {
+        FriendsRepository friends = signUp("+99361000211", "Merjen");
+        List<String[]> asked = new ArrayList<>();
+        ActivityResultLauncher<String[]> launcher = new ActivityResultLauncher<String[]>() {
+            @Override public void launch(String[] input, ActivityOptionsCompat options) { asked.add(input); }
+            @Override public void unregister() { }
+            @Override public ActivityResultContract<String[], ?> getContract() { return null; }
+        };
+        ChannelHolder dialog = ChannelHolder.of(true), friend = ChannelHolder.of(7L), minutes = ChannelHolder.of(null), waiting = ChannelHolder.of(false);
+        Callback3 run = action -> ((Action2) action).invoke();
+        RouteAnimationAction choice = new RouteAnimationAction(new LocationPermissionRequester(app, launcher), dialog, run, friends, app, friend, minutes, waiting, (byte) 1);
+        choice.invoke(30);
+        assertEquals(Boolean.FALSE, dialog.getValue());
+        assertEquals(1, asked.size());
+        assertEquals(30, minutes.getValue());
+        assertEquals(Boolean.TRUE, waiting.getValue());
+        assertNull(friend.getValue());
+        assertNull("sharing started without the permission", shadowOf(app).getNextStartedService());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        choice.invoke(30);
+        assertEquals(1, asked.size());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("the sharing service was not started", started);
+        assertEquals("tm.takmyn.friends.START", started.getAction());
     }
 
     // Runs what is due on the main looper, the clock standing still, until the value is there (~5 s).

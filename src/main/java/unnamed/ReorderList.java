@@ -1,5 +1,0 @@
-package unnamed;
-
-// A reorderable list (TaskDispatcher kind 6).
-public final class ReorderList {
-}
