@@ -16,6 +16,11 @@ public final class ArrayStats {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
+    // listOfNotNull(vararg) as the friends list's sharing row joins its state line and "Invisible" (PartnerHeaderContent).
+    public static java.util.List toList(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
     // Array.getOrNull(index).
     public static Object getOrNull(int index, Object[] items) {
         return kotlin.collections.ArraysKt.getOrNull(items, index);

@@ -26,6 +26,15 @@ public final class ComposeFieldBinder {
         return k70.w(flow, context, composer, defaults);
     }
 
+    // The friends list's sharing row's state line (PartnerHeaderContent): not sharing, sharing with no end, or until a
+    // time of day.
+    public static String resolveTitle(GeoExpiry state, ExtendedContext strings) {
+        if (state instanceof GeoExpiry.Until) {
+            return strings.sharingUntil(TimeFormatter.formatDuration(((GeoExpiry.Until) state).until));
+        }
+        return state == GeoExpiry.Forever.INSTANCE ? strings.sharingNoTimeLimit() : strings.notSharingYourLocation();
+    }
+
     // The delegated read of a remembered MutableState<Boolean> (`val busy by remember { mutableStateOf(false) }`), as
     // DispatchTask2 kind 6 calls it.
     public static boolean isActive(InstallFlag flag) {

@@ -70,6 +70,14 @@ public final class OfflineFlagKey {
         return kotlin.Unit.INSTANCE;
     });
 
+    // DEFAULT_ARRANGEMENT: the friends list's sharing row's trailing slot (PartnerHeaderContent), a composable singleton:
+    // a chevron, the row opening the sharing dialog.
+    public static final Arrangement2 DEFAULT_ARRANGEMENT = new Arrangement2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        AppUi.h(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                0.0f, null, 0L, Composer.real(composer), 0, 14);
+        return kotlin.Unit.INSTANCE;
+    });
+
     // defaultContent: the icon button's content in LambdaWrapper kind 5 (built nowhere), a composable singleton whose body is lost.
     public static final Arrangement2 defaultContent = new Arrangement2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         throw new UnsupportedOperationException("LambdaWrapper kind 5's icon content is lost");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocationOffKt;
+import androidx.compose.material.icons.filled.ShareLocationKt;
+
 /**
  * Recomposition lambda that calls ShowDownloadItem again with the captured arguments.
  */
@@ -13,6 +17,8 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
    public final Action2 onLongClick;
    public final Action2 onDismiss;
    public final Action2 onSubmit;
+   // Kind 0, the friends list's sharing row's leading icon (PartnerHeaderContent): whether sharing is on; null otherwise.
+   public final Boolean sharing;
 
    public ContentLambda(ContentSource source, ExtendedContext theme, boolean enabled, boolean visible, boolean selected, Action2 onClick, Action2 onLongClick, Action2 onDismiss, Action2 onSubmit, int changed) {
       this.source = source;
@@ -24,6 +30,20 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
       this.onLongClick = onLongClick;
       this.onDismiss = onDismiss;
       this.onSubmit = onSubmit;
+      this.sharing = null;
+   }
+
+   public ContentLambda(byte kind, boolean sharing) {
+      this.source = null;
+      this.theme = null;
+      this.enabled = false;
+      this.visible = false;
+      this.selected = false;
+      this.onClick = null;
+      this.onLongClick = null;
+      this.onDismiss = null;
+      this.onSubmit = null;
+      this.sharing = sharing;
    }
 
    // Three more lambdas share this name: ReportComponents.reportCard's top bar (button, strings, 4), background's
@@ -47,6 +67,13 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Number) changed).intValue();
+      if (this.sharing != null) {
+         // Sharing on: the shared-location icon; off: location off (24 dp, the content colour).
+         Icons.Filled filled = Icons.Filled.INSTANCE;
+         AppUi.h(this.sharing ? ShareLocationKt.getShareLocation(filled) : LocationOffKt.getLocationOff(filled), 0.0f, null, 0L,
+               Composer.real(composer), 0, 14);
+         return UnitValue.INSTANCE;
+      }
       // Flags are rebuilt from the constant 1 on every call, whatever value the composer passes as
       // changed.
       int flags = UiHelpers2.interleaveBits(1);

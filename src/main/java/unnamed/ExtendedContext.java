@@ -1213,6 +1213,10 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String formatMinutes(int minutes) { return getQuantityString(minutes); }
     // The friend row's placeholder line (shown instead of place and battery): the friend is not sharing, as locationLabel says it.
     default String vehicleTitle() { return hiddenLocation(); }
+    // The friends list's sharing row (PartnerHeaderContent): its title, and the word joined to its state line while I am
+    // hidden from my friends ("Invisible").
+    default String getName() { return locationForFriends(); }
+    default String getSecondaryLabel() { return invisible(); }
     // The view-list icon button beside Start opens the route's details: "Details".
     default String getIconLabel() { return details(); }
     // A route's duration in seconds as the route card holds it (a double), cut to whole seconds.

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +19,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Friend
 import tm.takmyn.core.model.FriendLocationItem
 import tm.takmyn.core.model.MyPresence
+import java.util.Calendar
 
 /*
  * The friends screen (FriendsItem, "friends"): the first-commit list content FamilyDashboardContent over
@@ -305,7 +306,12 @@ class StatusCard(
         ComposableScreenLambda(open, presence, strings, kind).invoke(scope, composer, changed)
 }
 
-/** "sharing": my location for friends on or off (children always share with their parents). */
+/**
+ * "sharing": the first-commit row PartnerHeaderContent in a card (my location for friends: not sharing, sharing with no
+ * end or until a time, and "Invisible" while I am hidden and have no parents); its tap raises [flag], which opens the
+ * sharing dialog drawn here (its first-commit composable is lost): start for an hour, until the end of the day or with no
+ * time limit (StateMachineTask 18), or stop (StateMachineTask 17, which lowers the flag; none while family-locked).
+ */
 class SharingSection(
     private val sharing: StateFlowHolder, private val strings: ExtendedContext, private val flag: InstallFlag,
     private val showParents: Boolean, private val presence: StateFlowHolder,
@@ -329,23 +335,39 @@ class SharingSection(
                 SyncActionHandler(app, run, mapViewModel, strings, pendingFriend, pendingStart, store, context, scope, loading, pendingMinutes)
                     .invoke(granted)
             }
-            val start = {
+            val start = { minutes: Int? ->
+                flag.value = false
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    store.startSharing(context, null)
+                    StateMachineTask(store, context, minutes, 18).invoke()
                 } else {
+                    pendingMinutes.value = minutes
                     pendingStart.value = true
                     permission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 }
             }
-            FriendsScreens.Title(strings.locationForFriends())
-            ListItem(
-                headlineContent = { Text(if (on) strings.sharingWithFriends() else strings.notSharingYourLocation()) },
-                supportingContent = if (showParents) ({ Text(strings.alwaysSharedWithParents()) }) else null,
-                trailingContent = {
-                    // Off is the first-commit stop (StateMachineTask 17): none while family-locked; the server hears "off".
-                    Switch(on, { if (it) start() else StateMachineTask(store, context, flag, 17).invoke() })
-                },
-            )
+            // The row's sixth value (named compact there) is what its leading icon shows: whether sharing is on.
+            Card(Modifier.fillMaxWidth().padding(12.dp, 4.dp)) {
+                PartnerHeaderContent(strings, flag, sharing, showParents, presence, on).invoke(m80.INSTANCE, Composer.of(currentComposer), 0)
+            }
+            if (flag.value == true) {
+                val endOfDay = Calendar.getInstance().apply {
+                    add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0)
+                }
+                AlertDialog(
+                    onDismissRequest = { flag.value = false },
+                    title = { Text(strings.locationForFriends()) },
+                    text = {
+                        Column {
+                            TextButton({ start(60) }) { Text(strings.oneHour()) }
+                            TextButton({ start(((endOfDay.timeInMillis - System.currentTimeMillis()) / 60000L).toInt()) }) { Text(strings.untilEndOfDay()) }
+                            TextButton({ start(null) }) { Text(strings.noTimeLimit()) }
+                        }
+                    },
+                    confirmButton = {
+                        if (on) TextButton({ StateMachineTask(store, context, flag, 17).invoke() }) { Text(strings.stopSharing()) }
+                    },
+                )
+            }
         }
         return Unit
     }

@@ -36,7 +36,7 @@ public final class PartnerHeaderContent implements ComposableChild {
 
         ExtendedContext partnerContext = this.partner;
         String displayName = partnerContext.getName();
-        String userState = ComposeFieldBinder.resolveTitle((UserState) tagsState.getValue(), partnerContext);
+        String userState = ComposeFieldBinder.resolveTitle((GeoExpiry) tagsState.getValue(), partnerContext);
         String secondary = partnerContext.getSecondaryLabel();
         // The secondary label appears only when presence is invisible and showSubtitle is false;
         // otherwise it is null.
@@ -54,7 +54,7 @@ public final class PartnerHeaderContent implements ComposableChild {
         Object rememberedValue = arrangementSpec.nextSlot();
         Object marker = EmptyMarker.INSTANCE;
         if (changed || rememberedValue == marker) {
-            rememberedValue = new ActionCallback(lambda, (byte) 18);
+            rememberedValue = new ShowDialogAction(lambda, (byte) 18);
             arrangementSpec.updateSlot(rememberedValue);
         }
 

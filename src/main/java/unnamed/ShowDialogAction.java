@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Opens one of the settings screen's dialogs (tag 1 restrictions, 2 clear cache, 3 clear history): sets its flag. */
+/**
+ * Opens a dialog by setting its flag: the settings screen's (tag 1 restrictions, 2 clear cache, 3 clear history) and the
+ * friends list's sharing dialog (tag 18, PartnerHeaderContent's tap).
+ */
 public final class ShowDialogAction implements Action2 {
-    public final ChannelHolder dialog;
+    public final InstallFlag dialog;
     public final byte tag;
 
-    public ShowDialogAction(ChannelHolder dialog, byte tag) {
+    public ShowDialogAction(InstallFlag dialog, byte tag) {
         this.dialog = dialog;
         this.tag = tag;
     }

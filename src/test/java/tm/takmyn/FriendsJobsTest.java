@@ -425,34 +425,32 @@ public class FriendsJobsTest extends StartedAppTest {
         return me;
     }
 
-    // Sharing switched off on the friends screen is the app's stop: the server hears "off" (POST v1/me/location), so my
-    // friends no longer see me where I was.
+    // Sharing stopped from the friends screen's sharing row (PartnerHeaderContent: its tap opens the sharing dialog) is the
+    // app's stop: the server hears "off" (POST v1/me/location), so my friends no longer see me where I was.
     @Test
     public void sharingSwitchedOffOnTheFriendsScreenTellsTheServer() throws Exception {
         FriendsRepository friends = signUp("+99361000091", "Aylar");
         startSharing(friends);
         Object me = posted("+99361000091");
         backStack.push(FriendsItem.INSTANCE);
-        List<SemanticsNode> rows = new ArrayList<>();
-        assertNotNull(awaitStepping(() -> {
-            rows.clear();
-            PlaceJobsTest.texts(root(), strings.sharingWithFriends(), rows);
-            return rows.isEmpty() ? null : true;
-        }));
-        press(tappableUnder(rows.get(0), strings.sharingWithFriends()));
+        String until = strings.sharingUntil("");
+        press(awaitStepping(() -> tappableUnder(root(), until)));
+        press(awaitStepping(() -> inWindows(strings.stopSharing())));
         assertNotNull("the server still has me sharing", awaitStepping(() -> {
             try { return "off".equals(field(me, "locationState")) ? true : null; } catch (Exception e) { return null; }
         }));
         assertEquals(GeoExpiry.Off.INSTANCE, friends.getSharingState().getValue());
     }
 
-    // Sharing switched on with no location permission asks for it first, and the answer goes to SyncActionHandler:
-    // refused (the host's system refuses), the screen says the permission is needed and nothing starts.
+    // Sharing started (for an hour, from the sharing row's dialog) with no location permission asks for it first, and the
+    // answer goes to SyncActionHandler: refused (the host's system refuses), the screen says the permission is needed and
+    // nothing starts.
     @Test
     public void sharingSwitchedOnWithoutTheLocationPermissionAsksAndTellsARefusal() throws Exception {
         FriendsRepository friends = signUp("+99361000094", "Maral");
         backStack.push(FriendsItem.INSTANCE);
         press(awaitStepping(() -> tappableUnder(root(), strings.notSharingYourLocation())));
+        press(awaitStepping(() -> inWindows(strings.oneHour())));
         assertNotNull("no permission asked", shadowOf(activity).getLastRequestedPermission());
         assertNotNull("no word of the permission", awaitStepping(() -> inWindows(strings.locationPermissionNeeded())));
         assertEquals(GeoExpiry.Off.INSTANCE, friends.getSharingState().getValue());
