@@ -106,6 +106,11 @@ object CoroutineUtil {
     /** rememberScrollState() at 0. */
     @JvmStatic fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState = eo2.I(composer)
 
+    /** rememberScrollState() and Modifier.verticalScroll(state, enabled) as the time picker content (ConfigScreenLambda) reads them. */
+    @JvmStatic fun I(composer: Any): androidx.compose.foundation.ScrollState = eo2.I(composer)
+    @JvmStatic fun N(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier2 =
+        eo2.N(modifier, state, enabled)
+
     /** Modifier.verticalScroll(state, enabled), under the name the screens read it by. */
     @JvmStatic fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier2 =
         eo2.N(modifier, state, enabled)

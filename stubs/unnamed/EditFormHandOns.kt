@@ -13,6 +13,8 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimeInput
+import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.currentComposer
@@ -103,6 +105,14 @@ object TimePickers {
         }
         return state!!
     }
+
+    /** TimePicker(state) (s65.l). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun picker(state: TimePickerState, composer: Any?) = composeOn(composer) { TimePicker(state) }
+
+    /** TimeInput(state) (s65.j). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun input(state: TimePickerState, composer: Any?) = composeOn(composer) { TimeInput(state) }
 }
 
 /**

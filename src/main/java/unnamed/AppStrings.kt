@@ -112,6 +112,8 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val START: HorizontalBias = HorizontalBias(-1.0f)
     @JvmField val CENTER_HORIZONTALLY: HorizontalBias = HorizontalBias(0.0f)
     @JvmField val END: HorizontalBias = HorizontalBias(1.0f)
+    // Alignment.Start as the time picker content's column (ConfigScreenLambda) reads it.
+    @JvmField val u: HorizontalBias = START
     @JvmField val TYPE_THREE: AppStrings = AppStrings(3.toByte())
     @JvmField val TYPE_FOUR: AppStrings = AppStrings(4.toByte())
     @JvmField val TYPE_FIVE: AppStrings = AppStrings(5.toByte())

@@ -123,7 +123,7 @@ public abstract class RouteComposables2 {
             Dialogs.alertDialog(onDismiss, v9.O(42472566, new DetailsScreenContent(now, pickerState, onTimeSelected, strings, (byte) 20), composer), null,
                     v9.O(-542299084, new m2(onTimeSelected, onDismiss, strings), composer),
                     v9.O(-1127070734, new aw2(strings, (byte) 29), composer),
-                    v9.O(-1419456559, new TimePickerLambda(new TimeState(pickerState), (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    v9.O(-1419456559, new ConfigScreenLambda(new v65(pickerState), (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 16276);
         } else {
             composer.U();

@@ -98,7 +98,8 @@ import unnamed.TextStyleSpec;
 import unnamed.TextsLambda;
 import unnamed.TextsLocal;
 import unnamed.TimeFieldLambda;
-import unnamed.TimePickerLambda;
+import unnamed.ConfigScreenLambda;
+import unnamed.v65;
 import unnamed.TimePickers;
 import unnamed.TimeState;
 import unnamed.VerticalAlignment;
@@ -662,7 +663,7 @@ public abstract class HoursEditUi {
                 Dialogs.alertDialog((Action2) closePicker,
                         DelayUtils.composableLambda(-1823465434, new TimeFieldLambda(pickerState, time, onChange, showPicker, (byte) 5), composer),
                         null, DelayUtils.composableLambda(1378866660, new CancelButtonLambda(showPicker, (byte) 3), composer), null,
-                        DelayUtils.composableLambda(1887397505, new TimePickerLambda(pickerState, (byte) 0), composer),
+                        DelayUtils.composableLambda(1887397505, new ConfigScreenLambda(new v65(pickerState), (byte) 0), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
                 composer.endGroup(false);
             } else {
