@@ -1,5 +1,6 @@
 package tm.takmyn;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -657,7 +658,8 @@ public class RouteJobsTest extends StartedAppTest {
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         tap(await(() -> PlaceJobsTest.describedTappable(root(), strings.swap())));
         assertEquals(List.of("C", "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
-        tap(await(() -> PlaceJobsTest.describedTappable(root(), strings.addStop())));
+        // Clicked without idling after: the new stop opens its search, which keeps drawing frames, so the looper never idles.
+        await(() -> PlaceJobsTest.describedTappable(root(), strings.addStop())).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertEquals(java.util.Arrays.asList("C", null, "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p == null ? null : p.title).toList());
     }
 
