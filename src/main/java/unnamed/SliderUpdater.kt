@@ -16,7 +16,7 @@ class SliderUpdater {
 
             // 观察数据源的变化并交给收集器处理
             val flow = SuperBase.observe(SourceReader(sourceSupplier, 1.toByte()))
-            FlowUtils.collectWith(flow, SliderCollector(slide, target, null))
+            flow.collect(SliderCollector(slide, target, null))
         }
     }
 }
