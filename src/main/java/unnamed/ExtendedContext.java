@@ -1240,4 +1240,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String f5(String label) { return editRejected(label); }
     @Override
     default String y2(String kind) { return feedbackTypeLabel(kind); }
+    // The code hides this text and no table holds it in plain words: not decoded.
+    @Override
+    default String Lf() { throw new UnsupportedOperationException("ExtendedContext.Lf: the text is hidden"); }
 }

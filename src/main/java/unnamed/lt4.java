@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The strings the details screen's fragments (DetailsScreenContent) read under their shrunk names; ExtendedContext,
- * which every string table is, gives each from the tables' keys.
+ * The strings the details screen's fragments (DetailsScreenContent) and ContentLambda5's box read under their shrunk
+ * names; ExtendedContext, which every string table is, gives each from the tables' keys.
  */
 public interface lt4 {
     // The category row's label while no rubric is chosen.
@@ -18,6 +18,9 @@ public interface lt4 {
 
     // The map pick card's row while the point's address is looked up.
     String k7();
+
+    // ContentLambda5's box heads its button with this text, one the code hides.
+    String Lf();
 
     // A rejected edit's line, from the label of the edit's kind.
     String f5(String label);
