@@ -111,6 +111,11 @@ object CoroutineUtil {
     @JvmStatic fun N(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier2 =
         eo2.N(modifier, state, enabled)
 
+    /** rememberScrollState() and Modifier.verticalScroll(state, enabled) as SettingsRowsContent's option list reads them. */
+    @JvmStatic fun rememberScroll(composer: Any): androidx.compose.foundation.ScrollState = eo2.I(composer)
+    @JvmStatic fun scroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier2 =
+        eo2.N(modifier, state, enabled)
+
     /** Modifier.verticalScroll(state, enabled), under the name the screens read it by. */
     @JvmStatic fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier2 =
         eo2.N(modifier, state, enabled)

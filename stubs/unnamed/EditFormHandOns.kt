@@ -46,6 +46,18 @@ object FlowRows {
 
 /** OutlinedTextField in the shape FormComposables.textField takes. */
 object TextFields {
+    /** The same field under the name SettingsRowsContent calls it by (its calls don't tell filled from outlined). */
+    @JvmStatic fun textField(
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean,
+        textStyle: Any?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?,
+        leadingIcon: ((Any?, Any?) -> Any?)?, trailingIcon: ((Any?, Any?) -> Any?)?,
+        prefix: ((Any?, Any?) -> Any?)?, supportingText: ((Any?, Any?) -> Any?)?,
+        isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, composer: Any?, changed: Int, changed1: Int, mask: Int,
+    ) = outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        prefix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+        minLines, interactionSource, shape, composer, changed, changed1, mask)
+
     @JvmStatic fun outlinedTextField(
         value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean,
         textStyle: Any?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?,

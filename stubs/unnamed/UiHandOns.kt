@@ -356,6 +356,12 @@ object IconViews {
 
 /** material3 Button(onClick, modifier, enabled, ..., content); mask bit 2 leaves enabled at true. */
 object Buttons {
+    /** TextButton with three of its styling arguments left out, as SettingsRowsContent's button calls it. */
+    @JvmStatic fun ToggleSurface(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+        composer: Any?, changed: Int, mask: Int,
+    ) = Controls.textButton(onClick, modifier, enabled, shape, colors, content, composer, changed, mask)
+
     @JvmStatic fun button(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         padding: Any?, content: Any?, composer: Any?, changed: Int, mask: Int,

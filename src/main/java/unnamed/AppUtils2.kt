@@ -1699,8 +1699,8 @@ abstract class AppUtils2 {
 
         /** radioButton under the name the settings rows call it by. */
         @JvmStatic
-        fun renderCard(selected: Boolean, onClick: Callback0?, modifier: UiModifier?, enabled: Boolean, colors: RadioColors?, composer: UiComposer, changed: Int, defaults: Int) =
-            radioButton(selected, onClick, modifier, enabled, colors, composer, changed, defaults)
+        fun renderCard(selected: Boolean, onClick: Callback0?, modifier: UiModifier?, enabled: Boolean, colors: RadioColors?, composer: Composer, changed: Int, defaults: Int) =
+            radioButton(selected, onClick, modifier, enabled, colors, Composer.of(composer), changed, defaults)
 
         /** listOfNotNull: the share text leaves out a missing address. */
         @JvmStatic

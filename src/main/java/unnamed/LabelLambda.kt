@@ -9,6 +9,11 @@ class LabelLambda(private val label: String, private val kind: Byte) : (Any?, An
         throw UnsupportedOperationException("UiContentLambda kind 6's label is lost")
     }
 
+    // SettingsRowsContent kind 0's button label (strings, 8), built by nothing: which text it shows no file tells.
+    constructor(strings: ExtendedContext, kind: Byte) : this("", kind) {
+        throw UnsupportedOperationException("SettingsRowsContent kind 0's label is lost")
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind.toInt()) {
             2 -> composeOn(composer) { Text(label) }

@@ -34,7 +34,7 @@ public final class SettingsRowsContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         NodeFactory nodeFactory = Restarter.NODE_FACTORY;
-        Arrangement columnArrangement = Arrangements.TOP;
+        ij columnArrangement = Arrangements.TOP;
         BoxSize emptyModifier = BoxSize.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object emptyMarker = EmptyMarker.INSTANCE;
@@ -56,7 +56,7 @@ public final class SettingsRowsContent implements Function2 {
                         it = new StatePairAction(contentRestoredState, summaryState, (byte) 1);
                         composer.updateRememberedValue(it);
                     }
-                    Buttons.ToggleSurface((ClickAction) it, null, false, null, null, null, ComposableLambdas.composable(1075155890, new LabelLambda(resources, (byte) 8), composer), composer, 805306368, 510);
+                    Buttons.ToggleSurface((Callback0) it, null, false, null, null, null, ComposableLambdas.composable(1075155890, new LabelLambda(resources, (byte) 8), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class SettingsRowsContent implements Function2 {
                             remembered = new OptionAction(s, summaryState, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 rowModifier = ColorMath.padding(CoroutineUtils.clickable(rowBase, false, null, null, (ClickAction) remembered, 15), 0.0f, 2.0f, 1);
+                        Modifier2 rowModifier = ColorMath.padding(CoroutineUtils.clickable(rowBase, false, null, null, (Callback0) remembered, 15), 0.0f, 2.0f, 1);
                         StateValue rowAlignment = AppStrings.ROW_ALIGNMENT;
                         RowPolicy rowPolicy = AnimationHelper.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -136,7 +136,7 @@ public final class SettingsRowsContent implements Function2 {
                             remembered2 = new OptionAction(s, summaryState, (byte) 5);
                             composer.updateRememberedValue(remembered2);
                         }
-                        AppUtils2.renderCard(selected, (ClickAction) remembered2, null, false, null, composer, 0, 60);
+                        AppUtils2.renderCard(selected, (Callback0) remembered2, null, false, null, composer, 0, 60);
                         List labels = resources.optionLabels();
                         // Falls back to the key when optionLabels is shorter than KEYS. For
                         // example, 3 labels for 5 keys leave the last two keys untranslated.
@@ -192,11 +192,11 @@ public final class SettingsRowsContent implements Function2 {
                     ComposeRemember.set(AppStrings.MODIFIER_SETTER, composer, materialized);
                     String text = resources.sectionTitle();
                     Session compressionQuality = ((ConfigurationValue) composer.consume(LocalConfiguration.KEY)).titleStyle;
-                    Badges.Badge(text, null, ((ThemeColors) composer.consume(LocalizedStrings5.KEY)).secondaryText, 0L, null, null, 0L, null,
+                    Badges.Badge(text, null, ((ThemeColors) composer.consume(ContentColorLocal.KEY)).secondaryText, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, compressionQuality, composer, 0, 0, 131066);
                     SpacerHelper.spacer(composer, DialogColors.height(emptyModifier, 8.0f));
                     String text2 = (String) contentRestoredState.getValue();
-                    FieldOptions padding = new FieldOptions(3, 0, 0, 126);
+                    FieldParams padding = new FieldParams(3, 0, 0, 126);
                     Modifier2 titleModifier = DialogColors.fillWidth(emptyModifier, 1.0f);
                     // Each field's update action is rebuilt only when its own state changes, so
                     // typing in one field keeps the other field's action.
