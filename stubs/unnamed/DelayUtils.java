@@ -7,6 +7,9 @@ public final class DelayUtils {
 
     /** The status bars' insets choice and windowInsetsPadding over it (v9.N, v9.U), as the turn-by-turn panel's top column reads them. */
     public static final ih5 insets = v9.N;
+    /** The same under the names the search input's column (ContentLambda7) pads by: the status bars above, the navigation bars below. */
+    public static final ih5 TOP_INSETS = v9.N;
+    public static final ih5 BOTTOM_INSETS = v9.P;
 
     public static Modifier2 insetsPadding(androidx.compose.ui.Modifier modifier, ih5 insets) {
         return v9.U(modifier, insets);

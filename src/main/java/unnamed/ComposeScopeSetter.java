@@ -36,8 +36,24 @@ public final class ComposeScopeSetter implements kotlin.jvm.functions.Function2<
         this.anchor = anchor;
     }
 
+    // Kind 27: the search input's trailing icon (ContentLambda7, over its RubricHolder, the query's state and the strings);
+    // its body is in no file and nothing builds ContentLambda7.
+    public ComposeScopeSetter(RubricHolder rubricHolder, InstallFlag query, ExtendedContext strings, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.onDismiss = null;
+        this.onConfirm = null;
+        this.modifier = null;
+        this.flag = false;
+        this.alert = null;
+        this.anchor = null;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (this.kind == 27) {
+            throw new UnsupportedOperationException("the search input's trailing icon (ComposeScopeSetter kind 27) is in no file");
+        }
         if (this.kind == 15) {
             ReportComponents.alertItem(this.alert, (jr2) this.modifier, this.anchor, (sl1) composer, vr0.a0(this.changed | 1));
             return UnitValue.INSTANCE;

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public final class ContentLambda7 implements Function2 {
     public final StateFlowHolder isEnabled;
     public final StateFlowHolder isSelected;
@@ -55,7 +60,7 @@ public final class ContentLambda7 implements Function2 {
             // The column fills the whole size and is padded by the top insets, then by the bottom
             // insets.
             Modifier d = DelayUtils.insetsPadding(DelayUtils.insetsPadding(SizeModifiers.FULL_SIZE, DelayUtils.TOP_INSETS), DelayUtils.BOTTOM_INSETS);
-            LayoutResult a = LayoutHelper.columnPolicy(Layouts.COLUMN_ARRANGEMENT, AppStrings.COLUMN_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, AppStrings.COLUMN_ALIGNMENT, composer, 0);
             int i = Long.hashCode(composer.compoundKeyHash);
             ComposeTrace compositionLocalMap = composer.getCompositionLocalMap();
             Modifier d2 = ParamsHelper.materialize(composer, d);
@@ -63,9 +68,9 @@ public final class ContentLambda7 implements Function2 {
             // Each layout node follows the same order: start, create the node when inserting or
             // reuse the existing one, then set measure policy, locals, key hash and modifier on
             // it.
-            composer.startDefaults();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -85,11 +90,11 @@ public final class ContentLambda7 implements Function2 {
             // measure policy, key hash and modifier.
             Modifier d3 = ColorMath.padding(SizeModifiers.fillWidth(boxSize, 1.0f), 4.0f, 6.0f);
             StateValue stateValue = AppStrings.ROW_ALIGNMENT;
-            Painter a2 = AnimationHelper.rowPolicy(Layouts.ROW_ARRANGEMENT, stateValue, composer, 48);
+            RowMeasurePolicy a2 = AnimationHelper.rowPolicy(Arrangements.rowArrangement, stateValue, composer, 48);
             int i8 = Long.hashCode(composer.compoundKeyHash);
             ComposeTrace compositionLocalMap2 = composer.getCompositionLocalMap();
             Modifier d4 = ParamsHelper.materialize(composer, d3);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -113,12 +118,12 @@ public final class ContentLambda7 implements Function2 {
             final ExtendedContext extendedContext = this.content;
             // The container's content is a remembered lambda with a fixed key, so its identity
             // stays the same across recompositions.
-            CharUtils.Container((Action) rememberedValue, null, false, null, null, DelayUtils.rememberLambda(648994424, new ContentWrapper(extendedContext, (byte) 12), composer), composer, 1572864, 62);
+            IconButtons.iconButton((Action2) rememberedValue, null, false, null, null, DelayUtils.rememberLambda(648994424, new SearchFieldContent(extendedContext, (byte) 12), composer), composer, 1572864, 62);
             InstallFlag title = this.title;
             // The title holder's value at this moment is passed to the scaffold. The same holder
             // is also captured by the dispatch and item lambdas, which read it themselves.
             Handler2 handler2 = (Handler2) title.getValue();
-            PaddingValues paddingValues = new PaddingValues(0, 0, 3, 119);
+            v52 paddingValues = new v52(0, 0, 3, 119);
             // The dispatch lambda is rebuilt when theme, navigator, density or callbacks change.
             // title is captured but is not one of the compared inputs.
             boolean changedInstance2 = composer.changed(theme) | composer.changedInstance(this.navigator) | composer.changedInstance(density) | composer.changedInstance(this.callbacks);
@@ -127,19 +132,19 @@ public final class ContentLambda7 implements Function2 {
                 rememberedValue2 = new DispatchLambda(title, theme, this.navigator, density, this.callbacks);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ListItemConfig listItemConfig = new ListItemConfig(null, null, (Callback3) rememberedValue2, null, 47);
+            ListItemConfig listItemConfig = new ListItemConfig(null, null, (ik1) rememberedValue2, null, 47);
             // Colors come from the theme's surface for the first two slots and transparent for the
             // other two; the theme colors local is consumed twice.
-            Rounding a9 = RoundingProvider.rounded(16.0f);
-            long j10 = Color2.TRANSPARENT;
+            Shape a9 = RoundShapes.rounded(16.0f);
+            long j10 = Colors.TRANSPARENT;
             ThemeColors themeColors = (ThemeColors) composer.consume(ContentColorLocal.LOCAL_COLORS);
-            long j11 = themeColors.surface;
+            long j11 = themeColors.baseColor;
             ThemeColors themeColors2 = (ThemeColors) composer.consume(ContentColorLocal.LOCAL_COLORS);
-            long j12 = themeColors2.surface;
-            TextStyleAttrs i9 = LocaleStrings.colors(j11, j12, j10, j10, composer);
+            long j12 = themeColors2.baseColor;
+            TextFieldColors i9 = ScaffoldHost.colors(j11, j12, j10, j10, composer);
             // The field takes the remaining row width through weight 1, gets padding of 8 on one
             // side, and is clipped to shape.
-            Modifier t = RouteComposables2.clip(ColorMath.paddingDefault(new Weight(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), this.shape);
+            Modifier t = StringUtils.clip(ColorMath.paddingDefault(new Weight(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), this.shape);
             boolean changedInstance3 = composer.changedInstance(this.navigator);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue3 == EmptyMarker.EMPTY) {
@@ -151,21 +156,21 @@ public final class ContentLambda7 implements Function2 {
             // The scaffold receives the title value and action, the clipped modifier, three
             // remembered content lambdas, the padding values, the list config with the dispatch
             // lambda, corners rounded at 16, and the computed colors.
-            ScaffoldHost.Scaffold(handler2, (Callback3) rememberedValue3, t, false, null, DelayUtils.rememberLambda(1468626709, new ContentWrapper(extendedContext, (byte) 13), composer), AbstractTurnFormatter.ICON_CONTENT, DelayUtils.rememberLambda(1126947795, new ComposeScopeSetter(this.navigator, title, extendedContext, (byte) 27), composer), null, paddingValues, listItemConfig, true, 0, 0, a9, i9, composer, 918552576);
+            ScaffoldHost.Scaffold(handler2, (Callback3) rememberedValue3, t, false, null, DelayUtils.rememberLambda(1468626709, new SearchFieldContent(extendedContext, (byte) 13), composer), SearchFieldContent.ICON_CONTENT, DelayUtils.rememberLambda(1126947795, new ComposeScopeSetter(this.navigator, title, extendedContext, (byte) 27), composer), null, paddingValues, listItemConfig, true, 0, 0, a9, i9, composer, 918552576);
             // Ends the row begun above, so the strip and list that follow belong to the column.
             composer.endReplaceable(true);
             // While isDragged is true, a full-width progress indicator 2 high is shown. Otherwise
             // a placeholder of the same 2 height is emitted. Each branch has its own group key.
             if (((Boolean) this.isDragged.getValue()).booleanValue()) {
                 composer.startReplaceGroup(14768211);
-                ProgressIndicator.CircularProgress(SizeModifiers.height(SizeModifiers.fillWidth(boxSize, 1.0f), 2.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                ProgressIndicators.indeterminateLinear(SizeModifiers.height(SizeModifiers.fillWidth(boxSize, 1.0f), 2.0f), 0L, 0L, 0, 0.0f, composer, 6);
             } else {
-                CancelSignal.placeholder(composer, 14770323, boxSize, 2.0f, composer);
+                CancelSignal.addSpacer(composer, 14770323, boxSize, 2.0f, composer);
             }
             composer.endReplaceable(false);
             // The list fills the width and takes the remaining column height through weight 1.
             Modifier d5 = SizeModifiers.fillWidth(boxSize, 1.0f).then(new Weight(1.0f, true));
-            Shape shape = ColorMath.uniform(16.0f);
+            PaddingValues shape = ColorMath.paddingValues(16.0f);
             // The route lambda captures fourteen inputs and compares all of them. A captured input
             // that is added without being compared here would leave an outdated lambda in place.
             boolean changedInstance4 = composer.changed(this.isEnabled) | composer.changed(this.isSelected) | composer.changedInstance(this.navigator) | composer.changed(theme) | composer.changedInstance(density) | composer.changed(this.isChecked) | composer.changedInstance(extendedContext) | composer.changedInstance(this.insets) | composer.changedInstance(this.callbacks) | composer.changed(this.isPressed) | composer.changed(this.isFocused) | composer.changed(this.isHovered) | composer.changed(this.isDragged) | composer.changed(this.isActive);
@@ -174,7 +179,7 @@ public final class ContentLambda7 implements Function2 {
                 rememberedValue4 = new RouteLambda(this.isEnabled, this.isSelected, this.navigator, theme, density, this.isChecked, extendedContext, this.insets, this.callbacks, this.isPressed, this.isFocused, this.isHovered, this.isDragged, this.isActive);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Button.lazyList(d5, null, shape, null, null, null, false, null, (Callback3) rememberedValue4, composer, 384, 506);
+            ListBase.card(d5, null, shape, null, null, null, false, null, (Callback3) rememberedValue4, composer, 384, 506);
             // Closes the column node opened at the top.
             composer.endReplaceable(true);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A list item's click (ComposableScreenLambda kind 4): runs the click callback. */
-public final class ItemAction implements Action2 {
+public final class ItemAction implements Action2, Callback3 {
     public final Callback3 onClick;
     public final byte kind;
 
@@ -15,6 +15,18 @@ public final class ItemAction implements Action2 {
     public ItemAction(java.util.List list, java.util.List list2, Action2 action, AnimatableFloat animatable, FloatAnimation animation, FloatAnimation animation2, byte kind) {
         this.onClick = null;
         this.kind = kind;
+    }
+
+    // Kind 14: the search input's field edit (ContentLambda7, over its RubricHolder and the query's state); its body is in
+    // no file and nothing builds ContentLambda7.
+    public ItemAction(RubricHolder rubricHolder, InstallFlag query, byte kind) {
+        this.onClick = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        throw new UnsupportedOperationException("the search input's field edit (ItemAction kind 14) is in no file");
     }
 
     @Override
