@@ -71,6 +71,11 @@ object b14 {
     fun D(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: t04?, onClick: gk1, mask: Int): Modifier2 =
         Modifier2.of(Modifier2.unwrap(modifier).selectable(selected, if (mask and 2 != 0) true else enabled, role?.role) { onClick.invoke() })
 
+    /** The same, with the role under its other name (Key) and a no-argument action (the report body's option rows, mask 8). */
+    @JvmStatic
+    fun D(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: Key?, onClick: Action2, mask: Int): Modifier2 =
+        Modifier2.of(Modifier2.unwrap(modifier).selectable(selected, if (mask and 2 != 0) true else enabled, role?.role) { onClick.invoke() })
+
     /**
      * Also foundation's Modifier.toggleable(value, enabled, role, onValueChange)$default (the report form's consent row,
      * mask 10: enabled at its default, true); role is t04's library Role.

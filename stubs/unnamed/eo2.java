@@ -42,9 +42,9 @@ public final class eo2 {
         EffectsKt.SideEffect(effect, Composer.real(composer), 0);
     }
 
-    /** The body of rememberCoroutineScope: a scope tied to the composition. */
+    /** The body of rememberCoroutineScope: a scope tied to the composition, as the scope type the lambdas cast it to. */
     public static CoroutineScope q(Object composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Composer.real(composer));
+        return TaskScope.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Composer.real(composer)));
     }
 
     /** rememberScrollState() at 0. */

@@ -31,11 +31,11 @@ object ie0 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun o(
-        onClick: gk1, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        onClick: Action2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         content: Any?, composer: Any?, changed: Int, mask: Int,
     ) = composeOn(composer) {
         OutlinedButton(
-            onClick = { onClick.a() },
+            onClick = { onClick.invoke() },
             modifier = modifierOf(modifier),
             enabled = (mask and 4) != 0 || enabled,
         ) { invoke3(content, this, Composer.real(composer), 1) }

@@ -10,6 +10,16 @@ public final class AccountContent {
         throw new UnsupportedOperationException("what ContentLambda's download item row shows is unknown");
     }
 
+    // ConditionalContent kinds 0 and 1 (built nowhere) recompose a favourite's section card and a list's header with
+    // these; the composables are lost (the favourites screen draws its own rows), so what they show is unknown.
+    public static void SectionCard(ow1 icon, String title, FavoriteEntity entity, Modifier2 modifier, Action2 action, Action2 action2, Action2 action3, Object composer, int changed) {
+        throw new UnsupportedOperationException("the favourites section card is lost");
+    }
+
+    public static void showListHeader(FavoriteEntity entity, java.util.List list, Action2 action, Action2 action2, Action2 action3, Action2 action4, Action2 action5, Object composer, int changed) {
+        throw new UnsupportedOperationException("the favourites list header is lost");
+    }
+
     private AccountContent() {
     }
 

@@ -66,8 +66,8 @@ public final class ConditionalContent implements wk1 {
                 sl1 composer = (sl1) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kinds 0 and 1 ignore the incoming changed bits and always pass
-                // DrawableUtils.a0(1).
-                AccountContent.SectionCard(icon, str, entity, modifier, action, action2, action3, composer, DrawableUtils.a0(1));
+                // DrawableUtils.interleaveBits(1).
+                AccountContent.SectionCard(icon, str, entity, modifier, action, action2, action3, composer, DrawableUtils.interleaveBits(1));
                 return unit;
             }
             case 1: {
@@ -80,27 +80,27 @@ public final class ConditionalContent implements wk1 {
                 Action2 action5 = (Action2) fourth;
                 sl1 composer = (sl1) composerArg;
                 ((Integer) changedArg).getClass();
-                AccountContent.showListHeader(entity, list, action, action2, action3, action4, action5, composer, DrawableUtils.a0(1));
+                AccountContent.showListHeader(entity, list, action, action2, action3, action4, action5, composer, DrawableUtils.interleaveBits(1));
                 return unit;
             }
             case 2: {
                 ArrayList friends = (ArrayList) first;
                 ExtendedContext strings = (ExtendedContext) second;
                 InstallFlag state = (InstallFlag) third;
-                gi0 scope = (gi0) fourth;
+                ConfigProvider scope = (ConfigProvider) fourth;
                 MapSearchViewModel viewModel = (MapSearchViewModel) fifth;
-                Controller controller = (Controller) sixth;
+                FriendsRepository controller = (FriendsRepository) sixth;
                 InstallFlag otherState = (InstallFlag) seventh;
                 sl1 composer = (sl1) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when R returns true. Its second argument is false exactly
                 // when the two low bits of changed equal 2, and otherwise U skips the group.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = EoUtils.N(ColorScheme2.h(GeoSize.b, 0.0f, 360.0f, 1), EoUtils.I(composer), true);
+                    Modifier2 modifier = eo2.N(zm4.h(gr2.b, 0.0f, 360.0f, 1), eo2.I(composer), true);
                     l80 columnPolicy = j80.a(arrangement, AppStrings.START_FRACTION, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     vh3 locals = composer.l();
-                    Modifier2 materialized = ActionUtils.E(composer, modifier);
+                    Modifier2 materialized = k12.E(composer, modifier);
                     qb0.d.getClass();
                     // When S is true a new node is created from nodeFactory, otherwise n0 reuses
                     // the current one. The policy, locals, key hash and modifier are then set in
@@ -129,7 +129,7 @@ public final class ConditionalContent implements wk1 {
                         Object item = friends.get(index);
                         index++;
                         Friend friend = (Friend) item;
-                        String name = friend.user.isChild;
+                        String name = friend.user.name;
                         ra0 content = ComposableLambdaFactory.O(-1394705804, new b0(friend, (byte) 19), composer);
                         // The click handler is kept in the composer slot and rebuilt only when a
                         // compared input changes, or on first composition when the slot still
@@ -137,10 +137,10 @@ public final class ConditionalContent implements wk1 {
                         boolean changedInputs = composer.f(state) | composer.h(scope) | composer.h(viewModel) | composer.h(strings) | composer.h(friend) | composer.h(controller);
                         Object onClick = composer.O();
                         if (changedInputs || onClick == emptySentinel) {
-                            onClick = new nf1(friend, state, controller, viewModel, strings, scope, otherState);
+                            onClick = new ActionRunnable(friend, state, controller, viewModel, strings, scope, otherState);
                             composer.k0(onClick);
                         }
-                        HostHealth.i(name, null, null, content, null, null, 0, (Action2) onClick, composer, 3072, 118);
+                        AppUi.listItem(name, null, null, content, null, null, 0, (Action2) onClick, composer, 3072, 118);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -154,7 +154,7 @@ public final class ConditionalContent implements wk1 {
                 cb0 hashKey = AppStrings.L;
                 cb0 localsKey = AppStrings.J;
                 cb0 policyKey = AppStrings.K;
-                k84 strings = (ExtendedContext) first;
+                ContentPolicyText strings = (ExtendedContext) first;
                 AdItem item = (AdItem) second;
                 ds4 showMessage = (InstallFlag) third;
                 ds4 showOptions = (InstallFlag) fourth;
@@ -164,13 +164,13 @@ public final class ConditionalContent implements wk1 {
                 sl1 composer = (sl1) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    pc4 scrollState = EoUtils.I(composer);
-                    Modifier2 scrollModifier = EoUtils.N(GeoSize.b, scrollState, true);
+                    androidx.compose.foundation.ScrollState scrollState = eo2.I(composer);
+                    Modifier2 scrollModifier = eo2.N(gr2.b, scrollState, true);
                     kq alignment = AppStrings.START_FRACTION;
                     l80 columnPolicy = j80.a(arrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     vh3 locals = composer.l();
-                    Modifier2 materialized = ActionUtils.E(composer, scrollModifier);
+                    Modifier2 materialized = k12.E(composer, scrollModifier);
                     qb0.d.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -191,11 +191,11 @@ public final class ConditionalContent implements wk1 {
                         composer.p(false);
                     } else if ((Boolean) showOptions.getValue()) {
                         composer.a0(1043048097);
-                        Modifier2 optionsModifier = ParamsHelper.S(GeoSize.b);
+                        Modifier2 optionsModifier = k70.S(gr2.b);
                         l80 optionsPolicy = j80.a(arrangement, alignment, composer, 0);
                         int optionsKeyHash = Long.hashCode(composer.T);
                         vh3 optionsLocals = composer.l();
-                        Modifier2 optionsMaterialized = ActionUtils.E(composer, optionsModifier);
+                        Modifier2 optionsMaterialized = k12.E(composer, optionsModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -215,12 +215,12 @@ public final class ConditionalContent implements wk1 {
                             // index becomes negative only after int overflow, and the guard stops
                             // before a negative index reaches labels.
                             if (index < 0) {
-                                CollectionUtils.I();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             String option = (String) next;
                             Object label = option;
-                            Modifier2 fillWidth = ColorScheme2.d(GeoSize.b, 1.0f);
+                            Modifier2 fillWidth = zm4.d(gr2.b, 1.0f);
                             // Selection compares the stored value with the option key, not with
                             // the displayed label.
                             boolean selected = StringUtils.n((String) selection.getValue(), label);
@@ -234,12 +234,12 @@ public final class ConditionalContent implements wk1 {
                                 onClick = new u60(option, selection, (byte) 2);
                                 composer.k0(onClick);
                             }
-                            Modifier2 rowModifier = ColorScheme2.h(ActionUtils2.D(fillWidth, selected, enabled, role, (Action2) onClick, 8), 48.0f, 0.0f, 2);
+                            Modifier2 rowModifier = zm4.h(b14.D(fillWidth, selected, enabled, role, (Action2) onClick, 8), 48.0f, 0.0f, 2);
                             lq verticalAlignment = AppStrings.s;
                             s64 rowPolicy = AnimationHelper.a(mj.a, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             vh3 rowLocals = composer.l();
-                            Modifier2 rowMaterialized = ActionUtils.E(composer, rowModifier);
+                            Modifier2 rowMaterialized = k12.E(composer, rowModifier);
                             qb0.d.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -260,8 +260,8 @@ public final class ConditionalContent implements wk1 {
                                 label = labels.get(index);
                             }
                             String text = (String) label;
-                            Session bodyStyle = ((gd5) composer.j(id5.a)).k;
-                            g45.b(text, ut3.K(GeoSize.b, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
+                            y45 bodyStyle = ((gd5) composer.j(id5.a)).k;
+                            g45.b(text, ut3.K(gr2.b, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
                             composer.p(true);
                             index = nextIndex;
                         }
@@ -274,9 +274,9 @@ public final class ConditionalContent implements wk1 {
                             composer.a0(1044022953);
                         } else {
                             composer.a0(1044022954);
-                            long color = ((z70) composer.j(ColorContentLocal.a)).w;
-                            Session captionStyle = ((gd5) composer.j(id5.a)).l;
-                            g45.b(error, ut3.K(GeoSize.b, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                            long color = ((z70) composer.j(b80.a)).w;
+                            y45 captionStyle = ((gd5) composer.j(id5.a)).l;
+                            g45.b(error, ut3.K(gr2.b, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                         }
                         composer.p(false);
                         composer.p(false);
@@ -284,16 +284,16 @@ public final class ConditionalContent implements wk1 {
                         composer.a0(1044202940);
                         // When neither the message nor the options are shown, a summary of the
                         // item is followed by fixed texts separated by spacers.
-                        String summary = zo2.p(item.k, " \u00b7 ", item.c);
+                        String summary = zo2.p(item.label, " \u00b7 ", item.title);
                         gx0 typography = id5.a;
                         g45.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((gd5) composer.j(typography)).i, composer, 0, 0, 131070);
-                        SpacerHelper.g(composer, ColorScheme2.f(GeoSize.b, 10.0f));
+                        dk4.g(composer, zm4.f(gr2.b, 10.0f));
                         g45.b(strings.wd(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((gd5) composer.j(typography)).m, composer, 0, 0, 131070);
                         g45.b(strings.n2(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((gd5) composer.j(typography)).k, composer, 0, 0, 131070);
-                        SpacerHelper.g(composer, ColorScheme2.f(GeoSize.b, 10.0f));
+                        dk4.g(composer, zm4.f(gr2.b, 10.0f));
                         String footer = strings.c0();
-                        Session footerStyle = ((gd5) composer.j(typography)).l;
-                        g45.b(footer, null, ((z70) composer.j(ColorContentLocal.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
+                        y45 footerStyle = ((gd5) composer.j(typography)).l;
+                        g45.b(footer, null, ((z70) composer.j(b80.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -304,12 +304,12 @@ public final class ConditionalContent implements wk1 {
             }
             default: {
                 AccountSession session = (AccountSession) first;
-                gi0 scope = (gi0) second;
+                ConfigProvider scope = (ConfigProvider) second;
                 AuthRepository authRepository = (AuthRepository) third;
                 MapSearchViewModel viewModel = (MapSearchViewModel) fourth;
                 ExtendedContext strings = (ExtendedContext) fifth;
                 InstallFlag busyIds = (InstallFlag) sixth;
-                SettingsHolder settings = (SettingsHolder) seventh;
+                ComposableList settings = (ComposableList) seventh;
                 sl1 composer = (sl1) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -320,7 +320,7 @@ public final class ConditionalContent implements wk1 {
                     boolean changedInputs = composer.h(session) | composer.h(scope) | composer.h(authRepository) | composer.h(viewModel) | composer.h(strings);
                     Object onClick = composer.O();
                     if (changedInputs || onClick == emptySentinel) {
-                        onClick = new nf1(session, scope, busyIds, authRepository, settings, viewModel, strings);
+                        onClick = new ActionRunnable(session, scope, busyIds, authRepository, settings, viewModel, strings);
                         composer.k0(onClick);
                     }
                     ie0.o((Action2) onClick, null, enabled, null, null, null, ComposableLambdaFactory.O(-783166289, new vj4(strings, (byte) 4), composer), composer, 805306368, 506);

@@ -814,8 +814,6 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String sessionExpiredMessage() { return sessionExpired(); }
     default String serviceUnavailableMessage() { return serverUnreachable(); }
     // The account screen's error texts (AuthScreenUtils.toErrorMessage) under its names.
-    // The friend sheet's reload failure text (FriendFileSaveTask) is the generic error message.
-    default String errorMessage() { return genericErrorMessage(); }
     default String phoneTakenError() { return numberBelongsToAnother(); }
     default String emailTakenError() { return emailLinkedToAnother(); }
     default String alreadyLinkedError() { return alreadyLinked(); }

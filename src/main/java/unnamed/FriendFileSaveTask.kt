@@ -13,11 +13,11 @@ class FriendFileSaveTask(
     private val completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        val result = friendsRepository.loadFriend(friend.user.id)
+        val result = friendsRepository.sendFamilyRequest(friend.user.id)
         if (result == null) {
-            // A null result is still returned to the caller; the error is shown only as a side
-            // effect.
-            clipboardManager.showError(emailField.errorMessage())
+            // A null result is the request sent; an error is returned to the caller, which shows
+            // it.
+            clipboardManager.showError(emailField.childRequestSent())
         }
         return result
     }

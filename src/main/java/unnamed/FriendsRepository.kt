@@ -955,13 +955,6 @@ class FriendsRepository(
         true
     }
 
-    // The friend sheet reloads one friend: the list is fetched again and the friend's fresh entry
-    // returned, or null when the fetch failed or the friend is no longer there.
-    suspend fun loadFriend(userId: Long): Friend? {
-        if (refreshFriends() != null) return null
-        return _friends.value.firstOrNull { it.user.id == userId }
-    }
-
     suspend fun pollLocations() {
         refreshLocations()
     }

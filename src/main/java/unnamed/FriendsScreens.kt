@@ -74,6 +74,7 @@ object FriendsScreens {
         val rowState = remember { ChannelHolder.of(null) }
         val rowExtra = remember { ChannelHolder.of(null) }
         val rowFlag = remember { ChannelHolder.of(null) }
+        val childRequest = remember { ChannelHolder.of(null) }
         val scope = TaskScope.of(rememberCoroutineScope())
         val open = remember(backStack) {
             object : Callback3 {
@@ -127,24 +128,16 @@ object FriendsScreens {
                 },
             )
         }
-        // The add-child action: an accepted friend who is not family yet gets the family invitation.
+        // The add-child action: an accepted friend who is not family yet gets the family invitation, from the
+        // first-commit picker (ConditionalContent kind 2: its heading and the friends' rows; a row's tap closes the
+        // dialog and sends the request, the request's id in childRequest while it runs).
         if (addChild.value == true) {
+            val candidates = pick { it.status == "accepted" && it.family == null }
             AlertDialog(
                 onDismissRequest = { addChild.value = false },
-                title = { Text(strings.pickFriendForChild()) },
                 text = {
-                    LazyColumn {
-                        items(all.filter { it.status == "accepted" && it.family == null }.size) { index ->
-                            val friend = all.filter { it.status == "accepted" && it.family == null }[index]
-                            ListItem(
-                                headlineContent = { Text(nameOf(friend)) },
-                                modifier = Modifier.clickable {
-                                    addChild.value = false
-                                    scope.launch { store.sendFamilyRequest(friend.user.id) }
-                                },
-                            )
-                        }
-                    }
+                    ConditionalContent(candidates, strings, addChild, scope, mapViewModel, store, childRequest, 2.toByte())
+                        .invoke(Composer.of(currentComposer), 0)
                 },
                 confirmButton = { TextButton(onClick = { addChild.value = false }) { Text(strings.done()) } },
             )

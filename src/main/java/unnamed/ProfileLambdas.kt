@@ -59,33 +59,6 @@ class EmailItemAction private constructor(
     }
 }
 
-/**
- * Kind 4: the trailing "sign out" button of another device's session: while its id is in [revoking] the button is off;
- * DELETE v1/me/sessions/<id>, the outcome shown, and on success the row leaves [sessions].
- */
-class SessionContent(
-    private val session: AccountSession, private val scope: CoroutineScope, private val repository: AuthRepository,
-    private val messages: FriendCallback, private val strings: Clock3, private val revoking: cu2, private val sessions: vp4,
-    private val kind: Byte,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind.toInt() != 4) throw IllegalStateException("kind $kind")
-        composeOn(composer) {
-            val pending = revoking.value as Set<*>
-            TextButton(onClick = {
-                revoking.value = pending + session.id
-                scope.launch {
-                    val result = repository.api.client.delete("v1/me/sessions/" + session.id) as RouteResult<*>
-                    handleResult(messages, strings, result, null)
-                    if (result is OkResult) sessions.remove(session)
-                    revoking.value = (revoking.value as Set<*>) - session.id
-                }
-            }, enabled = session.id !in pending) { Text(strings.signOut()) }
-        }
-        return Unit
-    }
-}
-
 /** Kind 26: a session row's icon: a phone for a mobile device name, a computer otherwise. */
 class SessionEvent(private val session: AccountSession, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

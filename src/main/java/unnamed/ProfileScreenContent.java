@@ -525,7 +525,7 @@ public final class ProfileScreenContent implements xk1 {
                   revokeButton = null;
                } else {
                   composer.a0(-1136931267);
-                  SessionContent revokeContent = new SessionContent(session, actions, launcher, emailHandler, texts, this.currentSession, sessions, (byte)4);
+                  ConditionalContent revokeContent = new ConditionalContent(session, actions, launcher, emailHandler, texts, this.currentSession, sessions, (byte)4);
                   revokeButton = v9.O(-187978190, revokeContent, composer);
                   composer.p(false);
                }

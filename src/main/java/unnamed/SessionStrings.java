@@ -5,6 +5,10 @@
 package unnamed;
 
 public interface SessionStrings {
+    // The option keys of ConditionalContent kind 3's listing report (labels by position from o9); no file holds them,
+    // so each option is keyed by the English table's label, as a report's reason is sent by its text (ReportSubmission).
+    java.util.List a = ReportStrings2.listingReasons;
+
     String savedPlacesStay();
 
     String getAll();

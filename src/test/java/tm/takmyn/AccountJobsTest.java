@@ -243,6 +243,20 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("the stand-in kept the session", await(() -> sessionsOf("65000034") == 0));
     }
 
+    // Another device's session is signed out from its row (its button, the first-commit ConditionalContent over
+    // ActionRunnable kind 9: DELETE v1/me/sessions/<id>); this phone stays signed in.
+    @Test
+    public void anotherDevicesSessionIsSignedOutFromItsRow() throws Exception {
+        FriendsJobsTest.otherAccount("+99365000036", "Merdan");
+        signIn("65000036");
+        backStack.push(IdAccount.INSTANCE);
+        Clock3 texts = (Clock3) strings;
+        assertNotNull("no other session listed", await(() -> hasText(root(), texts.signOutOtherDevices())));
+        tap(tappableUnder(root(), texts.signOut()));
+        assertNotNull("the stand-in kept the other session", await(() -> sessionsOf("65000036") == 1));
+        assertNotNull("signed out here", DrawableUtils.sharedState.authRepository.currentUser.getValue());
+    }
+
     // How many sessions the stand-in keeps for the phone's user.
     static Integer sessionsOf(String phone) {
         try {
