@@ -14,6 +14,10 @@ object AppHelpers {
         return RequestBody(contentType?.real, bytes.size, bytes)
     }
 
+    // A Boolean state's value (AdActionRunner kind 0 reads its running flag so).
+    @JvmStatic
+    fun getBooleanValue(state: InstallFlag): Boolean = state.value as Boolean
+
     // The offline search's small text helpers (OfflineDirectory, its row collectors):
 
     // The non-blank values among [values], once each, in order (a row's names in its languages).
