@@ -78,3 +78,29 @@ typealias ServerError = HttpErrorType
 fun Clock3.reportSent(): String = reportSentMessage()
 fun Clock3.staffKeyRequired(): String = staffKeyRequiredText()
 fun Clock3.reportFailed(): String = reportSendFailed()
+
+// The pack install's tail (refreshPageCache) reads the packs row as its manifest and the pack_files rows as its records,
+// under these names (its meta call passes them as PackDiskMeta's name, kind, detail, bbox and updatedAt).
+typealias PageManifest = PackEntity
+typealias PackRecord = PackFileEntity
+
+/** The row's bytes, which an install never lowers. */
+val PackEntity.expiresAt: Long get() = downloadedBytes
+val PackEntity.iconificationLevel: String? get() = updatedAt
+val PackEntity.entryUrl: String get() = name
+val PackEntity.emittedRoutes: String get() = kind
+val PackEntity.fetchedAt: Int get() = detail
+val PackEntity.lastSyncedAt: String? get() = bbox
+
+/** The row with its bytes, state, error, install time and catalog version replaced. */
+fun PackEntity.copy(expiresAt: Long, status: String, lastError: String?, lastSyncAt: Long?, iconificationLevel: String?) =
+    PackEntity(detail, totalSize, expiresAt, lastSyncAt, id, name, kind, bbox, status, lastError, iconificationLevel)
+
+/** The row with its total size and state replaced (OfflineStatusJob2 reads the total size as sizeBytes). */
+fun PackEntity.copy(sizeBytes: Long, state: String) =
+    PackEntity(detail, sizeBytes, downloadedBytes, installedAt, id, name, kind, bbox, state, error, updatedAt)
+
+/** A pack_files row's type, and the version and sha256 the install record keeps for it. */
+val PackFileEntity.fileKey: String get() = name
+val PackFileEntity.remoteUrl: String? get() = version
+val PackFileEntity.backupUrl: String? get() = sha256

@@ -13,10 +13,10 @@ private val OfflinePackManager.packStore get() = packRegistry
 private fun PackFileEntity.copy(localPath: String, status: String) =
     PackFileEntity(packId, name, url, size, sha256, version, installedVersion, localPath, downloadedBytes, status)
 
-// The pack's download work (unique work "pack-<id>", as OfflineStore.pause) is cancelled so it
-// cannot write into the files being installed.
-private fun releasePack(app: android.content.Context, packId: String) {
-    androidx.work.WorkManager.getInstance(app).cancelUniqueWork("pack-$packId")
+// The registry's open databases of the pack are closed, so none reads a file while it is replaced (the
+// install runs in the pack's download work, which stays).
+private fun releasePack(app: tm.takmyn.TakmynApp, packId: String) {
+    ContextHolder2.of(app.container).repository.evictPack(packId)
 }
 
 class OfflineRegionJob(

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tm.takmyn.offline.OfflineStore
@@ -23,7 +24,7 @@ internal suspend fun refreshPageCache(
     previousRecords: List<PackRecord>,
     previousDiskMeta: PackDiskMeta?,
     packDir: File,
-    emittedImages: ArrayList<PackRecord>,
+    emittedImages: ArrayList<Pair<PackRecord, File>>,
     neededFiles: HashSet<String>,
 ) {
     val downloadedRecords = withContext(Dispatchers.IO) {
@@ -80,20 +81,20 @@ internal suspend fun refreshPageCache(
     // there are none.
     val marmotaStatus = updatedPage.iconificationLevel ?: remoteUrlByFile.values.firstOrNull()
     val diskMeta = PackDiskMeta(
-        pageKey = pageKey,
-        marmotaId = marmotaStatus,
-        entryUrl = updatedPage.entryUrl,
-        staticUrls = emptyMap(),
-        emittedRoutes = updatedPage.emittedRoutes,
-        fetchedAt = updatedPage.fetchedAt,
-        lastSyncedAt = updatedPage.lastSyncedAt,
-        lastError = updatedPage.iconificationLevel,
-        lastSyncAt = now,
-        remoteUrlByFile = remoteUrlByFile,
-        backupUrlByFile = backupUrlByFile,
-        fileLocalSha256 = localSha256ByFile,
-        filePatchCount = patchCountByFile,
-        fileFullAt = fullDownloadCountByFile,
+        pageKey,
+        marmotaStatus,
+        updatedPage.entryUrl,
+        emptyMap<Any?, Any?>(),
+        updatedPage.emittedRoutes,
+        updatedPage.fetchedAt,
+        updatedPage.lastSyncedAt,
+        updatedPage.iconificationLevel,
+        now,
+        remoteUrlByFile,
+        backupUrlByFile,
+        localSha256ByFile,
+        patchCountByFile,
+        fullDownloadCountByFile,
     )
     // Meta is written after the page row is upserted; the change mark follows, and orphan cleanup
     // runs last.

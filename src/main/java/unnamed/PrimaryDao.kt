@@ -32,6 +32,24 @@ class PrimaryDao(val db: RoomDatabase) {
         }
     }
 
+    private val fileInsertAdapter = object : EntityInsertAdapter<PackFileEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `pack_files` (`packId`,`type`,`url`,`size`,`sha256`,`version`,`installedVersion`,`localPath`,`downloadedBytes`,`state`) VALUES (?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: PackFileEntity) {
+            statement.bindText(1, entity.packId)
+            statement.bindText(2, entity.name)
+            statement.bindText(3, entity.url)
+            statement.bindLong(4, entity.size)
+            entity.sha256?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
+            entity.version?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
+            entity.installedVersion?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
+            entity.localPath?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
+            statement.bindLong(9, entity.downloadedBytes)
+            statement.bindText(10, entity.state)
+        }
+    }
+
     /** The packs row of [id], or null (the first commit's SELECT-by-id reader, DatabaseTask case 19). */
     suspend fun get(id: String): PackEntity? =
         performSuspending(db, true, false) { connection ->
@@ -54,6 +72,28 @@ class PrimaryDao(val db: RoomDatabase) {
                 statement.close()
             }
         }
+
+    /** get under the names the install's tail (refreshPageCache) and OfflineStatusJob2 read the row by. */
+    suspend fun findByKey(id: String): PackEntity? = get(id)
+
+    suspend fun getById(id: String): PackEntity? = get(id)
+
+    /** The pack_files rows of an install, each replacing the stored row of its pack and type. */
+    suspend fun applyRecords(records: List<PackFileEntity>) {
+        performSuspending(db, false, true) { fileInsertAdapter.insert(it, records) }
+    }
+
+    /** Drops the pack_files rows whose pack has no packs row. */
+    suspend fun deleteOrphanFiles() {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM pack_files WHERE packId NOT IN (SELECT id FROM packs)")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 
     /** The row is keyed by id, so writing it again replaces the stored one. */
     suspend fun upsert(entity: PackEntity) {
@@ -111,6 +151,10 @@ class PrimaryDao(val db: RoomDatabase) {
 
     fun update(entity: PackEntity, continuation: Continuation<Any?>): Any? =
         suspend { upsert(entity) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    // OfflineStatusJob2 calls it as a suspend function.
+    @JvmName("updateRow")
+    suspend fun update(entity: PackEntity) = upsert(entity)
 
     private fun read(statement: SQLiteStatement): PackEntity {
         val bbox = getColumnIndexOrThrow(statement, "bbox")

@@ -157,7 +157,7 @@ public class MapJobsTest extends StartedAppTest {
         db.insert("tiles", null, row);
         db.close();
         // What the offline store tells its observers once a pack is in place.
-        DrawableUtils.sharedState.offlineStore.observers.changed("ashgabat-test");
+        DrawableUtils.sharedState.offlineStore.observers.markChanged("ashgabat-test");
         Call.Factory client = (Call.Factory) inner(new HttpRequestUtil(), "client");
         Request request = new Request.Builder().url(server.baseUrl() + "v1/tiles/base/" + z + "/" + x + "/" + y + ".pbf").build();
         try (Response response = client.newCall(request).execute()) {

@@ -334,7 +334,7 @@ public class SearchJobsTest extends StartedAppTest {
         db.close();
         // What the offline store tells its observers once a pack is in place.
         ComponentHolder2 components = DrawableUtils.sharedState;
-        components.offlineStore.observers.changed("ashgabat");
+        components.offlineStore.observers.markChanged("ashgabat");
         assertNotNull("the pack's directory is not open", await(() -> !components.repository.directoryPacks.isEmpty()));
         return components;
     }

@@ -65,6 +65,7 @@ import unnamed.PackDownloadTask
 import unnamed.PackFormat
 import unnamed.PackPatchTask
 import unnamed.PrimaryDao
+import unnamed.refreshPageCache
 import unnamed.Success
 import unnamed.DownloadException
 import unnamed.DownloadSource
@@ -84,6 +85,9 @@ class OfflineStore(
 ) {
     /** Told the id of each pack installed or removed (OfflineCallback kind 0 rescans the registry). */
     @JvmField val observers = PackObservers()
+
+    /** The observers under the name the install's tail (refreshPageCache) marks a pack changed by. */
+    val changeTracker: PackObservers get() = observers
 
     @JvmField val downloader = Downloader()
 
@@ -187,7 +191,7 @@ class OfflineStore(
         setState(packId, null)
         progress.value = progress.value - packId
         (container.scope as CoroutineScope).launch(block = OfflineItemCoroutine(this, packId, null, 1) as suspend CoroutineScope.() -> Unit)
-            .invokeOnCompletion { observers.changed(packId) }
+            .invokeOnCompletion { observers.markChanged(packId) }
     }
 
     /** The app OfflineItemCoroutine clears a pack's data in. */
@@ -248,7 +252,10 @@ class OfflineStore(
         else ListenableWorker.Result.failure()
     }
 
-    /** Downloads every file of [pack] that differs from the installed one, then writes pack-meta.json. */
+    /**
+     * Fetches every file of [pack] that differs from the installed one beside it, then hands them to the install's tail
+     * (refreshPageCache), which puts them in place and writes the ready row, the pack_files rows and pack-meta.json.
+     */
     suspend fun install(pack: PackInfo, worker: CoroutineWorker?): Boolean = withContext(Dispatchers.IO) {
         val packId = pack.packId
         val dir = packRegistry.resolvePackDir(packId)
@@ -258,13 +265,12 @@ class OfflineStore(
         val files = pack.files as List<PackFileInfo>
         val total = files.sumOf { it.size }
         states.value = states.value + (packId to "downloading")
-        write { upsert(entityOf(pack, total, downloadedBytes(packId), "downloading", null)) }
+        // Written before the files, so the ready row the tail writes comes after it.
+        withContext(writes) { packDao.upsert(entityOf(pack, total, downloadedBytes(packId), "downloading", null)) }
         var done = 0L
-        val versions = HashMap<String, String?>()
-        val sums = HashMap<String, String>()
-        // Per file: patches applied since it last came whole, and when it did (PackUpdateSupport.findPatchFor's limits).
-        @Suppress("UNCHECKED_CAST") val patchCounts = HashMap(old?.filePatchCount as Map<String, Int>? ?: emptyMap())
-        @Suppress("UNCHECKED_CAST") val fullAt = HashMap(old?.fileFullAt as Map<String, Long>? ?: emptyMap())
+        // The fetched files with their pack_files rows, and the types that came by a patch (their counts go on).
+        val staged = ArrayList<Pair<PackFileEntity, File>>()
+        val patchedTypes = HashSet<String>()
         val parts = PartProgress(files.map { it.size })
         val job = ForegroundProgressJob(parts, MutableRef(), this@OfflineStore, packId, worker, entityOf(pack, total, 0L, "downloading", null))
         try {
@@ -274,7 +280,9 @@ class OfflineStore(
                 if (target.isFile && current != null && current == file.version) {
                     done += file.size
                 } else {
-                    val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, patchCounts[file.type] ?: 0, fullAt[file.type], System.currentTimeMillis())
+                    // Per file: patches applied since it last came whole, and when it did (PackUpdateSupport.findPatchFor's limits).
+                    val patch = PackUpdateSupport.findPatchFor(file, current, target.isFile, old?.filePatchCount?.get(file.type) as Int? ?: 0,
+                        old?.fileFullAt?.get(file.type) as Long?, System.currentTimeMillis())
                     val fresh = if (patch != null) patched(packId, file, patch, current!!, target) else null
                     parts.currentPart = index
                     parts.completedBytes = done
@@ -282,28 +290,17 @@ class OfflineStore(
                     val result = fresh ?: file.gzip?.let { inflated(packId, file, it, job) }
                         ?: file.brotli?.let { inflated(packId, file, it, job, PackFormat.BROTLI) }
                         ?: runInterruptible { fetchFile(file, dir) { runBlocking { job.run(it) } } }
-                    if (!result.renameTo(target)) {
-                        result.copyTo(target, true)
-                        result.delete()
-                    }
+                    staged += PackFileEntity(packId, file.type, file.url, file.size, file.sha256, file.version, file.version, null, file.size, "downloading") to result
+                    if (fresh != null) patchedTypes += file.type
                     done += file.size
-                    patchCounts[file.type] = if (fresh != null) (patchCounts[file.type] ?: 0) + 1 else 0
-                    if (fresh == null) fullAt[file.type] = System.currentTimeMillis()
                 }
-                versions[file.type] = file.version
-                sums[file.type] = file.sha256
                 publish(packId, done, total)
             }
-            PackMetaStore.writeMeta(
-                dir,
-                PackDiskMeta(packId, pack.updatedAt, pack.packName, emptyMap<String, String>(), pack.kind, pack.detail,
-                    pack.bbox?.joinToString(","), pack.updatedAt, System.currentTimeMillis(), versions, sums, sums,
-                    patchCounts, fullAt),
-            )
+            val now = System.currentTimeMillis()
+            // The ready row's bytes: the pack's total, unless the row held more.
+            refreshPageCache(this@OfflineStore, packId, entityOf(pack, total, total, "ready", now), 0L, total, pack.updatedAt, now,
+                packDao.getFiles(packId), old, dir, staged, patchedTypes)
             setState(packId, null)
-            write { upsert(entityOf(pack, total, total, "ready", System.currentTimeMillis())) }
-            packRegistry.forgetPack(packId)
-            observers.changed(packId)
             true
         } catch (e: Exception) {
             ensureActive() // paused: the pack stays paused, not failed
@@ -441,6 +438,14 @@ class OfflineStore(
 
     fun isComplete(packId: String): Boolean = isInstalled(packId)
 
+    // OfflineStatusJob2 reads a pack as an offline region under these names: its bytes on disk, whether it is installed
+    // and the packs table.
+    fun sizeOf(packId: String): Long = downloadedBytes(packId)
+
+    fun isReady(packId: String): Boolean = isInstalled(packId)
+
+    fun regionDao(): PrimaryDao = packDao
+
     /**
      * The offline screen's action on a selected pack: records it in the packs table and queues its download,
      * unless it is installed at the catalog's version and [force] is off.
@@ -544,7 +549,7 @@ class OfflineStore(
 
     /** Notifies its observers with the id of each pack installed or removed. */
     class PackObservers : Observable() {
-        fun changed(packId: String) {
+        fun markChanged(packId: String) {
             setChanged()
             notifyObservers(packId)
         }
