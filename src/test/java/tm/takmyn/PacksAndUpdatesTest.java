@@ -740,6 +740,25 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertArrayEquals(tiles, Files.readAllBytes(store.packRegistry.getPackFile("ashgabat", "tiles").toPath()));
     }
 
+    // An update keeps a file already at its version; the install record still lists it, also for a pack whose files have
+    // no pack_files rows (a bundled pack's), so the next update does not fetch it again.
+    @Test
+    public void aFileAnUpdateKeepsStaysInTheInstallRecord() throws Exception {
+        byte[] tiles = mbtiles(21);
+        Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
+        OfflineStore store = DrawableUtils.sharedState.offlineStore;
+        List<tm.takmyn.core.model.PackFileInfo> files = List.of(new tm.takmyn.core.model.PackFileInfo(
+                tiles.length, "tiles", server.baseUrl() + "v1/packs/ashgabat/files/tiles.mbtiles", sha(tiles), "21"));
+        PackInfo pack = new PackInfo("ashgabat", "Ashgabat", "city", 0, null, "21", tiles.length, files);
+        assertEquals(true, AccountJobsTest.run((scope, continuation) -> store.install(pack, null, continuation)));
+        store.container.getDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM pack_files");
+        PackInfo update = new PackInfo("ashgabat", "Ashgabat", "city", 0, null, "22", tiles.length, files);
+        assertEquals(true, AccountJobsTest.run((scope, continuation) -> store.install(update, null, continuation)));
+        tm.takmyn.offline.PackDiskMeta meta = tm.takmyn.offline.PackMetaStore.readMeta(store.packRegistry.resolvePackDir("ashgabat"));
+        assertEquals("22", meta.updatedAt);
+        assertEquals("21", meta.fileVersions.get("tiles"));
+    }
+
     // A file the catalog offers Brotli-packed (and by no gzip form) comes by that form, unpacked and checked
     // (PackDownloadTask kind 1, BROTLI); its whole form is not fetched.
     @Test

@@ -270,6 +270,7 @@ class OfflineStore(
         var done = 0L
         // The fetched files with their pack_files rows, and the types that came by a patch (their counts go on).
         val staged = ArrayList<Pair<PackFileEntity, File>>()
+        val kept = ArrayList<PackFileEntity>()
         val patchedTypes = HashSet<String>()
         val parts = PartProgress(files.map { it.size })
         val job = ForegroundProgressJob(parts, MutableRef(), this@OfflineStore, packId, worker, entityOf(pack, total, 0L, "downloading", null))
@@ -278,6 +279,7 @@ class OfflineStore(
                 val target = File(dir, PackFileNames.fileNameFor(file.type))
                 val current = old?.fileVersions?.get(file.type) as String?
                 if (target.isFile && current != null && current == file.version) {
+                    kept += PackFileEntity(packId, file.type, file.url, file.size, file.sha256, file.version, file.version, target.path, file.size, "ready")
                     done += file.size
                 } else {
                     // Per file: patches applied since it last came whole, and when it did (PackUpdateSupport.findPatchFor's limits).
@@ -297,9 +299,12 @@ class OfflineStore(
                 publish(packId, done, total)
             }
             val now = System.currentTimeMillis()
+            // A file kept at its version without a stored row (a bundled pack's) keeps its version and sha256 in the record.
+            val stored = packDao.getFiles(packId)
+            val previous = stored + kept.filter { file -> stored.none { it.name == file.name } }
             // The ready row's bytes: the pack's total, unless the row held more.
             refreshPageCache(this@OfflineStore, packId, entityOf(pack, total, total, "ready", now), 0L, total, pack.updatedAt, now,
-                packDao.getFiles(packId), old, dir, staged, patchedTypes)
+                previous, old, dir, staged, patchedTypes)
             setState(packId, null)
             true
         } catch (e: Exception) {
