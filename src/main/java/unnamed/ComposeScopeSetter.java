@@ -13,6 +13,8 @@ public final class ComposeScopeSetter implements kotlin.jvm.functions.Function2<
     public final boolean flag;
     public final CameraAlert alert;
     public final gk1 anchor;
+    public final InstallFlag query;
+    public final ExtendedContext strings;
 
     public ComposeScopeSetter(byte kind, int changed, Action2 onDismiss, Action2 onConfirm, androidx.compose.ui.Modifier modifier, boolean flag) {
         this.kind = kind;
@@ -23,6 +25,8 @@ public final class ComposeScopeSetter implements kotlin.jvm.functions.Function2<
         this.flag = flag;
         this.alert = null;
         this.anchor = null;
+        this.query = null;
+        this.strings = null;
     }
 
     public ComposeScopeSetter(CameraAlert alert, jr2 modifier, gk1 anchor, int changed, byte kind) {
@@ -34,10 +38,12 @@ public final class ComposeScopeSetter implements kotlin.jvm.functions.Function2<
         this.flag = false;
         this.alert = alert;
         this.anchor = anchor;
+        this.query = null;
+        this.strings = null;
     }
 
-    // Kind 27: the search input's trailing icon (ContentLambda7, over its RubricHolder, the query's state and the strings);
-    // its body is in no file and nothing builds ContentLambda7.
+    // Kind 27: the search input's trailing icon (ContentLambda7, over its RubricHolder, the query's state and the strings):
+    // SearchFieldContent.clearButton, which empties the query.
     public ComposeScopeSetter(RubricHolder rubricHolder, InstallFlag query, ExtendedContext strings, byte kind) {
         this.kind = kind;
         this.changed = 0;
@@ -47,12 +53,15 @@ public final class ComposeScopeSetter implements kotlin.jvm.functions.Function2<
         this.flag = false;
         this.alert = null;
         this.anchor = null;
+        this.query = query;
+        this.strings = strings;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (this.kind == 27) {
-            throw new UnsupportedOperationException("the search input's trailing icon (ComposeScopeSetter kind 27) is in no file");
+            SearchFieldContent.clearButton(this.query, this.strings, composer);
+            return UnitValue.INSTANCE;
         }
         if (this.kind == 15) {
             ReportComponents.alertItem(this.alert, (jr2) this.modifier, this.anchor, (sl1) composer, vr0.a0(this.changed | 1));

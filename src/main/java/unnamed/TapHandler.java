@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The search input's back button (ContentLambda7, kind 14 over the sheet handle and the back stack); its body is in
- * no file and nothing builds ContentLambda7, so it throws.
+ * The search input's back button (ContentLambda7, kind 14 over the sheet handle and the back stack): as the field's
+ * submit does before it navigates, the handle (may be null) is disposed; then the screen's entry leaves the stack.
  */
 public final class TapHandler implements Action2 {
     public final DisposableHandle handle;
@@ -17,6 +17,10 @@ public final class TapHandler implements Action2 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("the search input's back button (TapHandler kind 14): its body is in no file");
+        if (this.handle != null) {
+            this.handle.dispose();
+        }
+        this.backStack.popToRoot();
+        return UnitValue.INSTANCE;
     }
 }
