@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -122,7 +123,8 @@ public final class ContentLambda7 implements Function2 {
             InstallFlag title = this.title;
             // The title holder's value at this moment is passed to the scaffold. The same holder
             // is also captured by the dispatch and item lambdas, which read it themselves.
-            Handler2 handler2 = (Handler2) title.getValue();
+            // The value is the field's TextFieldValue (the library class, which Handler2 names but can't be).
+            TextFieldValue handler2 = (TextFieldValue) title.getValue();
             v52 paddingValues = new v52(0, 0, 3, 119);
             // The dispatch lambda is rebuilt when theme, navigator, density or callbacks change.
             // title is captured but is not one of the compared inputs.
