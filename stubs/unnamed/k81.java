@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * kotlinx.coroutines.flow.Flow under its shrunk name: a = collect. Implementers write one of the
  * two; each default hands on to the other. of() views a library flow as one.
  */
-public interface k81 extends Flow<Object> {
+public interface k81 extends FlowSource {
     default Object a(l81 collector, vg0 continuation) {
         return collect(collector, continuation);
     }

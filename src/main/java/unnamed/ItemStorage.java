@@ -137,7 +137,8 @@ public final class ItemStorage extends MapController2 {
 
     public ItemStorage(TakmynApp app, SessionSettings settings, Action2 apiBaseUrl, LocationTracker mapConfig,
             SensorContext sensors, LocationTracker tracker, Action2 packStore, ContainerCallback callback) {
-        super(settings.getScope());
+        // The map's jobs (the compass) run on the main thread, where the map library wants its listeners called.
+        super(ug0.of(kotlinx.coroutines.CoroutineScopeKt.plus(settings.getScope(), Dispatchers.getMain())));
         this.app = app;
         this.settings = settings;
         this.themeState = settings;
