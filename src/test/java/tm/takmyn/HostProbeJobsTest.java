@@ -10,6 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import tm.takmyn.core.net.hosts.HostsRepository;
+import unnamed.HostProvider;
 import unnamed.HostSelectorCompanion;
 import unnamed.RepositoryCompanion;
 import unnamed.RequestKind;
@@ -58,5 +59,17 @@ public class HostProbeJobsTest extends StartedAppTest {
         assertNotNull("no latency recorded", checked.value);
         assertFalse(((TimedValue) hosts.cache.healthByHost.get(down)).source.ok);
         assertEquals(live, hosts.cache.hostsFor(RequestKind.READ).get(0));
+    }
+
+    // The device coming back online runs the next probe round at once instead of after the interval (TakmynApp's network job).
+    @Test
+    public void comingBackOnlineProbesTheHostsAgain() throws Exception {
+        HostProvider network = app.getContainer().hostRegistry;
+        Object first = await(() -> server.headers.get("/v1/hosts"));
+        assertNotNull("the first round asked for no hosts", first);
+        network.online.setValue(false);
+        Thread.sleep(300);
+        network.online.setValue(true);
+        assertNotNull("coming online asked for no hosts again", await(() -> server.headers.get("/v1/hosts") != first));
     }
 }
