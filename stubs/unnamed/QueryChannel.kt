@@ -14,4 +14,7 @@ class QueryChannel(extraBufferCapacity: Int, onBufferOverflow: Any?) :
     suspend fun sendSuspending(value: Any?) = emit(value)
 
     fun trySend(value: Any?): Boolean = tryEmit(value)
+
+    // send under the name ViewRenderer kind 5 calls it by.
+    fun update(value: Any?): Boolean = tryEmit(value)
 }

@@ -59,7 +59,7 @@ object b14 {
         start as? CoroutineStart ?: CoroutineStart.valueOf((start as Enum<*>).name)
 
     /** The launched job under the names the callers keep it as; every call goes to the real job. */
-    class LaunchedJob(@JvmField val job: Job) : tr4, CoroutineJob, Job by job {
+    class LaunchedJob(@JvmField val job: Job) : tr4, CoroutineJob, TaskHandle, Job by job {
         override fun toString(): String = job.toString()
     }
 

@@ -59,4 +59,14 @@ public final class AccountContent {
     public static void updateResultsIfReady(AppContainer container, ds4 settings, ds4 isOffline, InstallFlag confirmPacks, kotlin.jvm.functions.Function1 runner, gi0 scope, FriendCallback messages, ExtendedContext strings, tm.takmyn.offline.OfflineStore store, java.util.List packs) {
         processPacks(container, settings, isOffline, confirmPacks, runner, scope, messages, strings, store, packs);
     }
+
+    // The photo pager's taps (ViewRenderer kind 4, which nothing builds): the left third shows the previous photo, the
+    // rest the next; how they move the pager is in no file.
+    public static void showPrevious(AnimatableFloat pagerState, IntState imageIndex, IntState imagePair) {
+        throw new UnsupportedOperationException("photo pager's previous photo: in no file");
+    }
+
+    public static void showNext(java.util.List images, java.util.List imagePaths, Action2 onLongPress, AnimatableFloat pagerState, IntState imageIndex, IntState imagePair) {
+        throw new UnsupportedOperationException("photo pager's next photo: in no file");
+    }
 }

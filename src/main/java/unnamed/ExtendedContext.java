@@ -1240,4 +1240,9 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String f5(String label) { return editRejected(label); }
     @Override
     default String y2(String kind) { return feedbackTypeLabel(kind); }
+    // A collection's name as ViewRenderer kind 5 shows it once picked (nothing builds that kind): which names it
+    // localises is in no file.
+    default String localizedCollectionName(String name) {
+        throw new UnsupportedOperationException("collection name localisation: in no file");
+    }
 }

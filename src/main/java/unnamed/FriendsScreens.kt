@@ -260,7 +260,10 @@ class ListTitleSection(private val strings: ExtendedContext, private val items: 
     }
 }
 
-/** Kind 2 incoming requests, 3 sent requests, 4 children, 5 no children yet. */
+/**
+ * Kind 2 incoming requests, 3 sent requests, 4 children, 5 no children yet; the search input's (ViewRenderer kind 6):
+ * 18 saved places, 19 recent searches, 20 suggestions from the offline directory, 21 nothing found.
+ */
 class SectionTitle(private val strings: ExtendedContext, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composeOn(composer) {
@@ -268,6 +271,10 @@ class SectionTitle(private val strings: ExtendedContext, private val kind: Byte)
                 2 -> FriendsScreens.Title(strings.incomingRequests())
                 3 -> FriendsScreens.Title(strings.sentRequests())
                 4 -> FriendsScreens.Title(strings.children())
+                18 -> FriendsScreens.Title(strings.saved())
+                19 -> FriendsScreens.Title(strings.recentSearches())
+                20 -> Text(strings.offlineDirectoryResults(), Modifier.padding(16.dp, 8.dp))
+                21 -> Text(strings.noResultsMessage(), Modifier.padding(16.dp, 32.dp))
                 else -> Text(strings.childrenPlaceholder(), Modifier.padding(16.dp, 8.dp))
             }
         }

@@ -1,13 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -17,8 +14,7 @@ import tm.takmyn.core.model.Rubric
 
 /**
  * The rubric picker dialog's body (HoursEditUi.showRubricPicker): the search field over the rubrics shown
- * (the matches of a query, else the children of the open parent). Without a query a rubric with children
- * opens them; any other rubric is picked.
+ * (the matches of a query, else the children of the open parent), drawn by ViewRenderer kind 1.
  */
 class RubricPickerLambda(
     private val queryState: SetterSlot,
@@ -41,17 +37,9 @@ class RubricPickerLambda(
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )
+                // The list is the first commit's ViewRenderer kind 1: the open parent itself, then its rows.
                 LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                    items(shown) { item ->
-                        val rubric = item as Rubric
-                        val hasChildren = query.isEmpty() && rubrics.any { (it as Rubric).parentId == rubric.id }
-                        Text(
-                            rubric.name,
-                            Modifier.fillMaxWidth()
-                                .clickable { if (hasChildren) parentState.value = rubric.id else onChange.invoke(rubric) }
-                                .padding(vertical = 12.dp),
-                        )
-                    }
+                    ViewRenderer(parent, query, shown, texts, onChange, rubrics, parentState as InstallFlag).invoke(ListScope.of(this))
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class ViewRenderer implements Callback3 {
     /**
      * Kind 6, handled by the default branch. shown goes to arg0, cached to arg1 and s to arg2.
      */
-    public ViewRenderer(final SearchUiState s, final ValueState shown, final ExtendedContext lang, final MapSearchViewModel exportMenu, final NavBackStack details, final ValueState cached, final ValueState labels) {
+    public ViewRenderer(final SearchInputState s, final ValueState shown, final ExtendedContext lang, final MapSearchViewModel exportMenu, final NavBackStack details, final ValueState cached, final ValueState labels) {
         this.kind = 6;
         this.arg2 = s;
         this.arg0 = shown;
@@ -61,7 +61,7 @@ public final class ViewRenderer implements Callback3 {
         this.arg6 = labels;
     }
 
-    public ViewRenderer(final TouchInputScope pageScope, final AnimatableFloat pagerState, final MutableIntHolder pageSwipeController, final MutableIntHolder columnScrollController, final List ops, final List cost, final Action2 allColumns) {
+    public ViewRenderer(final androidx.compose.ui.input.pointer.PointerInputScope pageScope, final AnimatableFloat pagerState, final IntState pageSwipeController, final IntState columnScrollController, final List ops, final List cost, final Action2 allColumns) {
         this.kind = 4;
         this.arg0 = pageScope;
         this.arg1 = pagerState;
@@ -129,25 +129,26 @@ public final class ViewRenderer implements Callback3 {
                 DetailChannel details = (DetailChannel)collectionsChannel;
                 MapSearchViewModel viewModel = (MapSearchViewModel)lang;
                 ValueState collections = (ValueState)detail;
-                LazyListBuilder list = (LazyListBuilder)receiver;
+                ListScope list = ListScope.of(receiver);
                 // Precedence is loading, then error, then empty, then rows. An error is shown only
                 // once loading has finished.
                 if (((ListScreenState)results.getValue()).loading) {
-                    LazyListBuilder.item(list, null, StaticContent.loadingItem, 3);
+                    ListScope.item(list, null, StaticContent.loadingItem, 3);
                 } else if (((ListScreenState)results.getValue()).error != null) {
                     MessageContent content = new MessageContent(strings, actions, results, (byte)1);
-                    LazyListBuilder.item(list, null, new ComposableBlock(781414443, true, content), 3);
+                    ListScope.item(list, null, new Arrangement2(781414443, true, content), 3);
                 } else if (((ListScreenState)results.getValue()).items.isEmpty()) {
                     EmptyMessage content = new EmptyMessage(strings, (byte)11);
-                    LazyListBuilder.item(list, null, new ComposableBlock(1788337132, true, content), 3);
+                    ListScope.item(list, null, new Arrangement2(1788337132, true, content), 3);
                 } else {
                     List items = ((ListScreenState)results.getValue()).items;
-                    KeyOf keyOf = new KeyOf((byte)7);
+                    // The key of kind 0's rows is in no file: ByteSwitchFunction holds no kind 31 and throws.
+                    ByteSwitchFunction keyOf = new ByteSwitchFunction((byte)31);
                     int size = items.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(keyOf, items, (byte)4);
-                    ContentTypeAdapter types = new ContentTypeAdapter(items, (byte)0);
+                    SwitchedFunction1 keys = new SwitchedFunction1(keyOf, items, (byte)11);
+                    ItemKeys types = new ItemKeys(items, (byte)0);
                     ResultRow row = new ResultRow(items, results, exportScreen, details, viewModel, collections);
-                    list.items(size, keys, types, new ComposableBlock(2039820996, true, row));
+                    list.items(size, keys, types, new Arrangement2(2039820996, true, row));
                 }
                 return unit;
             }
@@ -159,23 +160,24 @@ public final class ViewRenderer implements Callback3 {
                 Callback3 onSelect = (Callback3)labels;
                 List children = (List)collectionsChannel;
                 InstallFlag selected = (InstallFlag)lang;
-                LazyListBuilder list = (LazyListBuilder)receiver;
+                ListScope list = ListScope.of(receiver);
                 // The "self" item appears only when a rubric is set and the query is empty. query
                 // must not be null here.
                 if (rubric != null && query.length() == 0) {
                     MessageContent content = new MessageContent(strings, rubric, onSelect, (byte)5);
-                    LazyListBuilder.item(list, "self", new ComposableBlock(1181578213, true, content), 2);
+                    ListScope.item(list, "self", new Arrangement2(1181578213, true, content), 2);
                 }
-                KeyFunction keyFunction = new KeyFunction((byte)8);
+                // A rubric's key is its id, as in the rubric sheet's list (RouteAnimationAction kind 3).
+                ByteSwitchFunction keyFunction = new ByteSwitchFunction((byte)14);
                 int size = shownRubrics.size();
-                ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, shownRubrics, (byte)12);
-                ContentTypeAdapter types = new ContentTypeAdapter(shownRubrics, (byte)6);
+                SwitchedFunction1 keys = new SwitchedFunction1(keyFunction, shownRubrics, (byte)11);
+                ItemKeys types = new ItemKeys(shownRubrics, (byte)6);
                 ItemRow row = new ItemRow(shownRubrics, query, children, selected, onSelect, (byte)1);
-                list.items(size, keys, types, new ComposableBlock(802480018, true, row));
+                list.items(size, keys, types, new Arrangement2(802480018, true, row));
                 return unit;
             }
             case 2: {
-                final EffectScope li = (EffectScope)receiver;
+                final androidx.compose.runtime.DisposableEffectScope li = (androidx.compose.runtime.DisposableEffectScope)receiver;
                 ValueState state = (InstallFlag)detail;
                 ConnectionState blocks = (ConnectionState)state.getValue();
                 boolean success;
@@ -225,10 +227,10 @@ public final class ViewRenderer implements Callback3 {
                 final MapSearchViewModel mapSearchViewModel = (MapSearchViewModel)lang;
                 final ExtendedContext extendedContext = (ExtendedContext)detailChannel;
                 final InstallFlag shownMode = (InstallFlag)collectionsChannel;
-                LazyGridBuilder grid = (LazyGridBuilder)receiver;
+                LazyGridBuilder grid = LazyGridBuilder.of(receiver);
                 int size = pages.size();
                 PageContent content = new PageContent(pages, selected, taskScope, friendsRepository, mapSearchViewModel, extendedContext, shownMode);
-                ComposableBlock block = new ComposableBlock(-1501727437, true, content);
+                Arrangement2 block = new Arrangement2(-1501727437, true, content);
                 Spans span = Spans.singleSpan;
                 // All pages are added as one interval of pages.size() items, each spanning a
                 // single cell.
@@ -236,10 +238,10 @@ public final class ViewRenderer implements Callback3 {
                 return unit;
             }
             case 4: {
-                final TouchInputScope pointerScope = (TouchInputScope)scope;
+                final androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope)scope;
                 final AnimatableFloat pagerState = (AnimatableFloat)detail;
-                final MutableIntHolder imageIndex = (MutableIntHolder)detailChannel;
-                final MutableIntHolder imagePair = (MutableIntHolder)routeRepo;
+                final IntState imageIndex = (IntState)detailChannel;
+                final IntState imagePair = (IntState)routeRepo;
                 final List images = (List)labels;
                 final List imagePaths = (List)collectionsChannel;
                 final Action2 onLongPress = (Action2)lang;
@@ -305,7 +307,7 @@ public final class ViewRenderer implements Callback3 {
                     if (collectionEntity != null) {
                         // The name is localised using the language from the current settings, not
                         // the lang slot.
-                        final String x2 = LocalizedTexts.forKind(appContainer.repository.settings().language).localizedCollectionName(collectionEntity.name);
+                        final String x2 = ConverterRegistry.forKind(appContainer.repository.current().language).localizedCollectionName(collectionEntity.name);
                         mapSearchViewModel2.queryChannel.update(x2);
                     }
                     return unit;
@@ -314,7 +316,7 @@ public final class ViewRenderer implements Callback3 {
                 return unit;
             }
             default: {
-                SearchUiState s = (SearchUiState)routeRepo;
+                SearchInputState s = (SearchInputState)routeRepo;
                 ValueState saved = (ValueState)scope;
                 ExtendedContext extendedContext = (ExtendedContext)detailChannel;
                 // ResultActions and DetailsOpener: the search view model (onItemSelected, a result row's tap) and its back stack.
@@ -322,18 +324,18 @@ public final class ViewRenderer implements Callback3 {
                 NavBackStack details = (NavBackStack)collectionsChannel;
                 ValueState recentAndRecommended = (ValueState)detail;
                 ValueState shownLabels = (ValueState)lang;
-                LazyListBuilder lazyColumnOrRow = (LazyListBuilder)receiver;
+                ListScope lazyColumnOrRow = ListScope.of(receiver);
                 String query = s.query;
                 List data = s.results;
                 if (TextChecks.isBlank(query)) {
                     ScreenContent quick = new ScreenContent(saved, s, extendedContext, exportMenu, details, (byte)7);
                     // Item keys such as "quick", "fav-title", "recent-title", "offline" and "none"
                     // must stay unique within one list.
-                    LazyListBuilder.item(lazyColumnOrRow, "quick", new ComposableBlock(-1527587759, true, quick), 2);
+                    ListScope.item(lazyColumnOrRow, "quick", new Arrangement2(-1527587759, true, quick), 2);
                     Iterable list = (List)saved.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object element2 : list) {
-                        String savedKind = ((SavedPlace)element2).kind;
+                        String savedKind = ((FavoriteEntity)element2).kind;
                         // Only saved places of kind org, building or point count as favourites,
                         // and at most the first 10 are shown.
                         if (ObjectChecks.areEqual(savedKind, "org") || ObjectChecks.areEqual(savedKind, "building") || ObjectChecks.areEqual(savedKind, "point")) {
@@ -344,43 +346,43 @@ public final class ViewRenderer implements Callback3 {
                     final List favorites = ListOps.take(arrayList, 10);
                     if (!favorites.isEmpty()) {
                         SectionTitle title = new SectionTitle(extendedContext, (byte)18);
-                        LazyListBuilder.item(lazyColumnOrRow, "fav-title", new ComposableBlock(-233982698, true, title), 2);
-                        IdKeyFunction keyFunction = new IdKeyFunction((byte)7);
+                        ListScope.item(lazyColumnOrRow, "fav-title", new Arrangement2(-233982698, true, title), 2);
+                        ByteSwitchFunction keyFunction = new ByteSwitchFunction((byte)7);
                         int size = favorites.size();
-                        IndexKeyAdapter keys = new IndexKeyAdapter(keyFunction, favorites, (byte)2);
-                        ContentTypeAdapter types = new ContentTypeAdapter(favorites, (byte)17);
+                        SwitchedFunction1 keys = new SwitchedFunction1(keyFunction, favorites, (byte)2);
+                        ItemKeys types = new ItemKeys(favorites, (byte)17);
                         SavedItemRow row = new SavedItemRow(favorites, favorites, exportMenu, details, (byte)7);
-                        lazyColumnOrRow.items(size, keys, types, new ComposableBlock(2039820996, true, row));
+                        lazyColumnOrRow.items(size, keys, types, new Arrangement2(2039820996, true, row));
                     }
                     if (!((List)recentAndRecommended.getValue()).isEmpty()) {
                         SectionTitle title = new SectionTitle(extendedContext, (byte)19);
-                        LazyListBuilder.item(lazyColumnOrRow, "recent-title", new ComposableBlock(1571421503, true, title), 2);
+                        ListScope.item(lazyColumnOrRow, "recent-title", new Arrangement2(1571421503, true, title), 2);
                         List value1 = (List)recentAndRecommended.getValue();
-                        IdKeyFunction keyFunction = new IdKeyFunction((byte)8);
+                        ByteSwitchFunction keyFunction = new ByteSwitchFunction((byte)8);
                         int size = value1.size();
-                        IndexKeyAdapter keys = new IndexKeyAdapter(keyFunction, value1, (byte)3);
-                        ContentTypeAdapter types = new ContentTypeAdapter(value1, (byte)18);
+                        SwitchedFunction1 keys = new SwitchedFunction1(keyFunction, value1, (byte)3);
+                        ItemKeys types = new ItemKeys(value1, (byte)18);
                         SavedItemRow row = new SavedItemRow(value1, recentAndRecommended, exportMenu, details);
-                        lazyColumnOrRow.items(size, keys, types, new ComposableBlock(2039820996, true, row));
+                        lazyColumnOrRow.items(size, keys, types, new Arrangement2(2039820996, true, row));
                     }
                 } else {
                     // The offline header is placed before the results whenever the search ran
                     // offline.
                     if (s.offline) {
                         SectionTitle title = new SectionTitle(extendedContext, (byte)20);
-                        LazyListBuilder.item(lazyColumnOrRow, "offline", new ComposableBlock(-408587987, true, title), 2);
+                        ListScope.item(lazyColumnOrRow, "offline", new Arrangement2(-408587987, true, title), 2);
                     }
-                    IdKeyFunction keyFunction = new IdKeyFunction((byte)9);
+                    ByteSwitchFunction keyFunction = new ByteSwitchFunction((byte)9);
                     int size = data.size();
-                    IndexKeyAdapter keys = new IndexKeyAdapter(keyFunction, data, (byte)4);
-                    ContentTypeAdapter types = new ContentTypeAdapter(data, (byte)19);
+                    SwitchedFunction1 keys = new SwitchedFunction1(keyFunction, data, (byte)4);
+                    ItemKeys types = new ItemKeys(data, (byte)19);
                     ItemRow row = new ItemRow(data, s, exportMenu, details, shownLabels, (byte)3);
-                    lazyColumnOrRow.items(size, keys, types, new ComposableBlock(2039820996, true, row));
+                    lazyColumnOrRow.items(size, keys, types, new Arrangement2(2039820996, true, row));
                     // The "none" item appears only after loading has finished with an empty result
                     // list. An empty list while loading shows nothing extra.
                     if (!s.loading && data.isEmpty()) {
                         SectionTitle title = new SectionTitle(extendedContext, (byte)21);
-                        LazyListBuilder.item(lazyColumnOrRow, "none", new ComposableBlock(1456975766, true, title), 2);
+                        ListScope.item(lazyColumnOrRow, "none", new Arrangement2(1456975766, true, title), 2);
                     }
                 }
                 return unit;

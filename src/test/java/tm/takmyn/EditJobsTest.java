@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static tm.takmyn.PlaceJobsTest.awaitStepping;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -87,17 +91,47 @@ public class EditJobsTest extends StartedAppTest {
         SemanticsNode name = await(() -> withAction(root(), strings.nameLabel(), false));
         assertNotNull("no new-place editor", name);
         name.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Täze dükan", List.of()));
+        // The category row opens the rubric picker, whose list is ViewRenderer kind 1: a rubric with children opens them,
+        // the rubric itself first among them, and that is picked.
+        tap(await(() -> tappableUnder(root(), strings.defaultDescription())));
+        // (the stand-in's rubrics 1, Food, and 2, Cafes, under it; by any of their names)
+        tap(awaitStepping(() -> anyInWindows("Iýmit", "Еда", "Food")));
+        assertNotNull("the rubric's children did not open", awaitStepping(() -> anyInWindows("Kafe", "Кафе", "Cafes")));
+        tap(awaitStepping(() -> anyInWindows("Iýmit", "Еда", "Food")));
         tap(withAction(root(), "", true)); // the form's switch, which Send waits for
         tap(await(() -> tappableUnder(root(), strings.submitText())));
         // A new place's kind is the one my content's edits list labels "New business" (feedbackTypeLabel).
         Map<?, ?> edit = sentEdit("org_new");
         JsonObject payload = (JsonObject) edit.get("payload");
         assertEquals("Täze dükan", payload.get("name").getAsString());
+        assertEquals(1L, payload.get("main_rubric_id").getAsLong());
         assertEquals(centre.latitude, (Double) edit.get("lat"), 1e-6);
         assertEquals(centre.longitude, (Double) edit.get("lon"), 1e-6);
         // Moved off the building (SuspendActionHandler kind 0): the building is dropped and the address is the pick's.
         assertFalse(payload.has("building_id"));
         assertEquals(picked.title, payload.getAsJsonObject("address").entrySet().iterator().next().getValue().getAsString());
+    }
+
+    // The row in any window that is itself tappable and says one of the titles (not a dialog's title of the same name).
+    private static SemanticsNode anyInWindows(String... titles) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object view : new ArrayList<>((List<?>) field(global, "mViews"))) {
+                ViewRootForTest compose = (ViewRootForTest) AppStartTest.find((View) view, ViewRootForTest.class);
+                if (compose == null) continue;
+                compose.measureAndLayoutForTest();
+                for (String title : titles) {
+                    List<SemanticsNode> found = new ArrayList<>();
+                    PlaceJobsTest.texts(compose.getSemanticsOwner().getRootSemanticsNode(), title, found);
+                    for (SemanticsNode node : found) {
+                        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+                    }
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     // Job 35, business claim: the org card's "I'm the owner" opens the report form as the owner's claim, which the form
