@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** The rubric list's content type (RouteAnimationAction kind 3's items): kind 24 is items()' default, no type. */
+/** A lazy list's content type per item (RouteAnimationAction kind 3's rubric list, ViewRenderer's lists): items()' default, no type. */
 public final class ItemKeys implements Function1 {
     public final byte kind;
 

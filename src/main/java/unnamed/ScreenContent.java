@@ -183,7 +183,7 @@ public final class ScreenContent implements Function3 {
      */
     private final Object renderHomeWork(SpaceHolder scope, Composer composer, int changed) {
         ValueState stateFlow = (ValueState) owner; // ViewRenderer passes its saved places' collected state
-        SearchUiState stateValue = (SearchUiState) arg;
+        SearchInputState stateValue = (SearchInputState) arg;
         ExtendedContext extendedContext = (ExtendedContext) strings;
         Object disposableHandle = extra; // ViewRenderer's result actions
         Object sidebarState = callback; // ViewRenderer's details opener

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import tm.takmyn.core.model.GeoItem
+import tm.takmyn.core.model.SuggestResponse
 
 /**
  * The search screens MainScreen's RouteScreen hands the search kinds to (the first-commit ones are lost or excluded:
@@ -80,12 +82,46 @@ object SearchScreens {
         }
     }
 
-    /** The search input ("search_input"): the field with the query typed so far. */
+    /**
+     * The search input ("search_input"): the field with the query given, over the first commit's list (ViewRenderer
+     * kind 6): without a query the home/work card, the saved places and the recent searches; with one, its
+     * suggestions.
+     */
     @Composable
     fun Input(route: SearchItem) {
-        Surface(Modifier.fillMaxWidth().padding(12.dp), shape = MaterialTheme.shapes.large, shadowElevation = 4.dp) {
-            SearchField(route.query)
+        val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as ExtendedContext
+        val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
+        val query = route.query ?: ""
+        val saved = ChannelHolder.wrap(remember { container.favorites.favoriteEntities() }.collectAsState(emptyList<Any?>()))
+        // As many recent searches as saved places shown (ViewRenderer takes the first 10 of those).
+        val recent = ChannelHolder.wrap(remember { container.getSearchHistory().e(10) }.collectAsState(emptyList<Any?>()))
+        val state = produceState(SearchInputState(query, loading = query.isNotBlank()), query) {
+            if (query.isNotBlank()) value = suggestions(container, query)
         }
+        Surface(Modifier.fillMaxWidth().padding(12.dp), shape = MaterialTheme.shapes.large, shadowElevation = 4.dp) {
+            Column {
+                SearchField(query)
+                LazyColumn(Modifier.fillMaxWidth()) {
+                    // The rows' labels state: the suggestion rows read nothing from it.
+                    ViewRenderer(state.value, saved, strings, mapViewModel, mapViewModel.mapController, recent, ChannelHolder.of(null))
+                        .invoke(ListScope.of(this))
+                }
+            }
+        }
+    }
+
+    /** A query's suggestions, as the route planner's point search asks for them: v1/suggest, else the offline directory's. */
+    private suspend fun suggestions(container: AppContainer, query: String): SearchInputState {
+        val center = container.mapState().cameraState(false).let { LatLng2(it.latitude, it.longitude) }
+        val city = container.configRepository.findCurrentCity()?.name
+        val (items, offline) = when (val response = container.api.suggest(query, center.lat, center.lon, city, 15)) {
+            is ApiSuccess -> (response.value as SuggestResponse).items as List<MapItem> to response.fromCache
+            is ApiFailure -> container.offlineSearch.autocomplete(
+                query, container.settings.current().language, center.lat, center.lon, 15, city,
+            ) as List<MapItem> to true
+        }
+        return SearchInputState(query, items, offline, false)
     }
 
     /**

@@ -77,6 +77,21 @@ public class SearchJobsTest extends StartedAppTest {
                 await(() -> viewModel.getRecentSearchesFlow().getValue().isEmpty()));
     }
 
+    // Job 17: the search input (takmyn://search) lists the recent searches (ViewRenderer kind 6), and a tap on one opens
+    // the place it found.
+    @Test
+    public void theSearchInputListsARecentSearchAndOpensIt() throws Exception {
+        RouteViewModel viewModel = pointSearch("lale");
+        MapItem picked = (MapItem) suggestions(viewModel).getSuggestions().get(0);
+        viewModel.selectSearchItem(picked);
+        assertNotNull("the picked place is not among the recent searches",
+                await(() -> viewModel.getRecentSearchesFlow().getValue().size() == 1));
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://search")));
+        tap(await(() -> tappableUnder(root(), picked.getTitle())));
+        assertNotNull("the recent search did not open its place: " + backStack.getCurrent().route,
+                await(() -> backStack.getCurrent().route instanceof OrgCard));
+    }
+
     // Job 3: another map app's route link lists its start first and its end last (Yandex's rtext, OSM's route); the
     // planner goes from the first to the last, and an rtext with no start (~point) goes from where the user is.
     @Test
