@@ -1241,4 +1241,9 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     // The code hides this text and no table holds it in plain words: not decoded.
     @Override
     default String Lf() { throw new UnsupportedOperationException("ExtendedContext.Lf: the text is hidden"); }
+    // A collection's name as ViewRenderer kind 5 shows it once picked (nothing builds that kind): which names it
+    // localises is in no file.
+    default String localizedCollectionName(String name) {
+        throw new UnsupportedOperationException("collection name localisation: in no file");
+    }
 }
