@@ -33,6 +33,26 @@ object ScaffoldHost {
         )
     }
 
+    /**
+     * TextField over a String as AdComposable kind 0 calls it: the same arguments as [Scaffold] but for the leading icon,
+     * which that field has none of.
+     */
+    @JvmStatic fun textField(
+        value: String, onValueChange: UnaryCallback, modifier: Modifier?, readOnly: Boolean, label: Any?, placeholder: Any?,
+        trailingIcon: Any?, supportingText: Any?, keyboardOptions: v52, keyboardActions: ListItemConfig, singleLine: Boolean,
+        maxLines: Int, minLines: Int, shape: Shape, colors: TextFieldColors, composer: Any?,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composeOn(composer) {
+        TextField(
+            value = value, onValueChange = { onValueChange.invoke(it) }, modifier = modifierOf(modifier),
+            readOnly = readOnly, label = slot(label), placeholder = slot(placeholder),
+            trailingIcon = slot(trailingIcon), supportingText = slot(supportingText), keyboardOptions = keyboardOptions.options,
+            keyboardActions = keyboardActions.actions, singleLine = singleLine,
+            maxLines = if (singleLine) 1 else if (maxLines == 0) Int.MAX_VALUE else maxLines,
+            minLines = if (minLines == 0) 1 else minLines, shape = shape, colors = colors,
+        )
+    }
+
     /** TextFieldDefaults.colors(focusedContainerColor, unfocusedContainerColor, focusedIndicatorColor, unfocusedIndicatorColor). */
     @JvmStatic fun colors(focusedContainer: Long, unfocusedContainer: Long, focusedIndicator: Long, unfocusedIndicator: Long, composer: Any?): TextFieldColors {
         var colors: TextFieldColors? = null

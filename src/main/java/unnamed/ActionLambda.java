@@ -4,7 +4,7 @@ package unnamed;
  * One callback class whose branch is chosen by caseIndex. Cases 0 to 2 submit a registration, and
  * every other value runs the guarded launch. invoke always returns UnitValue.INSTANCE.
  */
-public final class ActionLambda implements Action2 {
+public final class ActionLambda implements Action2, xk1 {
     public final byte caseIndex;
     public final Object scope;
     public final InstallFlag flagState;
@@ -122,5 +122,28 @@ public final class ActionLambda implements Action2 {
                 }
                 return value;
         }
+    }
+
+    /**
+     * Kinds 17 to 19: the partner-ad row's button labels (AdComposable kind 1), composable content of the button: 17 the
+     * close button's, 18 the action's, 19 the one that makes the row ready (CloseLambda).
+     */
+    public ActionLambda(ExtendedContext strings, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.thirdValue = strings;
+        this.scope = null;
+        this.flagState = null;
+        this.enabled = false;
+        this.key = null;
+        this.firstValue = null;
+        this.secondValue = null;
+    }
+
+    @Override
+    public final Object b(Object rowScope, Object composer, Object changed) {
+        ExtendedContext strings = (ExtendedContext) this.thirdValue;
+        String label = this.caseIndex == 17 ? strings.closeLabel() : this.caseIndex == 18 ? strings.applyLabel() : strings.agree();
+        Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+
 import tm.takmyn.core.model.AdItem;
 
 // Merged lambda class; variant selects which body runs.
@@ -20,7 +27,7 @@ public final class AdComposable implements BiCallback {
      * Variant 1: ad action button. fifth, sixth and seventh to ninth hold the pending, ready,
      * finished, busy and result states.
      */
-    public AdComposable(Action action, TaskScope scope, AppContainer appContainer, AdItem adItem, MutableObservableValue pendingState, ExtendedContext context, MutableObservableValue readyState, MutableObservableValue finishedState, MutableObservableValue busyState, MutableObservableValue resultState) {
+    public AdComposable(Action2 action, ConfigProvider scope, AppContainer appContainer, AdItem adItem, InstallFlag pendingState, ExtendedContext context, InstallFlag readyState, InstallFlag finishedState, InstallFlag busyState, InstallFlag resultState) {
         this.variant = 1;
         this.first = action;
         this.second = scope;
@@ -37,7 +44,7 @@ public final class AdComposable implements BiCallback {
     /**
      * Variant 2: search handler. It receives query and label strings rather than a composer.
      */
-    public AdComposable(NavState navState, AppContainer appContainer, FriendCallback friendCallback, ExtendedContext context, TaskScope scope, MutableObservableValue coordinateState, MutableObservableValue busyState, MapController mapController, MapLayerController layerController, MutableObservableValue resultState) {
+    public AdComposable(NavState navState, AppContainer appContainer, FriendCallback friendCallback, ExtendedContext context, ConfigProvider scope, InstallFlag coordinateState, InstallFlag busyState, MapController3 mapController, MapController2 layerController, InstallFlag resultState) {
         this.variant = 2;
         this.first = navState;
         this.second = appContainer;
@@ -55,7 +62,7 @@ public final class AdComposable implements BiCallback {
      * Variant 0: route search screen. first holds the error, second the hint. Field order differs
      * from the other variants.
      */
-    public AdComposable(String error, RouteQuery routeQuery, MutableObservableValue results, ExtendedContext context, FocusController focusController, RouteViewModel routeViewModel, MutableObservableValue fifthState, MutableObservableValue sixthState, GestureHandler gestureHandler, String hint) {
+    public AdComposable(String error, RouteSheet routeQuery, InstallFlag results, ExtendedContext context, FocusManager focusController, RouteViewModel routeViewModel, InstallFlag fifthState, InstallFlag sixthState, FocusRequester gestureHandler, String hint) {
         this.variant = 0;
         this.first = error;
         this.third = routeQuery;
@@ -72,7 +79,7 @@ public final class AdComposable implements BiCallback {
     @Override
     public final Object invoke(Object value, Object other) {
         byte variant = this.variant;
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         ObservableValue sixth = this.sixth;
         ObservableValue fifth = this.fifth;
         UnitValue unit = UnitValue.INSTANCE;
@@ -88,28 +95,28 @@ public final class AdComposable implements BiCallback {
         switch (variant) {
             case 0: {
                 String error = (String) first;
-                RouteQuery routeQuery = (RouteQuery) third;
+                RouteSheet routeQuery = (RouteSheet) third;
                 ObservableValue results = (ObservableValue) fourth;
-                FocusController focusController = (FocusController) seventh;
+                FocusManager focusController = (FocusManager) seventh;
                 RouteViewModel routeViewModel = (RouteViewModel) eighth;
-                GestureHandler gestureHandler = (GestureHandler) ninth;
+                FocusRequester gestureHandler = (FocusRequester) ninth;
                 String hint = (String) second;
                 UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
                 // The low two bits of flags carry the change state. When the body may be skipped,
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain columnModifier = ComposableLambdaFactory.applyInsets(ComposableLambdaFactory.applyInsets(DialogColors.baseModifier, ComposableLambdaFactory.topInsets), ComposableLambdaFactory.bottomInsets);
+                    Modifier columnModifier = DelayUtils.insetsPadding(DelayUtils.insetsPadding(SizeModifiers.FULL_SIZE, DelayUtils.TOP_INSETS), DelayUtils.BOTTOM_INSETS);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppStrings.START_FRACTION, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // Create the node on first insertion and reuse it on recomposition. The
                     // setters then apply policy, locals, key hash and modifier, and end(true)
                     // closes the node.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = MaterialDefaults.NODE_FACTORY;
+                    NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -125,13 +132,13 @@ public final class AdComposable implements BiCallback {
                     ComposeRemember.finishKeyHash(composer);
                     NodeSetter setModifier = AppStrings.SET_MODIFIER;
                     ComposeRemember.set(setModifier, composer, columnMaterialized);
-                    ModifierChain none = BoxSize.NONE;
-                    ModifierChain rowModifier = ColorMath.padding(DialogColors.fillWidth(none, 1.0F), 4.0F, 6.0F);
+                    Modifier none = BoxSize.NONE;
+                    Modifier rowModifier = ColorMath.padding(DialogColors.fillWidth(none, 1.0F), 4.0F, 6.0F);
                     VerticalAlignment centerVertical = AppStrings.CENTER_VERTICAL;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertical, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap rowLocals = composer.currentLocals();
-                    ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -152,16 +159,16 @@ public final class AdComposable implements BiCallback {
                         composer.updateRememberedValue(backAction);
                     }
                     ExtendedContext context = this.context;
-                    ComposeScopeSetter.iconButton((Action) backAction, null, false, null, null, ComposableLambdaFactory.lambda(1772633279, new ScopeLambda(context, (byte) 21), composer), composer, 1572864, 62);
-                    String queryText = routeQuery.text;
+                    IconButtons.iconButton((Action2) backAction, null, false, null, null, ComposableLambdaFactory.lambda(1772633279, new ScopeLambda(context, (byte) 21), composer), composer, 1572864, 62);
+                    String queryText = routeQuery.getQuery();
                     boolean viewModelChanged = composer.changedInstance(routeViewModel);
                     Object setQuery = composer.rememberedValue();
                     if (viewModelChanged || setQuery == empty) {
                         setQuery = new ReferenceAdapter(1, routeViewModel, RouteViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 5);
                         composer.updateRememberedValue(setQuery);
                     }
-                    FunctionRef onQueryChange = (FunctionRef) setQuery;
-                    InputOptions inputOptions = new InputOptions(0, 0, 3, 119);
+                    UnaryCallback onQueryChange = (UnaryCallback) setQuery;
+                    v52 inputOptions = new v52(0, 0, 3, 119);
                     boolean focusChanged = composer.changed(focusController);
                     Object searchAction = composer.rememberedValue();
                     if (focusChanged || searchAction == empty) {
@@ -169,15 +176,15 @@ public final class AdComposable implements BiCallback {
                         composer.updateRememberedValue(searchAction);
                     }
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
-                    InputActions inputActions = new InputActions(null, null, onSearch, null, 47);
-                    Dimension fieldShape = Dimens.rounded(16.0F);
-                    long transparent = ColorConstants.TRANSPARENT;
-                    LocalKey colorsKey = ThemeLocals.COLORS;
-                    FieldColors fieldColors = LocaleStrings.textFieldColors(((Palette) composer.consume(colorsKey)).containerColor, ((Palette) composer.consume(colorsKey)).containerColor, transparent, transparent, composer);
+                    ListItemConfig inputActions = new ListItemConfig(null, null, onSearch, null, 47);
+                    Shape fieldShape = Dimens.rounded(16.0F);
+                    long transparent = Colors.TRANSPARENT;
+                    LocalKey colorsKey = ContentColorLocal.LOCAL_COLORS;
+                    TextFieldColors fieldColors = ScaffoldHost.colors(((ThemeColors) composer.consume(colorsKey)).baseColor, ((ThemeColors) composer.consume(colorsKey)).baseColor, transparent, transparent, composer);
                     // Weight 1 makes the field fill the row after the back button, with 8 dp
                     // padding at the end.
-                    ModifierChain fieldModifier = UiElements.focusRequester(ColorMath.paddingDefault(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), gestureHandler);
-                    SectionLayout.textField(queryText, (UnaryCallback) onQueryChange, fieldModifier, false, null, ComposableLambdaFactory.lambda(-96271166, new TitleLambda(hint, (byte) 14), composer),
+                    Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ColorMath.paddingDefault(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), gestureHandler);
+                    ScaffoldHost.textField(queryText, (UnaryCallback) onQueryChange, fieldModifier, false, null, ComposableLambdaFactory.lambda(-96271166, new TitleLambda(hint, (byte) 14), composer),
                             ComposableLambdaFactory.lambda(59971012, new QueryTrailingLambda(routeQuery, routeViewModel, context, (byte) 20), composer), null, inputOptions, inputActions, true, 0, 0, fieldShape, fieldColors, composer,
                             817889280);
                     // Closes the row; the column opened above is closed at the end of this branch.
@@ -186,7 +193,7 @@ public final class AdComposable implements BiCallback {
                         // Each branch uses its own group key. The empty group keeps the slot
                         // layout stable when there is no error.
                         composer.startReplaceGroup(-2052381274);
-                        TextStyleSpec errorStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
+                        TextStyleSpec errorStyle = (TextStyleSpec) ((gd5) composer.consume(TypographyLocals.LOCAL)).l;
                         Texts.text(error, ColorMath.padding(none, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
                                 composer, 48, 0, 131068);
                         composer.end(false);
@@ -194,15 +201,15 @@ public final class AdComposable implements BiCallback {
                         composer.startReplaceGroup(-2052249183);
                         composer.end(false);
                     }
-                    if (routeQuery.isLoading) {
+                    if (routeQuery.getLoading()) {
                         composer.startReplaceGroup(-481842466);
-                        ProgressBars.linear(DialogColors.height(DialogColors.fillWidth(none, 1.0F), 2.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                        ProgressIndicators.indeterminateLinear(DialogColors.height(DialogColors.fillWidth(none, 1.0F), 2.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     } else {
-                        MessageBuilder.spacer(composer, -481840354, none, 2.0F, composer);
+                        CancelSignal.addSpacer(composer, -481840354, none, 2.0F, composer);
                     }
                     composer.end(false);
-                    ModifierChain listModifier = DialogColors.fillWidth(none, 1.0F).then(new WeightModifier(1.0F, true));
-                    Spacing contentPadding = ColorMath.paddingValues(24.0F);
+                    Modifier listModifier = DialogColors.fillWidth(none, 1.0F).then(new WeightModifier(1.0F, true));
+                    PaddingValues contentPadding = ColorMath.paddingValues(24.0F);
                     // Uses | rather than || so every changed() call runs each pass, keeping the
                     // change records aligned.
                     boolean listChanged = composer.changedInstance(routeQuery) | composer.changed(results) | composer.changedInstance(context) | composer.changed(focusController) | composer.changedInstance(routeViewModel);
@@ -213,7 +220,7 @@ public final class AdComposable implements BiCallback {
                         listContent = new RouteListContent(routeQuery, results, context, focusController, routeViewModel, fifth, sixth);
                         composer.updateRememberedValue(listContent);
                     }
-                    ComposeFieldBinder.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (UnaryCallback) listContent, composer, 384, 506);
+                    ListBase.card(listModifier, null, contentPadding, null, null, null, false, null, (UnaryCallback) listContent, composer, 384, 506);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -221,15 +228,15 @@ public final class AdComposable implements BiCallback {
                 return unit;
             }
             case 1: {
-                Action onClose = (Action) first;
-                TaskScope scope = (TaskScope) second;
+                Action2 onClose = (Action2) first;
+                ConfigProvider scope = (ConfigProvider) second;
                 AppContainer appContainer = (AppContainer) third;
                 AdItem adItem = (AdItem) fourth;
-                MutableObservableValue pendingState = (MutableObservableValue) fifth;
-                MutableObservableValue readyState = (MutableObservableValue) sixth;
-                MutableObservableValue finishedState = (MutableObservableValue) seventh;
-                MutableObservableValue busyState = (MutableObservableValue) eighth;
-                MutableObservableValue resultState = (MutableObservableValue) ninth;
+                InstallFlag pendingState = (InstallFlag) fifth;
+                InstallFlag readyState = (InstallFlag) sixth;
+                InstallFlag finishedState = (InstallFlag) seventh;
+                InstallFlag busyState = (InstallFlag) eighth;
+                InstallFlag resultState = (InstallFlag) ninth;
                 UiComposer composer = (UiComposer) value;
                 int flags = (Integer) other;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -239,7 +246,7 @@ public final class AdComposable implements BiCallback {
                     ExtendedContext context = this.context;
                     if (finished) {
                         composer.startReplaceGroup(774571522);
-                        UiElements.button(onClose, null, false, null, null, null, ComposableLambdaFactory.lambda(384880583, new ActionLambda(context, (byte) 17), composer), composer, 805306368, 510);
+                        Buttons.filled(onClose, null, false, null, null, null, ComposableLambdaFactory.lambda(384880583, new ActionLambda(context, (byte) 17), composer), composer, 805306368, 510);
                         composer.end(false);
                     } else if ((Boolean) readyState.getValue()) {
                         composer.startReplaceGroup(774706589);
@@ -252,7 +259,7 @@ public final class AdComposable implements BiCallback {
                             action = new AdActionRunner(scope, busyState, resultState, appContainer, adItem, context, pendingState, finishedState);
                             composer.updateRememberedValue(action);
                         }
-                        UiElements.button((Action) action, null, enabled, null, null, null, ComposableLambdaFactory.lambda(1120134320, new ActionLambda(context, (byte) 18), composer), composer, 805306368, 506);
+                        Buttons.filled((Action2) action, null, enabled, null, null, null, ComposableLambdaFactory.lambda(1120134320, new ActionLambda(context, (byte) 18), composer), composer, 805306368, 506);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(775304238);
@@ -262,7 +269,7 @@ public final class AdComposable implements BiCallback {
                             action = new CloseLambda(readyState, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
-                        UiElements.button((Action) action, null, false, null, null, null, ComposableLambdaFactory.lambda(-1960663472, new ActionLambda(context, (byte) 19), composer), composer, 805306368, 510);
+                        Buttons.filled((Action2) action, null, false, null, null, null, ComposableLambdaFactory.lambda(-1960663472, new ActionLambda(context, (byte) 19), composer), composer, 805306368, 510);
                         composer.end(false);
                     }
                 } else {
@@ -274,21 +281,21 @@ public final class AdComposable implements BiCallback {
                 NavState navState = (NavState) first;
                 AppContainer appContainer = (AppContainer) second;
                 FriendCallback friendCallback = (FriendCallback) third;
-                TaskScope scope = (TaskScope) fourth;
-                MutableObservableValue coordinateState = (MutableObservableValue) fifth;
-                MutableObservableValue busyState = (MutableObservableValue) sixth;
-                MapController mapController = (MapController) seventh;
-                MapLayerController layerController = (MapLayerController) eighth;
-                MutableObservableValue resultState = (MutableObservableValue) ninth;
+                ConfigProvider scope = (ConfigProvider) fourth;
+                InstallFlag coordinateState = (InstallFlag) fifth;
+                InstallFlag busyState = (InstallFlag) sixth;
+                MapController3 mapController = (MapController3) seventh;
+                MapController2 layerController = (MapController2) eighth;
+                InstallFlag resultState = (InstallFlag) ninth;
                 String query = (String) value;
                 String label = (String) other;
                 // Coordinate fallback order: the chosen coordinate, then the navigation selection,
                 // then the current location.
-                MapCoordinate mapCoordinate = (MapCoordinate) coordinateState.getValue();
+                GeoPoint mapCoordinate = (GeoPoint) coordinateState.getValue();
                 if (mapCoordinate == null) {
-                    mapCoordinate = navState.selectedCoordinate;
+                    mapCoordinate = navState.position;
                     if (mapCoordinate == null) {
-                        mapCoordinate = appContainer.locations.current();
+                        mapCoordinate = appContainer.locationTracker.lastKnown();
                     }
                 }
                 ExtendedContext context = this.context;
@@ -299,7 +306,7 @@ public final class AdComposable implements BiCallback {
                     // Busy is set before launching so that a second call arriving meanwhile is
                     // ignored, not started twice.
                     busyState.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(scope, null, null, new PackDownloadTask(appContainer, query, mapCoordinate, label, mapController, layerController, friendCallback, context, busyState, resultState, coordinateState, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PackDownloadTask(appContainer, query, mapCoordinate, label, mapController, layerController, friendCallback, (Clock3) context, busyState, resultState, coordinateState, null), 3);
                 }
                 return unit;
             }

@@ -4,7 +4,7 @@ package unnamed;
  * The taps ComposeContentLambda3 remembers, by kind: 0 opens a search-history entry, 3 is the
  * panel's tap.
  */
-public final class ClickHandler implements Action2 {
+public final class ClickHandler implements Action2, UnaryCallback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,5 +33,16 @@ public final class ClickHandler implements Action2 {
             return UnitValue.INSTANCE;
         }
         throw new UnsupportedOperationException("The panel's tap (ClickHandler kind 3): its body is in no file");
+    }
+
+    public ClickHandler(Object first, byte kind) {
+        this(first, null, null, kind);
+    }
+
+    // Kind 4, the route-point search field's IME search (AdComposable kind 0): the search key only closes the keyboard (the field's focus is cleared); the suggestions follow the query.
+    @Override
+    public final Object call(Object scope) {
+        ((androidx.compose.ui.focus.FocusManager) this.first).clearFocus(false);
+        return UnitValue.INSTANCE;
     }
 }
