@@ -63,7 +63,8 @@ public final class kr5 {
     public static final androidx.compose.material3.tokens.ShapeKeyTokens j =
             androidx.compose.material3.tokens.ButtonSmallTokens.INSTANCE.getContainerShapeRound();
 
-    // d, f: the route screen's map-pick overlay and its stop search sheet (app composables under this holder).
+    // d, f: the route screen's map-pick overlay and its stop search sheet (app composables under this holder; f hands on
+    // to the first commit's sheet).
     public static void d(RouteViewModel viewModel, MapPickState pick, Object composer, int changed) {
         // A marker at the map centre and a card to confirm or cancel; the pick follows the camera centre and its
         // address (RouteViewModel.followMapPick), which confirm sets the stop to.
@@ -87,32 +88,19 @@ public final class kr5 {
     }
 
     public static void f(RouteViewModel viewModel, RouteSheet sheet, Object composer, int changed) {
-        // The stop's search sheet: a query field, home and work, then the suggestions; a tap fills the stop.
+        // The stop's search sheet is the first commit's AdComposable kind 0: a back button, the query's field (hint the
+        // address search's), a loading strip, then home, work, choose on map and the suggestions (RouteListContent);
+        // a tap fills the stop. The field's focus is remembered here; the sheet shows no error, and its list reads the
+        // sheet itself, so the three states it also captures are not read.
         ExtendedContext s = ConverterRegistry.resolveFrom(Composer.of(composer));
-        AppUi.card(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) (inner, flags) -> {
-            androidx.compose.runtime.Composer c = Composer.real(inner);
-            TextFields.outlinedTextField(sheet.getQuery(), query -> {
-                viewModel.setSearchQuery((String) query);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, c,
-                    0, 0, 0xFFFFC & ~(1 << 15));
-            // Home and work are the stop actions' kinds 6 and 5 (MapPickCommand).
-            AppUi.listItem(s.home(), null, null, null, null, null, 1, new MapPickCommand(viewModel, (byte) 6), c, 0, 0);
-            AppUi.listItem(s.work(), null, null, null, null, null, 1, new MapPickCommand(viewModel, (byte) 5), c, 0, 0);
-            // The sheet's own stop can also be picked on the map (RouteViewModel.startMapPick reads this sheet).
-            AppUi.listItem(s.chooseOnMap(), null, null, null, null, null, 1, () -> {
-                viewModel.startMapPick();
-                return kotlin.Unit.INSTANCE;
-            }, c, 0, 0);
-            for (Object suggestion : sheet.getSuggestions()) {
-                if (suggestion instanceof MapItem) {
-                    AppUi.listItem(((MapItem) suggestion).getTitle(), null, null, null, null, null, 1, () -> {
-                        viewModel.selectSearchItem((MapItem) suggestion);
-                        return kotlin.Unit.INSTANCE;
-                    }, c, 0, 0);
-                }
-            }
-            return kotlin.Unit.INSTANCE;
-        }, Composer.real(composer), 0, 0);
+        androidx.compose.runtime.Composer c = Composer.real(composer);
+        Object focusRequester = c.rememberedValue();
+        if (focusRequester == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            focusRequester = new androidx.compose.ui.focus.FocusRequester();
+            c.updateRememberedValue(focusRequester);
+        }
+        androidx.compose.ui.focus.FocusManager focusManager = c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+        new AdComposable(null, sheet, null, s, focusManager, viewModel, null, null, (androidx.compose.ui.focus.FocusRequester) focusRequester,
+                s.addressSearchHint()).invoke(Composer.of(composer), 0);
     }
 }

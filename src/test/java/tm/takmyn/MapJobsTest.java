@@ -38,10 +38,8 @@ import tm.takmyn.core.model.TrafficScore;
 import tm.takmyn.core.model.Weather;
 import unnamed.MapSearchItem;
 import unnamed.ChannelHolder;
-import unnamed.Clock3;
 import unnamed.ComposeFieldBinder;
 import unnamed.ConfigRefresh;
-import unnamed.AbstractTurnFormatter;
 import unnamed.ScopeProvider;
 import unnamed.DrawableUtils;
 import unnamed.GeoPoint;
@@ -54,7 +52,7 @@ import unnamed.MapController3;
 import unnamed.MapLongClickHandler;
 import unnamed.MapSearchViewModel;
 import unnamed.OrgCard;
-import unnamed.PackDownloadTask;
+import unnamed.AdComposable;
 import unnamed.PackFileNames;
 import unnamed.SettingsUpdate;
 import unnamed.b14;
@@ -322,12 +320,13 @@ public class MapJobsTest extends StartedAppTest {
     public void aReportedRoadEventIsSentAndShown() throws Exception {
         ItemStorage map = readyMap();
         MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
-        ChannelHolder busy = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
+        ChannelHolder busy = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         ChannelHolder pending = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
-        ChannelHolder draft = new ChannelHolder(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
-        // The report sheet's send (AdComposable): the kind, the point and the comment.
-        AbstractTurnFormatter.launch(ScopeProvider.scopeFor(viewModel), null, null, new PackDownloadTask(app.getContainer(), "jam", new GeoPoint(37.95, 58.38), "slow near the bazaar",
-                (MapController3) ComposeFieldBinder.controller, map, viewModel, (Clock3) strings, busy, pending, draft, null), 3);
+        ChannelHolder point = new ChannelHolder(SnapshotStateKt.mutableStateOf(new GeoPoint(37.95, 58.38), SnapshotStateKt.structuralEqualityPolicy()));
+        // The report sheet's send (AdComposable kind 2): the kind and the comment at the chosen point.
+        MapController3 services = (MapController3) ComposeFieldBinder.controller;
+        new AdComposable(services.navigator.getState().getValue(), app.getContainer(), viewModel, strings, ScopeProvider.scopeFor(viewModel), point, busy,
+                services, map, pending).invoke("jam", "slow near the bazaar");
         Map<?, ?> events = (Map<?, ?>) inner(server, "roadEvents");
         assertNotNull("the stand-in got no event", await(() -> events.isEmpty() ? null : events));
         assertNotNull("the sheet stayed busy", await(() -> Boolean.FALSE.equals(busy.getValue())));

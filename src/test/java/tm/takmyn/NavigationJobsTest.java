@@ -52,15 +52,13 @@ import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.nav.NavigationService;
 import tm.takmyn.car.TakmynCarAppService;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.AbstractTurnFormatter;
 import unnamed.CameraInstruction;
 import unnamed.ChannelHolder;
 import unnamed.Clips;
-import unnamed.Clock3;
 import unnamed.ComposeFieldBinder;
 import unnamed.GeoPoint;
 import unnamed.MapSearchViewModel;
-import unnamed.PackDownloadTask;
+import unnamed.AdComposable;
 import unnamed.PlanKind;
 import unnamed.ScopeProvider;
 import unnamed.GeoUtils;
@@ -412,9 +410,9 @@ public class NavigationJobsTest extends StartedAppTest {
         Map<?, ?> onServer = (Map<?, ?>) field(server, "roadEvents");
         Set<Object> before = new HashSet<>(onServer.keySet());
         try {
-            // The report sheet's send (AdComposable), as MapJobsTest's report.
-            AbstractTurnFormatter.launch(ScopeProvider.scopeFor(viewModel), null, null, new PackDownloadTask(app.getContainer(), "police", new GeoPoint(at.lat, at.lon), "on the bridge",
-                    (MapController3) ComposeFieldBinder.controller, app.getContainer().mapController(), viewModel, (Clock3) strings, state(true), state(true), state(null), null), 3);
+            // The report sheet's send (AdComposable kind 2), as MapJobsTest's report, at a point ahead of the driver.
+            new AdComposable(navigator().getState().getValue(), app.getContainer(), viewModel, strings, ScopeProvider.scopeFor(viewModel), state(new GeoPoint(at.lat, at.lon)),
+                    state(false), (MapController3) ComposeFieldBinder.controller, app.getContainer().mapController(), state(true)).invoke("police", "on the bridge");
             NavState shown = await(() -> navigator().getState().getValue().camera != null ? navigator().getState().getValue() : null);
             assertNotNull("the reported event is not shown", shown);
             assertEquals("police", shown.camera.type);
