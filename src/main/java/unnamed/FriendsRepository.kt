@@ -960,15 +960,15 @@ class FriendsRepository(
     }
 
     suspend fun syncMyPresence(): Boolean {
-        val email = getMyEmail()
+        val (email, version) = presenceSnapshot()
         val presence = fetchMyPresence(email) ?: return false
         synchronized(lock) {
             // Checked again inside the lock, because fetchMyPresence suspends and the account may
             // have changed.
             if (!isCurrentUser(email)) return false
             localPresence = presence
-            // Local edits still in flight win over the server copy.
-            if (pendingPresenceCount == 0) _presence.value = presence
+            // Local edits still in flight, or sent while this copy was fetched, win over the server copy.
+            if (pendingPresenceCount == 0 && presenceVersion == version) _presence.value = presence
         }
         return true
     }

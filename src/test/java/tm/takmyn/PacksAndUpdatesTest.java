@@ -429,6 +429,16 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         OfflineStore store = onTheOfflineScreen(tiles, true);
         tap(await(() -> button(strings.download())));
         assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        // The install's work ends after pack-meta.json (its tail's orphan cleanup); the downloader leaves a pack whose work
+        // is still running to that work, so the file is corrupted once it has ended.
+        assertNotNull("the install did not end", await(() -> {
+            try {
+                return androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("pack-ashgabat").get().stream()
+                        .allMatch(info -> info.getState().isFinished());
+            } catch (Exception e) {
+                return false;
+            }
+        }));
         File installed = store.packRegistry.getPackFile("ashgabat", "tiles");
         Files.write(installed.toPath(), bytes(30_000, 7));
         store.packRegistry.rescan();
