@@ -29,10 +29,10 @@ public final class ContentLambda7 implements Function2 {
     public final StateFlowHolder isHovered;
     public final StateFlowHolder isDragged;
     public final StateFlowHolder isActive;
-    public final ShapeProvider shape;
+    public final Shape shape;
     public final InstallFlag title;
 
-    public ContentLambda7(InstallFlag isEnabled, InstallFlag isSelected, RubricHolder navigator, DisposableHandle theme, NavBackStack density, InstallFlag isChecked, ExtendedContext content, MapSearchViewModel insets, AppContainer callbacks, InstallFlag isPressed, InstallFlag isFocused, InstallFlag isHovered, InstallFlag isDragged, InstallFlag isActive, ShapeProvider shape, InstallFlag title) {
+    public ContentLambda7(InstallFlag isEnabled, InstallFlag isSelected, RubricHolder navigator, DisposableHandle theme, NavBackStack density, InstallFlag isChecked, ExtendedContext content, MapSearchViewModel insets, AppContainer callbacks, InstallFlag isPressed, InstallFlag isFocused, InstallFlag isHovered, InstallFlag isDragged, InstallFlag isActive, Shape shape, InstallFlag title) {
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;
         this.navigator = navigator;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The search input's list (ContentLambda7's lazy list content, over seven states of the lost search-input model, the
- * loading flag, the sheet handle, its RubricHolder, the back stack, strings, MapSearchViewModel and container). What it
- * lists is in no file (the rows it would hand RubricListContent's kinds 3 and up are made by no file) and nothing builds
- * ContentLambda7, so it throws.
+ * The search input's list (ContentLambda7's lazy list content): ViewRenderer kind 6 over the input's state (first), the
+ * saved places (second), the recent searches (third) and the rows' labels (fourth), the strings, MapSearchViewModel and
+ * the back stack. The loading flag is the field's strip; the RubricHolder, handle, container and the other three states
+ * it is handed are read by no file.
  */
 public final class RouteLambda implements Callback3 {
     public final StateFlowHolder first;
@@ -43,6 +43,7 @@ public final class RouteLambda implements Callback3 {
 
     @Override
     public final Object invoke(Object listScope) {
-        throw new UnsupportedOperationException("the search input's list (RouteLambda): its body is in no file");
+        return new ViewRenderer((SearchInputState) first.getValue(), (ValueState) second, strings, mapSearchViewModel, backStack,
+                (ValueState) third, (ValueState) fourth).invoke(listScope);
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -83,31 +84,37 @@ object SearchScreens {
     }
 
     /**
-     * The search input ("search_input"): the field with the query given, over the first commit's list (ViewRenderer
-     * kind 6): without a query the home/work card, the saved places and the recent searches; with one, its
-     * suggestions.
+     * The search input ("search_input"): the first commit's ContentLambda7 (back arrow, the query's field, the loading
+     * strip, its list RouteLambda: ViewRenderer kind 6), the field starting at the query given; without a query the
+     * home/work card, the saved places and the recent searches; with one, its suggestions, asked as the field changes.
      */
     @Composable
     fun Input(route: SearchItem) {
         val container = LocalAppContainer.current as AppContainer
         val strings = LocalStrings.current as ExtendedContext
         val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
-        val query = route.query ?: ""
+        val holder = viewModel { RubricHolder(container) }
+        val title = remember { ChannelHolder.of(TextFieldValue(route.query ?: "")) }
+        val query = (title.value as TextFieldValue).text
         val saved = ChannelHolder.wrap(remember { container.favorites.favoriteEntities() }.collectAsState(emptyList<Any?>()))
         // As many recent searches as saved places shown (ViewRenderer takes the first 10 of those).
         val recent = ChannelHolder.wrap(remember { container.getSearchHistory().e(10) }.collectAsState(emptyList<Any?>()))
         val state = produceState(SearchInputState(query, loading = query.isNotBlank()), query) {
+            // The field's new text, loading (the last suggestions stay until the new ones come); an emptied field lists
+            // the saved places and recent searches again.
+            value = SearchInputState(query, value.results, value.offline, query.isNotBlank())
             if (query.isNotBlank()) value = suggestions(container, query)
         }
-        Surface(Modifier.fillMaxWidth().padding(12.dp), shape = MaterialTheme.shapes.large, shadowElevation = 4.dp) {
-            Column {
-                SearchField(query)
-                LazyColumn(Modifier.fillMaxWidth()) {
-                    // The rows' labels state: the suggestion rows read nothing from it.
-                    ViewRenderer(state.value, saved, strings, mapViewModel, mapViewModel.mapController, recent, ChannelHolder.of(null))
-                        .invoke(ListScope.of(this))
-                }
-            }
+        val loading = ChannelHolder.wrap(remember { derivedStateOf { state.value.loading } })
+        // The rows' labels state (the suggestion rows read nothing from it) and the three states no file shows the role of.
+        val labels = remember { ChannelHolder.of(null) }
+        val fifth = remember { ChannelHolder.of(null) }
+        val sixth = remember { ChannelHolder.of(null) }
+        val seventh = remember { ChannelHolder.of(null) }
+        Surface(Modifier.fillMaxSize()) {
+            ContentLambda7(ChannelHolder.wrap(state), saved, holder, null, mapViewModel.mapController, recent, strings, mapViewModel,
+                container, labels, fifth, sixth, loading, seventh, RoundShapes.rounded(16f), title)
+                .invoke(Composer.of(currentComposer), 0)
         }
     }
 

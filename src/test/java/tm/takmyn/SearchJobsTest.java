@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.File;
 import java.util.ArrayList;
@@ -90,6 +93,19 @@ public class SearchJobsTest extends StartedAppTest {
         tap(await(() -> tappableUnder(root(), picked.getTitle())));
         assertNotNull("the recent search did not open its place: " + backStack.getCurrent().route,
                 await(() -> backStack.getCurrent().route instanceof OrgCard));
+    }
+
+    // Job 17: typing in the search input's field (ContentLambda7) lists the query's suggestions under it, and its
+    // search key opens the query's results.
+    @Test
+    public void typingInTheSearchInputListsItsSuggestions() throws Exception {
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://search")));
+        SemanticsNode field = await(() -> EditJobsTest.withAction(root(), strings.whereTo(), false));
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("lale", List.of()));
+        assertNotNull("the query's suggestions are not listed", await(() -> tappableUnder(root(), "Lale")));
+        field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        assertNotNull("the search key did not open the results: " + backStack.getCurrent().route,
+                await(() -> backStack.getCurrent().route instanceof RubricItem));
     }
 
     // Job 3: another map app's route link lists its start first and its end last (Yandex's rtext, OSM's route); the
