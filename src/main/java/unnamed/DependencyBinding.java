@@ -39,6 +39,10 @@ public final class DependencyBinding implements xk1 {
             if (hasChildren) {
                 navBackStack.navigate(new Rubrics(rubric.id, rubric.name));
             } else {
+                // The opened rubric goes into the search history, as the rubric chips' taps record it (LaunchBlock 22).
+                AppContainer container = this.container;
+                CoroutineLauncher.launch(container.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launched, continuation) ->
+                        new RubricEvaluator(container, rubric, (byte) 0).evaluate((kotlin.coroutines.Continuation) continuation), 3);
                 navBackStack.navigate(new RubricItem(9, null, rubric.key, rubric.title));
             }
             return kotlin.Unit.INSTANCE;

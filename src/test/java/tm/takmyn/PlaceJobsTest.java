@@ -141,6 +141,8 @@ public class PlaceJobsTest extends StartedAppTest {
         backStack.push(new Rubrics(null, null));
         boolean ru = app.getContainer().repository.current().language.name().equalsIgnoreCase("ru");
         tap(await(() -> tappableUnder(root(), ru ? "Еда" : "Iýmit")));
+        // The opened category's list (RouteAnimationAction kind 3) starts with its "all" row.
+        assertNotNull("no all row", await(() -> tappableUnder(root(), strings.getRubricLabel() + ": " + (ru ? "Еда" : "Iýmit"))));
         tap(await(() -> tappableUnder(root(), ru ? "Кафе" : "Kafe")));
         androidx.sqlite.db.SupportSQLiteDatabase db = app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
         assertNotNull("the category is not in the history", await(() -> {
