@@ -18,10 +18,11 @@ import tm.takmyn.core.model.RouteRequest
 import tm.takmyn.core.model.Rubric
 import tm.takmyn.core.net.hosts.HostsRepository as HostsRegistry
 import tm.takmyn.nav.NavigationService
-import tm.takmyn.ui.edit.EditRepository
+import tm.takmyn.ui.edit.EditUploader as EditRepository
 import tm.takmyn.ui.edit.RejectedEdit
 import unnamed.CompassSource as TrackingEvents
 import unnamed.DispatchTask as UnregisterAction
+import unnamed.EditsRepository as RejectedEditsModel
 import unnamed.FailureResult2 as ErrorResult
 import unnamed.FavoriteEntity as SavedPlace
 import unnamed.HostProvider as HostsMonitor

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import tm.takmyn.core.model.RouteRequest
-import tm.takmyn.ui.edit.EditRepository
 
 // callbackFlow's producer (kinds 0, 5 and 24 send into it).
 typealias ProducerChannel = ProducerScope<Any?>
@@ -323,10 +322,6 @@ abstract class LocationTrackerModel : ViewModel() {
     abstract var refreshPending: Boolean
 
     abstract fun startUpdates(request: LocationRequestSpec)
-}
-
-interface RejectedEditsModel {
-    val edits: EditRepository
 }
 
 /** Coil's network fetcher as kind 23 reads it (the served class keeps these members private). */

@@ -156,7 +156,7 @@ public final class TaskDispatcher implements Action2 {
             TaskScope scope = (TaskScope) this.first;
             EditsRepository repository = (EditsRepository) this.second;
             RejectedEdit edit = (RejectedEdit) this.third;
-            Coroutines.launch(scope, null, null, new EditTask(repository, edit, null, (byte) 29), 3);
+            Coroutines.launch(scope, null, null, new CoroutineStateMachine2(repository, edit, null, (byte) 29), 3);
             return UnitValue.INSTANCE;
          }
       case 8:

@@ -2,6 +2,8 @@ package tm.takmyn.ui.edit
 
 import androidx.work.WorkManager
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,6 +74,11 @@ class EditUploader(private val app: AppContainer) {
         // An unknown id leaves the list unchanged, but the list is still rewritten.
         saveRejected(rejected.filterNot { it.localId == localId })
     }
+
+    // removeRejectedEdit as CoroutineStateMachine2 kind 29 (the rejected-edits sheet's discard) calls it, with its continuation.
+    @Suppress("UNCHECKED_CAST")
+    fun discard(id: String, continuation: Continuation<*>): Any? =
+        suspend { removeRejectedEdit(id) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     // Uploads queued edits one at a time. Returns false when a later retry was scheduled.
     suspend fun processQueue(): Boolean = uploadMutex.withLock {
