@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 // that the generated serializers call (each says which).
 public final class Coroutines {
     // OfflineItemCoroutine's first step of a pack's removal: the pack's queued work cancelled and its row of the packs
-    // table deleted, from the app (the screen's state and progress went with OfflineStore.delete).
+    // table deleted, from the app (OfflineStore.delete has cleared the screen's state and progress).
     public static Object clearPackData(tm.takmyn.TakmynApp app, String packId, kotlin.coroutines.Continuation continuation) {
         androidx.work.WorkManager.getInstance(app).cancelUniqueWork("pack-" + packId);
         return app.getContainer().getDatabase().getPrimaryDao().delete(packId, continuation);

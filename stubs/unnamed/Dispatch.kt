@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' withContext as the hand-written state machines call it: the body
+// Stands for kotlinx.coroutines' withContext as the explicit state machines call it: the body
 // runs in the given context, and the caller's continuation is passed in directly.
 package unnamed
 

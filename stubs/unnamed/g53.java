@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DisposableHandle;
 
-// A shrunk R8-merged class. Written so far: the DisposableHandle that runs a block when disposed
+// A shrunk R8-merged class. Held here: the DisposableHandle that runs a block when disposed
 // (the frame clock's awaiter removal in RouteController.kt).
 public final class g53 implements DisposableHandle {
     private final Function0 block;

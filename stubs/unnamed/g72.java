@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// A shrunk lambda group (kotlin Function0, gk1): the kind picks the body. Kinds written so far:
+// A shrunk lambda group (kotlin Function0, gk1): the kind picks the body. Kinds held here:
 // 12 = Coil's OkHttp fetcher factory's client lambda: the call factory the captured provider gives
 // (ty2 turns it into Coil's network client).
 // 29 = the route screen's location icon button (RouteComposables2): asks the location permissions.

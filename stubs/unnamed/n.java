@@ -4,7 +4,7 @@ import java.util.Collections;
 
 import kotlin.Pair;
 
-// A shrunk lambda group (kotlin Function0, gk1): the byte picks the body. Kinds written so far:
+// A shrunk lambda group (kotlin Function0, gk1): the byte picks the body. Kinds held here:
 // 21 = Coil's ComponentRegistry.Builder.add(factory, type) lazy entry: listOf(factory to type).
 public final class n implements gk1 {
     public final Object first;

@@ -484,7 +484,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     }
 
     // Keys no caller reads, declared under the English table's name (the tables carried them as overrides).
-    // (session 8) en/tk/ru partners by position and by the sub-tables they read (turn formatters, StatusLocalizedStrings /
+    // The en/tk/ru tables pair them by position and by the sub-tables they read (turn formatters, StatusLocalizedStrings /
     // LocalizedStrings4 / MessageStrings constants, ReportStrings2 / ReportStrings).
     String convertedText(String text);
     String localizedSubtypeName(String key);
@@ -778,7 +778,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String addChildAsFriendFirst();
     String leaveAt(String time);
 
-    // Account and sign-in error texts (moved from AccountStrings, whose keys are the search-results texts of
+    // Account and sign-in error texts (not in AccountStrings, whose keys are the search-results texts of
     // the merged sub-tables: LocaleStrings variant 9 and AppStrings carry no account texts).
     String wrongOrExpiredCode();
     String accessDenied();
@@ -907,7 +907,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     // The offline status job (OfflineStatusJob) posts these: the catalog and packs read, or the server not reached.
     default String offlineReadyText() { return offlineMapsInstalled(); }
     default String offlineUnavailableText() { return serverUnavailableOffline(); }
-    // (session 11) Caller names joined to the table key whose text fits the caller's use:
+    // Caller names joined to the table key whose text fits the caller's use:
     // the follow-me tap with no fix yet and the car route error "no location": "Your location is not known yet";
     // the hint under the place-edit form's submit button: "The data appears on the map after a moderator checks it.".
     default String noLocationMessage() { return locationNotKnown(); }

@@ -4154,10 +4154,10 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
         return "Поиск";
     }
 
-    // Decompiler name only: this is the slot of n2 (same text, session 10); the caller name getDefaultTitle has its own method below.
+    // Decompiler name only: this is the slot of n2 (same text); the caller name getDefaultTitle has its own method below.
     public final String commentLabel() {
         MenuStrings m = MenuStrings.INSTANCE;
-        // MenuStrings is the ru report holder LocalizedStrings (session 10), so the text is its field.
+        // MenuStrings is the ru report holder LocalizedStrings, so the text is its field.
         return LocalizedStrings.commentLabel;
     }
 

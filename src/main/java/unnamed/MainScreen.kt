@@ -59,7 +59,7 @@ object MainScreen {
                 // The offline pack offer, over whatever screen is shown (its first-commit host is lost).
                 AppUtils2.offlinePackDialogs(0, Composer.of(currentComposer))
                 // The messages the screens queue on the view model (their message host), one at a time in the snackbar
-                // that the lost host provided (RouteComposables2's SnackbarLocals, now MessageHostLocals).
+                // that the lost host provided (RouteComposables2's MessageHostLocals).
                 val snackbar = remember { SnackbarHostState() }
                 LaunchedEffect(viewModel) { viewModel.messages.pending.collect { snackbar.showSnackbar(it) } }
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { SnackbarHost(snackbar) }

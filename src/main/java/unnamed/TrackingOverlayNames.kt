@@ -1,6 +1,6 @@
 package unnamed
 
-// The car map overlay under its first-commit name (the class is CarMapController now), as syncLoop reads it.
+// The car map overlay under its first-commit name (the class is CarMapController), as syncLoop reads it.
 typealias TrackingOverlay = CarMapController
 
 // syncLoop's two steps: fetch = the road-events refresh (MapRefresher fetches at most once per 15 s,
