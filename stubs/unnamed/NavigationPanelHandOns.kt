@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.automirrored.filled.VolumeUp
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
@@ -69,7 +69,7 @@ object AltActionIcons {
     @JvmStatic fun icon(): IconImage = IconImage(Icons.Filled.MyLocation)
 }
 
-/** The panel's "more" button. */
+/** The panel's road-event report button. */
 object MenuIcons {
-    @JvmStatic fun icon(): IconImage = IconImage(Icons.Filled.MoreVert)
+    @JvmStatic fun icon(): IconImage = IconImage(Icons.Filled.Warning)
 }

@@ -220,7 +220,7 @@ object ActionButtons {
     }
 
     /**
-     * The turn-by-turn panel's round buttons (voice, overview or my location, more): the icon with its label as its
+     * The turn-by-turn panel's round buttons (voice, overview or my location, report): the icon with its label as its
      * description; a colour (the $default mask's bit 3 clear) fills the button.
      */
     @JvmStatic fun iconButton(

@@ -46,9 +46,12 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
       this.sharing = sharing;
    }
 
+   // Kind 22, UiContentLambda kind 5's label (the road-event report's cancel): its text; null otherwise.
+   public String label;
+
    // Three more lambdas share this name: ReportComponents.reportCard's top bar (button, strings, 4), background's
-   // content (strings, content) and UiContentLambda kind 5's label (strings, 22). Only the lost panel reaches them,
-   // and their bodies are lost.
+   // content (strings, content), which only the lost panel reaches and whose bodies are lost, and UiContentLambda
+   // kind 5's label (strings, 22).
    public ContentLambda(gk1 button, ExtendedContext strings, byte kind) {
       this(null, strings, false, false, false, null, null, null, null, 0);
       throw new UnsupportedOperationException("ReportComponents.reportCard's top bar is lost");
@@ -61,12 +64,16 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
 
    public ContentLambda(ExtendedContext strings, byte kind) {
       this(null, strings, false, false, false, null, null, null, null, 0);
-      throw new UnsupportedOperationException("UiContentLambda kind 5's label is lost");
+      this.label = strings.cancelLabel();
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Number) changed).intValue();
+      if (this.label != null) {
+         Texts.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, Composer.of(composer), 0, 0, 262142);
+         return UnitValue.INSTANCE;
+      }
       if (this.sharing != null) {
          // Sharing on: the shared-location icon; off: location off (24 dp, the content colour).
          Icons.Filled filled = Icons.Filled.INSTANCE;

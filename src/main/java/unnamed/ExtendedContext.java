@@ -242,7 +242,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String maneuverText(String type, String destination, String street);
     String mapErrorLabel();
     String menuItemText();
-    default String menuLabel() { return more(); } // "More"
+    // The turn-by-turn panel's last button, the road-event report (MenuButtonHandler): "Report" (tk "Habar ber").
+    default String menuLabel() { return reportButton(); }
     default String modeAlwaysLabel() { return dark(); } // "Dark"
     String modeAutoLabel();
     default String modeHeader() { return mapStyle(); } // "Map style"

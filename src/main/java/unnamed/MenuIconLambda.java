@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 
-/** The org card's overflow button icon (ComposableBlock kind 1, kind 9): the "more" icon with the menu label. */
+/** The org card's overflow button icon (ComposableBlock kind 1, kind 9): the "more" icon, described "More". */
 public final class MenuIconLambda implements Function2 {
     public final ExtendedContext strings;
     public final byte kind;
@@ -18,7 +18,7 @@ public final class MenuIconLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ContainerDrawer.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), this.strings.menuLabel(), null, 0L, composer, 0, 12);
+            ContainerDrawer.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), this.strings.more(), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

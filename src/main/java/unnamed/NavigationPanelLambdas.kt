@@ -87,14 +87,24 @@ class ActionButtonHandler private constructor(
     }
 }
 
-/** The "more" button: opens the panel's menu (isExpanded; the menu's own composable is lost). */
+/**
+ * The panel's last button: the road-event report. Signed out (the settings, toggleState), the message host (the
+ * service holder's source) says where to sign in; else the report (isExpanded, which the report's send closes) opens
+ * at the car's position (anchorState, the send's chosen point).
+ */
 @Suppress("UNUSED_PARAMETER")
 class MenuButtonHandler(
-    service: ServiceHolder, strings: ExtendedContext, nav: NavState, container: AppContainer, toggleState: ChannelHolder,
-    private val isExpanded: ChannelHolder, anchorState: ChannelHolder,
+    private val service: ServiceHolder, private val strings: ExtendedContext, private val nav: NavState,
+    container: AppContainer, private val toggleState: ChannelHolder, private val isExpanded: ChannelHolder,
+    private val anchorState: ChannelHolder,
 ) : Action2 {
     override fun invoke(): Any? {
-        isExpanded.value = true
+        if (!(toggleState.value as NotificationSettings).isSignedIn()) {
+            (service.source as FriendCallback).show(strings.signInToReportRoadEvent())
+        } else {
+            anchorState.value = nav.position
+            isExpanded.value = true
+        }
         return Unit
     }
 }

@@ -16,9 +16,10 @@ import androidx.compose.ui.platform.LocalContext
  * the size of the screen. Its host is lost; it is handed what this screen has at hand: the navigator's state, the map
  * controller and the navigation controller, the panels' edges (PositionRecorder fills them), the overview flag, the
  * settings (the voice button's switch), the map's tracking mode, the confirmed road events and the one awaiting an
- * answer, the menu's flag, a coroutine scope, the back stack and the strings. The host's other states (the camera
- * mode, the command, the menu's anchor, the map's annotations, the service holder) are held here for the panel's
- * lambdas, whose parts that read them are lost.
+ * answer, the report's flag and point, the message host (the service holder's source), a coroutine scope, the back
+ * stack and the strings. The host's other states (the camera mode, the command, the map's annotations) are held here
+ * for the panel's lambdas, whose parts that read them are lost. While the report's flag is up, the report
+ * (ReportComponents.categoryFilter) is drawn over the panel: its send is AdComposable kind 2 at the report's point.
  */
 object NavigationScreens {
     @Suppress("UNCHECKED_CAST")
@@ -47,13 +48,19 @@ object NavigationScreens {
         val anchor = remember { ChannelHolder.of(null) }
         val updateAnnotations = remember { ChannelHolder.of(false) }
         val annotations = remember { ChannelHolder.of(null) }
-        val service = remember { ServiceHolder(navController) }
+        val service = remember { ServiceHolder(viewModel) }
+        val sending = remember { ChannelHolder.of(false) }
         BoxWithConstraints(Modifier.fillMaxSize()) {
             val panel = MediaPlayerScreen(true, density, navController, viewModel.searchHistory, storage, navController, nav,
                 topInset, bottomInset, overview, cameraMode, routeState, command, strings, dismissedIds, lastAlertId, scope,
                 container, service, settings, tracking, menuOpen, anchor, 0, viewModel.mapController, tracking, context,
                 updateAnnotations, annotations)
             panel.invoke(ConstraintsScope(this), Composer.of(currentComposer), 0)
+        }
+        if (menuOpen.value == true) {
+            ReportComponents.categoryFilter(gk1 { menuOpen.value = false; Unit }, AdComposable(nav, container, viewModel, strings,
+                scope as ConfigProvider, anchor, sending, navController, storage, menuOpen), sending.value == true,
+                Composer.of(currentComposer), 0)
         }
     }
 }

@@ -1424,12 +1424,12 @@ public abstract class RouteComposables2 {
     // The "loading" item of the stop and line lists (DispatchLambda), built once as the composable singletons are.
     public static final ra0 loadingItem = new ra0(-1530022, false, new LoadingListItem());
 
-    // UiContentLambda kinds 5 and 6 (built by the lost panel only): a material3 button of the ten-parameter shape
-    // (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content);
-    // nothing tells which of Button, OutlinedButton, TextButton or the tonal button it is.
+    // UiContentLambda kinds 5 and 6: a material3 button of the ten-parameter shape (onClick, modifier, enabled, shape,
+    // colors, elevation, border, contentPadding, interactionSource, content); kind 5 is the road-event report dialog's
+    // dismiss button, an AlertDialog's TextButton.
     public static void cardButton(Action2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, kotlin.jvm.functions.Function2 content, Object composer, int changed, int mask) {
-        throw new UnsupportedOperationException("which material3 button UiContentLambda kinds 5 and 6 draw");
+        Controls.textButton(onClick, modifier, enabled, shape, colors, content, composer, changed, mask);
     }
 
     // The composable UiContentLambda kind 7 (built nowhere) restarts; its body is lost.

@@ -323,7 +323,9 @@ public class MapJobsTest extends StartedAppTest {
         ChannelHolder busy = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         ChannelHolder pending = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
         ChannelHolder point = new ChannelHolder(SnapshotStateKt.mutableStateOf(new GeoPoint(37.95, 58.38), SnapshotStateKt.structuralEqualityPolicy()));
-        // The report sheet's send (AdComposable kind 2): the kind and the comment at the chosen point.
+        // The report's send (AdComposable kind 2): the kind and the comment at the chosen point. The map draws no way to
+        // the report in the first commit (what chose a point on it is lost; the turn-by-turn panel's report button is the
+        // one drawn way, NavigationJobsTest's report), so the send is made here as the report's dialog makes it.
         MapController3 services = (MapController3) ComposeFieldBinder.controller;
         new AdComposable(services.navigator.getState().getValue(), app.getContainer(), viewModel, strings, ScopeProvider.scopeFor(viewModel), point, busy,
                 services, map, pending).invoke("jam", "slow near the bazaar");

@@ -51,16 +51,10 @@ import tm.takmyn.core.model.VoicePackInfo;
 import tm.takmyn.nav.voice.VoicePackStore;
 import tm.takmyn.nav.NavigationService;
 import tm.takmyn.car.TakmynCarAppService;
-import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.CameraInstruction;
-import unnamed.ChannelHolder;
 import unnamed.Clips;
 import unnamed.ComposeFieldBinder;
-import unnamed.GeoPoint;
-import unnamed.MapSearchViewModel;
-import unnamed.AdComposable;
 import unnamed.PlanKind;
-import unnamed.ScopeProvider;
 import unnamed.GeoUtils;
 import unnamed.Language;
 import unnamed.LatLng2;
@@ -394,36 +388,34 @@ public class NavigationJobsTest extends StartedAppTest {
         assertNotNull("the navigation screen stays", await(() -> !(backStack.getCurrent().route instanceof UnknownLink)));
     }
 
-    // Job 29 while navigating: a road event the user reports on the route ahead reaches the guidance at once (the
-    // report's MapController3.events hands it on), with no new fetch of the route's events.
+    // Job 29 while navigating: the panel's report button (MenuButtonHandler, signed in) opens the report
+    // (ReportComponents.categoryFilter); Roadworks with a comment, sent (AdComposable kind 2) at the car's position,
+    // reaches the stand-in, the map's road-events layer and the guidance (MapController3.events), and the report closes.
     @Test
-    public void aRoadEventReportedWhileNavigatingIsShownAhead() throws Exception {
+    public void aRoadEventReportedFromThePanelIsSentAndShown() throws Exception {
+        signIn("65123471");
         NavState start = startCarNavigation();
-        RouteProgress path = new RouteProgress(start.route);
-        startDriving(path);
-        for (int i = 0; i <= 4; i++) {
-            drive(path.pointAt(i * 25.0), GeoUtils.distance(path.pointAt(i * 25.0), path.pointAt(i * 25.0 + 25.0)));
-        }
-        assertNull("a hazard before the report", navigator().getState().getValue().camera);
-        MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
-        LatLng2 at = path.pointAt(600.0);
+        startDriving(new RouteProgress(start.route));
         Map<?, ?> onServer = (Map<?, ?>) field(server, "roadEvents");
         Set<Object> before = new HashSet<>(onServer.keySet());
         try {
-            // The report sheet's send (AdComposable kind 2), as MapJobsTest's report, at a point ahead of the driver.
-            new AdComposable(navigator().getState().getValue(), app.getContainer(), viewModel, strings, ScopeProvider.scopeFor(viewModel), state(new GeoPoint(at.lat, at.lon)),
-                    state(false), (MapController3) ComposeFieldBinder.controller, app.getContainer().mapController(), state(true)).invoke("police", "on the bridge");
-            NavState shown = await(() -> navigator().getState().getValue().camera != null ? navigator().getState().getValue() : null);
-            assertNotNull("the reported event is not shown", shown);
-            assertEquals("police", shown.camera.type);
+            tap(await(() -> MapJobsTest.described(root(), strings.reportButton())));
+            PlaceJobsTest.press(PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.reportTypeLabel("roadworks"))));
+            AccountJobsTest.type(AccountJobsTest.fieldInWindows(), "right lane closed");
+            PlaceJobsTest.press(PlaceJobsTest.inWindows(strings.send(), true));
+            Object sent = await(() -> onServer.keySet().stream().filter(id -> !before.contains(id)).map(onServer::get).findFirst().orElse(null));
+            assertNotNull("the stand-in got no event", sent);
+            assertEquals("roadworks", field(sent, "kind"));
+            assertEquals("right lane closed", field(sent, "comment"));
+            long id = (Long) field(sent, "id");
+            unnamed.ItemStorage map = app.getContainer().mapController();
+            assertNotNull("the map does not show it", await(() -> map.roadEventsLayer.events.stream().anyMatch(e -> e.id == id)));
+            assertTrue("the guidance has it not", navigator().getEvents().stream().anyMatch(e -> e.id == id));
+            assertNotNull("the report stays open", PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.send(), true) == null ? true : null));
         } finally {
             // The other tests' drives on this route meet no event of this one.
             onServer.keySet().retainAll(before);
         }
-    }
-
-    static ChannelHolder state(Object value) {
-        return new ChannelHolder(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     // A road event reported to the stand-in, as another driver's report reaches it.
