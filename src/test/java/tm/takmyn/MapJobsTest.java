@@ -33,26 +33,20 @@ import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
 import tm.takmyn.core.model.OrgShort;
-import tm.takmyn.core.model.RoadEvent;
 import tm.takmyn.core.model.TrafficScore;
 import tm.takmyn.core.model.Weather;
 import unnamed.MapSearchItem;
 import unnamed.ChannelHolder;
-import unnamed.ComposeFieldBinder;
 import unnamed.ConfigRefresh;
-import unnamed.ScopeProvider;
 import unnamed.DrawableUtils;
-import unnamed.GeoPoint;
 import unnamed.ItemStorage;
 import unnamed.Language;
 import unnamed.LocationTracker;
 import unnamed.LightMapPalette;
 import unnamed.MapClickHandler;
-import unnamed.MapController3;
 import unnamed.MapLongClickHandler;
 import unnamed.MapSearchViewModel;
 import unnamed.OrgCard;
-import unnamed.AdComposable;
 import unnamed.PackFileNames;
 import unnamed.SettingsUpdate;
 import unnamed.b14;
@@ -313,32 +307,6 @@ public class MapJobsTest extends StartedAppTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    // Job 29: a reported road event is sent (POST v1/road-events) and drawn on the map at once.
-    @Test
-    public void aReportedRoadEventIsSentAndShown() throws Exception {
-        ItemStorage map = readyMap();
-        MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
-        ChannelHolder busy = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
-        ChannelHolder pending = new ChannelHolder(SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
-        ChannelHolder point = new ChannelHolder(SnapshotStateKt.mutableStateOf(new GeoPoint(37.95, 58.38), SnapshotStateKt.structuralEqualityPolicy()));
-        // The report's send (AdComposable kind 2): the kind and the comment at the chosen point. The map draws no way to
-        // the report in the first commit (what chose a point on it is lost; the turn-by-turn panel's report button is the
-        // one drawn way, NavigationJobsTest's report), so the send is made here as the report's dialog makes it.
-        MapController3 services = (MapController3) ComposeFieldBinder.controller;
-        new AdComposable(services.navigator.getState().getValue(), app.getContainer(), viewModel, strings, ScopeProvider.scopeFor(viewModel), point, busy,
-                services, map, pending).invoke("jam", "slow near the bazaar");
-        Map<?, ?> events = (Map<?, ?>) inner(server, "roadEvents");
-        assertNotNull("the stand-in got no event", await(() -> events.isEmpty() ? null : events));
-        assertNotNull("the sheet stayed busy", await(() -> Boolean.FALSE.equals(busy.getValue())));
-        assertNotNull("the map does not show it", await(() -> !map.roadEventsLayer.events.isEmpty()));
-        List<RoadEvent> shown = map.roadEventsLayer.events;
-        assertEquals(1, shown.size());
-        assertEquals("jam", shown.get(0).kind);
-        List<Feature> drawn = ((GeoJsonSource) map.style.getSource("tk-road-events-src")).querySourceFeatures(null);
-        assertEquals(1, drawn.size());
-        assertEquals("jam", drawn.get(0).getStringProperty("kind"));
     }
 
     // Job 29: when the camera comes to rest, the road events around the visible area are loaded (GET v1/road-events?bbox)
