@@ -26,36 +26,25 @@ public final class Helper {
         Buttons.outlinedButton(onClick, modifier, enabled, content, composer, mask);
     }
 
-    // The failed-route banner (ScreenContent kind 11): the status's error as a row, retried on tap as TransportModeContent's
-    // rows are (RouteViewModel::retry); a location failure's tap asks for the location (onClick, RouteScreenLambda's
-    // onRetry: RouteScreen's permission launcher); hidden when the server's features turn the banner off.
+    // The failed-route card (ScreenContent kind 11) is the first commit's RouteComposables2.TransportModeContent, shown
+    // its kind's text and actions (a retry, RouteViewModel::retry; the offline maps under the no-internet kinds); shown is
+    // its showExtras, which only the alternatives' row reads. The rows under the alternatives and location kinds (l34
+    // kind 2, v34) are lost: those kinds show their text as a row, retried on tap, or for a location failure asking for
+    // the location (onClick, RouteScreenLambda's onRetry: RouteScreen's permission launcher).
     public static void featureBanner(AppError error, BannerState state, boolean shown, RouteViewModel viewModel, Function0 onClick,
             Composer composer, int changed) {
-        if (!shown) {
+        PlanError kind = (PlanError) error;
+        boolean location = kind == PlanError.NO_PERMISSION || kind == PlanError.LOCATION_OFF || kind == PlanError.NO_LOCATION;
+        if (kind != PlanError.TRANSIT_NOT_FOUND && !location) {
+            RouteComposables2.TransportModeContent(kind, (RouteState) state, shown, viewModel, onClick::invoke, Composer.of(composer), changed);
             return;
         }
         ExtendedContext strings = ConverterRegistry.resolveFrom(composer);
-        String message = error instanceof ApiError ? ((ApiError) error).toMessage(strings)
-                : error instanceof RouteError ? routeErrorText((RouteError) error, strings) : strings.routeErrorFailed();
-        boolean location = error == RouteError.NO_PERMISSION || error == RouteError.LOCATION_OFF || error == RouteError.NO_LOCATION;
+        String message = kind == PlanError.NO_PERMISSION ? strings.locationRequiredText() : kind == PlanError.LOCATION_OFF
+                ? strings.locationBlockedText() : kind == PlanError.NO_LOCATION ? strings.locationUnavailableText() : strings.alternativesErrorText();
         AppUi.ErrorState(0, 2, location ? onClick : (Function0) () -> {
             viewModel.retry();
             return kotlin.Unit.INSTANCE;
         }, composer, null, message);
-    }
-
-    // The text RouteComposables2.TransportModeContent shows for each failure kind (PlanError: the same kinds as RouteError).
-    static String routeErrorText(RouteError error, ExtendedContext strings) {
-        switch (error) {
-            case OFFLINE: return strings.linkedErrorText();
-            case SERVER: return strings.simpleErrorText();
-            case NOT_FOUND: return strings.retryErrorText();
-            case TRANSIT_NOT_FOUND: return strings.alternativesErrorText();
-            case RATE_LIMITED: return strings.genericErrorText();
-            case NO_PERMISSION: return strings.locationRequiredText();
-            case LOCATION_OFF: return strings.locationBlockedText();
-            case NO_LOCATION: return strings.locationUnavailableText();
-            default: return strings.linkedErrorAltText();
-        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure kinds a plan can end with; reordering changes each constant's ordinal.
  */
-public enum PlanError {
+public enum PlanError implements AppError {
     OFFLINE,
     SERVER,
     NOT_FOUND,

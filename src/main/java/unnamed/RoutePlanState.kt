@@ -78,18 +78,8 @@ data class RoutesLoaded(@JvmField val routes: List<Route>, val online: Boolean) 
 // The failure banner (ScreenContent kind 11) reads the error through AppErrorHolder.
 data class RoutePlanFailed(val error: RouteError) : AppErrorHolder(error), RouteLoad
 
-/** Why the planner shows no routes. */
-enum class RouteError : AppError {
-    OFFLINE,
-    SERVER,
-    NOT_FOUND,
-    TRANSIT_NOT_FOUND,
-    RATE_LIMITED,
-    TRANSIT_NO_OFFLINE,
-    NO_PERMISSION,
-    LOCATION_OFF,
-    NO_LOCATION,
-}
+/** Why the planner shows no routes: the first commit's PlanError, whose kinds the failure card (TransportModeContent) tells. */
+typealias RouteError = PlanError
 
 /**
  * Why a route fetch failed; the view model maps it by ordinal (RouteViewModel.errorFor), so the

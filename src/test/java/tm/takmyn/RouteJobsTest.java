@@ -240,6 +240,17 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotEquals(0, planned(viewModel).size());
     }
 
+    // Job 25: under the no-internet failure the card (RouteComposables2.TransportModeContent) offers the offline maps,
+    // which its text names (js kind 19); a tap opens them.
+    @Test
+    public void theNoInternetFailureOpensTheOfflineMaps() throws Exception {
+        planWithoutTheNetwork("car");
+        SemanticsNode button = await(() -> PlaceJobsTest.exactly(root(), strings.offlineMaps()));
+        assertNotNull("no offline maps button: " + texts(root()), button);
+        tap(button);
+        assertNotNull("the offline maps did not open", await(() -> backStack.getCurrent().route instanceof unnamed.OfflineMaps ? true : null));
+    }
+
     // A TKGR v1 graph of the points joined in a line (GraphFileReader, TkgrGraph): 128-byte header, 15 sections.
     static byte[] graph(double[][] points) {
         int nodes = points.length, edges = nodes - 1, adj = edges * 2;
@@ -510,7 +521,7 @@ public class RouteJobsTest extends StartedAppTest {
         RouteViewModel near = screenModel(RouteViewModel.class);
         Object result = await(() -> near.getRouteState().getValue().getResult() instanceof RoutesLoaded
                 || near.getRouteState().getValue().getResult() instanceof unnamed.RoutePlanFailed ? near.getRouteState().getValue().getResult() : null);
-        assertEquals(new unnamed.RoutePlanFailed(unnamed.RouteError.NOT_FOUND), result);
+        assertEquals(new unnamed.RoutePlanFailed(unnamed.PlanError.NOT_FOUND), result);
     }
 
     // Job 26: a taxi route that carries no fare (the offline graph's) is priced by the served config's tariff on its card in
