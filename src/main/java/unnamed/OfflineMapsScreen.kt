@@ -76,6 +76,8 @@ object OfflineMapsScreen {
         val state = store.states.collectAsState().value[pack]
         val bytes = store.progress.collectAsState().value[pack]
         val installed = state == null && row.installed
+        // An installed pack the catalog has other files for (the loader's updateAvailable): a download updates it.
+        val outdated = installed && row.updateAvailable
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(row.name)
             Text(
@@ -84,6 +86,7 @@ object OfflineMapsScreen {
                     state == "queued" -> strings.queuedForDownload(row.name)
                     state == "paused" -> strings.pausedProgress(strings.formatSize(row.downloadedBytes), strings.formatSize(row.sizeBytes))
                     state == "error" -> strings.downloadFailedText()
+                    outdated -> strings.updateAvailable()
                     installed -> strings.downloadedSize(strings.formatSize(row.sizeBytes))
                     else -> strings.downloadSize(strings.formatSize(row.sizeBytes))
                 },
@@ -95,7 +98,9 @@ object OfflineMapsScreen {
                 when (state) {
                     "downloading", "queued" -> TextButton(onClick = { store.pause(pack) }) { Text(strings.stop()) }
                     "paused", "error" -> TextButton(onClick = { store.download(pack) }) { Text(strings.resume()) }
-                    else -> if (!installed) TextButton(onClick = { store.download(pack) }) { Text(strings.download()) }
+                    else -> if (!installed || outdated) {
+                        TextButton(onClick = { store.download(pack) }) { Text(if (outdated) strings.update() else strings.download()) }
+                    }
                 }
                 if (installed || state == "paused" || state == "error") {
                     TextButton(onClick = { store.delete(pack) }) { Text(strings.delete()) }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tm.takmyn.PlaceJobsTest.awaitStepping;
@@ -395,6 +396,33 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         }
         assertTrue("the update did not run", updated);
         assertNotNull(await(() -> state("pack-reconnect-update") == WorkInfo.State.SUCCEEDED));
+    }
+
+    // Job 30: an installed pack the catalog has a newer file for says so on the offline maps screen (OfflinePacksLoader's
+    // updateAvailable), and its update button brings it up to the catalog.
+    @Test
+    public void anOutdatedPacksUpdateButtonBringsItUpToTheCatalog() throws Exception {
+        File served = new File(PacksAndUpdatesTest.served, "ashgabat/tiles.mbtiles");
+        OfflineStore store = onTheOfflineScreen(mbtiles(12), true);
+        tap(await(() -> button(strings.download())));
+        assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
+        assertNotNull("no installed row", await(() -> button(strings.delete())));
+        assertNull("a current pack offers an update", button(strings.update()));
+        byte[] newer = mbtiles(13);
+        Files.write(served.toPath(), newer);
+        served.setLastModified(System.currentTimeMillis() + 120_000);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.refresh(continuation));
+        SemanticsNode update = await(() -> button(strings.update()));
+        assertNotNull("no update button: " + RouteJobsTest.texts(root()), update);
+        tap(update);
+        File installed = store.packRegistry.getPackFile("ashgabat", "tiles");
+        assertNotNull("not updated", await(() -> {
+            try {
+                return installed.isFile() && java.util.Arrays.equals(newer, Files.readAllBytes(installed.toPath())) ? true : null;
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        }));
     }
 
     @Test
