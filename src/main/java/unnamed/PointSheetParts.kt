@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -9,6 +10,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -51,7 +53,8 @@ class SheetContentLambda(
 
 /**
  * The point card's body: a spinner while the place under the pin loads (PinPointState.loading), then the found
- * place's subtitle when it has one.
+ * place's subtitle when it has one, the building found there (a tap opens its card, TaskDispatcher kind 9) and
+ * "Add a business" at the point (kind 10: the new-place editor with the building and the place's title).
  */
 class PointSheetBody(
     private val uiState: InstallFlag, private val location: GeoAt?, private val strings: ExtendedContext,
@@ -64,6 +67,15 @@ class PointSheetBody(
                 CircularProgressIndicator(Modifier.padding(16.dp))
             } else {
                 location?.subtitle?.let { Text(it, Modifier.padding(16.dp)) }
+                location?.building?.let { building ->
+                    ListItem(
+                        headlineContent = { Text(building.name ?: location.title ?: "") }, supportingContent = { Text(strings.buildingLabel()) },
+                        modifier = Modifier.clickable { TaskDispatcher(backStack, building, location, 9.toByte()).invoke() },
+                    )
+                }
+                TextButton({ TaskDispatcher(backStack, latLng, location, 10.toByte()).invoke() }, Modifier.padding(horizontal = 8.dp)) {
+                    Text(strings.addBusinessButton())
+                }
             }
         }
         return Unit

@@ -66,6 +66,23 @@ public class EditJobsTest extends StartedAppTest {
         assertEquals("[]", days.get("7").toString());
     }
 
+    // Job 35, add org from the map: the point card's "Add a business" (TaskDispatcher kind 10) opens the new-place editor
+    // at the point, with the building v1/geo/at found there.
+    @Test
+    public void thePointCardAddsABusinessInItsBuilding() throws Exception {
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://point?lat=37.9406&lon=58.375&name=Gulzar")));
+        unnamed.PinPointViewModel card = screenModel(unnamed.PinPointViewModel.class);
+        tm.takmyn.core.model.GeoAt place = await(() -> ((unnamed.PinPointState) card.getUiState().getValue()).place);
+        assertNotNull("no building at the point: " + place, place == null ? null : place.building);
+        SemanticsNode add = await(() -> tappableUnder(root(), strings.addBusinessButton()));
+        assertNotNull("the card has no add-a-business button", add);
+        tap(add);
+        unnamed.AddOrg route = await(() -> backStack.getCurrent().route instanceof unnamed.AddOrg ? (unnamed.AddOrg) backStack.getCurrent().route : null);
+        assertNotNull("the button opened " + backStack.getCurrent().route, route);
+        assertEquals(Long.valueOf(place.building.id), route.buildingId);
+        assertNotNull("no new-place editor", await(() -> withAction(root(), strings.nameLabel(), false)));
+    }
+
     @Test
     public void aPlaceAddedFromABuildingCardIsSentAsAnEdit() throws Exception {
         // Job 35, add org: the building card's Edit (AddOrg) opens the new-place editor at the building.

@@ -251,6 +251,21 @@ public class MapJobsTest extends StartedAppTest {
         assertEquals(place.geometry.toString(), map.selectionLayer.buildingGeoJson);
     }
 
+    // Job 15: the point card's building row (TaskDispatcher kind 9) opens the card of the building v1/geo/at found there.
+    @Test
+    public void aPointCardOpensTheBuildingThere() throws Exception {
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("takmyn://point?lat=37.9406&lon=58.375&name=Gulzar")));
+        unnamed.PinPointViewModel card = screenModel(unnamed.PinPointViewModel.class);
+        tm.takmyn.core.model.GeoAt place = await(() -> ((unnamed.PinPointState) card.getUiState().getValue()).place);
+        assertNotNull("no building at the point: " + place, place == null ? null : place.building);
+        androidx.compose.ui.semantics.SemanticsNode row = await(() -> tappableUnder(root(), strings.buildingLabel()));
+        assertNotNull("the card has no building row", row);
+        tap(row);
+        Object route = await(() -> backStack.getCurrent().route instanceof unnamed.BuildingItem ? backStack.getCurrent().route : null);
+        assertNotNull("the building row opened " + backStack.getCurrent().route, route);
+        assertEquals(place.building.id, ((unnamed.BuildingItem) route).id);
+    }
+
     // Job 17 on the map: "search this area" (ContentLambda6 kind 10) searches the results' category again in the map's
     // visible area only.
     @Test
