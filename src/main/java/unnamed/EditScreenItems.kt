@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import tm.takmyn.ui.edit.ReportForm
@@ -34,13 +39,22 @@ class ComposableSlot(private val resources: ExtendedContext, private val state: 
     }
 }
 
-/** ComposeScreens' search header and filters (EditScreenLambda's default kind; ComposeScreens.java is excluded). */
+/** ComposeScreens' search header and filters (EditScreenLambda's default kind; ComposeScreens.java is excluded); the results screen draws the filters. */
 object ComposeScreens {
     @JvmStatic fun SearchHeader(title: String?, subtitle: String?, onRubric: gk1, onBack: gk1, composer: Any?, changed: Int): Unit =
         throw UnsupportedOperationException("ComposeScreens.SearchHeader (ComposeScreens.java is excluded)")
 
+    /**
+     * ContentBlock in ComposeScreens.java: a LazyRow (8 dp over and under, 12 dp at the sides, 8 dp apart) whose items are
+     * DispatchLambda kind 9's (the sort chip, then a chip a filter), with the sort menu's flag remembered here.
+     */
     @JvmStatic fun SearchFilters(state: Any?, strings: ExtendedContext, onFilter: ik1, onSort: ik1, composer: Any?, changed: Int): Unit =
-        throw UnsupportedOperationException("ComposeScreens.SearchFilters (ComposeScreens.java is excluded)")
+        composeOn(composer) {
+            val menu = remember { ChannelHolder.of(false) }
+            LazyRow(Modifier.padding(vertical = 8.dp), contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                DispatchLambda(state, menu, strings, onSort, onFilter, 9.toByte()).e(ua2(this))
+            }
+        }
 }
 
 /** StateAction2's route-sheet actions (EditScreenLambda kind 4; StateAction2.java is excluded). */

@@ -132,7 +132,7 @@ object SearchScreens {
     }
 
     /**
-     * The search results ("search_results"): "search this area" over the map, the query's field over the results list of the entry's SearchParams
+     * The search results ("search_results"): "search this area" over the map, the query's field and the sort and filter chips over the results list of the entry's SearchParams
      * (OrgDetailsContent kind 4's items; a row's tap is MapSearchViewModel.onItemSelected), in the lower part so the
      * results on the map stay in sight.
      */
@@ -157,6 +157,16 @@ object SearchScreens {
             Surface(Modifier.fillMaxWidth().weight(0.55f), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
                 Column {
                     SearchField(route.query ?: route.title ?: "")
+                    // The sort chip and the filter chips (EditScreenLambda's default kind draws them under its header): a
+                    // filter chip's tap (read as a Callback3 there, an ik1 here) and the sort picked search again.
+                    val onFilter = remember(params) {
+                        object : ik1, Callback3 {
+                            override fun e(p1: Any?): Any? = params.toggleFilter(p1 as SearchFilter)
+                            override fun invoke(p1: Any?): Any? = e(p1)
+                            override fun transform(p1: Any?): Any? = e(p1)
+                        }
+                    }
+                    ComposeScreens.SearchFilters(uiState.value, strings, onFilter, ik1 { params.setSort(it as SortOrder) }, currentComposer, 0)
                     val content = OrgDetailsContent(uiState, strings, params, mapViewModel, location, backStack, 4.toByte())
                     // The next page loads once the last shown row is within four of the list's end (StateQuery kind 3 over the
                     // list's state): BackgroundTaskCoroutine kind 15, keyed as ComposeScreens keys it, with the stored offset for

@@ -152,14 +152,24 @@ public class PlaceJobsTest extends StartedAppTest {
         }));
     }
 
-    // Job 17 in a category: the Wi-Fi chip leaves only the places the stand-in lists with Wi-Fi (v1/search's filters).
+    // Job 17 in a category: the results' sort chip (DispatchLambda kind 9's row) picks the order from its menu, and its
+    // Wi-Fi chip leaves only the places the stand-in lists with Wi-Fi (v1/search's filters).
     @Test
     public void aCategorysWifiFilterLeavesOnlyThePlacesWithWifi() throws Exception {
         backStack.push(new RubricItem(null, "food", null, false));
         SearchParams results = screenModel(SearchParams.class);
         assertNotNull("no results screen", results);
         assertNotNull("no results", await(() -> !results.uiState.getValue().results.isEmpty()));
-        results.toggleFilter(SearchFilter.WIFI);
+        SemanticsNode sort = await(() -> tappableUnder(root(), strings.sortOrderLabel(unnamed.SortOrder.RELEVANCE)));
+        assertNotNull("no sort chip", sort);
+        press(sort);
+        press(awaitStepping(() -> inWindows(strings.sortOrderLabel(unnamed.SortOrder.RATING), true)));
+        assertEquals("the sort picked", unnamed.SortOrder.RATING, results.uiState.getValue().filters);
+        // The chips' row scrolls to the Wi-Fi chip (after the sort chip and the filters before it).
+        SemanticsNode row = await(() -> exactly(root(), strings.sortOrderLabel(unnamed.SortOrder.RATING)));
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) row = row.getParent();
+        row.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(1 + SearchFilter.WIFI.ordinal());
+        tap(await(() -> tappableUnder(root(), strings.filterLabel(SearchFilter.WIFI))));
         Supplier<Set<Long>> ids = () -> results.uiState.getValue().results.stream().map(item -> ((OrgShort) item).id).collect(java.util.stream.Collectors.toSet());
         await(() -> ids.get().equals(Set.of(1001L, 1008L)));
         assertEquals("the Wi-Fi filter's results", Set.of(1001L, 1008L), ids.get());
