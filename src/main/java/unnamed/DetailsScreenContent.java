@@ -677,9 +677,9 @@ public final class DetailsScreenContent implements wk1 {
                         gx0 colorScheme = b80.a;
                         long containerColor = ((z70) composer.j(colorScheme)).c;
                         // The thumbnail box uses the y14.a shape and the c colour of the scheme,
-                        // and its content is rr1 built from the item.
+                        // and its content is the item's image or 18-size icon (AdItemContentLambda mode 1).
                         lv4.a(zm4.k(modifier, 30.0F), shape, containerColor, 0L, 0.0F, 0.0F,
-                                v9.O(1224906923, new rr1(item, (byte) 1), composer), composer, 12582918, 120);
+                                v9.O(1224906923, new AdItemContentLambda(item, (byte) 1), composer), composer, 12582918, 120);
                         // zo2.h builds the column's weighted modifier from the base modifier,
                         // 8.0F, the composer, 1.0F and false.
                         c82 weighted = zo2.h(modifier, 8.0F, composer, 1.0F, false);

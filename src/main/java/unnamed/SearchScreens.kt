@@ -22,6 +22,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -29,11 +31,13 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import tm.takmyn.core.model.AdItem
 import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.SuggestResponse
 
@@ -47,14 +51,44 @@ object SearchScreens {
     @Composable
     fun HomeBar() {
         Box(Modifier.fillMaxSize()) {
-            Surface(
-                Modifier.align(Alignment.TopCenter).padding(start = 12.dp, end = 12.dp, top = 64.dp),
-                shape = MaterialTheme.shapes.large, shadowElevation = 4.dp,
-            ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.weight(1f)) { SearchField("") }
-                    VoiceButton()
+            Column(Modifier.align(Alignment.TopCenter).padding(start = 12.dp, end = 12.dp, top = 64.dp)) {
+                Surface(shape = MaterialTheme.shapes.large, shadowElevation = 4.dp) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.weight(1f)) { SearchField("") }
+                        VoiceButton()
+                    }
                 }
+                PartnerAd()
+            }
+        }
+    }
+
+    /**
+     * The home panel's partner ad (the panel itself is lost): its view model, SearchViewModel (SwitchAction2 kind 3
+     * makes it), searches near the map and selects the first "search" ad (selectedAdFlow), drawn as the first commit's
+     * ad row (DetailsScreenContent kind 10: thumbnail, title, body, two buttons) under its label (AdItemContentLambda
+     * mode 2). Shown, the panel turns ads on, which reports the impression (showAdIfNeeded); ActionDispatcher kind 7's
+     * disposal turns them off. The first button is the ad's action (DispatchTask2 kind 7: the click event, then its org
+     * or link), the second hides it.
+     */
+    @Composable
+    private fun PartnerAd() {
+        val container = LocalAppContainer.current as AppContainer
+        val strings = LocalStrings.current as ExtendedContext
+        val backStack = (SearchLogger.LOCAL.current as MapSearchViewModel).mapController
+        val context = LocalContext.current
+        val ads = viewModel { SwitchAction2(container, 3.toByte()).invoke(this) as SearchViewModel }
+        DisposableEffect(ads) {
+            ads.showAds = true
+            ads.showAdIfNeeded()
+            ActionDispatcher(ads, 7.toByte()).invoke(this) as DisposableEffectResult
+        }
+        val ad = ads.selectedAdFlow.collectAsState().value as AdItem? ?: return
+        Surface(Modifier.fillMaxWidth().padding(top = 8.dp), shape = MaterialTheme.shapes.large, shadowElevation = 4.dp) {
+            Column {
+                AdItemContentLambda(ad, 2.toByte()).invoke(Composer.of(currentComposer), 0)
+                DetailsScreenContent(gk1 { DispatchTask2(ads, ad, backStack, context, 7.toByte()).invoke() },
+                    gk1 { ads.selectedAdState.value = null }, ad, strings).invoke(Composer.of(currentComposer), 0)
             }
         }
     }

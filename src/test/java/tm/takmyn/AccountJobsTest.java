@@ -64,6 +64,7 @@ import unnamed.MyContent;
 import unnamed.Photos;
 import unnamed.Language;
 import unnamed.OkResult;
+import unnamed.OrgCard;
 import unnamed.ProfileConfig;
 import unnamed.RootRoute;
 import unnamed.SettingsScreen;
@@ -368,6 +369,8 @@ public class AccountJobsTest extends StartedAppTest {
     @Test
     public void partnersAreCachedByETagAndImpressionsPosted() throws Exception {
         DataRepository partners = app.getContainer().dataRepository;
+        // The home panel's fetch holds the list's lock on the main thread, which run blocks: let it end first.
+        assertNotNull(await(() -> !partners.getMutex().isLocked()));
         // At the point the app asks for itself, so its own fetch at start leaves the same ETag.
         OkResult first = (OkResult) run((scope, c) -> partners.getPartners(37.95, 58.38, 10, c));
         List<AdItem> items = partners.getPartners().getValue();
@@ -375,9 +378,25 @@ public class AccountJobsTest extends StartedAppTest {
         OkResult second = (OkResult) run((scope, c) -> partners.getPartners(37.95, 58.38, 10, c));
         assertTrue("the second answer was not a 304 on the kept ETag", second.fromCache);
         assertEquals(items, partners.getPartners().getValue());
-        partners.trackAdEvent(items.get(0));
+        // The map's card: the home panel posts the impression of the search banner itself.
+        AdItem card = items.stream().filter(item -> "map".equals(item.position)).findFirst().get();
+        partners.trackAdEvent(card);
         Map<?, ?> events = (Map<?, ?>) field(server, "partnerEvents");
-        assertNotNull("no impression posted", await(() -> events.get(items.get(0).id + ":impression")));
+        assertNotNull("no impression posted", await(() -> events.get(card.id + ":impression")));
+    }
+
+    // Job 38: the home panel shows the partner ad its search near the map selects (the stand-in's search banner: label,
+    // title, body); the ad's button posts its click to v1/partners/{id}/event and opens its org's card.
+    @Test
+    public void theHomePanelsPartnerAdOpensItsOrg() throws Exception {
+        AdItem ad = await(() -> app.getContainer().dataRepository.getPartners().getValue().stream()
+                .filter(item -> "search".equals(item.position)).findFirst().orElse(null));
+        assertNotNull("no search ad fetched", ad);
+        assertNotNull("the ad is not drawn", await(() -> hasText(root(), ad.title) && hasText(root(), ad.body) && hasText(root(), ad.label)));
+        tap(tappableUnder(root(), ad.title));
+        assertNotNull("its org's card is not open", await(() -> new OrgCard(ad.org.id, null).equals(backStack.getCurrent().route)));
+        Map<?, ?> events = (Map<?, ?>) field(server, "partnerEvents");
+        assertNotNull("no click posted", await(() -> events.get(ad.id + ":click")));
     }
     // Job 34: the profile's review count opens My content, which lists the user's own reviews (v1/me/reviews).
     @Test
