@@ -811,7 +811,8 @@ public final class TakmynServer {
     Object search(Req r) {
         String lang = lang(r), q = r.q("q") == null ? null : r.q("q").trim().toLowerCase();
         JsonObject rubric = r.q("rubric") == null ? null : rubricBySlug(r.q("rubric"));
-        if (q == null && rubric == null) throw err(400, "missing_field", "q or rubric is required");
+        // With neither text nor rubric, a search around the given point (the home panel's places nearby).
+        if (q == null && rubric == null && r.dq("lat") == null) throw err(400, "missing_field", "q, rubric or lat/lon is required");
         Set<String> filters = r.q("filters") == null ? Set.of() : Set.of(r.q("filters").split(","));
         Object[] found = findFixed(q, rubric, filters, r.q("bbox") == null ? null : bboxParam(r.q("bbox")), r.dq("lat"), r.dq("lon"), lang);
         List<Hit> hits = new ArrayList<>((List<Hit>) found[0]);
