@@ -87,7 +87,7 @@ public final class kr5 {
         }, Composer.real(composer), 0, 0);
     }
 
-    public static void f(RouteViewModel viewModel, RouteSheet sheet, Object composer, int changed) {
+    public static void f(RouteViewModel viewModel, PickerState sheet, Object composer, int changed) {
         // The stop's search sheet is the first commit's AdComposable kind 0: a back button, the query's field (hint the
         // address search's), a loading strip, then home, work, choose on map and the suggestions (RouteListContent);
         // a tap fills the stop. The field's focus is remembered here; the sheet shows no error, and its list reads the

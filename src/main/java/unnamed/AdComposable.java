@@ -62,7 +62,7 @@ public final class AdComposable implements BiCallback {
      * Variant 0: route search screen. first holds the error, second the hint. Field order differs
      * from the other variants.
      */
-    public AdComposable(String error, RouteSheet routeQuery, InstallFlag results, ExtendedContext context, FocusManager focusController, RouteViewModel routeViewModel, InstallFlag fifthState, InstallFlag sixthState, FocusRequester gestureHandler, String hint) {
+    public AdComposable(String error, PickerState routeQuery, InstallFlag results, ExtendedContext context, FocusManager focusController, RouteViewModel routeViewModel, InstallFlag fifthState, InstallFlag sixthState, FocusRequester gestureHandler, String hint) {
         this.variant = 0;
         this.first = error;
         this.third = routeQuery;
@@ -95,7 +95,7 @@ public final class AdComposable implements BiCallback {
         switch (variant) {
             case 0: {
                 String error = (String) first;
-                RouteSheet routeQuery = (RouteSheet) third;
+                PickerState routeQuery = (PickerState) third;
                 ObservableValue results = (ObservableValue) fourth;
                 FocusManager focusController = (FocusManager) seventh;
                 RouteViewModel routeViewModel = (RouteViewModel) eighth;
@@ -160,7 +160,7 @@ public final class AdComposable implements BiCallback {
                     }
                     ExtendedContext context = this.context;
                     IconButtons.iconButton((Action2) backAction, null, false, null, null, ComposableLambdaFactory.lambda(1772633279, new ScopeLambda(context, (byte) 21), composer), composer, 1572864, 62);
-                    String queryText = routeQuery.getQuery();
+                    String queryText = routeQuery.query;
                     boolean viewModelChanged = composer.changedInstance(routeViewModel);
                     Object setQuery = composer.rememberedValue();
                     if (viewModelChanged || setQuery == empty) {
@@ -201,7 +201,7 @@ public final class AdComposable implements BiCallback {
                         composer.startReplaceGroup(-2052249183);
                         composer.end(false);
                     }
-                    if (routeQuery.getLoading()) {
+                    if (routeQuery.loading) {
                         composer.startReplaceGroup(-481842466);
                         ProgressIndicators.indeterminateLinear(DialogColors.height(DialogColors.fillWidth(none, 1.0F), 2.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     } else {

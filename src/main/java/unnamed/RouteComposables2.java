@@ -1180,7 +1180,7 @@ public abstract class RouteComposables2 {
             }
             wg2 launcher = rr0.B((ik1) launcherValue, composer);
             // Back is intercepted only when enabled and a plan, a pick or an active route exists.
-            boolean backHandled = backEnabled && ((RouteSheet) plan.getValue() != null
+            boolean backHandled = backEnabled && ((PickerState) plan.getValue() != null
                     || (MapPickState) pick.getValue() != null || ((RouteState) uiState.getValue()).active);
             boolean backChanged = composer.f(plan) | composer.h(viewModel) | composer.f(pick);
             Object onBack = composer.O();
@@ -1288,7 +1288,7 @@ public abstract class RouteComposables2 {
                 }
                 composer.p(false);
             }
-            RouteSheet planValue = (RouteSheet) plan.getValue();
+            PickerState planValue = (PickerState) plan.getValue();
             if (planValue == null) {
                 composer.a0(1559929340);
             } else {

@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class RouteListContent implements Callback3, UnaryCallback {
     public final RouteScreenLambda list;
-    public final RouteSheet sheet;
+    public final PickerState sheet;
     public final ExtendedContext strings;
     public final FocusManager focusManager;
     public final RouteViewModel viewModel;
@@ -26,7 +26,7 @@ public final class RouteListContent implements Callback3, UnaryCallback {
         this.viewModel = null;
     }
 
-    public RouteListContent(RouteSheet sheet, ObservableValue results, ExtendedContext strings, FocusManager focusManager, RouteViewModel viewModel, ObservableValue fifthState, ObservableValue sixthState) {
+    public RouteListContent(PickerState sheet, ObservableValue results, ExtendedContext strings, FocusManager focusManager, RouteViewModel viewModel, ObservableValue fifthState, ObservableValue sixthState) {
         this.list = null;
         this.sheet = sheet;
         this.strings = strings;
@@ -50,7 +50,7 @@ public final class RouteListContent implements Callback3, UnaryCallback {
             return kotlin.Unit.INSTANCE;
         });
         int index = 0;
-        for (Object suggestion : sheet.getSuggestions()) {
+        for (Object suggestion : sheet.suggestions) {
             if (suggestion instanceof MapItem) {
                 row(items, index++, ((MapItem) suggestion).getTitle(), () -> {
                     viewModel.selectSearchItem((MapItem) suggestion);

@@ -108,22 +108,13 @@ typealias RouteFailure = RouteErrorType
 // What a picked place fills (a route stop, or the home or work favourite as well), under the view model's name.
 typealias PointKind = PickPurpose
 
-/** The place search sheet of one stop slot: its query, suggestions, and whether they load or came offline. */
-data class RouteSheet(
-    val index: Int,
-    val kind: PointKind,
-    val query: String = "",
-    val suggestions: List<Any?> = emptyList(),
-    val loading: Boolean = false,
-    val offline: Boolean = false,
-) {
-    companion object {
-        // The route screen's composition locals, read beside the sheet: its controller (none provided yet) and
-        // whether back is handled (on unless a host turns it off).
-        @JvmField val localController = androidx.compose.runtime.staticCompositionLocalOf<RouteSheetController?> { null }
-        @JvmField val localBackEnabled = androidx.compose.runtime.staticCompositionLocalOf { true }
-    }
-}
+// The place search sheet of one stop slot (its query, suggestions, and whether they load or came offline) is the
+// first-commit PickerState under the view model's name: its slot and purpose are the view model's index and kind.
+typealias RouteSheet = PickerState
+val RouteSheet.index: Int get() = slot
+val RouteSheet.kind: PointKind get() = purpose
+fun RouteSheet.copy(query: String = this.query, suggestions: List<Any?> = this.suggestions, loading: Boolean = this.loading,
+    offline: Boolean = this.offline) = PickerState(slot, purpose, query, suggestions, loading, offline)
 
 /** One-off notices of the planner: navigation could not start, the route is already saved, saved, no room for another stop. */
 enum class RouteWarning {

@@ -790,10 +790,10 @@ public class RouteJobsTest extends StartedAppTest {
         backStack.push(new RoutePlanner("car", List.of(), new PlaceRef(37.935, 58.35, null, null, null, null, false), null));
         RouteViewModel viewModel = screenModel(RouteViewModel.class);
         tap(await(() -> tappableUnder(root(), strings.home())));
-        unnamed.RouteSheet sheet = await(() -> viewModel.getSheetState().getValue());
+        unnamed.PickerState sheet = await(() -> viewModel.getSheetState().getValue());
         assertNotNull("no sheet: " + texts(root()), sheet);
-        assertEquals(1, sheet.getIndex());
-        assertEquals(unnamed.PickPurpose.HOME, sheet.getKind());
+        assertEquals(1, sheet.slot);
+        assertEquals(unnamed.PickPurpose.HOME, sheet.purpose);
     }
 
     // Job 25: a point picked on the map with no address found (the network gone) is shown by its coordinates on the

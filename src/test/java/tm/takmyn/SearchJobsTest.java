@@ -32,8 +32,8 @@ import unnamed.OfflineDirectory;
 import unnamed.PackFileNames;
 import unnamed.ParsedAddress;
 import unnamed.PickPurpose;
+import unnamed.PickerState;
 import unnamed.RoutePlanner;
-import unnamed.RouteSheet;
 import unnamed.RouteViewModel;
 import unnamed.RubricItem;
 import unnamed.SearchParams;
@@ -64,11 +64,11 @@ public class SearchJobsTest extends StartedAppTest {
     @Test
     public void historyClearedInSettingsLeavesNoRecentSearches() throws Exception {
         RouteViewModel viewModel = pointSearch("lale");
-        RouteSheet sheet = suggestions(viewModel);
-        assertFalse("the suggestions are not the server's", sheet.getOffline());
-        assertNotNull("the cafe is not suggested: " + sheet.getSuggestions(),
-                sheet.getSuggestions().stream().filter(item -> String.valueOf(item).contains("Lale")).findFirst().orElse(null));
-        viewModel.selectSearchItem((MapItem) sheet.getSuggestions().get(0));
+        PickerState sheet = suggestions(viewModel);
+        assertFalse("the suggestions are not the server's", sheet.offline);
+        assertNotNull("the cafe is not suggested: " + sheet.suggestions,
+                sheet.suggestions.stream().filter(item -> String.valueOf(item).contains("Lale")).findFirst().orElse(null));
+        viewModel.selectSearchItem((MapItem) sheet.suggestions.get(0));
         assertNotNull("the picked place is not among the recent searches",
                 await(() -> viewModel.getRecentSearchesFlow().getValue().size() == 1));
         backStack.push(SettingsScreen.INSTANCE);
@@ -85,7 +85,7 @@ public class SearchJobsTest extends StartedAppTest {
     @Test
     public void theSearchInputListsARecentSearchAndOpensIt() throws Exception {
         RouteViewModel viewModel = pointSearch("lale");
-        MapItem picked = (MapItem) suggestions(viewModel).getSuggestions().get(0);
+        MapItem picked = (MapItem) suggestions(viewModel).suggestions.get(0);
         viewModel.selectSearchItem(picked);
         assertNotNull("the picked place is not among the recent searches",
                 await(() -> viewModel.getRecentSearchesFlow().getValue().size() == 1));
@@ -239,10 +239,10 @@ public class SearchJobsTest extends StartedAppTest {
     }
 
     // The search sheet once its suggestions have come.
-    static RouteSheet suggestions(RouteViewModel viewModel) throws Exception {
-        RouteSheet sheet = await(() -> {
-            RouteSheet s = viewModel.getSheetState().getValue();
-            return s != null && !s.getLoading() && !s.getSuggestions().isEmpty() ? s : null;
+    static PickerState suggestions(RouteViewModel viewModel) throws Exception {
+        PickerState sheet = await(() -> {
+            PickerState s = viewModel.getSheetState().getValue();
+            return s != null && !s.loading && !s.suggestions.isEmpty() ? s : null;
         });
         assertNotNull("no suggestions: " + viewModel.getSheetState().getValue(), sheet);
         return sheet;
