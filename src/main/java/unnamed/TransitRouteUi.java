@@ -675,7 +675,7 @@ public abstract class TransitRouteUi {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(text, usedModifier, changed, defaults);
+            scope.block = new TileLoadAction(text, (Modifier2) usedModifier, changed, defaults);
         }
     }
 
