@@ -146,7 +146,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     }
                     maplibreMap.setCameraPosition(position);
                     maplibreMap.addOnCameraMoveListener(new CameraMoveListener(controller, (byte) 0));
-                    view.addOnDidFinishRenderingFrameListener(new FrameRenderedListener());
+                    view.addOnDidFinishRenderingFrameListener(new NoOpFrameListener());
                     view.addOnDidFailLoadingMapListener(new StyleLoadErrorListener(controller, (byte) 0));
                     // All collectors and the ScopedTask are launched in one new scope that the
                     // controller keeps. The ScopedTask is also handed that scope.
