@@ -81,7 +81,7 @@ class ConfigHolder(db: AppDatabase) {
         }
     }
 
-    /** Deletes one entry by its row id (DelayedTask: the search screen's and the rubric list's remove). */
+    /** Deletes one entry by its row id (DelayedTask: the search screen's and the search input's remove). */
     suspend fun removeById(id: Long) {
         CoroutineUtil.runOnDatabase(dao.db, false, true) { connection ->
             val delete = (connection as SqlConnection).prepareStatement("DELETE FROM search_history WHERE `id` = ?")

@@ -32,7 +32,7 @@ class DelayedTask(
                 vm.invalidate()
             }
             5.toByte() -> CloseUtils.runOn((target as LocationTracker2).locationHolder, TimedBlock(delayMillis, null, 0.toByte()))
-            6.toByte() -> (target as AppContainer).entries().removeById(delayMillis)
+            6.toByte() -> (target as RubricHolder).container.entries().removeById(delayMillis)
             else -> (target as MotionValue).animateTo(PackedPoint(delayMillis), MotionSpecs.standard)
         }
     }
