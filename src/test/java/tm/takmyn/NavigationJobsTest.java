@@ -388,6 +388,22 @@ public class NavigationJobsTest extends StartedAppTest {
         assertNotNull("the navigation screen stays", await(() -> !(backStack.getCurrent().route instanceof UnknownLink)));
     }
 
+    // Job 27's speed: driving over the limit, the navigation screen shows the car's speed and the road's limit
+    // (ReportComponents.speedLimitBadge), read out under its description.
+    @Test
+    public void theNavigationScreenShowsTheSpeedAndTheRoadsLimit() throws Exception {
+        RouteProgress path = new RouteProgress(startCarNavigation().route);
+        startDriving(path);
+        // 90 km/h until the road has a limit under it.
+        for (int i = 0; i <= 60 && !navigator().getState().getValue().speeding; i++) {
+            drive(path.pointAt(i * 25.0), GeoUtils.distance(path.pointAt(i * 25.0), path.pointAt(i * 25.0 + 25.0)));
+        }
+        NavState state = navigator().getState().getValue();
+        assertTrue("not speeding: " + state.speedKmh + " by " + state.speedLimitKmh, state.speeding);
+        String badge = state.speedKmh + " " + strings.speedUnit() + ", " + strings.limitLabel() + " " + state.speedLimitKmh + " " + strings.speedUnit();
+        assertNotNull("no speed drawn: " + badge, await(() -> JobScreensTest.described(root(), badge)));
+    }
+
     // Job 29 while navigating: the panel's report button (MenuButtonHandler, signed in) opens the report
     // (ReportComponents.categoryFilter); Roadworks with a comment, sent (AdComposable kind 2) at the car's position,
     // reaches the stand-in, the map's road-events layer and the guidance (MapController3.events), and the report closes.
