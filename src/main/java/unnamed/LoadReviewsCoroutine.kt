@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import tm.takmyn.core.model.OrgDetails
 import tm.takmyn.core.model.Review
 import tm.takmyn.core.model.ReviewsResponse
 
@@ -37,9 +38,16 @@ internal suspend fun ReviewCache.loadReviews(refresh: Boolean) {
     }
 }
 
-/** Starts loadReviews in the view model's scope (ReviewCache.load). */
+/**
+ * Starts loadReviews in the view model's scope (ReviewCache.load). A refresh also reads the user's own review, which
+ * the pages don't mark: the org's myReview (v1/orgs/{id}), as the review form reads it (NavTaskContinuation kind 11).
+ */
 internal fun ReviewCache.launchLoad(refresh: Boolean) {
     ScopeUtil.scopeOf(this).launch { loadReviews(refresh) }
+    if (refresh) ScopeUtil.scopeOf(this).launch {
+        val org = container.api.getOrg(orgId)
+        if (org is Success) ownReview.value = (org.value as OrgDetails).myReview
+    }
 }
 
 /** ReviewList as loadReviews copies it: refreshing is its loading flag, fromCache its offline mode. */

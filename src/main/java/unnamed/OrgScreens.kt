@@ -202,7 +202,8 @@ object OrgScreens {
 
     /**
      * An org's reviews ("reviews", the card's reviews item opens it; its first-commit screen frame is lost): ReviewCache
-     * loads the pages and RouteScreenLambda kind 0 fills the list; the next page loads when its "more" item shows.
+     * loads the pages and the user's own review, and RouteScreenLambda kind 0 fills the list; the next page loads when its
+     * "more" item shows.
      */
     @Composable
     fun AllReviews(route: Reviews) {
@@ -211,6 +212,7 @@ object OrgScreens {
         val searchModel = SearchLogger.LOCAL.current as MapSearchViewModel
         val cache = viewModel(key = "reviews-" + route.orgId) { ReviewCache(container, route.orgId) }
         val reviewsState = ChannelHolder.wrap(cache.reviewsFlow.collectAsState())
+        val ownReview by cache.ownReview.collectAsState()
         // The settings ActionTask kind 10 reads (signed in) before the write item opens WriteReview.
         val settings = ChannelHolder.wrap(container.preferences.changes.collectAsState())
         val selection = remember { ChannelHolder.of(null) }
@@ -224,7 +226,7 @@ object OrgScreens {
             Column {
                 Text(route.orgName ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 LazyColumn(Modifier.fillMaxWidth(), state = listState) {
-                    RouteScreenLambda(null, reviewsState, strings, settings, searchModel.mapController, route, cache, selection, searchModel,
+                    RouteScreenLambda(ownReview, reviewsState, strings, settings, searchModel.mapController, route, cache, selection, searchModel,
                         settings, selection, selection, selection).invoke(ListScope.of(this))
                 }
             }

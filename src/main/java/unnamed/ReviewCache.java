@@ -20,6 +20,8 @@ public final class ReviewCache extends BaseViewModel {
     // Ids of reviews whose work was started once; a repeat tap on one does nothing.
     public final HashSet seenIds = new HashSet();
     public final MutableStateFlow<ReviewList> reviewsFlow = StateFlowKt.MutableStateFlow(new ReviewList(Collections.emptyList(), false, null, false));
+    // The signed-in user's own review of the org (the list's "mine" item and its write item's edit), read again on each refresh.
+    public final MutableStateFlow<Review> ownReview = StateFlowKt.MutableStateFlow(null);
     // The first reload only marks the cache as loaded (see TaskContinuation kind 14).
     public boolean loaded;
     public boolean confirmed;

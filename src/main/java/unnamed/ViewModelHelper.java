@@ -44,6 +44,7 @@ public final class ViewModelHelper {
             CharUtils.iconButton(onMenu, null, true, null, null, menuIcon, c, 0, 30);
             return kotlin.Unit.INSTANCE;
         };
-        AppUi.listItem(author + "  " + stars, modifier, review.text, null, trailing, null, 0, onOpen, composer, 0, 0);
+        // The text takes up to four lines, as the list's rows (AppStateAccess.showReview) do.
+        AppUi.listItem(author + "  " + stars, modifier, review.text, null, trailing, null, 4, onOpen, composer, 0, 0);
     }
 }

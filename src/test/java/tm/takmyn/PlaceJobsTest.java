@@ -43,6 +43,7 @@ import unnamed.BranchesViewModel;
 import unnamed.ChannelHolder;
 import unnamed.CheckedHolder;
 import unnamed.DateTimes;
+import unnamed.DrawableUtils;
 import unnamed.OrgCard;
 import unnamed.OrgDetailViewModel;
 import unnamed.OrgUiState;
@@ -467,6 +468,23 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue("still on the server", !((Map<?, ?>) field(server, "reviews")).containsKey(mine.id));
     }
 
+    // Job 24: the org's reviews, opened from the card's reviews row, know the signed-in user's own review (the org's
+    // myReview): past the first page it has an item of its own before the rows, and the write item edits it, opening the
+    // form at its rating.
+    @Test
+    public void theReviewListShowsAndEditsTheOwnReview() throws Exception {
+        signIn("65123465");
+        long me = DrawableUtils.sharedState.authRepository.currentUser.getValue().id;
+        seedReview(900000L, 1006L, me, 3, "Orta");
+        for (long id = 900001L; id <= 900020L; id++) seedReview(id, 1006L, 424242L, 5, "Gowy");
+        openOrgCard(1006L);
+        press(await(() -> scrolledTo(root(), "reviews") ? tappableUnder(root(), strings.allReviews()) : null));
+        assertNotNull("no item of the own review", await(() -> holding(root(), "Orta")));
+        tap(await(() -> tappableUnder(root(), strings.editReviewLabel())));
+        WriteReview form = await(() -> backStack.getCurrent().route instanceof WriteReview w ? w : null);
+        assertEquals(List.of(1006L, 3), List.of(form.orgId, form.rating));
+    }
+
     // Job 24: a review's photos show under its row in the org's reviews; a tap opens the review's photos, alone (no org:
     // the viewer pages none of the org's other photos after them), at the tapped one.
     @Test
@@ -506,16 +524,20 @@ public class PlaceJobsTest extends StartedAppTest {
 
     // Another user's review already on the stand-in (newer than any written in the test).
     static Object seedReview(long orgId, long userId, int rating, String text) throws Exception {
+        return seedReview(900001L, orgId, userId, rating, text);
+    }
+
+    static Object seedReview(long id, long orgId, long userId, int rating, String text) throws Exception {
         Constructor<?> make = Class.forName("server.TakmynServer$Review").getDeclaredConstructor();
         make.setAccessible(true);
         Object review = make.newInstance();
-        Object[][] values = {{"id", 900001L}, {"orgId", orgId}, {"userId", userId}, {"rating", rating}, {"text", text}, {"createdAt", "2026-01-01T00:00:00Z"}};
+        Object[][] values = {{"id", id}, {"orgId", orgId}, {"userId", userId}, {"rating", rating}, {"text", text}, {"createdAt", "2026-01-01T00:00:00Z"}};
         for (Object[] value : values) {
             Field at = review.getClass().getDeclaredField((String) value[0]);
             at.setAccessible(true);
             at.set(review, value[1]);
         }
-        ((Map<Long, Object>) field(server, "reviews")).put(900001L, review);
+        ((Map<Long, Object>) field(server, "reviews")).put(id, review);
         return review;
     }
 
