@@ -15,6 +15,13 @@ public abstract class AbstractTurnFormatter {
     // TextUtils2.toTravelMode): the pieces of one instruction, the language, a turn onto a street.
     public abstract java.util.List getVoiceSteps(Maneuver2 step);
 
+    // animation's AnimatedVisibility(visible, modifier, enter, exit, label, content) merged under this name too (the
+    // results screen's "search here"): Reveal.animated's.
+    public static void AnimatedVisibility(boolean visible, Object modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int mask) {
+        Reveal.animated(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
     public abstract Language getLanguage();
 
     public abstract java.util.List buildSegmentSteps(String type, String street, Integer exit);

@@ -16,16 +16,22 @@ interface RowScope2 : RowScope
 // RowScope under the name MapContentRenderer's button labels cast theirs to.
 interface SlotScope : RowScope
 
+// RowScope under its shrunk name, as ComposableSlot's button labels cast theirs.
+interface t64 : RowScope
+
 interface BoxScope2 : BoxScope
 
 object AppScopes {
-    private class RowView(scope: RowScope) : RowScope2, SlotScope, RowScope by scope
+    private class RowView(scope: RowScope) : RowScope2, SlotScope, t64, RowScope by scope
     private class BoxView(scope: BoxScope) : BoxScope2, BoxScope by scope
 
     // The column view is m80, the column scope under its shrunk name (blocks cast to either name).
     private val column = m80.INSTANCE
     private val row = RowView(scopeOf("androidx.compose.foundation.layout.RowScopeInstance") as RowScope)
     private val box = BoxView(scopeOf("androidx.compose.foundation.layout.BoxScopeInstance") as BoxScope)
+
+    /** The library's Box scope, for a Box child's alignment outside the Box's content block (AppStrings.align). */
+    @JvmStatic val boxScope: BoxScope get() = box
 
     private fun scopeOf(className: String): Any = Class.forName(className).getField("INSTANCE").get(null)
 

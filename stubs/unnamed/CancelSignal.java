@@ -122,6 +122,11 @@ public final class CancelSignal {
         z63.w(composer, key, modifier, height, composer2);
     }
 
+    // The same factory under the name the results screen builds it by.
+    public static androidx.lifecycle.ViewModelProvider.Factory initializerFor(Class type, Object builder, kotlin.jvm.functions.Function1 initializer) {
+        return viewModelFactory(type, builder, initializer);
+    }
+
     // lifecycle's viewModelFactory { initializer(initializer) } for one view model class, as viewModel(initializer)
     // builds it; the builder lambda the shrunk call passes along is not needed for the one initializer.
     public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Class type, Object builder,

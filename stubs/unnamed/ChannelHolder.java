@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * saves it and gives it back under this class.
  */
 public final class ChannelHolder implements cu2, SnapshotMutableState<Object>, MutableValue, ObservableValue, Parcelable,
-        MutableValueState, CacheUser, SetterSlot, StateFlow, ValueStream {
+        MutableValueState, CacheUser, SetterSlot, StateFlow, ValueStream, ObservedState {
     public final State state;
 
     public ChannelHolder(State state) {

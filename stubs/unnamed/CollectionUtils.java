@@ -18,6 +18,12 @@ public final class CollectionUtils {
 
     public static List listOf(Object... elements) { return ArraysKt.asList(elements); }
 
+    // foundation-layout's Modifier.offset { } merged under this name: the offset its block gives as the element is placed
+    // (the results screen's "search here" over the sheet).
+    public static Modifier2 wrap(androidx.compose.ui.Modifier modifier, Callback3 offset) {
+        return Modifier2.of(androidx.compose.foundation.layout.OffsetKt.offset(Modifier2.unwrap(modifier), (kotlin.jvm.functions.Function1) offset));
+    }
+
     // mapOf(pair): a one-entry map from one kotlin.Pair (pd3).
     public static java.util.Map fromPair(pd3 pair) { return kotlin.collections.MapsKt.mapOf(pair.toPair()); }
 

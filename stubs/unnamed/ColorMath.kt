@@ -112,8 +112,8 @@ object ColorMath {
     @JvmStatic fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
 
     /** PaddingValues(horizontal, vertical) with its $default mask. */
-    @JvmStatic fun paddingValues(horizontal: Float, mask: Int): PaddingValues =
-        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, 0.dp)
+    @JvmStatic fun paddingValues(horizontal: Float, mask: Int): BoxShadow =
+        BoxShadow(PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, 0.dp))
 
     @JvmStatic fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 

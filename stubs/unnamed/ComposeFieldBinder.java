@@ -22,6 +22,23 @@ public final class ComposeFieldBinder {
         return k70.w(flow, context, composer, defaults);
     }
 
+    // The sign-in form's busy flag (a MutableState<Boolean>), as its continue label (ComposableSlot mode 8) reads it.
+    public static boolean isLoading(InstallFlag state) {
+        return (Boolean) state.getValue();
+    }
+
+    // foundation's LazyRow(modifier, state, contentPadding, horizontalArrangement, ...) in its $default form, under the name
+    // the results' filter row (ComposeScreens.ContentBlock) calls it by: LazyLists.row's, its content reading the list
+    // scope as ua2.
+    public static void Button(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Object composer, int changed, int mask) {
+        kotlin.jvm.functions.Function1 items = (kotlin.jvm.functions.Function1) content;
+        LazyLists.row(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+                overscroll, (kotlin.jvm.functions.Function1<Object, Object>) scope -> items.invoke(new ua2(((ListScope) scope).real)),
+                composer, changed, mask);
+    }
+
     public static ChannelHolder bind(StateFlow flow, CoroutineContext context, Object composer, int defaults) {
         return k70.w(flow, context, composer, defaults);
     }

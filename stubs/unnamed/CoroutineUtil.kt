@@ -96,6 +96,13 @@ object CoroutineUtil {
     /** LaunchedEffect(key) { block }, under the name the animated content reads it by. */
     @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
 
+    /** LaunchedEffect(key) { block }, under the name the results screen calls it by. */
+    @JvmStatic fun launchEffect(block: Function2<*, *, *>, composer: Any, key: Any?) = eo2.g(block, composer, key)
+
+    /** LaunchedEffect(*keys, block), under the results screen's name. */
+    @JvmStatic fun launchEffectKeyed(keys: Array<Any?>, block: Any?, composer: Any) =
+        eo2.j(keys, block as kotlin.Function2<Any?, Any?, Any?>, composer)
+
     /** LaunchedEffect(*keys, block). */
     @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: Any?, composer: Any) =
         eo2.j(keys, block as kotlin.Function2<Any?, Any?, Any?>, composer)

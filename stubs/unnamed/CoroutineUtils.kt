@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Directions
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Place
@@ -17,6 +18,15 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 
 object CoroutineUtils {
+    /**
+     * A composable R8 cached here: the results header's back button shows it (ComposeScreens.TitledSection). What it drew
+     * is in no file; it is the close mark (material-icons' Filled.Close) of the button that leaves the results.
+     */
+    @JvmField val NO_OP: (Any?, Any?) -> Any? = { composer, _ ->
+        composeOn(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null) }
+        Unit
+    }
+
     /** F: a composable that ByteSwitchFunction kind 5 restarts (nothing builds that kind). */
     @JvmStatic
     fun F(changed: Int, composer: sl1): Unit = throw UnsupportedOperationException("the composable ByteSwitchFunction kind 5 restarts")

@@ -12,4 +12,10 @@ public final class LazyFactory {
     public static LazyValue create(LazyMode mode, Function0 initializer) { return LazyUtils.lazy(mode, initializer); }
 
     public static LazyValue lazy(LazyMode mode, Function0 initializer) { return LazyUtils.lazy(mode, initializer); }
+
+    // compose-runtime's derivedStateOf(calculation) merged under this name (the results list's near-end flag), as the
+    // app's state view.
+    public static ChannelHolder derivedStateOf(Function0 calculation) {
+        return new ChannelHolder(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    }
 }

@@ -1,6 +1,7 @@
 /* foundation's LazyColumn in its $default form, as the shrunk holder k70.j calls it: the decompiled list content
  * casts its receiver to ListScope, so it gets ListScope.of(the library's scope). The mask's bits mark the arguments
- * left at the library's defaults (reverseLayout, bit 3, is always left out). */
+ * left at the library's defaults (reverseLayout, bit 3, is always left out). A state may come as cb2, the app's view of
+ * the list's state (the results sheet's list). */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +21,7 @@ object LazyLists {
     ) = composeOn(composer) {
         LazyColumn(
             modifier = modifierOf(modifier),
-            state = if (mask and (1 shl 1) != 0 || state == null) rememberLazyListState() else state as LazyListState,
+            state = if (mask and (1 shl 1) != 0 || state == null) rememberLazyListState() else (state as? cb2)?.state ?: state as LazyListState,
             contentPadding = if (mask and (1 shl 2) != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding as PaddingValues,
             verticalArrangement = if (mask and (1 shl 4) != 0 || verticalArrangement == null) Arrangement.Top
             else verticalArrangement as Arrangement.Vertical,

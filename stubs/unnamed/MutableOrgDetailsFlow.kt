@@ -18,4 +18,9 @@ class MutableOrgDetailsFlow(initial: Any?) : gs4, Dispatcher2, MutableStateFlow<
 
     // The same update under the name MapPickCommand calls it by (the route planner's notices).
     fun replace(expected: Any?, value: Any?): Boolean = n(expected, value)
+
+    // The value set, under the name StateAction2 calls it by (the route planner's pending pick cleared).
+    fun set(value: Any?) {
+        this.value = value
+    }
 }

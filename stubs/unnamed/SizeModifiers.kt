@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  */
 object SizeModifiers {
     @JvmField val FILL: Modifier2 = Modifier2.of(Modifier.fillMaxSize())
-    @JvmField val FILL_MAX_SIZE: Modifier2 = FILL
+    @JvmField val FILL_MAX_SIZE: FillModifier = FillModifier(Modifier.fillMaxSize())
     @JvmField val FULL_SIZE: Modifier2 = FILL
     @JvmField val fillMax: Modifier2 = FILL
     @JvmField val FILL_MAX_HEIGHT: Modifier2 = Modifier2.of(Modifier.fillMaxHeight())

@@ -38,10 +38,13 @@ import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
@@ -296,8 +299,29 @@ object DialogHelpers {
     }
 }
 
-/** ModalBottomSheet and its state. */
+/** ModalBottomSheet and its state; the results screen's sheet (a BottomSheetScaffold) and its bounds. */
 object BottomSheets {
+    /** The shown sheet's bounds, which [BottomSheet] keeps; the results screen reads them to place its "search here" over the sheet. */
+    @JvmField val LOCAL_BOUNDS = androidx.compose.runtime.staticCompositionLocalOf { SheetBounds() }
+
+    /**
+     * The results screen's sheet (ComposeScreens.SearchScreen): SheetScaffolds.scaffold's, keeping [LOCAL_BOUNDS] (the
+     * space the sheet slides in, and the part of the sheet in sight) as it is laid out and dragged.
+     */
+    @JvmStatic fun BottomSheet(
+        state: SheetState, peekHeight: Float, modifier: Modifier?, maxWidth: Float, swipeEnabled: Boolean, shape: Shape?,
+        header: Any?, body: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = composeOn(composer) {
+        val bounds = LOCAL_BOUNDS.current
+        androidx.compose.runtime.LaunchedEffect(state, bounds) {
+            androidx.compose.runtime.snapshotFlow { bounds.total.height() - (runCatching { state.requireOffset() }.getOrNull()?.roundToInt() ?: bounds.total.height()) }
+                .collect { bounds.visible.value = it.coerceAtLeast(0) }
+        }
+        val measured = modifierOf(modifier).then(androidx.compose.ui.Modifier.onSizeChanged { bounds.total.value = it.height })
+        SheetScaffolds.scaffold(state, peekHeight, Modifier2.of(measured), maxWidth, swipeEnabled, shape, header, body,
+            androidx.compose.runtime.currentComposer, changed, mask)
+    }
+
     // BottomSheetScaffold under the name the pin-point sheet calls it by (see SheetScaffolds).
     @JvmStatic fun scaffold(
         state: SheetState, peekHeight: Float, modifier: Modifier?, maxWidth: Float, swipeEnabled: Boolean, shape: Shape?,
@@ -316,6 +340,19 @@ object BottomSheets {
             invoke3(content, this, androidx.compose.runtime.currentComposer, 1)
         }
     }
+}
+
+/** A sheet's bounds (BottomSheets.LOCAL_BOUNDS): visible is the part of the sheet in sight, total the space it slides in; heights in pixels. */
+class SheetBounds {
+    /** A height read as snapshot state, so a composable reading it follows the sheet. */
+    class Span {
+        internal var value by androidx.compose.runtime.mutableIntStateOf(0)
+
+        fun height(): Int = value
+    }
+
+    @JvmField val visible = Span()
+    @JvmField val total = Span()
 }
 
 /** Runs a sheet part: a block that takes the sheet's column scope first (a Function3) gets it, others run as [run]. */

@@ -129,6 +129,12 @@ class SharedLambdas(@JvmField val kind: Byte) {
 
 /** rememberComposableLambda, material3 Card, the buttons of the parent's invitation card (FriendCard2), and foundation's Box without content and Box measure policy. */
 object ComposeSupport {
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras) (Hashing2's), under the results screen's name. */
+    @JvmStatic fun viewModel(
+        modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Any?,
+    ): androidx.lifecycle.ViewModel = Hashing2.viewModel(modelClass, owner, factory, extras, composer)
+
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Any?): ra0 = DelayUtils.rememberComposableLambda(key, block, composer)
 
     /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) in its $default form. */

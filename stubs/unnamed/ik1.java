@@ -1,7 +1,8 @@
 package unnamed;
 
-// Shrunk kotlin.jvm.functions.Function1: invoke(p1) is renamed e(p1) in the shrunk code.
-public interface ik1 extends kotlin.jvm.functions.Function1<Object, Object> {
+// Shrunk kotlin.jvm.functions.Function1: invoke(p1) is renamed e(p1) in the shrunk code. It is also Callback3, the name
+// the results' filter row (ComposeScreens.ContentBlock) takes the same lambdas by.
+public interface ik1 extends Callback3 {
     Object e(Object p1);
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Stands for androidx.compose.ui.Alignment (shrunk name): holds the library's two-axis alignment, so it
  * passes to the library as itself. a = align on packed sizes, giving a packed offset.
  */
-class mq(@JvmField val alignment: Alignment) : BoxAlignment, Alignment by alignment {
+class mq(@JvmField val alignment: Alignment) : BoxAlignment, Alignment2, Alignment by alignment {
     /** BiasAlignment, horizontal bias first (AlignmentBias in AppStrings). */
     constructor(horizontalBias: Float, verticalBias: Float) : this(BiasAlignment(horizontalBias, verticalBias))
 

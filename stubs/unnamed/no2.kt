@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * b(scope, measurables, constraints) with the constraints as their packed long. The library's measure
  * hands on to b; of() gives a library policy (a Box's) this name.
  */
-interface no2 : MeasurePolicy {
+interface no2 : MeasurePolicy2 {
     fun b(scope: po2, measurables: List<*>, constraints: Long): oo2
 
     @Suppress("UNCHECKED_CAST")

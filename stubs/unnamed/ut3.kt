@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Stands for androidx.compose.foundation.layout.PaddingKt (shrunk name and members; dp as floats). */
+/** Stands for androidx.compose.foundation.layout.PaddingKt (shrunk name and members; dp as floats), with icon getters merged in. */
 object ut3 {
     @JvmStatic fun F(modifier: Modifier, values: PaddingValues): Modifier2 = ColorMath.paddingValues(modifier, values)
 
@@ -26,6 +28,9 @@ object ut3 {
 
     /** PaddingValues(horizontal, vertical)$default, the defaulted vertical dropped by the shrinker. */
     @JvmStatic fun e(horizontal: Float, mask: Int): PaddingValues = ColorMath.paddingValues(horizontal, mask)
+
+    /** material-icons' Filled.Check: the chosen colour swatch's mark (ComposableSlot mode 4). */
+    @JvmStatic fun u(): ow1 = ow1(Icons.Filled.Check)
 
     /** The button content DetailsScreenContent kind 5 shows (a composable R8 cached here); what it shows is in no file. */
     @JvmField val e: ra0 = ra0(0, false, { _: Any?, _: Any? -> throw UnsupportedOperationException("ut3.e: the content is unknown") })

@@ -23,6 +23,13 @@ public final class AccountContent {
     private AccountContent() {
     }
 
+    // The reviews list's summary (ComposableSlot mode 12): the average rating, when there is one, and the review count.
+    // The org and the flag it is handed come from no file (ReviewList), so what it drew with them is not known.
+    public static void OrgSummary(tm.takmyn.core.model.OrgDetails org, Double rating, int count, boolean selected, ExtendedContext strings, Composer composer, int changed) {
+        String reviews = strings.reviewsCount(count);
+        AppUi.sectionHeader(rating != null ? String.format("%.1f", rating) + " \u00b7 " + reviews : reviews, null, null, composer, 0, 6);
+    }
+
     /*
      * The offline list's download of its packs (OfflineSyncAction; PackSyncAction's updateResultsIfReady), as
      * PackDownloadAction does for one pack: with the ask-before-mobile-data setting on, online and container.d.c(),

@@ -148,6 +148,9 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val TYPE_TWENTY_SEVEN: AppStrings = AppStrings(27.toByte())
     @JvmField val TYPE_TWENTY_EIGHT: AppStrings = AppStrings(28.toByte())
     @JvmField val TYPE_TWENTY_NINE: AppStrings = AppStrings(29.toByte())
+    // The Box's scope (foundation's BoxScopeInstance), merged into this class: the results screen aligns its "search here"
+    // through it (align).
+    @JvmField val BOX_SCOPE: AppStrings = AppStrings(0.toByte())
     /** The node setters of ComposeUiNode that expanded Layout bodies read here, under each of their names. */
     @JvmField val SET_MODIFIER: NodeSetter = NodeSetter.MODIFIER
     @JvmField val setModifier: NodeSetter = NodeSetter.MODIFIER
@@ -1378,4 +1381,8 @@ class AppStrings(@JvmField val kind: Byte) :
   override fun rerouting(): String = throw NullPointerException()
   override fun timeLabel(time: String): String = throw NullPointerException()
   override fun formatDistance(meters: Double): String = throw NullPointerException()
+
+  /** BoxScope.align(alignment), as the Box's scope merged into this class does it (BOX_SCOPE). */
+  fun align(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): Modifier2 =
+    Modifier2.of(with(AppScopes.boxScope) { Modifier2.unwrap(modifier).align(alignment) })
 }

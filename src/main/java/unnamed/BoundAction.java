@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A row's click bound to one value: a rubric row hands the rubric to the select callback (ComposableScreenLambda
  * kind 5, byte 26: DispatchLambda2's kind 26); the report form's problem row (EditScreenLambda kind 0, byte 6) makes
- * the value the form's problem (ReportForm.copy mask 0x7FFFC keeps every other field but the text); the search header's
- * rubric (EditScreenLambda's default kind, byte 16, with the back stack; unbuilt: ComposeScreens is excluded) is not known.
+ * the value the form's problem (ReportForm.copy mask 0x7FFFC keeps every other field but the text); the search results
+ * header's tap (EditScreenLambda's default kind, byte 16, with the back stack and the results' entry) opens the search
+ * input at the entry's query, to search again.
  */
 public final class BoundAction implements Action2, gk1 {
     public final Object onSelect;
@@ -33,7 +34,7 @@ public final class BoundAction implements Action2, gk1 {
             viewModel.formState.setValue(tm.takmyn.ui.edit.ReportForm.copy(form, (ReportProblem) value, text, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, false, false, null, 0x7FFFC));
         } else if (kind == 16) {
-            throw new UnsupportedOperationException("what the search header's rubric action opens");
+            ((NavBackStack) onSelect).navigate(new SearchItem(((RubricItem) value).query));
         } else {
             return new DispatchLambda2(onSelect, value, kind).invoke();
         }

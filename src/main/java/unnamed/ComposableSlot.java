@@ -7,7 +7,7 @@ import tm.takmyn.ui.edit.ReportForm;
 
 /**
  * One class serves fifteen bodies picked by mode, so the value held by state must match the mode:
- * SubmitState for 0, SelectionState for 1 to 3, String for 4, Number for 5 and 6, Boolean for 9,
+ * CollectionEditorState for 0, SelectionState for 1 to 3, String for 4, Number for 5 and 6, Boolean for 9,
  * ReportForm for 11, ReviewList for 12, TransitStopState for 13 and WriteState for any other mode.
  * A mismatch throws ClassCastException only when that body runs.
  */
@@ -31,6 +31,11 @@ public final class ComposableSlot implements xk1 {
       this.mode = mode;
       this.resources = resources;
       this.state = state;
+   }
+
+   // The sign-in form's and the reviews list's states come typed as InstallFlag (the one made is the same MutableState).
+   public ComposableSlot(ExtendedContext resources, InstallFlag state, byte mode) {
+      this(resources, (cu2) state, mode);
    }
 
    // Each mode is a separate composable lambda body sharing this class.
@@ -80,7 +85,7 @@ public final class ComposableSlot implements xk1 {
       // changed 0x10 gives false, while 0x00, 0x01 and 0x11 give true. Every body below uses the
       // same test.
       if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-         if (((SubmitState) this.state.getValue()).isLoading) {
+         if (((CollectionEditorState) this.state.getValue()).saving) {
             composer.a0(1662286500);
             fs3.a(zm4.k(gr2.b, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
          } else {
@@ -426,7 +431,7 @@ public final class ComposableSlot implements xk1 {
    private te5 editSubmitLabel(t64 scope, sl1 composer, int changed) {
       scope.getClass();
       if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-         if (((ReportForm) this.state.getValue()).isLoading) {
+         if (((ReportForm) this.state.getValue()).busy) {
             composer.a0(1502010929);
             fs3.a(zm4.k(gr2.b, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
          } else {
@@ -478,7 +483,7 @@ public final class ComposableSlot implements xk1 {
    private te5 progressLabel(t64 scope, sl1 composer, int changed) {
       scope.getClass();
       if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-         if (((WriteState) this.state.getValue()).isLoading) {
+         if (((WriteState) this.state.getValue()).busy) {
             composer.a0(1082681207);
             fs3.a(zm4.k(gr2.b, 20.0F), ((z70) composer.j(b80.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             pd3 progress = ((WriteState) this.state.getValue()).progress;

@@ -1,9 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 import tm.takmyn.core.model.RubricRef;
 import tm.takmyn.core.model.SearchQueryInfo;
 
 public abstract class ComposeScreens {
+
+    // The results sheet's header and filter row under the names its header lambda (EditScreenLambda's default kind)
+    // calls them by.
+    public static void SearchHeader(String title, String subtitle, gk1 onRubric, gk1 onBack, Composer composer, int changed) {
+        TitledSection(title, subtitle, onRubric, onBack, composer, changed);
+    }
+
+    public static void SearchFilters(SearchUiState state, ExtendedContext ctx, ik1 onFilter, ik1 onSort, Composer composer, int changed) {
+        ContentBlock(state, ctx, onFilter, onSort, composer, changed);
+    }
 
     /**
      * Restartable composable. changed carries the caller's per-parameter change flags.
@@ -30,7 +43,7 @@ public abstract class ComposeScreens {
             }
             InstallFlag toggleState = (InstallFlag) holder;
             BoxShadow borderWidth = ColorMath.paddingValues(12.0f, 2);
-            RoundedShape roundedShape = new RoundedShape(8.0f, true, new ErrorLog((byte) 19));
+            kj roundedShape = new kj(8.0f, true, new ErrorLog((byte) 19));
             Modifier2 modifier = ColorMath.paddingSymmetric(
                     BoxSize.EMPTY, 0.0f, 8.0f, 1);
             // The click lambda is rebuilt when any parameter's slot reads "changed", or on first
@@ -195,19 +208,19 @@ public abstract class ComposeScreens {
                 return;
             }
 
-            SearchViewModel viewModel = (SearchViewModel) ComposeSupport.viewModel(
-                    ClassRefs.kotlinClass(SearchViewModel.class),
+            SearchParams viewModel = (SearchParams) ComposeSupport.viewModel(
+                    ClassRefs.kotlinClass(SearchParams.class),
                     storeOwner,
-                    CancelSignal.initializerFor(SearchViewModel.class, new SavedStateFactory((byte) 1), creationExtras),
+                    CancelSignal.initializerFor(SearchParams.class, new SavedStateFactory((byte) 1), creationExtras),
                     ComposablePairs.defaultExtras(storeOwner),
                     composer);
 
             InstallFlag uiState = ComposeFieldBinder.collectState(viewModel.uiState, null, composer, 7);
             ObservedState expandedState = ComposeFieldBinder.collectState(viewModel.expanded, null, composer, 7);
             ExtendedContext context = ContextProvider.current(composer);
-            SheetState sheetState = BottomSheets.rememberSheetState(SheetValue.Half, composer);
+            androidx.compose.material3.SheetState sheetState = SheetScaffolds.rememberState(androidx.compose.material3.SheetValue.PartiallyExpanded, composer);
             SheetBounds bounds = (SheetBounds) composer.consume(BottomSheets.LOCAL_BOUNDS);
-            ConverterRegistry converterRegistry2 = ConverterRegistries.resolveFrom(composer);
+            cb2 converterRegistry2 = ConverterRegistries.resolveFrom(composer);
             InstallFlag settingsState = ComposeFieldBinder.collectState(container.getSettings().settingsFlow, null, composer, 7);
 
             // The effect lambda is rebuilt, and launchEffect restarts, only when the view model
@@ -241,7 +254,7 @@ public abstract class ComposeScreens {
             boolean flag2 = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object provider2 = composer.rememberedValue();
             if (flag2 || provider2 == markerType) {
-                provider2 = new RefreshTask(viewModel, derivedState1, uiState, null, (byte) 15);
+                provider2 = new BackgroundTaskCoroutine(viewModel, derivedState1, uiState, null, (byte) 15);
                 composer.updateRememberedValue(provider2);
             }
             CoroutineUtil.launchEffectKeyed(objectArray, (Function2) provider2, composer);
@@ -299,12 +312,12 @@ public abstract class ComposeScreens {
                     113246256,
                     124);
 
-            // History shows only while expanded and the visible sheet height is under 60% of the
+            // "Search this area" shows only while expanded and the visible sheet height is under 60% of the
             // total. For example, with a total of 1000, 599 shows it and 600 hides it.
             boolean historyExpanded = (Boolean) expandedState.getValue()
                     && bounds.visible.height() < bounds.total.height() * 0.6f;
-            SpecA enter = Transitions.fadeIn(null, 3);
-            SpecB exit = Transitions.fadeOut(null, 3);
+            EnterTransition enter = Transitions.fadeIn(null, 3);
+            ExitTransition exit = Transitions.fadeOut(null, 3);
             Alignment2 alignment = AppStrings.BOTTOM_CENTER;
             Modifier2 m = boxScope.align(BoxSize.EMPTY, alignment);
             boolean boundsChanged = composer.changed(bounds);
@@ -319,7 +332,7 @@ public abstract class ComposeScreens {
                     enter,
                     exit,
                     null,
-                    DelayUtils.composableLambda(350336857, new ResultsSheetLambda((byte) 10, viewModel, context, false), composer),
+                    DelayUtils.composableLambda(350336857, new ContentLambda6((byte) 10, viewModel, context, false), composer),
                     composer,
                     200064,
                     16);

@@ -73,6 +73,11 @@ public final class DispatchLambda implements ik1 {
         this.slotJ = fourth;
     }
 
+    // The same slots as the form above, for a state typed InstallFlag (the results' filter row's sort menu flag, case 9).
+    public DispatchLambda(Object first, InstallFlag state, Object second, Object third, Object fourth, byte caseIndex) {
+        this(first, (cu2) state, second, third, fourth, caseIndex);
+    }
+
     public DispatchLambda(
             Object first,
             Object second,

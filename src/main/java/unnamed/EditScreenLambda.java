@@ -128,6 +128,12 @@ public final class EditScreenLambda implements xk1 {
         this.first = searchBusiness;
     }
 
+    // The results screen (ComposeScreens.SearchScreen) hands its state typed InstallFlag: the same MutableState.
+    public EditScreenLambda(String titleHolder, ExtendedContext contentHolder, cy2 navCallback, RubricItem error,
+                            SearchParams stateFlowHolder, InstallFlag searchBusiness) {
+        this(titleHolder, contentHolder, navCallback, error, stateFlowHolder, (cu2) searchBusiness);
+    }
+
     /**
      * Runs the body chosen by kind. For every kind except 3, param1 to param3 are a scope, a
      * composer and an Integer of flags; case 3 takes three strings instead. Each body returns the

@@ -62,6 +62,9 @@ public final class ItemStorage extends MapController2 {
     public final SensorContext sensors;
     // The tracker whose state holds the latest location (read when a style loads).
     public final LocationTracker locationPermissions;
+    // The location's flow under the name the results screen reads it by (container.getSettings().settingsFlow): the
+    // results' rows measure their distance from it.
+    public final kotlinx.coroutines.flow.StateFlow settingsFlow;
     public final Action2 packStore;
     public final ContainerCallback callback;
     public final FontOwner styleLoader;
@@ -146,6 +149,7 @@ public final class ItemStorage extends MapController2 {
         this.mapConfig = mapConfig;
         this.sensors = sensors;
         this.locationPermissions = tracker;
+        this.settingsFlow = mapConfig.myLocation;
         this.packStore = packStore;
         this.callback = callback;
         this.styleLoader = new FontOwner(app, apiBaseUrl);

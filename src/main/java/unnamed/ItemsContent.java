@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The lazy list content of StopScreenContent kinds 3, 4 and 5 (kind 5 the review form's photo row); what kinds 3 and 4 do is not known. */
+/**
+ * The lazy list content of StopScreenContent's bodies, by kind: 4 the search results (the results sheet's list), 5 the
+ * review form's photo row; what kind 3 does is not known.
+ */
 public final class ItemsContent implements ik1 {
     public final Object first;
     public final Object second;
@@ -22,10 +25,14 @@ public final class ItemsContent implements ik1 {
 
     @Override
     public final Object e(Object listScope) {
+        if (this.kind == 4) {
+            // StopScreenContent 5's list: the search results, OrgDetailsContent kind 4 over the same six values.
+            return new OrgDetailsContent(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.kind).invoke(ListScope.of(listScope));
+        }
         if (this.kind == 5) {
             // StopScreenContent 2's row: the review's photo row, OrgDetailsContent's default kind.
             return new OrgDetailsContent((java.util.List) this.first, this.second, this.third, this.fourth, (ExtendedContext) this.fifth, this.sixth, this.kind).invoke(ListScope.of(listScope));
         }
-        throw new UnsupportedOperationException("The lazy list content of StopScreenContent kinds 3 and 4: unknown");
+        throw new UnsupportedOperationException("The lazy list content of StopScreenContent kind 3: unknown");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The list selection a StopScreenContent kind hands its content; nothing of it is read there. */
+/** What StopScreenContent kind 5 hands its list (the results sheet's): the results' view model (SearchParams). */
 public interface ListSelection {
 }

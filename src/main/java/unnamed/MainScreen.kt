@@ -164,7 +164,7 @@ private fun RouteScreen(route: ParsedLink) {
         is TransitList -> TransitComposables.RouteDetailsScreen(route, composer, 0)
         is RootRoute -> SearchScreens.HomeBar()
         is SearchItem -> SearchScreens.Input(route)
-        is RubricItem -> SearchScreens.Results(route)
+        is RubricItem -> ComposeScreens.SearchScreen(route, composer, 0)
         is ProfileConfig -> DrawableUtils.settingsScreen(0, composer)
         is IdAccount -> ShowConnectedAppScreen(0, composer)
         is CheckedHolder -> ContentScreens.Branches(route)

@@ -19,6 +19,12 @@ public final class ReviewList {
     public final ReviewSort sort;
     // More pages remain while fewer reviews are loaded than the total.
     public final boolean hasMore;
+    // The rating and the total under the names the reviews' summary (ComposableSlot mode 12) reads them by; with them it
+    // reads an org and a flag that no file sets.
+    public final Double score;
+    public final int count;
+    public final tm.takmyn.core.model.OrgDetails orgDetails = null;
+    public final boolean isSelected = false;
 
     public ReviewList(List reviews, boolean loading, Object error, boolean offline) {
         this(reviews, loading, false, error, offline, 0, null, reviews.size(), ReviewSort.NEW);
@@ -35,6 +41,8 @@ public final class ReviewList {
         this.offset = offset;
         this.sort = sort;
         this.hasMore = reviews.size() < total;
+        this.score = rating;
+        this.count = total;
     }
 
     /** The same state with other reviews (ReviewCache.updateReview and clear). */

@@ -64,7 +64,7 @@ public final class RouteScreenLambda implements Callback1 {
                         ReviewNoticeContent notice = new ReviewNoticeContent(strings, (byte) 24);
                         ListScope.item(scope, "offline", new Arrangement2(239577350, true, notice), 2);
                     }
-                    ReviewNoticeContent summary = new ReviewNoticeContent(strings, reviewsState, (byte) 12);
+                    ComposableSlot summary = new ComposableSlot(strings, reviewsState, (byte) 12);
                     ListScope.item(scope, "summary", new Arrangement2(-597604991, true, summary), 2);
                     StateFlowHolder history = this.historyState;
                     NavBackStack navigator = this.navigator;

@@ -68,8 +68,11 @@ class RouteViewModel(
     private val _sheetState = MutableStateFlow<RouteSheet?>(null)
     val sheetState: StateFlow<RouteSheet?> = _sheetState.asStateFlow()
 
-    private val _pendingSelection = MutableStateFlow<MapPickState?>(null)
-    val pendingSelection: StateFlow<MapPickState?> = _pendingSelection.asStateFlow()
+    // The map pick waiting for its point, a field under the name StateAction2's route-sheet actions read and clear it by.
+    @JvmField val pendingSelection = MutableOrgDetailsFlow(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _pendingSelection = pendingSelection as MutableStateFlow<MapPickState?>
+    fun getPendingSelection(): StateFlow<MapPickState?> = _pendingSelection
 
     // The one-off notices, which the stop actions post to as messages (MapPickCommand's stop limit).
     @JvmField val messages = MutableOrgDetailsFlow(null)

@@ -8,6 +8,8 @@ public final class RubricItem implements ParsedLink {
     public final String rubric;
     public final String title;
     public final boolean promo;
+    // The query under the name the results screen's title falls back to (ComposeScreens.SearchScreen).
+    public final String name;
 
     /** Kotlin's default-argument form: mask bit 1 leaves query null, 2 rubric, 4 title; 8 promo false. */
     public RubricItem(int mask, String query, String rubric, String title) {
@@ -19,6 +21,7 @@ public final class RubricItem implements ParsedLink {
         this.rubric = rubric;
         this.title = title;
         this.promo = promo;
+        this.name = query;
     }
 
     @Override

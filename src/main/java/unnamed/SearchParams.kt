@@ -19,7 +19,7 @@ class SearchParams(
     @JvmField val appContainer: AppContainer,
     query: String?,
     rubricId: String?,
-) : BaseViewModel() {
+) : BaseViewModel(), ListSelection {
 
     /** The text and rubric the screen searches for (SearchContinuation's first two request fields). */
     class Target(@JvmField val primary: String?, @JvmField val secondary: String?)
@@ -78,6 +78,10 @@ class SearchParams(
 
     // Pull-to-refresh spinner; cleared when a refresh succeeds.
     @JvmField val refreshIndicator = MutableStateFlow(false)
+
+    // Whether "search this area" may show over the map (the results screen shows it while the sheet leaves most of the map
+    // in sight); no file sets it, so it stays on.
+    @JvmField val expanded = MutableStateFlow(true)
 
     // The center of the first page, reused by later pages without a selected box.
     @JvmField var regionCenterCache: GeoPoint? = null
@@ -193,4 +197,6 @@ data class SearchUiState(
     @JvmField val isLoading: Boolean = isRefreshing
     @JvmField val count: Int = total
     @JvmField val sortOrder: SortOrder = filters
+    // The results screen's key for its next-page effect: the offset the next page starts at.
+    @JvmField val requestKey: Int = offset
 }

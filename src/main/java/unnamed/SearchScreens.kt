@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.Icon
@@ -38,9 +36,9 @@ import tm.takmyn.core.model.GeoItem
 import tm.takmyn.core.model.SuggestResponse
 
 /**
- * The search screens MainScreen's RouteScreen hands the search kinds to (the first-commit ones are lost or excluded:
- * ComposeScreens.SearchScreen, and EditScreenLambda kind 5, the sheet that held the home search field):
- * the home search bar over the map (RootRoute), the search input (SearchItem) and the results (RubricItem).
+ * The search screens MainScreen's RouteScreen hands the search kinds to (the first-commit one is lost: EditScreenLambda kind
+ * 5, the sheet that held the home search field): the home search bar over the map (RootRoute) and the search input
+ * (SearchItem). The results (RubricItem) are the first-commit ComposeScreens.SearchScreen.
  */
 object SearchScreens {
     /** The home screen's search field over the map: ScreenContent kind 13 with the entry's RubricHolder (its submit opens RubricItem). */
@@ -129,57 +127,6 @@ object SearchScreens {
             ) as List<MapItem> to true
         }
         return SearchInputState(query, items, offline, false)
-    }
-
-    /**
-     * The search results ("search_results"): "search this area" over the map, the query's field and the sort and filter chips over the results list of the entry's SearchParams
-     * (OrgDetailsContent kind 4's items; a row's tap is MapSearchViewModel.onItemSelected), in the lower part so the
-     * results on the map stay in sight.
-     */
-    @Composable
-    fun Results(route: RubricItem) {
-        val container = LocalAppContainer.current as AppContainer
-        val strings = LocalStrings.current as ExtendedContext
-        val mapViewModel = SearchLogger.LOCAL.current as MapSearchViewModel
-        val backStack = mapViewModel.mapController
-        val params = viewModel { SearchParams(container, route.query, route.rubric) }
-        params.navigator = backStack
-        // Entering the results (again, as back from an org's branches, which drew theirs) puts their pins back on the map:
-        // TaskContinuation kind 16, launched as ComposeScreens.SearchScreen launches it.
-        eo2.g(TaskContinuation(16.toByte(), null, params), currentComposer, params)
-        val uiState = ChannelHolder.wrap(params.uiState.collectAsState())
-        val location = ChannelHolder.wrap(container.locationProvider.myLocation.collectAsState())
-        Column(Modifier.fillMaxSize()) {
-            // Over the map, "search this area" (ContentLambda6 kind 10: SearchParams.searchHere).
-            Box(Modifier.weight(0.45f).fillMaxWidth().padding(8.dp), contentAlignment = Alignment.BottomCenter) {
-                ContentLambda6(strings, params, 10.toByte()).invoke(this, Composer.of(currentComposer), 0)
-            }
-            Surface(Modifier.fillMaxWidth().weight(0.55f), shape = MaterialTheme.shapes.large, shadowElevation = 8.dp) {
-                Column {
-                    SearchField(route.query ?: route.title ?: "")
-                    // The sort chip and the filter chips (EditScreenLambda's default kind draws them under its header): a
-                    // filter chip's tap (read as a Callback3 there, an ik1 here) and the sort picked search again.
-                    val onFilter = remember(params) {
-                        object : ik1, Callback3 {
-                            override fun e(p1: Any?): Any? = params.toggleFilter(p1 as SearchFilter)
-                            override fun invoke(p1: Any?): Any? = e(p1)
-                            override fun transform(p1: Any?): Any? = e(p1)
-                        }
-                    }
-                    ComposeScreens.SearchFilters(uiState.value, strings, onFilter, ik1 { params.setSort(it as SortOrder) }, currentComposer, 0)
-                    val content = OrgDetailsContent(uiState, strings, params, mapViewModel, location, backStack, 4.toByte())
-                    // The next page loads once the last shown row is within four of the list's end (StateQuery kind 3 over the
-                    // list's state): BackgroundTaskCoroutine kind 15, keyed as ComposeScreens keys it, with the stored offset for
-                    // its request key, so a page that leaves the end in sight asks for the next one.
-                    val listState = rememberLazyListState()
-                    val nearEnd = remember { derivedStateOf(StateQuery(cb2(listState), 3.toByte())) }
-                    val state = uiState.value as SearchUiState
-                    eo2.j(arrayOf(nearEnd.value, state.offset, state.query, state.sortOrder, state.filters),
-                        BackgroundTaskCoroutine(params, ChannelHolder.wrap(nearEnd), uiState, null, 15.toByte()), currentComposer)
-                    LazyColumn(Modifier.fillMaxWidth(), listState) { content.invoke(ListScope.of(this)) }
-                }
-            }
-        }
     }
 
     /** ScreenContent kind 13 (the field; ActionTask kind 12 submits the text through RubricHolder.submitSearch). */

@@ -9,4 +9,8 @@ public class SelectionState {
     public int selectedIndex;
     public java.util.List<Long> ids;
     public long pendingId;
+    // The count of chosen items and the busy flag ComposableSlot's labels (modes 1 to 3, which no file builds) read under
+    // this name; no file sets them.
+    public int selectedCount;
+    public boolean isLoading;
 }

@@ -24,9 +24,9 @@ public final class StateAction2 implements Action2 {
                 if (disposableHandle != null) ((Closeable2) disposableHandle).close();
                 routeViewModel = this.viewModel;
                 MutableOrgDetailsFlow mutableOrgDetailsFlow = routeViewModel.pendingSelection;
-                PendingSelection pendingSelection = (PendingSelection) mutableOrgDetailsFlow.getValue();
+                MapPickState pendingSelection = (MapPickState) mutableOrgDetailsFlow.getValue();
                 if (pendingSelection != null) {
-                    routeViewModel.replacePlace(pendingSelection.target, new PlaceRef(0.0d, 0.0d, null, null, null, null, 60));
+                    routeViewModel.replacePlace(pendingSelection.slot, new PlaceRef(0.0d, 0.0d, null, null, null, null, 60));
                     mutableOrgDetailsFlow.set(null);
                 }
                 return unitValue;

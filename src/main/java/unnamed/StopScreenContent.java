@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -216,7 +215,7 @@ public final class StopScreenContent implements xk1 {
      * Body for kind 5: a padded list driven by listState, with ItemsContent built for kind byte 4.
      */
     private final Object stateListContent(Object scope, Object composerArg, Object changedArg) {
-        LazyListState listState = (LazyListState) this.first;
+        cb2 listState = (cb2) this.first;
         cu2 sixthState = (cu2) this.sixth;
         ListSelection selection = (ListSelection) this.second;
         ds4 fourthState = (ds4) this.fourth;
@@ -997,7 +996,7 @@ public final class StopScreenContent implements xk1 {
                                     && !ReviewFormState.of(formState.getValue()).failed;
                             jr2 buttonModifier = zm4.h(zm4.d(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
                             ie0.b(onSubmit::invoke /* the Button's onClick is a gk1 */, buttonModifier, canSubmit, null, null, null, null, null,
-                                    v9.O(-318579272, new FormButtonContent(resources, formState, (byte) 14), composer),
+                                    v9.O(-318579272, new ComposableSlot(resources, formState, (byte) 14), composer),
                                     composer, 805306416, 504);
                             // The notice is hidden only when a config with features exists and
                             // showReviewNotice is false. A missing config or missing features
@@ -1220,7 +1219,7 @@ public final class StopScreenContent implements xk1 {
      * Kind 5: listState goes in first, selection in second, host in third, fourthState in fourth,
      * navController in fifth, and sixthState in sixth.
      */
-    public StopScreenContent(LazyListState listState, cu2 sixthState, ExtendedContext resources, ListSelection selection, cu2 fourthState, cy2 navController, FriendCallback host) {
+    public StopScreenContent(cb2 listState, InstallFlag sixthState, ExtendedContext resources, ListSelection selection, InstallFlag fourthState, cy2 navController, FriendCallback host) {
         kind = 5;
         this.first = listState;
         this.sixth = sixthState;

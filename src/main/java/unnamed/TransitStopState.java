@@ -12,6 +12,8 @@ public final class TransitStopState {
     public final ApiError error;
     public final boolean offline;
     public final boolean fromPack;
+    // The flag ComposableSlot's title (mode 13, which no file builds) reads under this name; no file sets it.
+    public boolean isActive;
 
     /**
      * Bits of i select defaults. Bit 1 sets loading; otherwise loading is false. Bits 2 and 4

@@ -9,6 +9,10 @@ package unnamed
 object gs0 {
     @JvmStatic
     fun D(graph: Any?): ComponentHolder2 = DrawableUtils.sharedState
+
+    // A material-icons getter: ComposableSlot's menu row (mode 10, which no file builds) shows it; which icon is in no file.
+    @JvmStatic
+    fun A(): ow1 = throw UnsupportedOperationException("gs0.A: the menu row's icon is in no file")
 }
 
 // The components' account repository and edit uploader under the names the bodies read them by.

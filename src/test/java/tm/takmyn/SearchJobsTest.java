@@ -180,6 +180,17 @@ public class SearchJobsTest extends StartedAppTest {
                 await(() -> params.uiState.getValue().results.size() > 20));
     }
 
+    // Job 17: the results sheet's header (ComposeScreens.TitledSection, from EditScreenLambda's default kind) shows the
+    // results' count under the query; a tap on it opens the search input at the query (BoundAction kind 16).
+    @Test
+    public void theResultsHeaderCountsTheResultsAndOpensTheInputAtTheQuery() throws Exception {
+        backStack.push(new RubricItem(14, "Lale", null, null));
+        SemanticsNode header = await(() -> tappableUnder(root(), strings.resultCountText(2)));
+        assertNotNull("no header with the count", header);
+        tap(header);
+        assertEquals(new SearchItem("Lale"), await(() -> backStack.getCurrent().route instanceof SearchItem ? backStack.getCurrent().route : null));
+    }
+
     // Job 17: back on the results from an org's branches, which drew their pins over the results', the map shows the
     // results' pins again (TaskContinuation kind 16 on entering the results).
     @Test
