@@ -36,15 +36,16 @@ public final class ap2 {
                 (kotlin.jvm.functions.Function2) content, Composer.real(composer), changed, defaults);
     }
 
-    // Icons.Filled.DirectionsBus (material-icons getter), beside the map-layer sheet's "Transit" heading.
     // The accident report icon (ReportComponents.iconForType, AlertCategoriesScreen).
     public static ow1 w() {
         return new ow1(androidx.compose.material.icons.filled.CarCrashKt.getCarCrash(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    // Icons.Filled.DarkMode (material-icons getter): the settings' dark theme and always-dark map rows, and beside the
+    // layers sheet's last heading.
     public static ow1 y() {
-        return new ow1(androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(
+        return new ow1(androidx.compose.material.icons.filled.DarkModeKt.getDarkMode(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 

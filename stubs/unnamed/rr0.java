@@ -30,9 +30,10 @@ public class rr0 {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(((RoomStatement) statement).statement, name);
     }
 
-    // Icons.Filled.LocalTaxi (material-icons getter), the taxi row of the map-layer sheet.
+    // Icons.Filled.DirectionsBus (material-icons getter): the bus station and bus stop categories' icon and the layers
+    // sheet's stops switch.
     public static ow1 q() {
-        return new ow1(androidx.compose.material.icons.filled.LocalTaxiKt.getLocalTaxi(
+        return new ow1(androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 

@@ -5,11 +5,12 @@ import androidx.compose.material.icons.filled.LandscapeKt;
 import androidx.compose.material.icons.filled.HotelKt;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.LocalPoliceKt;
-import androidx.compose.material.icons.filled.PortraitKt;
+import androidx.compose.material.icons.filled.PhotoCameraKt;
 
 /**
  * Shrunk holder of material-icons getters (androidx.compose.material.icons.filled.XxxKt): each hands on to
- * the library's icon, wrapped as ow1. Icons read from the callers' uses (stationery, hotel, viewpoint, police, friends/photo).
+ * the library's icon, wrapped as ow1. Icons read from the callers' uses (stationery, hotel, viewpoint, police, photo: the photo studios' category and the
+ * layers sheet's cameras switch).
  */
 public final class vt0 {
     public static ow1 Z() {
@@ -17,7 +18,7 @@ public final class vt0 {
     }
 
     public static ow1 a0() {
-        return new ow1(PortraitKt.getPortrait(Icons.Filled.INSTANCE));
+        return new ow1(PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE));
     }
 
     public static ow1 S() {

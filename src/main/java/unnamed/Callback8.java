@@ -23,7 +23,7 @@ public final class Callback8 implements Action2 {
                 this.navBackStack.push(new ContextHolder3(this.strings.signInToSync()));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                this.navBackStack.push(new SearchItem(this.strings.getTaxiLabel()));
+                this.navBackStack.push(new SearchItem(this.strings.modeLabel("taxi")));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -2193,7 +2193,7 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String getFriendsLabel() {
+    public final String myFriends() {
         return "My friends";
     }
 
@@ -5168,11 +5168,6 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     @Override
     public final String title() {
         return "Organizations in the building";
-    }
-
-    @Override
-    public final String getTaxiLabel() {
-        return "Taxi";
     }
 
     @Override

@@ -535,6 +535,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
         return searchResultsFor(query);
     }
     String cameras();
+    // "My friends": no drawn screen reads it.
+    String myFriends();
     String slowInternetDownloadMap(String size);
     String justNow();
     String phoneExample();
@@ -1179,7 +1181,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String v9() { return reportLabel(); }
     @Override
     default String w2() { return collectionEmpty(); }
-    // Sub-table caller names whose screens tell the key: the map layers sheet (title, traffic and transit toggles), the
+    // Sub-table caller names whose screens tell the key: the map layers sheet (its title and the traffic, stops, cameras
+    // and road-events switches, as their icons tell: the bus stops', the photo studios' and the hazard's), the
     // navigation status line ("You have arrived"; "Recalculating..." beside the offline "not rerouted"), the review
     // card (the likes badge "Useful . N"; "Edit my review" beside "Write a review"), the map packs notification channel.
     @Override
@@ -1187,7 +1190,11 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     @Override
     default String getTrafficLabel() { return trafficLayer(); }
     @Override
-    default String getOtpLabel() { return publicTransport(); }
+    default String getOtpLabel() { return roadEvents(); }
+    @Override
+    default String getTaxiLabel() { return getTitle3(); }
+    @Override
+    default String getFriendsLabel() { return cameras(); }
     @Override
     default String arrivedStatus() { return arrivedText(); }
     @Override

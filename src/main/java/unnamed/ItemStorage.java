@@ -116,7 +116,6 @@ public final class ItemStorage extends MapController2 {
     public boolean styleReady;
     public boolean fallbackStyleLoaded;
     public boolean darkTheme;
-    public boolean trafficVisible;
     public long poiVersion;
     // The language the loaded style's labels use.
     public Language styleLanguage;
@@ -291,7 +290,6 @@ public final class ItemStorage extends MapController2 {
         this.styleHandle = style;
         this.loadedStyle = style;
         this.styleReady = true;
-        setCategoryVisible(style, LayerCategory.TRAFFIC, this.trafficVisible);
         this.pendingLabel.applyTo(this.routeLayer);
     }
 
@@ -320,18 +318,33 @@ public final class ItemStorage extends MapController2 {
         }
     }
 
-    /** Styles keep the app's images (added by the handler); the traffic layer follows its switch. */
+    /** Styles keep the app's images (added by the handler); the new style's layers follow the layers sheet's switches. */
     public final void addCustomLayers(Style style) {
-        setCategoryVisible(style, LayerCategory.TRAFFIC, this.trafficVisible);
+        refreshLayers();
     }
 
-    /** The traffic switch of the settings. */
-    public final void applyFlag(boolean showTraffic) {
-        this.trafficVisible = showTraffic;
+    /**
+     * The layers sheet's switches on the map: the base style's traffic, stops, cameras and events layers (or the
+     * fallbacks added for them) and the road-event overlay.
+     */
+    public final void refreshLayers() {
+        NotificationSettings current = this.settings.current();
+        this.roadEventsLayer.visible = current.showRoadEvents;
+        this.roadEventsLayer.render();
         Style style = this.style;
         if (style != null) {
-            setCategoryVisible(style, LayerCategory.TRAFFIC, showTraffic);
+            setCategoryVisible(style, LayerCategory.TRAFFIC, current.showTraffic);
+            setCategoryVisible(style, LayerCategory.STOPS, current.showStops);
+            setCategoryVisible(style, LayerCategory.CAMERAS, current.showCameras);
+            setCategoryVisible(style, LayerCategory.EVENTS, current.showRoadEvents);
         }
+    }
+
+    /**
+     * The layers sheet's second switch hands its new state here too (SwitchAction2 kind 5); what the map did with it
+     * is lost, and no layer the map keeps is left for it: it changes nothing on the map.
+     */
+    public final void applyFlag(boolean value) {
     }
 
     /** The map screen's state: whether it is shown, and its map mode. */
@@ -673,7 +686,7 @@ public final class ItemStorage extends MapController2 {
 
     /** Shows the fetched road events; expired ones are dropped by the layer. */
     public final void applyItems(BoundingBox2 bounds, List items, long nowMs) {
-        this.roadEventsLayer.setEvents(nowMs, items, true);
+        this.roadEventsLayer.setEvents(nowMs, items, this.settings.current().showRoadEvents);
     }
 
     /** Search results on the map for owner (the results or the branches); animate fits the camera to them. */

@@ -3,11 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The content of the layers sheet's closing flow row (ComposableContent kind 10, under its bus-icon "Transit" heading):
- * the app container, the settings state (NotificationSettings) and the strings. Of the stored layer switches
- * (SettingUpdate's layer_* keys) only the public-transport one (layer_otp) is a transit one, and the tables' "Transit
- * stops" has no other reader: the row holds that layer's chip, writing the same setting as the sheet's public-transport
- * toggle (SwitchAction2 kind 8).
+ * The content of the layers sheet's closing card (ComposableContent kind 10, under its "Transit" heading): the app
+ * container, the settings state (NotificationSettings) and the strings; its first-commit body is lost. Of the stored
+ * layer switches (SettingUpdate's layer_* keys) only the stops one is a transit one: the card holds its chip ("Transit
+ * stops"), writing the same setting as the sheet's stops switch (SwitchAction2 kind 6).
  */
 public final class LayersCardContent implements Function3 {
     public final Object container;
@@ -29,11 +28,11 @@ public final class LayersCardContent implements Function3 {
         sl1 composer = (sl1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            boolean enabled = ((NotificationSettings) ((ds4) this.uiState).getValue()).otpEnabled;
+            boolean enabled = ((NotificationSettings) ((ds4) this.uiState).getValue()).showStops;
             boolean containerChanged = composer.h(container);
             Object onToggle = composer.O();
             if (containerChanged || onToggle == wb0.a) {
-                onToggle = new SwitchAction2(container, (byte) 8);
+                onToggle = new SwitchAction2(container, (byte) 6);
                 composer.k0(onToggle);
             }
             MapWidgets.layerChip(strings.transitStops(), enabled, (Function1) onToggle, composer, 0);

@@ -2376,7 +2376,7 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public String getFriendsLabel() {
+    public String myFriends() {
         LiveLocationStrings liveStrings = LiveLocationStrings.INSTANCE;
         return "Мои друзья";
     }
@@ -5703,11 +5703,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     @Override
     public final String title() {
         return "Организации в здании";
-    }
-
-    @Override
-    public final String getTaxiLabel() {
-        return "Такси";
     }
 
     @Override

@@ -35,11 +35,11 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener, gk
                 ((FriendCallback) this.first).showMessage(((ExtendedContext) this.second).weatherAttribution());
                 return te5.a;
             case 15: {
-                // The traffic chip: the traffic layer setting (SettingUpdate 3, as the layers sheet's switch) on or off.
+                // The traffic chip: the traffic layer setting (SettingUpdate 3, as the layers sheet's switch) on or off;
+                // the map follows the setting (ItemStorage.refreshLayers).
                 AppContainer container = (AppContainer) this.first;
                 boolean on = !((NotificationSettings) ((ds4) this.second).getValue()).trafficEnabled;
                 container.repository.submit(new SettingUpdate((byte) 3, on));
-                container.getSettings().applyFlag(on);
                 return te5.a;
             }
             case 16:

@@ -52,12 +52,11 @@ internal fun BoxScope.MapControls(viewModel: MapSearchViewModel, storage: ItemSt
     val traffic = ChannelHolder.wrap(viewModel.traffic.collectAsState())
     val config = ChannelHolder.wrap(container.syncManager.config.collectAsState())
     val loading = viewModel.mutableLoading.collectAsState().value == true
-    // The settings (NotificationSettings): the traffic chip shows and switches their traffic layer, and the map follows it.
+    // The settings (NotificationSettings): the traffic chip and the layers sheet show and switch their layers, and the
+    // map follows them. A theme or night mode picked in the settings reloads the style (applyTrackingMode compares it
+    // with the shown one).
     val settings = ChannelHolder.wrap(container.repository.changes.collectAsState())
-    val trafficOn = (settings.value as NotificationSettings).trafficEnabled
-    // Keyed on all the settings: the sheet's second switch (SwitchAction2 kind 5) also calls applyFlag, with its own value.
-    // A theme or night mode picked in the settings reloads the style (applyTrackingMode compares it with the shown one).
-    LaunchedEffect(settings.value) { storage.applyFlag(trafficOn); storage.applyTrackingMode(settings.value as NotificationSettings) }
+    LaunchedEffect(settings.value) { storage.refreshLayers(); storage.applyTrackingMode(settings.value as NotificationSettings) }
     // The notice is v1/config's announcement unless dismissed (the view model's uiState, SuspendTaskLambda kind 1).
     val notice = ChannelHolder.wrap(viewModel.uiState.collectAsState())
     // The layers button opens the layers sheet (ComposableContent kind 10: the layer switches and the transit card).

@@ -225,7 +225,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     view.addOnDidFailLoadingMapListener(new StyleLoadErrorListener(style, (byte) 1));
                     // Style and layers are applied only after every listener is attached.
                     style.loadStyle(false);
-                    style.applyFlag(style.trafficVisible);
+                    style.refreshLayers();
                 }
                 return;
             }

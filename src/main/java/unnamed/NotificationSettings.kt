@@ -31,12 +31,13 @@ data class NotificationSettings(
     @JvmField val autoRefresh: Boolean,
     // the poi tiles' version from v1/config; 0 until a config named one
     @JvmField val poiVersion: Long = 0L,
-    // The map-layer sheet's switches (SettingUpdate's layer_* keys; ComposableContent kind 10 reads them).
-    @JvmField val trafficEnabled: Boolean = false,
+    // The layers sheet's switches (SettingUpdate's layer_* keys): the maps' traffic, stops, cameras and road events
+    // (the car map reads three as showTraffic, showCameras and showCameraAlerts); what the second shows is not known.
+    @JvmField val showTraffic: Boolean = false,
     @JvmField val weatherEnabled: Boolean = true,
-    @JvmField val taxiEnabled: Boolean = true,
-    @JvmField val friendsEnabled: Boolean = true,
-    @JvmField val otpEnabled: Boolean = true,
+    @JvmField val showStops: Boolean = true,
+    @JvmField val showCameras: Boolean = false,
+    @JvmField val showRoadEvents: Boolean = true,
 ) : ToggleInfo(soundEnabled) {
     // The navigation session reads the theme as themeMode, the settings chips the night mode as
     // mode.
@@ -63,10 +64,13 @@ data class NotificationSettings(
     // asks before a download over mobile data while it is on (PackDownloadAction).
     @JvmField val p: Boolean = showHints
 
-    // The map overlay shows cameras and their alerts outside navigation by the one sound switch the
-    // settings screen labels "spoken turns and cameras"; no other stored key names cameras.
-    val showCameras: Boolean get() = soundEnabled
-    val showCameraAlerts: Boolean get() = soundEnabled
+    // The layers sheet's switches under the names it reads them by (ComposableContent kind 10), and the traffic one as
+    // the top row's traffic chip reads it; the car map shows its road events (the alerts) by the road-events switch.
+    @JvmField val trafficEnabled: Boolean = showTraffic
+    @JvmField val taxiEnabled: Boolean = showStops
+    @JvmField val friendsEnabled: Boolean = showCameras
+    @JvmField val otpEnabled: Boolean = showRoadEvents
+    val showCameraAlerts: Boolean get() = showRoadEvents
     val autoUpdate: Boolean get() = autoRefresh
     val defaultCity: String get() = city
     val languageCode: String get() = language.code

@@ -347,12 +347,13 @@ class SessionSettings(app: Context, scope: ElevationHolder) {
             displayMode,
             autoRefresh,
             settings.c(SettingsKeys.POI_VERSION) as Long? ?: 0L,
-            // The layer switches SettingUpdate stores; traffic starts off, the others on.
+            // The layer switches SettingUpdate stores; traffic and cameras start off, as the built-in style has their
+            // layers, the others on.
             settings.c(SettingUpdate.TRAFFIC_LAYER) as Boolean? ?: false,
             settings.c(SettingUpdate.WEATHER_LAYER) as Boolean? ?: true,
-            settings.c(SettingUpdate.TAXI_LAYER) as Boolean? ?: true,
-            settings.c(SettingUpdate.FRIENDS_LAYER) as Boolean? ?: true,
-            settings.c(SettingUpdate.OTP_LAYER) as Boolean? ?: true,
+            settings.c(SettingUpdate.STOPS_LAYER) as Boolean? ?: true,
+            settings.c(SettingUpdate.CAMERAS_LAYER) as Boolean? ?: false,
+            settings.c(SettingUpdate.EVENTS_LAYER) as Boolean? ?: true,
         )
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * A switch of the map screen saved to the settings store (SessionSettings.submit runs it on the
  * store's preferences), picked by kind; value is the switch's new state. SwitchAction2 maps its
- * kinds here: the layer sheet's traffic (3), weather (9), taxi (8), friends (4) and transport (2)
- * toggles (ComposableContent builds the same switches), and the crash-reports consent (6), which
- * the settings read as analyticsEnabled.
+ * kinds here: the layers sheet's traffic (3), second (9), stops (8), cameras (4) and road events (2)
+ * switches (ComposableContent kind 10 draws them), and the crash-reports consent (6), which the
+ * settings read as analyticsEnabled.
  */
 public final class SettingUpdate implements ik1 {
     // The layer switches' stored names.
-    public static final np3 OTP_LAYER = new np3("layer_otp");
+    public static final np3 EVENTS_LAYER = new np3("layer_road_events");
     public static final np3 TRAFFIC_LAYER = new np3("layer_traffic");
-    public static final np3 FRIENDS_LAYER = new np3("layer_friends");
-    public static final np3 TAXI_LAYER = new np3("layer_taxi");
+    public static final np3 CAMERAS_LAYER = new np3("layer_cameras");
+    public static final np3 STOPS_LAYER = new np3("layer_stops");
     public static final np3 WEATHER_LAYER = new np3("layer_weather");
 
     public final byte kind;
@@ -29,19 +29,19 @@ public final class SettingUpdate implements ik1 {
         np3 key;
         switch (this.kind) {
             case 2:
-                key = OTP_LAYER;
+                key = EVENTS_LAYER;
                 break;
             case 3:
                 key = TRAFFIC_LAYER;
                 break;
             case 4:
-                key = FRIENDS_LAYER;
+                key = CAMERAS_LAYER;
                 break;
             case 6:
                 key = SettingsKeys.ANALYTICS_ENABLED;
                 break;
             case 8:
-                key = TAXI_LAYER;
+                key = STOPS_LAYER;
                 break;
             default:
                 key = WEATHER_LAYER;

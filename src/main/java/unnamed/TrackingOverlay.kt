@@ -137,7 +137,7 @@ class CarMapController(
                 // События базового стиля скрыты: их рисует собственный слой событий.
                 "events" -> false
                 "cameras" -> tracking || settings.showCameras
-                "traffic" -> container.settings().trafficVisible
+                "traffic" -> settings.showTraffic
                 else -> continue
             }
             try {

@@ -2199,7 +2199,7 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getFriendsLabel() {
+    public String myFriends() {
         return "Dostlarym";
     }
 
@@ -5135,11 +5135,6 @@ public final class TurkmenStrings implements
     @Override
     public final String title() {
         return "Jaýdaky guramalar";
-    }
-
-    @Override
-    public final String getTaxiLabel() {
-        return "Taksi";
     }
 
     @Override

@@ -123,8 +123,29 @@ public class MapJobsTest extends StartedAppTest {
         assertEquals("none", traffic.getVisibility().value);
         ChannelHolder settings = new ChannelHolder(SnapshotStateKt.mutableStateOf(app.getContainer().repository.current(), SnapshotStateKt.structuralEqualityPolicy()));
         new MapClickHandler(app.getContainer(), settings, (byte) 15).a();
-        assertEquals("visible", traffic.getVisibility().value);
         assertNotNull("the setting stayed off", await(() -> app.getContainer().repository.current().trafficEnabled));
+        assertNotNull("the traffic layer stayed hidden", await(() -> "visible".equals(traffic.getVisibility().value)));
+    }
+
+    // Job 12: the layers button opens the layers sheet (ComposableContent kind 10); its cameras switch (the photo studios'
+    // icon) shows the map's camera layers.
+    @Test
+    public void theLayersSheetsCamerasSwitchShowsTheCameraLayers() throws Exception {
+        ItemStorage map = readyMap();
+        Layer cameras = map.style.getLayer(map.categoryIds.get(unnamed.LayerCategory.CAMERAS).get(0));
+        assertEquals("none", cameras.getVisibility().value);
+        // The sheet keeps posting frames: stepped, not idled.
+        PlaceJobsTest.press(await(() -> described(root(), strings.layers())));
+        androidx.compose.ui.semantics.SemanticsNode row = PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.cameras()));
+        assertNotNull("the sheet has no cameras switch", row);
+        try {
+            PlaceJobsTest.press(row);
+            assertNotNull("the camera layers stayed hidden", PlaceJobsTest.awaitStepping(() -> "visible".equals(cameras.getVisibility().value) ? true : null));
+        } finally {
+            // The setting outlives this app in the test JVM.
+            app.getContainer().repository.submit(new unnamed.SettingUpdate((byte) 4, false));
+            PlaceJobsTest.awaitStepping(() -> app.getContainer().repository.current().showCameras ? null : true);
+        }
     }
 
     // Job 13: a base tile of an installed pack comes from the pack through the map's HTTP client.
