@@ -5554,11 +5554,6 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public String getLevelLabel(int level) {
-        return "Level " + level;
-    }
-
-    @Override
     public String getInfoLine() {
         return "";
     }

@@ -202,7 +202,7 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default String getFallbackText() { return signInToWriteReview(); } // "Sign in to write a review"
     default String getGroupLabel() { return sameAsApp(); } // "Same as the app"
     String getInfoLine();
-    String getLevelLabel(int level);
+    default String getLevelLabel(int level) { return placesCount(level); } // a rubric's count of places (Rubric.level)
     List getPairs();
     String getQuery();
     String getRecentLabel();

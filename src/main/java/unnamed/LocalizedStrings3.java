@@ -6154,11 +6154,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public String getLevelLabel(int level) {
-        return "Уровень " + level;
-    }
-
-    @Override
     public String getInfoLine() {
         return "";
     }

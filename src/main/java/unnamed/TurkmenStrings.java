@@ -5521,11 +5521,6 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String getLevelLabel(int level) {
-        return "Dereje " + level;
-    }
-
-    @Override
     public String getInfoLine() {
         return "";
     }

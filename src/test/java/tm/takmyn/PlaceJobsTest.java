@@ -136,11 +136,13 @@ public class PlaceJobsTest extends StartedAppTest {
         assertEquals(List.of(37.9326347, 58.3806), List.of(planner.to.lat, planner.to.lon));
     }
 
-    // Jobs 18 and 19: a category opened from the list goes into the search history as a rubric entry (RubricEvaluator).
+    // Jobs 18 and 19: the list's rows count their places (v1/rubrics' count; the stand-in has four for food); a category
+    // opened from the list goes into the search history as a rubric entry (RubricEvaluator).
     @Test
     public void aCategoryOpenedFromTheListIsKeptInTheHistory() throws Exception {
         backStack.push(new Rubrics(null, null));
         boolean ru = app.getContainer().repository.current().language.name().equalsIgnoreCase("ru");
+        assertNotNull("no count of places", await(() -> tappableUnder(root(), (ru ? "Еда" : "Iýmit") + ", " + strings.placesCount(4))));
         tap(await(() -> tappableUnder(root(), ru ? "Еда" : "Iýmit")));
         // The opened category's list (RouteAnimationAction kind 3) starts with its "all" row.
         assertNotNull("no all row", await(() -> tappableUnder(root(), strings.getRubricLabel() + ": " + (ru ? "Еда" : "Iýmit"))));
