@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import tm.takmyn.core.model.Rubric
 
 /**
@@ -63,7 +66,7 @@ class ItemRow private constructor(
 /**
  * Rows of the search input's empty state (ViewRenderer kind 6). Kind 7: a saved place; its tap shows it on the map,
  * as the favourites list does. The four-argument form: a recent search; its tap opens the place it found, else runs
- * its query again.
+ * its query again; a long press removes it from the history, as the home panel's history row does (HistoryRow).
  */
 class SavedItemRow private constructor(
     private val items: List<*>,
@@ -91,10 +94,13 @@ class SavedItemRow private constructor(
                 )
             } else {
                 val entry = item as HistoryEntry
+                // The input's model (SearchScreens.Input's), whose scope removes the entry (DelayedTask variant 6).
+                val container = LocalAppContainer.current as AppContainer
+                val holder = androidx.lifecycle.viewmodel.compose.viewModel { RubricHolder(container) }
                 ListItem(
                     headlineContent = { Text(entry.title) },
                     supportingContent = entry.subtitle?.let { { Text(it) } },
-                    modifier = Modifier.clickable {
+                    modifier = Modifier.combinedClickable(onLongClick = { holder.viewModelScope.launch(block = DelayedTask(6, entry.id, null, holder)) }) {
                         val place = entry.item
                         if (place != null) viewModel.onItemSelected(place) else backStack.navigate(RubricItem(14, entry.query, null, null))
                     },

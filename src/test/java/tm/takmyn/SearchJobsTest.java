@@ -95,6 +95,27 @@ public class SearchJobsTest extends StartedAppTest {
                 await(() -> backStack.getCurrent().route instanceof OrgCard));
     }
 
+    // Job 19: a long press on a recent search in the search input removes it from the history (DelayedTask variant 6,
+    // through the input's RubricHolder), and its row goes.
+    @Test
+    public void aLongPressOnARecentSearchInTheInputRemovesIt() throws Exception {
+        backStack.push(new OrgCard(1001L, null));
+        SupportSQLiteDatabase db = app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
+        assertNotNull("the org was not recorded", await(() -> JobScreensTest.count(db, "search_history") == 1));
+        String title;
+        try (android.database.Cursor rows = db.query("SELECT title FROM search_history")) {
+            rows.moveToFirst();
+            title = rows.getString(0);
+        }
+        backStack.popToRoot();
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://search")));
+        SemanticsNode row = await(() -> tappableUnder(root(), title));
+        assertNotNull("no recent row", row);
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        assertNotNull("the entry is still in the history", await(() -> JobScreensTest.count(db, "search_history") == 0));
+        assertNotNull("the row is still listed", await(() -> tappableUnder(root(), title) == null));
+    }
+
     // Job 17: typing in the search input's field (ContentLambda7) lists the query's suggestions under it, and its
     // search key opens the query's results.
     @Test
