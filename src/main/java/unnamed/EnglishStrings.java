@@ -5444,11 +5444,6 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public String languageFallback() {
-        return "Same as the system";
-    }
-
-    @Override
     public String featureHeader() {
         return "Features";
     }

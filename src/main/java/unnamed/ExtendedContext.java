@@ -225,7 +225,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String installFailedText();
     default String itemTitle() { return general(); } // "General"
     default List<String> labels() { return badgeList(); }
-    String languageFallback();
+    // The settings screen's voice-language row with none picked: the voice follows the app's language (VoiceGuide).
+    default String languageFallback() { return sameAsApp(); } // "Same as the app"
     default String languageHeader() { return languageItemTitle(); } // "Language"
     String languageItemTitle();
     default String lastItemTitle() { return clearHistory(); } // "Clear search and route history"

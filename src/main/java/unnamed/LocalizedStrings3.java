@@ -6044,11 +6044,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public String languageFallback() {
-        return "Как в системе";
-    }
-
-    @Override
     public String featureHeader() {
         return "Функции";
     }

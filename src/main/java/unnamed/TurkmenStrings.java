@@ -5411,11 +5411,6 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String languageFallback() {
-        return "Ulgamdaky ýaly";
-    }
-
-    @Override
     public String featureHeader() {
         return "Mümkinçilikler";
     }

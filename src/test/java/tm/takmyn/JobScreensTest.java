@@ -190,14 +190,16 @@ public class JobScreensTest extends StartedAppTest {
         }
     }
 
-    // Job 36: the settings screen's voice language row opens the voice settings; its clear-history row, confirmed in its
-    // dialog, empties the search and route histories.
+    // Job 36: the settings screen's voice language row, none picked, says the voice follows the app (as the voice screen's
+    // choice does) and opens the voice settings; its clear-history row, confirmed in its dialog, empties the search and
+    // route histories.
     @Test
     public void theSettingsRowsOpenVoiceAndClearHistory() throws Exception {
         SupportSQLiteDatabase db = app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO search_history (`key`, `kind`, `title`, `usedAt`) VALUES (?, ?, ?, ?)", new Object[]{"q:bazar", "query", "bazar", 1L});
         db.execSQL("INSERT INTO route_history (`key`, `mode`, `points`, `usedAt`) VALUES (?, ?, ?, ?)", new Object[]{"car|1", "car", "37.9,58.3|37.95,58.4", 1L});
         backStack.push(SettingsScreen.INSTANCE);
+        assertNotNull("the row does not say the voice follows the app", await(() -> tappableUnder(root(), strings.languageItemTitle() + ", " + strings.sameAsApp())));
         // The voice screen's loading keeps posting frames: stepped, not idled.
         PlaceJobsTest.press(await(() -> row(root(), strings.languageItemTitle())));
         assertEquals(VoiceSettings.INSTANCE, backStack.getCurrent().route);
