@@ -22,7 +22,7 @@ class FriendActionsSection(
             Column {
                 if (friend != null) {
                     TextButton(onClick = { removeDialog.value = true }) { Text(strings.removeFriend()) }
-                    TextButton(onClick = { blockDialog.value = true }, enabled = blocking.value != true) { Text(strings.blockUser()) }
+                    TextButton(onClick = { blockDialog.value = true }, enabled = blocking.value != true) { Text(strings.block()) }
                 }
                 TextButton(onClick = { reportDialog.value = true }) { Text(strings.reportUser()) }
             }

@@ -257,8 +257,9 @@ public class FriendsJobsTest extends StartedAppTest {
         assertEquals("user", report.get("kind"));
         assertEquals(reason, report.get("reason"));
 
-        press(awaitStepping(() -> inWindows(strings.blockUser())));
+        // The card's "Block user", then the dialog's (asking "Block the user?").
         press(awaitStepping(() -> inWindows(strings.block(), true)));
+        press(awaitStepping(() -> PlaceJobsTest.exactly(AccountJobsTest.newestWindow(), strings.block())));
         assertNotNull("the card stayed", awaitStepping(() -> backStack.getCurrent().route instanceof FriendCard ? null : true));
         assertTrue(friends.getFriendsState().getValue().isEmpty());
         assertEquals(0, http("GET", "v1/friends", other, null).getAsJsonArray("items").size());
