@@ -167,12 +167,13 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     default Language language() {
         return getStore();
     }
-    // The update card's title (ApkUpdateCard): "Version 1.2", and with the release date "Version 1.2 · date".
+    // The update card's title (ApkUpdateCard): "1.2", and with the release date "1.2 · date". No table holds a bare
+    // "Version" word (versionLabel is the installed app's own "Version 1.4.3 (17)").
     default String versionOnly(String version) {
-        return versionLabel() + " " + version;
+        return version;
     }
     default String versionWithDate(String version, String date) {
-        return versionLabel() + " " + version + " \u00b7 " + date;
+        return version + " \u00b7 " + date;
     }
     // installVoicePack's result messages: the installed, storage, checksum and generic failure texts.
     default String installSucceeded() {

@@ -1017,8 +1017,8 @@ public final class ScreenContent implements Function3 {
                             onUpdate = null;
                         }
                         AppUi.listItem(updatesTitle, null, status, statusIcon, null, null, 0, onUpdate, composer, 3072, 114);
-                        ApkUpdater.progress((UpdateState) updateState.getValue(), false,
-                                ColorMath.paddingHV(DialogColors.fillMaxWidth(boxSize, 1.0F), 16.0F, 8.0F), composer, 432);
+                        VoicePackScreensKt.ApkUpdateCard((UpdateState) updateState.getValue(), false,
+                                ColorMath.paddingHV(DialogColors.fillMaxWidth(boxSize, 1.0F), 16.0F, 8.0F), Composer.of(composer), 432);
                         String message = (String) pendingMessage.getValue();
                         // The notice appears only for a non-blank message. Null, empty and
                         // whitespace-only messages show nothing.

@@ -1,6 +1,7 @@
 package tm.takmyn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -451,6 +452,23 @@ public class AccountJobsTest extends StartedAppTest {
         assertNotNull("no check made", await(() -> hasText(newestWindow(), strings.upToDateText())));
         tap(await(() -> PlaceJobsTest.inWindows(strings.privacyLabel())));
         assertEquals(Uri.parse("https://maps.example/privacy"), await(() -> shadowOf(app).getNextStartedActivity()).getData());
+    }
+
+    // Job 37: an offered release shows its card (ApkUpdateCard) under the About screen's updates row, titled by its own
+    // version; the card's Later snoozes the offer for that version.
+    @Test
+    public void theAboutScreensUpdateCardSnoozesTheOffer() throws Exception {
+        tm.takmyn.update.ApkUpdater updater = (tm.takmyn.update.ApkUpdater) app.getContainer().getUpdater();
+        tm.takmyn.update.ApkReleaseInfo release = new tm.takmyn.update.ApkReleaseInfo(0x7F, "v1/apps/takmyn.apk", 200, "2.0", 10L, "00", 21, "2026-01-01", null);
+        updater.mutableState.setValue(new unnamed.UpdateAvailable(release, 0L, false));
+        backStack.push(ProfileConfig.INSTANCE);
+        tap(await(() -> tappableUnder(root(), strings.about())));
+        SemanticsNode later = await(() -> PlaceJobsTest.inWindows(strings.later()));
+        assertNotNull("no update card", later);
+        assertFalse(hasText(newestWindow(), strings.versionLabel() + " 2.0"));
+        tap(later);
+        assertEquals(200, updater.prefs.getInt("snoozed_version", 0));
+        assertTrue(((unnamed.UpdateAvailable) updater.getState().getValue()).dismissed);
     }
 
     // Job 34: sign-out from the profile (SessionJob.logout) ends the session here and on the server (v1/auth/logout).

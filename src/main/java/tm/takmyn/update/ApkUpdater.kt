@@ -1367,17 +1367,6 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         @Volatile
         var instance: ApkUpdater? = null
 
-        /** The download's progress bar under the settings' updates row (ScreenContent kind 0): shown while downloading. */
-        @JvmStatic
-        fun progress(state: UpdateState, compact: Boolean, modifier: Any?, composer: Any?, changed: Int) = unnamed.composeOn(composer) {
-            if (state is UpdateDownloading) {
-                androidx.compose.material3.LinearProgressIndicator(
-                    progress = { if (state.totalBytes > 0) state.downloadedBytes.toFloat() / state.totalBytes else 0f },
-                    modifier = unnamed.modifierOf(modifier),
-                )
-            }
-        }
-
         /**
          * The pending message (the Play Store link, playStoreFallback) with its confirm and dismiss (ScreenContent kind 0):
          * the update card's Play banner, whose button opens the link before confirming.
