@@ -21,9 +21,14 @@ public final class o34 implements wk1, xk1 {
         }
         ExtendedContext s = (ExtendedContext) strings;
         if (kind == 3) {
-            // The remove-stop button's icon.
+            // The remove-stop button's icon, described by the strings this kind is built with.
+            androidx.compose.ui.Modifier described = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
+                    androidx.compose.ui.Modifier.Companion, false, receiver -> {
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, s.removeStop());
+                        return kotlin.Unit.INSTANCE;
+                    });
             AppUi.sizedIcon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE),
-                    24.0F, null, 0L, Composer.real(c), 48, 12);
+                    24.0F, described, 0L, Composer.real(c), 48, 8);
         } else if (kind == 4) {
             Texts.text(s.navigateLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
         } else if (kind == 5) {

@@ -660,6 +660,19 @@ public class RouteJobsTest extends StartedAppTest {
         assertEquals(List.of("B", "C", "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
     }
 
+    // Job 25: a via stop's remove button (RouteTimeline's, its icon described by the strings o34 kind 3 is built with)
+    // takes the stop out of the route.
+    @Test
+    public void aViaStopsRemoveButtonTakesItOut() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(new PlaceRef(37.94, 58.37, "B", null, null, null, false)),
+                new PlaceRef(37.935, 58.35, "A", null, null, null, false), new PlaceRef(37.95, 58.41, "C", null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        SemanticsNode remove = await(() -> PlaceJobsTest.describedTappable(root(), strings.removeStop()));
+        assertNotNull("no remove button: " + texts(root()), remove);
+        tap(remove);
+        assertEquals(List.of("A", "C"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
+    }
+
     // Job 25: the planner's header (TransitRouteLambda kind 2) swaps the two stops (RouteViewModel.swap) and adds an empty
     // stop before the destination (MapPickCommand kind 8).
     @Test
