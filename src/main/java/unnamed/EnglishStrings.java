@@ -5624,11 +5624,6 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public String localizeLabel(String label) {
-        return label;
-    }
-
-    @Override
     public String transliterate(String text) {
         return text;
     }

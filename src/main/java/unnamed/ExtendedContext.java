@@ -234,7 +234,8 @@ public interface ExtendedContext extends UnitFormatter, SpeedLimitStrings, Accou
     String loadingRouteText();
     String loadingText();
     String localOnlyText();
-    String localizeLabel(String label);
+    // The transit card's label chips (TransitRouteLambda): a route's tag by the tables' tag labels, as the road card's.
+    default String localizeLabel(String label) { return formatLabel(label); }
     String locationButtonLabel();
     String locationOffText();
     String locationPrefix();

@@ -6224,11 +6224,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public String localizeLabel(String label) {
-        return label;
-    }
-
-    @Override
     public String transliterate(String text) {
         return text;
     }

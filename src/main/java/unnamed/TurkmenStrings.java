@@ -5591,11 +5591,6 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public String localizeLabel(String label) {
-        return label;
-    }
-
-    @Override
     public String transliterate(String text) {
         return text;
     }

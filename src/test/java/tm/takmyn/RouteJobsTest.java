@@ -569,6 +569,9 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no card for " + summary + ": " + texts(root()), card);
         String wait = "\u00b7 " + strings.formatDuration(((TransitRoute) result.routes.get(0)).waitS);
         assertTrue("no wait " + wait + " on the card: " + texts(root()), texts(root()).contains(wait));
+        // Its label chip names its tag as the road cards do (the fastest route's, TransitRouteLambda's localizeLabel).
+        String fastest = strings.formatLabel("fastest");
+        assertTrue("no " + fastest + " on the card: " + texts(root()), texts(card).contains(fastest));
         tap(card);
         // A ride's boarding row is TransitSectionComposable's departure column: the stop's name, then the departure label.
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.getRouteState().getValue().detailed
