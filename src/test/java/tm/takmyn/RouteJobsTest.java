@@ -569,6 +569,9 @@ public class RouteJobsTest extends StartedAppTest {
         assertNotNull("no card for " + summary + ": " + texts(root()), card);
         String wait = "\u00b7 " + strings.formatDuration(((TransitRoute) result.routes.get(0)).waitS);
         assertTrue("no wait " + wait + " on the card: " + texts(root()), texts(root()).contains(wait));
+        // Its label chip names its tag as the road cards do (the fastest route's, TransitRouteLambda's localizeLabel).
+        String fastest = strings.formatLabel("fastest");
+        assertTrue("no " + fastest + " on the card: " + texts(root()), texts(card).contains(fastest));
         tap(card);
         // A ride's boarding row is TransitSectionComposable's departure column: the stop's name, then the departure label.
         assertNotNull("no boarding in the steps: " + texts(root()), await(() -> viewModel.getRouteState().getValue().detailed
@@ -658,6 +661,19 @@ public class RouteJobsTest extends StartedAppTest {
         compose.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + rows, 0));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("B", "C", "A"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
+    }
+
+    // Job 25: a via stop's remove button (RouteTimeline's, its icon described by the strings o34 kind 3 is built with)
+    // takes the stop out of the route.
+    @Test
+    public void aViaStopsRemoveButtonTakesItOut() throws Exception {
+        backStack.push(new RoutePlanner("car", List.of(new PlaceRef(37.94, 58.37, "B", null, null, null, false)),
+                new PlaceRef(37.935, 58.35, "A", null, null, null, false), new PlaceRef(37.95, 58.41, "C", null, null, null, false)));
+        RouteViewModel viewModel = screenModel(RouteViewModel.class);
+        SemanticsNode remove = await(() -> PlaceJobsTest.describedTappable(root(), strings.removeStop()));
+        assertNotNull("no remove button: " + texts(root()), remove);
+        tap(remove);
+        assertEquals(List.of("A", "C"), viewModel.getRouteState().getValue().places.stream().map(p -> p.title).toList());
     }
 
     // Job 25: the planner's header (TransitRouteLambda kind 2) swaps the two stops (RouteViewModel.swap) and adds an empty
