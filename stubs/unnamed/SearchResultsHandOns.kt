@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
@@ -17,14 +16,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * surface and shape, its filter row's padding, its box's measure policy and alignment, the view-model owner and its
  * extras, the list's state; each hands on to the library.
  */
-
-/** Runs a composable that returns a value on the caller's composer. */
-private fun <T> composeFor(composer: Any?, content: @Composable () -> T): T {
-    var result: Any? = null
-    composeOn(composer) { result = content() }
-    @Suppress("UNCHECKED_CAST")
-    return result as T
-}
 
 /** PaddingValues under the name the filter row (ComposeScreens.ContentBlock) gives its content padding (ColorMath's). */
 class BoxShadow(values: PaddingValues) : PaddingValues by values

@@ -69,7 +69,7 @@ import androidx.compose.runtime.Composer as RealComposer
  */
 
 /** Runs a composable that returns a value on the caller's composer. */
-private fun <T> composeFor(composer: Any?, content: @androidx.compose.runtime.Composable () -> T): T {
+internal fun <T> composeFor(composer: Any?, content: @androidx.compose.runtime.Composable () -> T): T {
     var result: Any? = null
     composeOn(composer) { result = content() }
     return result as T
