@@ -345,8 +345,8 @@ public final class ItemStorage extends MapController2 {
     }
 
     /**
-     * The layers sheet's second switch hands its new state here too (SwitchAction2 kind 5); what the map did with it
-     * is lost, and no layer the map keeps is left for it: it changes nothing on the map.
+     * The layers sheet's weather switch hands its new state here too (SwitchAction2 kind 5); the map keeps no weather
+     * layer: the top row's weather chip follows the stored switch (MapControls).
      */
     public final void applyFlag(boolean value) {
     }

@@ -48,7 +48,7 @@ internal fun BoxScope.MapControls(viewModel: MapSearchViewModel, storage: ItemSt
     val requester = remember(launcher) { LocationPermissionRequester(context, launcher) }
     // What the 3D toggle's state is isn't told (ArToggleAction doesn't read it): an empty state.
     val toggleState = remember { ChannelHolder.of(null) }
-    val weather = ChannelHolder.wrap(viewModel.weather.collectAsState())
+    val weatherNow = viewModel.weather.collectAsState().value
     val traffic = ChannelHolder.wrap(viewModel.traffic.collectAsState())
     val config = ChannelHolder.wrap(container.syncManager.config.collectAsState())
     val loading = viewModel.mutableLoading.collectAsState().value == true
@@ -56,6 +56,8 @@ internal fun BoxScope.MapControls(viewModel: MapSearchViewModel, storage: ItemSt
     // map follows them. A theme or night mode picked in the settings reloads the style (applyTrackingMode compares it
     // with the shown one).
     val settings = ChannelHolder.wrap(container.repository.changes.collectAsState())
+    // The layers sheet's weather switch (layer_weather): off, the top row is handed no weather, which hides its chip.
+    val weather = ChannelHolder.wrap(rememberUpdatedState(weatherNow.takeIf { (settings.value as NotificationSettings).weatherEnabled }))
     LaunchedEffect(settings.value) { storage.refreshLayers(); storage.applyTrackingMode(settings.value as NotificationSettings) }
     // The notice is v1/config's announcement unless dismissed (the view model's uiState, SuspendTaskLambda kind 1).
     val notice = ChannelHolder.wrap(viewModel.uiState.collectAsState())

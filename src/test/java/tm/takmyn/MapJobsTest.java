@@ -148,6 +148,25 @@ public class MapJobsTest extends StartedAppTest {
         }
     }
 
+    // Job 16: the layers sheet's weather switch takes the weather chip off the map.
+    @Test
+    public void theLayersSheetsWeatherSwitchHidesTheWeatherChip() throws Exception {
+        MapSearchViewModel viewModel = (MapSearchViewModel) activity.viewModel$delegate.getValue();
+        Weather weather = (Weather) await(() -> viewModel.weather.getValue());
+        assertNotNull("no weather chip", await(() -> PlaceJobsTest.describedTappable(root(), weather.text)));
+        PlaceJobsTest.press(await(() -> described(root(), strings.layers())));
+        androidx.compose.ui.semantics.SemanticsNode row = PlaceJobsTest.awaitStepping(() -> PlaceJobsTest.inWindows(strings.getWeatherLabel()));
+        assertNotNull("the sheet has no weather switch", row);
+        try {
+            PlaceJobsTest.press(row);
+            assertNotNull("the weather chip stayed", PlaceJobsTest.awaitStepping(
+                    () -> PlaceJobsTest.describedTappable(root(), weather.text) == null ? true : null));
+        } finally {
+            app.getContainer().repository.submit(new unnamed.SettingUpdate((byte) 9, true));
+            PlaceJobsTest.awaitStepping(() -> app.getContainer().repository.current().weatherEnabled ? true : null);
+        }
+    }
+
     // Job 13: a base tile of an installed pack comes from the pack through the map's HTTP client.
     @Test
     public void anInstalledPacksTileIsServedFromThePack() throws Exception {
