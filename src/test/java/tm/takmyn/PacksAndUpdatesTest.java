@@ -406,8 +406,9 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         OfflineStore store = onTheOfflineScreen(mbtiles(12), true);
         tap(await(() -> button(strings.download())));
         assertNotNull("not downloaded", await(() -> store.isInstalled("ashgabat")));
-        assertNotNull("no installed row", await(() -> button(strings.delete())));
-        assertNull("a current pack offers an update", button(strings.update()));
+        // Rows read while the install ended can show it installed but not yet checked; the rows read after it offer no update.
+        assertNotNull("no installed row, or a current pack offers an update",
+                await(() -> button(strings.delete()) != null && button(strings.update()) == null));
         byte[] newer = mbtiles(13);
         Files.write(served.toPath(), newer);
         served.setLastModified(System.currentTimeMillis() + 120_000);
