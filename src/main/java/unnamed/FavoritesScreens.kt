@@ -11,6 +11,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,7 +23,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 
 /*
  * The favourites screen (Favorites, "favorites"). Its first-commit body is lost: the favourite card and list header
@@ -30,8 +33,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * nothing there collects the favorites or collections tables into a list. Drawn here over SyncingFavoritesRepository's
  * tables: the favourites outside any collection, then each collection's under its name (collectionEmpty when it has
  * none); a row's tap opens the place on the map, as the route planner's saved rows do (Proposal). The edits are the
- * first-commit ones on FavoritesLoader: a row's move (LambdaDispatcher kind 22, "Saved" for out of any collection) and its
- * remove, a collection's delete, each confirmed (StateMachineTask kinds 10 and 11 clear the pending row). The list ends
+ * first-commit ones on FavoritesLoader: a row's move (LambdaDispatcher kind 22, "Saved" for out of any collection), its
+ * rename (createCollection, which renames a favourite) and its remove, a collection's rename (saveCollection, with its own
+ * icon and colour) and its delete, each delete confirmed (StateMachineTask kinds 10 and 11 clear the pending row). The list ends
  * with the first-commit sync line, as the first-commit groups list (ItemsBuilder, which nothing builds: its rows, ItemLambda over a favourite, are lost) ends with it.
  */
 object FavoritesScreens {
@@ -44,6 +48,7 @@ object FavoritesScreens {
         val loader = viewModel { FavoritesLoader(repository) }
         val pendingFavorite = remember { ChannelHolder.of(null) }
         val pendingCollection = remember { ChannelHolder.of(null) }
+        val editingCollection = remember { mutableStateOf<CollectionEntity?>(null) }
         val favorites = remember(repository) { repository.getFavoriteDao().observeAll() }.collectAsState(emptyList()).value
         val collections = remember(repository) { repository.getCollectionDao().observe() }.collectAsState(emptyList()).value
         val container = LocalAppContainer.current as AppContainer
@@ -63,6 +68,7 @@ object FavoritesScreens {
                     item("collection-" + collection.id) {
                         Row {
                             Box(Modifier.weight(1f)) { FriendsScreens.Title(collection.name) }
+                            TextButton({ editingCollection.value = collection }) { Text(strings.editCollection()) }
                             TextButton({ pendingCollection.value = collection }) { Text(strings.deleteCollection()) }
                         }
                     }
@@ -99,26 +105,54 @@ object FavoritesScreens {
                 dismissButton = { TextButton({ pendingCollection.value = null }) { Text(strings.cancelLabel()) } },
             )
         }
+        editingCollection.value?.let { collection ->
+            val name = remember { mutableStateOf(collection.name) }
+            AlertDialog(
+                onDismissRequest = { editingCollection.value = null },
+                title = { Text(strings.editCollection()) },
+                text = { OutlinedTextField(name.value, { name.value = it }, label = { Text(strings.nameField()) }) },
+                confirmButton = {
+                    TextButton({
+                        editingCollection.value = null
+                        loader.viewModelScope.launch { loader.favorites.saveCollection(collection.id, name.value, collection.icon, collection.color) }
+                    }) { Text(strings.save()) }
+                },
+                dismissButton = { TextButton({ editingCollection.value = null }) { Text(strings.cancelLabel()) } },
+            )
+        }
     }
 
-    /** One favourite: its title and address; a tap shows the place on the map; its move menu and its remove. */
+    /** One favourite: its title and address; a tap shows the place on the map; its move menu, its rename and its remove. */
     @Composable
     private fun FavoriteRow(
         favorite: FavoriteEntity, backStack: NavBackStack, strings: ExtendedContext, collections: List<CollectionEntity>,
         loader: FavoritesLoader, pendingFavorite: InstallFlag,
     ) {
         val moving = remember { mutableStateOf(false) }
+        val renaming = remember { mutableStateOf<String?>(null) }
         ListItem(
             headlineContent = { Text(favorite.title) },
             supportingContent = favorite.subtitle?.let { { Text(it) } },
             trailingContent = {
                 Row {
                     TextButton({ moving.value = true }) { Text(strings.moveToCollection()) }
+                    TextButton({ renaming.value = favorite.title }) { Text(strings.rename()) }
                     TextButton({ pendingFavorite.value = favorite }) { Text(strings.getDeleteLabel()) }
                     DropdownMenu(moving.value, { moving.value = false }) {
                         for ((name, id) in listOf(strings.saved() to null) + collections.map { it.name to it.id }) {
                             DropdownMenuItem({ Text(name) }, { moving.value = false; LambdaDispatcher(loader, favorite, 22.toByte()).invoke(id) })
                         }
+                    }
+                    renaming.value?.let { text ->
+                        AlertDialog(
+                            onDismissRequest = { renaming.value = null },
+                            title = { Text(strings.rename()) },
+                            text = { OutlinedTextField(text, { renaming.value = it }, label = { Text(strings.nameField()) }) },
+                            confirmButton = {
+                                TextButton({ renaming.value = null; loader.viewModelScope.launch { loader.favorites.createCollection(favorite.clientId, text) } }) { Text(strings.save()) }
+                            },
+                            dismissButton = { TextButton({ renaming.value = null }) { Text(strings.cancelLabel()) } },
+                        )
                     }
                 }
             },

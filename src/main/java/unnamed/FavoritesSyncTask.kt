@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import tm.takmyn.ui.favorites.FavoritesSyncWorker
 import tm.takmyn.ui.favorites.SyncingFavoritesRepository
 
@@ -45,8 +46,9 @@ class FavoritesSyncTask(
 				}
 			}
 
-			// The local store's changes (adds, removals, home and work) are pushed once they have settled for 2 s.
-			1 -> favorites.store.changes.debounce(2000L).collect { favorites.syncIfConnected() }
+			// The local store's changes (adds, removals, home and work) and the repository's row edits are pushed once
+			// they have settled for 2 s.
+			1 -> merge(favorites.store.changes, favorites.changeFilter).debounce(2000L).collect { favorites.syncIfConnected() }
 
 			// Each return of the app to the foreground pushes what is still pending.
 			2 -> AppLifecycleOwner.instance.lifecycle.currentStateFlow

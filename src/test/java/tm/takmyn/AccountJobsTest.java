@@ -156,6 +156,8 @@ public class AccountJobsTest extends StartedAppTest {
         SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
         run((scope, c) -> favorites.addFavorite(new FavoriteTarget("org", "Bazar", null, 37.95, 58.39, 1003L, null, null, null), null, c));
         assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+        // The add's own push (2 s after the store's change) is over, so only the move's edit can carry the move.
+        Thread.sleep(2500);
         backStack.push(Favorites.INSTANCE);
         Map<?, ?> onServer = userMap("65000033", "favorites");
         // The menu's popup keeps posting frames: stepped, not idled.
@@ -168,6 +170,50 @@ public class AccountJobsTest extends StartedAppTest {
         tap(await(() -> PlaceJobsTest.exactly(root(), strings.deleteCollection())));
         tap(await(() -> PlaceJobsTest.exactly(newestWindow(), strings.delete())));
         assertNotNull("the collection's delete was not sent", await(() -> !collections.containsKey(9033L)));
+    }
+
+    // Job 31: a saved place renamed on the favourites screen shows its new title and, synced, the server has it; a blank
+    // name changes nothing.
+    @Test
+    public void theFavouritesScreenRenamesAPlace() throws Exception {
+        signIn("65000037");
+        SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
+        run((scope, c) -> favorites.addFavorite(new FavoriteTarget("org", "Bazar", null, 37.95, 58.39, 1003L, null, null, null), null, c));
+        assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+        // The add's own push (2 s after the store's change) is over, so the stand-in's "Bazar" is older than the rename.
+        Thread.sleep(2500);
+        backStack.push(Favorites.INSTANCE);
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.rename())));
+        type(await(() -> fieldInWindows()), "Täze bazar");
+        tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
+        assertNotNull("the screen shows the old title", await(() -> hasText(root(), "Täze bazar")));
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.rename())));
+        type(await(() -> fieldInWindows()), " ");
+        tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
+        assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+        Map<?, ?> onServer = userMap("65000037", "favorites");
+        assertNotNull("the new title was not sent", await(() -> String.valueOf(onServer.values()).contains("\"title\":\"Täze bazar\"")));
+        assertTrue("a blank name changed the title", hasText(root(), "Täze bazar"));
+    }
+
+    // Job 31: a collection renamed on the favourites screen shows its new name and, synced, the server has it; a blank
+    // name keeps it.
+    @Test
+    public void theFavouritesScreenRenamesACollection() throws Exception {
+        signIn("65000038");
+        Map<Long, Map<String, Object>> collections = (Map<Long, Map<String, Object>>) userMap("65000038", "collections");
+        collections.put(9038L, new java.util.HashMap<>(Map.of("id", 9038L, "name", "Bazarlar", "sort", 0)));
+        assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+        backStack.push(Favorites.INSTANCE);
+        for (String name : new String[]{"Dükanlar", " "}) {
+            tap(await(() -> PlaceJobsTest.exactly(root(), strings.editCollection())));
+            type(await(() -> fieldInWindows()), name);
+            tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
+            assertNotNull("the screen shows the old name", await(() -> hasText(root(), "Dükanlar")));
+            // The worker's sync settles the edit before the stand-in is read (the app's own push comes 2 s on).
+            assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+            assertEquals("the stand-in's name", "Dükanlar", collections.get(9038L).get("name"));
+        }
     }
 
     // Job 31: offline, a deleted collection's places show in the general list at once, as its delete warning says.

@@ -99,6 +99,9 @@ class SyncingFavoritesRepository(
     private val changeEvents = MutableSharedFlow<FavoriteAddedEvent>(extraBufferCapacity = 2)
     val changes: SharedFlow<FavoriteAddedEvent> = changeEvents.asSharedFlow()
     private val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+    // The repository's own row edits (moves, renames, collection edits), which FavoritesSyncTask kind 1
+    // pushes with the store's changes.
+    val changeFilter: SharedFlow<Unit> = refreshEvents.asSharedFlow()
 
     @Volatile
     private var pendingSince: Long? = session.userStore.currentUser.value?.id
@@ -112,7 +115,7 @@ class SyncingFavoritesRepository(
      */
     fun nextTimestamp(now: Long): Long = maxOf(System.currentTimeMillis(), now + 1)
 
-    suspend fun saveCollection(id: Long, name: String, icon: String, color: String) {
+    suspend fun saveCollection(id: Long, name: String, icon: String?, color: String?) {
         val database = container.getDatabase()
         val ok: Boolean = database.withTransaction(FavoriteToggleCoroutine(this, id, name, icon, color, null))
         if (ok) refreshEvents.tryEmit(Unit)
