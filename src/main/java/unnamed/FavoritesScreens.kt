@@ -11,7 +11,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -48,7 +47,6 @@ object FavoritesScreens {
         val loader = viewModel { FavoritesLoader(repository) }
         val pendingFavorite = remember { ChannelHolder.of(null) }
         val pendingCollection = remember { ChannelHolder.of(null) }
-        val editingCollection = remember { mutableStateOf<CollectionEntity?>(null) }
         val favorites = remember(repository) { repository.getFavoriteDao().observeAll() }.collectAsState(emptyList()).value
         val collections = remember(repository) { repository.getCollectionDao().observe() }.collectAsState(emptyList()).value
         val container = LocalAppContainer.current as AppContainer
@@ -66,10 +64,16 @@ object FavoritesScreens {
                 for (collection in live) {
                     val inside = shown.filter { it.collectionId == collection.id }
                     item("collection-" + collection.id) {
+                        val editing = remember { ChannelHolder.of(false) }
                         Row {
                             Box(Modifier.weight(1f)) { FriendsScreens.Title(collection.name) }
-                            TextButton({ editingCollection.value = collection }) { Text(strings.editCollection()) }
+                            TextButton({ editing.value = true }) { Text(strings.editCollection()) }
                             TextButton({ pendingCollection.value = collection }) { Text(strings.deleteCollection()) }
+                        }
+                        if (editing.value == true) {
+                            NameDialog(strings.editCollection(), collection.name, strings, loader, editing) {
+                                repository.saveCollection(collection.id, it, collection.icon, collection.color)
+                            }
                         }
                     }
                     if (inside.isEmpty()) {
@@ -105,21 +109,19 @@ object FavoritesScreens {
                 dismissButton = { TextButton({ pendingCollection.value = null }) { Text(strings.cancelLabel()) } },
             )
         }
-        editingCollection.value?.let { collection ->
-            val name = remember { mutableStateOf(collection.name) }
-            AlertDialog(
-                onDismissRequest = { editingCollection.value = null },
-                title = { Text(strings.editCollection()) },
-                text = { OutlinedTextField(name.value, { name.value = it }, label = { Text(strings.nameField()) }) },
-                confirmButton = {
-                    TextButton({
-                        editingCollection.value = null
-                        loader.viewModelScope.launch { loader.favorites.saveCollection(collection.id, name.value, collection.icon, collection.color) }
-                    }) { Text(strings.save()) }
-                },
-                dismissButton = { TextButton({ editingCollection.value = null }) { Text(strings.cancelLabel()) } },
-            )
+    }
+
+    /**
+     * The rename dialogs: CommonUi's text dialog (Save off while the name is blank) over [flag], which its dismiss
+     * (FlagLambda) and its Save clear; Save hands the trimmed name to [save] on the screen's scope.
+     */
+    @Composable
+    private fun NameDialog(title: String, name: String, strings: ExtendedContext, loader: FavoritesLoader, flag: MutableValue, save: suspend (String) -> Unit) {
+        val dismiss = FlagLambda(flag, 5.toByte())
+        val confirm = object : Action1 {
+            override fun invoke(text: Any?): Any? = dismiss.invoke().also { loader.viewModelScope.launch { save(text as String) } }
         }
+        CommonUi.textInputDialog(title, name, strings.nameField(), strings.save(), confirm, dismiss, 0, null, false, 0, currentComposer, 0, 0)
     }
 
     /** One favourite: its title and address; a tap shows the place on the map; its move menu, its rename and its remove. */
@@ -129,30 +131,22 @@ object FavoritesScreens {
         loader: FavoritesLoader, pendingFavorite: InstallFlag,
     ) {
         val moving = remember { mutableStateOf(false) }
-        val renaming = remember { mutableStateOf<String?>(null) }
+        val renaming = remember { ChannelHolder.of(false) }
         ListItem(
             headlineContent = { Text(favorite.title) },
             supportingContent = favorite.subtitle?.let { { Text(it) } },
             trailingContent = {
                 Row {
                     TextButton({ moving.value = true }) { Text(strings.moveToCollection()) }
-                    TextButton({ renaming.value = favorite.title }) { Text(strings.rename()) }
+                    TextButton({ renaming.value = true }) { Text(strings.rename()) }
                     TextButton({ pendingFavorite.value = favorite }) { Text(strings.getDeleteLabel()) }
                     DropdownMenu(moving.value, { moving.value = false }) {
                         for ((name, id) in listOf(strings.saved() to null) + collections.map { it.name to it.id }) {
                             DropdownMenuItem({ Text(name) }, { moving.value = false; LambdaDispatcher(loader, favorite, 22.toByte()).invoke(id) })
                         }
                     }
-                    renaming.value?.let { text ->
-                        AlertDialog(
-                            onDismissRequest = { renaming.value = null },
-                            title = { Text(strings.rename()) },
-                            text = { OutlinedTextField(text, { renaming.value = it }, label = { Text(strings.nameField()) }) },
-                            confirmButton = {
-                                TextButton({ renaming.value = null; loader.viewModelScope.launch { loader.favorites.createCollection(favorite.clientId, text) } }) { Text(strings.save()) }
-                            },
-                            dismissButton = { TextButton({ renaming.value = null }) { Text(strings.cancelLabel()) } },
-                        )
+                    if (renaming.value == true) {
+                        NameDialog(strings.rename(), favorite.title, strings, loader, renaming) { loader.favorites.createCollection(favorite.clientId, it) }
                     }
                 }
             },

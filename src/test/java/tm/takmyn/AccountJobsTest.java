@@ -173,7 +173,7 @@ public class AccountJobsTest extends StartedAppTest {
     }
 
     // Job 31: a saved place renamed on the favourites screen shows its new title and, synced, the server has it; a blank
-    // name changes nothing.
+    // name can't be saved.
     @Test
     public void theFavouritesScreenRenamesAPlace() throws Exception {
         signIn("65000037");
@@ -187,17 +187,17 @@ public class AccountJobsTest extends StartedAppTest {
         type(await(() -> fieldInWindows()), "Täze bazar");
         tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
         assertNotNull("the screen shows the old title", await(() -> hasText(root(), "Täze bazar")));
-        tap(await(() -> PlaceJobsTest.exactly(root(), strings.rename())));
-        type(await(() -> fieldInWindows()), " ");
-        tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
         assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
         Map<?, ?> onServer = userMap("65000037", "favorites");
         assertNotNull("the new title was not sent", await(() -> String.valueOf(onServer.values()).contains("\"title\":\"Täze bazar\"")));
-        assertTrue("a blank name changed the title", hasText(root(), "Täze bazar"));
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.rename())));
+        type(await(() -> fieldInWindows()), " ");
+        // Save stays off while the name is blank.
+        assertTrue("a blank name can be saved", PlaceJobsTest.inWindows(strings.save(), true).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
     // Job 31: a collection renamed on the favourites screen shows its new name and, synced, the server has it; a blank
-    // name keeps it.
+    // name can't be saved.
     @Test
     public void theFavouritesScreenRenamesACollection() throws Exception {
         signIn("65000038");
@@ -205,15 +205,17 @@ public class AccountJobsTest extends StartedAppTest {
         collections.put(9038L, new java.util.HashMap<>(Map.of("id", 9038L, "name", "Bazarlar", "sort", 0)));
         assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
         backStack.push(Favorites.INSTANCE);
-        for (String name : new String[]{"Dükanlar", " "}) {
-            tap(await(() -> PlaceJobsTest.exactly(root(), strings.editCollection())));
-            type(await(() -> fieldInWindows()), name);
-            tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
-            assertNotNull("the screen shows the old name", await(() -> hasText(root(), "Dükanlar")));
-            // The worker's sync settles the edit before the stand-in is read (the app's own push comes 2 s on).
-            assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
-            assertEquals("the stand-in's name", "Dükanlar", collections.get(9038L).get("name"));
-        }
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.editCollection())));
+        type(await(() -> fieldInWindows()), "Dükanlar");
+        tap(await(() -> PlaceJobsTest.inWindows(strings.save(), true)));
+        assertNotNull("the screen shows the old name", await(() -> hasText(root(), "Dükanlar")));
+        // The worker's sync settles the edit before the stand-in is read (the app's own push comes 2 s on).
+        assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
+        assertEquals("the stand-in's name", "Dükanlar", collections.get(9038L).get("name"));
+        tap(await(() -> PlaceJobsTest.exactly(root(), strings.editCollection())));
+        type(await(() -> fieldInWindows()), " ");
+        // Save stays off while the name is blank.
+        assertTrue("a blank name can be saved", PlaceJobsTest.inWindows(strings.save(), true).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
     // Job 31: offline, a deleted collection's places show in the general list at once, as its delete warning says.
