@@ -116,10 +116,12 @@ public class AccountJobsTest extends StartedAppTest {
     @Test
     public void favouritesAndCollectionsSyncBothWays() throws Exception {
         signIn("65000031");
+        SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
+        // The sign-in's session change (which can wipe the local places) and sync first, so they can't take the add away.
+        assertNotNull(await(() -> favorites.getSyncStatus().getValue() == SyncState.OK));
         // A collection made on another device, second in its order there (its sort, which the favourites screen follows).
         Map<String, Object> collection = new java.util.HashMap<>(Map.of("id", 9031L, "name", "Kafeler", "sort", 1));
         ((Map<Long, Object>) userMap("65000031", "collections")).put(9031L, collection);
-        SyncingFavoritesRepository favorites = DrawableUtils.sharedState.favoritesSync;
         run((scope, c) -> favorites.addFavorite(new FavoriteTarget("org", "Kafe", null, 37.94, 58.38, 1001L, null, null, null), null, c));
         // The worker the app schedules when a push fails: a full sync down and up.
         assertEquals(ListenableWorker.Result.success(), runWorker(FavoritesSyncWorker.class, 0));
