@@ -184,11 +184,12 @@ public final class EditRequest {
 		this.lon = lon;
 	}
 
-	// Each set bit in defaults replaces the matching optional argument with null.
+	// Each set bit in defaults replaces the matching optional argument with its default: null,
+	// or an empty JSON object for payload.
 	public EditRequest(String kind, String targetType, Long targetId, JsonObject payload, String comment, Double lat, Double lon, int defaults) {
 		// Bits use the same 1 << index layout as seen1. Example: defaults = 6 (bits 2 and 4)
 		// passes null for targetType and targetId and keeps every other argument.
-		this(kind, (defaults & 2) != 0 ? null : targetType, (defaults & 4) != 0 ? null : targetId, payload,
+		this(kind, (defaults & 2) != 0 ? null : targetType, (defaults & 4) != 0 ? null : targetId, (defaults & 8) != 0 ? new JsonObject(EmptyMap.INSTANCE) : payload,
 				(defaults & 16) != 0 ? null : comment, (defaults & 32) != 0 ? null : lat, (defaults & 64) != 0 ? null : lon);
 	}
 
