@@ -132,6 +132,28 @@ public class PacksAndUpdatesTest extends StartedAppTest {
         assertTrue(packs.getInstalledPacks().getValue().stream().noneMatch(p -> p.manifest.id.equals("tk-default")));
     }
 
+    // A download whose archive holds another voice than the catalog's id is refused (checkPackFileNamed, under the
+    // suffixed name Kotlin gives it): the voice directory's next rescan lists no pack from it.
+    @Test
+    public void aVoicePackRefusedForItsIdIsNotListedAfterward() throws Exception {
+        VoicePackStore packs = ScreenModels.voiceModel(app.getContainer()).packs;
+        File zip = File.createTempFile("pack", ".zip");
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "v1/packs/voice/tk-default.zip").openStream()) {
+            Files.copy(in, zip.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        java.lang.reflect.Method install = java.util.Arrays.stream(VoicePackStore.class.getMethods())
+                .filter(method -> method.getName().startsWith("checkPackFileNamed")).findFirst().get();
+        AccountJobsTest.run((scope, continuation) -> {
+            try {
+                return install.invoke(packs, zip, "tk-other", continuation);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        AccountJobsTest.run((scope, continuation) -> packs.reloadPacks(continuation));
+        assertTrue("the refused pack is listed", packs.getInstalledPacks().getValue().stream().noneMatch(p -> p.manifest.id.equals("tk-default")));
+    }
+
     @Test
     public void anOfflinePackWaitsForWifiPausesResumesAndIsDeleted() throws Exception {
         byte[] tiles = mbtiles(1);

@@ -54,6 +54,7 @@ class VoicePackStore(val context: AppContainer) {
     val catalogState: MutableStateFlow<Any?> = MutableStateFlow(null)
     val catalogFlow: StateFlow<Any?> = catalogState.asStateFlow()
     val mutex: Mutex = Mutex()
+    private val installLock: Mutex = Mutex()
 
     // One lock per pack id, created on first use.
     val pendingDownloads: ConcurrentHashMap<String, Mutex> = ConcurrentHashMap()
@@ -192,8 +193,9 @@ class VoicePackStore(val context: AppContainer) {
      */
     suspend fun checkPackFileNamed(file: File, expectedName: String?): Result<Unit> {
         return withContext(Dispatchers.IO) {
-            runCatching {
-                val staging = File(voiceDir, ".staging")
+            val staging = File(voiceDir, ".staging")
+            // One install at a time uses the staging directory.
+            installLock.withLock { runCatching {
                 // Clearing first keeps files from an earlier failed install out of this pack.
                 staging.deleteRecursively()
                 // The trailing separator makes the prefix check reject siblings such as
@@ -204,8 +206,8 @@ class VoicePackStore(val context: AppContainer) {
                     for (zipEntry in zip.entries()) {
                         val target = File(staging, zipEntry.name)
                         // ErrorHelper.log never returns, so one bad entry aborts the whole
-                        // install; entries already written stay in staging until the next call
-                        // clears it.
+                        // install; entries already written are removed with staging when the
+                        // install fails.
                         if (!target.canonicalPath.startsWith(stagingRoot)) {
                             error("Invalid pack entry: " + zipEntry.name)
                         }
@@ -232,7 +234,7 @@ class VoicePackStore(val context: AppContainer) {
                     error("Could not install pack " + id)
                 }
                 reloadPacks()
-            }
+            }.onFailure { staging.deleteRecursively() } }
         }
     }
 
