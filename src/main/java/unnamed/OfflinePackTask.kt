@@ -4,6 +4,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import tm.takmyn.offline.OfflineStore
 
 /**
@@ -28,7 +29,7 @@ class OfflinePackTask private constructor(
             }
         } else {
             downloader.join()
-            store.states.value = store.states.value.mapValues { (_, state) -> if (state == "queued" || state == "downloading") "paused" else state }
+            store.states.update { states -> states.mapValues { (_, state) -> if (state == "queued" || state == "downloading") "paused" else state } }
         }
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.runInterruptible
@@ -189,7 +190,7 @@ class OfflineStore(
     fun delete(packId: String) {
         running.remove(packId)?.cancel()
         setState(packId, null)
-        progress.value = progress.value - packId
+        progress.update { it - packId }
         (container.scope as CoroutineScope).launch(block = OfflineItemCoroutine(this, packId, null, 1) as suspend CoroutineScope.() -> Unit)
             .invokeOnCompletion { observers.markChanged(packId) }
     }
@@ -264,7 +265,7 @@ class OfflineStore(
         @Suppress("UNCHECKED_CAST")
         val files = pack.files as List<PackFileInfo>
         val total = files.sumOf { it.size }
-        states.value = states.value + (packId to "downloading")
+        states.update { it + (packId to "downloading") }
         // Written before the files, so the ready row the tail writes comes after it.
         withContext(writes) { packDao.upsert(entityOf(pack, total, downloadedBytes(packId), "downloading", null)) }
         var done = 0L
@@ -313,7 +314,7 @@ class OfflineStore(
             setState(packId, "error", e.message)
             false
         } finally {
-            progress.value = progress.value - packId
+            progress.update { it - packId }
         }
     }
 
@@ -358,7 +359,11 @@ class OfflineStore(
         val from = if (resume && part.isFile) part.length() else 0L
         val request = Request.Builder().url(parsed).apply { if (from > 0L) header("Range", "bytes=$from-") }.build()
         client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code} for ${parsed.encodedPath}")
+            if (!response.isSuccessful) {
+                // A range past the end of the part file: the part is dropped so the next attempt fetches it whole.
+                if (response.code == 416 && from > 0L) part.delete()
+                throw IllegalStateException("HTTP ${response.code} for ${parsed.encodedPath}")
+            }
             val append = from > 0L && response.code == 206
             val body = response.body ?: throw IllegalStateException("Empty body")
             writeTo(body.byteStream(), part, append, onBytes)
@@ -384,11 +389,11 @@ class OfflineStore(
     }
 
     private fun publish(packId: String, written: Long, total: Long) {
-        progress.value = progress.value + (packId to Pair(written, total))
+        progress.update { it + (packId to Pair(written, total)) }
     }
 
     private fun setState(packId: String, state: String?, error: String? = null) {
-        states.value = if (state == null) states.value - packId else states.value + (packId to state)
+        states.update { if (state == null) it - packId else it + (packId to state) }
         if (state != null) write { setState(packId, state, error) }
     }
 
@@ -422,7 +427,7 @@ class OfflineStore(
 
     /** Sets [packId]'s live progress, or clears it when [written] is null. */
     fun updateProgress(packId: String, written: Long?, total: Long) {
-        progress.value = if (written == null) progress.value - packId else progress.value + (packId to Pair(written, total))
+        progress.update { if (written == null) it - packId else it + (packId to Pair(written, total)) }
     }
 
     /** Bytes of [packId] on disk, finished and partial files alike. */
