@@ -17,4 +17,9 @@ public final class AbsentFieldReader {
         // reader.
         this.reader = new AbsentElementTracker(descriptor, new BoundFunctionRef(2, this, AbsentFieldReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, (byte) 2));
     }
+
+    private boolean readIfAbsent(SerialDescriptor descriptor, int index) {
+        wasAbsent = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
+        return wasAbsent;
+    }
 }
