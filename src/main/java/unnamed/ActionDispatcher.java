@@ -56,7 +56,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 // Loads when asked to explicitly, or when nothing is loaded yet. The loading state
                 // is set before the job is launched.
                 if (requested || !repository.isLoaded()) {
-                    repository._isLoading.updateState(null, value);
+                    repository._isLoading.updateState(null, Boolean.TRUE);
                     CoroutineLauncher.launch(repository.scopes.scope, null, null, new LoadFriendsJob(repository, requested, null), 3);
                 }
                 return UnitValue.INSTANCE;
