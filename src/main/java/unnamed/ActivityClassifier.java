@@ -8,9 +8,9 @@ public final class ActivityClassifier {
     public static final qr2 Companion = new qr2();
     public MovementType activity;
     // Timestamps of when each speed condition started holding; -2305843009213693952L marks "not holding".
-    public long fastSince;
-    public long mediumSince;
-    public long slowSince;
+    public long fastSince = -2305843009213693952L;
+    public long mediumSince = -2305843009213693952L;
+    public long slowSince = -2305843009213693952L;
     public long lastUpdate;
 
     /**
