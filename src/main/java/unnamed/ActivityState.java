@@ -8,7 +8,7 @@ package unnamed;
  * negative constant marks a time never set.
  */
 public final class ActivityState {
-    public MovementType activity;
+    public MovementType activity = MovementType.UNKNOWN;
     public MovementType candidate;
     public long lastUpdateTime;
     public long candidateSince;
