@@ -165,7 +165,7 @@ open class ApiService(val client: ApiClient) {
      * Zoom is rounded to the nearest whole level: 14.4 becomes 14 and 14.5 becomes 15.
      */
     suspend fun getGeoAt(lat: Double, lon: Double, zoom: Double?): ApiResult<GeoAt> {
-        return client.execute(client.buildRequest("GET", "v1/geo/at", listOf("lat" to lat, "lon" to lon, "zoom" to Math.round(zoom!!).toInt()), null), GeoAt.Companion!!.serializer())
+        return client.execute(client.buildRequest("GET", "v1/geo/at", listOf("lat" to lat, "lon" to lon, "zoom" to zoom?.let { Math.round(it).toInt() }), null), GeoAt.Companion!!.serializer())
     }
 
     suspend fun reverseGeocode(lat: Double, lon: Double): ApiResult<GeoReverse> {
