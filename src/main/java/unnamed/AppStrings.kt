@@ -86,8 +86,8 @@ class AppStrings(@JvmField val kind: Byte) :
     @JvmField val CENTER_BIAS: lq = gt1.s
     /**
      * Holds the keystore key after the first lookup, so later encrypt and decrypt calls skip the
-     * keystore. It is shared by every instance, while the synchronized getter locks only its own
-     * instance, hence volatile.
+     * keystore. It is shared by every instance, and the getter locks on the class, so lookup and
+     * generation happen once across instances.
      */
     @Volatile
     @JvmField
@@ -587,6 +587,7 @@ class AppStrings(@JvmField val kind: Byte) :
    * replaces the old key.
    */
   fun getOrCreateSecretKey(): SecretKey {
+    synchronized(AppStrings::class.java) {
     cachedSecretKey?.let {
       return it
     }
@@ -625,6 +626,7 @@ class AppStrings(@JvmField val kind: Byte) :
     val key = keyGenerator.generateKey()
     cachedSecretKey = key
     return key
+    }
   }
 
   /**
