@@ -1039,7 +1039,9 @@ abstract class AppUtils2 {
                     // Colours are built once per scheme object and stored on it. The disabled
                     // variants use 38% alpha.
                     val cached = scheme.radioColors
-                    if (cached == null) {
+                    if (colors != null) {
+                        resultColors = colors
+                    } else if (cached == null) {
                         resultColors = RadioColors(
                             ThemeLocals.colorFor(scheme, UiTokens.radioSelectedColor),
                             ThemeLocals.colorFor(scheme, UiTokens.radioUnselectedColor),
@@ -1050,7 +1052,7 @@ abstract class AppUtils2 {
                     } else {
                         resultColors = cached
                     }
-                    resultModifier = base
+                    resultModifier = modifier ?: base
                 }
                 composer.endDefaults()
                 // The dot radius animates between 0 and 6 as selection changes.
