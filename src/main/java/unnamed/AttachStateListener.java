@@ -87,6 +87,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 return;
             }
+            case 1:
+            case 3:
+                return;
             default: {
                 // One-shot listener: it removes itself and cancels the target on the first detach.
                 view.removeOnAttachStateChangeListener(this);
