@@ -45,7 +45,7 @@ public final class BuildingViewModel extends BaseViewModel {
         }
         // Both loaders start as soon as the view model is created.
         AbstractTurnFormatter.launch(ScopeProvider.forViewModel(this), null, null, new BackgroundTaskCoroutine2((byte) 0, null, this), 3);
-        AbstractTurnFormatter.launch(ScopeProvider.forViewModel(this), null, null, new SuspendTask3(this, null), 3);
+        this.job = AbstractTurnFormatter.launch(ScopeProvider.forViewModel(this), null, null, new SuspendTask3(this, null), 3);
     }
 
     @Override // unnamed.BaseViewModel
