@@ -25,7 +25,9 @@ class CacheFileWriter(
                 if (!tempFile.renameTo(withName)) {
                     // Replace the existing file when a plain rename fails
                     withName.delete()
-                    tempFile.renameTo(withName)
+                    if (!tempFile.renameTo(withName)) {
+                        error("Could not replace $fileName with the temp file")
+                    }
                 }
             } finally {
                 // After a successful rename the temp file is gone; otherwise it is removed here.
