@@ -54,7 +54,7 @@ public final class CleanupRunnable implements androidx.compose.runtime.Disposabl
                 // The adapter is optional; the menu is cleared and the action mode finished either
                 // way, and actionMode is then set to null so a later run finds nothing to finish.
                 if (templateAdapter != null) {
-                    templateAdapter.register();
+                    templateAdapter.unregister();
                 }
                 menu.clear();
                 ActionMode actionMode = modeHost.actionMode;

@@ -27,8 +27,8 @@ public final class TemplateAdapter implements Subscriber {
     }
 
     // What CleanupRunnable kind 3 calls on a toolbar menu's adapter before clearing the menu.
-    public final void register() {
-        throw new UnsupportedOperationException("template adapter register: unknown");
+    public final void unregister() {
+        throw new UnsupportedOperationException("template adapter unregister: unknown");
     }
 
     @Override
