@@ -212,10 +212,10 @@ public abstract class CompatUtils {
         // Codes 3 and 4 are honoured only on API 26 and later. There, as with any other unknown
         // code, they fall through to ARGB_8888.
         if (Build.VERSION.SDK_INT >= 26 && bitmapConfig == 3) {
-            return ErrorLog.hardwareConfig();
+            return ErrorLog.wideGamutConfig();
         }
         if (Build.VERSION.SDK_INT >= 26 && bitmapConfig == 4) {
-            return ErrorLog.rgba1010102Config();
+            return ErrorLog.hardwareConfig();
         }
         return Bitmap.Config.ARGB_8888;
     }
@@ -234,10 +234,10 @@ public abstract class CompatUtils {
         if (config == Bitmap.Config.ARGB_4444) {
             return 0;
         }
-        if (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.hardwareConfig()) {
+        if (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.wideGamutConfig()) {
             return 3;
         }
-        return (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.rgba1010102Config()) ? 4 : 0;
+        return (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.hardwareConfig()) ? 4 : 0;
     }
 
     public static final LocationFix toLocationSnapshot(Location location) {
@@ -336,7 +336,7 @@ public abstract class CompatUtils {
                 // pixel: 100 x 50 in RGB_565 gives 5000 * 2 = 10000.
                 int height = bitmap.getHeight() * bitmap.getWidth();
                 Bitmap.Config config = bitmap.getConfig();
-                return height * (config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) ? 2 : (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.hardwareConfig()) ? 8 : 4);
+                return height * (config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) ? 2 : (Build.VERSION.SDK_INT >= 26 && config == ErrorLog.wideGamutConfig()) ? 8 : 4);
             }
         }
         StringBuilder sb = new StringBuilder();
@@ -389,7 +389,7 @@ public abstract class CompatUtils {
     }
 
     public static final boolean isHardwareConfig(Bitmap.Config config) {
-        return Build.VERSION.SDK_INT >= 26 && config == ErrorLog.rgba1010102Config();
+        return Build.VERSION.SDK_INT >= 26 && config == ErrorLog.hardwareConfig();
     }
 
     public static synchronized boolean isInstantApp2(Context context) {
