@@ -11,7 +11,7 @@ public final class ComposeCallbackLambda implements BinaryCallback {
    public final NullaryCallback onClick;
    public final ModifierChain modifier;
    public final boolean selected;
-   public final short changedBits;
+   public final int changedBits;
    public final byte defaultBits;
 
    public ComposeCallbackLambda(VectorIcon imageVector, String label, ModifierChain modifier, boolean enabled, boolean selected, NullaryCallback onClick, int changedBits, int defaultBits) {
@@ -21,8 +21,9 @@ public final class ComposeCallbackLambda implements BinaryCallback {
       this.enabled = enabled;
       this.selected = selected;
       this.onClick = onClick;
-      // The casts keep only the low 16 bits and the low 8 bits; for example, 0x10005 becomes 5.
-      this.changedBits = (short)changedBits;
+      // The changed flags are kept whole (menuItem's six parameters reach bit 18); the default
+      // flags fit the low 8 bits.
+      this.changedBits = changedBits;
       this.defaultBits = (byte)defaultBits;
    }
 
