@@ -110,7 +110,8 @@ public final class ComposeLambda3 implements Function2 {
         // For 2 the second argument is false; for 0, 1 or 3 it is true. When it returns false,
         // skipToGroupEnd runs instead of the body.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            int estimate = ((Number) ListUtils.firstOrNull(stopRoute.nextMin)).intValue();
+            Number firstEstimate = (Number) ListUtils.firstOrNull(stopRoute.nextMin);
+            int estimate = firstEstimate == null ? 0 : firstEstimate.intValue();
             // Zero or negative estimates show the empty text. A positive one gets an approximate
             // sign, so 5 becomes "≈ " followed by formatEstimate(5).
             String text = estimate <= 0 ? extendedContext.getEmptyText()
