@@ -56,8 +56,7 @@ class ConfigRepository(
                     if (configState.value != null && loadedKey == key) return false
                     // Only fills in the stored config when nothing has been loaded yet
                     fileStore.read<AppConfig>("config-$key.json", appConfigSerializer)?.let { 
-                        configState.compareAndSet(null, it)
-                        loadedKey = key
+                        if (configState.compareAndSet(null, it)) loadedKey = key
                     }
                     false
                 }
