@@ -126,9 +126,9 @@ public final class ContentLambda7 implements Function2 {
             // The value is the field's TextFieldValue (the library class, which Handler2 names but can't be).
             TextFieldValue handler2 = (TextFieldValue) title.getValue();
             v52 paddingValues = new v52(0, 0, 3, 119);
-            // The dispatch lambda is rebuilt when theme, navigator, density or callbacks change.
-            // title is captured but is not one of the compared inputs.
-            boolean changedInstance2 = composer.changed(theme) | composer.changedInstance(this.navigator) | composer.changedInstance(density) | composer.changedInstance(this.callbacks);
+            // The dispatch lambda is rebuilt when title, theme, navigator, density or callbacks change.
+            // title is captured and is one of the compared inputs.
+            boolean changedInstance2 = composer.changed(title) | composer.changed(theme) | composer.changedInstance(this.navigator) | composer.changedInstance(density) | composer.changedInstance(this.callbacks);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == EmptyMarker.EMPTY) {
                 rememberedValue2 = new DispatchLambda(title, theme, this.navigator, density, this.callbacks);
@@ -147,11 +147,11 @@ public final class ContentLambda7 implements Function2 {
             // The field takes the remaining row width through weight 1, gets padding of 8 on one
             // side, and is clipped to shape.
             Modifier t = StringUtils.clip(ColorMath.paddingDefault(new Weight(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), this.shape);
-            boolean changedInstance3 = composer.changedInstance(this.navigator);
+            boolean changedInstance3 = composer.changedInstance(this.navigator) | composer.changed(title);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue3 == EmptyMarker.EMPTY) {
-                // The item action is rebuilt only when navigator changes, even though it also
-                // captures title.
+                // The item action is rebuilt when navigator or title changes, since it
+                // captures both.
                 rememberedValue3 = new ItemAction(this.navigator, title, (byte) 14);
                 composer.updateRememberedValue(rememberedValue3);
             }
