@@ -91,9 +91,10 @@ public final class DirectoryLoader implements UnaryFunction {
                     // 15, and the reads below rely on those indices. Without an approx column the
                     // building is treated as not approximate.
                     Cursor cursor = dd.db.rawQuery(StringConcat.concat("SELECT id, name, name_tk, name_ru, name_en, address_tk, address_ru, address_en, lat, lon, levels, geometry, orgs_count, ",
-                            dd.columnsOf("buildings").contains("approx") ? "housenumber, approx" : "NULL, 0", ", ",
+                            dd.columnsOf("buildings").contains("housenumber") ? "housenumber" : "NULL", ", ",
+                            dd.columnsOf("buildings").contains("approx") ? "approx" : "0", StringConcat.concat(", ",
                             dd.columnsOf("buildings").contains("height") ? "height" : "NULL",
-                            " FROM buildings WHERE id = ?"), new String[]{String.valueOf(buildingId)});
+                            " FROM buildings WHERE id = ?")), new String[]{String.valueOf(buildingId)});
                     BuildingDetails building = null;
                     try {
                         if (cursor.moveToFirst()) {
