@@ -167,7 +167,7 @@ public final class DispatchTask implements Action2 {
                     // The existing first entry is reused when its route is RootEntry; otherwise a
                     // new root entry is created.
                     Object first = ListUtils.firstOrNull((List) stack.stackFlow.getValue());
-                    ParsedLink firstRoute = ((LocationRequest2) first).route;
+                    ParsedLink firstRoute = first != null ? ((LocationRequest2) first).route : null;
                     RootRoute root = RootRoute.INSTANCE;
                     LocationRequest2 loc = (LocationRequest2) (StringUtils.same(firstRoute, root) ? first : null);
                     List singleton = CollectionUtils.listOf(loc == null ? stack.createEntry(root) : loc);
