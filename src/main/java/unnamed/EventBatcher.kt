@@ -123,10 +123,18 @@ internal class EventBatcher(
     // Queues one event (the ref is the object it is about); the batch goes out within
     // flushAfterMillis, at once when none is given, and only while the network is up.
     suspend fun send(name: String, ref: Long?, flushAfterMillis: Long?) = mutex.withLock {
+        val wasEmpty = pendingEvents.isEmpty()
         pendingEvents.add(AnalyticsPayload(ref, name))
         val delayMillis = flushAfterMillis ?: 0L
-        flushDeadline = (clock.invoke() as Number).toLong() + delayMillis
-        scheduleFlush(delayMillis)
+        val now = (clock.invoke() as Number).toLong()
+        val deadline = now + delayMillis
+        val current = flushDeadline
+        if (wasEmpty || current == null || deadline < current) {
+            flushDeadline = deadline
+            flushJob?.cancel()
+            flushJob = null
+        }
+        scheduleFlush(maxOf(0L, (flushDeadline ?: deadline) - now))
     }
 
     fun scheduleFlush(delayMillis: Long) {
