@@ -54,13 +54,13 @@ suspend fun SyncingFavoritesRepository.moveFavorite(book: CollectionDto, collect
 
     val localCollection = dao.get(collection.id) ?: return
     // Server fields apply only if the row is unchanged since the collection was read and not
-    // deleted; otherwise the row is marked deleted.
-    val dirty = localCollection.updatedAt == collection.updatedAt && !localCollection.deleted
+    // deleted, and it is then clean; otherwise the row keeps its local fields as a pending change.
+    val clean = localCollection.updatedAt == collection.updatedAt && !localCollection.deleted
     dao.upsert(
         localCollection.copy(
             serverId = book.id,
-            sort = if (dirty) book.sort else localCollection.sort,
-            deleted = !dirty
+            sort = if (clean) book.sort else localCollection.sort,
+            dirty = !clean
         )
     )
 }
