@@ -83,7 +83,7 @@ public final class FileSource implements Source {
                                 file.i.seek(current);
                                 readCount = 0;
                                 while (readCount < toRead) {
-                                    final int read = file.i.read(data, limit, toRead - readCount);
+                                    final int read = file.i.read(data, limit + readCount, toRead - readCount);
                                     if (read != -1) {
                                         readCount += read;
                                         continue;
