@@ -21,14 +21,14 @@ public final class FloatArrayCodec extends PrimitiveArrayCodec {
     }
 
     /**
-     * Writes at position and then advances it. The buffer must already have room, as nothing here
-     * grows it.
+     * Writes at position and then advances it, growing the buffer first when it has no room.
      */
     @Override
     public final void readElement(SerialInput decoder, int index, Object builder) {
         FloatArrayBuffer buffer = (FloatArrayBuffer) builder;
         float value = decoder.decodeFloatElement(this.descriptor, index);
         Checks2.checkNotNull(buffer);
+        buffer.ensureCapacity(buffer.position + 1);
         buffer.items[buffer.position++] = value;
     }
 
