@@ -6,7 +6,7 @@ import tm.takmyn.core.model.Friend
 /** Loads the cached friend list when signed in, otherwise reloads the repository. */
 class FriendsLoadCoroutine(
     val friendsRepository: FriendsRepository,
-    continuation: Continuation?
+    continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val appModule = this.friendsRepository.container
