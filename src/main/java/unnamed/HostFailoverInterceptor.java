@@ -128,10 +128,10 @@ public final class HostFailoverInterceptor implements Interceptor {
                         }
 
                         // A network failure marks the host and drops every pooled connection, then
-                        // rethrows when no later candidate exists.
+                        // rethrows when no later candidate exists and no read-only copy is saved.
                         this.hostPool.markFailure(host);
                         this.connectionPool.evictAll();
-                        if (!falPass) {
+                        if (!falPass && eventualResponse == null) {
                             throw eventualFailure;
                         }
                         index++;
@@ -295,6 +295,7 @@ public final class HostFailoverInterceptor implements Interceptor {
                         // is then inserted to be tried next.
                         final int next = index + 1;
                         final List rest = candidates.subList(next, candidates.size());
+                        rest.remove(suggestedHost);
                         ListSorter.sortWith(rest, new PackEvent(suggestedHost, (byte) 9));
                         candidates.add(next, suggestedHost);
                     }

@@ -60,6 +60,32 @@ class HostFailoverTest {
     }
 
     @Test
+    fun aReadOnlyAnswerStandsWhenThePrimaryItNamesIsDown() = runBlocking {
+        // A replica answers reads read-only and names the (dead) active host as the primary.
+        val replica = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        replica.createContext("/") { exchange ->
+            val body = "{\"error\":{\"code\":\"read_only\",\"message\":\"maintenance\"}}".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.responseHeaders.add("X-Takmyn-Primary", dead)
+            exchange.sendResponseHeaders(503, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        replica.start()
+        try {
+            val replicaUrl = "http://127.0.0.1:${replica.address.port}/"
+            hosts.cache.setHosts(listOf(HostEntry("replica", replicaUrl, false, 2.0, true, true), HostEntry("dead", dead, true, 1.0, true, true)))
+            // The replica's answer is kept when the primary it names cannot be reached.
+            val org = api.getOrg(1001)
+            val error = (org as Failure).error
+            assertTrue("the read-only answer was lost: $error", error is HttpErrorType)
+            assertEquals(503, (error as HttpErrorType).status)
+            assertEquals("read_only", error.code)
+        } finally {
+            replica.stop(0)
+        }
+    }
+
+    @Test
     fun theUsersOwnDataStaysOnTheActiveHost() = runBlocking {
         // v1/me/ reads go to the active host alone: no answer, and the mirror is never asked.
         val presence = api.getMyPresence()
