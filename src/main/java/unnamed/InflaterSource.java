@@ -52,6 +52,9 @@ public final class InflaterSource implements hq4 {
                 ErrorLog.h("closed");
                 return 0L;
             }
+            if (byteCount == 0) {
+                return 0L;
+            }
             while (true) {
                 long read = 0;
                 if (!this.closed) {
