@@ -317,7 +317,7 @@ public final class ItemStorage extends MapController2 {
     /** Settings that show on the map: a change of theme, label language or POI version (v1/config) reloads the style. */
     public final void applyTrackingMode(NotificationSettings current) {
         boolean dark = isDark(current);
-        if ((dark != this.darkTheme || current.language != this.styleLanguage || current.poiVersion != this.poiVersion) && this.styleReady) {
+        if (dark != this.darkTheme || current.language != this.styleLanguage || current.poiVersion != this.poiVersion) {
             loadStyle(false);
         }
     }
