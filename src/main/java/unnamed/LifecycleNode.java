@@ -48,9 +48,9 @@ public abstract class LifecycleNode {
             // Iteration walks a snapshot of the list, so a resource added during the pass is not
             // released but is still removed by clear below.
             while (iterator.hasNext()) {
-                AutoCloseable closeable = (AutoCloseable) iterator.next();
+                Object closeable = iterator.next();
                 if (closeable instanceof AutoCloseable) {
-                    closeable.close();
+                    ((AutoCloseable) closeable).close();
                     continue;
                 }
                 if (closeable instanceof ExecutorService) {
