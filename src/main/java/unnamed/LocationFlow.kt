@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Looper
 import android.os.SystemClock
 import kotlin.math.max
+import kotlin.math.min
 
 internal class LocationFlow(
     private val repository: LocationTracker2,
@@ -95,7 +96,7 @@ internal class LocationFlow(
                 if (Build.VERSION.SDK_INT >= 31) {
                     val rb = LocationRequest.Builder(r.interval)
                         .setQuality(r.quality)
-                        .setMinUpdateIntervalMillis(max(requestParams.minIntervalMs, r.interval))
+                        .setMinUpdateIntervalMillis(min(requestParams.minIntervalMs, r.interval))
                         .setMinUpdateDistanceMeters(r.distance)
                         .build()
                     locationManager.requestLocationUpdates(r.provider, rb, ContextUtils.mainExecutor(repository.context), listener)
