@@ -75,7 +75,7 @@ class MapSearchHandler(
                 return false
             }
         }
-        if (host.startsWith("fc") || host.startsWith("fd") || host.startsWith("fe80:")) {
+        if (host.contains(':') && (host.startsWith("fc") || host.startsWith("fd") || host.startsWith("fe80:"))) {
             return false
         }
         val normalized = host.trim('[', ']').removePrefix("www.").removePrefix("m.")
