@@ -137,7 +137,7 @@ public final class Multi implements Bounded, Measurable, LocalResolver, IntConve
 
    @Override
    public void cancel() {
-      if (!((AtomicUpdaterHolder) this.$overlay).compareAndSet(1, 1)) {
+      if (((AtomicUpdaterHolder) this.$overlay).compareAndSet(0, 1)) {
          ((CancelBase) this.$proxy).onCancel();
       }
    }
