@@ -32,10 +32,12 @@ class OfflineRegionJob(
         val tileRegistry = owner.packStore
         tileRegistry.forgetPack(packId)
         val backups = ArrayList<Pair<File, File>>()
+        val fresh = ArrayList<File>()
         return try {
             staged.map { (installed, stagedFile) ->
                 val dest = tileRegistry.getPackFile(packId, installed.fileName)
-                if (dest.exists()) {
+                val hadPrevious = dest.exists()
+                if (hadPrevious) {
                     val backup = File(stagingDir, ".bak-${dest.name}-$epochMillis")
                     // renameTo reports failure by returning false, so the throw is what triggers
                     // the rollback.
@@ -47,6 +49,7 @@ class OfflineRegionJob(
                 if (!stagedFile.renameTo(dest)) {
                     throw IOException("Cannot install ${dest.name}")
                 }
+                if (!hadPrevious) fresh += dest
                 installed.copy(
                     localPath = dest.absolutePath,
                     status = "ready"
@@ -59,6 +62,8 @@ class OfflineRegionJob(
                 file.delete()
                 previous.renameTo(file)
             }
+            // Files that had no previous version are removed again.
+            for (file in fresh) file.delete()
             // The rescan makes the registry match the restored files.
             tileRegistry.rescan()
             throw error
