@@ -168,4 +168,4 @@ private fun OrgUiState(
 
 // The state with only the review preview changed (bit 64 clear: every other field kept).
 private fun OrgUiState.copy(reviews: List<Any?>): OrgUiState =
-    OrgUiState.copy(this, null, false, null, false, null, reviews, null, 0xBE)
+    OrgUiState.copy(this, null, false, null, false, null, reviews, null, 0xBF)
