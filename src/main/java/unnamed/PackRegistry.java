@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import tm.takmyn.TakmynApp;
 
@@ -22,6 +23,8 @@ public final class PackRegistry implements OfflinePackStore {
     public final gs4 version;
     public final StateFlow2 stateFlow;
     public volatile boolean closed;
+    // Reads hold the read lock; databases are closed only under the write lock.
+    private final ReentrantReadWriteLock dbLock = new ReentrantReadWriteLock();
 
     // A pack file type's file name (the patch task names its part files after it).
     public static String fileNameFor(String type) {
@@ -59,19 +62,24 @@ public final class PackRegistry implements OfflinePackStore {
         }
         // Returns the first non-null tile from the key's databases whose bounds hold the tile.
         // Returns null when the key is unknown or no database has it.
-        List list = (List) this.packs.get(key);
-        if (list != null) {
-            for (MbTilesDatabase mbTilesDatabase : (List<MbTilesDatabase>) list) {
-                if (mbTilesDatabase.isTileInBounds(z, x, y2)) {
-                    byte[] readTile = mbTilesDatabase.readTile(z, x, y2);
-                    if (readTile != null) {
-                        return readTile;
+        this.dbLock.readLock().lock();
+        try {
+            List list = (List) this.packs.get(key);
+            if (list != null) {
+                for (MbTilesDatabase mbTilesDatabase : (List<MbTilesDatabase>) list) {
+                    if (mbTilesDatabase.isTileInBounds(z, x, y2)) {
+                        byte[] readTile = mbTilesDatabase.readTile(z, x, y2);
+                        if (readTile != null) {
+                            return readTile;
+                        }
                     }
                 }
+                return null;
+            } else {
+                return null;
             }
-            return null;
-        } else {
-            return null;
+        } finally {
+            this.dbLock.readLock().unlock();
         }
     }
 
@@ -83,8 +91,13 @@ public final class PackRegistry implements OfflinePackStore {
         this.packs = EmptyMap.INSTANCE;
         List databases = kotlin.collections.CollectionsKt.flatten((Iterable) map.values());
         int size = databases.size();
-        for (int index = 0; index < size; index++) {
-            ((MbTilesDatabase) databases.get(index)).close();
+        this.dbLock.writeLock().lock();
+        try {
+            for (int index = 0; index < size; index++) {
+                ((MbTilesDatabase) databases.get(index)).close();
+            }
+        } finally {
+            this.dbLock.writeLock().unlock();
         }
     }
 
@@ -140,8 +153,13 @@ public final class PackRegistry implements OfflinePackStore {
         this.packs = linkedHashMap;
         List oldDatabases = kotlin.collections.CollectionsKt.flatten((Iterable) map.values());
         int oldSize = oldDatabases.size();
-        for (int index = 0; index < oldSize; index++) {
-            ((MbTilesDatabase) oldDatabases.get(index)).close();
+        this.dbLock.writeLock().lock();
+        try {
+            for (int index = 0; index < oldSize; index++) {
+                ((MbTilesDatabase) oldDatabases.get(index)).close();
+            }
+        } finally {
+            this.dbLock.writeLock().unlock();
         }
         gs4 versionState = this.version;
         // Starts at 0, so the first load sets version to 1. Collectors of getSource see each

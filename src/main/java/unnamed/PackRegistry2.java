@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import tm.takmyn.TakmynApp;
 import tm.takmyn.offline.PackDiskMeta;
@@ -71,6 +72,8 @@ public final class PackRegistry2 implements OfflinePackStore {
      * Cleared by forgetPack. */
     public final ConcurrentHashMap.KeySetView<String, Boolean> disabledPacks;
     public volatile boolean closed;
+    // Tile reads hold the read lock; handles are closed only under the write lock.
+    private final ReentrantReadWriteLock dbLock = new ReentrantReadWriteLock();
 
     public volatile Callback3 updateListener;
 
@@ -186,18 +189,23 @@ public final class PackRegistry2 implements OfflinePackStore {
 
     @Override
     public byte[] readBytes(PackLayer type, int z, int x, int y) {
-        List<MbTilesDatabase> packs = (List<MbTilesDatabase>) packsByType.get(type);
-        if (packs != null) {
-            for (MbTilesDatabase pack : packs) {
-                // A pack that covers the tile but has no data for it falls through to the next
-                // pack, unlike isTileAvailable.
-                if (pack.isTileInBounds(z, x, y)) {
-                    byte[] data = pack.readTile(z, x, y);
-                    if (data != null) return data;
+        dbLock.readLock().lock();
+        try {
+            List<MbTilesDatabase> packs = (List<MbTilesDatabase>) packsByType.get(type);
+            if (packs != null) {
+                for (MbTilesDatabase pack : packs) {
+                    // A pack that covers the tile but has no data for it falls through to the next
+                    // pack, unlike isTileAvailable.
+                    if (pack.isTileInBounds(z, x, y)) {
+                        byte[] data = pack.readTile(z, x, y);
+                        if (data != null) return data;
+                    }
                 }
             }
+            return null;
+        } finally {
+            dbLock.readLock().unlock();
         }
-        return null;
     }
 
     @Override
@@ -240,8 +248,13 @@ public final class PackRegistry2 implements OfflinePackStore {
         openPacks.clear();
         packsByType = AlignmentSpec.INSTANCE;
         directoryPacks = EmptyList.INSTANCE;
-        for (Closeable it : (List<Closeable>) toClose) {
-            try { it.close(); } catch (Throwable ignored) {}
+        dbLock.writeLock().lock();
+        try {
+            for (Closeable it : (List<Closeable>) toClose) {
+                try { it.close(); } catch (Throwable ignored) {}
+            }
+        } finally {
+            dbLock.writeLock().unlock();
         }
     }
 
@@ -357,7 +370,12 @@ public final class PackRegistry2 implements OfflinePackStore {
                             new ProjectionSelector((byte) 3)));
 
             // ── Close removed handles ──
-            for (Closeable closing : (List<Closeable>) toRemove) try { closing.close(); } catch (Throwable ignored) {}
+            dbLock.writeLock().lock();
+            try {
+                for (Closeable closing : (List<Closeable>) toRemove) try { closing.close(); } catch (Throwable ignored) {}
+            } finally {
+                dbLock.writeLock().unlock();
+            }
 
             // Runs under the lock. Its result is ignored: the generation bump below depends only
             // on the set of open files, not on which packs are active.
@@ -490,7 +508,12 @@ public final class PackRegistry2 implements OfflinePackStore {
         if (!removed.isEmpty()) generation.updateState(null, ((Number) generation.getValue()).intValue() + 1);
 
         // Handles are closed only after they are unreachable from the indexes.
-        for (Closeable closing : removed) try { closing.close(); } catch (Throwable ignored) {}
+        dbLock.writeLock().lock();
+        try {
+            for (Closeable closing : removed) try { closing.close(); } catch (Throwable ignored) {}
+        } finally {
+            dbLock.writeLock().unlock();
+        }
     }
 
     // The offline packs list (OfflinePacksLoader) reads a pack's file, its directory and the packs left out under these names.
