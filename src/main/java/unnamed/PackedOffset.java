@@ -44,7 +44,7 @@ public final class PackedOffset {
 
         if (pos == null) {
             long direction = Vector.divide(Vector.length(value), value);
-            long offsetVector = Vector.scale(speed, direction);
+            long offsetVector = Vector.scale(-speed, direction);
             return Vector.plus(offset.packed, offsetVector);
         } else {
             // Moves the axis component toward zero by speed: component 7, speed 3 gives 4;
