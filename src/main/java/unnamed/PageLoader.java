@@ -138,12 +138,12 @@ public final class PageLoader implements Callback3 {
                             List sortedList = ListUtils.sortedWith(arrayList, orgDescendingComparator);
                             // total counts every match, not just the entries returned.
                             int total = sortedList.size();
-                            Iterable chunks = ListUtils.chunked(ListUtils.drop(sortedList, 0), 1000);
+                            Iterable rows = ListUtils.take(ListUtils.drop(sortedList, 0), 1000);
 
-                            ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(chunks, 10));
+                            ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(rows, 10));
 
-                            for (Object chunk : chunks) {
-                                result.add(OfflineDirectory.toOrgShort((OrgRow) chunk, lang, extendedContext, routeController, null, db));
+                            for (Object row : rows) {
+                                result.add(OfflineDirectory.toOrgShort((OrgRow) row, lang, extendedContext, routeController, null, db));
                             }
 
                             return new Page(result, total);
