@@ -25,8 +25,7 @@ public final class ParkingSearchContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object $result) {
         this.result2 = $result;
         this.state2 |= Integer.MIN_VALUE;
-        QueryChannel.runSearch(this.owner, null, this);
-        // The value returned by runSearch is dropped; resuming always reports COROUTINE_SUSPENDED.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // The value returned by runSearch is passed on: either its result or COROUTINE_SUSPENDED.
+        return QueryChannel.runSearch(this.owner, null, this);
     }
 }
