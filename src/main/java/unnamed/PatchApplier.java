@@ -235,9 +235,9 @@ public final class PatchApplier {
 
                     for (Object tableObject : deletedTables) {
                         String table = (String) tableObject;
-                        // A table missing from main is refused. quoteIdentifier also refuses names
-                        // outside the identifier pattern.
-                        if (!mainTables.contains(table)) {
+                        // A table missing from main, or a shadow table, is refused. quoteIdentifier
+                        // also refuses names outside the identifier pattern.
+                        if (!mainTables.contains(table) || shadowTablePattern.matches(table)) {
                             throw new ConfigException2("Unknown table " + table);
                         }
                         holder.execSql("DELETE FROM main." + quoteIdentifier(table) + " WHERE rowid IN (SELECT id FROM p._del WHERE tbl = ?)",
@@ -465,7 +465,13 @@ public final class PatchApplier {
             FileInputStream fileStream = new FileInputStream(patchPackage);
             BufferedInputStream bufferedStream = new BufferedInputStream(fileStream, 8192);
             // Closing the gzip stream also closes the file stream beneath it.
-            GZIPInputStream gzipInputStream = new GZIPInputStream(bufferedStream, 65536);
+            GZIPInputStream gzipInputStream;
+            try {
+                gzipInputStream = new GZIPInputStream(bufferedStream, 65536);
+            } catch (Throwable throwable) {
+                bufferedStream.close();
+                throw throwable;
+            }
 
             try {
                 copyLimited(gzipInputStream, patchDb, maxBytes);
@@ -499,7 +505,13 @@ public final class PatchApplier {
     public static void brotliDecompressFile(File patchPackage, File output, long maxBytes) throws IOException {
         FileInputStream fileStream = new FileInputStream(patchPackage);
         BufferedInputStream bufferedStream = new BufferedInputStream(fileStream, 8192);
-        BrotliInputStream input = new BrotliInputStream(bufferedStream);
+        BrotliInputStream input;
+        try {
+            input = new BrotliInputStream(bufferedStream);
+        } catch (Throwable throwable) {
+            bufferedStream.close();
+            throw throwable;
+        }
 
         try {
             copyLimited(input, output, maxBytes);
