@@ -133,6 +133,9 @@ public final class PendingProbesWorker extends SuspendLambda implements Function
                 }
                 catch (Exception e) {
                     ParamsHelper.consume(Log.w("TrafficProbes", "Cannot save pending probes: " + e.getMessage()));
+                    synchronized (lock) {
+                        uploader.dirty = true;
+                    }
                 }
 
                 return UnitValue.INSTANCE;

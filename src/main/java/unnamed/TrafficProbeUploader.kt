@@ -262,7 +262,13 @@ class TrafficProbeUploader(
             if (snapshot.isEmpty()) {
                 file.delete()
             } else {
-                file.writeText(Json.encodeToString(probeSerializer, snapshot))
+                try {
+                    file.writeText(Json.encodeToString(probeSerializer, snapshot))
+                } catch (e: Exception) {
+                    // A failed write leaves the probes unsaved, so the next save writes them again.
+                    synchronized(lock) { dirty = true }
+                    throw e
+                }
             }
         }
     }
