@@ -296,7 +296,7 @@ public final class PhotoPagerScreen implements ComposableChild {
                             composer.p(false);
                         } else {
                             composer.a0(-1283299047);
-                            boolean photoChanged = composer.h(context) | composer.h(photo);
+                            boolean photoChanged = composer.h(context) | composer.h(photo) | composer.f(shareState);
                             Object photoAction = composer.O();
                             if (photoChanged || photoAction == empty) {
                                 photoAction = new TaskDispatcher(context, photo, shareState, (byte) 8);
