@@ -2,6 +2,7 @@ package unnamed;
 
 public final class QuantizedRange implements StateFlowHolder {
     public final byte step;
+    private final int fullStep;
     public final short margin;
     public final StateHolder state;
     public int current;
@@ -12,6 +13,7 @@ public final class QuantizedRange implements StateFlowHolder {
      */
     public QuantizedRange(int initialValue, int step, int margin) {
         this.step = (byte) step;
+        this.fullStep = step;
         this.margin = (short) margin;
 
         int quantized = (initialValue / step) * step;
@@ -26,8 +28,8 @@ public final class QuantizedRange implements StateFlowHolder {
         if (newValue != this.current) {
             this.current = newValue;
 
-            int quantized = (newValue / this.step) * this.step;
-            IntRange2 range = CloseUtils.range(Math.max(quantized - this.margin, 0), quantized + step + margin);
+            int quantized = (newValue / this.fullStep) * this.fullStep;
+            IntRange2 range = CloseUtils.range(Math.max(quantized - this.margin, 0), quantized + fullStep + margin);
             this.state.setValue(range);
         }
     }
