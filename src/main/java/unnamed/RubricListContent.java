@@ -193,7 +193,7 @@ public final class RubricListContent implements ComposableRenderer {
                         boolean hasSelectedChild = false;
                         // An empty selection list skips the scan and leaves hasSelectedChild
                         // false.
-                        if (value == null || !value.isEmpty()) {
+                        if (value != null && !value.isEmpty()) {
                             Iterator iterator = value.iterator();
                             while (iterator.hasNext()) {
                                 Long parentId = ((Rubric) iterator.next()).parentId;
