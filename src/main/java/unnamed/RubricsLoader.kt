@@ -24,7 +24,7 @@ class RubricsLoader(
     }
 
     suspend fun refresh(force: Boolean) {
-        if (repository.refreshedKey != repository.preferences.current().language ||
+        if (force || repository.refreshedKey != repository.preferences.current().language ||
             repository.rubricsState.value.isEmpty()
         ) {
             repository.refreshRubrics()
