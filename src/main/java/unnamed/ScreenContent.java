@@ -538,9 +538,8 @@ public final class ScreenContent implements Function3 {
         StateFlow stateFlow = (StateFlow) callback;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            // The field shows the trimmed query, so leading and trailing spaces in the flow value
-            // are not displayed.
-            String query = Strings.trim((String) stateFlow.getValue()).toString();
+            // The field shows the query exactly as held in the flow, spaces included.
+            String query = (String) stateFlow.getValue();
             // The change handler captures all five inputs and is rebuilt when any of them changes.
             boolean argsChanged = composer.changed(disposableHandle) | composer.changedInstance(rubricHolder) | composer.changedInstance(navBackStack)
                     | composer.changedInstance(appContainer) | composer.changed(stateFlow);
