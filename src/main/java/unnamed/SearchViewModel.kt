@@ -107,7 +107,7 @@ class SearchViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
         val response = (container.cacheStore.search(
             SearchParams2(null, null, latitude, longitude, null, 10, 1651)
         ) as? OkResult)?.value as SearchResponse?
-        val cached = response?.items?.filterIsInstance<OrgShort>()
+        val cached = response?.items?.filterIsInstance<OrgShort>()?.takeIf { it.isNotEmpty() }
 
         val cacheResults: List<Any?> = cached ?: fetchFallbackResults(location)
 
