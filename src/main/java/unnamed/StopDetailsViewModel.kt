@@ -113,7 +113,7 @@ class StopDetailsViewModel(
                 app.map().focus(im, this)
                 if (!hasNotifiedUpdate) {
                     hasNotifiedUpdate = true
-                    MapController2.moveTo(app.map(), im, 16.5, 0, 4)
+                    MapController2.moveTo(app.map(), im, app.map().zoomFor(16.5), 0, 4)
                 }
             }
         }

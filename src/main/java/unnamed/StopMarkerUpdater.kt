@@ -28,7 +28,7 @@ class StopMarkerUpdater private constructor(
                     if (!controller.hasNotifiedUpdate) {
                         controller.hasNotifiedUpdate = true
                         val map2 = controller.app.mapController()
-                        map2.cameraEvents(position, 16.5)
+                        map2.cameraEvents(position, map2.zoomFor(16.5))
                     }
                 }
             } else {
