@@ -16,7 +16,6 @@ public final class StorageContinuation extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit on label lets loadItems resume from its saved step using the stored
         // result.
-        this.storage.loadItems(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.storage.loadItems(this);
     }
 }
