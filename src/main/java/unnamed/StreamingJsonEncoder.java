@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class StreamingJsonEncoder extends OfflineFlagKey implements ModeEncoder {
@@ -302,13 +303,13 @@ public final class StreamingJsonEncoder extends OfflineFlagKey implements ModeEn
             }
         } else {
             // For other serializers, discriminator-mode ordinal 1 adds a discriminator only when
-            // the descriptor's kind equals LIST or MAP. Ordinals 0 and 2 add none.
+            // the descriptor's kind equals CLASS or OBJECT. Ordinals 0 and 2 add none.
             int ordinal = classDiscriminatorMode.ordinal();
             if (ordinal == 0) {
                 discriminator = null;
             } else if (ordinal == 1) {
                 AppUtils kind = serializer.getDescriptor().getKind();
-                if (StringUtils.areEqual(kind, SerialKinds.LIST) || StringUtils.areEqual(kind, SerialKinds.MAP)) {
+                if (StringUtils.areEqual(kind, StructureKind.CLASS.INSTANCE) || StringUtils.areEqual(kind, StructureKind.OBJECT.INSTANCE)) {
                     discriminator = AppHelpers.getClassDiscriminator(this.json, serializer.getDescriptor());
                 }
             } else if (ordinal == 2) {
