@@ -21,8 +21,7 @@ public final class ResultContinuation2 extends ContinuationImpl2 {
         // Setting the sign bit marks the label as resuming, so process can tell a resumed call
         // from a fresh one.
         this.label |= Integer.MIN_VALUE;
-        this.owner.process(null, this);
-        // Always reports suspended; process drives the rest of the work.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of process is returned as is, whether suspended or completed.
+        return this.owner.process(null, this);
     }
 }

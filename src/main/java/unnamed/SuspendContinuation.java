@@ -33,9 +33,8 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         this.result = result;
         if (this.target != null) {
             this.label |= Integer.MIN_VALUE;
-            // The result of owner.a is ignored. This always reports suspended.
-            this.target.a(null, this);
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            // The result of owner.a is returned as is, whether suspended or completed.
+            return this.target.a(null, this);
         }
         // The sign bit marks a resume, so refreshConfig continues from label instead of starting
         // over.
