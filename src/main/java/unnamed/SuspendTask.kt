@@ -1341,13 +1341,13 @@ class SuspendTask(
                 // Label 4 rethrows this same failure after target.x resumes.
                 primary = error
                 resumeLabel = 4
-                after.e(this)
+                if (after.e(this) === suspended) return suspended
             }
             throw error
         }
         val after = target.x ?: return unit
         resumeLabel = 3
-        after.e(this)
+        if (after.e(this) === suspended) return suspended
         return unit
     }
 
