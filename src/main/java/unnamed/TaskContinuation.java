@@ -239,7 +239,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 final List<File> listOf = ArrayStats.toArrayList(new File[] { filesDir, externalFilesDir });
                 final ArrayList<File> list = new ArrayList<File>();
                 for (final File file : listOf) {
-                    final File[] listFiles2 = file.listFiles();
+                    final File[] listFiles2 = file != null ? file.listFiles() : null;
                     Object o = null;
                     collect:
                     {
@@ -408,7 +408,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     loadJob.cancel((java.util.concurrent.CancellationException) null);
                     return unitValue;
                 }
-                return null;
+                return unitValue;
             }
         }
     }
