@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public abstract class TextFormat extends SuperBase {
             // with none counts its full length.
             indents.add(Integer.valueOf(firstNonWs == -1 ? line.length() : firstNonWs));
         }
-        Integer min = (Integer) ListUtils.firstOrNull(indents);
+        Integer min = indents.isEmpty() ? null : (Integer) Collections.min(indents);
         // When there is no non-blank line, the indent is 0.
         int indent = min != null ? min.intValue() : 0;
         int n = input.length();
