@@ -302,7 +302,7 @@ public final class TransitNetwork {
                             // The dwell is 0 for the first two stops and grows by 20 after that.
                             // For example, at 10 m/s, stop 3 at 3,000 m gets 300 + 40 = 340.
                             double dwellTime = i > 0 ? (i - 1) * 20.0 : 0.0;
-                            departures[i] = (shapeTimeline[i] - shapeTimeline[0]) / v + dwellTime;
+                            departures[i] = hasArrivals ? shapeTimeline[i] : (shapeTimeline[i] - shapeTimeline[0]) / v + dwellTime;
                         }
                     } else {
 
