@@ -8,6 +8,7 @@ public abstract class TypedCancellation extends CancellationException {
     public TypedCancellation(String str, byte b) {
         super(str);
         this.kind = b;
+        fillInStackTrace();
     }
 
     /**
