@@ -122,15 +122,15 @@ class VoiceRouteCoroutine(
                 }
                 try {
                     if (!(secondaryArg as File).renameTo(target)) {
-                        // Restore the previous pack; the backup is then no longer there to delete.
-                        if (hasBackup && backup.renameTo(target)) {
-                            hasBackup = false
+                        // Restore the previous pack; a backup that cannot be restored is kept.
+                        if (hasBackup) {
+                            backup.renameTo(target)
                         }
+                        hasBackup = false
                         throw IOException("Cannot install " + manifest.id)
                     }
                 } finally {
-                    // Deleted after a successful install, or when restoring it over the target
-                    // failed.
+                    // Deleted only after a successful install.
                     if (hasBackup) {
                         FileWriter.deleteRecursively(backup)
                     }
