@@ -49,7 +49,7 @@ public final class WriteState {
         if (this == obj) return true;
         if (obj instanceof WriteState writeState) {
             if (this.rating == writeState.rating)
-                if (this.text.equals(writeState.text))
+                if (Equality.areEqual(this.text, writeState.text))
                     if (Equality.areEqual(this.existing, writeState.existing))
                         if (Equality.areEqual(this.existingPhotos, writeState.existingPhotos))
                             if (Equality.areEqual(this.uploadedPhotos, writeState.uploadedPhotos))
