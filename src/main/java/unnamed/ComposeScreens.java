@@ -248,7 +248,7 @@ public abstract class ComposeScreens {
             objectArray[1] = ((SearchUiState) uiState.getValue()).requestKey;
             objectArray[2] = ((SearchUiState) uiState.getValue()).query;
             objectArray[3] = ((SearchUiState) uiState.getValue()).sortOrder;
-            objectArray[4] = ((SearchUiState) uiState.getValue()).filters;
+            objectArray[4] = ((SearchUiState) uiState.getValue()).sort;
 
             // The refresh task is rebuilt when the ui state holder or the view model changes.
             boolean flag2 = composer.changed(uiState) | composer.changedInstance(viewModel);

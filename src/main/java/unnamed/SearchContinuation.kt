@@ -77,7 +77,7 @@ class SearchContinuation(
                 selectedBox,
                 cityIdFilter,
                 currentState.query,
-                currentState.filters,
+                currentState.sort,
                 20,
                 currentResultOffset,
                 selectedBox != null

@@ -116,7 +116,7 @@ class SearchParams(
     }
 
     fun setSort(sort: SortOrder) {
-        state.value = state.value.copy(filters = sort)
+        state.value = state.value.copy(sort = sort)
         submit(true, true)
     }
 }
@@ -166,13 +166,13 @@ fun ItemStorage.showResults(items: List<MapItem>, fit: Boolean, bounds: Bounding
 }
 
 /**
- * The search list's state. query/filters are the request's filter set and sort order as
+ * The search list's state. query/sort are the request's filter set and sort order as
  * SearchContinuation names them; the other fields below are the list screen's names for the same
  * values.
  */
 data class SearchUiState(
     @JvmField val query: Set<SearchFilter> = emptySet(),
-    @JvmField val filters: SortOrder = SortOrder.RELEVANCE,
+    @JvmField val sort: SortOrder = SortOrder.RELEVANCE,
     @JvmField val bounds: BoundingBox2? = null,
     @JvmField val items: List<MapItem> = emptyList(),
     @JvmField val total: Int = 0,
@@ -196,7 +196,7 @@ data class SearchUiState(
     // The business search's names (EditScreenLambda) and the results screen's sort key.
     @JvmField val isLoading: Boolean = isRefreshing
     @JvmField val count: Int = total
-    @JvmField val sortOrder: SortOrder = filters
+    @JvmField val sortOrder: SortOrder = sort
     // The results screen's key for its next-page effect: the offset the next page starts at.
     @JvmField val requestKey: Int = offset
 }

@@ -167,7 +167,7 @@ public class PlaceJobsTest extends StartedAppTest {
         assertNotNull("no sort chip", sort);
         press(sort);
         press(awaitStepping(() -> inWindows(strings.sortOrderLabel(unnamed.SortOrder.RATING), true)));
-        assertEquals("the sort picked", unnamed.SortOrder.RATING, results.uiState.getValue().filters);
+        assertEquals("the sort picked", unnamed.SortOrder.RATING, results.uiState.getValue().sort);
         // The chips' row scrolls to the Wi-Fi chip (after the sort chip and the filters before it).
         SemanticsNode row = await(() -> exactly(root(), strings.sortOrderLabel(unnamed.SortOrder.RATING)));
         while (!row.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) row = row.getParent();
