@@ -124,7 +124,7 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(List isLoading, InstallFlag locationStatus, Callback3 iconText,
             ConfigProvider onEnableGps, MapSearchViewModel onGpsToggleTag,
-            ExtendedContext onTrackingToggleTag, OfflineStore app) {
+            ExtendedContext onTrackingToggleTag, OfflineStore store) {
         this.kind = 5;
         this.extra = isLoading;
         this.state = locationStatus;
@@ -132,21 +132,21 @@ public final class ActionRunnable implements Action2 {
         this.scope = onEnableGps;
         this.handler = onGpsToggleTag;
         this.strings = onTrackingToggleTag;
-        this.payload = app;
+        this.payload = store;
     }
 
     /**
      * Kind 6 action: the single-pack counterpart of kind 5, with no emptiness check.
      */
     public ActionRunnable(PackInfo isLoading, InstallFlag locationStatus, Callback3 iconText,
-            ConfigProvider onEnableGps, OfflineStore pack,
+            ConfigProvider onEnableGps, OfflineStore store,
             MapSearchViewModel onGpsToggleTag, ExtendedContext onTrackingToggleTag) {
         this.kind = 6;
         this.extra = isLoading;
         this.state = locationStatus;
         this.data = iconText;
         this.scope = onEnableGps;
-        this.payload = pack;
+        this.payload = store;
         this.handler = onGpsToggleTag;
         this.strings = onTrackingToggleTag;
     }
@@ -349,12 +349,12 @@ public final class ActionRunnable implements Action2 {
                 Callback3 iconText = (Callback3) this.data;
                 ConfigProvider onEnableGps = (ConfigProvider) this.scope;
                 MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
-                OfflineStore app = (OfflineStore) this.payload;
+                OfflineStore store = (OfflineStore) this.payload;
                 // The state is cleared even when the list is empty and nothing gets submitted.
                 locationStatus.setValue(null);
                 if (!isLoading.isEmpty()) {
                     iconText.submit(new ActionTask(
-                        onEnableGps, isLoading, onGpsToggleTag, this.strings, app, (byte) 3));
+                        onEnableGps, isLoading, onGpsToggleTag, this.strings, store, (byte) 3));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -364,12 +364,12 @@ public final class ActionRunnable implements Action2 {
                 InstallFlag locationStatus = (InstallFlag) this.state;
                 Callback3 iconText = (Callback3) this.data;
                 ConfigProvider onEnableGps = (ConfigProvider) this.scope;
-                OfflineStore pack = (OfflineStore) this.payload;
+                OfflineStore store = (OfflineStore) this.payload;
                 MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
                 // Unlike kind 5, this branch always submits, because there is no list to check.
                 locationStatus.setValue(null);
                 iconText.submit(new ActionTask(
-                    onEnableGps, pack, isLoading, onGpsToggleTag, this.strings, (byte) 4));
+                    onEnableGps, store, isLoading, onGpsToggleTag, this.strings, (byte) 4));
                 return UnitValue.INSTANCE;
             }
 
