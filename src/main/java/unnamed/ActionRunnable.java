@@ -122,11 +122,11 @@ public final class ActionRunnable implements Action2 {
      * Kind 5 action: submits an ActionTask for a list of items, and only when that list is not
      * empty.
      */
-    public ActionRunnable(List isLoading, InstallFlag locationStatus, Callback3 iconText,
+    public ActionRunnable(List packs, InstallFlag locationStatus, Callback3 iconText,
             ConfigProvider onEnableGps, MapSearchViewModel onGpsToggleTag,
             ExtendedContext onTrackingToggleTag, OfflineStore store) {
         this.kind = 5;
-        this.extra = isLoading;
+        this.extra = packs;
         this.state = locationStatus;
         this.data = iconText;
         this.scope = onEnableGps;
@@ -138,11 +138,11 @@ public final class ActionRunnable implements Action2 {
     /**
      * Kind 6 action: the single-pack counterpart of kind 5, with no emptiness check.
      */
-    public ActionRunnable(PackInfo isLoading, InstallFlag locationStatus, Callback3 iconText,
+    public ActionRunnable(PackInfo pack, InstallFlag locationStatus, Callback3 iconText,
             ConfigProvider onEnableGps, OfflineStore store,
             MapSearchViewModel onGpsToggleTag, ExtendedContext onTrackingToggleTag) {
         this.kind = 6;
-        this.extra = isLoading;
+        this.extra = pack;
         this.state = locationStatus;
         this.data = iconText;
         this.scope = onEnableGps;
@@ -344,7 +344,7 @@ public final class ActionRunnable implements Action2 {
             }
 
             case 5: {
-                List isLoading = (List) this.extra;
+                List packs = (List) this.extra;
                 InstallFlag locationStatus = (InstallFlag) this.state;
                 Callback3 iconText = (Callback3) this.data;
                 ConfigProvider onEnableGps = (ConfigProvider) this.scope;
@@ -352,15 +352,15 @@ public final class ActionRunnable implements Action2 {
                 OfflineStore store = (OfflineStore) this.payload;
                 // The state is cleared even when the list is empty and nothing gets submitted.
                 locationStatus.setValue(null);
-                if (!isLoading.isEmpty()) {
+                if (!packs.isEmpty()) {
                     iconText.submit(new ActionTask(
-                        onEnableGps, isLoading, onGpsToggleTag, this.strings, store, (byte) 3));
+                        onEnableGps, packs, onGpsToggleTag, this.strings, store, (byte) 3));
                 }
                 return UnitValue.INSTANCE;
             }
 
             case 6: {
-                PackInfo isLoading = (PackInfo) this.extra;
+                PackInfo pack = (PackInfo) this.extra;
                 InstallFlag locationStatus = (InstallFlag) this.state;
                 Callback3 iconText = (Callback3) this.data;
                 ConfigProvider onEnableGps = (ConfigProvider) this.scope;
@@ -369,7 +369,7 @@ public final class ActionRunnable implements Action2 {
                 // Unlike kind 5, this branch always submits, because there is no list to check.
                 locationStatus.setValue(null);
                 iconText.submit(new ActionTask(
-                    onEnableGps, store, isLoading, onGpsToggleTag, this.strings, (byte) 4));
+                    onEnableGps, store, pack, onGpsToggleTag, this.strings, (byte) 4));
                 return UnitValue.INSTANCE;
             }
 
