@@ -151,9 +151,9 @@ public final class MapLayerFunction implements BinaryFunction {
             case 23: {
                 // Compose's saveable-registry Saver: save hands back the registry's performSave map.
                 androidx.compose.runtime.saveable.SaverScope state = (androidx.compose.runtime.saveable.SaverScope)first;
-                Map isDirty = ((androidx.compose.runtime.saveable.SaveableStateRegistry)second).performSave();
+                Map saved = ((androidx.compose.runtime.saveable.SaveableStateRegistry)second).performSave();
                 // An empty map becomes null, so nothing is stored for it.
-                return isDirty.isEmpty() ? null : isDirty;
+                return saved.isEmpty() ? null : saved;
             }
             case 24: {
                 Composer composer = (Composer)first;
