@@ -91,9 +91,9 @@ public final class PlaceListScreen extends BaseScreen {
 
                 RowListConstraints.placeList.validate(itemList);
 
-                // isBrowsable counts rows that are not browsable. The check below fails when such
+                // notBrowsable counts rows that are not browsable. The check below fails when such
                 // rows outnumber rows that carry a DistanceSpan.
-                int isBrowsable = 0;
+                int notBrowsable = 0;
                 int withDistanceSpan = 0;
                 for (androidx.car.app.model.Item item : items) {
                     if (!(item instanceof Row)) {
@@ -102,13 +102,13 @@ public final class PlaceListScreen extends BaseScreen {
                     }
                     Row row = (Row) item;
                     if (!row.isBrowsable()) {
-                        isBrowsable++;
+                        notBrowsable++;
                     }
                     if (CloseUtils.hasSpan(row, DistanceSpan.class)) {
                         withDistanceSpan++;
                     }
                 }
-                if (isBrowsable > withDistanceSpan) {
+                if (notBrowsable > withDistanceSpan) {
                     ErrorLog.fail("All non-browsable rows must have a distance span attached to either its title or texts");
                     return null;
                 }
