@@ -37,30 +37,30 @@ public final class BooleanComposable implements wk1 {
     public final Object invoke(Object p1, Object p2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean enableAll = this.showLabel;
-        Object composer = this.content;
+        Object content = this.content;
         boolean isEnabled = this.enabled;
         switch (this.kind) {
             case 0:
-                MapSearchViewModel vm = (MapSearchViewModel) composer;
+                MapSearchViewModel vm = (MapSearchViewModel) content;
                 UiComposer uiComposer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 OfflineFlagKey.renderSearch(vm, isEnabled, enableAll, uiComposer, DrawableUtils.interleaveBits(9));
                 break;
             case 1:
-                MapSearchViewModel composer_1 = (MapSearchViewModel) composer;
-                UiComposer changed = (UiComposer) p1;
-                int changed1 = ((Integer) p2).intValue();
+                MapSearchViewModel viewModel = (MapSearchViewModel) content;
+                UiComposer uiComposer1 = (UiComposer) p1;
+                int changed = ((Integer) p2).intValue();
                 // The search is skipped only when bit 1 is set and bit 0 is clear (masked value
                 // 2).
-                if (changed.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-                    // The fixed 8 is passed instead of a value derived from changed1.
-                    OfflineFlagKey.renderSearch(composer_1, isEnabled, enableAll, changed, 8);
+                if (uiComposer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The fixed 8 is passed instead of a value derived from changed.
+                    OfflineFlagKey.renderSearch(viewModel, isEnabled, enableAll, uiComposer1, 8);
                 } else {
-                    changed.skipToGroupEnd();
+                    uiComposer1.skipToGroupEnd();
                 }
                 break;
             default:
-                Action2 vm2 = (Action2) composer;
+                Action2 vm2 = (Action2) content;
                 UiComposer uiComposer2 = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 // Only zero or non-zero survives from alignment, so an alignment of 5 arrives here
