@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class NoOpListener implements CancelCallback {
+public final class NoOpListener implements android.os.CancellationSignal.OnCancelListener {
     @Override
     public void onCancel() {
     }
