@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionClickListener implements ClickListener {
+public final class ActionClickListener implements androidx.car.app.model.OnClickListener {
     public final byte kind;
     public final gk1 action;
 

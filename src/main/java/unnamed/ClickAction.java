@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds 0 and default start navigation. Kind 1 retries the preview.
  */
-public final class ClickAction implements ClickListener {
+public final class ClickAction implements androidx.car.app.model.OnClickListener {
    public final byte $proxy_kind;
    public final RoutePreviewScreen $proxy;
 
