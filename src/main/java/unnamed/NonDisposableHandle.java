@@ -4,7 +4,7 @@ package unnamed;
  * A handle that does nothing: dispose has no effect, there is no parent, and childCancelled always
  * returns false.
  */
-public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+public final class NonDisposableHandle implements DisposableHandle, kotlinx.coroutines.ChildHandle {
    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
    @Override
