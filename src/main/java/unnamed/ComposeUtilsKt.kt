@@ -139,7 +139,7 @@ fun stableTextId(text: String): String {
     val collapsed = StringHelpers.trim(TextUtils2.WHITESPACE_PATTERN.replace(lowered, " ")).toString()
     val digest = MessageDigest.getInstance("SHA-1")
     // Hashes the UTF-8 bytes, so the same text gives the same id on any platform charset.
-    val bytes = collapsed.toByteArray(CharsetConstants.utf8)
+    val bytes = collapsed.toByteArray(Charsets.UTF_8)
     val hash = digest.digest(bytes)
     val prefix = hash.take(8)
     return "st_" + CollectionHelpers.joinWithDefaults(prefix, "", null, null, ByteFormatter(8.toByte()), 30)
