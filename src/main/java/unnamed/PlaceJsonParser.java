@@ -233,7 +233,7 @@ public final class PlaceJsonParser {
             if (daysObject != null) {
                 Map content = daysObject;
                 // LinkedHashMap keeps the days in source order.
-                days = new LinkedHashMap<>(CollectionSizing.mapCapacity(content.size()));
+                days = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(content.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                     Object day = entry.getKey();
                     JsonElement value = (JsonElement) entry.getValue();
