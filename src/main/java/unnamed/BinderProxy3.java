@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-public final class BinderProxy3 implements BinderInterface
+public final class BinderProxy3 implements IInterface
 {
     /**
      * Null until assigned; asBinder returns it as it is.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -10,7 +11,7 @@ import android.os.RemoteException;
  * The binder a ParcelableCallback writes into a parcel: a result sent through it from the other
  * process (code, bundle) reaches the callback's onError.
  */
-public final class CallbackBinder extends Binder implements BinderInterface {
+public final class CallbackBinder extends Binder implements IInterface {
     public static final String DESCRIPTOR = "android.support.v4.os.IResultReceiver";
     public final ParcelableCallback callback;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelableCallback
 implements Parcelable {
     public static final Parcelable.Creator<ParcelableCallback> CREATOR = new ParcelCreator((byte)21);
-    public BinderInterface binder;
+    public IInterface binder;
 
     public void onError(int errorCode, Bundle extras) {
     }
