@@ -33,7 +33,7 @@ public final class TransitSectionComposable implements BinaryFunction {
         // z is always false, so the test in the default branch matches the other two branches.
         boolean z = false;
         byte b = this.switchId;
-        ColumnArrangement arrangement = Arrangements.COLUMN_DEFAULT;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.COLUMN_DEFAULT;
         UnitValue unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
         BoxSize modifierFactory = BoxSize.INSTANCE;
