@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * lambdas cast their scope to (Modifier3 in ScreenContent, ColumnScope2 or ColumnScope elsewhere); the column hand-ons and AppScopes.wrap pass INSTANCE. Each member is the library's column scope's.
  * a = weight(modifier, 1f) with fill = true.
  */
-public final class m80 implements ColumnScope2, Modifier3, unnamed.ColumnScope, CardScope, ComposeScope {
+public final class m80 implements ColumnScope2, Modifier3, unnamed.ColumnScope, ComposeScope {
     public static final m80 INSTANCE = new m80();
 
     private m80() {

@@ -94,7 +94,7 @@ public final class FriendLocationComposable implements ComposableChild {
 		switch (switchingId) {
 			case 0: {
 				ZonedDateTime item = (ZonedDateTime) time;
-				CardScope modifier = (CardScope) a;
+				androidx.compose.foundation.layout.ColumnScope modifier = (androidx.compose.foundation.layout.ColumnScope) a;
 				UiComposer composer = (UiComposer) b;
 				int dirty1 = (Integer) c;
 				modifier.getClass();
