@@ -94,10 +94,10 @@ public final class FriendLocationComposable implements ComposableChild {
 		switch (switchingId) {
 			case 0: {
 				ZonedDateTime item = (ZonedDateTime) time;
-				androidx.compose.foundation.layout.ColumnScope modifier = (androidx.compose.foundation.layout.ColumnScope) a;
+				androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) a;
 				UiComposer composer = (UiComposer) b;
 				int dirty1 = (Integer) c;
-				modifier.getClass();
+				scope.getClass();
 				// The second argument is false only when bit 0x10 is set and bit 0x01 is clear,
 				// e.g. dirty 16 gives false and 17 gives true.
 				if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x11) != 16)) {
