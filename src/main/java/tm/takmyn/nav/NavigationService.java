@@ -39,7 +39,7 @@ import unnamed.ForegroundCompat;
 import unnamed.RouteIconCompanion;
 import unnamed.KeyBuilder;
 import unnamed.Language;
-import unnamed.LifecycleBoundService;
+import androidx.lifecycle.LifecycleService;
 import unnamed.LifecycleScopes;
 import unnamed.LocationHelper;
 import unnamed.LogUtils;
@@ -65,7 +65,7 @@ import unnamed.TimerState2;
 import unnamed.ExtendedContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class NavigationService extends LifecycleBoundService {
+public final class NavigationService extends LifecycleService {
     public static volatile boolean running;
     public static volatile NavigationService instance;
     public static final NotificationHelper Companion = new NotificationHelper();
