@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
  * Binds the car screen lifecycle to one navigation session. Start and stop keep a shared count of
  * visible surfaces. Destroy tears down trip updates, callbacks and the surface.
  */
-public final class NavigationLifecycleObserver implements on0 {
+public final class NavigationLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final LaunchContext session;
     public final NavigationSession navigationState;
     public final CarMapSurface carAppBinding;
