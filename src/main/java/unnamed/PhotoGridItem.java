@@ -7,7 +7,7 @@ import tm.takmyn.core.model.Photo;
 /**
  * Renders the photo viewer's page for the photo at the given index.
  */
-public final class PhotoGridItem implements ComposableRenderer3 {
+public final class PhotoGridItem implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final List<Photo> photos;
     public final androidx.compose.foundation.pager.PagerState sizeSpec;
