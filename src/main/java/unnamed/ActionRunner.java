@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRunner implements DisposeHandle {
+public final class ActionRunner implements kotlinx.coroutines.DisposableHandle {
     public final byte kind;
     public final ResourceOwner owner;
 

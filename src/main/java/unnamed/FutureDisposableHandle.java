@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class FutureDisposableHandle implements DisposeHandle {
+public final class FutureDisposableHandle implements kotlinx.coroutines.DisposableHandle {
 
     public final ScheduledFuture future;
 
