@@ -7,7 +7,7 @@ import androidx.compose.ui.BiasAlignment;
  * Stands for androidx.compose.ui.Alignment.Vertical (shrunk name): holds the library's alignment, so it
  * passes to the library as itself. a = align.
  */
-public final class lq implements Alignment.Vertical, VerticalAlignment, VerticalAlign, StateValue, LabelHolder {
+public final class lq implements Alignment.Vertical, VerticalAlignment, VerticalAlign, StateValue {
     public final Alignment.Vertical alignment;
 
     public lq(Alignment.Vertical alignment) {
