@@ -130,10 +130,10 @@ public final class TransitSectionComposable implements BinaryFunction {
                 int changed3 = ((Integer) second).intValue();
                 // z is false, so this is the same recompose test as in the other branches.
                 if (composer3.shouldCompose(changed3 & 1, (changed3 & 3) == 2 ? z : true)) {
-                    androidx.compose.ui.Alignment.Vertical labelHolder = AppStrings.CENTER_BIAS;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = AppStrings.CENTER_BIAS;
                     // The walking row lays out icon, spacer and text horizontally rather than in a
                     // column.
-                    RowPolicy measurePolicy3 = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, labelHolder, composer3, 48);
+                    RowPolicy measurePolicy3 = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer3, 48);
                     int keyHash3 = Long.hashCode(composer3.compoundKey);
                     ComposeTrace tracer5 = composer3.currentLocals();
                     Modifier2 compositionContext3 = ParamsHelper.modifierFor(composer3, modifierFactory);
