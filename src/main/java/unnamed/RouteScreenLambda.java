@@ -46,7 +46,7 @@ public final class RouteScreenLambda implements Callback1 {
                 {
                     Review review = (Review) subject;
                     InstallFlag reviewsState = (InstallFlag) model;
-                    Reviews composer = (Reviews) routeAction;
+                    Reviews route = (Reviews) routeAction;
                     ReviewCache reviewCache = (ReviewCache) hostContext;
                     InstallFlag selectionFlag = (InstallFlag) selection;
                     MapSearchViewModel searchModel = (MapSearchViewModel) container;
@@ -69,7 +69,7 @@ public final class RouteScreenLambda implements Callback1 {
                     StateFlowHolder history = this.historyState;
                     NavBackStack navigator = this.navigator;
                     Review ownReview = review;
-                    ScreenContent write = new ScreenContent(history, navigator, strings, composer, ownReview, (byte) 8);
+                    ScreenContent write = new ScreenContent(history, navigator, strings, route, ownReview, (byte) 8);
                     ListScope.item(scope, "write", new Arrangement2(-124076886, true, write), 2);
                     ReviewSortContent sort = new ReviewSortContent(reviewCache, reviewsState, strings);
                     ListScope.item(scope, "sort", new Arrangement2(1058155849, true, sort), 2);
@@ -108,7 +108,7 @@ public final class RouteScreenLambda implements Callback1 {
                     }
                     if (ownReview != null) {
                         String key = KeyStrings.prefixed(ownReview.id, "mine-");
-                        ScreenContent mine = new ScreenContent(ownReview, strings, navigator, composer, selectionFlag, (byte) 9);
+                        ScreenContent mine = new ScreenContent(ownReview, strings, navigator, route, selectionFlag, (byte) 9);
                         ListScope.item(scope, key, new Arrangement2(1249268463, true, mine), 2);
                     }
                     // The state is read again here, so the rows use whatever list the state holds
@@ -118,7 +118,7 @@ public final class RouteScreenLambda implements Callback1 {
                     int size = reviews.size();
                     SwitchedFunction1 keys = new SwitchedFunction1(mapper, reviews, (byte) 8);
                     ListItemFunction types = new ListItemFunction(reviews, (byte) 21);
-                    ReviewItemContent rows = new ReviewItemContent(reviews, strings, history, navigator, reviewCache, searchModel, composer, favoritesState, reviewsState, toggleFlag, selectionFlag, retryFlag, statusFlag);
+                    ReviewItemContent rows = new ReviewItemContent(reviews, strings, history, navigator, reviewCache, searchModel, route, favoritesState, reviewsState, toggleFlag, selectionFlag, retryFlag, statusFlag);
                     // One row per loaded review. Keys and content types are computed per index
                     // from the same list the rows use.
                     scope.items(size, keys, types, new Arrangement2(802480018, true, rows));
