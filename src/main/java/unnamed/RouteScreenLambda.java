@@ -530,14 +530,14 @@ public final class RouteScreenLambda implements Callback1 {
      * Reviews variant (kind 0). The same generic fields hold review-specific types, and invoke's
      * case 0 casts them back in this exact mapping.
      */
-    public RouteScreenLambda(Review review, InstallFlag reviewsState, ExtendedContext strings, StateFlowHolder historyState, NavBackStack navigator, Reviews composer, ReviewCache reviewCache, InstallFlag selectionFlag, MapSearchViewModel searchModel, StateFlowHolder favoritesState, InstallFlag toggleFlag, InstallFlag retryFlag, InstallFlag statusFlag) {
+    public RouteScreenLambda(Review review, InstallFlag reviewsState, ExtendedContext strings, StateFlowHolder historyState, NavBackStack navigator, Reviews route, ReviewCache reviewCache, InstallFlag selectionFlag, MapSearchViewModel searchModel, StateFlowHolder favoritesState, InstallFlag toggleFlag, InstallFlag retryFlag, InstallFlag statusFlag) {
         this.kind = (byte) 0;
         this.subject = review;
         this.model = reviewsState;
         this.strings = strings;
         this.historyState = historyState;
         this.navigator = navigator;
-        this.routeAction = composer;
+        this.routeAction = route;
         this.hostContext = reviewCache;
         this.selection = selectionFlag;
         this.container = searchModel;
