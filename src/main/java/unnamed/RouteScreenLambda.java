@@ -44,7 +44,7 @@ public final class RouteScreenLambda implements Callback1 {
         switch (kind) {
             case 0:
                 {
-                    Review review = (Review) subject;
+                    Review ownReview = (Review) subject;
                     InstallFlag reviewsState = (InstallFlag) model;
                     Reviews route = (Reviews) routeAction;
                     ReviewCache reviewCache = (ReviewCache) hostContext;
@@ -68,7 +68,6 @@ public final class RouteScreenLambda implements Callback1 {
                     ListScope.item(scope, "summary", new Arrangement2(-597604991, true, summary), 2);
                     StateFlowHolder history = this.historyState;
                     NavBackStack navigator = this.navigator;
-                    Review ownReview = review;
                     ScreenContent write = new ScreenContent(history, navigator, strings, route, ownReview, (byte) 8);
                     ListScope.item(scope, "write", new Arrangement2(-124076886, true, write), 2);
                     ReviewSortContent sort = new ReviewSortContent(reviewCache, reviewsState, strings);
