@@ -795,7 +795,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * fallback (`play_hint_shown` not yet set) or reports [UpdateNone] for
      * user-initiated checks.
      */
-    fun onUpdateResponse(response: AppsResponse, settings: Boolean, checkedAtMs: Long) {
+    fun onUpdateResponse(response: AppsResponse, userInitiated: Boolean, checkedAtMs: Long) {
         val idle = UpdateIdle
         // While downloading, verifying or installing, a response is ignored so a check cannot
         // overwrite an active state.
@@ -822,7 +822,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
                     // Example: dismissed at time T for version 50, a background check at T plus
                     // one day for version 50 gives Available with dismissed = true, while a
                     // settings check shows it undismissed.
-                    val snoozed = !settings &&
+                    val snoozed = !userInitiated &&
                         prefs.getInt("snoozed_version", 0) == apk.versionCode &&
                         prefs.getLong("snoozed_until_ms", 0L) > checkedAtMs
                     mutableState.value = if (verified != null) {
@@ -836,7 +836,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             Log.w("PortalUpdater", "Ignoring /v1/apps APK with disallowed download URL: ${apk.url}")
             // A settings check reports NETWORK; a background check leaves the state alone unless
             // it was still Checking.
-            if (settings) {
+            if (userInitiated) {
                 mutableState.value = UpdateFailed(release = null, reason = UpdateErrorKind.NETWORK)
             } else if (mutableState.value is UpdateChecking) {
                 mutableState.value = idle
@@ -854,7 +854,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         mutablePlayHint.value = hint
         // Settings checks get an explicit Unavailable result; background checks only leave
         // Checking.
-        if (settings) {
+        if (userInitiated) {
             mutableState.value = UpdateNone()
         } else if (mutableState.value is UpdateChecking) {
             mutableState.value = idle
