@@ -796,7 +796,6 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
      * user-initiated checks.
      */
     fun onUpdateResponse(response: AppsResponse, userInitiated: Boolean, checkedAtMs: Long) {
-        val idle = UpdateIdle
         // While downloading, verifying or installing, a response is ignored so a check cannot
         // overwrite an active state.
         if (isBusy()) return
@@ -839,7 +838,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
             if (userInitiated) {
                 mutableState.value = UpdateFailed(release = null, reason = UpdateErrorKind.NETWORK)
             } else if (mutableState.value is UpdateChecking) {
-                mutableState.value = idle
+                mutableState.value = UpdateIdle
             }
             return
         }
@@ -857,7 +856,7 @@ class ApkUpdater(private val container: AppContainer) : UpdateHost {
         if (userInitiated) {
             mutableState.value = UpdateNone()
         } else if (mutableState.value is UpdateChecking) {
-            mutableState.value = idle
+            mutableState.value = UpdateIdle
         }
     }
 
