@@ -104,7 +104,7 @@ class SyncingFavoritesRepository(
     val changeFilter: SharedFlow<Unit> = refreshEvents.asSharedFlow()
 
     @Volatile
-    private var pendingSince: Long? = session.userStore.currentUser.value?.id
+    private var pendingUserId: Long? = session.userStore.currentUser.value?.id
     private val writeMutex = Mutex()
 
     fun getCollectionDao() = container.getDatabase().getQuaternaryDao()
@@ -219,8 +219,8 @@ class SyncingFavoritesRepository(
         syncMutex.withLock {
             // A stored user id wins over the in-memory one. The field is cleared so each value is
             // consumed once.
-            val pendingSince: Long? = stateHolder.get(OfflineFlagKey.SYNC_USER_ID) ?: this.pendingSince
-            this.pendingSince = null
+            val pendingUserId: Long? = stateHolder.get(OfflineFlagKey.SYNC_USER_ID) ?: this.pendingUserId
+            this.pendingUserId = null
 
             // Queued or periodic syncs are cancelled before local data changes, so none runs on
             // wiped data. WorkManager errors are ignored so the session change still applies.
@@ -241,12 +241,12 @@ class SyncingFavoritesRepository(
                     resetSyncTimestamps()
                 }
                 1 -> {
-                    stateHolder.set(OfflineFlagKey.SYNC_USER_ID, pendingSince)
+                    stateHolder.set(OfflineFlagKey.SYNC_USER_ID, pendingUserId)
                     stateHolder.set(OfflineFlagKey.SYNC_CURSOR, null)
                     stateHolder.set(OfflineFlagKey.LAST_FULL_SYNC, null)
                 }
                 2 -> {
-                    if (pendingSince != null) {
+                    if (pendingUserId != null) {
                         cleanUpLocal()
                         resetSyncTimestamps()
                     }
@@ -477,7 +477,7 @@ class SyncingFavoritesRepository(
         val value = session.userStore.currentUser.value?.id
         if (value != null && value != userId2) return false
         // Recorded here so performSync can still use this id when nothing is stored.
-        pendingSince = userId2
+        pendingUserId = userId2
         syncState.value = SyncState.RUNNING
         val result = try {
             fetchFavorites(userId2)
