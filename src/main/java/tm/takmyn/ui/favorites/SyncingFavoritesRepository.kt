@@ -323,11 +323,11 @@ class SyncingFavoritesRepository(
         return null
     }
 
-    suspend fun fetchFavorites(since: Long): SyncState {
+    suspend fun fetchFavorites(userId: Long): SyncState {
         val lastUserId: Long? = stateHolder.get(OfflineFlagKey.SYNC_USER_ID)
         // A missing stored user also counts as changed. Local data is wiped only when a different
         // user was recorded.
-        val userChanged = lastUserId == null || lastUserId != since
+        val userChanged = lastUserId == null || lastUserId != userId
         if (userChanged && lastUserId != null) {
             cleanUpLocal()
             stateHolder.set(OfflineFlagKey.SYNC_USER_ID, null)
@@ -446,7 +446,7 @@ class SyncingFavoritesRepository(
             stateHolder.set(OfflineFlagKey.LAST_FULL_SYNC, System.currentTimeMillis())
         }
         // The user id is written last, so a partial run is not treated as synced for this user.
-        stateHolder.set(OfflineFlagKey.SYNC_USER_ID, since)
+        stateHolder.set(OfflineFlagKey.SYNC_USER_ID, userId)
         return SyncState.OK
     }
 
