@@ -468,12 +468,12 @@ class SyncingFavoritesRepository(
         return syncMutex.withLock { syncForUser(token, userId) }
     }
 
-    suspend fun syncForUser(userId: String, userId2: Long): Boolean {
+    suspend fun syncForUser(token: String, userId2: Long): Boolean {
         if (!container.authSettings.current().isSignedIn()) return true
         val current = container.authSettings.current().token
         // The first argument must still equal the current token; otherwise the sign-in changed
         // since the call was made.
-        if (current != userId) return false
+        if (current != token) return false
         val value = session.userStore.currentUser.value?.id
         if (value != null && value != userId2) return false
         // Recorded here so performSync can still use this id when nothing is stored.
