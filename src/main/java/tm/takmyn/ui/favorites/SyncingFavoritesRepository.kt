@@ -468,19 +468,19 @@ class SyncingFavoritesRepository(
         return syncMutex.withLock { syncForUser(token, userId) }
     }
 
-    suspend fun syncForUser(token: String, userId2: Long): Boolean {
+    suspend fun syncForUser(token: String, userId: Long): Boolean {
         if (!container.authSettings.current().isSignedIn()) return true
         val current = container.authSettings.current().token
         // The first argument must still equal the current token; otherwise the sign-in changed
         // since the call was made.
         if (current != token) return false
         val value = session.userStore.currentUser.value?.id
-        if (value != null && value != userId2) return false
+        if (value != null && value != userId) return false
         // Recorded here so performSync can still use this id when nothing is stored.
-        pendingUserId = userId2
+        pendingUserId = userId
         syncState.value = SyncState.RUNNING
         val result = try {
-            fetchFavorites(userId2)
+            fetchFavorites(userId)
         } catch (e: CancellationException) {
             if (syncState.value == SyncState.RUNNING) {
                 syncState.value = SyncState.IDLE
