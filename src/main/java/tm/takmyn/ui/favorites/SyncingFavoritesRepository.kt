@@ -190,9 +190,8 @@ class SyncingFavoritesRepository(
     }
 
     fun syncIfConnected() {
-        val c = container
-        if (!c.authSettings.current().isSignedIn()) return
-        c.scope.launch(block = FavoritesSyncTask(this, null, 0))
+        if (!container.authSettings.current().isSignedIn()) return
+        container.scope.launch(block = FavoritesSyncTask(this, null, 0))
     }
 
     suspend fun updateLocalId(name: String, id: Long?) {
@@ -451,10 +450,9 @@ class SyncingFavoritesRepository(
     }
 
     suspend fun syncForCurrentUser(): Boolean {
-        val c = container
         // Not signed in counts as success because there is nothing to sync.
-        if (!c.authSettings.current().isSignedIn()) return true
-        val token = c.authSettings.current().token
+        if (!container.authSettings.current().isSignedIn()) return true
+        val token = container.authSettings.current().token
         val userId = session.userStore.currentUser.value?.id ?: run {
             val user = session.fetchCurrentUser().getOrNull() as User?
             if (user == null) {
