@@ -224,9 +224,9 @@ class SyncingFavoritesRepository(
             // Queued or periodic syncs are cancelled before local data changes, so none runs on
             // wiped data. WorkManager errors are ignored so the session change still applies.
             try {
-                val z = WorkManager.getInstance(container.app)
-                z.cancelUniqueWork("favorites-sync")
-                z.cancelUniqueWork("favorites-sync-periodic")
+                val workManager = WorkManager.getInstance(container.app)
+                workManager.cancelUniqueWork("favorites-sync")
+                workManager.cancelUniqueWork("favorites-sync-periodic")
             } catch (e: Throwable) {
                 // ignore
             }
