@@ -154,7 +154,7 @@ class SyncingFavoritesRepository(
         container.getDatabase().withTransaction { FavoriteMerger(list, this, since, extra, fromPush, replace).merge() }
     }
 
-    fun toFavoriteEntity(dto: FavoriteDto, old: FavoriteEntity?, now: Long): FavoriteEntity {
+    fun toFavoriteEntity(dto: FavoriteDto, old: FavoriteEntity?, clockOffset: Long): FavoriteEntity {
         val payload = dto.data as? JsonObject
         // _icon and _color live in their own columns. toFavoriteDto puts them back into the
         // payload.
@@ -176,7 +176,7 @@ class SyncingFavoritesRepository(
         val l1: Long? = time?.toInstant()?.toEpochMilli()
         // Server time is shifted back to the local clock.
         val updatedAt = if (l1 != null) {
-            (l1 - now).coerceAtLeast(0L)
+            (l1 - clockOffset).coerceAtLeast(0L)
         } else {
             currentTimeMillis
         }
