@@ -492,7 +492,7 @@ class SyncingFavoritesRepository(
         return result == SyncState.OK
     }
 
-    private suspend fun toFavoriteDto(entity: FavoriteEntity, now: Long): FavoriteDto {
+    private suspend fun toFavoriteDto(entity: FavoriteEntity, clockOffset: Long): FavoriteDto {
         val remoteCollectionId = entity.collectionId?.let { getCollectionDao().get(it)?.remoteId }
         // Text that is not valid JSON is sent as a string primitive.
         val b1: JsonElement? = entity.extra?.let { raw ->
@@ -508,7 +508,7 @@ class SyncingFavoritesRepository(
         entity.color?.let { map["_color"] = JsonPrimitive(it) }
         // Adds back the offset that toFavoriteEntity subtracts, e.g. stored 7000 with 3000 sends
         // 10000.
-        val time = Instant.ofEpochMilli(entity.updatedAt + now).atZone(DateTimes.zone)
+        val time = Instant.ofEpochMilli(entity.updatedAt + clockOffset).atZone(DateTimes.zone)
         val s = DateTimes.format(time)
         return FavoriteDto(
             entity.id, remoteCollectionId, entity.type, entity.objectId, entity.title, entity.address,
