@@ -147,11 +147,11 @@ class SyncingFavoritesRepository(
     suspend fun saveFavorites(
         list: List<FavoriteDto>,
         replace: Boolean,
-        since: Long,
+        clockOffset: Long,
         fromPush: Boolean = false,
         extra: Map<String, Long>? = null
     ) {
-        container.getDatabase().withTransaction { FavoriteMerger(list, this, since, extra, fromPush, replace).merge() }
+        container.getDatabase().withTransaction { FavoriteMerger(list, this, clockOffset, extra, fromPush, replace).merge() }
     }
 
     fun toFavoriteEntity(dto: FavoriteDto, old: FavoriteEntity?, clockOffset: Long): FavoriteEntity {
