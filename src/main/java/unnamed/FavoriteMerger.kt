@@ -10,7 +10,7 @@ import java.util.HashSet
 class FavoriteMerger(
     private val favorites: List<FavoriteDto>,
     private val repository: SyncingFavoritesRepository,
-    private val now: Long,
+    private val clockOffset: Long,
     private val lastSeen: Map<String, Long>?,
     private val includeAll: Boolean,
     private val showHome: Boolean,
@@ -21,7 +21,7 @@ class FavoriteMerger(
             remoteIds += dto.id
             val existing = repository.getFavoriteDao().findById(dto.id)
             val updatedAtMillis = DateTimes.parse(dto.updatedAt)?.toInstant()?.toEpochMilli() ?: 0L
-            val adjustedUpdatedAt = (updatedAtMillis - now).coerceAtLeast(0L)
+            val adjustedUpdatedAt = (updatedAtMillis - clockOffset).coerceAtLeast(0L)
             // A local change counts only when the entry is dirty and the last-seen map holds a
             // different updatedAt for its clientId.
             val hasLocalChange = existing != null && existing.dirty && lastSeen != null &&
@@ -30,7 +30,7 @@ class FavoriteMerger(
             // when includeAll is false, there is no local change, and the remote timestamp is
             // later.
             val shouldApply = existing == null || !existing.dirty ||
-                (!includeAll && !hasLocalChange && existing.updatedAt + now < updatedAtMillis)
+                (!includeAll && !hasLocalChange && existing.updatedAt + clockOffset < updatedAtMillis)
             if (!shouldApply) {
                 return@forEach
             }
@@ -52,7 +52,7 @@ class FavoriteMerger(
                     collection?.id
                 }
                 repository.getFavoriteDao().upsert(
-                    repository.toFavoriteEntity(dto, existing, now).copy(
+                    repository.toFavoriteEntity(dto, existing, clockOffset).copy(
                         collectionId = collectionId,
                         updatedAt = adjustedUpdatedAt,
                         dirty = false
