@@ -13,7 +13,7 @@ class FavoriteMerger(
     private val clockOffset: Long,
     private val lastSeen: Map<String, Long>?,
     private val includeAll: Boolean,
-    private val showHome: Boolean,
+    private val replace: Boolean,
 ) {
     suspend fun merge() {
         val remoteIds = HashSet<String>()
@@ -60,7 +60,7 @@ class FavoriteMerger(
                 )
             }
         }
-        if (showHome) {
+        if (replace) {
             // 將不在遠端清單中、且無本地變更的項目標記為刪除
             @Suppress("UNCHECKED_CAST")
             val all = CoroutineUtils.runQuery(
