@@ -12,7 +12,7 @@ class FavoriteMerger(
     private val repository: SyncingFavoritesRepository,
     private val clockOffset: Long,
     private val lastSeen: Map<String, Long>?,
-    private val includeAll: Boolean,
+    private val fromPush: Boolean,
     private val replace: Boolean,
 ) {
     suspend fun merge() {
@@ -27,10 +27,10 @@ class FavoriteMerger(
             val hasLocalChange = existing != null && existing.dirty && lastSeen != null &&
                 lastSeen[existing.clientId] != existing.updatedAt
             // Clean or missing local entries always take the remote copy; dirty ones do so only
-            // when includeAll is false, there is no local change, and the remote timestamp is
+            // when fromPush is false, there is no local change, and the remote timestamp is
             // later.
             val shouldApply = existing == null || !existing.dirty ||
-                (!includeAll && !hasLocalChange && existing.updatedAt + clockOffset < updatedAtMillis)
+                (!fromPush && !hasLocalChange && existing.updatedAt + clockOffset < updatedAtMillis)
             if (!shouldApply) {
                 return@forEach
             }
