@@ -123,13 +123,13 @@ public final class ActionRunnable implements Action2 {
      * empty.
      */
     public ActionRunnable(List packs, InstallFlag locationStatus, Callback3 iconText,
-            ConfigProvider onEnableGps, MapSearchViewModel onGpsToggleTag,
+            ConfigProvider scope, MapSearchViewModel onGpsToggleTag,
             ExtendedContext onTrackingToggleTag, OfflineStore store) {
         this.kind = 5;
         this.extra = packs;
         this.state = locationStatus;
         this.data = iconText;
-        this.scope = onEnableGps;
+        this.scope = scope;
         this.handler = onGpsToggleTag;
         this.strings = onTrackingToggleTag;
         this.payload = store;
@@ -139,13 +139,13 @@ public final class ActionRunnable implements Action2 {
      * Kind 6 action: the single-pack counterpart of kind 5, with no emptiness check.
      */
     public ActionRunnable(PackInfo pack, InstallFlag locationStatus, Callback3 iconText,
-            ConfigProvider onEnableGps, OfflineStore store,
+            ConfigProvider scope, OfflineStore store,
             MapSearchViewModel onGpsToggleTag, ExtendedContext onTrackingToggleTag) {
         this.kind = 6;
         this.extra = pack;
         this.state = locationStatus;
         this.data = iconText;
-        this.scope = onEnableGps;
+        this.scope = scope;
         this.payload = store;
         this.handler = onGpsToggleTag;
         this.strings = onTrackingToggleTag;
@@ -347,14 +347,14 @@ public final class ActionRunnable implements Action2 {
                 List packs = (List) this.extra;
                 InstallFlag locationStatus = (InstallFlag) this.state;
                 Callback3 iconText = (Callback3) this.data;
-                ConfigProvider onEnableGps = (ConfigProvider) this.scope;
+                ConfigProvider scope = (ConfigProvider) this.scope;
                 MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
                 OfflineStore store = (OfflineStore) this.payload;
                 // The state is cleared even when the list is empty and nothing gets submitted.
                 locationStatus.setValue(null);
                 if (!packs.isEmpty()) {
                     iconText.submit(new ActionTask(
-                        onEnableGps, packs, onGpsToggleTag, this.strings, store, (byte) 3));
+                        scope, packs, onGpsToggleTag, this.strings, store, (byte) 3));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -363,13 +363,13 @@ public final class ActionRunnable implements Action2 {
                 PackInfo pack = (PackInfo) this.extra;
                 InstallFlag locationStatus = (InstallFlag) this.state;
                 Callback3 iconText = (Callback3) this.data;
-                ConfigProvider onEnableGps = (ConfigProvider) this.scope;
+                ConfigProvider scope = (ConfigProvider) this.scope;
                 OfflineStore store = (OfflineStore) this.payload;
                 MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
                 // Unlike kind 5, this branch always submits, because there is no list to check.
                 locationStatus.setValue(null);
                 iconText.submit(new ActionTask(
-                    onEnableGps, store, pack, onGpsToggleTag, this.strings, (byte) 4));
+                    scope, store, pack, onGpsToggleTag, this.strings, (byte) 4));
                 return UnitValue.INSTANCE;
             }
 
