@@ -123,14 +123,14 @@ public final class ActionRunnable implements Action2 {
      * empty.
      */
     public ActionRunnable(List packs, InstallFlag locationStatus, Callback3 iconText,
-            ConfigProvider scope, MapSearchViewModel onGpsToggleTag,
+            ConfigProvider scope, MapSearchViewModel viewModel,
             ExtendedContext onTrackingToggleTag, OfflineStore store) {
         this.kind = 5;
         this.extra = packs;
         this.state = locationStatus;
         this.data = iconText;
         this.scope = scope;
-        this.handler = onGpsToggleTag;
+        this.handler = viewModel;
         this.strings = onTrackingToggleTag;
         this.payload = store;
     }
@@ -140,14 +140,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(PackInfo pack, InstallFlag locationStatus, Callback3 iconText,
             ConfigProvider scope, OfflineStore store,
-            MapSearchViewModel onGpsToggleTag, ExtendedContext onTrackingToggleTag) {
+            MapSearchViewModel viewModel, ExtendedContext onTrackingToggleTag) {
         this.kind = 6;
         this.extra = pack;
         this.state = locationStatus;
         this.data = iconText;
         this.scope = scope;
         this.payload = store;
-        this.handler = onGpsToggleTag;
+        this.handler = viewModel;
         this.strings = onTrackingToggleTag;
     }
 
@@ -348,13 +348,13 @@ public final class ActionRunnable implements Action2 {
                 InstallFlag locationStatus = (InstallFlag) this.state;
                 Callback3 iconText = (Callback3) this.data;
                 ConfigProvider scope = (ConfigProvider) this.scope;
-                MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 OfflineStore store = (OfflineStore) this.payload;
                 // The state is cleared even when the list is empty and nothing gets submitted.
                 locationStatus.setValue(null);
                 if (!packs.isEmpty()) {
                     iconText.submit(new ActionTask(
-                        scope, packs, onGpsToggleTag, this.strings, store, (byte) 3));
+                        scope, packs, viewModel, this.strings, store, (byte) 3));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -365,11 +365,11 @@ public final class ActionRunnable implements Action2 {
                 Callback3 iconText = (Callback3) this.data;
                 ConfigProvider scope = (ConfigProvider) this.scope;
                 OfflineStore store = (OfflineStore) this.payload;
-                MapSearchViewModel onGpsToggleTag = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 // Unlike kind 5, this branch always submits, because there is no list to check.
                 locationStatus.setValue(null);
                 iconText.submit(new ActionTask(
-                    scope, store, pack, onGpsToggleTag, this.strings, (byte) 4));
+                    scope, store, pack, viewModel, this.strings, (byte) 4));
                 return UnitValue.INSTANCE;
             }
 
