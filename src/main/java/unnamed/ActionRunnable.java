@@ -124,14 +124,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(List packs, InstallFlag locationStatus, Callback3 iconText,
             ConfigProvider scope, MapSearchViewModel viewModel,
-            ExtendedContext onTrackingToggleTag, OfflineStore store) {
+            ExtendedContext strings, OfflineStore store) {
         this.kind = 5;
         this.extra = packs;
         this.state = locationStatus;
         this.data = iconText;
         this.scope = scope;
         this.handler = viewModel;
-        this.strings = onTrackingToggleTag;
+        this.strings = strings;
         this.payload = store;
     }
 
@@ -140,7 +140,7 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(PackInfo pack, InstallFlag locationStatus, Callback3 iconText,
             ConfigProvider scope, OfflineStore store,
-            MapSearchViewModel viewModel, ExtendedContext onTrackingToggleTag) {
+            MapSearchViewModel viewModel, ExtendedContext strings) {
         this.kind = 6;
         this.extra = pack;
         this.state = locationStatus;
@@ -148,7 +148,7 @@ public final class ActionRunnable implements Action2 {
         this.scope = scope;
         this.payload = store;
         this.handler = viewModel;
-        this.strings = onTrackingToggleTag;
+        this.strings = strings;
     }
 
     /**
