@@ -89,14 +89,14 @@ public final class ActionRunnable implements Action2 {
      * current location state.
      */
     public ActionRunnable(SheetHost locationStatus, ItemStorage iconText,
-            MapSearchViewModel viewModelScope, ExtendedContext sheetHost,
+            MapSearchViewModel viewModelScope, ExtendedContext strings,
             StateFlowHolder app, InstallFlag isLoading,
             StateFlowHolder onEnableGps) {
         this.kind = 3;
         this.scope = locationStatus;
         this.extra = iconText;
         this.handler = viewModelScope;
-        this.strings = sheetHost;
+        this.strings = strings;
         this.data = app;
         this.state = isLoading;
         this.payload = onEnableGps;
@@ -274,7 +274,7 @@ public final class ActionRunnable implements Action2 {
                 SheetHost locationStatus = (SheetHost) this.scope;
                 ItemStorage iconText = (ItemStorage) this.extra;
                 MapSearchViewModel viewModelScope = (MapSearchViewModel) this.handler;
-                ExtendedContext sheetHost = this.strings;
+                ExtendedContext strings = this.strings;
                 StateFlowHolder app = (StateFlowHolder) this.data;
                 InstallFlag isLoading = (InstallFlag) this.state;
                 StateFlowHolder onEnableGps = (StateFlowHolder) this.payload;
@@ -295,7 +295,7 @@ public final class ActionRunnable implements Action2 {
                             case 3:
                                 iconText.setTrackingMode(TrackingMode.FOLLOW);
                                 if (iconText.lastLocation() == null) {
-                                    viewModelScope.showMessage(sheetHost.noLocationMessage());
+                                    viewModelScope.showMessage(strings.noLocationMessage());
                                 }
                                 break;
                             case 1:
