@@ -88,12 +88,12 @@ public final class ActionRunnable implements Action2 {
      * Kind 3 action: opens the sheet, raises a flag or changes the tracking mode, depending on the
      * current location state.
      */
-    public ActionRunnable(SheetHost locationStatus, ItemStorage iconText,
+    public ActionRunnable(SheetHost sheetHost, ItemStorage iconText,
             MapSearchViewModel viewModelScope, ExtendedContext strings,
             StateFlowHolder app, InstallFlag isLoading,
             StateFlowHolder onEnableGps) {
         this.kind = 3;
-        this.scope = locationStatus;
+        this.scope = sheetHost;
         this.extra = iconText;
         this.handler = viewModelScope;
         this.strings = strings;
@@ -271,7 +271,7 @@ public final class ActionRunnable implements Action2 {
             }
 
             case 3: {
-                SheetHost locationStatus = (SheetHost) this.scope;
+                SheetHost sheetHost = (SheetHost) this.scope;
                 ItemStorage iconText = (ItemStorage) this.extra;
                 MapSearchViewModel viewModelScope = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
@@ -282,7 +282,7 @@ public final class ActionRunnable implements Action2 {
                 // Branches follow the enum ordinals of the location state and the tracking mode.
                 switch (((PermissionState) app.getValue()).ordinal()) {
                     case 0:
-                        locationStatus.open();
+                        sheetHost.open();
                         break;
                     case 1:
                         isLoading.setValue(true);
