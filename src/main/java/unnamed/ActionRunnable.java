@@ -88,13 +88,13 @@ public final class ActionRunnable implements Action2 {
      * Kind 3 action: opens the sheet, raises a flag or changes the tracking mode, depending on the
      * current location state.
      */
-    public ActionRunnable(SheetHost sheetHost, ItemStorage iconText,
+    public ActionRunnable(SheetHost sheetHost, ItemStorage mapController,
             MapSearchViewModel viewModelScope, ExtendedContext strings,
             StateFlowHolder app, InstallFlag isLoading,
             StateFlowHolder onEnableGps) {
         this.kind = 3;
         this.scope = sheetHost;
-        this.extra = iconText;
+        this.extra = mapController;
         this.handler = viewModelScope;
         this.strings = strings;
         this.data = app;
@@ -272,7 +272,7 @@ public final class ActionRunnable implements Action2 {
 
             case 3: {
                 SheetHost sheetHost = (SheetHost) this.scope;
-                ItemStorage iconText = (ItemStorage) this.extra;
+                ItemStorage mapController = (ItemStorage) this.extra;
                 MapSearchViewModel viewModelScope = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
                 StateFlowHolder app = (StateFlowHolder) this.data;
@@ -293,18 +293,18 @@ public final class ActionRunnable implements Action2 {
                             // only when no last location is known yet; the mode is set either way.
                             case 0:
                             case 3:
-                                iconText.setTrackingMode(TrackingMode.FOLLOW);
-                                if (iconText.lastLocation() == null) {
+                                mapController.setTrackingMode(TrackingMode.FOLLOW);
+                                if (mapController.lastLocation() == null) {
                                     viewModelScope.showMessage(strings.noLocationMessage());
                                 }
                                 break;
                             case 1:
-                                iconText.setTrackingMode(TrackingMode.COMPASS);
+                                mapController.setTrackingMode(TrackingMode.COMPASS);
                                 break;
                             // Mode 2 also resets the bearing after switching to FOLLOW.
                             case 2:
-                                iconText.setTrackingMode(TrackingMode.FOLLOW);
-                                iconText.resetBearing();
+                                mapController.setTrackingMode(TrackingMode.FOLLOW);
+                                mapController.resetBearing();
                                 break;
                             // An ordinal outside 0 to 3 reaches noMatch, and the method returns
                             // null.
