@@ -89,13 +89,13 @@ public final class ActionRunnable implements Action2 {
      * current location state.
      */
     public ActionRunnable(SheetHost sheetHost, ItemStorage mapController,
-            MapSearchViewModel viewModelScope, ExtendedContext strings,
+            MapSearchViewModel viewModel, ExtendedContext strings,
             StateFlowHolder app, InstallFlag isLoading,
             StateFlowHolder onEnableGps) {
         this.kind = 3;
         this.scope = sheetHost;
         this.extra = mapController;
-        this.handler = viewModelScope;
+        this.handler = viewModel;
         this.strings = strings;
         this.data = app;
         this.state = isLoading;
@@ -273,7 +273,7 @@ public final class ActionRunnable implements Action2 {
             case 3: {
                 SheetHost sheetHost = (SheetHost) this.scope;
                 ItemStorage mapController = (ItemStorage) this.extra;
-                MapSearchViewModel viewModelScope = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
                 StateFlowHolder app = (StateFlowHolder) this.data;
                 InstallFlag isLoading = (InstallFlag) this.state;
@@ -295,7 +295,7 @@ public final class ActionRunnable implements Action2 {
                             case 3:
                                 mapController.setTrackingMode(TrackingMode.FOLLOW);
                                 if (mapController.lastLocation() == null) {
-                                    viewModelScope.showMessage(strings.noLocationMessage());
+                                    viewModel.showMessage(strings.noLocationMessage());
                                 }
                                 break;
                             case 1:
