@@ -90,14 +90,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(SheetHost sheetHost, ItemStorage mapController,
             MapSearchViewModel viewModel, ExtendedContext strings,
-            StateFlowHolder app, InstallFlag isLoading,
+            StateFlowHolder permissionState, InstallFlag isLoading,
             StateFlowHolder onEnableGps) {
         this.kind = 3;
         this.scope = sheetHost;
         this.extra = mapController;
         this.handler = viewModel;
         this.strings = strings;
-        this.data = app;
+        this.data = permissionState;
         this.state = isLoading;
         this.payload = onEnableGps;
     }
@@ -275,12 +275,12 @@ public final class ActionRunnable implements Action2 {
                 ItemStorage mapController = (ItemStorage) this.extra;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
-                StateFlowHolder app = (StateFlowHolder) this.data;
+                StateFlowHolder permissionState = (StateFlowHolder) this.data;
                 InstallFlag isLoading = (InstallFlag) this.state;
                 StateFlowHolder onEnableGps = (StateFlowHolder) this.payload;
 
                 // Branches follow the enum ordinals of the location state and the tracking mode.
-                switch (((PermissionState) app.getValue()).ordinal()) {
+                switch (((PermissionState) permissionState.getValue()).ordinal()) {
                     case 0:
                         sheetHost.open();
                         break;
