@@ -91,7 +91,7 @@ public final class ActionRunnable implements Action2 {
     public ActionRunnable(SheetHost sheetHost, ItemStorage mapController,
             MapSearchViewModel viewModel, ExtendedContext strings,
             StateFlowHolder permissionState, InstallFlag isLoading,
-            StateFlowHolder onEnableGps) {
+            StateFlowHolder trackingMode) {
         this.kind = 3;
         this.scope = sheetHost;
         this.extra = mapController;
@@ -99,7 +99,7 @@ public final class ActionRunnable implements Action2 {
         this.strings = strings;
         this.data = permissionState;
         this.state = isLoading;
-        this.payload = onEnableGps;
+        this.payload = trackingMode;
     }
 
     /**
@@ -277,7 +277,7 @@ public final class ActionRunnable implements Action2 {
                 ExtendedContext strings = this.strings;
                 StateFlowHolder permissionState = (StateFlowHolder) this.data;
                 InstallFlag isLoading = (InstallFlag) this.state;
-                StateFlowHolder onEnableGps = (StateFlowHolder) this.payload;
+                StateFlowHolder trackingMode = (StateFlowHolder) this.payload;
 
                 // Branches follow the enum ordinals of the location state and the tracking mode.
                 switch (((PermissionState) permissionState.getValue()).ordinal()) {
@@ -288,7 +288,7 @@ public final class ActionRunnable implements Action2 {
                         isLoading.setValue(true);
                         break;
                     default:
-                        switch (((TrackingMode) onEnableGps.getValue()).ordinal()) {
+                        switch (((TrackingMode) trackingMode.getValue()).ordinal()) {
                             // Modes 0 and 3 both switch to FOLLOW. The message is extra, shown
                             // only when no last location is known yet; the mode is set either way.
                             case 0:
