@@ -319,7 +319,7 @@ public final class ActionRunnable implements Action2 {
 
             case 4: {
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
-                ExtendedContext sheetHost = this.strings;
+                ExtendedContext strings = this.strings;
                 NavState locationStatus = (NavState) this.scope;
                 AppContainer isLoading = (AppContainer) this.data;
                 InstallFlag app = (InstallFlag) this.state;
@@ -328,7 +328,7 @@ public final class ActionRunnable implements Action2 {
                 // When notifications are disabled, only a message is shown and neither flag
                 // changes.
                 if (!((NotificationSettings) app.getValue()).isEnabled()) {
-                    viewModel.showMessage(sheetHost.disabledMessage());
+                    viewModel.showMessage(strings.disabledMessage());
                 } else {
                     // A selected point takes precedence. The current position is used only when no
                     // point is selected.
