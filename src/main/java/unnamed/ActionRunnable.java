@@ -320,7 +320,7 @@ public final class ActionRunnable implements Action2 {
             case 4: {
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
-                NavState locationStatus = (NavState) this.scope;
+                NavState navState = (NavState) this.scope;
                 AppContainer isLoading = (AppContainer) this.data;
                 InstallFlag app = (InstallFlag) this.state;
                 InstallFlag onEnableGps = (InstallFlag) this.extra;
@@ -332,7 +332,7 @@ public final class ActionRunnable implements Action2 {
                 } else {
                     // A selected point takes precedence. The current position is used only when no
                     // point is selected.
-                    LatLng2 loc = locationStatus.position != null ? new LatLng2(locationStatus.position.latitude, locationStatus.position.longitude) : null;
+                    LatLng2 loc = navState.position != null ? new LatLng2(navState.position.latitude, navState.position.longitude) : null;
                     if (loc == null) {
                         loc = isLoading.locationSource.currentLatLng();
                     }
