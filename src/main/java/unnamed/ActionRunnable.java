@@ -321,7 +321,7 @@ public final class ActionRunnable implements Action2 {
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
                 NavState navState = (NavState) this.scope;
-                AppContainer isLoading = (AppContainer) this.data;
+                AppContainer container = (AppContainer) this.data;
                 InstallFlag app = (InstallFlag) this.state;
                 InstallFlag onEnableGps = (InstallFlag) this.extra;
                 InstallFlag onEnableGpsTag = (InstallFlag) this.payload;
@@ -334,7 +334,7 @@ public final class ActionRunnable implements Action2 {
                     // point is selected.
                     LatLng2 loc = navState.position != null ? new LatLng2(navState.position.latitude, navState.position.longitude) : null;
                     if (loc == null) {
-                        loc = isLoading.locationSource.currentLatLng();
+                        loc = container.locationSource.currentLatLng();
                     }
                     // The point is stored before the second flag is set to true.
                     onEnableGps.setValue(loc);
