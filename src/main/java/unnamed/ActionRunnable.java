@@ -322,12 +322,12 @@ public final class ActionRunnable implements Action2 {
                 ExtendedContext strings = this.strings;
                 NavState navState = (NavState) this.scope;
                 AppContainer container = (AppContainer) this.data;
-                InstallFlag app = (InstallFlag) this.state;
+                InstallFlag notificationSettings = (InstallFlag) this.state;
                 InstallFlag onEnableGps = (InstallFlag) this.extra;
                 InstallFlag onEnableGpsTag = (InstallFlag) this.payload;
                 // When notifications are disabled, only a message is shown and neither flag
                 // changes.
-                if (!((NotificationSettings) app.getValue()).isEnabled()) {
+                if (!((NotificationSettings) notificationSettings.getValue()).isEnabled()) {
                     viewModel.showMessage(strings.disabledMessage());
                 } else {
                     // A selected point takes precedence. The current position is used only when no
