@@ -39,14 +39,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(ConfigProvider viewModelScope, InstallFlag isLoading,
             FriendsRepository repository, FriendCard cachedFriendCount,
-            MapSearchViewModel maxFriends, ExtendedContext restrictedLocationAccessTag,
+            MapSearchViewModel viewModel, ExtendedContext restrictedLocationAccessTag,
             InstallFlag onFriendsUpdatedTag) {
         this.kind = 0;
         this.scope = viewModelScope;
         this.state = isLoading;
         this.data = repository;
         this.payload = cachedFriendCount;
-        this.handler = maxFriends;
+        this.handler = viewModel;
         this.strings = restrictedLocationAccessTag;
         this.extra = onFriendsUpdatedTag;
     }
@@ -228,14 +228,14 @@ public final class ActionRunnable implements Action2 {
                 InstallFlag isLoading = (InstallFlag) this.state;
                 FriendsRepository repository = (FriendsRepository) this.data;
                 FriendCard cachedFriendCount = (FriendCard) this.payload;
-                MapSearchViewModel maxFriends = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext restrictedLocationAccessTag = this.strings;
                 InstallFlag onFriendsUpdatedTag = (InstallFlag) this.extra;
                 // The flag is cleared synchronously, before the coroutine is launched.
                 isLoading.setValue(false);
                 Helper.launch(scope, null, null,
                     new FriendSyncTask( // not SessionSettings' PresenceSyncCoroutine (other captures)
-                        repository, cachedFriendCount, maxFriends,
+                        repository, cachedFriendCount, viewModel,
                         restrictedLocationAccessTag, onFriendsUpdatedTag, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;
             }
