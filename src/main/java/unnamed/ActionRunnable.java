@@ -39,7 +39,7 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(ConfigProvider viewModelScope, InstallFlag isLoading,
             FriendsRepository repository, FriendCard cachedFriendCount,
-            MapSearchViewModel viewModel, ExtendedContext restrictedLocationAccessTag,
+            MapSearchViewModel viewModel, ExtendedContext strings,
             InstallFlag onFriendsUpdatedTag) {
         this.kind = 0;
         this.scope = viewModelScope;
@@ -47,7 +47,7 @@ public final class ActionRunnable implements Action2 {
         this.data = repository;
         this.payload = cachedFriendCount;
         this.handler = viewModel;
-        this.strings = restrictedLocationAccessTag;
+        this.strings = strings;
         this.extra = onFriendsUpdatedTag;
     }
 
@@ -229,14 +229,14 @@ public final class ActionRunnable implements Action2 {
                 FriendsRepository repository = (FriendsRepository) this.data;
                 FriendCard cachedFriendCount = (FriendCard) this.payload;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
-                ExtendedContext restrictedLocationAccessTag = this.strings;
+                ExtendedContext strings = this.strings;
                 InstallFlag onFriendsUpdatedTag = (InstallFlag) this.extra;
                 // The flag is cleared synchronously, before the coroutine is launched.
                 isLoading.setValue(false);
                 Helper.launch(scope, null, null,
                     new FriendSyncTask( // not SessionSettings' PresenceSyncCoroutine (other captures)
                         repository, cachedFriendCount, viewModel,
-                        restrictedLocationAccessTag, onFriendsUpdatedTag, null, (byte) 1), 3);
+                        strings, onFriendsUpdatedTag, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;
             }
 
