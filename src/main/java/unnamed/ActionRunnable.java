@@ -54,13 +54,13 @@ public final class ActionRunnable implements Action2 {
     /**
      * Kind 1 action. The location id goes in extra, and the Context in payload.
      */
-    public ActionRunnable(Long locationId, FriendsRepository repository, Context actionText,
+    public ActionRunnable(Long locationId, FriendsRepository repository, Context context,
             ConfigProvider viewModelScope, InstallFlag isLoading, MapSearchViewModel locationStatus,
             ExtendedContext onEnableGpsTag) {
         this.kind = 1;
         this.extra = locationId;
         this.data = repository;
-        this.payload = actionText;
+        this.payload = context;
         this.scope = viewModelScope;
         this.state = isLoading;
         this.handler = locationStatus;
@@ -243,14 +243,14 @@ public final class ActionRunnable implements Action2 {
             case 1: {
                 Long locationId = (Long) this.extra;
                 FriendsRepository repository = (FriendsRepository) this.data;
-                Context actionText = (Context) this.payload;
+                Context context = (Context) this.payload;
                 ConfigProvider scope = (ConfigProvider) this.scope;
                 InstallFlag isLoading = (InstallFlag) this.state;
                 MapSearchViewModel locationStatus = (MapSearchViewModel) this.handler;
                 // The same locationId is passed to the runner and to the coroutine it starts.
                 LoadingTaskRunner.start(scope, isLoading, locationStatus,
                     this.strings, locationId,
-                    new VoiceRouteCoroutine(repository, actionText, locationId, null, (byte) 2));
+                    new VoiceRouteCoroutine(repository, context, locationId, null, (byte) 2));
                 return UnitValue.INSTANCE;
             }
 
