@@ -55,7 +55,7 @@ public final class ActionRunnable implements Action2 {
      * Kind 1 action. The location id goes in extra, and the Context in payload.
      */
     public ActionRunnable(Long locationId, FriendsRepository repository, Context context,
-            ConfigProvider viewModelScope, InstallFlag isLoading, MapSearchViewModel locationStatus,
+            ConfigProvider viewModelScope, InstallFlag isLoading, MapSearchViewModel viewModel,
             ExtendedContext onEnableGpsTag) {
         this.kind = 1;
         this.extra = locationId;
@@ -63,7 +63,7 @@ public final class ActionRunnable implements Action2 {
         this.payload = context;
         this.scope = viewModelScope;
         this.state = isLoading;
-        this.handler = locationStatus;
+        this.handler = viewModel;
         this.strings = onEnableGpsTag;
     }
 
@@ -246,9 +246,9 @@ public final class ActionRunnable implements Action2 {
                 Context context = (Context) this.payload;
                 ConfigProvider scope = (ConfigProvider) this.scope;
                 InstallFlag isLoading = (InstallFlag) this.state;
-                MapSearchViewModel locationStatus = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 // The same locationId is passed to the runner and to the coroutine it starts.
-                LoadingTaskRunner.start(scope, isLoading, locationStatus,
+                LoadingTaskRunner.start(scope, isLoading, viewModel,
                     this.strings, locationId,
                     new VoiceRouteCoroutine(repository, context, locationId, null, (byte) 2));
                 return UnitValue.INSTANCE;
