@@ -56,7 +56,7 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(Long locationId, FriendsRepository repository, Context context,
             ConfigProvider viewModelScope, InstallFlag isLoading, MapSearchViewModel viewModel,
-            ExtendedContext onEnableGpsTag) {
+            ExtendedContext strings) {
         this.kind = 1;
         this.extra = locationId;
         this.data = repository;
@@ -64,7 +64,7 @@ public final class ActionRunnable implements Action2 {
         this.scope = viewModelScope;
         this.state = isLoading;
         this.handler = viewModel;
-        this.strings = onEnableGpsTag;
+        this.strings = strings;
     }
 
     /**
