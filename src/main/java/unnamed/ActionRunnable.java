@@ -70,12 +70,12 @@ public final class ActionRunnable implements Action2 {
     /**
      * Kind 2 action. The friend goes in payload, and the second flag in extra.
      */
-    public ActionRunnable(Friend route, InstallFlag isLoading,
+    public ActionRunnable(Friend friend, InstallFlag isLoading,
             FriendsRepository realRepository, MapSearchViewModel app,
             ExtendedContext pendingRoutePointTag, ConfigProvider viewModelScope,
             InstallFlag onOpenNavDrawerTag) {
         this.kind = 2;
-        this.payload = route;
+        this.payload = friend;
         this.state = isLoading;
         this.data = realRepository;
         this.handler = app;
@@ -255,18 +255,18 @@ public final class ActionRunnable implements Action2 {
             }
 
             case 2: {
-                Friend route = (Friend) this.payload;
+                Friend friend = (Friend) this.payload;
                 InstallFlag isLoading = (InstallFlag) this.state;
                 FriendsRepository realRepository = (FriendsRepository) this.data;
                 MapSearchViewModel app = (MapSearchViewModel) this.handler;
                 ConfigProvider viewModelScope = (ConfigProvider) this.scope;
                 InstallFlag onOpenNavDrawerTag = (InstallFlag) this.extra;
-                // route.user must be non-null. Its id is read here, and this throws
+                // friend.user must be non-null. Its id is read here, and this throws
                 // NullPointerException otherwise.
                 isLoading.setValue(false);
                 LoadingTaskRunner.start(viewModelScope, onOpenNavDrawerTag, app,
-                    this.strings, route.user.id,
-                    new FriendFileSaveTask(realRepository, route, app, this.strings, null));
+                    this.strings, friend.user.id,
+                    new FriendFileSaveTask(realRepository, friend, app, this.strings, null));
                 return UnitValue.INSTANCE;
             }
 
