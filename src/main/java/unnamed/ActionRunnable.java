@@ -71,14 +71,14 @@ public final class ActionRunnable implements Action2 {
      * Kind 2 action. The friend goes in payload, and the second flag in extra.
      */
     public ActionRunnable(Friend friend, InstallFlag isLoading,
-            FriendsRepository realRepository, MapSearchViewModel app,
+            FriendsRepository realRepository, MapSearchViewModel viewModel,
             ExtendedContext pendingRoutePointTag, ConfigProvider viewModelScope,
             InstallFlag onOpenNavDrawerTag) {
         this.kind = 2;
         this.payload = friend;
         this.state = isLoading;
         this.data = realRepository;
-        this.handler = app;
+        this.handler = viewModel;
         this.strings = pendingRoutePointTag;
         this.scope = viewModelScope;
         this.extra = onOpenNavDrawerTag;
@@ -258,15 +258,15 @@ public final class ActionRunnable implements Action2 {
                 Friend friend = (Friend) this.payload;
                 InstallFlag isLoading = (InstallFlag) this.state;
                 FriendsRepository realRepository = (FriendsRepository) this.data;
-                MapSearchViewModel app = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ConfigProvider viewModelScope = (ConfigProvider) this.scope;
                 InstallFlag onOpenNavDrawerTag = (InstallFlag) this.extra;
                 // friend.user must be non-null. Its id is read here, and this throws
                 // NullPointerException otherwise.
                 isLoading.setValue(false);
-                LoadingTaskRunner.start(viewModelScope, onOpenNavDrawerTag, app,
+                LoadingTaskRunner.start(viewModelScope, onOpenNavDrawerTag, viewModel,
                     this.strings, friend.user.id,
-                    new FriendFileSaveTask(realRepository, friend, app, this.strings, null));
+                    new FriendFileSaveTask(realRepository, friend, viewModel, this.strings, null));
                 return UnitValue.INSTANCE;
             }
 
