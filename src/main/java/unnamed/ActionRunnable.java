@@ -72,14 +72,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(Friend friend, InstallFlag isLoading,
             FriendsRepository realRepository, MapSearchViewModel viewModel,
-            ExtendedContext pendingRoutePointTag, ConfigProvider viewModelScope,
+            ExtendedContext strings, ConfigProvider viewModelScope,
             InstallFlag onOpenNavDrawerTag) {
         this.kind = 2;
         this.payload = friend;
         this.state = isLoading;
         this.data = realRepository;
         this.handler = viewModel;
-        this.strings = pendingRoutePointTag;
+        this.strings = strings;
         this.scope = viewModelScope;
         this.extra = onOpenNavDrawerTag;
     }
