@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AndroidPointerIcon implements IconSpec {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
 
     /**
      * Stored as a short, so only the low 16 bits of the constructor argument are kept.
