@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members; any behaviour comes from `r02` defaults.
+ * Adds no members; any behaviour comes from `Interaction` defaults.
  */
-public final class NoOpPolicy implements r02 {}
+public final class NoOpPolicy implements androidx.compose.foundation.interaction.Interaction {}

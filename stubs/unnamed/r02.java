@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.compose.foundation.interaction.Interaction;
-
-// Shrunk androidx.compose.foundation.interaction.Interaction (marker).
-public interface r02 extends Interaction {
-}
