@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class MappedSequence implements LazySequence {
+public final class MappedSequence implements kotlin.sequences.Sequence {
     public final byte kind;
-    public final LazySequence upstream;
+    public final kotlin.sequences.Sequence upstream;
     public final Lambda1 scope;
 
-    public MappedSequence(LazySequence sequence, Lambda1 suspendFunction1, byte b) {
+    public MappedSequence(kotlin.sequences.Sequence sequence, Lambda1 suspendFunction1, byte b) {
         this.kind = b;
         switch (b) {
             case 1:
