@@ -38,7 +38,7 @@ public abstract class PlatformApi {
 		return SdkExtensions.getExtensionVersion(extension);
 	}
 
-	public static void getCurrentLocation(LocationManager lm, String provider, CancellationSignal cancellationSignal, java.util.concurrent.Executor executor, LocationConsumer consumer) {
+	public static void getCurrentLocation(LocationManager lm, String provider, CancellationSignal cancellationSignal, java.util.concurrent.Executor executor, androidx.core.util.Consumer<android.location.Location> consumer) {
 		lm.getCurrentLocation(provider, cancellationSignal, executor, location -> consumer.accept(location));
 	}
 
