@@ -74,18 +74,18 @@ public final class ImagePreparer extends qv4 implements wk1 {
             // null.
             if (options.outWidth > 0 && options.outHeight > 0) {
                 // Largest power-of-two sample size that keeps the longer side at or above maxSize
-                int i = 1;
+                int sampleSize = 1;
                 // Example: a 4000 px side with maxSize 1024 gives 4000/2=2000, which qualifies,
-                // and 4000/4=1000, which does not. So i=2 and the decode is about 2000 px.
-                while (Math.max(options.outWidth, options.outHeight) / (i * 2) >= this.maxSize) {
-                    i *= 2;
+                // and 4000/4=1000, which does not. So sampleSize=2 and the decode is about 2000 px.
+                while (Math.max(options.outWidth, options.outHeight) / (sampleSize * 2) >= this.maxSize) {
+                    sampleSize *= 2;
                 }
                 InputStream openInputStream2 = contentResolver.openInputStream(uri);
                 if (openInputStream2 != null) {
                     Bitmap decodeStream;
                     try {
                         BitmapFactory.Options options2 = new BitmapFactory.Options();
-                        options2.inSampleSize = i;
+                        options2.inSampleSize = sampleSize;
                         decodeStream = BitmapFactory.decodeStream(openInputStream2, null, options2);
                     } catch (Throwable th) {
                         EventUtils.closeFinally(openInputStream2, th);
