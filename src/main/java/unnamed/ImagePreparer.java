@@ -96,14 +96,14 @@ public final class ImagePreparer extends qv4 implements wk1 {
                         return null;
                     }
                     // Falls back to the normal orientation when the EXIF data cannot be read
-                    int i2 = 1;
+                    int orientation = 1;
                     try {
                         // ExifInterface consumes a stream of its own. Any exception here only
                         // resets the orientation to 1.
                         InputStream openInputStream3 = contentResolver.openInputStream(uri);
                         if (openInputStream3 != null) {
                             try {
-                                i2 = new ExifInterface(openInputStream3).getAttributeInt("Orientation", 1);
+                                orientation = new ExifInterface(openInputStream3).getAttributeInt("Orientation", 1);
                             } catch (Throwable th) {
                                 EventUtils.closeFinally(openInputStream3, th);
                                 throw th;
@@ -111,12 +111,12 @@ public final class ImagePreparer extends qv4 implements wk1 {
                             openInputStream3.close();
                         }
                     } catch (Exception e) {
-                        i2 = 1;
+                        orientation = 1;
                     }
                     // Exact scale from the sampled size, e.g. 1024/2000=0.512. f holds the Matrix
                     // and g says whether to apply it. When g is false the decoded bitmap is used
                     // unchanged.
-                    pd3 imageTransform = ArrivalFormatter.getImageTransform(((float) this.maxSize) / Math.max(decodeStream.getWidth(), decodeStream.getHeight()), i2);
+                    pd3 imageTransform = ArrivalFormatter.getImageTransform(((float) this.maxSize) / Math.max(decodeStream.getWidth(), decodeStream.getHeight()), orientation);
                     Matrix matrix = (Matrix) imageTransform.f;
                     boolean booleanValue = ((Boolean) imageTransform.g).booleanValue();
                     Bitmap createBitmap = !booleanValue ? decodeStream : Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
