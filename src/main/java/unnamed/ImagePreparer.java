@@ -136,11 +136,11 @@ public final class ImagePreparer extends qv4 implements wk1 {
                     LogLevel logLevel = Logs.DEFAULT;
                     // A millisecond timestamp plus a random four-digit suffix keeps names distinct
                     // when two uploads start in the same millisecond.
-                    File file2 = new File(file, "upload-" + currentTimeMillis + "-" + CloseUtils.random(new IntRange2(1000, 9999, 1)) + ".jpg");
+                    File imageFile = new File(file, "upload-" + currentTimeMillis + "-" + CloseUtils.random(new IntRange2(1000, 9999, 1)) + ".jpg");
                     boolean compress;
                     try {
                         try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                             try {
                                 compress = createBitmap2.compress(Bitmap.CompressFormat.JPEG, 82, fileOutputStream);
                             } catch (Throwable th) {
@@ -152,7 +152,7 @@ public final class ImagePreparer extends qv4 implements wk1 {
                             try {
                                 // A partly written file is removed. The exception still reaches
                                 // the outer catch, which logs it and returns null.
-                                file2.delete();
+                                imageFile.delete();
                             } catch (Throwable unused) {
                             }
                             throw e;
@@ -170,14 +170,14 @@ public final class ImagePreparer extends qv4 implements wk1 {
                         createBitmap.recycle();
                     }
                     // A zero-length file counts as failure even if compress reported success.
-                    if (!compress || file2.length() == 0) {
+                    if (!compress || imageFile.length() == 0) {
                         try {
-                            file2.delete();
+                            imageFile.delete();
                         } catch (Throwable unused2) {
                         }
                         return null;
                     }
-                    return file2;
+                    return imageFile;
                 }
             }
             return null;
