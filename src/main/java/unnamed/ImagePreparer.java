@@ -130,13 +130,13 @@ public final class ImagePreparer extends qv4 implements wk1 {
                         canvas.drawBitmap(createBitmap, 0.0f, 0.0f, null);
                     }
                     File cacheDir = takmynApp.getCacheDir();
-                    File file = new File(cacheDir, "images");
-                    file.mkdirs();
+                    File imagesDir = new File(cacheDir, "images");
+                    imagesDir.mkdirs();
                     long currentTimeMillis = System.currentTimeMillis();
                     LogLevel logLevel = Logs.DEFAULT;
                     // A millisecond timestamp plus a random four-digit suffix keeps names distinct
                     // when two uploads start in the same millisecond.
-                    File imageFile = new File(file, "upload-" + currentTimeMillis + "-" + CloseUtils.random(new IntRange2(1000, 9999, 1)) + ".jpg");
+                    File imageFile = new File(imagesDir, "upload-" + currentTimeMillis + "-" + CloseUtils.random(new IntRange2(1000, 9999, 1)) + ".jpg");
                     boolean compress;
                     try {
                         try {
