@@ -16,7 +16,7 @@ public final class FriendListItem implements ComposableRenderer {
     public final InstallFlag selectedIds;
     public final ExtendedContext strings;
     public final ConfigProvider scope;
-    public final MapSearchViewModel onClick;
+    public final MapSearchViewModel viewModel;
     public final FriendsRepository repository;
     public final TaskScope taskScope;
     public final Callback3 modifier;
@@ -24,12 +24,12 @@ public final class FriendListItem implements ComposableRenderer {
     public final InstallFlag expanded;
     public final InstallFlag pressed;
 
-    public FriendListItem(ArrayList friends, InstallFlag selectedIds, ExtendedContext strings, ConfigProvider scope, MapSearchViewModel onClick, FriendsRepository repository, TaskScope taskScope, Callback3 modifier, Context context, InstallFlag expanded, InstallFlag pressed) {
+    public FriendListItem(ArrayList friends, InstallFlag selectedIds, ExtendedContext strings, ConfigProvider scope, MapSearchViewModel viewModel, FriendsRepository repository, TaskScope taskScope, Callback3 modifier, Context context, InstallFlag expanded, InstallFlag pressed) {
         this.friends = friends;
         this.selectedIds = selectedIds;
         this.strings = strings;
         this.scope = scope;
-        this.onClick = onClick;
+        this.viewModel = viewModel;
         this.repository = repository;
         this.taskScope = taskScope;
         this.modifier = modifier;
@@ -69,7 +69,7 @@ public final class FriendListItem implements ComposableRenderer {
             long color = ((ThemeColors) composer.consume(ContentColorLocal.LOCAL)).contentColor;
             UiModifier surfaceModifier = PaddingModifiers.padding(SizeModifiers.fraction(BoxSize.FULL, 1.0f), 12.0f, 4.0f);
             SurfaceContainer.surface(surfaceModifier, shape, color, 0L, 0.0f, 0.0f,
-                    DelayUtils.composableLambda(1246918798, new FriendCard2(this.strings, friend, contains, this.scope, this.onClick, this.repository, this.taskScope, this.modifier, this.context, this.selectedIds, this.expanded, this.pressed), composer), composer, 12582918, 120);
+                    DelayUtils.composableLambda(1246918798, new FriendCard2(this.strings, friend, contains, this.scope, this.viewModel, this.repository, this.taskScope, this.modifier, this.context, this.selectedIds, this.expanded, this.pressed), composer), composer, 12582918, 120);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();
