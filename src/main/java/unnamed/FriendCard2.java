@@ -14,7 +14,7 @@ import tm.takmyn.core.model.Friend;
 import tm.takmyn.core.model.UserShort;
 
 public final class FriendCard2 implements Lambda2 {
-    public final ExtendedContext $viewModel;
+    public final ExtendedContext $strings;
     public final Friend $friend;
     public final boolean $showBadge;
     public final ConfigProvider $colors;
@@ -27,10 +27,10 @@ public final class FriendCard2 implements Lambda2 {
     public final InstallFlag $subtitleStyle;
     public final InstallFlag $trailingStyle;
 
-    public FriendCard2(ExtendedContext viewModel, Friend friend, boolean showBadge, ConfigProvider colors,
+    public FriendCard2(ExtendedContext strings, Friend friend, boolean showBadge, ConfigProvider colors,
             MapSearchViewModel actions, FriendsRepository avatarState, TaskScope layoutSpec, Callback3 onOpen,
             Context context, InstallFlag nameStyle, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
-        this.$viewModel = viewModel;
+        this.$strings = strings;
         this.$friend = friend;
         this.$showBadge = showBadge;
         this.$colors = colors;
@@ -106,10 +106,10 @@ public final class FriendCard2 implements Lambda2 {
             IconRenderer.avatar(user.avatar, user.userName, 40.0F, null, composer, 384);
             SpacerHelper.spacer(composer, SizeModifiers.width(companion, 12.0F));
             String userName = user.userName;
-            ExtendedContext viewModel = this.$viewModel;
+            ExtendedContext strings = this.$strings;
             // The card's title says the parent (userName) wants to add me as their child, styled with
             // primaryStyle from the consumed configuration key.
-            String s = viewModel.wantsToAddYouAsChild(userName);
+            String s = strings.wantsToAddYouAsChild(userName);
             LocalKey typographyKey = LocalConfiguration.CURRENT;
             Session titleStyle = ((ConfigurationValue) composer.consume(typographyKey)).primaryStyle;
             TextRenderer.text(s, new Alpha(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -117,7 +117,7 @@ public final class FriendCard2 implements Lambda2 {
             // rather than of the row.
             composer.end(true);
 
-            String a = viewModel.parentConsentDescription();
+            String a = strings.parentConsentDescription();
             Session a2 = ((ConfigurationValue) composer.consume(typographyKey)).secondaryStyle;
             // The status text gets a top padding of 8 and the secondary style.
             TextRenderer.text(a, ColorMath.paddingDefault(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, a2,
@@ -149,7 +149,7 @@ public final class FriendCard2 implements Lambda2 {
             MapSearchViewModel actions = this.$actions;
             // The non-short-circuit | runs every change check on each pass, even after one has
             // already returned true.
-            boolean z3 = z2 | composer.changedInstance(actions) | composer.changedInstance(viewModel) | composer.changedInstance(friend);
+            boolean z3 = z2 | composer.changedInstance(actions) | composer.changedInstance(strings) | composer.changedInstance(friend);
             FriendsRepository avatarState = this.$avatarState;
             boolean z4 = z3 | composer.changedInstance(avatarState);
             Object firstAction = composer.rememberedValue();
@@ -159,14 +159,14 @@ public final class FriendCard2 implements Lambda2 {
             // empty marker, as it does on first composition; otherwise the instance from the
             // previous pass is reused.
             if (z4 || firstAction == empty) {
-                FriendCardTask task = new FriendCardTask(friend, avatarState, colors, nameStyle, actions, viewModel, (byte) 4);
+                FriendCardTask task = new FriendCardTask(friend, avatarState, colors, nameStyle, actions, strings, (byte) 4);
                 composer.updateRememberedValue(task);
                 firstAction = task;
             }
             // The button label is a composable lambda that reads the view model, created under a
             // fixed key.
             ComposeSupport.outlinedButton((Action2) firstAction, null, enabled, null, null, null,
-                    ComposableLambdaFactory.create(1743166464, new FriendCardLambda(viewModel, (byte) 4), composer), composer, 805306368, 506);
+                    ComposableLambdaFactory.create(1743166464, new FriendCardLambda(strings, (byte) 4), composer), composer, 805306368, 506);
 
             TaskScope layoutSpec = this.$layoutSpec;
             boolean z5 = composer.changed(layoutSpec);
@@ -174,19 +174,19 @@ public final class FriendCard2 implements Lambda2 {
             // The second handler also depends on layoutSpec, onOpen and context; layoutSpec and
             // onOpen are compared with changed, the rest with changedInstance.
             boolean z6 = z5 | composer.changed(onOpen) | composer.changedInstance(colors) | composer.changedInstance(actions)
-                    | composer.changedInstance(viewModel) | composer.changedInstance(friend) | composer.changedInstance(avatarState);
+                    | composer.changedInstance(strings) | composer.changedInstance(friend) | composer.changedInstance(avatarState);
             Context context = this.$context;
             boolean z7 = z6 | composer.changedInstance(context);
             Object secondAction = composer.rememberedValue();
             // Same rebuild rule as the first handler, applied to the next remembered slot.
             if (z7 || secondAction == empty) {
-                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, avatarState, context, colors, nameStyle, actions, viewModel,
+                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, avatarState, context, colors, nameStyle, actions, strings,
                         this.$subtitleStyle, this.$trailingStyle);
                 composer.updateRememberedValue(nameStyle3);
                 secondAction = nameStyle3;
             }
             ComposeSupport.button((Action2) secondAction, null, enabled, null, null, null, null, null,
-                    ComposableLambdaFactory.create(-1687343443, new FriendCardLambda(viewModel, (byte) 5), composer), composer, 805306368, 506);
+                    ComposableLambdaFactory.create(-1687343443, new FriendCardLambda(strings, (byte) 5), composer), composer, 805306368, 506);
             // The first end closes the actions row and the second closes the outer column.
             composer.end(true);
             composer.end(true);
