@@ -19,7 +19,7 @@ public final class FriendCard2 implements Lambda2 {
     public final boolean $showBadge;
     public final ConfigProvider $colors;
     public final MapSearchViewModel $actions;
-    public final FriendsRepository $avatarState;
+    public final FriendsRepository $repository;
     public final TaskScope $layoutSpec;
     public final Callback3 $onOpen;
     public final Context $context;
@@ -28,14 +28,14 @@ public final class FriendCard2 implements Lambda2 {
     public final InstallFlag $trailingStyle;
 
     public FriendCard2(ExtendedContext strings, Friend friend, boolean showBadge, ConfigProvider colors,
-            MapSearchViewModel actions, FriendsRepository avatarState, TaskScope layoutSpec, Callback3 onOpen,
+            MapSearchViewModel actions, FriendsRepository repository, TaskScope layoutSpec, Callback3 onOpen,
             Context context, InstallFlag nameStyle, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
         this.$strings = strings;
         this.$friend = friend;
         this.$showBadge = showBadge;
         this.$colors = colors;
         this.$actions = actions;
-        this.$avatarState = avatarState;
+        this.$repository = repository;
         this.$layoutSpec = layoutSpec;
         this.$onOpen = onOpen;
         this.$context = context;
@@ -150,8 +150,8 @@ public final class FriendCard2 implements Lambda2 {
             // The non-short-circuit | runs every change check on each pass, even after one has
             // already returned true.
             boolean z3 = z2 | composer.changedInstance(actions) | composer.changedInstance(strings) | composer.changedInstance(friend);
-            FriendsRepository avatarState = this.$avatarState;
-            boolean z4 = z3 | composer.changedInstance(avatarState);
+            FriendsRepository repository = this.$repository;
+            boolean z4 = z3 | composer.changedInstance(repository);
             Object firstAction = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             InstallFlag nameStyle = this.$nameStyle;
@@ -159,7 +159,7 @@ public final class FriendCard2 implements Lambda2 {
             // empty marker, as it does on first composition; otherwise the instance from the
             // previous pass is reused.
             if (z4 || firstAction == empty) {
-                FriendCardTask task = new FriendCardTask(friend, avatarState, colors, nameStyle, actions, strings, (byte) 4);
+                FriendCardTask task = new FriendCardTask(friend, repository, colors, nameStyle, actions, strings, (byte) 4);
                 composer.updateRememberedValue(task);
                 firstAction = task;
             }
@@ -174,13 +174,13 @@ public final class FriendCard2 implements Lambda2 {
             // The second handler also depends on layoutSpec, onOpen and context; layoutSpec and
             // onOpen are compared with changed, the rest with changedInstance.
             boolean z6 = z5 | composer.changed(onOpen) | composer.changedInstance(colors) | composer.changedInstance(actions)
-                    | composer.changedInstance(strings) | composer.changedInstance(friend) | composer.changedInstance(avatarState);
+                    | composer.changedInstance(strings) | composer.changedInstance(friend) | composer.changedInstance(repository);
             Context context = this.$context;
             boolean z7 = z6 | composer.changedInstance(context);
             Object secondAction = composer.rememberedValue();
             // Same rebuild rule as the first handler, applied to the next remembered slot.
             if (z7 || secondAction == empty) {
-                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, avatarState, context, colors, nameStyle, actions, strings,
+                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, colors, nameStyle, actions, strings,
                         this.$subtitleStyle, this.$trailingStyle);
                 composer.updateRememberedValue(nameStyle3);
                 secondAction = nameStyle3;
