@@ -18,7 +18,7 @@ public final class FriendCard2 implements Lambda2 {
     public final Friend $friend;
     public final boolean $showBadge;
     public final ConfigProvider $scope;
-    public final MapSearchViewModel $actions;
+    public final MapSearchViewModel $viewModel;
     public final FriendsRepository $repository;
     public final TaskScope $layoutSpec;
     public final Callback3 $onOpen;
@@ -28,13 +28,13 @@ public final class FriendCard2 implements Lambda2 {
     public final InstallFlag $trailingStyle;
 
     public FriendCard2(ExtendedContext strings, Friend friend, boolean showBadge, ConfigProvider scope,
-            MapSearchViewModel actions, FriendsRepository repository, TaskScope layoutSpec, Callback3 onOpen,
+            MapSearchViewModel viewModel, FriendsRepository repository, TaskScope layoutSpec, Callback3 onOpen,
             Context context, InstallFlag nameStyle, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
         this.$strings = strings;
         this.$friend = friend;
         this.$showBadge = showBadge;
         this.$scope = scope;
-        this.$actions = actions;
+        this.$viewModel = viewModel;
         this.$repository = repository;
         this.$layoutSpec = layoutSpec;
         this.$onOpen = onOpen;
@@ -146,10 +146,10 @@ public final class FriendCard2 implements Lambda2 {
             boolean enabled = !this.$showBadge;
             ConfigProvider scope = this.$scope;
             boolean z2 = composer.changedInstance(scope);
-            MapSearchViewModel actions = this.$actions;
+            MapSearchViewModel viewModel = this.$viewModel;
             // The non-short-circuit | runs every change check on each pass, even after one has
             // already returned true.
-            boolean z3 = z2 | composer.changedInstance(actions) | composer.changedInstance(strings) | composer.changedInstance(friend);
+            boolean z3 = z2 | composer.changedInstance(viewModel) | composer.changedInstance(strings) | composer.changedInstance(friend);
             FriendsRepository repository = this.$repository;
             boolean z4 = z3 | composer.changedInstance(repository);
             Object firstAction = composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class FriendCard2 implements Lambda2 {
             // empty marker, as it does on first composition; otherwise the instance from the
             // previous pass is reused.
             if (z4 || firstAction == empty) {
-                FriendCardTask task = new FriendCardTask(friend, repository, scope, nameStyle, actions, strings, (byte) 4);
+                FriendCardTask task = new FriendCardTask(friend, repository, scope, nameStyle, viewModel, strings, (byte) 4);
                 composer.updateRememberedValue(task);
                 firstAction = task;
             }
@@ -173,14 +173,14 @@ public final class FriendCard2 implements Lambda2 {
             Callback3 onOpen = this.$onOpen;
             // The second handler also depends on layoutSpec, onOpen and context; layoutSpec and
             // onOpen are compared with changed, the rest with changedInstance.
-            boolean z6 = z5 | composer.changed(onOpen) | composer.changedInstance(scope) | composer.changedInstance(actions)
+            boolean z6 = z5 | composer.changed(onOpen) | composer.changedInstance(scope) | composer.changedInstance(viewModel)
                     | composer.changedInstance(strings) | composer.changedInstance(friend) | composer.changedInstance(repository);
             Context context = this.$context;
             boolean z7 = z6 | composer.changedInstance(context);
             Object secondAction = composer.rememberedValue();
             // Same rebuild rule as the first handler, applied to the next remembered slot.
             if (z7 || secondAction == empty) {
-                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, scope, nameStyle, actions, strings,
+                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, scope, nameStyle, viewModel, strings,
                         this.$subtitleStyle, this.$trailingStyle);
                 composer.updateRememberedValue(nameStyle3);
                 secondAction = nameStyle3;
