@@ -4,7 +4,7 @@
  * or reuse the node, then set its measure policy, locals, key hash and modifier. Each end(true)
  * closes the most recently started node. The click handlers are kept in the composer's remembered
  * slots and rebuilt only when one of their captured inputs reports a change. Both buttons are
- * disabled while $showBadge is true.
+ * disabled while $busy is true.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ import tm.takmyn.core.model.UserShort;
 public final class FriendCard2 implements Lambda2 {
     public final ExtendedContext $strings;
     public final Friend $friend;
-    public final boolean $showBadge;
+    public final boolean $busy;
     public final ConfigProvider $scope;
     public final MapSearchViewModel $viewModel;
     public final FriendsRepository $repository;
@@ -27,12 +27,12 @@ public final class FriendCard2 implements Lambda2 {
     public final InstallFlag $subtitleStyle;
     public final InstallFlag $trailingStyle;
 
-    public FriendCard2(ExtendedContext strings, Friend friend, boolean showBadge, ConfigProvider scope,
+    public FriendCard2(ExtendedContext strings, Friend friend, boolean busy, ConfigProvider scope,
             MapSearchViewModel viewModel, FriendsRepository repository, TaskScope layoutSpec, Callback3 onOpen,
             Context context, InstallFlag nameStyle, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
         this.$strings = strings;
         this.$friend = friend;
-        this.$showBadge = showBadge;
+        this.$busy = busy;
         this.$scope = scope;
         this.$viewModel = viewModel;
         this.$repository = repository;
@@ -143,7 +143,7 @@ public final class FriendCard2 implements Lambda2 {
             ComposeRemember.set(setModifier, composer, modifier);
 
             // A shown badge disables both buttons.
-            boolean enabled = !this.$showBadge;
+            boolean enabled = !this.$busy;
             ConfigProvider scope = this.$scope;
             boolean z2 = composer.changedInstance(scope);
             MapSearchViewModel viewModel = this.$viewModel;
