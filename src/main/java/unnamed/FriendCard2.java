@@ -23,13 +23,13 @@ public final class FriendCard2 implements Lambda2 {
     public final TaskScope $layoutSpec;
     public final Callback3 $onOpen;
     public final Context $context;
-    public final InstallFlag $nameStyle;
+    public final InstallFlag $busyIds;
     public final InstallFlag $subtitleStyle;
     public final InstallFlag $trailingStyle;
 
     public FriendCard2(ExtendedContext strings, Friend friend, boolean busy, ConfigProvider scope,
             MapSearchViewModel viewModel, FriendsRepository repository, TaskScope layoutSpec, Callback3 onOpen,
-            Context context, InstallFlag nameStyle, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
+            Context context, InstallFlag busyIds, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
         this.$strings = strings;
         this.$friend = friend;
         this.$busy = busy;
@@ -39,7 +39,7 @@ public final class FriendCard2 implements Lambda2 {
         this.$layoutSpec = layoutSpec;
         this.$onOpen = onOpen;
         this.$context = context;
-        this.$nameStyle = nameStyle;
+        this.$busyIds = busyIds;
         this.$subtitleStyle = subtitleStyle;
         this.$trailingStyle = trailingStyle;
     }
@@ -154,12 +154,12 @@ public final class FriendCard2 implements Lambda2 {
             boolean z4 = z3 | composer.changedInstance(repository);
             Object firstAction = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            InstallFlag nameStyle = this.$nameStyle;
+            InstallFlag busyIds = this.$busyIds;
             // The handler is rebuilt when any captured input changed or the slot still holds the
             // empty marker, as it does on first composition; otherwise the instance from the
             // previous pass is reused.
             if (z4 || firstAction == empty) {
-                FriendCardTask task = new FriendCardTask(friend, repository, scope, nameStyle, viewModel, strings, (byte) 4);
+                FriendCardTask task = new FriendCardTask(friend, repository, scope, busyIds, viewModel, strings, (byte) 4);
                 composer.updateRememberedValue(task);
                 firstAction = task;
             }
@@ -180,7 +180,7 @@ public final class FriendCard2 implements Lambda2 {
             Object secondAction = composer.rememberedValue();
             // Same rebuild rule as the first handler, applied to the next remembered slot.
             if (z7 || secondAction == empty) {
-                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, scope, nameStyle, viewModel, strings,
+                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, scope, busyIds, viewModel, strings,
                         this.$subtitleStyle, this.$trailingStyle);
                 composer.updateRememberedValue(nameStyle3);
                 secondAction = nameStyle3;
