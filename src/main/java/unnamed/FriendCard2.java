@@ -180,10 +180,10 @@ public final class FriendCard2 implements Lambda2 {
             Object secondAction = composer.rememberedValue();
             // Same rebuild rule as the first handler, applied to the next remembered slot.
             if (z7 || secondAction == empty) {
-                FriendCardAction nameStyle3 = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, scope, busyIds, viewModel, strings,
+                FriendCardAction acceptAction = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, scope, busyIds, viewModel, strings,
                         this.$subtitleStyle, this.$trailingStyle);
-                composer.updateRememberedValue(nameStyle3);
-                secondAction = nameStyle3;
+                composer.updateRememberedValue(acceptAction);
+                secondAction = acceptAction;
             }
             ComposeSupport.button((Action2) secondAction, null, enabled, null, null, null, null, null,
                     ComposableLambdaFactory.create(-1687343443, new FriendCardLambda(strings, (byte) 5), composer), composer, 805306368, 506);
