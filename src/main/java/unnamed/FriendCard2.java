@@ -20,7 +20,7 @@ public final class FriendCard2 implements Lambda2 {
     public final ConfigProvider $scope;
     public final MapSearchViewModel $viewModel;
     public final FriendsRepository $repository;
-    public final TaskScope $layoutSpec;
+    public final TaskScope $taskScope;
     public final Callback3 $onOpen;
     public final Context $context;
     public final InstallFlag $busyIds;
@@ -28,7 +28,7 @@ public final class FriendCard2 implements Lambda2 {
     public final InstallFlag $trailingStyle;
 
     public FriendCard2(ExtendedContext strings, Friend friend, boolean busy, ConfigProvider scope,
-            MapSearchViewModel viewModel, FriendsRepository repository, TaskScope layoutSpec, Callback3 onOpen,
+            MapSearchViewModel viewModel, FriendsRepository repository, TaskScope taskScope, Callback3 onOpen,
             Context context, InstallFlag busyIds, InstallFlag subtitleStyle, InstallFlag trailingStyle) {
         this.$strings = strings;
         this.$friend = friend;
@@ -36,7 +36,7 @@ public final class FriendCard2 implements Lambda2 {
         this.$scope = scope;
         this.$viewModel = viewModel;
         this.$repository = repository;
-        this.$layoutSpec = layoutSpec;
+        this.$taskScope = taskScope;
         this.$onOpen = onOpen;
         this.$context = context;
         this.$busyIds = busyIds;
@@ -168,10 +168,10 @@ public final class FriendCard2 implements Lambda2 {
             ComposeSupport.outlinedButton((Action2) firstAction, null, enabled, null, null, null,
                     ComposableLambdaFactory.create(1743166464, new FriendCardLambda(strings, (byte) 4), composer), composer, 805306368, 506);
 
-            TaskScope layoutSpec = this.$layoutSpec;
-            boolean z5 = composer.changed(layoutSpec);
+            TaskScope taskScope = this.$taskScope;
+            boolean z5 = composer.changed(taskScope);
             Callback3 onOpen = this.$onOpen;
-            // The second handler also depends on layoutSpec, onOpen and context; layoutSpec and
+            // The second handler also depends on taskScope, onOpen and context; taskScope and
             // onOpen are compared with changed, the rest with changedInstance.
             boolean z6 = z5 | composer.changed(onOpen) | composer.changedInstance(scope) | composer.changedInstance(viewModel)
                     | composer.changedInstance(strings) | composer.changedInstance(friend) | composer.changedInstance(repository);
@@ -180,7 +180,7 @@ public final class FriendCard2 implements Lambda2 {
             Object secondAction = composer.rememberedValue();
             // Same rebuild rule as the first handler, applied to the next remembered slot.
             if (z7 || secondAction == empty) {
-                FriendCardAction acceptAction = new FriendCardAction(layoutSpec, onOpen, friend, repository, context, scope, busyIds, viewModel, strings,
+                FriendCardAction acceptAction = new FriendCardAction(taskScope, onOpen, friend, repository, context, scope, busyIds, viewModel, strings,
                         this.$subtitleStyle, this.$trailingStyle);
                 composer.updateRememberedValue(acceptAction);
                 secondAction = acceptAction;
