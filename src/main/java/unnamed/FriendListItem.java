@@ -13,7 +13,7 @@ import tm.takmyn.core.model.Friend;
  */
 public final class FriendListItem implements ComposableRenderer {
     public final ArrayList friends;
-    public final InstallFlag selectedIds;
+    public final InstallFlag busyIds;
     public final ExtendedContext strings;
     public final ConfigProvider scope;
     public final MapSearchViewModel viewModel;
@@ -24,9 +24,9 @@ public final class FriendListItem implements ComposableRenderer {
     public final InstallFlag expanded;
     public final InstallFlag pressed;
 
-    public FriendListItem(ArrayList friends, InstallFlag selectedIds, ExtendedContext strings, ConfigProvider scope, MapSearchViewModel viewModel, FriendsRepository repository, TaskScope taskScope, Callback3 modifier, Context context, InstallFlag expanded, InstallFlag pressed) {
+    public FriendListItem(ArrayList friends, InstallFlag busyIds, ExtendedContext strings, ConfigProvider scope, MapSearchViewModel viewModel, FriendsRepository repository, TaskScope taskScope, Callback3 modifier, Context context, InstallFlag expanded, InstallFlag pressed) {
         this.friends = friends;
-        this.selectedIds = selectedIds;
+        this.busyIds = busyIds;
         this.strings = strings;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -64,12 +64,12 @@ public final class FriendListItem implements ComposableRenderer {
             // group across recompositions.
             composer.startReplaceableGroup(-1325185750);
             // Selection is looked up by the friend's user id on every recomposition.
-            boolean contains = ((Set) this.selectedIds.getValue()).contains(friend.user.id);
+            boolean contains = ((Set) this.busyIds.getValue()).contains(friend.user.id);
             RoundedShape shape = ShapeFactory.rounded(20.0f);
             long color = ((ThemeColors) composer.consume(ContentColorLocal.LOCAL)).contentColor;
             UiModifier surfaceModifier = PaddingModifiers.padding(SizeModifiers.fraction(BoxSize.FULL, 1.0f), 12.0f, 4.0f);
             SurfaceContainer.surface(surfaceModifier, shape, color, 0L, 0.0f, 0.0f,
-                    DelayUtils.composableLambda(1246918798, new FriendCard2(this.strings, friend, contains, this.scope, this.viewModel, this.repository, this.taskScope, this.modifier, this.context, this.selectedIds, this.expanded, this.pressed), composer), composer, 12582918, 120);
+                    DelayUtils.composableLambda(1246918798, new FriendCard2(this.strings, friend, contains, this.scope, this.viewModel, this.repository, this.taskScope, this.modifier, this.context, this.busyIds, this.expanded, this.pressed), composer), composer, 12582918, 120);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();
