@@ -63,13 +63,13 @@ public final class FriendListItem implements ComposableRenderer {
             // Every start must be paired with the end below, and the fixed key matches the same
             // group across recompositions.
             composer.startReplaceableGroup(-1325185750);
-            // Selection is looked up by the friend's user id on every recomposition.
-            boolean contains = ((Set) this.busyIds.getValue()).contains(friend.user.id);
+            // The busy state is looked up by the friend's user id on every recomposition.
+            boolean busy = ((Set) this.busyIds.getValue()).contains(friend.user.id);
             RoundedShape shape = ShapeFactory.rounded(20.0f);
             long color = ((ThemeColors) composer.consume(ContentColorLocal.LOCAL)).contentColor;
             UiModifier surfaceModifier = PaddingModifiers.padding(SizeModifiers.fraction(BoxSize.FULL, 1.0f), 12.0f, 4.0f);
             SurfaceContainer.surface(surfaceModifier, shape, color, 0L, 0.0f, 0.0f,
-                    DelayUtils.composableLambda(1246918798, new FriendCard2(this.strings, friend, contains, this.scope, this.viewModel, this.repository, this.taskScope, this.modifier, this.context, this.busyIds, this.expanded, this.pressed), composer), composer, 12582918, 120);
+                    DelayUtils.composableLambda(1246918798, new FriendCard2(this.strings, friend, busy, this.scope, this.viewModel, this.repository, this.taskScope, this.modifier, this.context, this.busyIds, this.expanded, this.pressed), composer), composer, 12582918, 120);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();
