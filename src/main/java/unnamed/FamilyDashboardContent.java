@@ -21,7 +21,7 @@ public final class FamilyDashboardContent implements Callback3 {
     public final ExtendedContext strings;
     public final ArrayList parents;
     public final InstallFlag actionState;
-    public final ConfigProvider holderModules;
+    public final ConfigProvider scope;
     public final MapSearchViewModel mapSearchViewModel;
     public final FriendsRepository friendsRepository;
     public final TaskScope actionHandler;
@@ -43,7 +43,7 @@ public final class FamilyDashboardContent implements Callback3 {
 
     public FamilyDashboardContent(boolean showParents, ArrayList members, ArrayList children, ArrayList pendingChildren,
             ArrayList listItems, ArrayList incoming, ArrayList outgoing, InstallFlag childrenTabSelected,
-            ExtendedContext strings, ArrayList parents, InstallFlag actionState, ConfigProvider holderModules,
+            ExtendedContext strings, ArrayList parents, InstallFlag actionState, ConfigProvider scope,
             MapSearchViewModel mapSearchViewModel, FriendsRepository friendsRepository, TaskScope actionHandler,
             Callback3 callback, Context context, InstallFlag rowState, InstallFlag rowExtraState,
             LinkedHashMap entriesByKey, AppContainer appContainer, NavBackStack navBackStack,
@@ -61,7 +61,7 @@ public final class FamilyDashboardContent implements Callback3 {
         this.strings = strings;
         this.parents = parents;
         this.actionState = actionState;
-        this.holderModules = holderModules;
+        this.scope = scope;
         this.mapSearchViewModel = mapSearchViewModel;
         this.friendsRepository = friendsRepository;
         this.actionHandler = actionHandler;
@@ -101,7 +101,7 @@ public final class FamilyDashboardContent implements Callback3 {
         int memberCount = this.members.size();
         MultiCaseFunction memberKey = new MultiCaseFunction(memberKeys, this.members, (byte) 15);
         ContentTypeFunction memberType = new ContentTypeFunction(this.members, (byte) 2);
-        FriendListItem memberRow = new FriendListItem(this.members, this.actionState, this.strings, this.holderModules,
+        FriendListItem memberRow = new FriendListItem(this.members, this.actionState, this.strings, this.scope,
                 this.mapSearchViewModel, this.friendsRepository, this.actionHandler, this.callback, this.context,
                 this.rowState, this.rowExtraState);
         LazyColumn.items(memberCount, memberKey, memberType, new Arrangement2(802480018, true, memberRow));
@@ -124,7 +124,7 @@ public final class FamilyDashboardContent implements Callback3 {
             // The children list is passed twice, once as the row source and once alongside
             // pendingChildren.
             ChildRow childRow = new ChildRow(this.children, this.entriesByKey, this.children, this.pendingChildren,
-                    this.strings, this.holderModules, this.mapSearchViewModel, this.friendsRepository,
+                    this.strings, this.scope, this.mapSearchViewModel, this.friendsRepository,
                     this.appContainer, this.navBackStack, this.stateHolder, this.rowFlag, this.actionState);
             LazyColumn.items(childCount, childKey, childType, new Arrangement2(2039820996, true, childRow));
             // Pending rows follow confirmed children, and the add-child action always closes this
@@ -134,7 +134,7 @@ public final class FamilyDashboardContent implements Callback3 {
             MultiCaseFunction pendingKey = new MultiCaseFunction(pendingKeys, this.pendingChildren, (byte) 19);
             ContentTypeFunction pendingType = new ContentTypeFunction(this.pendingChildren, (byte) 6);
             PendingRow pendingRow = new PendingRow(this.pendingChildren, this.children, this.pendingChildren,
-                    this.actionState, this.strings, this.holderModules, this.mapSearchViewModel,
+                    this.actionState, this.strings, this.scope, this.mapSearchViewModel,
                     this.friendsRepository);
             LazyColumn.items(pendingCount, pendingKey, pendingType, new Arrangement2(2039820996, true, pendingRow));
             ClickableItem addChild = new ClickableItem(this.addChildState, this.strings, (byte) 7);
@@ -160,7 +160,7 @@ public final class FamilyDashboardContent implements Callback3 {
                 ContentTypeFunction incomingType = new ContentTypeFunction(this.incoming, (byte) 7);
                 // Unlike the pending-children row, this one also receives callback.
                 PendingRow incomingRow = new PendingRow(this.incoming, this.incoming, this.actionState, this.strings,
-                        this.callback, this.holderModules, this.mapSearchViewModel, this.friendsRepository);
+                        this.callback, this.scope, this.mapSearchViewModel, this.friendsRepository);
                 LazyColumn.items(incomingCount, incomingKey, incomingType, new Arrangement2(2039820996, true, incomingRow));
             }
             // The list title appears only for a non-empty list. The rows are still registered,
@@ -174,7 +174,7 @@ public final class FamilyDashboardContent implements Callback3 {
             MultiCaseFunction listKey = new MultiCaseFunction(listKeys, this.listItems, (byte) 16);
             ContentTypeFunction listType = new ContentTypeFunction(this.listItems, (byte) 3);
             FriendsListRow listRow = new FriendsListRow(this.listItems, this.entriesByKey, this.listItems, this.strings,
-                    this.holderModules, this.mapSearchViewModel, this.friendsRepository, this.appContainer,
+                    this.scope, this.mapSearchViewModel, this.friendsRepository, this.appContainer,
                     this.navBackStack, this.stateHolder, this.rowFlag, this.actionState);
             LazyColumn.items(listCount, listKey, listType, new Arrangement2(2039820996, true, listRow));
             // Outgoing requests come last on this tab and are skipped entirely when there are
@@ -187,7 +187,7 @@ public final class FamilyDashboardContent implements Callback3 {
                 MultiCaseFunction outgoingKey = new MultiCaseFunction(outgoingKeys, this.outgoing, (byte) 17);
                 ContentTypeFunction outgoingType = new ContentTypeFunction(this.outgoing, (byte) 4);
                 OutgoingRow outgoingRow = new OutgoingRow(this.outgoing, this.outgoing, this.actionState, this.strings,
-                        this.holderModules, this.mapSearchViewModel, this.friendsRepository);
+                        this.scope, this.mapSearchViewModel, this.friendsRepository);
                 LazyColumn.items(outgoingCount, outgoingKey, outgoingType, new Arrangement2(2039820996, true, outgoingRow));
             }
         }
@@ -196,7 +196,7 @@ public final class FamilyDashboardContent implements Callback3 {
         SharingSection sharing = new SharingSection(this.sharingHolder, this.strings, this.sharingFlag, this.showParents,
                 this.sharingState);
         ListScope.item(LazyColumn, "sharing", new Arrangement2(833807116, true, sharing), 2);
-        PrivacySection privacy = new PrivacySection(this.strings, this.showParents, this.holderModules,
+        PrivacySection privacy = new PrivacySection(this.strings, this.showParents, this.scope,
                 this.friendsRepository, this.mapSearchViewModel, this.sharingState, this.privacyState, (byte) 0);
         ListScope.item(LazyColumn, "privacy", new Arrangement2(1595688427, true, privacy), 2);
         // The builder is mutated in place; the return value carries no data.
