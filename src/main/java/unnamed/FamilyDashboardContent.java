@@ -20,7 +20,7 @@ public final class FamilyDashboardContent implements Callback3 {
     public final InstallFlag childrenTabSelected;
     public final ExtendedContext strings;
     public final ArrayList parents;
-    public final InstallFlag actionState;
+    public final InstallFlag busyIds;
     public final ConfigProvider scope;
     public final MapSearchViewModel mapSearchViewModel;
     public final FriendsRepository friendsRepository;
@@ -43,7 +43,7 @@ public final class FamilyDashboardContent implements Callback3 {
 
     public FamilyDashboardContent(boolean showParents, ArrayList members, ArrayList children, ArrayList pendingChildren,
             ArrayList listItems, ArrayList incoming, ArrayList outgoing, InstallFlag childrenTabSelected,
-            ExtendedContext strings, ArrayList parents, InstallFlag actionState, ConfigProvider scope,
+            ExtendedContext strings, ArrayList parents, InstallFlag busyIds, ConfigProvider scope,
             MapSearchViewModel mapSearchViewModel, FriendsRepository friendsRepository, TaskScope actionHandler,
             Callback3 callback, Context context, InstallFlag rowState, InstallFlag rowExtraState,
             LinkedHashMap entriesByKey, AppContainer appContainer, NavBackStack navBackStack,
@@ -60,7 +60,7 @@ public final class FamilyDashboardContent implements Callback3 {
         this.childrenTabSelected = childrenTabSelected;
         this.strings = strings;
         this.parents = parents;
-        this.actionState = actionState;
+        this.busyIds = busyIds;
         this.scope = scope;
         this.mapSearchViewModel = mapSearchViewModel;
         this.friendsRepository = friendsRepository;
@@ -101,7 +101,7 @@ public final class FamilyDashboardContent implements Callback3 {
         int memberCount = this.members.size();
         MultiCaseFunction memberKey = new MultiCaseFunction(memberKeys, this.members, (byte) 15);
         ContentTypeFunction memberType = new ContentTypeFunction(this.members, (byte) 2);
-        FriendListItem memberRow = new FriendListItem(this.members, this.actionState, this.strings, this.scope,
+        FriendListItem memberRow = new FriendListItem(this.members, this.busyIds, this.strings, this.scope,
                 this.mapSearchViewModel, this.friendsRepository, this.actionHandler, this.callback, this.context,
                 this.rowState, this.rowExtraState);
         LazyColumn.items(memberCount, memberKey, memberType, new Arrangement2(802480018, true, memberRow));
@@ -125,7 +125,7 @@ public final class FamilyDashboardContent implements Callback3 {
             // pendingChildren.
             ChildRow childRow = new ChildRow(this.children, this.entriesByKey, this.children, this.pendingChildren,
                     this.strings, this.scope, this.mapSearchViewModel, this.friendsRepository,
-                    this.appContainer, this.navBackStack, this.stateHolder, this.rowFlag, this.actionState);
+                    this.appContainer, this.navBackStack, this.stateHolder, this.rowFlag, this.busyIds);
             LazyColumn.items(childCount, childKey, childType, new Arrangement2(2039820996, true, childRow));
             // Pending rows follow confirmed children, and the add-child action always closes this
             // tab, even when both lists are empty.
@@ -134,7 +134,7 @@ public final class FamilyDashboardContent implements Callback3 {
             MultiCaseFunction pendingKey = new MultiCaseFunction(pendingKeys, this.pendingChildren, (byte) 19);
             ContentTypeFunction pendingType = new ContentTypeFunction(this.pendingChildren, (byte) 6);
             PendingRow pendingRow = new PendingRow(this.pendingChildren, this.children, this.pendingChildren,
-                    this.actionState, this.strings, this.scope, this.mapSearchViewModel,
+                    this.busyIds, this.strings, this.scope, this.mapSearchViewModel,
                     this.friendsRepository);
             LazyColumn.items(pendingCount, pendingKey, pendingType, new Arrangement2(2039820996, true, pendingRow));
             ClickableItem addChild = new ClickableItem(this.addChildState, this.strings, (byte) 7);
@@ -159,7 +159,7 @@ public final class FamilyDashboardContent implements Callback3 {
                 MultiCaseFunction incomingKey = new MultiCaseFunction(incomingKeys, this.incoming, (byte) 20);
                 ContentTypeFunction incomingType = new ContentTypeFunction(this.incoming, (byte) 7);
                 // Unlike the pending-children row, this one also receives callback.
-                PendingRow incomingRow = new PendingRow(this.incoming, this.incoming, this.actionState, this.strings,
+                PendingRow incomingRow = new PendingRow(this.incoming, this.incoming, this.busyIds, this.strings,
                         this.callback, this.scope, this.mapSearchViewModel, this.friendsRepository);
                 LazyColumn.items(incomingCount, incomingKey, incomingType, new Arrangement2(2039820996, true, incomingRow));
             }
@@ -175,7 +175,7 @@ public final class FamilyDashboardContent implements Callback3 {
             ContentTypeFunction listType = new ContentTypeFunction(this.listItems, (byte) 3);
             FriendsListRow listRow = new FriendsListRow(this.listItems, this.entriesByKey, this.listItems, this.strings,
                     this.scope, this.mapSearchViewModel, this.friendsRepository, this.appContainer,
-                    this.navBackStack, this.stateHolder, this.rowFlag, this.actionState);
+                    this.navBackStack, this.stateHolder, this.rowFlag, this.busyIds);
             LazyColumn.items(listCount, listKey, listType, new Arrangement2(2039820996, true, listRow));
             // Outgoing requests come last on this tab and are skipped entirely when there are
             // none.
@@ -186,7 +186,7 @@ public final class FamilyDashboardContent implements Callback3 {
                 int outgoingCount = this.outgoing.size();
                 MultiCaseFunction outgoingKey = new MultiCaseFunction(outgoingKeys, this.outgoing, (byte) 17);
                 ContentTypeFunction outgoingType = new ContentTypeFunction(this.outgoing, (byte) 4);
-                OutgoingRow outgoingRow = new OutgoingRow(this.outgoing, this.outgoing, this.actionState, this.strings,
+                OutgoingRow outgoingRow = new OutgoingRow(this.outgoing, this.outgoing, this.busyIds, this.strings,
                         this.scope, this.mapSearchViewModel, this.friendsRepository);
                 LazyColumn.items(outgoingCount, outgoingKey, outgoingType, new Arrangement2(2039820996, true, outgoingRow));
             }
