@@ -24,7 +24,7 @@ public final class FamilyDashboardContent implements Callback3 {
     public final ConfigProvider scope;
     public final MapSearchViewModel mapSearchViewModel;
     public final FriendsRepository friendsRepository;
-    public final TaskScope actionHandler;
+    public final TaskScope taskScope;
     public final Callback3 callback;
     public final Context context;
     public final InstallFlag rowState;
@@ -44,7 +44,7 @@ public final class FamilyDashboardContent implements Callback3 {
     public FamilyDashboardContent(boolean showParents, ArrayList members, ArrayList children, ArrayList pendingChildren,
             ArrayList listItems, ArrayList incoming, ArrayList outgoing, InstallFlag childrenTabSelected,
             ExtendedContext strings, ArrayList parents, InstallFlag busyIds, ConfigProvider scope,
-            MapSearchViewModel mapSearchViewModel, FriendsRepository friendsRepository, TaskScope actionHandler,
+            MapSearchViewModel mapSearchViewModel, FriendsRepository friendsRepository, TaskScope taskScope,
             Callback3 callback, Context context, InstallFlag rowState, InstallFlag rowExtraState,
             LinkedHashMap entriesByKey, AppContainer appContainer, NavBackStack navBackStack,
             StateFlowHolder stateHolder, InstallFlag rowFlag, InstallFlag addChildState, InstallFlag statusState,
@@ -64,7 +64,7 @@ public final class FamilyDashboardContent implements Callback3 {
         this.scope = scope;
         this.mapSearchViewModel = mapSearchViewModel;
         this.friendsRepository = friendsRepository;
-        this.actionHandler = actionHandler;
+        this.taskScope = taskScope;
         this.callback = callback;
         this.context = context;
         this.rowState = rowState;
@@ -102,7 +102,7 @@ public final class FamilyDashboardContent implements Callback3 {
         MultiCaseFunction memberKey = new MultiCaseFunction(memberKeys, this.members, (byte) 15);
         ContentTypeFunction memberType = new ContentTypeFunction(this.members, (byte) 2);
         FriendListItem memberRow = new FriendListItem(this.members, this.busyIds, this.strings, this.scope,
-                this.mapSearchViewModel, this.friendsRepository, this.actionHandler, this.callback, this.context,
+                this.mapSearchViewModel, this.friendsRepository, this.taskScope, this.callback, this.context,
                 this.rowState, this.rowExtraState);
         LazyColumn.items(memberCount, memberKey, memberType, new Arrangement2(802480018, true, memberRow));
         // Reads the current tab selection on each build; the cast unboxes, so a null value would
