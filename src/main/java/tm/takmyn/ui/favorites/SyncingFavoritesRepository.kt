@@ -160,7 +160,7 @@ class SyncingFavoritesRepository(
         // payload.
         val map = payload?.filterKeys { it != "_icon" && it != "_color" }
         val map1 = map ?: emptyMap()
-        val s: String? = if (map1.isEmpty()) {
+        val extra: String? = if (map1.isEmpty()) {
             null
         } else {
             // A payload holding only _value is stored as that element's JSON text. toFavoriteDto
@@ -185,7 +185,7 @@ class SyncingFavoritesRepository(
         val color = (payload?.get("_color") as? JsonPrimitive)?.contentOrNull ?: old?.color
         return FavoriteEntity(
             dto.id, old?.collectionId, dto.type, dto.objectId, dto.title, dto.address, dto.latitude, dto.longitude,
-            icon, color, s, dto.deleted, updatedAt, old?.createdAt ?: currentTimeMillis, false
+            icon, color, extra, dto.deleted, updatedAt, old?.createdAt ?: currentTimeMillis, false
         )
     }
 
