@@ -173,10 +173,10 @@ class SyncingFavoritesRepository(
         }
         val currentTimeMillis = System.currentTimeMillis()
         val time = DateTimes.parse(dto.updatedAt)
-        val l1: Long? = time?.toInstant()?.toEpochMilli()
+        val serverUpdatedAt: Long? = time?.toInstant()?.toEpochMilli()
         // Server time is shifted back to the local clock.
-        val updatedAt = if (l1 != null) {
-            (l1 - clockOffset).coerceAtLeast(0L)
+        val updatedAt = if (serverUpdatedAt != null) {
+            (serverUpdatedAt - clockOffset).coerceAtLeast(0L)
         } else {
             currentTimeMillis
         }
