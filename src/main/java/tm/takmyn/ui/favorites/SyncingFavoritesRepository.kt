@@ -495,14 +495,14 @@ class SyncingFavoritesRepository(
     private suspend fun toFavoriteDto(entity: FavoriteEntity, clockOffset: Long): FavoriteDto {
         val remoteCollectionId = entity.collectionId?.let { getCollectionDao().get(it)?.remoteId }
         // Text that is not valid JSON is sent as a string primitive.
-        val b1: JsonElement? = entity.extra?.let { raw ->
+        val extraJson: JsonElement? = entity.extra?.let { raw ->
             runCatching { AppJson.json.parseToJsonElement(raw) }.getOrNull() ?: JsonPrimitive(raw)
         }
         val map = LinkedHashMap<String, JsonElement>()
-        if (b1 is JsonObject) {
-            map.putAll(b1)
-        } else if (b1 != null) {
-            map["_value"] = b1
+        if (extraJson is JsonObject) {
+            map.putAll(extraJson)
+        } else if (extraJson != null) {
+            map["_value"] = extraJson
         }
         entity.icon?.let { map["_icon"] = JsonPrimitive(it) }
         entity.color?.let { map["_color"] = JsonPrimitive(it) }
