@@ -509,10 +509,10 @@ class SyncingFavoritesRepository(
         // Adds back the offset that toFavoriteEntity subtracts, e.g. stored 7000 with 3000 sends
         // 10000.
         val time = Instant.ofEpochMilli(entity.updatedAt + clockOffset).atZone(DateTimes.zone)
-        val s = DateTimes.format(time)
+        val updatedAt = DateTimes.format(time)
         return FavoriteDto(
             entity.id, remoteCollectionId, entity.type, entity.objectId, entity.title, entity.address,
-            entity.latitude, entity.longitude, JsonObject(map), entity.deleted, s
+            entity.latitude, entity.longitude, JsonObject(map), entity.deleted, updatedAt
         )
     }
 
