@@ -6,7 +6,7 @@ import tm.takmyn.core.model.OrgShort;
  * One class serves two bodies, chosen by classId: 0 builds an org card, and any other value builds
  * a route-history list item. The meaning of first to fifth depends on classId.
  */
-public final class ComposeContentLambda2 implements Lambda3 {
+public final class ComposeContentLambda2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte classId;
     public final Object first;
     public final Object second;

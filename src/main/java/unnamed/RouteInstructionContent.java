@@ -10,7 +10,7 @@ import tm.takmyn.core.model.OrgDetails;
  * class again with kinds 3 and 2. Kind 2 draws the feature chips, and the default branch draws
  * fuel prices.
  */
-public final class RouteInstructionContent implements Lambda3 {
+public final class RouteInstructionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final ExtendedContext strings;
     public final OrgDetails details;
