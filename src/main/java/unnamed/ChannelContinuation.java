@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChannelContinuation extends ContinuationImpl2 {
-   public SyncLock lock;
+   public kotlinx.coroutines.sync.Mutex lock;
    public RouteResult routeResult;
    public Object result;
    public int label;

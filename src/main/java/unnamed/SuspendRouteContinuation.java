@@ -6,7 +6,7 @@ public final class SuspendRouteContinuation extends Continuation2 {
     public final RubricsLoader owner;
     public RubricSync stateHolder;
     public Language context;
-    public SyncLock collector;
+    public kotlinx.coroutines.sync.Mutex collector;
 
     public SuspendRouteContinuation(RubricsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);

@@ -4,7 +4,7 @@ import tm.takmyn.nav.voice.VoicePackStore;
 
 public final class VoicePromptContinuation extends ContinuationImpl2 {
     public String phrase;
-    public SyncLock cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
     public Object result;
     public int label;
     public final VoicePackStore voicePackStore;
