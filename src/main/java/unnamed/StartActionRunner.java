@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import tm.takmyn.nav.NavigationService;
 import tm.takmyn.offline.OfflineStore;
 
-public final class StartActionRunner implements LifecycleObserver {
+public final class StartActionRunner implements androidx.lifecycle.DefaultLifecycleObserver {
     public final byte kind;
     public final Object target;
 
