@@ -133,7 +133,6 @@ public final class ImagePreparer extends qv4 implements wk1 {
                     File imagesDir = new File(cacheDir, "images");
                     imagesDir.mkdirs();
                     long currentTimeMillis = System.currentTimeMillis();
-                    LogLevel logLevel = Logs.DEFAULT;
                     // A millisecond timestamp plus a random four-digit suffix keeps names distinct
                     // when two uploads start in the same millisecond.
                     File imageFile = new File(imagesDir, "upload-" + currentTimeMillis + "-" + CloseUtils.random(new IntRange2(1000, 9999, 1)) + ".jpg");
