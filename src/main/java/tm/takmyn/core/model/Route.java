@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AbstractEncoder;
 import unnamed.Assertions;
-import unnamed.BooleanFieldSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CharUtils;
 import unnamed.Decoder2;
 import unnamed.DoubleFieldSerializer;
@@ -310,7 +310,7 @@ public final class Route {
             LazyValue[] serializers = Route.serializers;
             // Must list serializers in descriptor order. durationTypicalS, bbox and taxi are
             // wrapped as nullable because those fields may hold null.
-            return new KSerializer[]{StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, DoubleFieldSerializer.INSTANCE, DoubleFieldSerializer.INSTANCE, AbstractEncoder.nullable(DoubleFieldSerializer.INSTANCE), StringFieldSerializer.INSTANCE, AbstractEncoder.nullable((KSerializer) serializers[6].getValue()), (KSerializer) serializers[7].getValue(), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue(), (KSerializer) serializers[10].getValue(), BooleanFieldSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE, (KSerializer) serializers[14].getValue(), AbstractEncoder.nullable(TaxiEstimate.$serializer.INSTANCE)};
+            return new KSerializer[]{StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, DoubleFieldSerializer.INSTANCE, DoubleFieldSerializer.INSTANCE, AbstractEncoder.nullable(DoubleFieldSerializer.INSTANCE), StringFieldSerializer.INSTANCE, AbstractEncoder.nullable((KSerializer) serializers[6].getValue()), (KSerializer) serializers[7].getValue(), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue(), (KSerializer) serializers[10].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[14].getValue(), AbstractEncoder.nullable(TaxiEstimate.$serializer.INSTANCE)};
         }
 
         @Override
