@@ -11,7 +11,7 @@ import unnamed.OfflineFlagKey;
 import unnamed.SerialInput;
 import unnamed.GeneratedClassSerializer;
 import unnamed.SerialOutput;
-import unnamed.BooleanTypeSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.StringTypeSerializer;
 import unnamed.StringUtils;
@@ -133,8 +133,8 @@ public final class IosDistInfo {
             KSerializer nullable = OfflineFlagKey.nullable(StringTypeSerializer.INSTANCE);
             KSerializer[] kSerializerArr = new KSerializer[3];
             kSerializerArr[0] = nullable;
-            kSerializerArr[1] = BooleanTypeSerializer.INSTANCE;
-            kSerializerArr[2] = BooleanTypeSerializer.INSTANCE;
+            kSerializerArr[1] = BooleanSerializer.INSTANCE;
+            kSerializerArr[2] = BooleanSerializer.INSTANCE;
             return kSerializerArr;
         }
 
