@@ -9,7 +9,7 @@ import unnamed.CharUtils;
 import unnamed.SerialInput;
 import unnamed.ClassSerializer;
 import unnamed.SerialOutput;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.StringValueSerializer;
 import unnamed.StringUtils;
@@ -105,11 +105,11 @@ public final class FriendAccess {
         public final KSerializer<?>[] childSerializers() {
             // The array order must match the element order in the descriptor.
             KSerializer<?>[] serializers = new KSerializer[5];
-            serializers[0] = BooleanValueSerializer.INSTANCE;
+            serializers[0] = BooleanSerializer.INSTANCE;
             serializers[1] = StringValueSerializer.INSTANCE;
-            serializers[2] = BooleanValueSerializer.INSTANCE;
-            serializers[3] = BooleanValueSerializer.INSTANCE;
-            serializers[4] = BooleanValueSerializer.INSTANCE;
+            serializers[2] = BooleanSerializer.INSTANCE;
+            serializers[3] = BooleanSerializer.INSTANCE;
+            serializers[4] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.FieldErrors;
 import unnamed.GeneratedApi;
 import unnamed.OfflineFlagKey;
@@ -91,7 +91,7 @@ public final class RefreshResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match indices 0 (requested) and 1 (reason).
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, OfflineFlagKey.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, OfflineFlagKey.nullable(StringValueSerializer.INSTANCE)};
         }
 
         @Override
