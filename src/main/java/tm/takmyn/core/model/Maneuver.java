@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AssertionsKt;
 import unnamed.CommonUtils;
-import unnamed.DecimalSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyArrays;
 import unnamed.EmptyItems;
 import unnamed.GeneratedDescriptor;
@@ -310,7 +310,7 @@ public final class Maneuver {
          serializers[2] = cached[2].getValue();
          IntegerSerializer integer = IntegerSerializer.INSTANCE;
          serializers[3] = SerializerUtils.nullable(integer);
-         DecimalSerializer decimal = DecimalSerializer.INSTANCE;
+         DoubleSerializer decimal = DoubleSerializer.INSTANCE;
          serializers[4] = decimal;
          serializers[5] = decimal;
          serializers[6] = integer;
@@ -399,19 +399,19 @@ public final class Maneuver {
                   seenMask |= 256;
                   break;
                case 9:
-                  bearingBefore = (Double)input.decodeNullableSerializableElement(descriptor, 9, DecimalSerializer.INSTANCE, bearingBefore);
+                  bearingBefore = (Double)input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, bearingBefore);
                   seenMask |= 512;
                   break;
                case 10:
-                  bearingAfter = (Double)input.decodeNullableSerializableElement(descriptor, 10, DecimalSerializer.INSTANCE, bearingAfter);
+                  bearingAfter = (Double)input.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, bearingAfter);
                   seenMask |= 1024;
                   break;
                case 11:
-                  lat = (Double)input.decodeNullableSerializableElement(descriptor, 11, DecimalSerializer.INSTANCE, lat);
+                  lat = (Double)input.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, lat);
                   seenMask |= 2048;
                   break;
                case 12:
-                  lon = (Double)input.decodeNullableSerializableElement(descriptor, 12, DecimalSerializer.INSTANCE, lon);
+                  lon = (Double)input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, lon);
                   seenMask |= 4096;
                   break;
                default:
@@ -489,19 +489,19 @@ public final class Maneuver {
 
          // A null bearing or coordinate is omitted, and decoding restores null.
          if (output.shouldEncodeElementDefault(descriptor) || bearingBefore != null) {
-            output.encodeNullableSerializableElement(descriptor, 9, DecimalSerializer.INSTANCE, bearingBefore);
+            output.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, bearingBefore);
          }
 
          if (output.shouldEncodeElementDefault(descriptor) || bearingAfter != null) {
-            output.encodeNullableSerializableElement(descriptor, 10, DecimalSerializer.INSTANCE, bearingAfter);
+            output.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, bearingAfter);
          }
 
          if (output.shouldEncodeElementDefault(descriptor) || lat != null) {
-            output.encodeNullableSerializableElement(descriptor, 11, DecimalSerializer.INSTANCE, lat);
+            output.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, lat);
          }
 
          if (output.shouldEncodeElementDefault(descriptor) || lon != null) {
-            output.encodeNullableSerializableElement(descriptor, 12, DecimalSerializer.INSTANCE, lon);
+            output.encodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, lon);
          }
 
          output.endStructure(descriptor);
