@@ -15,7 +15,7 @@ import unnamed.EmptyItems;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.HiddenApi;
-import unnamed.IntegerSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
@@ -308,7 +308,7 @@ public final class Maneuver {
          // List serializers come from the shared lazy cache, so they are reused across calls
          // rather than rebuilt.
          serializers[2] = cached[2].getValue();
-         IntegerSerializer integer = IntegerSerializer.INSTANCE;
+         IntSerializer integer = IntSerializer.INSTANCE;
          serializers[3] = SerializerUtils.nullable(integer);
          DoubleSerializer decimal = DoubleSerializer.INSTANCE;
          serializers[4] = decimal;
@@ -375,7 +375,7 @@ public final class Maneuver {
                   seenMask |= 4;
                   break;
                case 3:
-                  roundaboutExit = (Integer)input.decodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, roundaboutExit);
+                  roundaboutExit = (Integer)input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, roundaboutExit);
                   seenMask |= 8;
                   break;
                case 4:
@@ -461,7 +461,7 @@ public final class Maneuver {
          }
 
          if (output.shouldEncodeElementDefault(descriptor) || roundaboutExit != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, roundaboutExit);
+            output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, roundaboutExit);
          }
 
          // Only +0.0 is skipped. Double.compare treats -0.0 as unequal to 0.0, so -0.0 is written
