@@ -14,7 +14,7 @@ import unnamed.CharUtils;
 import unnamed.Coroutines;
 import unnamed.DecodeErrors;
 import unnamed.DescriptorBuilder;
-import unnamed.DoubleTypeSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.GeneratedModelSerializer;
 import unnamed.HashUtils;
 import unnamed.IntTypeSerializer;
@@ -147,7 +147,7 @@ public final class City {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, DoubleTypeSerializer.INSTANCE, DoubleTypeSerializer.INSTANCE, OfflineFlagKey.nullable((KSerializer) City.lazySerializers[5].getValue()), DoubleTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE};
+            return new KSerializer[]{IntTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, OfflineFlagKey.nullable((KSerializer) City.lazySerializers[5].getValue()), DoubleSerializer.INSTANCE, IntTypeSerializer.INSTANCE};
         }
 
         @Override
