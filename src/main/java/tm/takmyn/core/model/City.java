@@ -17,7 +17,7 @@ import unnamed.DescriptorBuilder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.GeneratedModelSerializer;
 import unnamed.HashUtils;
-import unnamed.IntTypeSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.OfflineFlagKey;
@@ -147,7 +147,7 @@ public final class City {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, OfflineFlagKey.nullable((KSerializer) City.lazySerializers[5].getValue()), DoubleSerializer.INSTANCE, IntTypeSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, OfflineFlagKey.nullable((KSerializer) City.lazySerializers[5].getValue()), DoubleSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
