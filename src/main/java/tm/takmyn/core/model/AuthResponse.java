@@ -9,7 +9,7 @@ import unnamed.CharUtils;
 import unnamed.SerialInput;
 import unnamed.ClassSerializer;
 import unnamed.SerialOutput;
-import unnamed.FlagSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.TextSerializer;
 import unnamed.StringUtils;
@@ -111,7 +111,7 @@ public final class AuthResponse {
         public final KSerializer[] childSerializers() {
             // The order token, user, created must match the element indices.
             User.$serializer serializer = User.$serializer.INSTANCE;
-            return new KSerializer[]{TextSerializer.INSTANCE, serializer, FlagSerializer.INSTANCE};
+            return new KSerializer[]{TextSerializer.INSTANCE, serializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
