@@ -16,7 +16,7 @@ import unnamed.IntValueSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.ObjectChecks;
@@ -354,7 +354,7 @@ public final class PackDiskMeta {
             serializers[5] = IntValueSerializer.INSTANCE;
             serializers[6] = NullableSerializers.nullable(stringSerializer);
             serializers[7] = NullableSerializers.nullable(stringSerializer);
-            serializers[8] = NullableSerializers.nullable(LongValueSerializer.INSTANCE);
+            serializers[8] = NullableSerializers.nullable(LongSerializer.INSTANCE);
             serializers[9] = lazies[9].getValue();
             serializers[10] = lazies[10].getValue();
             serializers[11] = lazies[11].getValue();
@@ -433,7 +433,7 @@ public final class PackDiskMeta {
                         seen |= 0x80;
                         break;
                     case 8:
-                        installedAt = (Long) input.decodeNullableElement(descriptor, 8, LongValueSerializer.INSTANCE, installedAt);
+                        installedAt = (Long) input.decodeNullableElement(descriptor, 8, LongSerializer.INSTANCE, installedAt);
                         seen |= 0x100;
                         break;
                     case 9:
@@ -522,7 +522,7 @@ public final class PackDiskMeta {
                 output.encodeNullableElement(descriptor, 7, StringValueSerializer.INSTANCE, updatedAt);
             }
             if (output.shouldEncodeDefaults(descriptor) || installedAt != null) {
-                output.encodeNullableElement(descriptor, 8, LongValueSerializer.INSTANCE, installedAt);
+                output.encodeNullableElement(descriptor, 8, LongSerializer.INSTANCE, installedAt);
             }
             if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(fileVersions, emptyMap)) {
                 output.encodeElement(descriptor, 9, (KSerializer) lazies[9].getValue(), fileVersions);
