@@ -73,7 +73,7 @@ public final class ActionRunnable implements Action2 {
     public ActionRunnable(Friend friend, InstallFlag isLoading,
             FriendsRepository realRepository, MapSearchViewModel viewModel,
             ExtendedContext strings, ConfigProvider viewModelScope,
-            InstallFlag onOpenNavDrawerTag) {
+            InstallFlag busy) {
         this.kind = 2;
         this.payload = friend;
         this.state = isLoading;
@@ -81,7 +81,7 @@ public final class ActionRunnable implements Action2 {
         this.handler = viewModel;
         this.strings = strings;
         this.scope = viewModelScope;
-        this.extra = onOpenNavDrawerTag;
+        this.extra = busy;
     }
 
     /**
@@ -260,11 +260,11 @@ public final class ActionRunnable implements Action2 {
                 FriendsRepository realRepository = (FriendsRepository) this.data;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ConfigProvider viewModelScope = (ConfigProvider) this.scope;
-                InstallFlag onOpenNavDrawerTag = (InstallFlag) this.extra;
+                InstallFlag busy = (InstallFlag) this.extra;
                 // friend.user must be non-null. Its id is read here, and this throws
                 // NullPointerException otherwise.
                 isLoading.setValue(false);
-                LoadingTaskRunner.start(viewModelScope, onOpenNavDrawerTag, viewModel,
+                LoadingTaskRunner.start(viewModelScope, busy, viewModel,
                     this.strings, friend.user.id,
                     new FriendFileSaveTask(realRepository, friend, viewModel, this.strings, null));
                 return UnitValue.INSTANCE;
