@@ -171,12 +171,12 @@ public final class ActionRunnable implements Action2 {
      * Kind 8 action: shares a point, then calls invalidate. The point goes in state, and the two
      * strings in data and payload.
      */
-    public ActionRunnable(AppContainer app, Action2 invalidate, LatLng2 pendingBounds,
+    public ActionRunnable(AppContainer app, Action2 invalidate, LatLng2 point,
             ExtendedContext restrictedLocationAccessTag, Context context, String pendingRoutePointTag,
             String onOpenNavDrawerTag) {
         this.kind = 8;
         this.scope = app;
-        this.state = pendingBounds;
+        this.state = point;
         this.extra = context;
         this.strings = restrictedLocationAccessTag;
         this.data = pendingRoutePointTag;
@@ -390,15 +390,15 @@ public final class ActionRunnable implements Action2 {
 
             case 8: {
                 AppContainer app = (AppContainer) this.scope;
-                LatLng2 pendingBounds = (LatLng2) this.state;
+                LatLng2 point = (LatLng2) this.state;
                 Context context = (Context) this.extra;
                 String pendingRoutePointTag = (String) this.data;
                 String onOpenNavDrawerTag = (String) this.payload;
                 Action2 invalidate = (Action2) this.handler;
 
                 ApiService apiService = app.apiService;
-                double lat = pendingBounds.latitude;
-                double lng = pendingBounds.longitude;
+                double lat = point.latitude;
+                double lng = point.longitude;
                 // This throws NullPointerException when the container has no apiService.
                 apiService.getClass();
                 // Locale.ROOT keeps a dot as the decimal separator on every device. For example,
