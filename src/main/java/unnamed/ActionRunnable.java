@@ -172,14 +172,14 @@ public final class ActionRunnable implements Action2 {
      * strings in data and payload.
      */
     public ActionRunnable(AppContainer app, Action2 invalidate, LatLng2 point,
-            ExtendedContext restrictedLocationAccessTag, Context context, String pendingRoutePointTag,
+            ExtendedContext restrictedLocationAccessTag, Context context, String name,
             String onOpenNavDrawerTag) {
         this.kind = 8;
         this.scope = app;
         this.state = point;
         this.extra = context;
         this.strings = restrictedLocationAccessTag;
-        this.data = pendingRoutePointTag;
+        this.data = name;
         this.payload = onOpenNavDrawerTag;
         this.handler = invalidate;
     }
@@ -392,7 +392,7 @@ public final class ActionRunnable implements Action2 {
                 AppContainer app = (AppContainer) this.scope;
                 LatLng2 point = (LatLng2) this.state;
                 Context context = (Context) this.extra;
-                String pendingRoutePointTag = (String) this.data;
+                String name = (String) this.data;
                 String onOpenNavDrawerTag = (String) this.payload;
                 Action2 invalidate = (Action2) this.handler;
 
@@ -412,8 +412,8 @@ public final class ActionRunnable implements Action2 {
                 String title;
                 // A null, empty or blank route tag falls back to the default title. For example, "
                 // " becomes defaultTitle().
-                if (pendingRoutePointTag != null) {
-                    title = pendingRoutePointTag;
+                if (name != null) {
+                    title = name;
                     if (Strings.isBlank(title)) {
                         title = null;
                     }
@@ -426,7 +426,7 @@ public final class ActionRunnable implements Action2 {
                 String shareUrl = this.strings.shareText(title, encoded, onOpenNavDrawerTag);
                 // The raw tag, which may be null, is passed to share() here, not the resolved
                 // title.
-                IntentLauncher.share(context, shareUrl, pendingRoutePointTag);
+                IntentLauncher.share(context, shareUrl, name);
 
                 // Runs only after share() returns.
                 invalidate.run();
