@@ -173,14 +173,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(AppContainer app, Action2 invalidate, LatLng2 point,
             ExtendedContext restrictedLocationAccessTag, Context context, String name,
-            String onOpenNavDrawerTag) {
+            String description) {
         this.kind = 8;
         this.scope = app;
         this.state = point;
         this.extra = context;
         this.strings = restrictedLocationAccessTag;
         this.data = name;
-        this.payload = onOpenNavDrawerTag;
+        this.payload = description;
         this.handler = invalidate;
     }
 
@@ -393,7 +393,7 @@ public final class ActionRunnable implements Action2 {
                 LatLng2 point = (LatLng2) this.state;
                 Context context = (Context) this.extra;
                 String name = (String) this.data;
-                String onOpenNavDrawerTag = (String) this.payload;
+                String description = (String) this.payload;
                 Action2 invalidate = (Action2) this.handler;
 
                 ApiService apiService = app.apiService;
@@ -408,7 +408,7 @@ public final class ActionRunnable implements Action2 {
 
                 GeoParser kmlParser = IntentLauncher.schemePattern;
                 // Throws NullPointerException early when the share text argument is null.
-                onOpenNavDrawerTag.getClass();
+                description.getClass();
                 String title;
                 // A null, empty or blank route tag falls back to the default title. For example, "
                 // " becomes defaultTitle().
@@ -423,7 +423,7 @@ public final class ActionRunnable implements Action2 {
                 } else {
                     title = this.strings.defaultTitle();
                 }
-                String shareUrl = this.strings.shareText(title, encoded, onOpenNavDrawerTag);
+                String shareUrl = this.strings.shareText(title, encoded, description);
                 // The raw tag, which may be null, is passed to share() here, not the resolved
                 // title.
                 IntentLauncher.share(context, shareUrl, name);
