@@ -172,13 +172,13 @@ public final class ActionRunnable implements Action2 {
      * strings in data and payload.
      */
     public ActionRunnable(AppContainer app, Action2 invalidate, LatLng2 point,
-            ExtendedContext restrictedLocationAccessTag, Context context, String name,
+            ExtendedContext strings, Context context, String name,
             String description) {
         this.kind = 8;
         this.scope = app;
         this.state = point;
         this.extra = context;
-        this.strings = restrictedLocationAccessTag;
+        this.strings = strings;
         this.data = name;
         this.payload = description;
         this.handler = invalidate;
