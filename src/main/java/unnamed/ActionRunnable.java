@@ -171,11 +171,11 @@ public final class ActionRunnable implements Action2 {
      * Kind 8 action: shares a point, then calls invalidate. The point goes in state, and the two
      * strings in data and payload.
      */
-    public ActionRunnable(AppContainer app, Action2 invalidate, LatLng2 point,
+    public ActionRunnable(AppContainer container, Action2 invalidate, LatLng2 point,
             ExtendedContext strings, Context context, String name,
             String description) {
         this.kind = 8;
-        this.scope = app;
+        this.scope = container;
         this.state = point;
         this.extra = context;
         this.strings = strings;
@@ -389,14 +389,14 @@ public final class ActionRunnable implements Action2 {
             }
 
             case 8: {
-                AppContainer app = (AppContainer) this.scope;
+                AppContainer container = (AppContainer) this.scope;
                 LatLng2 point = (LatLng2) this.state;
                 Context context = (Context) this.extra;
                 String name = (String) this.data;
                 String description = (String) this.payload;
                 Action2 invalidate = (Action2) this.handler;
 
-                ApiService apiService = app.apiService;
+                ApiService apiService = container.apiService;
                 double lat = point.latitude;
                 double lng = point.longitude;
                 // This throws NullPointerException when the container has no apiService.
