@@ -38,14 +38,14 @@ public final class ActionRunnable implements Action2 {
      * Kind 0 action: clears the loading flag, then launches a PresenceSyncCoroutine.
      */
     public ActionRunnable(ConfigProvider viewModelScope, InstallFlag isLoading,
-            FriendsRepository repository, FriendCard cachedFriendCount,
+            FriendsRepository repository, FriendCard card,
             MapSearchViewModel viewModel, ExtendedContext strings,
             InstallFlag onFriendsUpdatedTag) {
         this.kind = 0;
         this.scope = viewModelScope;
         this.state = isLoading;
         this.data = repository;
-        this.payload = cachedFriendCount;
+        this.payload = card;
         this.handler = viewModel;
         this.strings = strings;
         this.extra = onFriendsUpdatedTag;
@@ -227,7 +227,7 @@ public final class ActionRunnable implements Action2 {
                 ConfigProvider scope = (ConfigProvider) this.scope;
                 InstallFlag isLoading = (InstallFlag) this.state;
                 FriendsRepository repository = (FriendsRepository) this.data;
-                FriendCard cachedFriendCount = (FriendCard) this.payload;
+                FriendCard card = (FriendCard) this.payload;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
                 InstallFlag onFriendsUpdatedTag = (InstallFlag) this.extra;
@@ -235,7 +235,7 @@ public final class ActionRunnable implements Action2 {
                 isLoading.setValue(false);
                 Helper.launch(scope, null, null,
                     new FriendSyncTask( // not SessionSettings' PresenceSyncCoroutine (other captures)
-                        repository, cachedFriendCount, viewModel,
+                        repository, card, viewModel,
                         strings, onFriendsUpdatedTag, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;
             }
