@@ -40,7 +40,7 @@ public final class ActionRunnable implements Action2 {
     public ActionRunnable(ConfigProvider viewModelScope, InstallFlag isLoading,
             FriendsRepository repository, FriendCard card,
             MapSearchViewModel viewModel, ExtendedContext strings,
-            InstallFlag onFriendsUpdatedTag) {
+            InstallFlag onUpdated) {
         this.kind = 0;
         this.scope = viewModelScope;
         this.state = isLoading;
@@ -48,7 +48,7 @@ public final class ActionRunnable implements Action2 {
         this.payload = card;
         this.handler = viewModel;
         this.strings = strings;
-        this.extra = onFriendsUpdatedTag;
+        this.extra = onUpdated;
     }
 
     /**
@@ -230,13 +230,13 @@ public final class ActionRunnable implements Action2 {
                 FriendCard card = (FriendCard) this.payload;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
-                InstallFlag onFriendsUpdatedTag = (InstallFlag) this.extra;
+                InstallFlag onUpdated = (InstallFlag) this.extra;
                 // The flag is cleared synchronously, before the coroutine is launched.
                 isLoading.setValue(false);
                 Helper.launch(scope, null, null,
                     new FriendSyncTask( // not SessionSettings' PresenceSyncCoroutine (other captures)
                         repository, card, viewModel,
-                        strings, onFriendsUpdatedTag, null, (byte) 1), 3);
+                        strings, onUpdated, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;
             }
 
