@@ -406,7 +406,6 @@ public final class ActionRunnable implements Action2 {
                 Locale locale = Locale.ROOT;
                 String encoded = apiService.buildUrl("p" + String.format(locale, "%.6f,%.6f", new Object[]{lat, lng}));
 
-                GeoParser kmlParser = IntentLauncher.schemePattern;
                 // Throws NullPointerException early when the share text argument is null.
                 description.getClass();
                 String title;
