@@ -17,13 +17,13 @@ public final class SyncActionHandler implements Callback3 {
     public final InstallFlag pendingIsRetry;
     public final ConfigProvider scheduler;
     public final FriendsRepository this$0;
-    public final ExtendedContext viewModel;
+    public final ExtendedContext strings;
 
-    public SyncActionHandler(AppContainer appContainer, Callback3 action, MapSearchViewModel colorSchemeModifier, ExtendedContext extendedContext, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
+    public SyncActionHandler(AppContainer appContainer, Callback3 action, MapSearchViewModel colorSchemeModifier, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
         this.offset = appContainer;
         this.action = action;
         this.clock = colorSchemeModifier;
-        this.viewModel = extendedContext;
+        this.strings = strings;
         this.notifier = installFlag;
         this.pendingId = installFlag2;
         this.this$0 = friendsRepository;
@@ -46,7 +46,7 @@ public final class SyncActionHandler implements Callback3 {
         notifier.setValue(null);
         pendingId.setValue(Boolean.FALSE);
         MapSearchViewModel clock = this.clock;
-        ExtendedContext viewModel = this.viewModel;
+        ExtendedContext strings = this.strings;
         if (granted) {
             Callback3 action = this.action;
             FriendsRepository friendsRepository = this.this$0;
@@ -54,14 +54,14 @@ public final class SyncActionHandler implements Callback3 {
             // A pending Long value takes precedence. The pending flag path runs only when no value
             // was stored, and never both.
             if (pendingValue != null) {
-                action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scheduler, this.pendingIsRetry, clock, viewModel));
+                action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scheduler, this.pendingIsRetry, clock, strings));
             } else if (pending) {
                 FieldBinder.launch(action, friendsRepository, context, (Integer) this.pendingIndex.getValue());
             }
         } else {
             // On a false result no pending work runs; the clock is applied to the view model's
             // current state instead.
-            clock.apply(viewModel.getState());
+            clock.apply(strings.getState());
         }
         return UnitValue.INSTANCE;
     }
