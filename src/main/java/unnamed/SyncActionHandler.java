@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class SyncActionHandler implements Callback3 {
     public final Callback3 action;
-    public final MapSearchViewModel clock;
+    public final MapSearchViewModel viewModel;
     public final Context context;
     public final InstallFlag notifier;
     public final AppContainer offset;
@@ -19,10 +19,10 @@ public final class SyncActionHandler implements Callback3 {
     public final FriendsRepository this$0;
     public final ExtendedContext strings;
 
-    public SyncActionHandler(AppContainer appContainer, Callback3 action, MapSearchViewModel colorSchemeModifier, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
+    public SyncActionHandler(AppContainer appContainer, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
         this.offset = appContainer;
         this.action = action;
-        this.clock = colorSchemeModifier;
+        this.viewModel = viewModel;
         this.strings = strings;
         this.notifier = installFlag;
         this.pendingId = installFlag2;
@@ -45,7 +45,7 @@ public final class SyncActionHandler implements Callback3 {
         // action therefore cannot replay the same request.
         notifier.setValue(null);
         pendingId.setValue(Boolean.FALSE);
-        MapSearchViewModel clock = this.clock;
+        MapSearchViewModel viewModel = this.viewModel;
         ExtendedContext strings = this.strings;
         if (granted) {
             Callback3 action = this.action;
@@ -54,14 +54,14 @@ public final class SyncActionHandler implements Callback3 {
             // A pending Long value takes precedence. The pending flag path runs only when no value
             // was stored, and never both.
             if (pendingValue != null) {
-                action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scheduler, this.pendingIsRetry, clock, strings));
+                action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scheduler, this.pendingIsRetry, viewModel, strings));
             } else if (pending) {
                 FieldBinder.launch(action, friendsRepository, context, (Integer) this.pendingIndex.getValue());
             }
         } else {
-            // On a false result no pending work runs; the clock is applied to the view model's
-            // current state instead.
-            clock.apply(strings.getState());
+            // On a false result no pending work runs; the view model gets the strings' getState()
+            // text (the refused location permission) instead.
+            viewModel.apply(strings.getState());
         }
         return UnitValue.INSTANCE;
     }
