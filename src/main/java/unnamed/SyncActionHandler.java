@@ -11,7 +11,7 @@ public final class SyncActionHandler implements Callback3 {
     public final MapSearchViewModel viewModel;
     public final Context context;
     public final InstallFlag notifier;
-    public final AppContainer offset;
+    public final AppContainer container;
     public final InstallFlag pendingId;
     public final InstallFlag pendingIndex;
     public final InstallFlag pendingIsRetry;
@@ -19,8 +19,8 @@ public final class SyncActionHandler implements Callback3 {
     public final FriendsRepository this$0;
     public final ExtendedContext strings;
 
-    public SyncActionHandler(AppContainer appContainer, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
-        this.offset = appContainer;
+    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
+        this.container = container;
         this.action = action;
         this.viewModel = viewModel;
         this.strings = strings;
@@ -36,7 +36,7 @@ public final class SyncActionHandler implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         boolean granted = (Boolean) obj;
-        this.offset.mapConfig.refresh();
+        this.container.mapConfig.refresh();
         InstallFlag notifier = this.notifier;
         Long pendingValue = (Long) notifier.getValue();
         InstallFlag pendingId = this.pendingId;
