@@ -16,7 +16,7 @@ public final class SyncActionHandler implements Callback3 {
     public final InstallFlag pendingIndex;
     public final InstallFlag pendingIsRetry;
     public final ConfigProvider scheduler;
-    public final FriendsRepository this$0;
+    public final FriendsRepository repository;
     public final ExtendedContext strings;
 
     public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider configProvider, InstallFlag installFlag3, InstallFlag installFlag4) {
@@ -26,7 +26,7 @@ public final class SyncActionHandler implements Callback3 {
         this.strings = strings;
         this.notifier = installFlag;
         this.pendingId = installFlag2;
-        this.this$0 = friendsRepository;
+        this.repository = friendsRepository;
         this.context = context;
         this.scheduler = configProvider;
         this.pendingIsRetry = installFlag3;
@@ -49,7 +49,7 @@ public final class SyncActionHandler implements Callback3 {
         ExtendedContext strings = this.strings;
         if (granted) {
             Callback3 action = this.action;
-            FriendsRepository friendsRepository = this.this$0;
+            FriendsRepository friendsRepository = this.repository;
             Context context = this.context;
             // A pending Long value takes precedence. The pending flag path runs only when no value
             // was stored, and never both.
