@@ -14,12 +14,12 @@ public final class SyncActionHandler implements Callback3 {
     public final AppContainer container;
     public final InstallFlag pendingId;
     public final InstallFlag pendingIndex;
-    public final InstallFlag pendingIsRetry;
+    public final InstallFlag loading;
     public final ConfigProvider scope;
     public final FriendsRepository repository;
     public final ExtendedContext strings;
 
-    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag installFlag3, InstallFlag installFlag4) {
+    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag loading, InstallFlag installFlag4) {
         this.container = container;
         this.action = action;
         this.viewModel = viewModel;
@@ -29,7 +29,7 @@ public final class SyncActionHandler implements Callback3 {
         this.repository = friendsRepository;
         this.context = context;
         this.scope = scope;
-        this.pendingIsRetry = installFlag3;
+        this.loading = loading;
         this.pendingIndex = installFlag4;
     }
 
@@ -54,7 +54,7 @@ public final class SyncActionHandler implements Callback3 {
             // A pending Long value takes precedence. The pending flag path runs only when no value
             // was stored, and never both.
             if (pendingValue != null) {
-                action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scope, this.pendingIsRetry, viewModel, strings));
+                action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scope, this.loading, viewModel, strings));
             } else if (pending) {
                 FieldBinder.launch(action, friendsRepository, context, (Integer) this.pendingIndex.getValue());
             }
