@@ -13,13 +13,13 @@ public final class SyncActionHandler implements Callback3 {
     public final InstallFlag notifier;
     public final AppContainer container;
     public final InstallFlag pendingId;
-    public final InstallFlag pendingIndex;
+    public final InstallFlag pendingMinutes;
     public final InstallFlag loading;
     public final ConfigProvider scope;
     public final FriendsRepository repository;
     public final ExtendedContext strings;
 
-    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag loading, InstallFlag installFlag4) {
+    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag loading, InstallFlag pendingMinutes) {
         this.container = container;
         this.action = action;
         this.viewModel = viewModel;
@@ -30,7 +30,7 @@ public final class SyncActionHandler implements Callback3 {
         this.context = context;
         this.scope = scope;
         this.loading = loading;
-        this.pendingIndex = installFlag4;
+        this.pendingMinutes = pendingMinutes;
     }
 
     @Override // unnamed.Callback3
@@ -56,7 +56,7 @@ public final class SyncActionHandler implements Callback3 {
             if (pendingValue != null) {
                 action.invoke(new ActionRunnable(pendingValue, friendsRepository, context, this.scope, this.loading, viewModel, strings));
             } else if (pending) {
-                FieldBinder.launch(action, friendsRepository, context, (Integer) this.pendingIndex.getValue());
+                FieldBinder.launch(action, friendsRepository, context, (Integer) this.pendingMinutes.getValue());
             }
         } else {
             // On a false result no pending work runs; the view model gets the strings' getState()
