@@ -10,7 +10,7 @@ public final class SyncActionHandler implements Callback3 {
     public final Callback3 action;
     public final MapSearchViewModel viewModel;
     public final Context context;
-    public final InstallFlag notifier;
+    public final InstallFlag pendingFriend;
     public final AppContainer container;
     public final InstallFlag pendingId;
     public final InstallFlag pendingMinutes;
@@ -19,12 +19,12 @@ public final class SyncActionHandler implements Callback3 {
     public final FriendsRepository repository;
     public final ExtendedContext strings;
 
-    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag installFlag, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag loading, InstallFlag pendingMinutes) {
+    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag pendingFriend, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag loading, InstallFlag pendingMinutes) {
         this.container = container;
         this.action = action;
         this.viewModel = viewModel;
         this.strings = strings;
-        this.notifier = installFlag;
+        this.pendingFriend = pendingFriend;
         this.pendingId = installFlag2;
         this.repository = friendsRepository;
         this.context = context;
@@ -37,13 +37,13 @@ public final class SyncActionHandler implements Callback3 {
     public final Object invoke(Object obj) {
         boolean granted = (Boolean) obj;
         this.container.mapConfig.refresh();
-        InstallFlag notifier = this.notifier;
-        Long pendingValue = (Long) notifier.getValue();
+        InstallFlag pendingFriend = this.pendingFriend;
+        Long pendingValue = (Long) pendingFriend.getValue();
         InstallFlag pendingId = this.pendingId;
         boolean pending = (Boolean) pendingId.getValue();
         // Both pending markers are cleared before any action runs. A callback triggered by that
         // action therefore cannot replay the same request.
-        notifier.setValue(null);
+        pendingFriend.setValue(null);
         pendingId.setValue(Boolean.FALSE);
         MapSearchViewModel viewModel = this.viewModel;
         ExtendedContext strings = this.strings;
