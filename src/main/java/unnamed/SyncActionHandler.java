@@ -12,20 +12,20 @@ public final class SyncActionHandler implements Callback3 {
     public final Context context;
     public final InstallFlag pendingFriend;
     public final AppContainer container;
-    public final InstallFlag pendingId;
+    public final InstallFlag pendingStart;
     public final InstallFlag pendingMinutes;
     public final InstallFlag loading;
     public final ConfigProvider scope;
     public final FriendsRepository repository;
     public final ExtendedContext strings;
 
-    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag pendingFriend, InstallFlag installFlag2, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag loading, InstallFlag pendingMinutes) {
+    public SyncActionHandler(AppContainer container, Callback3 action, MapSearchViewModel viewModel, ExtendedContext strings, InstallFlag pendingFriend, InstallFlag pendingStart, FriendsRepository friendsRepository, Context context, ConfigProvider scope, InstallFlag loading, InstallFlag pendingMinutes) {
         this.container = container;
         this.action = action;
         this.viewModel = viewModel;
         this.strings = strings;
         this.pendingFriend = pendingFriend;
-        this.pendingId = installFlag2;
+        this.pendingStart = pendingStart;
         this.repository = friendsRepository;
         this.context = context;
         this.scope = scope;
@@ -39,12 +39,12 @@ public final class SyncActionHandler implements Callback3 {
         this.container.mapConfig.refresh();
         InstallFlag pendingFriend = this.pendingFriend;
         Long pendingValue = (Long) pendingFriend.getValue();
-        InstallFlag pendingId = this.pendingId;
-        boolean pending = (Boolean) pendingId.getValue();
+        InstallFlag pendingStart = this.pendingStart;
+        boolean pending = (Boolean) pendingStart.getValue();
         // Both pending markers are cleared before any action runs. A callback triggered by that
         // action therefore cannot replay the same request.
         pendingFriend.setValue(null);
-        pendingId.setValue(Boolean.FALSE);
+        pendingStart.setValue(Boolean.FALSE);
         MapSearchViewModel viewModel = this.viewModel;
         ExtendedContext strings = this.strings;
         if (granted) {
