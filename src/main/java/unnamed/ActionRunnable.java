@@ -188,13 +188,13 @@ public final class ActionRunnable implements Action2 {
      * Kind 9 action: starts a task for one account session unless that account already has one in
      * progress.
      */
-    public ActionRunnable(AccountSession accountSession, ConfigProvider onCloseNavDrawer,
+    public ActionRunnable(AccountSession accountSession, ConfigProvider scope,
             InstallFlag onSwitchServer, AuthRepository onShowSwitchServer,
             ComposableList onKeepLogin, MapSearchViewModel authenticationRepository,
             ExtendedContext sessionExpiredMessage) {
         this.kind = 9;
         this.extra = accountSession;
-        this.scope = onCloseNavDrawer;
+        this.scope = scope;
         this.state = onSwitchServer;
         this.data = onShowSwitchServer;
         this.payload = onKeepLogin;
@@ -434,7 +434,7 @@ public final class ActionRunnable implements Action2 {
 
             case 9: {
                 AccountSession accountSession = (AccountSession) this.extra;
-                ConfigProvider onCloseNavDrawer = (ConfigProvider) this.scope;
+                ConfigProvider scope = (ConfigProvider) this.scope;
                 InstallFlag onSwitchServer = (InstallFlag) this.state;
                 AuthRepository onShowSwitchServer = (AuthRepository) this.data;
                 ComposableList onKeepLogin = (ComposableList) this.payload;
@@ -449,7 +449,7 @@ public final class ActionRunnable implements Action2 {
                     // The id is added before the launch, so a second call made before the task
                     // starts is also ignored.
                     onSwitchServer.setValue(SetOps.plus(((Set<Long>) onSwitchServer.getValue()), selectedId));
-                    Helper.launch(onCloseNavDrawer, null, null,
+                    Helper.launch(scope, null, null,
                         new SuspendTask2(onShowSwitchServer, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, onSwitchServer, null, (byte) 11), 3);
                 }
                 return UnitValue.INSTANCE;
