@@ -189,13 +189,13 @@ public final class ActionRunnable implements Action2 {
      * progress.
      */
     public ActionRunnable(AccountSession accountSession, ConfigProvider scope,
-            InstallFlag onSwitchServer, AuthRepository onShowSwitchServer,
+            InstallFlag busyIds, AuthRepository onShowSwitchServer,
             ComposableList onKeepLogin, MapSearchViewModel authenticationRepository,
             ExtendedContext sessionExpiredMessage) {
         this.kind = 9;
         this.extra = accountSession;
         this.scope = scope;
-        this.state = onSwitchServer;
+        this.state = busyIds;
         this.data = onShowSwitchServer;
         this.payload = onKeepLogin;
         this.handler = authenticationRepository;
@@ -435,7 +435,7 @@ public final class ActionRunnable implements Action2 {
             case 9: {
                 AccountSession accountSession = (AccountSession) this.extra;
                 ConfigProvider scope = (ConfigProvider) this.scope;
-                InstallFlag onSwitchServer = (InstallFlag) this.state;
+                InstallFlag busyIds = (InstallFlag) this.state;
                 AuthRepository onShowSwitchServer = (AuthRepository) this.data;
                 ComposableList onKeepLogin = (ComposableList) this.payload;
                 MapSearchViewModel authenticationRepository = (MapSearchViewModel) this.handler;
@@ -443,14 +443,14 @@ public final class ActionRunnable implements Action2 {
 
                 // Ids in this set already have a task running. A repeated tap for the same account
                 // launches nothing.
-                Set<Long> currentInProgress = (Set<Long>) onSwitchServer.getValue();
+                Set<Long> currentInProgress = (Set<Long>) busyIds.getValue();
                 long selectedId = accountSession.id;
                 if (!currentInProgress.contains(selectedId)) {
                     // The id is added before the launch, so a second call made before the task
                     // starts is also ignored.
-                    onSwitchServer.setValue(SetOps.plus(((Set<Long>) onSwitchServer.getValue()), selectedId));
+                    busyIds.setValue(SetOps.plus(((Set<Long>) busyIds.getValue()), selectedId));
                     Helper.launch(scope, null, null,
-                        new SuspendTask2(onShowSwitchServer, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, onSwitchServer, null, (byte) 11), 3);
+                        new SuspendTask2(onShowSwitchServer, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, busyIds, null, (byte) 11), 3);
                 }
                 return UnitValue.INSTANCE;
             }
