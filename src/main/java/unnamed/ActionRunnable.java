@@ -189,14 +189,14 @@ public final class ActionRunnable implements Action2 {
      * progress.
      */
     public ActionRunnable(AccountSession accountSession, ConfigProvider scope,
-            InstallFlag busyIds, AuthRepository onShowSwitchServer,
+            InstallFlag busyIds, AuthRepository authRepository,
             ComposableList onKeepLogin, MapSearchViewModel authenticationRepository,
             ExtendedContext sessionExpiredMessage) {
         this.kind = 9;
         this.extra = accountSession;
         this.scope = scope;
         this.state = busyIds;
-        this.data = onShowSwitchServer;
+        this.data = authRepository;
         this.payload = onKeepLogin;
         this.handler = authenticationRepository;
         this.strings = sessionExpiredMessage;
@@ -436,7 +436,7 @@ public final class ActionRunnable implements Action2 {
                 AccountSession accountSession = (AccountSession) this.extra;
                 ConfigProvider scope = (ConfigProvider) this.scope;
                 InstallFlag busyIds = (InstallFlag) this.state;
-                AuthRepository onShowSwitchServer = (AuthRepository) this.data;
+                AuthRepository authRepository = (AuthRepository) this.data;
                 ComposableList onKeepLogin = (ComposableList) this.payload;
                 MapSearchViewModel authenticationRepository = (MapSearchViewModel) this.handler;
                 ExtendedContext sessionExpiredMessage = this.strings;
@@ -450,7 +450,7 @@ public final class ActionRunnable implements Action2 {
                     // starts is also ignored.
                     busyIds.setValue(SetOps.plus(((Set<Long>) busyIds.getValue()), selectedId));
                     Helper.launch(scope, null, null,
-                        new SuspendTask2(onShowSwitchServer, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, busyIds, null, (byte) 11), 3);
+                        new SuspendTask2(authRepository, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, busyIds, null, (byte) 11), 3);
                 }
                 return UnitValue.INSTANCE;
             }
