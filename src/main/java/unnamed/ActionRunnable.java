@@ -190,7 +190,7 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(AccountSession accountSession, ConfigProvider scope,
             InstallFlag busyIds, AuthRepository authRepository,
-            ComposableList onKeepLogin, MapSearchViewModel authenticationRepository,
+            ComposableList onKeepLogin, MapSearchViewModel viewModel,
             ExtendedContext sessionExpiredMessage) {
         this.kind = 9;
         this.extra = accountSession;
@@ -198,7 +198,7 @@ public final class ActionRunnable implements Action2 {
         this.state = busyIds;
         this.data = authRepository;
         this.payload = onKeepLogin;
-        this.handler = authenticationRepository;
+        this.handler = viewModel;
         this.strings = sessionExpiredMessage;
     }
 
@@ -438,7 +438,7 @@ public final class ActionRunnable implements Action2 {
                 InstallFlag busyIds = (InstallFlag) this.state;
                 AuthRepository authRepository = (AuthRepository) this.data;
                 ComposableList onKeepLogin = (ComposableList) this.payload;
-                MapSearchViewModel authenticationRepository = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext sessionExpiredMessage = this.strings;
 
                 // Ids in this set already have a task running. A repeated tap for the same account
@@ -450,7 +450,7 @@ public final class ActionRunnable implements Action2 {
                     // starts is also ignored.
                     busyIds.setValue(SetOps.plus(((Set<Long>) busyIds.getValue()), selectedId));
                     Helper.launch(scope, null, null,
-                        new SuspendTask2(authRepository, accountSession, onKeepLogin, authenticationRepository, sessionExpiredMessage, busyIds, null, (byte) 11), 3);
+                        new SuspendTask2(authRepository, accountSession, onKeepLogin, viewModel, sessionExpiredMessage, busyIds, null, (byte) 11), 3);
                 }
                 return UnitValue.INSTANCE;
             }
