@@ -191,7 +191,7 @@ public final class ActionRunnable implements Action2 {
     public ActionRunnable(AccountSession accountSession, ConfigProvider scope,
             InstallFlag busyIds, AuthRepository authRepository,
             ComposableList onKeepLogin, MapSearchViewModel viewModel,
-            ExtendedContext sessionExpiredMessage) {
+            ExtendedContext strings) {
         this.kind = 9;
         this.extra = accountSession;
         this.scope = scope;
@@ -199,7 +199,7 @@ public final class ActionRunnable implements Action2 {
         this.data = authRepository;
         this.payload = onKeepLogin;
         this.handler = viewModel;
-        this.strings = sessionExpiredMessage;
+        this.strings = strings;
     }
 
     /**
@@ -439,7 +439,7 @@ public final class ActionRunnable implements Action2 {
                 AuthRepository authRepository = (AuthRepository) this.data;
                 ComposableList onKeepLogin = (ComposableList) this.payload;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
-                ExtendedContext sessionExpiredMessage = this.strings;
+                ExtendedContext strings = this.strings;
 
                 // Ids in this set already have a task running. A repeated tap for the same account
                 // launches nothing.
@@ -450,7 +450,7 @@ public final class ActionRunnable implements Action2 {
                     // starts is also ignored.
                     busyIds.setValue(SetOps.plus(((Set<Long>) busyIds.getValue()), selectedId));
                     Helper.launch(scope, null, null,
-                        new SuspendTask2(authRepository, accountSession, onKeepLogin, viewModel, sessionExpiredMessage, busyIds, null, (byte) 11), 3);
+                        new SuspendTask2(authRepository, accountSession, onKeepLogin, viewModel, strings, busyIds, null, (byte) 11), 3);
                 }
                 return UnitValue.INSTANCE;
             }
