@@ -190,14 +190,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(AccountSession accountSession, ConfigProvider scope,
             InstallFlag busyIds, AuthRepository authRepository,
-            ComposableList onKeepLogin, MapSearchViewModel viewModel,
+            ComposableList sessions, MapSearchViewModel viewModel,
             ExtendedContext strings) {
         this.kind = 9;
         this.extra = accountSession;
         this.scope = scope;
         this.state = busyIds;
         this.data = authRepository;
-        this.payload = onKeepLogin;
+        this.payload = sessions;
         this.handler = viewModel;
         this.strings = strings;
     }
@@ -437,7 +437,7 @@ public final class ActionRunnable implements Action2 {
                 ConfigProvider scope = (ConfigProvider) this.scope;
                 InstallFlag busyIds = (InstallFlag) this.state;
                 AuthRepository authRepository = (AuthRepository) this.data;
-                ComposableList onKeepLogin = (ComposableList) this.payload;
+                ComposableList sessions = (ComposableList) this.payload;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ExtendedContext strings = this.strings;
 
@@ -450,7 +450,7 @@ public final class ActionRunnable implements Action2 {
                     // starts is also ignored.
                     busyIds.setValue(SetOps.plus(((Set<Long>) busyIds.getValue()), selectedId));
                     Helper.launch(scope, null, null,
-                        new SuspendTask2(authRepository, accountSession, onKeepLogin, viewModel, strings, busyIds, null, (byte) 11), 3);
+                        new SuspendTask2(authRepository, accountSession, sessions, viewModel, strings, busyIds, null, (byte) 11), 3);
                 }
                 return UnitValue.INSTANCE;
             }
