@@ -205,12 +205,12 @@ public final class ActionRunnable implements Action2 {
     /**
      * Kind 10 action, run by the default branch.
      */
-    public ActionRunnable(CoroutineScope authenticationRepository, InstallFlag authenticationState,
+    public ActionRunnable(CoroutineScope scope, InstallFlag authenticationState,
             AuthRepository settingNotifications, ConnectedApp savedAccountsTag,
             ExtendedContext friendsListScope, ComposableList savedAccountsStorage,
             MapSearchViewModel onSwitchName) {
         this.kind = 10;
-        this.scope = authenticationRepository;
+        this.scope = scope;
         this.state = authenticationState;
         this.extra = settingNotifications;
         this.data = savedAccountsTag;
@@ -457,7 +457,7 @@ public final class ActionRunnable implements Action2 {
 
             // Handles kind 10 and any other value not matched above.
             default: {
-                CoroutineScope authenticationRepository = (CoroutineScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 InstallFlag authenticationState = (InstallFlag) this.state;
                 AuthRepository settingNotifications = (AuthRepository) this.extra;
                 ConnectedApp savedAccountsTag = (ConnectedApp) this.data;
@@ -467,7 +467,7 @@ public final class ActionRunnable implements Action2 {
 
                 // The state is cleared before the task launches.
                 authenticationState.setValue(null);
-                Helper.launch(authenticationRepository, null, null,
+                Helper.launch(scope, null, null,
                     new SuspendTask2(settingNotifications, savedAccountsTag, friendsListScope, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
                 return UnitValue.INSTANCE;
             }
