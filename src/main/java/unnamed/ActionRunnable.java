@@ -206,13 +206,13 @@ public final class ActionRunnable implements Action2 {
      * Kind 10 action, run by the default branch.
      */
     public ActionRunnable(CoroutineScope scope, InstallFlag authenticationState,
-            AuthRepository settingNotifications, ConnectedApp savedAccountsTag,
+            AuthRepository authRepository, ConnectedApp savedAccountsTag,
             ExtendedContext friendsListScope, ComposableList savedAccountsStorage,
             MapSearchViewModel onSwitchName) {
         this.kind = 10;
         this.scope = scope;
         this.state = authenticationState;
-        this.extra = settingNotifications;
+        this.extra = authRepository;
         this.data = savedAccountsTag;
         this.strings = friendsListScope;
         this.payload = savedAccountsStorage;
@@ -459,7 +459,7 @@ public final class ActionRunnable implements Action2 {
             default: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 InstallFlag authenticationState = (InstallFlag) this.state;
-                AuthRepository settingNotifications = (AuthRepository) this.extra;
+                AuthRepository authRepository = (AuthRepository) this.extra;
                 ConnectedApp savedAccountsTag = (ConnectedApp) this.data;
                 MapSearchViewModel onSwitchName = (MapSearchViewModel) this.handler;
                 ComposableList savedAccountsStorage = (ComposableList) this.payload;
@@ -468,7 +468,7 @@ public final class ActionRunnable implements Action2 {
                 // The state is cleared before the task launches.
                 authenticationState.setValue(null);
                 Helper.launch(scope, null, null,
-                    new SuspendTask2(settingNotifications, savedAccountsTag, friendsListScope, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
+                    new SuspendTask2(authRepository, savedAccountsTag, friendsListScope, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
                 return UnitValue.INSTANCE;
             }
 
