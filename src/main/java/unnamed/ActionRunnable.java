@@ -206,14 +206,14 @@ public final class ActionRunnable implements Action2 {
      * Kind 10 action, run by the default branch.
      */
     public ActionRunnable(CoroutineScope scope, InstallFlag authenticationState,
-            AuthRepository authRepository, ConnectedApp savedAccountsTag,
+            AuthRepository authRepository, ConnectedApp app,
             ExtendedContext friendsListScope, ComposableList savedAccountsStorage,
             MapSearchViewModel onSwitchName) {
         this.kind = 10;
         this.scope = scope;
         this.state = authenticationState;
         this.extra = authRepository;
-        this.data = savedAccountsTag;
+        this.data = app;
         this.strings = friendsListScope;
         this.payload = savedAccountsStorage;
         this.handler = onSwitchName;
@@ -460,7 +460,7 @@ public final class ActionRunnable implements Action2 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 InstallFlag authenticationState = (InstallFlag) this.state;
                 AuthRepository authRepository = (AuthRepository) this.extra;
-                ConnectedApp savedAccountsTag = (ConnectedApp) this.data;
+                ConnectedApp app = (ConnectedApp) this.data;
                 MapSearchViewModel onSwitchName = (MapSearchViewModel) this.handler;
                 ComposableList savedAccountsStorage = (ComposableList) this.payload;
                 ExtendedContext friendsListScope = this.strings;
@@ -468,7 +468,7 @@ public final class ActionRunnable implements Action2 {
                 // The state is cleared before the task launches.
                 authenticationState.setValue(null);
                 Helper.launch(scope, null, null,
-                    new SuspendTask2(authRepository, savedAccountsTag, friendsListScope, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
+                    new SuspendTask2(authRepository, app, friendsListScope, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
                 return UnitValue.INSTANCE;
             }
 
