@@ -207,14 +207,14 @@ public final class ActionRunnable implements Action2 {
      */
     public ActionRunnable(CoroutineScope scope, InstallFlag authenticationState,
             AuthRepository authRepository, ConnectedApp app,
-            ExtendedContext friendsListScope, ComposableList savedAccountsStorage,
+            ExtendedContext strings, ComposableList savedAccountsStorage,
             MapSearchViewModel onSwitchName) {
         this.kind = 10;
         this.scope = scope;
         this.state = authenticationState;
         this.extra = authRepository;
         this.data = app;
-        this.strings = friendsListScope;
+        this.strings = strings;
         this.payload = savedAccountsStorage;
         this.handler = onSwitchName;
     }
@@ -463,12 +463,12 @@ public final class ActionRunnable implements Action2 {
                 ConnectedApp app = (ConnectedApp) this.data;
                 MapSearchViewModel onSwitchName = (MapSearchViewModel) this.handler;
                 ComposableList savedAccountsStorage = (ComposableList) this.payload;
-                ExtendedContext friendsListScope = this.strings;
+                ExtendedContext strings = this.strings;
 
                 // The state is cleared before the task launches.
                 authenticationState.setValue(null);
                 Helper.launch(scope, null, null,
-                    new SuspendTask2(authRepository, app, friendsListScope, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
+                    new SuspendTask2(authRepository, app, strings, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
                 return UnitValue.INSTANCE;
             }
 
