@@ -208,7 +208,7 @@ public final class ActionRunnable implements Action2 {
     public ActionRunnable(CoroutineScope scope, InstallFlag authenticationState,
             AuthRepository authRepository, ConnectedApp app,
             ExtendedContext strings, ComposableList savedAccountsStorage,
-            MapSearchViewModel onSwitchName) {
+            MapSearchViewModel viewModel) {
         this.kind = 10;
         this.scope = scope;
         this.state = authenticationState;
@@ -216,7 +216,7 @@ public final class ActionRunnable implements Action2 {
         this.data = app;
         this.strings = strings;
         this.payload = savedAccountsStorage;
-        this.handler = onSwitchName;
+        this.handler = viewModel;
     }
 
     @Override
@@ -461,14 +461,14 @@ public final class ActionRunnable implements Action2 {
                 InstallFlag authenticationState = (InstallFlag) this.state;
                 AuthRepository authRepository = (AuthRepository) this.extra;
                 ConnectedApp app = (ConnectedApp) this.data;
-                MapSearchViewModel onSwitchName = (MapSearchViewModel) this.handler;
+                MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
                 ComposableList savedAccountsStorage = (ComposableList) this.payload;
                 ExtendedContext strings = this.strings;
 
                 // The state is cleared before the task launches.
                 authenticationState.setValue(null);
                 Helper.launch(scope, null, null,
-                    new SuspendTask2(authRepository, app, strings, savedAccountsStorage, onSwitchName, null, (byte) 13), 3);
+                    new SuspendTask2(authRepository, app, strings, savedAccountsStorage, viewModel, null, (byte) 13), 3);
                 return UnitValue.INSTANCE;
             }
 
