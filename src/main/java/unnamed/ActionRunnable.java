@@ -205,13 +205,13 @@ public final class ActionRunnable implements Action2 {
     /**
      * Kind 10 action, run by the default branch.
      */
-    public ActionRunnable(CoroutineScope scope, InstallFlag authenticationState,
+    public ActionRunnable(CoroutineScope scope, InstallFlag selectedApp,
             AuthRepository authRepository, ConnectedApp app,
             ExtendedContext strings, ComposableList savedAccountsStorage,
             MapSearchViewModel viewModel) {
         this.kind = 10;
         this.scope = scope;
-        this.state = authenticationState;
+        this.state = selectedApp;
         this.extra = authRepository;
         this.data = app;
         this.strings = strings;
@@ -458,7 +458,7 @@ public final class ActionRunnable implements Action2 {
             // Handles kind 10 and any other value not matched above.
             default: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                InstallFlag authenticationState = (InstallFlag) this.state;
+                InstallFlag selectedApp = (InstallFlag) this.state;
                 AuthRepository authRepository = (AuthRepository) this.extra;
                 ConnectedApp app = (ConnectedApp) this.data;
                 MapSearchViewModel viewModel = (MapSearchViewModel) this.handler;
@@ -466,7 +466,7 @@ public final class ActionRunnable implements Action2 {
                 ExtendedContext strings = this.strings;
 
                 // The state is cleared before the task launches.
-                authenticationState.setValue(null);
+                selectedApp.setValue(null);
                 Helper.launch(scope, null, null,
                     new SuspendTask2(authRepository, app, strings, savedAccountsStorage, viewModel, null, (byte) 13), 3);
                 return UnitValue.INSTANCE;
