@@ -309,7 +309,7 @@ public final class ConditionalContent implements wk1 {
                 MapSearchViewModel viewModel = (MapSearchViewModel) fourth;
                 ExtendedContext strings = (ExtendedContext) fifth;
                 InstallFlag busyIds = (InstallFlag) sixth;
-                ComposableList settings = (ComposableList) seventh;
+                ComposableList sessions = (ComposableList) seventh;
                 sl1 composer = (sl1) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -320,7 +320,7 @@ public final class ConditionalContent implements wk1 {
                     boolean changedInputs = composer.h(session) | composer.h(scope) | composer.h(authRepository) | composer.h(viewModel) | composer.h(strings);
                     Object onClick = composer.O();
                     if (changedInputs || onClick == emptySentinel) {
-                        onClick = new ActionRunnable(session, scope, busyIds, authRepository, settings, viewModel, strings);
+                        onClick = new ActionRunnable(session, scope, busyIds, authRepository, sessions, viewModel, strings);
                         composer.k0(onClick);
                     }
                     ie0.o((Action2) onClick, null, enabled, null, null, null, ComposableLambdaFactory.O(-783166289, new vj4(strings, (byte) 4), composer), composer, 805306368, 506);
