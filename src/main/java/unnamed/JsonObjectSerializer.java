@@ -20,7 +20,7 @@ public final class JsonObjectSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // Only a JSON decoder is accepted; the decoded map is then wrapped in a new JsonObject.
         GeoMath.requireJsonDecoder(decoder);
-        StringKeySerializer keySerializer = StringKeySerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer keySerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         JsonValueSerializer valueSerializer = JsonValueSerializer.INSTANCE;
         Map map = (Map) new JsonMapSerializer(valueSerializer).deserialize(decoder);
         return new JsonObject(map);
@@ -38,7 +38,7 @@ public final class JsonObjectSerializer implements KSerializer {
         // as the map itself, since JsonObject is a Map.
         value.getClass();
         GeoMath.requireJsonEncoder(encoder);
-        StringKeySerializer keySerializer = StringKeySerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer keySerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         JsonValueSerializer valueSerializer = JsonValueSerializer.INSTANCE;
         new JsonMapSerializer(valueSerializer).serialize(encoder, value);
     }
