@@ -21,7 +21,7 @@ public final class JsonObjectSerializer implements KSerializer {
         // Only a JSON decoder is accepted; the decoded map is then wrapped in a new JsonObject.
         GeoMath.requireJsonDecoder(decoder);
         kotlinx.serialization.internal.StringSerializer keySerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        JsonValueSerializer valueSerializer = JsonValueSerializer.INSTANCE;
+        kotlinx.serialization.json.JsonElementSerializer valueSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
         Map map = (Map) new JsonMapSerializer(valueSerializer).deserialize(decoder);
         return new JsonObject(map);
     }
@@ -39,7 +39,7 @@ public final class JsonObjectSerializer implements KSerializer {
         value.getClass();
         GeoMath.requireJsonEncoder(encoder);
         kotlinx.serialization.internal.StringSerializer keySerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        JsonValueSerializer valueSerializer = JsonValueSerializer.INSTANCE;
+        kotlinx.serialization.json.JsonElementSerializer valueSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
         new JsonMapSerializer(valueSerializer).serialize(encoder, value);
     }
 }

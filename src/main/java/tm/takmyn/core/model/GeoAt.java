@@ -14,7 +14,7 @@ import unnamed.DoubleValueSerializer;
 import unnamed.EmptyLists;
 import unnamed.HashUtils;
 import unnamed.HiddenApi;
-import unnamed.JsonValueSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
@@ -225,7 +225,7 @@ public final class GeoAt {
         public final KSerializer[] childSerializers() {
             LazyValue[] cachedSerializers = GeoAt.$cachedSerializer$delegate;
             // The orgs serializer comes from slot 6 of the lazy cache, matching element index 6.
-            return new KSerializer[]{DoubleValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, SerializerUtils.nullable(StringValueSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE), SerializerUtils.nullable(GeoAtBuilding.$serializer.INSTANCE), SerializerUtils.nullable(JsonValueSerializer.INSTANCE), (KSerializer) cachedSerializers[6].getValue()};
+            return new KSerializer[]{DoubleValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, SerializerUtils.nullable(StringValueSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE), SerializerUtils.nullable(GeoAtBuilding.$serializer.INSTANCE), SerializerUtils.nullable(JsonElementSerializer.INSTANCE), (KSerializer) cachedSerializers[6].getValue()};
         }
 
         public final void serialize(Encoder encoder, GeoAt value) {
@@ -246,7 +246,7 @@ public final class GeoAt {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, GeoAtBuilding.$serializer.INSTANCE, value.building);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.geometry != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, JsonValueSerializer.INSTANCE, value.geometry);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, value.geometry);
             }
             // An orgs list equal to EmptyLists.INSTANCE is left out unless the output asks for
             // defaults. On decode, the constructor restores the same empty list.
@@ -299,7 +299,7 @@ public final class GeoAt {
                         mask |= 16;
                         break;
                     case 5:
-                        geometry = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 5, JsonValueSerializer.INSTANCE, geometry);
+                        geometry = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, geometry);
                         mask |= 32;
                         break;
                     case 6:
