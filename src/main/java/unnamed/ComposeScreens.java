@@ -246,7 +246,7 @@ public abstract class ComposeScreens {
             ObservedState derivedState1 = (ObservedState) provider;
             objectArray[0] = (Boolean) derivedState1.getValue();
             objectArray[1] = ((SearchUiState) uiState.getValue()).requestKey;
-            objectArray[2] = ((SearchUiState) uiState.getValue()).query;
+            objectArray[2] = ((SearchUiState) uiState.getValue()).filters;
             objectArray[3] = ((SearchUiState) uiState.getValue()).sortOrder;
             objectArray[4] = ((SearchUiState) uiState.getValue()).sort;
 

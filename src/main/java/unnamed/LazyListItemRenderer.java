@@ -115,7 +115,7 @@ public final class LazyListItemRenderer implements ComposableRenderer {
       if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
          SearchFilter tab = (SearchFilter) ((java.util.List) items).get(index);
          composer.a0(-1065097552);
-         boolean selected = ((SearchUiState) handler).query.contains(tab);
+         boolean selected = ((SearchUiState) handler).filters.contains(tab);
          // The tab is checked through its ordinal() value, not the object itself.
          boolean invalid = composer.f(onTabToggle) | composer.d(tab.ordinal());
          Object onClick = composer.O();

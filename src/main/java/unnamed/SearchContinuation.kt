@@ -76,7 +76,7 @@ class SearchContinuation(
                 regionCenter.longitude,
                 selectedBox,
                 cityIdFilter,
-                currentState.query,
+                currentState.filters,
                 currentState.sort,
                 20,
                 currentResultOffset,

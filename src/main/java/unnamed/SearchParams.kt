@@ -110,8 +110,8 @@ class SearchParams(
 
     /** Adds or removes one filter, then searches again from the start. */
     fun toggleFilter(filter: SearchFilter) {
-        val current = state.value.query
-        state.value = state.value.copy(query = if (filter in current) current - filter else current + filter)
+        val current = state.value.filters
+        state.value = state.value.copy(filters = if (filter in current) current - filter else current + filter)
         submit(true, true)
     }
 
@@ -166,12 +166,11 @@ fun ItemStorage.showResults(items: List<MapItem>, fit: Boolean, bounds: Bounding
 }
 
 /**
- * The search list's state. query/sort are the request's filter set and sort order as
- * SearchContinuation names them; the other fields below are the list screen's names for the same
- * values.
+ * The search list's state. filters/sort are the request's filter set and sort order; the other
+ * fields below are the list screen's names for the same values.
  */
 data class SearchUiState(
-    @JvmField val query: Set<SearchFilter> = emptySet(),
+    @JvmField val filters: Set<SearchFilter> = emptySet(),
     @JvmField val sort: SortOrder = SortOrder.RELEVANCE,
     @JvmField val bounds: BoundingBox2? = null,
     @JvmField val items: List<MapItem> = emptyList(),
