@@ -55,7 +55,7 @@ public final class BuildingComposable implements SuspendFunction3 {
                     String str = buildingDetails.address;
                     MapStrings mapStrings = this.strings;
                     // A null or blank address shows the unknown-address text instead.
-                    String garbled = (str == null || Strings.isBlank(str)) ? mapStrings.unknownAddress() : mapStrings.formatAddress();
+                    String garbled = (str == null || Strings.isBlank(str)) ? mapStrings.unknownAddress() : str;
                     String approxLabel = mapStrings.approxLabel();
                     // The approx label is passed only when addressApprox is set. Otherwise that
                     // slot is null.

@@ -5156,11 +5156,6 @@ public final class EnglishStrings implements ExtendedContext, Clock3, UnitFormat
     }
 
     @Override
-    public final String formatAddress() {
-        return "Address";
-    }
-
-    @Override
     public final String linkKindLabel(String kind) {
         return "website".equals(kind) ? "Website" : kind;
     }

@@ -5691,11 +5691,6 @@ public final class LocalizedStrings3 implements ExtendedContext, Clock3, UnitFor
     }
 
     @Override
-    public final String formatAddress() {
-        return "Адрес";
-    }
-
-    @Override
     public final String linkKindLabel(String kind) {
         return "website".equals(kind) ? "Сайт" : kind;
     }

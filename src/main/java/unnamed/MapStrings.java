@@ -8,7 +8,6 @@ package unnamed;
 public interface MapStrings {
     String approxLabel();
     String brandHeading();
-    String formatAddress();
     String formatBranches(int count);
     String linkKindLabel(String kind);
     String title();

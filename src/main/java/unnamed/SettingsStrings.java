@@ -448,11 +448,6 @@ public final class SettingsStrings implements MapStrings {
     }
 
     @Override
-    public final String formatAddress() {
-        throw null;
-    }
-
-    @Override
     public final String linkKindLabel(String kind) {
         throw null;
     }

@@ -5123,11 +5123,6 @@ public final class TurkmenStrings implements
     }
 
     @Override
-    public final String formatAddress() {
-        return "Salgy";
-    }
-
-    @Override
     public final String linkKindLabel(String kind) {
         return "website".equals(kind) ? "Web sahypa" : kind;
     }

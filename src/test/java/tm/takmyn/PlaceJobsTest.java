@@ -87,6 +87,15 @@ public class PlaceJobsTest extends StartedAppTest {
         assertTrue(String.valueOf(root().getConfig()), tappableUnder(root(), "«Lale»") != null);
     }
 
+    // Job 22: the building card's address row (BuildingComposable) shows the building's address.
+    @Test
+    public void theBuildingCardsAddressRowShowsTheAddress() throws Exception {
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("takmyn://building/101")));
+        BuildingViewModel viewModel = screenModel(BuildingViewModel.class);
+        String address = await(() -> ((BuildingUiState) viewModel.uiState.getValue()).details).address;
+        assertNotNull("no row shows the address " + address, await(() -> exactly(root(), address)));
+    }
+
     // Job 22: a building card whose details failed (v1/buildings/{id} unknown to the stand-in for now) loads them on retry.
     @Test
     public void theBuildingCardsRetryLoadsTheDetailsAgain() throws Exception {
