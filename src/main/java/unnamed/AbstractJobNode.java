@@ -28,10 +28,10 @@ public abstract class AbstractJobNode extends NodeBase implements Incomplete, Co
                         NodeBase iterRemove = (NodeBase) mark;
                         // The successor's removal marker is reused if already present, so every
                         // remover installs the same one.
-                        RemovedMarker markerNode = (RemovedMarker) UnsafeHolder.unsafe.getObjectVolatile(iterRemove, NodeBase.nextOffset);
+                        RemovedMarker markerNode = (RemovedMarker) UnsafeHolder.unsafe.getObjectVolatile(iterRemove, NodeBase.removedRefOffset);
                         if (markerNode == null) {
                             markerNode = new RemovedMarker(iterRemove);
-                            UnsafeHolder.unsafe.putObjectVolatile(iterRemove, NodeBase.nextOffset, markerNode);
+                            UnsafeHolder.unsafe.putObjectVolatile(iterRemove, NodeBase.removedRefOffset, markerNode);
                         }
                         do {
                             // Swinging this node's link to the marker removes it; helpRemove then
