@@ -474,9 +474,9 @@ public abstract class MapUrlParser {
                                         }
                                         points.add(item != null ? parsePipePlace(item) : null);
                                     }
-                                    final LocationPoint destination = (LocationPoint) ListUtils.firstOrNull(points);
+                                    final LocationPoint destination = (LocationPoint) ListUtils.lastOrNull(points);
                                     if (destination != null) {
-                                        final LocationPoint origin = points.size() >= 2 ? (LocationPoint) ListUtils.last(points) : null;
+                                        final LocationPoint origin = points.size() >= 2 ? (LocationPoint) ListUtils.firstOrNull(points) : null;
                                         if (points.size() > 2) {
                                             intermediate = ListUtils.toList(points.subList(1, points.size() - 1));
                                         }
@@ -718,12 +718,12 @@ public abstract class MapUrlParser {
                                     }
                                     stops.add(part != null ? toPlaceRef(part) : null);
                                 }
-                                final LocationPoint destination = (LocationPoint) ListUtils.firstOrNull(stops);
+                                final LocationPoint destination = (LocationPoint) ListUtils.lastOrNull(stops);
                                 if (destination == null) {
                                     result = null;
                                     break parsing;
                                 }
-                                final LocationPoint origin = stops.size() >= 2 ? (LocationPoint) ListUtils.last(stops) : null;
+                                final LocationPoint origin = stops.size() >= 2 ? (LocationPoint) ListUtils.firstOrNull(stops) : null;
                                 final List<LocationPoint> waypoints = stops.size() > 2
                                         ? ListUtils.toList(stops.subList(1, stops.size() - 1))
                                         : intermediate;
