@@ -199,21 +199,21 @@ public abstract class TransitRouteUi {
     }
 
     /**
-     * Formats "departure – arrival" and fills in missing ends from times relative to zero.
+     * Formats "departure – arrival" and fills in missing ends from the time now.
      */
     public static final String formatTimeSpan(TransitRoute route) {
         String departure = route.departure;
         if (departure == null) {
-            // A missing departure is shown as the time for 0 seconds, the same base that the
-            // arrival fallback measures durationS from.
-            departure = TimeFormatUtils.formatHours(0.0);
+            // A missing departure is shown as the time now, the same base that the arrival
+            // fallback measures durationS from.
+            departure = TimeFormats.FORMATTER.format(DateTimes.now());
         }
         String arrival = route.arrival;
         if (arrival == null) {
             ZoneId zone = DateTimes.zone;
-            // A missing arrival is computed as durationS after time zero. For example, a
-            // 1800-second trip with no times gives the label for 0 followed by the label for 1800.
-            arrival = TimeFormatUtils.formatHours(route.durationS);
+            // A missing arrival is computed as durationS after now. For example, a 1800-second
+            // trip with no times at 08:00 gives "08:00 – 08:30".
+            arrival = TimeFormats.FORMATTER.format(ZonedDateTime.now(zone).plusSeconds((long) route.durationS));
         }
         return CancelSignal.concat3(departure, " \u2013 ", arrival);
     }

@@ -617,6 +617,20 @@ public class RouteJobsTest extends StartedAppTest {
         }
     }
 
+    // Job 26: a transit route that comes without its times reads from now to its arrival after its duration
+    // (TransitRouteUi.formatTimeSpan, the card's and the steps' time span), not from midnight.
+    @Test
+    public void aTransitRouteWithoutItsTimesSpansFromNow() {
+        TransitRoute route = new TransitRoute("r", "transit", 1800.0, 0.0, 0.0, 0.0, 0.0, 0, null, null, null,
+                List.of(), List.of(), List.of(), null, null, null);
+        java.time.ZonedDateTime before = unnamed.DateTimes.now();
+        String span = TransitRouteUi.formatTimeSpan(route);
+        java.time.ZonedDateTime after = unnamed.DateTimes.now();
+        java.time.format.DateTimeFormatter hhmm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        assertTrue(span, List.of(hhmm.format(before) + " \u2013 " + hhmm.format(before.plusMinutes(30)),
+                hhmm.format(after) + " \u2013 " + hhmm.format(after.plusMinutes(30))).contains(span));
+    }
+
     // Job 25: the backend takes the planner's own mode names and avoid keys (TravelModeMapper, RouteBuilder): avoiding
     // tolls keeps the car off the toll ring road, and a walk is planned.
     @Test
