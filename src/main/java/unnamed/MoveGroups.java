@@ -49,7 +49,7 @@ public final class MoveGroups extends BaseCellLayout {
          int groupEnd = group + size;
          int endData = table.dataIndex(groups1, table.groupAddress(groupEnd));
          int moveLen = endData - groupData;
-         table.moveSlotGapTo(moveLen, Math.max(table.currentGroup - 1, 0));
+         table.insertSlots(moveLen, Math.max(table.currentGroup - 1, 0));
          // Opens size empty records at the current group. The target group shifts by size, so its
          // records now start at groupEnd.
          table.insertGroups(size);
