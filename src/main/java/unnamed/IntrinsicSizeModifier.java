@@ -11,9 +11,9 @@ public final class IntrinsicSizeModifier extends ir2 implements LayoutModifierIn
     @Override
     public final int minIntrinsicWidth(MeasureScope4 measureScope, IndexedSource intrinsicMeasurable, int i) {
         int minIntrinsicWidth = intrinsicMeasurable.getCount(i);
-        // The intrinsic is raised to at least maxSize in pixels. An unset size gives 0, which
+        // The intrinsic is raised to at least minSize in pixels. An unset size gives 0, which
         // leaves the value unchanged.
-        int minPx = !Float.isNaN(maxSize) ? measureScope.roundToPx(maxSize) : 0;
+        int minPx = !Float.isNaN(minSize) ? measureScope.roundToPx(minSize) : 0;
         return minIntrinsicWidth < minPx ? minPx : minIntrinsicWidth;
     }
 
@@ -62,8 +62,7 @@ public final class IntrinsicSizeModifier extends ir2 implements LayoutModifierIn
     @Override
     public final int maxIntrinsicWidth(MeasureScope4 measureScope, IndexedSource intrinsicMeasurable, int i) {
         int maxIntrinsicWidth = intrinsicMeasurable.getType(i);
-        // The max intrinsics are floored by minSize, while the min intrinsics are floored by
-        // maxSize.
+        // Both width intrinsics are floored by minSize, the width bound measure uses.
         int minPx = !Float.isNaN(minSize) ? measureScope.roundToPx(minSize) : 0;
         return maxIntrinsicWidth < minPx ? minPx : maxIntrinsicWidth;
     }
