@@ -70,7 +70,7 @@ public final class IntrinsicSizeModifier extends ir2 implements LayoutModifierIn
     @Override
     public final int maxIntrinsicHeight(MeasureScope4 measureScope, IndexedSource intrinsicMeasurable, int i) {
         int maxIntrinsicHeight = intrinsicMeasurable.getOffset(i);
-        int minPx = !Float.isNaN(minSize) ? measureScope.roundToPx(minSize) : 0;
+        int minPx = !Float.isNaN(maxSize) ? measureScope.roundToPx(maxSize) : 0;
         return maxIntrinsicHeight < minPx ? minPx : maxIntrinsicHeight;
     }
 
