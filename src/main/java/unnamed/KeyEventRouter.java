@@ -13,7 +13,7 @@ public final class KeyEventRouter extends LayoutModifierNode implements KeyEvent
 
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
-        Callback3 handler = this.upHandler;
+        Callback3 handler = this.downHandler;
         if (handler != null) {
             return ((Boolean) handler.apply(new KeyEventWrapper(keyEvent))).booleanValue();
         }
@@ -22,7 +22,7 @@ public final class KeyEventRouter extends LayoutModifierNode implements KeyEvent
 
     @Override
     public final boolean onKeyUp(KeyEvent keyEvent) {
-        Callback3 handler = this.downHandler;
+        Callback3 handler = this.upHandler;
         if (handler != null) {
             return ((Boolean) handler.apply(new KeyEventWrapper(keyEvent))).booleanValue();
         }
