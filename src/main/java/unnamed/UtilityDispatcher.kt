@@ -30,7 +30,7 @@ open class UtilityDispatcher(
     }
 
     override fun getValue(): Any {
-        // Each call returns a new empty collection; kinds outside 0 to 6 give FlagBox(true).
+        // Kinds 0 to 6 (Gson's empty collections) sit in librarycopies; every kind left gives FlagBox(true).
         return when (kind.toInt()) {
             else -> FlagBox(true)
         }
