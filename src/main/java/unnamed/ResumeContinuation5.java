@@ -12,8 +12,8 @@ public final class ResumeContinuation5 extends ContinuationImpl2 {
     public final ResumeOwner owner;
 
     public ResumeContinuation5(ResumeOwner owner, ContinuationImpl2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
