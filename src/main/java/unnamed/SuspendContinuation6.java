@@ -15,8 +15,8 @@ public final class SuspendContinuation6 extends ContinuationImpl2 {
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Stores the result and sets the sign bit of label, keeping its other bits, before handing
-		// this frame to run.
+		// this frame to emit.
 		label |= Integer.MIN_VALUE;
-		return owner.run(null, this);
+		return owner.emit(null, this);
 	}
 }
