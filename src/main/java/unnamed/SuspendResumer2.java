@@ -1,6 +1,6 @@
 /*
- * Continuation frame for SuspendStateMachine4.invoke. On resume it keeps the result, sets the
- * label's sign bit to mark a resumed call, and calls invoke again with a null first argument and
+ * Continuation frame for SuspendStateMachine4.emit. On resume it keeps the result, sets the
+ * label's sign bit to mark a resumed call, and calls emit again with a null first argument and
  * itself.
  */
 package unnamed;
@@ -22,6 +22,6 @@ public final class SuspendResumer2 extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
