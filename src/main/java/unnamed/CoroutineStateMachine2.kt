@@ -406,7 +406,8 @@ class CoroutineStateMachine2 : SuspendLambdaBase, TwoArgFunction {
                         registerSensorListener(context, listener, magnetometer)
                     }
                     val unregister = UnregisterAction(context, listener, 3)
-                    subject = null
+                    // The producer is kept in subject because the resumed call reads it from there.
+                    subject = producer
                     flag = true
                     // Suspends until the producer closes, then runs the unregister action so the
                     // listener does not outlive the flow.

@@ -3,6 +3,7 @@ package tm.takmyn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -256,6 +257,31 @@ public class MapJobsTest extends StartedAppTest {
         assertEquals(90.0, heard[0], 0.5);
         // As the library's compass engine calls the location component's listener, which animates the puck.
         assertTrue("the compass was heard off the main thread", onMain[0]);
+    }
+
+    // The compass's last listener gone, its sensor job is cancelled: the job ends as cancelled, not failed (a failure the
+    // app's scope would log as a background job's).
+    @Test
+    public void theCompassJobEndsCancelledWhenItsLastListenerGoes() throws Exception {
+        ItemStorage map = readyMap();
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        CompassListener listener = new CompassListener() {
+            @Override
+            public void onCompassChanged(float userHeading) {
+            }
+
+            @Override
+            public void onCompassAccuracyChange(int compassStatus) {
+            }
+        };
+        map.compassEngine.addCompassListener(listener);
+        assertNotNull("the compass registered no sensor listener", await(() -> !shadowOf(sensors).getListeners().isEmpty()));
+        kotlinx.coroutines.Job job = map.compassEngine.sensorJob;
+        map.compassEngine.removeCompassListener(listener);
+        assertNotNull("the compass job did not end", await(() -> job.isCompleted()));
+        assertTrue("the sensor listener stays registered", shadowOf(sensors).getListeners().isEmpty());
+        assertNull("the compass job failed as it stopped", job.getCancellationException().getCause());
     }
 
     // Job 15: a long press on the map looks the point up (v1/geo/at) and opens the point's card with its name.
