@@ -836,7 +836,8 @@ class CoroutineStateMachine2 : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val status: FlowSource = FlowSource.of((ComposeFieldBinder.controller as MapController3).navigator.state)
                     val collector = NavigationServiceCollector(ug0.of(scope), service)
-                    subject = null
+                    // The scope is kept in subject because the resumed call reads it from there.
+                    subject = scope
                     flag = true
                     if (status.collect(collector, this) === suspended) {
                         return suspended

@@ -29,6 +29,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -669,6 +670,26 @@ public class NavigationJobsTest extends StartedAppTest {
         ShadowLooper.idleMainLooper();
         assertNull("navigation still runs", navigator().getCurrentRoute());
         assertEquals("the navigation entry stays after the stop", 0, entries.getAsLong());
+    }
+
+    // The service destroyed after the notice's stop: its lifecycle scope cancels its collections, which end as cancelled,
+    // nothing thrown on the main thread (what would end the app on a phone).
+    @Test
+    public void theStoppedNavigationServiceIsDestroyedWithoutACrash() throws Exception {
+        startCarNavigation();
+        ServiceController<NavigationService> controller = Robolectric.buildService(NavigationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            controller.withIntent(new Intent(app, NavigationService.class).setAction("tm.takmyn.nav.STOP")).startCommand(0, 2);
+            ShadowLooper.idleMainLooper();
+            assertTrue("the navigation service still runs", shadowOf(controller.get()).isStoppedBySelf());
+            controller.destroy();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertTrue("the service's destroy crashed: " + crashes, crashes.isEmpty());
     }
 
     // The activity asks for the notification permission as it starts (BackgroundTaskCoroutine kind 6), once while the
