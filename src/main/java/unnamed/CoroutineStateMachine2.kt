@@ -811,7 +811,8 @@ class CoroutineStateMachine2 : SuspendLambdaBase, TwoArgFunction {
                     val model = argument as MapModel
                     val position: StateSnapshot = model.engine.camera.position
                     val collector = ValueCollector(scope, model, 9)
-                    subject = null
+                    // The scope is kept in subject because the resumed call reads it from there.
+                    subject = scope
                     flag = true
                     if (position.upstream.collect(collector, this) === suspended) {
                         return suspended
