@@ -253,7 +253,8 @@ class CoroutineStateMachine2 : SuspendLambdaBase, TwoArgFunction {
                     // Every value of the flow is forwarded into the producer until the flow
                     // completes.
                     val collector = ForwardingCollector(producer, 10)
-                    subject = null
+                    // The producer is kept in subject because the resumed call reads it from there.
+                    subject = producer
                     flag = true
                     if (flow.collect(collector, this) === suspended) {
                         unit = suspended
