@@ -17,8 +17,8 @@ public final class ParkingSearchContinuation extends ContinuationImpl2 {
     public final QueryChannel owner;
 
     public ParkingSearchContinuation(QueryChannel parkingSearch, BaseContinuation completion) {
-        this.owner = parkingSearch;
         super(completion);
+        this.owner = parkingSearch;
     }
 
     @Override
