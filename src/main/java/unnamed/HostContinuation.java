@@ -14,9 +14,9 @@ public final class HostContinuation extends Continuation2 {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         int i = this.label;
-        // Sets the top bit of label before re-entering execute with null and this continuation,
+        // Sets the top bit of label before re-entering emit with null and this continuation,
         // which carries result.
         this.label = i |= 0x80000000;
-        return this.host.execute(null, this);
+        return this.host.emit(null, this);
     }
 }

@@ -15,9 +15,9 @@ public final class OwnedContinuation extends ContinuationImpl2 {
 
 	@Override
 	public Object invokeSuspend(Object result) {
-		// Saves the resumed value, sets label's top bit, then re-enters owner.invoke.
+		// Saves the resumed value, sets label's top bit, then re-enters owner.emit.
 		this.result = result;
 		label |= 0x80000000;
-		return owner.invoke(null, this);
+		return owner.emit(null, this);
 	}
 }

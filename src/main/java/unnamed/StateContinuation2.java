@@ -14,9 +14,9 @@ extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Sets the sign bit of label and keeps the low bits. invokeSuspend is re-entered with this
+        // Sets the sign bit of label and keeps the low bits. emit is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.invoker.invokeSuspend(null, this);
+        return this.invoker.emit(null, this);
     }
 }

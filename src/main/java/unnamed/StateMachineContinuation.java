@@ -15,9 +15,9 @@ public final class StateMachineContinuation extends ContinuationImpl2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label marks this as a resumption, so invoke continues the saved state
+        // The sign bit on label marks this as a resumption, so emit continues the saved state
         // instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.machine.invoke(null, this);
+        return this.machine.emit(null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class SuspendContinuation16 extends wg0 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumption, so owner.invoke continues from the
+        // Setting the sign bit marks this as a resumption, so owner.emit continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

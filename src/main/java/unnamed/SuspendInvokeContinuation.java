@@ -15,9 +15,9 @@ public final class SuspendInvokeContinuation extends ContinuationImpl2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // This sets label's sign bit before re-entering outer.invoke with this continuation, and
+        // This sets label's sign bit before re-entering outer.emit with this continuation, and
         // the lower bits keep their state.
         this.label |= Integer.MIN_VALUE;
-        return outer.invoke(null, this);
+        return outer.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendingCallContinuation2 extends Continuation2 {
         // Integer.MIN_VALUE is the sign bit alone, so OR-ing it in leaves every lower flag bit
         // unchanged.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return this.machine.invoke(null, this);
+        return this.machine.emit(null, this);
     }
 }
