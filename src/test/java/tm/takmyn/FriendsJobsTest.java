@@ -496,15 +496,12 @@ public class FriendsJobsTest extends StartedAppTest {
     }
 
     // The friends screen's status card is ComposableScreenLambda kind 6: my status's text, and a tap opens its dialog.
-    // The status is set once the sign-in's own fetches (its friends and presence) have landed, no call ending for half a
-    // second: a presence the stand-in served before the change, landing after it, would show the copy without it.
+    // The status is set once the sign-in's own fetches (its friends and presence) have landed: a presence the stand-in
+    // served before the change, landing after it, would show the copy without it.
     @Test
     public void myStatusIsShownOnTheFriendsScreensStatusCard() throws Exception {
         FriendsRepository friends = signUp("+99361000201", "Merjen");
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field(app.getContainer().api.getTransport(), "client")).dispatcher();
-        long[] lastEnded = {System.nanoTime()};
-        calls.setIdleCallback(() -> lastEnded[0] = System.nanoTime());
-        await(() -> calls.runningCallsCount() == 0 && System.nanoTime() - lastEnded[0] > 500_000_000L);
+        awaitCallsSettled();
         call((scope, cont) -> friends.setStatus("At the market", null, cont));
         backStack.push(FriendsItem.INSTANCE);
         press(awaitStepping(() -> inWindows("At the market")));

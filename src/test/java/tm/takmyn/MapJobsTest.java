@@ -235,7 +235,7 @@ public class MapJobsTest extends StartedAppTest {
         shadowOf(sensors).addSensor(rotation);
         float[] heard = {Float.NaN};
         boolean[] onMain = {false};
-        map.compassEngine.addCompassListener(new CompassListener() {
+        CompassListener listener = new CompassListener() {
             @Override
             public void onCompassChanged(float userHeading) {
                 onMain[0] = android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
@@ -245,7 +245,8 @@ public class MapJobsTest extends StartedAppTest {
             @Override
             public void onCompassAccuracyChange(int compassStatus) {
             }
-        });
+        };
+        map.compassEngine.addCompassListener(listener);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         // The phone flat, turned to face east: a rotation of -90 degrees about the vertical axis.
         SensorEvent event = new SensorEvent(rotation, SensorManager.SENSOR_STATUS_ACCURACY_HIGH, SystemClock.elapsedRealtimeNanos(),
@@ -257,26 +258,8 @@ public class MapJobsTest extends StartedAppTest {
         assertEquals(90.0, heard[0], 0.5);
         // As the library's compass engine calls the location component's listener, which animates the puck.
         assertTrue("the compass was heard off the main thread", onMain[0]);
-    }
-
-    // The compass's last listener gone, its sensor job is cancelled: the job ends as cancelled, not failed (a failure the
-    // app's scope would log as a background job's).
-    @Test
-    public void theCompassJobEndsCancelledWhenItsLastListenerGoes() throws Exception {
-        ItemStorage map = readyMap();
-        SensorManager sensors = app.getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
-        CompassListener listener = new CompassListener() {
-            @Override
-            public void onCompassChanged(float userHeading) {
-            }
-
-            @Override
-            public void onCompassAccuracyChange(int compassStatus) {
-            }
-        };
-        map.compassEngine.addCompassListener(listener);
-        assertNotNull("the compass registered no sensor listener", await(() -> !shadowOf(sensors).getListeners().isEmpty()));
+        // The last listener gone, the sensor job ends cancelled, not failed (a failure the app's scope would log), and
+        // lets the sensor go.
         kotlinx.coroutines.Job job = map.compassEngine.sensorJob;
         map.compassEngine.removeCompassListener(listener);
         assertNotNull("the compass job did not end", await(() -> job.isCompleted()));

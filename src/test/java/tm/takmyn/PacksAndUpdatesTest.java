@@ -903,11 +903,10 @@ public class PacksAndUpdatesTest extends StartedAppTest {
     // The catalog the screen fetched once the file was written (the one fetched at start lists an earlier file).
     // The pack's tiles served, the network (Wi-Fi or mobile data) and the store's catalog fetched: its pack.
     // The start's own fetches (the store's and the offer's, of the files served before) land first: one landing after this
-    // fetch would leave the store the earlier catalog. A response is read after its call ends, so they are given a moment.
+    // fetch would leave the store the earlier catalog.
     PackInfo catalogFetched(byte[] tiles, boolean wifi) throws Exception {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field(app.getContainer().api.getTransport(), "client")).dispatcher();
-        await(() -> DrawableUtils.sharedState.offlineStore.catalog.getValue() != null && calls.runningCallsCount() == 0);
-        Thread.sleep(100);
+        await(() -> DrawableUtils.sharedState.offlineStore.catalog.getValue() != null);
+        awaitCallsSettled();
         ShadowLooper.idleMainLooper();
         Files.write(new File(served, "ashgabat/tiles.mbtiles").toPath(), tiles);
         network(wifi);

@@ -127,6 +127,14 @@ public abstract class StartedAppTest {
         return null;
     }
 
+    // Until the app's client runs no call and none has ended for half a second: the fetches already started have landed.
+    void awaitCallsSettled() throws Exception {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field(app.getContainer().api.getTransport(), "client")).dispatcher();
+        long[] lastEnded = {System.nanoTime()};
+        calls.setIdleCallback(() -> lastEnded[0] = System.nanoTime());
+        await(() -> calls.runningCallsCount() == 0 && System.nanoTime() - lastEnded[0] > 500_000_000L);
+    }
+
     // A GPS fix taken now at the given point, 5 m accurate.
     static Location gpsFix(double lat, double lon) {
         Location fix = new Location("gps");
